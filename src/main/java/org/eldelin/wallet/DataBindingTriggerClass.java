@@ -1,0 +1,6 @@
+package org.eldelin.wallet;
+
+import androidx.databinding.BindingBuildInfo;
+
+@BindingBuildInfo
+public class DataBindingTriggerClass {}

@@ -1,0 +1,34 @@
+package org.eldelin.wallet.base.data.db
+
+import Ea.h_2
+import Ea.v_2
+import Ea.z_2
+import androidx.room.ProvidedTypeConverter
+import androidx.room.TypeConverter
+
+/**
+ * Because this is a provided converter, an instance must be passed to the Room database builder.
+ */
+@ProvidedTypeConverter
+class ListTypeConverter {
+    /**
+     * A new adapter is built on every call.
+     */
+    private fun createJsonAdapter(): h_2<List<String>> = v_2.a().c().d(z_2.j(List::class.java, String::class.java))
+
+    @TypeConverter
+    fun fromStringArrayList(value: List<String>): String {
+        return createJsonAdapter().toJson(value)
+    }
+
+    @TypeConverter
+    fun toStringArrayList(value: String): List<String> {
+        return try {
+            // Malformed JSON fails here, and so does a JSON null, through the !! check. Either way
+            // the result is an empty list.
+            createJsonAdapter().fromJson(value)!!
+        } catch (e: Exception) {
+            ArrayList()
+        }
+    }
+}

@@ -1,0 +1,1 @@
+package org.eldelin.wallet.base.domain.model

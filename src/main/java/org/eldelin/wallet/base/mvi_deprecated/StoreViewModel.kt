@@ -1,0 +1,31 @@
+package org.eldelin.wallet.base.mvi_deprecated
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ViewModel
+import ld.N_2
+import ld.g_2
+import org.eldelin.wallet.base.mvi.MviAction
+import org.eldelin.wallet.base.mvi.MviEvent
+import org.eldelin.wallet.base.mvi.MviState
+import org.eldelin.wallet.base.mvi.MviViewState
+
+abstract class StoreViewModel<Intent : MviIntent, Action : MviAction, State : MviState,
+        ViewState : MviViewState, SideEffect : SideEffectInterface, Event : MviEvent>: ViewModel() {
+
+    /**
+     * Subclasses supply the store. Every member below only forwards to it.
+     */
+    abstract val store: Store<Intent, Action, State, ViewState, SideEffect, Event>
+
+    /**
+     * Each call binds the store to the given lifecycle. Nothing here ever unbinds it.
+     */
+    fun bind(lifecycle: Lifecycle) {
+        store.bind(lifecycle)
+    }
+
+    fun observeEvents(): g_2<Event> = store.observeEvents()
+    fun pushIntent(intent: Intent) = store.pushIntent(intent)
+    fun observeState(): N_2<State> = store.observeState()
+    fun observeViewState(): N_2<ViewState> = store.observeViewState()
+}

@@ -1,0 +1,13 @@
+package org.eldelin.wallet.base.platform.di;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * The scope for the components that depend on user session.
+ */
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+public @interface UserSessionScope {
+}

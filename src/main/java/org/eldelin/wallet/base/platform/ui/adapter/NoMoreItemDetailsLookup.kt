@@ -1,0 +1,21 @@
+package org.eldelin.wallet.base.platform.ui.adapter
+
+import android.view.MotionEvent
+import androidx.recyclerview.selection.ItemDetailsLookup
+import androidx.recyclerview.widget.RecyclerView
+
+class NoMoreItemDetailsLookup(private val recyclerView: RecyclerView)
+    : ItemDetailsLookup<Long>() {
+
+    override fun getItemDetails(event: MotionEvent): ItemDetails<Long>? {
+        val view = recyclerView.findChildViewUnder(event.x, event.y)
+        if (view != null) {
+            // Every child must be a NoMoreViewHolder; any other holder, such as LoadingViewHolder,
+            // makes this cast throw.
+            val vh = recyclerView.getChildViewHolder(view) as NoMoreViewHolder
+            return vh.getItemDetails()
+        }
+        // Null means the touch hit no item.
+        return null
+    }
+}

@@ -1,0 +1,12 @@
+package org.eldelin.wallet.core.data.remote.network.entry
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * No dedicated adapter is declared, so Moshi must be able to read this type reflectively.
+ */
+@JsonClass(generateAdapter = false)
+internal data class GoogleAuthenticatorSecretEntry(
+    val secret: String,
+    val qr: String
+)

@@ -1,0 +1,8 @@
+package org.eldelin.wallet.core.data.remote.network.entry
+
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = false)
+data class UpdateAvatarResultEntry(
+    val avatarId: String
+)

@@ -1,0 +1,34 @@
+package org.eldelin.wallet.core.data.remote.network.interceptor
+
+import zd.Interceptor
+import zd.Request
+import zd.Response
+import zd.ResponseBody.Companion.toResponseBody
+
+/**
+ * Matching requests still go to the network; only the body is replaced by fakeResponse, keeping
+ * the real status, headers and content type.
+ */
+class FakeResponseInterceptor(
+    private val matchUrl: String,
+    private val fakeResponse: String
+) : Interceptor {
+    override fun intercept(chain: Interceptor.Chain): Response {
+        val request: Request = chain.request()
+        // Substring match on the full URL, query included.
+        return if (request.url.toString().contains(matchUrl)) {
+            val originalResponse: Response = chain.proceed(request)
+
+            // replace to fake json
+            originalResponse
+                .newBuilder()
+                .body(
+                    fakeResponse.toResponseBody(originalResponse.body?.contentType())
+                )
+                .build()
+
+        } else {
+            chain.proceed(request)
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package org.eldelin.wallet.core.di.module.activity;
+
+import org.eldelin.wallet.feature.file_common.manager.NodesSelectionManager;
+
+import factory.ProvisionChecks;
+import factory.ValueFactory;
+
+/**
+ * No providers are held, because provideFilesSelectionManager takes no arguments. The factory
+ * needs only the module.
+ */
+public final class NodesChooserActivityModule_ProvideFilesSelectionManagerFactory implements ValueFactory<NodesSelectionManager> {
+  private final NodesChooserActivityModule module;
+
+  public NodesChooserActivityModule_ProvideFilesSelectionManagerFactory(
+      NodesChooserActivityModule module) {
+    this.module = module;
+  }
+
+  public static NodesChooserActivityModule_ProvideFilesSelectionManagerFactory create(
+      NodesChooserActivityModule module) {
+    return new NodesChooserActivityModule_ProvideFilesSelectionManagerFactory(module);
+  }
+
+  public static NodesSelectionManager provideFilesSelectionManager(
+      NodesChooserActivityModule instance) {
+    return ProvisionChecks.checkProvided(instance.provideFilesSelectionManager());
+  }
+
+  @Override
+  public NodesSelectionManager get() {
+    // The module is asked again on every get(). Whether the same NodesSelectionManager comes back
+    // is up to the module.
+    return provideFilesSelectionManager(module);
+  }
+}

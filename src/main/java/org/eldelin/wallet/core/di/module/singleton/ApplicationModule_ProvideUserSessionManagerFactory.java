@@ -1,0 +1,32 @@
+package org.eldelin.wallet.core.di.module.singleton;
+
+import org.eldelin.wallet.feature.user.core.api.domain.manager.UserSessionManager;
+
+import rb.c_2;
+import rb.e_2;
+
+/**
+ * Takes no provider inputs: the module alone builds the UserSessionManager, so create needs only
+ * the module.
+ */
+public final class ApplicationModule_ProvideUserSessionManagerFactory implements c_2 {
+    private final ApplicationModule module;
+
+    public ApplicationModule_ProvideUserSessionManagerFactory(ApplicationModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public UserSessionManager get() {
+        return provideUserSessionManager(module);
+    }
+
+    public static ApplicationModule_ProvideUserSessionManagerFactory create(ApplicationModule module) {
+        return new ApplicationModule_ProvideUserSessionManagerFactory(module);
+    }
+
+    public static UserSessionManager provideUserSessionManager(ApplicationModule instance) {
+        // Each call goes back to the module, because this class keeps no instance.
+        return (UserSessionManager) e_2.f(instance.provideUserSessionManager());
+    }
+}

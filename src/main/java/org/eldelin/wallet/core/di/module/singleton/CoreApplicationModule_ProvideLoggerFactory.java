@@ -1,0 +1,34 @@
+package org.eldelin.wallet.core.di.module.singleton;
+
+import org.eldelin.wallet.base.platform.Logger;
+
+import rb.c_2;
+import rb.e_2;
+
+/**
+ * Supplies the Logger built by the module. It has no other dependencies.
+ */
+public final class CoreApplicationModule_ProvideLoggerFactory implements c_2<Logger> {
+  private final CoreApplicationModule module;
+
+  public CoreApplicationModule_ProvideLoggerFactory(CoreApplicationModule module) {
+    this.module = module;
+  }
+
+  public static CoreApplicationModule_ProvideLoggerFactory create(CoreApplicationModule module) {
+    return new CoreApplicationModule_ProvideLoggerFactory(module);
+  }
+
+  /**
+   * Static entry for callers that hold only the module. It returns whatever e_2.f gives back for
+   * the module's Logger.
+   */
+  public static Logger provideLogger(CoreApplicationModule instance) {
+    return e_2.f(instance.provideLogger());
+  }
+
+  @Override
+  public Logger get() {
+    return provideLogger(module);
+  }
+}

@@ -1,0 +1,43 @@
+package org.eldelin.wallet.core.di.module.singleton;
+
+import org.eldelin.wallet.core.data.local.db.WalletDatabase;
+import org.eldelin.wallet.feature.subscription.data.db.dao.UserProductDao;
+
+import rb.c_2;
+import rb.e_2;
+
+import zb.a;
+
+/**
+ * Supplies the user-product DAO. get() does no caching of its own, so whether one instance is
+ * shared depends on dbProvider and the module.
+ */
+public final class DbModule_ProvideUserProductDaoFactory implements c_2 {
+  private final DbModule module;
+
+  private final a dbProvider;
+
+  public DbModule_ProvideUserProductDaoFactory(DbModule module,
+      a dbProvider) {
+    this.module = module;
+    this.dbProvider = dbProvider;
+  }
+
+  @Override
+  public UserProductDao get() {
+    return provideUserProductDao(module, (WalletDatabase) dbProvider.get());
+  }
+
+  public static DbModule_ProvideUserProductDaoFactory create(DbModule module,
+      a dbProvider) {
+    return new DbModule_ProvideUserProductDaoFactory(module, dbProvider);
+  }
+
+  /**
+   * Any exception thrown by the module's provideUserProductDao passes straight through to the
+   * caller.
+   */
+  public static UserProductDao provideUserProductDao(DbModule instance, WalletDatabase db) {
+    return (UserProductDao) e_2.f(instance.provideUserProductDao(db));
+  }
+}

@@ -1,0 +1,37 @@
+package org.eldelin.wallet.core.di.module.singleton
+
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import dropboxclient.DropboxClient
+import dropboxconfig.RequestConfig
+import javax.inject.Singleton
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.eldelin.wallet.base.domain.model.Result
+import org.eldelin.wallet.feature.storage.dropbox.repository.DropboxAuthRepository
+
+@Module(includes = [])
+@InstallIn(SingletonComponent::class)
+class NetworkModule {
+
+    /**
+     * Runs once per process. The token read here is fixed into the singleton client, so a token
+     * obtained later never reaches this instance.
+     */
+    @Provides
+    @Singleton
+    fun provideDropboxClient(dropboxAuthRepository: DropboxAuthRepository): DropboxClient {
+        val requestConfig = RequestConfig.newBuilder("Cloudvault/1.8.9").build()
+        // Blocks the injecting thread until the token lookup finishes. An error result becomes
+        // null and falls through to the default below.
+        val accessToken = runBlocking(Dispatchers.IO) {
+            when (val result = dropboxAuthRepository.getAccessToken()) {
+                is Result.Success -> result.success.accessToken
+                is Result.Error -> null
+            }
+        }
+        return DropboxClient(requestConfig, accessToken ?: "")
+    }
+}

@@ -1,0 +1,43 @@
+package org.eldelin.wallet.core.di.module.user_session;
+
+import org.eldelin.wallet.core.domain.LogoutImpl;
+import org.eldelin.wallet.core.domain.usecase.Logout;
+
+import rb.c_2;
+import rb.e_2;
+
+import zb.a;
+
+/**
+ * Each get() asks the provider again and calls the module again; this class caches no result.
+ */
+public final class UserSessionModule_ProvideLogoutFactory implements c_2 {
+  private final UserSessionModule module;
+
+  private final a logoutProvider;
+
+  public UserSessionModule_ProvideLogoutFactory(
+      UserSessionModule module, a logoutProvider) {
+    this.module = module;
+    this.logoutProvider = logoutProvider;
+  }
+
+  @Override
+  public Logout get() {
+    // The cast throws ClassCastException if the provider yields anything other than a LogoutImpl.
+    return provideLogout(module, (LogoutImpl) logoutProvider.get());
+  }
+
+  public static UserSessionModule_ProvideLogoutFactory create(
+      UserSessionModule module, a logoutProvider) {
+    return new UserSessionModule_ProvideLogoutFactory(module, logoutProvider);
+  }
+
+  /**
+   * Static, so callers can use it without a factory; the module's result passes through e_2.f
+   * before the cast to Logout.
+   */
+  public static Logout provideLogout(UserSessionModule instance, LogoutImpl logoutImpl) {
+    return (Logout) e_2.f(instance.provideLogout(logoutImpl));
+  }
+}

@@ -1,0 +1,47 @@
+package org.eldelin.wallet.core.di.module.user_session;
+
+import org.eldelin.wallet.core.domain.manager.NotificationManager;
+import org.eldelin.wallet.core.platform.manager.NotificationManagerImpl;
+
+import rb.c_2;
+import rb.e_2;
+
+import zb.a;
+
+/**
+ * Holds no value itself: every get() pulls a fresh argument from the provider and calls the module
+ * method again.
+ */
+public final class UserSessionModule_ProvideNotificationManagerFactory implements c_2 {
+  private final UserSessionModule module;
+
+  private final a notificationManagerProvider;
+
+  public UserSessionModule_ProvideNotificationManagerFactory(
+      UserSessionModule module,
+      a notificationManagerProvider) {
+    this.module = module;
+    this.notificationManagerProvider = notificationManagerProvider;
+  }
+
+  @Override
+  public NotificationManager get() {
+    // The cast throws ClassCastException unless the provider yields a NotificationManagerImpl.
+    return provideNotificationManager(module, (NotificationManagerImpl) notificationManagerProvider.get());
+  }
+
+  public static UserSessionModule_ProvideNotificationManagerFactory create(
+      UserSessionModule module,
+      a notificationManagerProvider) {
+    return new UserSessionModule_ProvideNotificationManagerFactory(module, notificationManagerProvider);
+  }
+
+  /**
+   * Static, so it works without a factory instance; the module's result passes through e_2.f and
+   * is then cast to NotificationManager.
+   */
+  public static NotificationManager provideNotificationManager(UserSessionModule instance,
+      NotificationManagerImpl notificationManagerImpl) {
+    return (NotificationManager) e_2.f(instance.provideNotificationManager(notificationManagerImpl));
+  }
+}

@@ -1,0 +1,45 @@
+package org.eldelin.wallet.core.di.module.user_session;
+
+import org.eldelin.wallet.features.files_backup.data.repository.BackupRepositoryImpl;
+import org.eldelin.wallet.features.files_backup.domain.repository.BackupRepository;
+
+import rb.c_2;
+import rb.e_2;
+
+import zb.a;
+
+/**
+ * Nothing is cached: each get() pulls from the provider again and calls the module method again.
+ */
+public final class UserSessionRepositoryModule_ProvideBackupRepositoryFactory implements c_2 {
+  private final UserSessionRepositoryModule module;
+
+  private final a dataSourceProvider;
+
+  public UserSessionRepositoryModule_ProvideBackupRepositoryFactory(
+      UserSessionRepositoryModule module, a dataSourceProvider) {
+    this.module = module;
+    this.dataSourceProvider = dataSourceProvider;
+  }
+
+  @Override
+  public BackupRepository get() {
+    // The cast throws ClassCastException if the provider yields anything other than a
+    // BackupRepositoryImpl.
+    return provideBackupRepository(module, (BackupRepositoryImpl) dataSourceProvider.get());
+  }
+
+  public static UserSessionRepositoryModule_ProvideBackupRepositoryFactory create(
+      UserSessionRepositoryModule module, a dataSourceProvider) {
+    return new UserSessionRepositoryModule_ProvideBackupRepositoryFactory(module, dataSourceProvider);
+  }
+
+  /**
+   * Static, so it works without a factory instance; the module's result passes through e_2.f
+   * before the cast to BackupRepository.
+   */
+  public static BackupRepository provideBackupRepository(UserSessionRepositoryModule instance,
+      BackupRepositoryImpl dataSource) {
+    return (BackupRepository) e_2.f(instance.provideBackupRepository(dataSource));
+  }
+}

@@ -1,0 +1,46 @@
+package org.eldelin.wallet.core.di.module.user_session;
+
+import org.eldelin.wallet.feature.certificate.data.repository.CertificateRepositoryImpl;
+import org.eldelin.wallet.feature.certificate.domain.repository.CertificateRepository;
+
+import rb.c_2;
+import rb.e_2;
+
+import zb.a;
+
+/**
+ * Nothing is cached: each get() reads the provider again and calls the module method again.
+ */
+public final class UserSessionRepositoryModule_ProvideCertificateFileRepositoryFactory implements c_2 {
+  private final UserSessionRepositoryModule module;
+
+  private final a dataSourceProvider;
+
+  public UserSessionRepositoryModule_ProvideCertificateFileRepositoryFactory(
+      UserSessionRepositoryModule module,
+      a dataSourceProvider) {
+    this.module = module;
+    this.dataSourceProvider = dataSourceProvider;
+  }
+
+  @Override
+  public CertificateRepository get() {
+    // The cast throws ClassCastException unless the provider yields a CertificateRepositoryImpl.
+    return provideCertificateFileRepository(module, (CertificateRepositoryImpl) dataSourceProvider.get());
+  }
+
+  public static UserSessionRepositoryModule_ProvideCertificateFileRepositoryFactory create(
+      UserSessionRepositoryModule module,
+      a dataSourceProvider) {
+    return new UserSessionRepositoryModule_ProvideCertificateFileRepositoryFactory(module, dataSourceProvider);
+  }
+
+  /**
+   * Static, so it works without a factory; it calls provideCertificateFileRepository, passes the
+   * result through e_2.f, and casts it to CertificateRepository.
+   */
+  public static CertificateRepository provideCertificateFileRepository(
+      UserSessionRepositoryModule instance, CertificateRepositoryImpl dataSource) {
+    return (CertificateRepository) e_2.f(instance.provideCertificateFileRepository(dataSource));
+  }
+}

@@ -1,0 +1,48 @@
+package org.eldelin.wallet.core.di.module.user_session;
+
+import org.eldelin.wallet.feature.subscription.data.repository.ContactAdminRepositoryImpl;
+import org.eldelin.wallet.feature.subscription.domain.repository.ContactAdminRepository;
+
+import rb.c_2;
+import rb.e_2;
+
+import zb.a;
+
+/**
+ * Holds no value itself: every get() pulls from the provider anew and calls the module method
+ * again.
+ */
+public final class UserSessionRepositoryModule_ProvideContactAdminRepositoryFactory implements c_2 {
+  private final UserSessionRepositoryModule module;
+
+  private final a dataSourceProvider;
+
+  public UserSessionRepositoryModule_ProvideContactAdminRepositoryFactory(
+      UserSessionRepositoryModule module,
+      a dataSourceProvider) {
+    this.module = module;
+    this.dataSourceProvider = dataSourceProvider;
+  }
+
+  @Override
+  public ContactAdminRepository get() {
+    // The cast throws ClassCastException if the provider yields anything other than a
+    // ContactAdminRepositoryImpl.
+    return provideContactAdminRepository(module, (ContactAdminRepositoryImpl) dataSourceProvider.get());
+  }
+
+  public static UserSessionRepositoryModule_ProvideContactAdminRepositoryFactory create(
+      UserSessionRepositoryModule module,
+      a dataSourceProvider) {
+    return new UserSessionRepositoryModule_ProvideContactAdminRepositoryFactory(module, dataSourceProvider);
+  }
+
+  /**
+   * Static, so callers can use it without a factory; the module's result goes through e_2.f before
+   * the cast to ContactAdminRepository.
+   */
+  public static ContactAdminRepository provideContactAdminRepository(
+      UserSessionRepositoryModule instance, ContactAdminRepositoryImpl dataSource) {
+    return (ContactAdminRepository) e_2.f(instance.provideContactAdminRepository(dataSource));
+  }
+}

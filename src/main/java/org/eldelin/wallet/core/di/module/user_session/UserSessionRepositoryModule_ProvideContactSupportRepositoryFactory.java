@@ -1,0 +1,47 @@
+package org.eldelin.wallet.core.di.module.user_session;
+
+import org.eldelin.wallet.feature.contactsupport.data.repository.ContactSupportRepositoryImpl;
+import org.eldelin.wallet.feature.contactsupport.domain.repository.ContactSupportRepository;
+
+import rb.c_2;
+import rb.e_2;
+
+import zb.a;
+
+/**
+ * Nothing is cached: each get() reads the provider again and calls the module method again.
+ */
+public final class UserSessionRepositoryModule_ProvideContactSupportRepositoryFactory implements c_2 {
+  private final UserSessionRepositoryModule module;
+
+  private final a dataSourceProvider;
+
+  public UserSessionRepositoryModule_ProvideContactSupportRepositoryFactory(
+      UserSessionRepositoryModule module,
+      a dataSourceProvider) {
+    this.module = module;
+    this.dataSourceProvider = dataSourceProvider;
+  }
+
+  @Override
+  public ContactSupportRepository get() {
+    // The cast throws ClassCastException unless the provider yields a
+    // ContactSupportRepositoryImpl.
+    return provideContactSupportRepository(module, (ContactSupportRepositoryImpl) dataSourceProvider.get());
+  }
+
+  public static UserSessionRepositoryModule_ProvideContactSupportRepositoryFactory create(
+      UserSessionRepositoryModule module,
+      a dataSourceProvider) {
+    return new UserSessionRepositoryModule_ProvideContactSupportRepositoryFactory(module, dataSourceProvider);
+  }
+
+  /**
+   * Static, so it works without a factory instance; the module's result passes through e_2.f and
+   * is then cast to ContactSupportRepository.
+   */
+  public static ContactSupportRepository provideContactSupportRepository(
+      UserSessionRepositoryModule instance, ContactSupportRepositoryImpl dataSource) {
+    return (ContactSupportRepository) e_2.f(instance.provideContactSupportRepository(dataSource));
+  }
+}

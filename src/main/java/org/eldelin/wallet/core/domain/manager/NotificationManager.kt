@@ -1,0 +1,6 @@
+package org.eldelin.wallet.core.domain.manager
+
+interface NotificationManager {
+    fun showUserSuspendedNotification()
+    fun showUploadLinkSavedNotification(uploadLinkId: String, uploadLinkName: String)
+}

@@ -1,0 +1,8 @@
+package org.eldelin.wallet.core.domain.model
+
+enum class AuthMethod {
+    NONE,
+    AXEL,
+    GOOGLE,
+    APPLE
+}

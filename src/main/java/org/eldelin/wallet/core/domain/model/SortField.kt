@@ -1,0 +1,7 @@
+package org.eldelin.wallet.core.domain.model
+
+enum class SortField {
+    NAME,
+    DATE,
+    SIZE;
+}

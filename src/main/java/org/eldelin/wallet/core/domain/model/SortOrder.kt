@@ -1,0 +1,6 @@
+package org.eldelin.wallet.core.domain.model
+
+enum class SortOrder {
+    ASC,
+    DESC
+}

@@ -1,0 +1,7 @@
+package org.eldelin.wallet.core.domain.model
+
+enum class UserType {
+    NORMAL,
+    ASSOCIATE,
+    PARTNER
+}

@@ -1,0 +1,28 @@
+package org.eldelin.wallet.core.platform.receiver
+
+import android.content.Context
+import android.content.Intent
+import dagger.android.DaggerBroadcastReceiver
+import org.eldelin.wallet.core.utils.extension.getLogger
+import zd.c_2
+import javax.inject.Inject
+
+class AppUpdateReceiver : DaggerBroadcastReceiver() {
+
+    @Inject
+    lateinit var okHttpCache: c_2
+
+    override fun onReceive(context: Context?, intent: Intent?) {
+        // super.onReceive performs the Dagger injection, so it must run before okHttpCache is read
+        // or the lateinit throws.
+        super.onReceive(context, intent)
+
+        try {
+            // Delete the HTTP cache
+            okHttpCache.b()
+        } catch (ex: Exception) {
+            // A failure is only logged; the broadcast still completes normally.
+            getLogger().e(ex, "Delete cache error")
+        }
+    }
+}

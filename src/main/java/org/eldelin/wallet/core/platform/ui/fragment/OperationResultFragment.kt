@@ -1,0 +1,134 @@
+package org.eldelin.wallet.core.platform.ui.fragment
+
+import M3.K_2
+import M3.s_2
+import android.content.Context
+import android.media.RingtoneManager
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.constraintlayout.motion.widget.MotionLayout
+import androidx.constraintlayout.motion.widget.TransitionAdapter
+import androidx.fragment.app.Fragment
+import c.w_2
+import org.eldelin.wallet.core.platform.ResourceIds
+import org.eldelin.wallet.utils.extension.bind
+import org.eldelin.wallet.utils.extension.hideStatusBar
+import org.eldelin.wallet.utils.extension.showStatusBar
+import z1.a
+
+/**
+ * Base screen for an operation's outcome. Subclasses supply the texts and the close action, and
+ * the "isSuccessfulResult" argument picks which one is shown.
+ */
+abstract class OperationResultFragment : Fragment(), View.OnClickListener {
+
+    lateinit var navController: s_2
+
+    abstract val errorMessage: String
+
+    abstract val successfulMessage: String
+
+    abstract val closeButtonErrorTitle: String
+
+    open val successfulStatusIcon: Int = ResourceIds.drawable.ic_sent_61dp
+
+    open val errorStatusIcon: Int = ResourceIds.drawable.ic_rejected_60dp
+
+    /**
+     * Read once on first use. requireArguments throws if no arguments were set, and a missing key
+     * reads as false, so the error layout is shown.
+     */
+    val isSuccessfulResult: Boolean by lazy {
+        requireArguments().getBoolean("isSuccessfulResult")
+    }
+
+    private val statusImageView: ImageView by bind(ResourceIds.id.fragment_operation_result_status_image_view)
+
+    private val statusTextView: TextView by bind(ResourceIds.id.fragment_operation_result_status_text_view)
+
+    private val closeButton: Button by bind(ResourceIds.id.fragment_operation_result_close_button)
+
+    private val motionLayout: MotionLayout by bind(ResourceIds.id.fragment_send_tokens_result_motion_layout)
+
+    /**
+     * Back press goes through the close button, so it reaches the same subclass onClick as a tap.
+     */
+    private val onBackPressedCallback = object : w_2(false) {
+        override fun handleOnBackPressed() {
+            closeButton.performClick()
+        }
+    }
+
+    abstract override fun onClick(v: View?)
+
+    override fun onAttach(context: Context) {
+        qb.a.b(this)
+        super.onAttach(context)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        this.requireActivity().onBackPressedDispatcher.i(onBackPressedCallback)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        return inflater.inflate(ResourceIds.layout.fragment_operation_result, container, false)
+    }
+
+    /**
+     * Brings back the status bar that initViews hides, each time the view is torn down.
+     */
+    override fun onDestroyView() {
+        requireActivity().showStatusBar()
+        super.onDestroyView()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Assigned only once the view exists, so navController must not be read before
+        // onViewCreated.
+        this.navController = K_2.c(view)
+
+        initViews()
+    }
+
+    private fun initViews() {
+        requireActivity().hideStatusBar()
+        closeButton.setOnClickListener(this)
+        motionLayout.n0()
+        if (isSuccessfulResult) {
+            statusImageView.setImageResource(successfulStatusIcon)
+            statusTextView.setText(successfulMessage)
+            closeButton.setText(ResourceIds.string.cool)
+            // The sound is tied to the start of the motion transition and is set only on success.
+            // The error branch adds no listener, so it plays nothing.
+            motionLayout.setTransitionListener(object : TransitionAdapter() {
+                override fun onTransitionStarted(motionLayout: MotionLayout, startId: Int, endId: Int) {
+                    super.onTransitionStarted(motionLayout, startId, endId)
+                    playAnimationSound()
+                }
+            })
+        } else {
+            statusImageView.setImageResource(errorStatusIcon)
+            statusTextView.setText(errorMessage)
+            statusTextView.setTextColor(a.c(requireActivity(), ResourceIds.color.color_red))
+            statusTextView.visibility = View.GONE
+            closeButton.setText(closeButtonErrorTitle)
+        }
+    }
+
+    /**
+     * Plays the device's default notification sound, not a bundled asset.
+     */
+    private fun playAnimationSound() {
+        val uri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
+        val ringtone = RingtoneManager.getRingtone(this.activity, uri)
+        ringtone.play()
+    }
+
+}

@@ -1,0 +1,42 @@
+package org.eldelin.wallet.feature.auth.platform.ui.view
+
+import M3.NavDirections
+
+import android.os.Bundle
+
+import org.eldelin.wallet.feature.auth.AuthResources
+
+class ResetPasswordSuccessFragmentDirections private constructor() {
+  /**
+   * Unlike PasswordVerificationFragmentDirections.ToLoginFragment, every field has a default. Both
+   * use the same actionId and keys.
+   */
+  private data class ToLoginFragment(
+    val email: String? = null,
+
+    val password: String? = null,
+
+    val canEditEmail: Boolean = true
+  ) : NavDirections {
+    override val actionId: Int = AuthResources.ViewIds.toLoginFragment
+
+    override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        result.putString("email", this.email)
+        result.putString("password", this.password)
+        result.putBoolean("canEditEmail", this.canEditEmail)
+        return result
+      }
+  }
+
+  companion object {
+    fun toLoginFragment(
+      email: String? = null,
+      password: String? = null,
+      canEditEmail: Boolean = true
+    ): NavDirections = ToLoginFragment(
+      email, password, canEditEmail
+    )
+  }
+}

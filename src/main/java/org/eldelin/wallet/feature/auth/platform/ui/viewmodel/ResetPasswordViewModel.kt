@@ -1,0 +1,61 @@
+package org.eldelin.wallet.feature.auth.platform.ui.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import org.eldelin.wallet.base.platform.SingleLiveEvent
+import org.eldelin.wallet.base.platform.ui.toast.Toaster
+import org.eldelin.wallet.base.platform.ui.viewmodel.BaseViewModel
+import org.eldelin.wallet.core.domain.validation.Validation
+import org.eldelin.wallet.feature.auth.R
+import org.eldelin.wallet.feature.auth.platform.ui.view.ResetPasswordFragmentArgs
+import org.eldelin.wallet.utils.extension.empty
+
+internal class ResetPasswordViewModel(private val toaster: Toaster) : BaseViewModel() {
+
+    val email = MutableLiveData(String.empty)
+    val isEmailFieldEnabled = MutableLiveData<Boolean>()
+
+    val showSignUpScreenEvent = SingleLiveEvent<Unit>()
+    val showPasswordVerificationScreenEvent = SingleLiveEvent<String>()
+    val cancelEvent = SingleLiveEvent<Unit>()
+
+    /**
+     * The blank check runs first so the `!!` in the next branch never sees null. Each failing
+     * check shows one toast and returns false.
+     */
+    private fun isEmailValid(): Boolean {
+        val email = email.value
+        return when {
+            email.isNullOrBlank() -> {
+                toaster.showToast(R.string.email_empty_warning)
+                false
+            }
+            !Validation.isEmailValid(this.email.value!!) -> {
+                toaster.showToast(R.string.invalid_email)
+                false
+            }
+            else -> true
+        }
+    }
+
+    fun init(args: ResetPasswordFragmentArgs) {
+        email.value = args.email.orEmpty()
+        // The email field is editable only when no email came in the args. A prefilled email stays
+        // locked.
+        isEmailFieldEnabled.value = args.email.isNullOrEmpty()
+    }
+
+    fun onClickCancel() {
+        cancelEvent.call()
+    }
+
+    fun onClickNext() {
+        // Navigation happens only after validation passes; otherwise the user sees the toast.
+        if (isEmailValid()) {
+            showPasswordVerificationScreenEvent.postValue(email.value)
+        }
+    }
+
+    fun showSignUpScreen() {
+        showSignUpScreenEvent.call()
+    }
+}

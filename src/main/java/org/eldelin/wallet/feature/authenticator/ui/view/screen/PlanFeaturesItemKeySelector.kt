@@ -1,0 +1,17 @@
+package org.eldelin.wallet.feature.authenticator.ui.view.screen
+
+import kotlin.Function1
+import kotlin.jvm.internal.Lambda
+
+class PlanFeaturesItemKeySelector<T>(
+    private val key: Function1<T, Any>,
+    private val items: List<T>
+) : Lambda<Any>(1), Function1<Int, Any> {
+
+    /**
+     * Maps a list position to that item's key; an index outside items throws.
+     */
+    public final override fun invoke(index: Int): Any {
+        return key.invoke(items[index])
+    }
+}

@@ -1,0 +1,13 @@
+package org.eldelin.wallet.feature.authenticator.ui.view.screen
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import org.eldelin.wallet.feature.two_factor_settings.R
+
+internal object UpdateTwoFactorMethodLambda3 {
+    @Composable
+    public fun RowScope.drawSaveButton(): Unit =
+        Text(stringResource(R.string.save).uppercase())
+}

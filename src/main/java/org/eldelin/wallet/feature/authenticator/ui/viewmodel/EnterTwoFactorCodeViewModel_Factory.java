@@ -1,0 +1,40 @@
+package org.eldelin.wallet.feature.authenticator.ui.viewmodel;
+
+import org.eldelin.wallet.base.platform.manager.ResourceManager;
+import org.eldelin.wallet.feature.user.core.api.domain.repository.UserRepository;
+
+import rb.c_2;
+
+import zb.a;
+
+/**
+ * Every get() builds a new EnterTwoFactorCodeViewModel. Both sources are read at that moment, not
+ * when the factory is constructed.
+ */
+public final class EnterTwoFactorCodeViewModel_Factory implements c_2 {
+
+    private final a userRepositoryProvider;
+    private final a resourceManagerProvider;
+
+    public EnterTwoFactorCodeViewModel_Factory(a userRepositoryProvider, a resourceManagerProvider) {
+        this.userRepositoryProvider = userRepositoryProvider;
+        this.resourceManagerProvider = resourceManagerProvider;
+    }
+
+    public static EnterTwoFactorCodeViewModel_Factory create(a userRepositoryProvider, a resourceManagerProvider) {
+        return new EnterTwoFactorCodeViewModel_Factory(userRepositoryProvider, resourceManagerProvider);
+    }
+
+    @Override
+    public EnterTwoFactorCodeViewModel get() {
+        return newInstance((UserRepository) userRepositoryProvider.get(), (ResourceManager) resourceManagerProvider.get());
+    }
+
+    /**
+     * Builds from ready values and bypasses the stored sources. The argument order must match the
+     * view model constructor.
+     */
+    public static EnterTwoFactorCodeViewModel newInstance(UserRepository userRepository, ResourceManager resourceManager) {
+        return new EnterTwoFactorCodeViewModel(userRepository, resourceManager);
+    }
+}

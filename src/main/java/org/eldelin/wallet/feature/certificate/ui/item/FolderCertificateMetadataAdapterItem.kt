@@ -1,0 +1,20 @@
+package org.eldelin.wallet.feature.certificate.ui.item
+
+import org.eldelin.wallet.base.platform.ui.adapter.AbstractAdapterItem
+import org.eldelin.wallet.feature.certificate.BR
+import org.eldelin.wallet.feature.certificate.ResourceIds
+
+/**
+ * A folder carries only a title and timestamps, while a file also has size and hashes.
+ */
+data class FolderCertificateMetadataAdapterItem(
+    val title: String,
+    val createdAt: String,
+    val modifiedAt: String,
+    val accessedAt: String
+) : AbstractAdapterItem() {
+
+    override fun layoutId() = ResourceIds.layout.item_folder_certificate_metadata
+
+    override fun variableId() = BR.item
+}

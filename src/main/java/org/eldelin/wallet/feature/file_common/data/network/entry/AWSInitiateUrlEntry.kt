@@ -1,0 +1,12 @@
+package org.eldelin.wallet.feature.file_common.data.network.entry
+
+import Ea.JsonClass
+
+/**
+ * Pairs a URL with headers; AWSHeaders holds only one encryption value.
+ */
+@JsonClass(generateAdapter = false)
+data class AWSInitiateUrlEntry(
+    val url: String,
+    val headers: AWSHeaders
+)

@@ -1,0 +1,12 @@
+package org.eldelin.wallet.feature.file_common.data.network.entry
+
+import Ea.JsonClass
+
+/**
+ * Note the spelling stateURL; UploadLinkTaskEntry spells it stateUrl instead.
+ */
+@JsonClass(generateAdapter = false)
+data class TaskEntry(
+    val id: String,
+    val stateURL: String
+)

@@ -1,0 +1,12 @@
+package org.eldelin.wallet.feature.file_common.data.network.entry
+
+import Ea.JsonClass
+
+/**
+ * Uses taskId and stateUrl, unlike TaskEntry's id and stateURL names.
+ */
+@JsonClass(generateAdapter = false)
+data class UploadLinkTaskEntry(
+    val taskId: String,
+    val stateUrl: String
+)

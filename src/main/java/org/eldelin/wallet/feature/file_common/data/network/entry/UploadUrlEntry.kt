@@ -1,0 +1,13 @@
+package org.eldelin.wallet.feature.file_common.data.network.entry
+
+import Ea.JsonClass
+
+/**
+ * The urls field is required and holds the per-step endpoint strings.
+ */
+@JsonClass(generateAdapter = false)
+data class UploadUrlEntry(
+    val axelUploadId: String,
+    val provider: String,
+    val urls: UrlsEntry
+)

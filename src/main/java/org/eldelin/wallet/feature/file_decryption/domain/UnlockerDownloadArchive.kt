@@ -1,0 +1,43 @@
+package org.eldelin.wallet.feature.file_decryption.domain
+
+import android.net.Uri
+import org.eldelin.wallet.base.domain.exception.Failure
+import org.eldelin.wallet.base.domain.interactor.UseCase
+import org.eldelin.wallet.base.domain.model.Result
+import org.eldelin.wallet.feature.storage.download.DownloadRepository
+
+/**
+ * Basically wrap the call to 'downloadFile' function the [DownloadRepository].
+ * Clean the cache [UnlockerCacheRepository] before downloading the file.
+ * Then get the destination of the downloaded file from the [UnlockerCacheRepository].
+ */
+class UnlockerDownloadArchive(
+    private val downloadRepository: DownloadRepository,
+    private val unlockerCacheRepository: UnlockerCacheRepository
+) : UseCase<Unit, UnlockerDownloadArchive.Params>() {
+
+    data class Params(
+        val url: String,
+        val onProgress: (Int) -> Unit
+    )
+
+    override suspend fun run(params: Params): Result<Failure, Unit> {
+        /**
+         * Clears the earlier archive and decrypted files so a new download never mixes with older
+         * results.
+         */
+        unlockerCacheRepository.clearCache()
+        val archiveDest = unlockerCacheRepository.getArchiveDestFile()
+        /**
+         * The trailing positional nulls compile only while url, destUri and onProgress stay in
+         * their declared positions.
+         */
+        return downloadRepository.downloadFile(
+            url = params.url,
+            destUri = Uri.fromFile(archiveDest),
+            onProgress = params.onProgress,
+            null,
+            null
+        )
+    }
+}

@@ -1,0 +1,82 @@
+package org.eldelin.wallet.feature.file_decryption.ui.unlocker.compose.screen
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.unit.dp
+import V.a1_2
+import d.h_2
+import org.eldelin.wallet.base.platform.ui.compose.BottomOptionsButtons
+import org.eldelin.wallet.feature.file_decryption.R
+import org.eldelin.wallet.feature.file_decryption.UnlockerMainAction
+import org.eldelin.wallet.feature.file_decryption.ui.unlocker.mvi.UnlockerStore.UnlockerViewState
+
+internal class UnlockerBottomSheetContent(
+    private val state: UnlockerViewState,
+
+    private val onAllActionsClick: (String?) -> Unit,
+    private val onDownloadClick: h_2,
+    private val onShareClick: () -> Unit,
+    private val onPrivateShareClick: () -> Unit,
+) {
+
+    @Composable
+    operator fun invoke() {
+        // The bar is composed only after unlocking has finished and at least one node item exists.
+        // Otherwise this composes nothing.
+        if (state.isFinished && state.nodeItems.isNotEmpty()) {
+            a1_2.a(
+                elevation = 8.dp
+            ) {
+                when (state.type) {
+                    UnlockerMainAction.DOWNLOAD -> {
+                        // All three action types share the same left "all actions" button, which
+                        // passes null instead of an item id. Only the right button's label, icon
+                        // and callback change.
+                        BottomOptionsButtons(
+                            leftTextRes = R.string.all_actions,
+                            rightTextRes = R.string.download,
+                            rightIconRes = R.drawable.ic_download_gray_24dp,
+                            onLeftClick = {
+                                onAllActionsClick.invoke(null)
+                            },
+                            onRightClick = {
+                                onDownloadClick.a(null)
+                            },
+                            isRightVisible = { (state.size.length > 0) }
+                        )
+                    }
+
+                    // The right button is hidden while `state.size` is empty. The check is a
+                    // lambda, so `size` is read when visibility is evaluated, not when this branch
+                    // runs.
+                    UnlockerMainAction.SHARE -> {
+                        BottomOptionsButtons(
+                            leftTextRes = R.string.all_actions,
+                            rightTextRes = R.string.regular_share,
+                            rightIconRes = R.drawable.ic_share_gray_24dp,
+                            onLeftClick = {
+                                onAllActionsClick.invoke(null)
+                            },
+                            onRightClick = onShareClick,
+                            isRightVisible = { (state.size.length > 0) }
+                        )
+                    }
+
+                    UnlockerMainAction.PRIVATE_SHARE -> {
+                        BottomOptionsButtons(
+                            leftTextRes = R.string.all_actions,
+                            rightTextRes = R.string.private_share,
+                            rightIconRes = R.drawable.ic_private_share_gray_24dp,
+                            onLeftClick = {
+                                onAllActionsClick.invoke(null)
+                            },
+                            onRightClick = onPrivateShareClick,
+                            isRightVisible = { (state.size.length > 0) }
+                        )
+                    }
+                }
+            }
+        }
+
+    }
+
+}

@@ -1,0 +1,60 @@
+package org.eldelin.wallet.feature.file_decryption.ui.unlocker.compose.screen
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import V.y0_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import org.eldelin.wallet.core.platform.ui.sort.compose.SortingHeader
+import org.eldelin.wallet.feature.file_decryption.ui.unlocker.mvi.UnlockerStore.UnlockerViewState
+
+internal class UnlockerStatusContent(
+    private val state: UnlockerViewState,
+    private val onCancel: () -> Unit,
+    private val scope: CoroutineScope,
+    private val scrollState: y0_2,
+) {
+
+    @Composable
+    operator fun invoke() {
+        Column(
+            modifier = Modifier
+                .padding(horizontal = 16.dp),
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.CenterHorizontally
+        ) {
+            UnlockerStatusHolder(state)
+
+            /**
+             *   Progress
+             */
+            PleaseWaitWithCancel(state, onCancel)
+            Spacer(modifier = Modifier.height(26.dp))
+            // Stage and progress are passed as lambdas, so they are read where the progress
+            // content uses them rather than at this call site.
+            UnlockProgressContent(
+                stageProvider = { state.stage },
+                progressProvider = { state.progress }
+            )
+
+            // This uses the same finished-and-non-empty condition as the bottom action bar, so the
+            // sorting header and the bar appear together.
+            if (state.nodeItems.isNotEmpty() && state.isFinished) {
+                // A sort click only launches `scrollState.l()` on the supplied scope. It does not
+                // change `sortState` here.
+                SortingHeader(
+                    title = state.sortState.name,
+                    sortIcon = state.sortState.orderIcon,
+                    onSortClick = { scope.launch { scrollState.l() } },
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package org.eldelin.wallet.feature.files_viewer.data.network
+
+import retrofit2.Retrofit
+
+class DecryptedFileUrlService(retrofit: Retrofit) {
+
+    /**
+     * The API proxy is created on first use, not when the service is built.
+     */
+    private val decryptedUrlApi by lazy { retrofit.create(DecryptedFileUrlApi::class.java) }
+
+    suspend fun getDecryptedFileUrl(url: String, accessObject: String?) =
+        decryptedUrlApi.getDecryptedFileUrl(url, accessObject)
+}

@@ -1,0 +1,36 @@
+package org.eldelin.wallet.feature.files_viewer.domain.usecase;
+
+import org.eldelin.wallet.feature.files_viewer.domain.repository.DecryptedFileUrlRepository;
+
+import rb.c_2;
+
+import zb.a;
+
+public final class GetDecryptedFileUrl_Factory implements c_2 {
+  private final a decryptedFileUrlRepositoryProvider;
+
+  public GetDecryptedFileUrl_Factory(
+      a decryptedFileUrlRepositoryProvider) {
+    this.decryptedFileUrlRepositoryProvider = decryptedFileUrlRepositoryProvider;
+  }
+
+  @Override
+  public GetDecryptedFileUrl get() {
+    // The repository is fetched from the provider on every call, so each get() builds a new
+    // GetDecryptedFileUrl.
+    return newInstance((DecryptedFileUrlRepository) decryptedFileUrlRepositoryProvider.get());
+  }
+
+  public static GetDecryptedFileUrl_Factory create(
+      a decryptedFileUrlRepositoryProvider) {
+    return new GetDecryptedFileUrl_Factory(decryptedFileUrlRepositoryProvider);
+  }
+
+  /**
+   * Builds the use case directly from a repository, without going through the provider.
+   */
+  public static GetDecryptedFileUrl newInstance(
+      DecryptedFileUrlRepository decryptedFileUrlRepository) {
+    return new GetDecryptedFileUrl(decryptedFileUrlRepository);
+  }
+}

@@ -1,0 +1,51 @@
+package org.eldelin.wallet.feature.manage_storage.manage_group_storage.data.repository;
+
+import org.eldelin.wallet.feature.manage_storage.manage_group_storage.data.db.dao.GroupAndMemberCrossRefDao;
+import org.eldelin.wallet.feature.manage_storage.manage_group_storage.data.db.dao.MemberGroupDao;
+import org.eldelin.wallet.feature.manage_storage.manage_group_storage.data.network.api.MemberGroupService;
+
+import rb.c_2;
+
+import zb.a;
+
+public final class GroupRepositoryImpl_Factory implements c_2 {
+  private final a memberGroupServiceProvider;
+
+  private final a groupAndMemberCrossRefDaoProvider;
+
+  private final a memberGroupDaoProvider;
+
+  /**
+   * All three providers share one declared type, so a null or swapped argument is accepted here
+   * and only fails later, in get().
+   */
+  public GroupRepositoryImpl_Factory(a memberGroupServiceProvider,
+      a groupAndMemberCrossRefDaoProvider,
+      a memberGroupDaoProvider) {
+    this.memberGroupServiceProvider = memberGroupServiceProvider;
+    this.groupAndMemberCrossRefDaoProvider = groupAndMemberCrossRefDaoProvider;
+    this.memberGroupDaoProvider = memberGroupDaoProvider;
+  }
+
+  @Override
+  public GroupRepositoryImpl get() {
+    // Every provider is resolved on each call, in constructor order; swapped providers compile but
+    // throw ClassCastException at these casts.
+    return newInstance((MemberGroupService) memberGroupServiceProvider.get(), (GroupAndMemberCrossRefDao) groupAndMemberCrossRefDaoProvider.get(), (MemberGroupDao) memberGroupDaoProvider.get());
+  }
+
+  public static GroupRepositoryImpl_Factory create(
+      a memberGroupServiceProvider,
+      a groupAndMemberCrossRefDaoProvider,
+      a memberGroupDaoProvider) {
+    return new GroupRepositoryImpl_Factory(memberGroupServiceProvider, groupAndMemberCrossRefDaoProvider, memberGroupDaoProvider);
+  }
+
+  /**
+   * Skips the providers entirely, for callers that already hold all three dependencies.
+   */
+  public static GroupRepositoryImpl newInstance(MemberGroupService memberGroupService,
+      GroupAndMemberCrossRefDao groupAndMemberCrossRefDao, MemberGroupDao memberGroupDao) {
+    return new GroupRepositoryImpl(memberGroupService, groupAndMemberCrossRefDao, memberGroupDao);
+  }
+}

@@ -1,0 +1,141 @@
+package org.eldelin.wallet.feature.manage_storage.manage_group_storage.ui.groups.mvi
+
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import org.eldelin.wallet.base.mvi_deprecated.Processor
+import org.eldelin.wallet.core.domain.model.Storage
+import org.eldelin.wallet.core.domain.model.StorageType
+import org.eldelin.wallet.feature.manage_storage.manage_group_storage.domain.usecase.CreateMemberGroup
+import org.eldelin.wallet.feature.manage_storage.manage_group_storage.domain.usecase.DeleteMemberGroup
+import org.eldelin.wallet.feature.manage_storage.manage_group_storage.domain.usecase.GetMemberGroups
+import org.eldelin.wallet.feature.manage_storage.manage_group_storage.domain.usecase.RenameMemberGroup
+import org.eldelin.wallet.feature.storage.online.domain.repository.StorageRepository
+
+class MemberGroupsEffectProcessor(
+    private val getMemberGroups: GetMemberGroups,
+    private val createMemberGroup: CreateMemberGroup,
+    private val renameMemberGroup: RenameMemberGroup,
+    private val deleteMemberGroup: DeleteMemberGroup,
+    private val storageRepository: StorageRepository
+) : Processor<MemberGroupsSideEffect, MemberGroupsAction>() {
+
+    /**
+     * Set only by getGroups, so create and delete depend on a GetMemberGroups effect having run
+     * first.
+     */
+    private var groupStorage: Storage? = null
+
+    private suspend fun createGroup(effect: MemberGroupsSideEffect.CreateGroup) {
+        getActionFlow().emit(MemberGroupsAction.HideNameDialog)
+        getActionFlow().emit(MemberGroupsAction.ShowLoading)
+        // With no storage or externalId loaded, no request is sent and no action follows the
+        // ShowLoading above.
+        groupStorage?.externalId?.let { storageId ->
+            createMemberGroup(CreateMemberGroup.Params(storageId, effect.name)) {
+                it.result(
+                    { failure ->
+                        effect.coroutineScope().launch {
+                            getActionFlow().emit(MemberGroupsAction.HideLoading)
+                            getActionFlow().emit(MemberGroupsAction.ShowFailure(failure))
+                        }
+                    },
+                    {
+                        effect.coroutineScope().launch {
+                            getActionFlow().emit(MemberGroupsAction.HideLoading)
+                        }
+                    }
+                )
+            }
+        }
+    }
+
+    private suspend fun deleteGroup(effect: MemberGroupsSideEffect.DeleteGroup) {
+        getActionFlow().emit(MemberGroupsAction.HideDeleteDialog)
+        getActionFlow().emit(MemberGroupsAction.ShowLoading)
+        groupStorage?.externalId?.let { storageId ->
+            deleteMemberGroup(DeleteMemberGroup.Params(storageId, effect.groupId)) { deletingGroup ->
+                deletingGroup.result(
+                    { failure ->
+                        effect.coroutineScope().launch {
+                            // Selection is cleared on failure too, so the screen never keeps a
+                            // selection for a group whose delete was already attempted.
+                            getActionFlow().emit(MemberGroupsAction.ClearSelection)
+                            getActionFlow().emit(MemberGroupsAction.HideLoading)
+                            getActionFlow().emit(MemberGroupsAction.ShowFailure(failure))
+                        }
+                    },
+                    {
+                        effect.coroutineScope().launch {
+                            getActionFlow().emit(MemberGroupsAction.ClearSelection)
+                            getActionFlow().emit(MemberGroupsAction.HideLoading)
+                        }
+                    }
+                )
+            }
+        }
+    }
+
+    private suspend fun getGroups(effect: MemberGroupsSideEffect) {
+        getActionFlow().emit(MemberGroupsAction.ShowLoading)
+        // Assumes group storage has already been created
+        val storage = storageRepository.getStorage(StorageType.GROUP)
+        // Throws if no group storage exists yet; the externalId below is force-unwrapped the same
+        // way.
+        groupStorage = storage!!
+        getMemberGroups(
+            GetMemberGroups.Params(groupStorage!!.externalId!!)
+        ) { groups ->
+            groups.onSuccess {
+                // Only success is handled here; no action follows a failed load.
+                effect.coroutineScope().launch {
+                    getActionFlow().emit(MemberGroupsAction.HideLoading)
+                    // The collection keeps running, and Groups is emitted only here, so lists
+                    // changed by create, rename or delete reach the screen through this flow. Each
+                    // list is sorted by name, e.g. "Team", "Family" becomes "Family", "Team".
+                    it.collectLatest { groups ->
+                        getActionFlow().emit(
+                            MemberGroupsAction.Groups(
+                                groups = groups.sortedBy { it.name }
+                            )
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+    private suspend fun renameGroup(effect: MemberGroupsSideEffect.RenameGroup) {
+        getActionFlow().emit(MemberGroupsAction.HideRenameDialog)
+        getActionFlow().emit(MemberGroupsAction.ShowLoading)
+
+        // Rename works from the group itself and does not need the loaded storage.
+        renameMemberGroup(RenameMemberGroup.Params(effect.memberGroup, effect.newName)) {
+            it.result(
+                { failure ->
+                    effect.coroutineScope().launch {
+                        getActionFlow().emit(MemberGroupsAction.ClearSelection)
+                        getActionFlow().emit(MemberGroupsAction.HideLoading)
+                        getActionFlow().emit(MemberGroupsAction.ShowFailure(failure))
+                    }
+                },
+                {
+                    effect.coroutineScope().launch {
+                        getActionFlow().emit(MemberGroupsAction.ClearSelection)
+                        getActionFlow().emit(MemberGroupsAction.HideLoading)
+                    }
+                }
+            )
+        }
+    }
+
+    override suspend fun dispatchSideEffect(effect: MemberGroupsSideEffect) {
+        // Used as an expression, the when must cover every side effect, so a new effect type will
+        // not compile until it is handled here.
+        return when(effect) {
+            is MemberGroupsSideEffect.GetMemberGroups -> getGroups(effect)
+            is MemberGroupsSideEffect.CreateGroup -> createGroup(effect)
+            is MemberGroupsSideEffect.RenameGroup -> renameGroup(effect)
+            is MemberGroupsSideEffect.DeleteGroup -> deleteGroup(effect)
+        }
+    }
+}

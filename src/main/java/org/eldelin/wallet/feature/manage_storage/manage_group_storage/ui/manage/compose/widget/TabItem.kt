@@ -1,0 +1,74 @@
+package org.eldelin.wallet.feature.manage_storage.manage_group_storage.ui.manage.compose.widget
+
+import W0.F_2
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Surface
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.tooling.preview.Preview
+import androidx.compose.ui.unit.dp
+import b1.q_2
+import d1.h_2
+import h1.j_2
+import h1.u_2
+import org.eldelin.wallet.resources.theme.ColorGray600
+import org.eldelin.wallet.resources.theme.ColorWhite
+import org.eldelin.wallet.resources.theme.Shapes
+
+/**
+ * Selected and unselected tabs share the text transform, padding, single-line layout, alignment
+ * and colour; only the selected one gets a white raised surface and a font weight.
+ */
+@Composable
+fun TabItem(
+    text: String,
+    isSelectedTab: Boolean = true,
+    onClick: () -> Unit
+) {
+    if (isSelectedTab) {
+        Surface(
+            modifier = Modifier.padding(horizontal = 4.dp),
+            shape = Shapes.c(),
+            color = ColorWhite,
+            elevation = 8.dp
+        ) {
+            Text(
+                // Label text transformed for the current locale
+                text = F_2.c(text, h_2.b.a()),
+                modifier = Modifier
+                    .padding(horizontal = 16.dp, vertical = 8.dp)
+                    .clickable(onClick = { onClick() }),
+                fontWeight = q_2.b.g(),
+                maxLines = 1,
+                softWrap = false,
+                textAlign = j_2.b.a(),
+                color = ColorGray600,
+                overflow = u_2.a.c()
+            )
+        }
+    } else {
+        Text(
+            text = F_2.c(text, h_2.b.a()),
+            modifier = Modifier
+                .padding(horizontal = 16.dp, vertical = 8.dp)
+                .clickable(onClick = { onClick() }),
+            maxLines = 1,
+            softWrap = false,
+            color = ColorGray600,
+            textAlign = j_2.b.a(),
+            overflow = u_2.a.c()
+        )
+    }
+}
+
+
+/**
+ * Previews only the selected branch.
+ */
+@Preview
+@Composable
+fun TabItemPreview() {
+    TabItem(text = "Members", isSelectedTab = true) {}
+}

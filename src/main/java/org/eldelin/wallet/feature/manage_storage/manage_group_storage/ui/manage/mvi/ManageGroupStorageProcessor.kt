@@ -1,0 +1,23 @@
+package org.eldelin.wallet.feature.manage_storage.manage_group_storage.ui.manage.mvi
+
+import org.eldelin.wallet.base.mvi_deprecated.Processor
+import org.eldelin.wallet.feature.storage.online.domain.repository.StorageRepository
+import org.eldelin.wallet.core.domain.model.StorageType
+
+class ManageGroupStorageProcessor(
+    private val storageRepository: StorageRepository
+) : Processor<ManageGroupStorageSideEffect, ManageGroupStorageAction>() {
+
+    override suspend fun dispatchSideEffect(effect: ManageGroupStorageSideEffect) {
+        when (effect) {
+            ManageGroupStorageSideEffect.GetActivityLogArgs -> init()
+        }
+    }
+
+    private suspend fun init() {
+        // A group storage must already exist; a null result throws here and no action is emitted.
+        val storage = storageRepository.getStorage(type = StorageType.GROUP)!!
+
+        actionFlow.emit(ManageGroupStorageAction.SetStorageForActivityLog(storage = storage))
+    }
+}

@@ -1,0 +1,34 @@
+package org.eldelin.wallet.feature.manage_storage.manage_group_storage.ui.manage.mvi;
+
+import org.eldelin.wallet.feature.storage.online.domain.repository.StorageRepository;
+
+import rb.c_2;
+
+import zb.a;
+
+/**
+ * Builds the storage processor. The StorageRepository is fetched from the stored field on every
+ * get(), not captured when this factory is created.
+ */
+public final class ManageGroupStorageProcessor_Factory implements c_2 {
+  private final a storageRepositoryProvider;
+
+  public ManageGroupStorageProcessor_Factory(
+      a storageRepositoryProvider) {
+    this.storageRepositoryProvider = storageRepositoryProvider;
+  }
+
+  @Override
+  public ManageGroupStorageProcessor get() {
+    return newInstance((StorageRepository) storageRepositoryProvider.get());
+  }
+
+  public static ManageGroupStorageProcessor_Factory create(
+      a storageRepositoryProvider) {
+    return new ManageGroupStorageProcessor_Factory(storageRepositoryProvider);
+  }
+
+  public static ManageGroupStorageProcessor newInstance(StorageRepository storageRepository) {
+    return new ManageGroupStorageProcessor(storageRepository);
+  }
+}

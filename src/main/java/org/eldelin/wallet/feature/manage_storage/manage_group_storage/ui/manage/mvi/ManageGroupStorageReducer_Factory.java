@@ -1,0 +1,34 @@
+package org.eldelin.wallet.feature.manage_storage.manage_group_storage.ui.manage.mvi;
+
+import org.eldelin.wallet.core.platform.ErrorMessageResolver;
+
+import rb.c_2;
+
+import zb.a;
+
+/**
+ * Each get() yields a new reducer built with the ErrorMessageResolver the stored field gives at
+ * that moment. Nothing is cached in this factory.
+ */
+public final class ManageGroupStorageReducer_Factory implements c_2 {
+  private final a errorMessageResolverProvider;
+
+  public ManageGroupStorageReducer_Factory(
+      a errorMessageResolverProvider) {
+    this.errorMessageResolverProvider = errorMessageResolverProvider;
+  }
+
+  @Override
+  public ManageGroupStorageReducer get() {
+    return newInstance((ErrorMessageResolver) errorMessageResolverProvider.get());
+  }
+
+  public static ManageGroupStorageReducer_Factory create(
+      a errorMessageResolverProvider) {
+    return new ManageGroupStorageReducer_Factory(errorMessageResolverProvider);
+  }
+
+  public static ManageGroupStorageReducer newInstance(ErrorMessageResolver errorMessageResolver) {
+    return new ManageGroupStorageReducer(errorMessageResolver);
+  }
+}

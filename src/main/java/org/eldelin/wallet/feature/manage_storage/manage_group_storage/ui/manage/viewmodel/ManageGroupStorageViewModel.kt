@@ -1,0 +1,32 @@
+package org.eldelin.wallet.feature.manage_storage.manage_group_storage.ui.manage.viewmodel
+
+import org.eldelin.wallet.base.mvi_deprecated.IntentContext
+import org.eldelin.wallet.base.mvi_deprecated.MviViewModel
+import org.eldelin.wallet.base.platform.Logger
+import org.eldelin.wallet.feature.manage_storage.manage_group_storage.ui.manage.mvi.ManageGroupStorageEvent
+import org.eldelin.wallet.feature.manage_storage.manage_group_storage.ui.manage.mvi.ManageGroupStorageIntentMapper
+import org.eldelin.wallet.feature.manage_storage.manage_group_storage.ui.manage.mvi.ManageGroupStorageProcessor
+import org.eldelin.wallet.feature.manage_storage.manage_group_storage.ui.manage.mvi.ManageGroupStorageReducer
+import org.eldelin.wallet.feature.manage_storage.manage_group_storage.ui.manage.mvi.ManageGroupStorageResult
+import org.eldelin.wallet.feature.manage_storage.manage_group_storage.ui.manage.mvi.ManageGroupStorageSideEffect
+import org.eldelin.wallet.feature.manage_storage.manage_group_storage.ui.manage.mvi.ManageGroupStorageState
+
+/**
+ * Starts from a default ManageGroupStorageState, with GetActivityLogArgs as the only entry in the
+ * first set and an empty second set. Render state and state share one type, and intents carry no
+ * context (NoContext).
+ */
+class ManageGroupStorageViewModel(
+    reducer: ManageGroupStorageReducer,
+    processor: ManageGroupStorageProcessor,
+    intentMapper: ManageGroupStorageIntentMapper,
+    logger: Logger
+) : MviViewModel<ManageGroupStorageState, ManageGroupStorageState, ManageGroupStorageEvent, ManageGroupStorageSideEffect, IntentContext.NoContext, ManageGroupStorageResult>(
+    ManageGroupStorageState(),
+    setOf(ManageGroupStorageSideEffect.GetActivityLogArgs),
+    emptySet(),
+    reducer,
+    processor,
+    intentMapper,
+    logger = logger
+)

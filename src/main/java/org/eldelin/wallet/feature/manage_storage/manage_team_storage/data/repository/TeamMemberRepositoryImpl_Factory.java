@@ -1,0 +1,58 @@
+package org.eldelin.wallet.feature.manage_storage.manage_team_storage.data.repository;
+
+import org.eldelin.wallet.core.domain.manager.PreferencesManager;
+import org.eldelin.wallet.feature.manage_storage.manage_team_storage.data.db.dao.TeamGroupAndMemberCrossRefDao;
+import org.eldelin.wallet.feature.manage_storage.manage_team_storage.data.db.dao.TeamMemberDao;
+import org.eldelin.wallet.feature.manage_storage.manage_team_storage.data.network.api.TeamMemberService;
+
+import rb.c_2;
+
+import zb.a;
+
+public final class TeamMemberRepositoryImpl_Factory implements c_2 {
+  private final a memberDaoProvider;
+
+  private final a groupAndMemberCrossRefDaoProvider;
+
+  private final a memberServiceProvider;
+
+  private final a preferencesManagerProvider;
+
+  /**
+   * These four providers share one type, so reordering them compiles and the error appears only
+   * when get() casts.
+   */
+  public TeamMemberRepositoryImpl_Factory(a memberDaoProvider,
+      a groupAndMemberCrossRefDaoProvider,
+      a memberServiceProvider,
+      a preferencesManagerProvider) {
+    this.memberDaoProvider = memberDaoProvider;
+    this.groupAndMemberCrossRefDaoProvider = groupAndMemberCrossRefDaoProvider;
+    this.memberServiceProvider = memberServiceProvider;
+    this.preferencesManagerProvider = preferencesManagerProvider;
+  }
+
+  public static TeamMemberRepositoryImpl_Factory create(a memberDaoProvider,
+      a groupAndMemberCrossRefDaoProvider,
+      a memberServiceProvider,
+      a preferencesManagerProvider) {
+    return new TeamMemberRepositoryImpl_Factory(memberDaoProvider, groupAndMemberCrossRefDaoProvider, memberServiceProvider, preferencesManagerProvider);
+  }
+
+  /**
+   * Argument order here must match the TeamMemberRepositoryImpl constructor; callers may pass
+   * dependencies directly.
+   */
+  public static TeamMemberRepositoryImpl newInstance(TeamMemberDao memberDao,
+      TeamGroupAndMemberCrossRefDao groupAndMemberCrossRefDao, TeamMemberService memberService,
+      PreferencesManager preferencesManager) {
+    return new TeamMemberRepositoryImpl(memberDao, groupAndMemberCrossRefDao, memberService, preferencesManager);
+  }
+
+  @Override
+  public TeamMemberRepositoryImpl get() {
+    // Providers are read in declaration order on every call; a null from any of them is passed
+    // into the repository unchanged.
+    return newInstance((TeamMemberDao) memberDaoProvider.get(), (TeamGroupAndMemberCrossRefDao) groupAndMemberCrossRefDaoProvider.get(), (TeamMemberService) memberServiceProvider.get(), (PreferencesManager) preferencesManagerProvider.get());
+  }
+}

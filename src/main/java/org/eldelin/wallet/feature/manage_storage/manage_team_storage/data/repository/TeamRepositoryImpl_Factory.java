@@ -1,0 +1,32 @@
+package org.eldelin.wallet.feature.manage_storage.manage_team_storage.data.repository;
+
+import org.eldelin.wallet.feature.manage_storage.manage_team_storage.data.network.api.TeamService;
+
+import rb.c_2;
+
+import zb.a;
+
+/**
+ * Wraps a single TeamService provider; nothing is checked until get() is called.
+ */
+public final class TeamRepositoryImpl_Factory implements c_2 {
+  private final a teamServiceProvider;
+
+  public TeamRepositoryImpl_Factory(a teamServiceProvider) {
+    this.teamServiceProvider = teamServiceProvider;
+  }
+
+  public static TeamRepositoryImpl_Factory create(a teamServiceProvider) {
+    return new TeamRepositoryImpl_Factory(teamServiceProvider);
+  }
+
+  public static TeamRepositoryImpl newInstance(TeamService teamService) {
+    return new TeamRepositoryImpl(teamService);
+  }
+
+  @Override
+  public TeamRepositoryImpl get() {
+    // Each call yields a new repository around the provider's current TeamService.
+    return newInstance((TeamService) teamServiceProvider.get());
+  }
+}

@@ -1,0 +1,34 @@
+package org.eldelin.wallet.feature.manage_storage.manage_team_storage.domain.usecase;
+
+import org.eldelin.wallet.feature.manage_storage.manage_team_storage.domain.repository.TeamGroupRepository;
+
+import rb.c_2;
+
+import zb.a;
+
+/**
+ * A null provider is accepted here and only fails when get() dereferences it.
+ */
+public final class AddGroupMember_Factory implements c_2 {
+  private final a teamGroupRepositoryProvider;
+
+  public AddGroupMember_Factory(a teamGroupRepositoryProvider) {
+    this.teamGroupRepositoryProvider = teamGroupRepositoryProvider;
+  }
+
+  public static AddGroupMember_Factory create(
+      a teamGroupRepositoryProvider) {
+    return new AddGroupMember_Factory(teamGroupRepositoryProvider);
+  }
+
+  public static AddGroupMember newInstance(TeamGroupRepository teamGroupRepository) {
+    return new AddGroupMember(teamGroupRepository);
+  }
+
+  @Override
+  public AddGroupMember get() {
+    // Builds a new AddGroupMember per call; the cast rejects non-TeamGroupRepository values at
+    // runtime.
+    return newInstance((TeamGroupRepository) teamGroupRepositoryProvider.get());
+  }
+}

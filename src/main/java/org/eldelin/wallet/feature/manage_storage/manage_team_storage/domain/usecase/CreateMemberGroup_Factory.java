@@ -1,0 +1,35 @@
+package org.eldelin.wallet.feature.manage_storage.manage_team_storage.domain.usecase;
+
+import org.eldelin.wallet.feature.manage_storage.manage_team_storage.domain.repository.TeamGroupRepository;
+
+import rb.c_2;
+
+import zb.a;
+
+/**
+ * Every get() produces a separate CreateMemberGroup; no instance is held between calls.
+ */
+public final class CreateMemberGroup_Factory implements c_2 {
+  private final a teamGroupRepositoryProvider;
+
+  public CreateMemberGroup_Factory(a teamGroupRepositoryProvider) {
+    this.teamGroupRepositoryProvider = teamGroupRepositoryProvider;
+  }
+
+  public static CreateMemberGroup_Factory create(
+      a teamGroupRepositoryProvider) {
+    return new CreateMemberGroup_Factory(teamGroupRepositoryProvider);
+  }
+
+  /**
+   * Bypasses the provider entirely, for when a TeamGroupRepository is already at hand.
+   */
+  public static CreateMemberGroup newInstance(TeamGroupRepository teamGroupRepository) {
+    return new CreateMemberGroup(teamGroupRepository);
+  }
+
+  @Override
+  public CreateMemberGroup get() {
+    return newInstance((TeamGroupRepository) teamGroupRepositoryProvider.get());
+  }
+}

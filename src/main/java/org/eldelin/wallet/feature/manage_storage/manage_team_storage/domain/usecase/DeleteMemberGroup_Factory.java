@@ -1,0 +1,34 @@
+package org.eldelin.wallet.feature.manage_storage.manage_team_storage.domain.usecase;
+
+import org.eldelin.wallet.feature.manage_storage.manage_team_storage.domain.repository.TeamGroupRepository;
+
+import rb.c_2;
+
+import zb.a;
+
+/**
+ * Stores only the provider; the repository is fetched fresh on each get().
+ */
+public final class DeleteMemberGroup_Factory implements c_2 {
+  private final a teamGroupRepositoryProvider;
+
+  public DeleteMemberGroup_Factory(a teamGroupRepositoryProvider) {
+    this.teamGroupRepositoryProvider = teamGroupRepositoryProvider;
+  }
+
+  public static DeleteMemberGroup_Factory create(
+      a teamGroupRepositoryProvider) {
+    return new DeleteMemberGroup_Factory(teamGroupRepositoryProvider);
+  }
+
+  public static DeleteMemberGroup newInstance(TeamGroupRepository teamGroupRepository) {
+    return new DeleteMemberGroup(teamGroupRepository);
+  }
+
+  @Override
+  public DeleteMemberGroup get() {
+    // A provider returning the wrong type surfaces here as ClassCastException, not at
+    // construction.
+    return newInstance((TeamGroupRepository) teamGroupRepositoryProvider.get());
+  }
+}

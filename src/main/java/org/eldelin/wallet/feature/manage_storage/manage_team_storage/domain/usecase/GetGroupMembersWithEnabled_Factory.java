@@ -1,0 +1,44 @@
+package org.eldelin.wallet.feature.manage_storage.manage_team_storage.domain.usecase;
+
+import org.eldelin.wallet.feature.manage_storage.manage_team_storage.domain.repository.TeamMemberRepository;
+import org.eldelin.wallet.feature.user.core.api.domain.repository.UserRepository;
+
+import rb.c_2;
+
+import zb.a;
+
+/**
+ * Combines a team-member source with a user source; both are pulled anew on each get().
+ */
+public final class GetGroupMembersWithEnabled_Factory implements c_2 {
+  private final a memberRepositoryProvider;
+
+  private final a userRepositoryProvider;
+
+  /**
+   * Argument order is not type-checked: passing the user provider first compiles but breaks the
+   * casts in get().
+   */
+  public GetGroupMembersWithEnabled_Factory(a memberRepositoryProvider,
+      a userRepositoryProvider) {
+    this.memberRepositoryProvider = memberRepositoryProvider;
+    this.userRepositoryProvider = userRepositoryProvider;
+  }
+
+  public static GetGroupMembersWithEnabled_Factory create(
+      a memberRepositoryProvider,
+      a userRepositoryProvider) {
+    return new GetGroupMembersWithEnabled_Factory(memberRepositoryProvider, userRepositoryProvider);
+  }
+
+  public static GetGroupMembersWithEnabled newInstance(TeamMemberRepository memberRepository,
+      UserRepository userRepository) {
+    return new GetGroupMembersWithEnabled(memberRepository, userRepository);
+  }
+
+  @Override
+  public GetGroupMembersWithEnabled get() {
+    // Null from either provider is forwarded unchanged.
+    return newInstance((TeamMemberRepository) memberRepositoryProvider.get(), (UserRepository) userRepositoryProvider.get());
+  }
+}

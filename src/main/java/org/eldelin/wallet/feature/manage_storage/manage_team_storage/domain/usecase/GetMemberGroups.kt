@@ -1,0 +1,21 @@
+package org.eldelin.wallet.feature.manage_storage.manage_team_storage.domain.usecase
+
+import kotlinx.coroutines.flow.Flow
+
+import org.eldelin.wallet.base.domain.interactor.SuspendableUseCase
+import org.eldelin.wallet.feature.manage_storage.manage_team_storage.domain.repository.TeamGroupRepository
+
+class GetMemberGroups (
+    private val teamGroupRepository: TeamGroupRepository
+) : SuspendableUseCase<Flow<*>, String> () {
+
+    /**
+     * Passes the team's groups flow through unchanged. Its Flow<*> type leaves callers to cast the
+     * items.
+     */
+    override suspend fun run(teamId: String): Flow<*> {
+        val teamGroupFlow = teamGroupRepository.getGroups(teamId)
+        return teamGroupFlow
+    }
+
+}

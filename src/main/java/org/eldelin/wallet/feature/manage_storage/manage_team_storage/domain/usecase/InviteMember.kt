@@ -1,0 +1,20 @@
+package org.eldelin.wallet.feature.manage_storage.manage_team_storage.domain.usecase
+
+import org.eldelin.wallet.base.domain.exception.Failure
+import org.eldelin.wallet.base.domain.interactor.UseCase
+import org.eldelin.wallet.base.domain.model.Result
+import org.eldelin.wallet.feature.manage_storage.manage_team_storage.domain.repository.TeamMemberRepository
+
+class InviteMember(
+    private val memberRepository: TeamMemberRepository
+) : UseCase<InviteMember.Params, Result<Failure, String>>() {
+
+    data class Params(val storageId: String, val email: String, val quota: Int)
+
+    /**
+     * Pure pass-through: quota is not checked here, and any Failure comes from the repository
+     * unchanged.
+     */
+    override suspend fun run(params: Params): Result<Failure, String> =
+        memberRepository.inviteMember(storageId = params.storageId, email = params.email, quota = params.quota)
+}

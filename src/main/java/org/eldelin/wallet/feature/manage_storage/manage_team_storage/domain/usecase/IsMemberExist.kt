@@ -1,0 +1,17 @@
+package org.eldelin.wallet.feature.manage_storage.manage_team_storage.domain.usecase
+
+import org.eldelin.wallet.base.domain.interactor.SuspendableUseCase
+import org.eldelin.wallet.feature.manage_storage.manage_team_storage.domain.repository.TeamMemberRepository
+
+class IsMemberExist(
+    private val memberRepository: TeamMemberRepository
+) : SuspendableUseCase<Boolean, IsMemberExist.Params>() {
+
+    data class Params(val storageId: String, val email: String)
+
+    /**
+     * Returns a bare Boolean rather than Result, so callers get no Failure to inspect.
+     */
+    override suspend fun run(params: Params): Boolean =
+        memberRepository.isMemberExist(storageId = params.storageId, email = params.email)
+}

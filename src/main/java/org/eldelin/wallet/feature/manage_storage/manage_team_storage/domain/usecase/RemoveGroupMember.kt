@@ -1,0 +1,24 @@
+package org.eldelin.wallet.feature.manage_storage.manage_team_storage.domain.usecase
+
+import org.eldelin.wallet.base.domain.exception.Failure
+import org.eldelin.wallet.base.domain.interactor.UseCase
+import org.eldelin.wallet.base.domain.model.Result
+import org.eldelin.wallet.feature.manage_storage.manage_team_storage.domain.repository.TeamGroupRepository
+
+class RemoveGroupMember(
+    private val teamGroupRepository: TeamGroupRepository
+) : UseCase<RemoveGroupMember.Params, Result<Failure, Unit>>() {
+
+    data class Params(val storageId: String, val groupId: String, val userId: String)
+
+    /**
+     * Forwards all three ids unchanged; whether userId actually belongs to groupId is not checked
+     * here.
+     */
+    override suspend fun run(params: Params): Result<Failure, Unit> =
+        teamGroupRepository.removeMemberFromGroup(
+            storageId = params.storageId,
+            groupId = params.groupId,
+            userId = params.userId
+        )
+}

@@ -1,0 +1,34 @@
+package org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.groups.mvi
+
+import org.eldelin.wallet.base.mvi.StateMapper
+import org.eldelin.wallet.feature.manage_storage.item.MemberGroupItem
+
+class MemberGroupsStateMapper : StateMapper<MemberGroupsState, MemberGroupsRenderState> {
+    override fun mapToViewState(state: MemberGroupsState): MemberGroupsRenderState {
+        return MemberGroupsRenderState(
+            isLoading = state.isLoading,
+            enterNameDialogShow = state.enterNameDialogShow,
+            renameDialogShow = state.renameDialogShow,
+            actionMenuShow = state.actionMenuShow,
+            deleteDialogShow = state.deleteDialogShow,
+            chosenMemberGroup = state.chosenMemberGroup?.let {
+                // A null chosen group stays null in the render state. It does not become an empty
+                // item.
+                MemberGroupItem(
+                    id = it.id,
+                    name = it.name,
+                    memberCount = it.memberCount
+                )
+            },
+            memberGroups = state.memberGroups.map {
+                // Each domain group becomes an item carrying only id, name and member count. List
+                // order and length are kept.
+                MemberGroupItem(
+                    id = it.id,
+                    name = it.name,
+                    memberCount = it.memberCount
+                )
+            }
+        )
+    }
+}

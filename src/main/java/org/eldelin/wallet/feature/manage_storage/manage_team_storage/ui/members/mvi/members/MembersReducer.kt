@@ -1,0 +1,138 @@
+package org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.members.mvi.members
+
+import org.eldelin.wallet.base.mvi.Reducer
+import org.eldelin.wallet.base.mvi.ReducerResult
+import org.eldelin.wallet.core.platform.ErrorMessageResolver
+
+/**
+ * Turns each MembersAction into the next state plus a set of one-shot events. Navigation, dialogs
+ * and messages go out as events, while lasting UI flags stay in MembersState.
+ */
+class MembersReducer(private val errorMessageResolver: ErrorMessageResolver) :
+    Reducer<MembersAction, MembersState, MembersEvent> {
+
+    override fun reduce(
+        action: MembersAction,
+        state: MembersState
+    ): ReducerResult<MembersState, MembersEvent> {
+        // Actions not listed below fall to else and return the state unchanged. Dialog and screen
+        // actions set showActionMenu to false so the menu does not stay open behind them.
+        return when (action) {
+            is MembersAction.ShowDeleteDialog -> ReducerResult(
+                newState = state.copy(showActionMenu = false),
+                events = setOf(MembersEvent.ShowDeleteDialog)
+            )
+
+            is MembersAction.ShowSlotsDialog -> ReducerResult(
+                newState = state.copy(showActionMenu = false),
+                events = setOf(MembersEvent.ShowSlotsDialog)
+            )
+
+            is MembersAction.ShowOptions -> {
+                // Matched by userId, not id. This is null when members is not loaded or nothing
+                // matches. HideActionMenu keeps chosenMember, which the later ChangeEmail,
+                // permission and quota actions read with !!.
+                val chosenMember = state.members?.find { it.userId == action.memberId }
+                ReducerResult(
+                    newState = state.copy(showActionMenu = true, chosenMember = chosenMember)
+                )
+            }
+
+            is MembersAction.UpdatePersonalFolderSizes ->
+                ReducerResult(
+                    newState = state.copy(
+                        personalFolderSizes = state.personalFolderSizes + action.personalFolderSizes
+                    )
+                )
+
+            is MembersAction.HideActionMenu ->
+                ReducerResult(newState = state.copy(showActionMenu = false))
+
+            is MembersAction.ShowLoading ->
+                ReducerResult(state.copy(loading = true))
+
+            is MembersAction.HideLoading ->
+                ReducerResult(newState = state.copy(loading = false))
+
+
+            is MembersAction.UpdateMemberLimit -> ReducerResult(
+                newState = state.copy(count = action.count, limit = action.limit)
+            )
+
+            is MembersAction.UpdateMembers ->
+                ReducerResult(newState = state.copy(members = action.members))
+
+            is MembersAction.UpdateTeam ->
+                ReducerResult(newState = state.copy(team = action.team))
+
+            is MembersAction.UpdateQuery ->
+                ReducerResult(newState = state.copy(query = action.query))
+
+            is MembersAction.ShowInviteMemberScreen ->
+                ReducerResult(
+                    newState = state,
+                    events = setOf(MembersEvent.ShowInviteMemberScreen(state.team!!))
+                )
+
+            is MembersAction.ShowPermissionsScreen -> {
+                // Throws NullPointerException unless UpdateTeam and ShowOptions have already set
+                // team and chosenMember. storageId is converted to Long for the event.
+                val event =
+                    MembersEvent.ShowPermissionScreen(state.team!!.storageId.toLong(), state.chosenMember!!)
+                // The menu closes in the same update that emits the event.
+                ReducerResult(
+                    newState = state.copy(showActionMenu = false),
+                    events = setOf(event)
+                )
+            }
+
+            is MembersAction.HandleFailure -> ReducerResult(
+                newState = state,
+                events = setOf(
+                    MembersEvent.ShowToaster(errorMessageResolver.getErrorMessage(action.failure))
+                )
+            )
+
+            is MembersAction.ShowMessage -> ReducerResult(
+                newState = state,
+                events = setOf(MembersEvent.ShowSnackbar(action.message))
+            )
+
+            is MembersAction.SetupActionMenu -> ReducerResult(
+                newState = state.copy(
+                    quotaItemVisible = action.quotaItemVisible,
+                    changeEmailVisible = action.changeEmailVisible,
+                    showAllowApps = action.showAllowApps,
+                    showSuspend = action.showSuspend
+                )
+            )
+
+            is MembersAction.ChangeEmail ->
+                ReducerResult(
+                    newState = state,
+                    events = setOf(
+                        MembersEvent.ShowChangeEmailScreen(
+                            state.team!!.id,
+                            state.chosenMember!!.id,
+                            state.chosenMember.email
+                        )
+                    )
+                )
+
+            is MembersAction.UpdateUser -> ReducerResult(
+                newState = state.copy(user = action.user)
+            )
+            is MembersAction.ShowUpdateMemberQuotaScreen -> ReducerResult(
+                newState = state,
+                events = setOf(
+                    MembersEvent.ShowUpdateMemberQuotaScreen(
+                        state.team!!,
+                        state.chosenMember!!
+                    )
+                )
+            )
+
+            else -> ReducerResult(newState = state)
+        }
+    }
+}

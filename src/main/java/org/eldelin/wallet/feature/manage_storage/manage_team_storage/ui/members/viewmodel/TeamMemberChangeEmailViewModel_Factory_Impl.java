@@ -1,0 +1,30 @@
+package org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.members.viewmodel;
+
+import rb.d_2;
+
+import zb.a;
+
+/**
+ * Lets callers create the view model from the three strings alone; every other dependency comes
+ * from the delegate.
+ */
+public final class TeamMemberChangeEmailViewModel_Factory_Impl implements TeamMemberChangeEmailViewModel.Factory {
+  private final TeamMemberChangeEmailViewModel_Factory delegateFactory;
+
+  public TeamMemberChangeEmailViewModel_Factory_Impl(
+      TeamMemberChangeEmailViewModel_Factory delegateFactory) {
+    this.delegateFactory = delegateFactory;
+  }
+
+  @Override
+  public TeamMemberChangeEmailViewModel create(String teamId, String memberId,
+      String currentEmail) {
+    // The three strings are forwarded in the same order they arrive.
+    return delegateFactory.get(teamId, memberId, currentEmail);
+  }
+
+  public static a<TeamMemberChangeEmailViewModel.Factory> create(
+      TeamMemberChangeEmailViewModel_Factory delegateFactory) {
+    return d_2.a(new TeamMemberChangeEmailViewModel_Factory_Impl(delegateFactory));
+  }
+}

@@ -1,0 +1,6 @@
+package org.eldelin.wallet.feature.manage_storage.permission.ui.item
+
+/**
+ * Pairs a display name with its value; equality compares both fields.
+ */
+internal data class AbstractOptionItem<T>(val name: String, val item: T)

@@ -1,0 +1,22 @@
+package org.eldelin.wallet.feature.share.bookmark.domain.usecase
+
+import org.eldelin.wallet.base.domain.exception.Failure
+import org.eldelin.wallet.base.domain.interactor.UseCase
+import org.eldelin.wallet.base.domain.model.Result
+import org.eldelin.wallet.feature.share.bookmark.domain.model.Bookmark
+import org.eldelin.wallet.feature.share.bookmark.domain.repository.BookmarkRepository
+
+/**
+ * Adds a bookmark for a share; repository failures come back inside the Result, not as exceptions.
+ */
+class CreateBookmark(private val bookmarkRepository: BookmarkRepository) :
+    UseCase<CreateBookmark.CreateBookmarkParams, Bookmark>() {
+
+    /**
+     * Description is optional and defaults to null.
+     */
+    data class CreateBookmarkParams(val shareId: String, val description: String? = null)
+
+    override suspend fun run(params: CreateBookmarkParams): Result<Failure, Bookmark> =
+        bookmarkRepository.createBookmark(params.shareId, params.description)
+}

@@ -1,0 +1,23 @@
+package org.eldelin.wallet.feature.share.bookmark.domain.usecase
+
+import org.eldelin.wallet.base.domain.exception.Failure
+import org.eldelin.wallet.base.domain.interactor.UseCase
+import org.eldelin.wallet.base.domain.model.Result
+import org.eldelin.wallet.feature.share.bookmark.domain.model.Bookmark
+import org.eldelin.wallet.feature.share.bookmark.domain.repository.BookmarkRepository
+
+class CreateBookmarkForShareLink(
+  private val bookmarkRepository: BookmarkRepository
+): UseCase<CreateBookmarkForShareLink.Params, Bookmark>() {
+    /**
+     * Same shape as the share case but calls the share-link repository method. Its Result is
+     * returned as is.
+     */
+    override suspend fun run(params: Params): Result<Failure, Bookmark> {
+        return bookmarkRepository.createBookmarkForShareLink(params.shareId, params.description)
+    }
+    /**
+     * description is null unless given.
+     */
+    data class Params(val shareId: String, val description: String? = null)
+}

@@ -1,0 +1,19 @@
+package org.eldelin.wallet.feature.share.bookmark.domain.usecase
+
+import org.eldelin.wallet.base.domain.exception.Failure
+import org.eldelin.wallet.base.domain.interactor.UseCase
+import org.eldelin.wallet.base.domain.model.Result
+import org.eldelin.wallet.feature.share.bookmark.domain.repository.BookmarkRepository
+
+class DeleteBookmark(
+  private val bookmarkRepository: BookmarkRepository
+): UseCase<DeleteBookmark.Params, Unit>() {
+    /**
+     * A single repository call keyed by bookmarkId. Success or Failure is passed through without
+     * mapping.
+     */
+    override suspend fun run(params: Params): Result<Failure, Unit> {
+        return bookmarkRepository.deleteBookmark(params.bookmarkId)
+    }
+    data class Params(val bookmarkId: String)
+}

@@ -1,0 +1,24 @@
+package org.eldelin.wallet.feature.share.bookmark.domain.usecase
+
+import org.eldelin.wallet.base.domain.exception.Failure
+import org.eldelin.wallet.base.domain.interactor.UseCase
+import org.eldelin.wallet.base.domain.model.Result
+import org.eldelin.wallet.feature.share.bookmark.domain.repository.BookmarkRepository
+
+/**
+ * Replaces the description of one bookmark, identified by bookmarkId.
+ */
+class UpdateBookmarkDescription(private val bookmarkRepository: BookmarkRepository) :
+    UseCase<UpdateBookmarkDescription.Params, Unit>() {
+
+    data class Params(
+            val bookmarkId: String,
+            val description: String
+    )
+
+    /**
+     * Returns the repository's Result unchanged, so any Failure reaches the caller as is.
+     */
+    override suspend fun run(params: Params): Result<Failure, Unit> =
+            bookmarkRepository.updateBookmarkDescription(params.bookmarkId, params.description)
+}

@@ -1,0 +1,66 @@
+package org.eldelin.wallet.feature.share.bookmark.ui.viewmodel;
+
+import org.eldelin.wallet.base.platform.ui.toast.Toaster;
+import org.eldelin.wallet.feature.share.bookmark.domain.repository.BookmarkListRepository;
+import org.eldelin.wallet.feature.share.bookmark.domain.usecase.CreateBookmarkList;
+import org.eldelin.wallet.feature.share.bookmark.domain.usecase.DeleteBookmarkList;
+import org.eldelin.wallet.feature.share.bookmark.domain.usecase.UpdateBookmarkListName;
+
+import rb.c_2;
+
+import zb.a;
+
+/**
+ * Builds BookmarksListsViewModel. Each get() reads all five sources again and returns a new view
+ * model, with no instance kept.
+ */
+public final class BookmarkListsViewModel_Factory implements c_2 {
+  private final a bookmarkListRepositoryProvider;
+
+  private final a createBookmarkListProvider;
+
+  private final a updateBookmarkListNameProvider;
+
+  private final a deleteBookmarkListProvider;
+
+  private final a toasterProvider;
+
+  /**
+   * Parameters all share one type, so a reordering still compiles but fails as a
+   * ClassCastException in get(). Keep the order matching create().
+   */
+  public BookmarkListsViewModel_Factory(
+      a bookmarkListRepositoryProvider,
+      a createBookmarkListProvider,
+      a updateBookmarkListNameProvider,
+      a deleteBookmarkListProvider,
+      a toasterProvider) {
+    this.bookmarkListRepositoryProvider = bookmarkListRepositoryProvider;
+    this.createBookmarkListProvider = createBookmarkListProvider;
+    this.updateBookmarkListNameProvider = updateBookmarkListNameProvider;
+    this.deleteBookmarkListProvider = deleteBookmarkListProvider;
+    this.toasterProvider = toasterProvider;
+  }
+
+  @Override
+  public BookmarkListsViewModel get() {
+    // Nothing here checks for null. A null from any source passes its cast and goes straight to
+    // the constructor.
+    return newInstance((BookmarkListRepository) bookmarkListRepositoryProvider.get(), (CreateBookmarkList) createBookmarkListProvider.get(), (UpdateBookmarkListName) updateBookmarkListNameProvider.get(), (DeleteBookmarkList) deleteBookmarkListProvider.get(), (Toaster) toasterProvider.get());
+  }
+
+  public static BookmarkListsViewModel_Factory create(
+      a bookmarkListRepositoryProvider,
+      a createBookmarkListProvider,
+      a updateBookmarkListNameProvider,
+      a deleteBookmarkListProvider,
+      a toasterProvider) {
+    return new BookmarkListsViewModel_Factory(bookmarkListRepositoryProvider, createBookmarkListProvider, updateBookmarkListNameProvider, deleteBookmarkListProvider, toasterProvider);
+  }
+
+  public static BookmarkListsViewModel newInstance(BookmarkListRepository bookmarkListRepository,
+      CreateBookmarkList createBookmarkList, UpdateBookmarkListName updateBookmarkListName,
+      DeleteBookmarkList deleteBookmarkList, Toaster toaster) {
+    return new BookmarkListsViewModel(bookmarkListRepository, createBookmarkList, updateBookmarkListName, deleteBookmarkList, toaster);
+  }
+}

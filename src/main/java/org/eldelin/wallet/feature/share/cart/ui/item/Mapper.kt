@@ -1,0 +1,40 @@
+package org.eldelin.wallet.feature.share.cart.ui.item
+
+import org.eldelin.wallet.base.platform.SingleLiveEvent
+import org.eldelin.wallet.base.platform.manager.ResourceManager
+import org.eldelin.wallet.core.domain.model.TaskStatus
+import org.eldelin.wallet.feature.file_common.ui.item.getErrorMessage
+import org.eldelin.wallet.feature.file_common.ui.item.getUploadStatusIcon
+import org.eldelin.wallet.feature.file_common.util.getMimeTypeIcon
+import org.eldelin.wallet.feature.share.cart.domain.model.CartItem
+import org.eldelin.wallet.feature.share.impl.R
+import org.eldelin.wallet.utils.humanReadableBytes
+
+fun CartItem.toCartAdapterItem(
+    resourceManager: ResourceManager,
+    onRetryUploadClickEvent: SingleLiveEvent<CartAdapterItem>,
+    onDeleteCartItemClickEvent: SingleLiveEvent<CartAdapterItem>
+) = CartAdapterItem(
+    id = id,
+    name = name,
+    size = size.humanReadableBytes(),
+    cost = "@ $cost",
+    formatIcon = if (taskStatus == TaskStatus.TASK_FAILED) {
+        R.drawable.ic_upload_warning_24dp
+    } else {
+        getFormatIcon(name, isFile)
+    },
+    uploadStatusIcon = taskStatus.getUploadStatusIcon(),
+    uploadInProgress = taskStatus == TaskStatus.TASK_IN_PROGRESS || taskStatus == TaskStatus.TASK_IN_QUEUE,
+    uploadProgress = uploadProgress,
+    isUploadFailed = taskStatus == TaskStatus.TASK_FAILED,
+    errorMessage = uploadError.getErrorMessage(resourceManager),
+    onRetryUploadClickEvent = onRetryUploadClickEvent,
+    onDeleteCartItemClickEvent = onDeleteCartItemClickEvent
+)
+
+/**
+ * Folders always get the folder icon; only files are looked up by name.
+ */
+private fun getFormatIcon(name: String, isFile: Boolean) =
+    if (!(isFile)) R.drawable.ic_folder_24dp else name.getMimeTypeIcon()

@@ -1,0 +1,25 @@
+package org.eldelin.wallet.feature.share.common.item
+
+import android.view.View
+import android.widget.ToggleButton
+import org.eldelin.wallet.base.platform.SingleLiveEvent
+import org.eldelin.wallet.base.platform.ui.adapter.AbstractAdapterItem
+import org.eldelin.wallet.feature.share.impl.BR
+import org.eldelin.wallet.feature.share.impl.R
+
+data class PrivateShareReportStatAdapterItem(
+    val statItem: PrivateShareReportStatItem,
+    val onExpandChangedEvent: SingleLiveEvent<Unit>
+) : AbstractAdapterItem() {
+
+    override fun layoutId(): Int = R.layout.item_private_share_report_stat
+
+    fun onExpandChanged(view: View) {
+        // Throws ClassCastException unless the clicked view is a ToggleButton.
+        statItem.expanded.value = (view as ToggleButton).isChecked
+        // Fires after expanded is updated, so listeners read the new state.
+        onExpandChangedEvent.call()
+    }
+
+    override fun variableId(): Int = BR.item
+}

@@ -1,0 +1,263 @@
+package org.eldelin.wallet.feature.share.core.data.network.api
+
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.eldelin.wallet.base.domain.exception.Failure
+import org.eldelin.wallet.base.domain.model.Result
+import org.eldelin.wallet.core.domain.manager.PreferencesManager
+import org.eldelin.wallet.core.domain.model.SortField
+import org.eldelin.wallet.feature.share.cart.domain.model.CartItem
+import org.eldelin.wallet.feature.share.cart.domain.model.ShareSettings
+import org.eldelin.wallet.feature.share.core.data.network.entry.PrivateShareReportEntry
+import org.eldelin.wallet.feature.share.core.data.network.entry.ShareEntry
+import org.eldelin.wallet.feature.share.core.data.network.entry.SharesSearchEntry
+import org.eldelin.wallet.feature.share.share.domain.model.ShareType
+import org.eldelin.wallet.utils.createBasicAuthorizationHeader
+import org.json.JSONArray
+import org.json.JSONObject
+import retrofit2.Call
+import retrofit2.Retrofit
+
+class ShareService(
+    retrofit: Retrofit,
+    private val preferencesManager: PreferencesManager
+) {
+    /**
+     * The Retrofit proxy is created on first use, not when this service is constructed.
+     */
+    private val shareApi: ShareApi by lazy {
+        retrofit.create(ShareApi::class.java)
+    }
+
+    fun searchShares(
+        query: String?,
+        expiresFrom: Long?,
+        expiresTo: Long?,
+        page: Int,
+        perPage: Int
+    ): Call<SharesSearchEntry> {
+        return shareApi.searchShares(
+            query = query,
+            shareFrom = expiresFrom,
+            shareTo = expiresTo,
+            page = page,
+            perPage = perPage
+        )
+    }
+
+    suspend fun getShares(page: Int, perPage: Int) = shareApi.getShares(
+        page = page,
+        perPage = perPage,
+        sortBy = getSortField(preferencesManager.getSortField()),
+        order = preferencesManager.getSortOrder().name
+    )
+
+    suspend fun getShare(shareId: String, password: String? = null) = shareApi.getShare(
+        shareId = shareId,
+        authorizationHeader = password?.let { createBasicAuthorizationHeader(it) }
+    )
+
+    suspend fun createShare(cartItems: List<CartItem>, settings: ShareSettings): Result<Failure, ShareEntry> {
+        // Only root items start the tree. Items whose parent is missing from the list are never
+        // reached.
+        val baseItems = cartItems.filter { it.parentId == null }
+        val items = createItemsJSON(allCartItems = cartItems, childCartItems = baseItems)
+
+        val data = JSONObject().apply {
+            put("type", when (settings.type) {
+                ShareType.REGULAR -> "regular"
+                ShareType.PRIVATE -> "private"
+                else -> IllegalArgumentException("Can't handle this share type")
+            })
+            put("description", settings.description)
+            put("note", settings.note)
+            put("isE2EE", settings.isE2eEnabled)
+            put("downloadable", settings.isDownloadable)
+            // With org.json, a null value removes the key, so description, note, password and
+            // expiresAt are omitted when null rather than sent as null.
+            put("password", settings.password)
+            put("expiresAt", settings.expiresAt)
+            put("items", JSONArray(items))
+            // A null list omits the key, while an empty list is sent as [].
+            if (settings.emails != null) {
+                put("emails", JSONArray(settings.emails))
+            }
+        }.toString()
+
+        val body = data.toRequestBody("application/json".toMediaType())
+        return shareApi.createShare(body)
+    }
+
+    /**
+     * This posts to the same endpoint as createShare, but passes existing node ids instead of an
+     * item tree and sends no isE2EE flag.
+     */
+    suspend fun createShareFromNodes(nodeIds: List<Long>, settings: ShareSettings): Result<Failure, ShareEntry> {
+        val data = JSONObject().apply {
+            put("type", when (settings.type) {
+                ShareType.REGULAR -> "regular"
+                ShareType.PRIVATE -> "private"
+                else -> IllegalArgumentException("Can't handle this share type")
+            })
+            put("description", settings.description)
+            put("note", settings.note)
+            put("downloadable", settings.isDownloadable)
+            put("password", settings.password)
+            put("expiresAt", settings.expiresAt)
+            put("vertexIds", JSONArray(nodeIds))
+            if (settings.emails != null) {
+                put("emails", JSONArray(settings.emails))
+            }
+        }.toString()
+
+        val body = data.toRequestBody("application/json".toMediaType())
+
+        return shareApi.createShare(body)
+    }
+
+    suspend fun renewBlock(shareId: String, nodeId: String, password: String?, accessObject: String): Result<Failure, Unit> {
+        val data = JSONObject().apply {
+            put("action", "renew")
+            put("itemId", nodeId)
+        }.toString()
+
+        val body = data.toRequestBody("application/json".toMediaType())
+        return shareApi.updateBlock(
+            shareId = shareId,
+            authorizationHeader = createBasicAuthorizationHeader(password ?: ""),
+            accessBlockId = accessObject,
+            body = body
+        )
+    }
+
+    suspend fun addBlock(shareId: String, nodeId: String, keyBlock: String, password: String?, accessObject: String): Result<Failure, Unit> {
+        val data = JSONObject().apply {
+            put("action", "add")
+            put("blockKey", keyBlock)
+            put("itemId", nodeId)
+        }.toString()
+
+        val body = data.toRequestBody("application/json".toMediaType())
+        return shareApi.updateBlock(
+            shareId = shareId,
+            authorizationHeader = createBasicAuthorizationHeader(password ?: ""),
+            accessBlockId = accessObject,
+            body = body
+        )
+    }
+
+    suspend fun deleteBlock(shareId: String, nodeId: String, blockKey: String, password: String?, accessObject: String): Result<Failure, Unit> {
+        val data = JSONObject().apply {
+            put("action", "delete")
+            put("blockKey", blockKey)
+            put("itemId", nodeId)
+        }.toString()
+
+        val body = data.toRequestBody("application/json".toMediaType())
+        return shareApi.updateBlock(
+            shareId = shareId,
+            authorizationHeader = createBasicAuthorizationHeader(password ?: ""),
+            accessBlockId = accessObject,
+            body = body
+        )
+    }
+
+    fun addFileIntoShare(
+        shareId: String,
+        fileId: String,
+        nodeId: String?,
+        uploadId: String,
+        mime: String,
+        name: String,
+        size: Long,
+        blockKey: String?,
+        password: String?,
+        accessObject: String?
+    ): Call<Unit> {
+        val data: String = JSONObject().apply {
+            // blockKey is sent only when present. A null nodeId is also dropped from the file
+            // object by put.
+            if (blockKey != null) put("blockKey", blockKey)
+            put("file", JSONObject().apply {
+                put("id", fileId)
+                put("nodeId", nodeId)
+                put("uploadId", uploadId)
+                put("mime", mime)
+                put("name", name)
+                put("size", size)
+            })
+        }.toString()
+
+        val body = data.toRequestBody("application/json".toMediaType())
+        return shareApi.addFileIntoShare(
+            shareId = shareId,
+            authorizationHeader = password?.let { createBasicAuthorizationHeader(it) },
+            accessBlockId = accessObject,
+            body = body
+        )
+    }
+
+    fun updateShare(
+        shareId: String,
+        settings: ShareSettings
+    ): Call<Unit> {
+        val data = JSONObject().apply {
+            // The key is left out when no expiry is set.
+            settings.expiresAt?.let { put("expiresAt", it) }
+            // JSONObject.NULL is needed here because put with a plain null removes the key. So no
+            // password sends an explicit null, a new non-empty password is sent as-is, and
+            // hasPassword with an empty password leaves the key out.
+            if (settings.hasPassword && !settings.password.isNullOrEmpty()) put("password", settings.password)
+            else if (!settings.hasPassword) put("password", JSONObject.NULL)
+            put("description", settings.description)
+            put("note", settings.note)
+            put("downloadable", settings.isDownloadable)
+        }
+        val body = data.toString().toRequestBody("application/json".toMediaType())
+        return shareApi.updateShare(
+            shareId = shareId,
+            body = body
+        )
+    }
+
+    fun deleteShare(shareId: String) = shareApi.deleteShare(shareId = shareId)
+
+    fun getPrivateShareReport(shareId: String) = shareApi.getPrivateShareReport(
+        shareId = shareId
+    )
+
+    private fun getSortField(sortField: SortField): String {
+        return when (sortField) {
+            SortField.NAME -> "name"
+            SortField.DATE -> "createdAt"
+            SortField.SIZE -> "size"
+        }
+    }
+
+    // Non-empty files are sent as-is; anything else is treated as a folder whose children are built recursively
+    private fun createItemsJSON(allCartItems: List<CartItem>, childCartItems: List<CartItem>): List<JSONObject> {
+        return List(childCartItems.size) { i ->
+            val item = childCartItems[i]
+            // A zero-size file fails this test. It is emitted as a folder with an empty includes
+            // array unless some item names it as parent.
+            if (item.isFile && item.size > 0) {
+                JSONObject().apply {
+                    put("type", "file")
+                    put("name", item.name)
+                    put("uploadId", item.uploadId)
+                }
+            } else {
+                // Every level rescans the full list for children, so the cost grows with item
+                // count times tree size. A folder with no children goes out with an empty includes
+                // array.
+                val childCartItems = allCartItems.filter { it.parentId == item.id }
+                val switchedItems = createItemsJSON(allCartItems = allCartItems, childCartItems = childCartItems)
+                JSONObject().apply {
+                    put("type", "folder")
+                    put("name", item.name)
+                    put("includes", JSONArray(switchedItems))
+                }
+            }
+        }
+    }
+}

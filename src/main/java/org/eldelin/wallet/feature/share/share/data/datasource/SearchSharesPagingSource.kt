@@ -1,0 +1,77 @@
+package org.eldelin.wallet.feature.share.share.data.datasource
+
+import androidx.paging.PagingSource
+import androidx.paging.PagingSource.LoadParams
+import androidx.paging.PagingSource.LoadResult
+import androidx.paging.PagingState
+import org.eldelin.wallet.feature.share.share.data.mapper.toShare
+import org.eldelin.wallet.feature.share.share.data.network.api.ShareService
+import org.eldelin.wallet.feature.share.share.domain.model.Share
+import retrofit2.HttpException
+import retrofit2.awaitResponse
+
+/**
+ * Serves share search results page by page. Page keys are 1-based page indexes.
+ */
+class SearchSharesPagingSource(
+    private val query: String?,
+    private val expiresFrom: Long?,
+    private val expiresTo: Long?,
+    private val shareService: ShareService
+) : PagingSource<Int, Share>() {
+
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Share> {
+        // The first load has no key, so it starts at page 1.
+        val pageIndex = params.key ?: 1
+        // The initial load may ask for more items than later pages (initialLoadSize).
+        val pageSize = params.loadSize
+
+        val response = shareService.searchShares(
+            query,
+            expiresFrom,
+            expiresTo,
+            pageIndex,
+            pageSize
+        ).awaitResponse()
+        return if (response.isSuccessful) {
+            // A successful response with an empty body throws NullPointerException out of load.
+            val pagedList = response.body()!!
+            val totalCount = pagedList.totalCount
+
+            val prevKey = if (pageIndex != 1) pageIndex - 1 else null
+            // The next key depends on the server's totalCount, not on the size of the returned
+            // list. For example, with pageSize 20 and totalCount 7, this is the last page.
+            val nextKey = if (totalCount < pageSize) null else pageIndex + 1
+
+            val data = pagedList.data.map { it.toShare() }
+            LoadResult.Page(data, prevKey, nextKey)
+        } else {
+            // Only non-2xx responses become Error. Exceptions thrown by awaitResponse propagate
+            // out of load.
+            LoadResult.Error(HttpException(response))
+        }
+    }
+
+    override fun getRefreshKey(state: PagingState<Int, Share>): Int? {
+        // Try to find the page key of the closest page to anchorPosition, from
+        // either the prevKey or the nextKey, but you need to handle nullability
+        // here:
+        //  * prevKey == null -> anchorPage is the first page.
+        //  * nextKey == null -> anchorPage is the last page.
+        //  * both prevKey and nextKey null -> anchorPage is the initial page, so
+        //    just return null.
+        return state.anchorPosition?.let { anchorPosition ->
+            val anchorPage = state.closestPageToPosition(anchorPosition)
+            anchorPage?.let { page ->
+                when {
+                    // A neighbour's key ±1 gives the anchor page's own key. For example, prevKey 2
+                    // means page 3 is reloaded.
+                    page.prevKey != null -> page.prevKey?.plus(1)
+                    page.nextKey != null -> page.nextKey?.minus(1)
+                    else -> null
+                }
+            }
+        }
+    }
+
+}

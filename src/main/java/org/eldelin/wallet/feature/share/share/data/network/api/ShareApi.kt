@@ -1,0 +1,220 @@
+package org.eldelin.wallet.feature.share.share.data.network.api
+
+import okhttp3.RequestBody
+import org.eldelin.wallet.base.domain.exception.Failure
+import org.eldelin.wallet.base.domain.model.Result
+import org.eldelin.wallet.feature.file_common.data.network.entry.TaskEntry
+import org.eldelin.wallet.feature.share.cart.data.network.entry.ShareCartItemEntry
+import org.eldelin.wallet.feature.share.file.data.network.entry.CreateArchiveEntry
+import org.eldelin.wallet.feature.share.share.data.network.entry.PrivateShareEntry
+import org.eldelin.wallet.feature.share.share.data.network.entry.PrivateShareGroupEntry
+import org.eldelin.wallet.feature.share.share.data.network.entry.PrivateShareReportEntry
+import org.eldelin.wallet.feature.share.share.data.network.entry.ShareEntry
+import org.eldelin.wallet.feature.share.share.data.network.entry.SharesSearchEntry
+import retrofit2.Call
+import retrofit2.http.Body
+import retrofit2.http.DELETE
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.POST
+import retrofit2.http.Path
+import retrofit2.http.Query
+
+interface ShareApi {
+    /**
+     * The Result return type, not Call, needs a Retrofit call adapter that can build
+     * Result<Failure, T>. A null sortBy or sortOrder is left out of the query.
+     */
+    @GET("shares/")
+    suspend fun getShares(
+        @Query("page") page: Int,
+        @Query("perPage") perPage: Int,
+        @Query("sortBy") sortField: String?,
+        @Query("sortOrder") sortOrder: String?,
+    ): Result<Failure, List<ShareEntry>>
+
+    @GET("shares/{shareId}/")
+    fun getUserShare(
+        @Path("shareId") shareId: String,
+    ): Call<ShareEntry>
+
+    /**
+     * The leading slash makes Retrofit resolve this against the host root, dropping any path in
+     * the base URL, so it always hits /api/ whatever the base. The caller supplies Authorization
+     * for each call instead of relying on a shared client header.
+     */
+    @GET("/api/shares/{shareId}/")
+    fun getShare(
+        @Path("shareId") shareId: String,
+        @Header("Authorization") authorization: String,
+    ): Call<ShareEntry>
+
+    @POST("shares/")
+    fun createShare(
+        @Body body: RequestBody,
+    ): Call<ShareEntry>
+
+    @DELETE("shares/{shareId}/")
+    fun deleteShare(
+        @Path("shareId") shareId: String,
+    ): Call<Unit>
+
+    @POST("shares/{shareId}/")
+    fun updateShare(
+        @Path("shareId") shareId: String,
+        @Body data: RequestBody,
+    ): Call<Unit>
+
+    /**
+     * This uses the same endpoint as updateShare. Only the body tells the server it is a block, so
+     * keep both bodies in step with the server's update format.
+     */
+    @POST("shares/{shareId}/")
+    fun blockShare(
+        @Path("shareId") shareId: String,
+        @Body data: RequestBody
+    ): Call<Unit>
+
+    @POST("storage-tasks/")
+    fun saveToStorage(
+        @Body data: RequestBody,
+    ): Call<TaskEntry>
+
+    @POST("/api/shares/{shareId}/archives/")
+    fun archiveShare(
+        @Path("shareId") shareId: String,
+        @Header("Authorization") authorization: String,
+        @Header("Axel-Object-Access") accessObject: String,
+    ): Call<CreateArchiveEntry>
+
+    @POST("shares/{shareId}/private-shares/")
+    fun createPrivateShare(
+        @Path("shareId") shareId: String,
+        @Body data: RequestBody,
+    ): Call<Unit>
+
+    /**
+     * This uses the same endpoint as createPrivateShare. The body alone decides whether one or
+     * many private shares are created.
+     */
+    @POST("shares/{shareId}/private-shares/")
+    fun createPrivateShares(
+        @Path("shareId") shareId: String,
+        @Body data: RequestBody,
+    ): Call<Unit>
+
+    @POST("shares/{shareId}/private-share-groups/")
+    fun createPrivateShareGroup(
+        @Path("shareId") shareId: String,
+        @Body data: RequestBody,
+    ): Call<PrivateShareGroupEntry>
+
+    @POST("shares/{shareId}/private-shares/{privateShareId}/")
+    fun updatePrivateShare(
+        @Path("shareId") shareId: String,
+        @Path("privateShareId") privateShareId: String,
+        @Body data: RequestBody,
+    ): Call<Unit>
+
+    @POST("shares/{shareId}/private-shares/{privateShareId}/send-email/")
+    fun resendPrivateShare(
+        @Path("shareId") shareId: String,
+        @Path("privateShareId") privateShareId: String,
+    ): Call<Unit>
+
+    @POST("shares/{shareId}/private-share-groups/{privateShareGroupId}/")
+    fun updatePrivateShareGroup(
+        @Path("shareId") shareId: String,
+        @Path("privateShareGroupId") privateShareGroupId: String,
+        @Body data: RequestBody,
+    ): Call<Unit>
+
+    @POST("shares/{shareId}/private-share-groups/{privateShareGroupId}/send-emails/")
+    fun resendPrivateShareGroup(
+        @Path("shareId") shareId: String,
+        @Path("privateShareGroupId") privateShareGroupId: String,
+    ): Call<Unit>
+
+    @DELETE("shares/{shareId}/private-shares/{privateShareId}/")
+    fun deletePrivateShare(
+        @Path("shareId") shareId: String,
+        @Path("privateShareId") privateShareId: String,
+    ): Call<Unit>
+
+    @DELETE("shares/{shareId}/private-share-groups/{privateShareGroupId}/")
+    fun deletePrivateShareGroup(
+        @Path("shareId") shareId: String,
+        @Path("privateShareGroupId") privateShareGroupId: String,
+    ): Call<Unit>
+
+    @GET("shares/{shareId}/private-share-groups/")
+    fun getPrivateShareGroups(
+        @Path("shareId") shareId: String,
+    ): Call<List<PrivateShareGroupEntry>>
+
+    @GET("shares/search?type=general")
+    fun searchShares(
+        @Query("q") query: String?,
+        @Query("expiresFrom") expiresFrom: Long?,
+        @Query("expiresAt") expiresTo: Long?,
+        @Query("page") page: Int,
+        @Query("perPage") perPage: Int,
+    ): Call<SharesSearchEntry>
+
+    /**
+     * A null groupId is left out of the query rather than sent empty.
+     */
+    @GET("shares/{shareId}/private-shares/")
+    fun getPrivateShares(
+        @Path("shareId") shareId: String,
+        @Query("groupId") privateShareGroupId: String?,
+    ): Call<List<PrivateShareEntry>>
+
+    @GET("shares/{shareId}/stats/")
+    fun getPrivateShareReport(
+        @Path("shareId") shareId: String,
+    ): Call<PrivateShareReportEntry>
+
+    @GET("shares/{shareId}/private-share-groups/{privateShareGroupId}/stats/")
+    fun getPrivateShareGroupReport(
+        @Path("shareId") shareId: String,
+        @Path("privateShareGroupId") privateShareGroupId: String,
+    ): Call<PrivateShareReportEntry>
+
+    @GET("/api/shares/{shareId}/cart/")
+    fun getShareCartItems(
+        @Path("shareId") shareId: String,
+    ): Call<List<ShareCartItemEntry>>
+
+    @POST("/api/payments/")
+    fun payAndPin(
+        @Body cartItemsIdsJson: RequestBody
+    ): Call<Unit>
+
+    /**
+     * Axel-Object-Access travels beside Authorization. Both go to the host-root /api/ path
+     * regardless of the base URL.
+     */
+    @POST("/api/shares/{shareId}/blocks/")
+    suspend fun updateBlock(
+        @Path("shareId") shareId: String,
+        @Header("Authorization") authorization: String,
+        @Header("Axel-Object-Access") accessObject: String,
+        @Body data: RequestBody,
+    ): Result<Failure, Unit>
+
+    @GET("/api/shares/{shareId}/")
+    suspend fun getPrivateShare(
+        @Path("shareId") shareId: String,
+        @Header("Authorization") authorization: String,
+        @Header("Axel-Object-Access") accessObject: String,
+    ): Result<Failure, PrivateShareEntry>
+
+    @POST("/api/shares/{shareId}/")
+    fun addFileIntoShare(
+        @Path("shareId") shareId: String,
+        @Header("Authorization") authorization: String,
+        @Header("Axel-Object-Access") accessObject: String,
+        @Body data: RequestBody
+    ): Call<Unit>
+}

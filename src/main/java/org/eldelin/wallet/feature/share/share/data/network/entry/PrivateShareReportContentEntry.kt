@@ -1,0 +1,12 @@
+package org.eldelin.wallet.feature.share.share.data.network.entry
+
+import com.squareup.moshi.JsonClass
+
+/**
+ * Keeps separate file and folder counts. No adapter is generated here either.
+ */
+@JsonClass(generateAdapter = false)
+internal data class PrivateShareReportContentEntry(
+    val files: Int,
+    val folders: Int
+)

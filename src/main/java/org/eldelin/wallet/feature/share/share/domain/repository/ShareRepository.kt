@@ -1,0 +1,67 @@
+package org.eldelin.wallet.feature.share.share.domain.repository
+
+import kotlinx.coroutines.flow.Flow
+
+import org.eldelin.wallet.base.domain.exception.Failure
+import org.eldelin.wallet.base.domain.model.Result
+import org.eldelin.wallet.feature.share.cart.domain.model.CartItem
+import org.eldelin.wallet.feature.share.cart.domain.model.ShareSettings
+import org.eldelin.wallet.feature.share.share.domain.model.PrivateShareReport
+import org.eldelin.wallet.feature.share.share.domain.model.Share
+import org.eldelin.wallet.feature.share.share.domain.model.ShareStatus
+
+interface ShareRepository {
+    suspend fun createShare(items: List<CartItem>, settings: ShareSettings): Result<Failure, Share>
+    suspend fun deleteShare(shareId: String): Result<Failure, Unit>
+    /**
+     * password defaults to null, so callers without a password can omit it.
+     */
+    suspend fun getShare(shareId: String, password: String? = null): Result<Failure, Share>
+    suspend fun createShareFromNodes(
+        nodeIds: List<Long>,
+        settings: ShareSettings
+    ): Result<Failure, Share>
+
+    /**
+     * Flows carry plain lists, so errors here are not wrapped in Failure.
+     */
+    fun getShares(): Flow<List<Share>>
+    fun searchShares(query: String, expiresFrom: Long?, expiresTo: Long?): Flow<List<Share>>
+    /**
+     * Returns no Result, so callers cannot see whether the update failed.
+     */
+    suspend fun updateShareStatus(shareId: String, status: ShareStatus)
+    suspend fun updateShareSettings(shareId: String, settings: ShareSettings): Result<Failure, Unit>
+    suspend fun updateDescription(id: String, description: String)
+    suspend fun addBlock(
+        shareId: String,
+        nodeId: String,
+        blockKey: String,
+        password: String?,
+        accessObject: String
+    ): Result<Failure, Unit>
+
+    suspend fun deleteBlock(
+        shareId: String,
+        nodeId: String,
+        blockKey: String,
+        password: String?,
+        accessObject: String
+    ): Result<Failure, Unit>
+
+
+    /**
+     * Unlike addBlock and deleteBlock, renewing takes no block key.
+     */
+    suspend fun renewBlock(
+        shareId: String,
+        nodeId: String,
+        password: String?,
+        accessObject: String
+    ): Result<Failure, Unit>
+
+    /**
+     * Success may still carry a null report, which callers must handle apart from a Failure.
+     */
+    suspend fun getPrivateShareReport(shareId: String): Result<Failure, PrivateShareReport?>
+}

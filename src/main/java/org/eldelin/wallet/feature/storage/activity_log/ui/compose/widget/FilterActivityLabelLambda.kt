@@ -1,0 +1,16 @@
+package org.eldelin.wallet.feature.storage.activity_log.ui.compose.widget
+
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import org.eldelin.wallet.feature.storage.activity_log.R
+
+/**
+ * Shows the activity filter label from R.string.activity.
+ */
+object FilterActivityLabelLambda {
+    @Composable
+    fun drawActivityLabel() {
+        Text(text = stringResource(id = R.string.activity))
+    }
+}

@@ -1,0 +1,57 @@
+package org.eldelin.wallet.feature.storage.activity_log.ui.mvi
+
+import org.eldelin.wallet.base.mvi.Reducer
+import org.eldelin.wallet.base.mvi.ReducerResult
+import org.eldelin.wallet.core.platform.ErrorMessageResolver
+
+class ActivityLogReducer(
+    private val errorMessageResolver: ErrorMessageResolver
+) : Reducer<ActivityLogAction, ActivityLogState, ActivityLogEvent> {
+    override fun reduce(
+        action: ActivityLogAction,
+        state: ActivityLogState
+    ): ReducerResult<ActivityLogState, ActivityLogEvent> {
+
+        // GetActivityLogs, GetMembers and GetUserCreationTime fall to the else branch and throw,
+        // so they must never reach this reducer.
+        return when (action) {
+            is ActivityLogAction.GetActivityLogsSuccess -> {
+                // Each success replaces the stored value whole instead of merging it with earlier
+                // results.
+                ReducerResult(newState = state.copy(activityLogs = action.activityLogs))
+            }
+
+            is ActivityLogAction.GetMembersSuccess -> {
+                ReducerResult(newState = state.copy(members = action.members))
+            }
+
+            is ActivityLogAction.GetUserCreationTimeSuccess -> {
+                ReducerResult(newState = state.copy(createdAt = action.createdAt))
+            }
+
+            is ActivityLogAction.DownloadReport -> {
+                ReducerResult(newState = state.copy())
+            }
+
+            is ActivityLogAction.HandleFailure -> {
+                // A failure leaves state untouched and shows up only as a one-off toast event.
+                val errorMessage = errorMessageResolver.getErrorMessage(action.failure)
+                ReducerResult(
+                    newState = state,
+                    uiEvents = setOf(ActivityLogEvent.ShowToastEvent(errorMessage)),
+                )
+            }
+
+            is ActivityLogAction.OnNeverAskAgainAction -> {
+                ReducerResult(
+                    newState = state,
+                    uiEvents = setOf(
+                        ActivityLogEvent.ShowOnNeverAskAgainEvent(action.message)
+                    )
+                )
+            }
+
+            else -> throw IllegalArgumentException("Cannot reduce action: $action")
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package org.eldelin.wallet.feature.storage.dropbox.usecase;
+
+import org.eldelin.wallet.feature.storage.dropbox.repository.DropboxAuthRepository;
+
+import factory.InstanceFactory;
+
+import provider.InstanceProvider;
+
+/**
+ * Builds a new GetDropboxAccessToken on each get() from whatever the repository provider returns
+ * at that moment.
+ */
+public final class GetDropboxAccessToken_Factory implements InstanceFactory {
+  private final InstanceProvider dropboxAuthRepositoryProvider;
+
+  public GetDropboxAccessToken_Factory(
+      InstanceProvider dropboxAuthRepositoryProvider) {
+    this.dropboxAuthRepositoryProvider = dropboxAuthRepositoryProvider;
+  }
+
+  @Override
+  public GetDropboxAccessToken get() {
+    // Unchecked cast: a provider yielding anything but a DropboxAuthRepository throws
+    // ClassCastException here.
+    return newInstance((DropboxAuthRepository) dropboxAuthRepositoryProvider.get());
+  }
+
+  public static GetDropboxAccessToken_Factory create(
+      InstanceProvider dropboxAuthRepositoryProvider) {
+    return new GetDropboxAccessToken_Factory(dropboxAuthRepositoryProvider);
+  }
+
+  public static GetDropboxAccessToken newInstance(DropboxAuthRepository dropboxAuthRepository) {
+    return new GetDropboxAccessToken(dropboxAuthRepository);
+  }
+}

@@ -1,0 +1,16 @@
+package org.eldelin.wallet.feature.storage.dropbox.usecase
+
+import org.eldelin.wallet.base.domain.interactor.SuspendableUseCase
+import org.eldelin.wallet.core.domain.model.File
+import org.eldelin.wallet.feature.storage.online.domain.repository.DropboxFileRepository
+
+class GetDropboxFileUrl(
+    private val dropboxFileRepository: DropboxFileRepository
+) : SuspendableUseCase<String?, File>() {
+
+    /**
+     * The URL is nullable, so callers must handle a file that has no URL.
+     */
+    override suspend fun run(file: File): String? =
+        dropboxFileRepository.getFileUrl(file)
+}

@@ -1,0 +1,35 @@
+package org.eldelin.wallet.feature.storage.dropbox.usecase;
+
+import org.eldelin.wallet.feature.storage.online.domain.repository.DropboxFileRepository;
+
+import factory.InstanceFactory;
+
+import provider.InstanceProvider;
+
+/**
+ * Depends on the online-storage DropboxFileRepository, not on the auth repository used by the
+ * token factories.
+ */
+public final class GetDropboxFileUrl_Factory implements InstanceFactory {
+  private final InstanceProvider dropboxFileRepositoryProvider;
+
+  public GetDropboxFileUrl_Factory(InstanceProvider dropboxFileRepositoryProvider) {
+    this.dropboxFileRepositoryProvider = dropboxFileRepositoryProvider;
+  }
+
+  @Override
+  public GetDropboxFileUrl get() {
+    // Unchecked cast, evaluated on every get(). A wrongly bound provider fails here with
+    // ClassCastException.
+    return newInstance((DropboxFileRepository) dropboxFileRepositoryProvider.get());
+  }
+
+  public static GetDropboxFileUrl_Factory create(
+      InstanceProvider dropboxFileRepositoryProvider) {
+    return new GetDropboxFileUrl_Factory(dropboxFileRepositoryProvider);
+  }
+
+  public static GetDropboxFileUrl newInstance(DropboxFileRepository dropboxFileRepository) {
+    return new GetDropboxFileUrl(dropboxFileRepository);
+  }
+}

@@ -1,0 +1,43 @@
+package org.eldelin.wallet.feature.storage.dropbox.usecase;
+
+import org.eldelin.wallet.feature.storage.dropbox.repository.DropboxAuthRepository;
+import org.eldelin.wallet.feature.storage.online.domain.repository.StorageRepository;
+
+import factory.InstanceFactory;
+
+import provider.InstanceProvider;
+
+public final class RevokeDropboxAccessToken_Factory implements InstanceFactory {
+  private final InstanceProvider dropboxAuthRepositoryProvider;
+
+  private final InstanceProvider storageRepositoryProvider;
+
+  /**
+   * Both providers share one type, so swapping them compiles. Order must stay auth repository
+   * first, then storage repository, or get() throws.
+   */
+  public RevokeDropboxAccessToken_Factory(
+      InstanceProvider dropboxAuthRepositoryProvider,
+      InstanceProvider storageRepositoryProvider) {
+    this.dropboxAuthRepositoryProvider = dropboxAuthRepositoryProvider;
+    this.storageRepositoryProvider = storageRepositoryProvider;
+  }
+
+  @Override
+  public RevokeDropboxAccessToken get() {
+    // Queries both providers on every call, auth first. Either cast throws ClassCastException if
+    // its provider returns another type.
+    return newInstance((DropboxAuthRepository) dropboxAuthRepositoryProvider.get(), (StorageRepository) storageRepositoryProvider.get());
+  }
+
+  public static RevokeDropboxAccessToken_Factory create(
+      InstanceProvider dropboxAuthRepositoryProvider,
+      InstanceProvider storageRepositoryProvider) {
+    return new RevokeDropboxAccessToken_Factory(dropboxAuthRepositoryProvider, storageRepositoryProvider);
+  }
+
+  public static RevokeDropboxAccessToken newInstance(DropboxAuthRepository dropboxAuthRepository,
+      StorageRepository storageRepository) {
+    return new RevokeDropboxAccessToken(dropboxAuthRepository, storageRepository);
+  }
+}

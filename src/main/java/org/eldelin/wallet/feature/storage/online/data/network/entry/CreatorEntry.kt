@@ -1,0 +1,14 @@
+package org.eldelin.wallet.feature.storage.online.data.network.entry
+
+import moshi.JsonClass
+
+/**
+ * The email is required. The name parts and avatarId may be null.
+ */
+@JsonClass(generateAdapter = false)
+internal data class CreatorEntry(
+    val email: String,
+    val nameFirst: String?,
+    val nameLast: String?,
+    val avatarId: String?
+)

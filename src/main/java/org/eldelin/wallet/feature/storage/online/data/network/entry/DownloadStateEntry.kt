@@ -1,0 +1,16 @@
+package org.eldelin.wallet.feature.storage.online.data.network.entry
+
+import moshi.JsonClass
+
+/**
+ * Both downloadURL and downloadUrl key spellings are kept, and either may be null.
+ */
+@JsonClass(generateAdapter = false)
+internal data class DownloadStateEntry(
+    val status: String,
+    val downloadId: String?,
+    val downloadURL: String?,
+    val downloadUrl: String?,
+    val errorMessage: String?,
+    val errorCode: String?
+)

@@ -1,0 +1,12 @@
+package org.eldelin.wallet.feature.storage.online.data.network.entry
+
+import moshi.JsonClass
+
+/**
+ * Both id and status are required, non-null strings.
+ */
+@JsonClass(generateAdapter = false)
+internal data class DriveEntry(
+    val id: String,
+    val status: String
+)

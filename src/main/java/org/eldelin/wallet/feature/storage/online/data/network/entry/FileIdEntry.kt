@@ -1,0 +1,9 @@
+package org.eldelin.wallet.feature.storage.online.data.network.entry
+
+import moshi.JsonClass
+
+/**
+ * Moshi finds FileIdEntryJsonAdapter by this naming to read and write FileIdEntry.
+ */
+@JsonClass(generateAdapter = true)
+internal data class FileIdEntry(val id: Long)

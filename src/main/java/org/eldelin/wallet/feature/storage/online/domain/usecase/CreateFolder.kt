@@ -1,0 +1,42 @@
+package org.eldelin.wallet.feature.storage.online.domain.usecase
+
+import J5.d_2
+import org.eldelin.wallet.base.domain.exception.Failure
+import org.eldelin.wallet.base.domain.interactor.UseCase
+import org.eldelin.wallet.base.domain.model.Result
+import org.eldelin.wallet.core.domain.model.Folder
+import org.eldelin.wallet.core.domain.model.Storage
+import org.eldelin.wallet.core.domain.model.StorageType
+import org.eldelin.wallet.feature.storage.online.domain.repository.DropboxFileRepository
+import org.eldelin.wallet.feature.storage.online.domain.repository.FolderRepository
+
+class CreateFolder(
+        private val folderRepository: FolderRepository,
+        private val dropboxFileRepository: DropboxFileRepository
+) : UseCase<CreateFolder.CreateFolderParams, Unit>() {
+
+    /**
+     * Only the Dropbox branch catches exceptions. Other storage types return the repository's
+     * Result unchanged.
+     */
+    override suspend fun run(params: CreateFolderParams) = when (params.storage.type) {
+        StorageType.DROPBOX -> try {
+            dropboxFileRepository.createFolder(params.parent, params.name)
+            Result.Success(Unit)
+        } catch (e: Exception) {
+            when {
+                // A d_2 that fails this check, or any other exception, falls through to
+                // ServerError.
+                e is d_2 && e.c.b().d() -> Result.Error(Failure.FolderNameDuplicatedError)
+                else -> Result.Error(Failure.ServerError(message = e.message))
+            }
+        }
+        else -> folderRepository.createFolder(params.storage.id, params.parent?.id?.toLong(), params.name)
+    }
+
+    data class CreateFolderParams(
+            val storage: Storage,
+            val parent: Folder?,
+            val name: String
+    )
+}

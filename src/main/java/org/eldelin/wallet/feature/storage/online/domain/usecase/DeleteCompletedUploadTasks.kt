@@ -1,0 +1,18 @@
+package org.eldelin.wallet.feature.storage.online.domain.usecase
+
+import org.eldelin.wallet.base.domain.exception.Failure
+import org.eldelin.wallet.base.domain.interactor.UseCase
+import org.eldelin.wallet.base.domain.interactor.UseCase.None
+import org.eldelin.wallet.base.domain.model.Result
+import org.eldelin.wallet.feature.storage.online.domain.repository.TaskRepository
+
+class DeleteCompletedUploadTasks(
+    private val taskRepository: TaskRepository,
+) : UseCase<Unit, None>() {
+    override suspend fun run(params: None): Result<Failure, Unit> {
+        // Nothing is returned to inspect, so success is reported whenever this call returns
+        // without throwing.
+        taskRepository.deleteCompletedUploadTask()
+        return Result.Success(Unit)
+    }
+}

@@ -1,0 +1,57 @@
+package org.eldelin.wallet.feature.storage.online.domain.usecase;
+
+import org.eldelin.wallet.feature.storage.online.domain.repository.DropboxFileRepository;
+import org.eldelin.wallet.feature.storage.online.domain.repository.FileRepository;
+import org.eldelin.wallet.feature.subscription.domain.repository.ProductRepository;
+import org.eldelin.wallet.feature.user.core.api.domain.repository.UserRepository;
+
+import rb.c_2;
+
+import zb.a;
+
+/**
+ * Four providers from three features: file and Dropbox repositories from storage,
+ * ProductRepository from subscription, UserRepository from user. The order is file, Dropbox,
+ * product, user in every method.
+ */
+public final class GetFiles_Factory implements c_2 {
+  private final a fileRepositoryProvider;
+
+  private final a dropboxFileRepositoryProvider;
+
+  private final a productRepositoryProvider;
+
+  private final a userRepositoryProvider;
+
+  public GetFiles_Factory(a fileRepositoryProvider,
+      a dropboxFileRepositoryProvider,
+      a productRepositoryProvider,
+      a userRepositoryProvider) {
+    this.fileRepositoryProvider = fileRepositoryProvider;
+    this.dropboxFileRepositoryProvider = dropboxFileRepositoryProvider;
+    this.productRepositoryProvider = productRepositoryProvider;
+    this.userRepositoryProvider = userRepositoryProvider;
+  }
+
+  @Override
+  public GetFiles get() {
+    // Casts run in that order, so a misplaced provider throws ClassCastException at the first
+    // mismatching position, before GetFiles is built.
+    return newInstance((FileRepository) fileRepositoryProvider.get(),
+        (DropboxFileRepository) dropboxFileRepositoryProvider.get(),
+        (ProductRepository) productRepositoryProvider.get(), (UserRepository) userRepositoryProvider.get());
+  }
+
+  public static GetFiles_Factory create(a fileRepositoryProvider,
+      a dropboxFileRepositoryProvider,
+      a productRepositoryProvider,
+      a userRepositoryProvider) {
+    return new GetFiles_Factory(fileRepositoryProvider, dropboxFileRepositoryProvider, productRepositoryProvider, userRepositoryProvider);
+  }
+
+  public static GetFiles newInstance(FileRepository fileRepository,
+      DropboxFileRepository dropboxFileRepository, ProductRepository productRepository,
+      UserRepository userRepository) {
+    return new GetFiles(fileRepository, dropboxFileRepository, productRepository, userRepository);
+  }
+}

@@ -1,0 +1,18 @@
+package org.eldelin.wallet.feature.storage.online.domain.usecase
+
+import org.eldelin.wallet.base.domain.exception.Failure
+import org.eldelin.wallet.base.domain.interactor.UseCase
+import org.eldelin.wallet.base.domain.model.Result
+import org.eldelin.wallet.feature.storage.online.domain.repository.StorageRepository
+
+/**
+ * Passes straight through to the repository, so its result, including any failure, is returned
+ * unchanged.
+ */
+class RefreshStorages(
+    private val storageRepository: StorageRepository
+) : UseCase<Unit, UseCase.None>() {
+    override suspend fun run(params: None): Result<Failure, Unit> {
+        return storageRepository.refreshStorages()
+    }
+}

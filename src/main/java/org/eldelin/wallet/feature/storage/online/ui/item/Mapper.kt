@@ -1,0 +1,261 @@
+package org.eldelin.wallet.feature.storage.online.ui.item
+
+import java.math.BigDecimal
+import java.util.Locale
+import kotlin.math.max
+import org.eldelin.wallet.base.platform.SingleLiveEvent
+import org.eldelin.wallet.base.platform.manager.ResourceManager
+import org.eldelin.wallet.base.platform.ui.adapter.AbstractAdapterItem
+import org.eldelin.wallet.core.data.util.createAvatarUrl
+import org.eldelin.wallet.core.domain.manager.PreferencesManager
+import org.eldelin.wallet.core.domain.model.File
+import org.eldelin.wallet.core.domain.model.Folder
+import org.eldelin.wallet.core.domain.model.Node
+import org.eldelin.wallet.core.domain.model.Storage
+import org.eldelin.wallet.core.domain.model.StorageType
+import org.eldelin.wallet.feature.file_common.ui.item.PinnedFileAdapterItem
+import org.eldelin.wallet.feature.file_common.ui.item.PinnedFolderAdapterItem
+import org.eldelin.wallet.feature.file_common.ui.item.PinnedNodeAdapterItem
+import org.eldelin.wallet.feature.file_common.ui.item.toFileItem
+import org.eldelin.wallet.feature.file_common.ui.item.toFolderItem
+import org.eldelin.wallet.feature.storage.impl.StorageResources
+import org.eldelin.wallet.feature.storage.online.domain.model.TwoFactorMember
+import org.eldelin.wallet.feature.subscription.domain.model.PaymentSystem
+import org.eldelin.wallet.feature.subscription.domain.model.Product
+import org.eldelin.wallet.feature.subscription.domain.model.Subscription
+import org.eldelin.wallet.feature.subscription.domain.model.UserProduct
+import org.eldelin.wallet.feature.subscription.domain.model.ValidityTerm
+import org.eldelin.wallet.feature.subscription.domain.model.space
+import org.eldelin.wallet.utils.humanReadableBytes
+import org.eldelin.wallet.utils.extension.formatTo
+import org.eldelin.wallet.utils.extension.formatToCurrency
+import org.eldelin.wallet.utils.extension.formatToFullLocaleDate
+import org.eldelin.wallet.utils.extension.formatToMediumLocaleDate
+import org.eldelin.wallet.utils.extension.isZero
+
+/**
+ * 100 GiB = 107,374,182,400 bytes, compared exactly against a product's space.
+ */
+private const val _100GB = 100L * 1024 * 1024 * 1024
+
+fun Storage.getStorageIcon() = when (type) {
+	StorageType.ONLINE -> if (isOwner) {
+		StorageResources.drawable.ic_folder_gray_24dp
+	} else {
+		StorageResources.drawable.ic_folder_with_user_gray_24dp
+	}
+	StorageType.GROUP -> StorageResources.drawable.ic_folder_gray_24dp
+	StorageType.CLOUDLOCKER -> StorageResources.drawable.ic_cloud_locker_gray_24dp
+	StorageType.DROPBOX -> StorageResources.drawable.ic_dropbox_gray_24dp
+}
+
+fun File.toFileDetailsItem(uid: String, resourceManager: ResourceManager): FileDetailsItem {
+	return FileDetailsItem(
+		name = name,
+		size = humanReadableBytes(this.size),
+		createdAt = this.createdAt.formatToFullLocaleDate(),
+		isOwner = isOwner,
+		isEncrypted = if (this.isEncrypted) resourceManager.getString(StorageResources.string.on) else resourceManager.getString(StorageResources.string.off),
+		e2eeEnabled = resourceManager.getString(if (this.e2eeEnabled) StorageResources.string.on else StorageResources.string.off),
+		avatarUrl = createAvatarUrl(uid, owner!!.avatarId),
+		ownerEmail = owner!!.email.ifEmpty { resourceManager.getString(StorageResources.string.deleted_account) },
+		path = pathWithNames
+	)
+}
+
+fun Folder.toFolderDetailsItem(uid: String, resourceManager: ResourceManager): FolderDetailsItem {
+	return FolderDetailsItem(
+		name = name,
+		size = humanReadableBytes(this.size),
+		createdAt = this.createdAt.formatToFullLocaleDate(),
+		isOwner = isOwner,
+		avatarUrl = createAvatarUrl(uid, owner!!.avatarId),
+		ownerEmail = owner!!.email.ifEmpty { resourceManager.getString(StorageResources.string.deleted_account) },
+		path = pathWithNames
+	)
+}
+
+fun Storage.toQuotaAdapterItem(resourceManager: ResourceManager, showActionsButton: Boolean, onActionsClick: () -> Unit, onUpgradeClick: () -> Unit): AbstractAdapterItem = StorageQuotaAdapterItem(
+	item = toQuotaItem(resourceManager),
+	showActionsButton = showActionsButton,
+	isOwner = isOwner,
+	onActionsClick = onActionsClick,
+	onUpgradeClick = onUpgradeClick
+)
+
+fun Storage.toQuotaItem(resourceManager: ResourceManager): QuotaItem {
+	// Shared and trashed bytes are counted inside sizeUsed, so they are subtracted out here; the
+	// result is clamped at zero in case they add up to more than sizeUsed.
+	val sizeUsedWithoutSharedAndTrashed = max(0, this.sizeUsed - this.sizeShared - this.sizeTrashed)
+	val sizeFreeSpace = max(0, this.sizeTotal - this.sizeUsed)
+
+	// sizeTotal must be above zero: the float ratios would become NaN or Infinity, and the integer
+	// percentage below would throw on division by zero.
+	var sizeUsedWithoutSharedAndTrashedInPercent = sizeUsedWithoutSharedAndTrashed.toFloat() / this.sizeTotal
+	var sizeSharedInPercent = this.sizeShared.toFloat() / this.sizeTotal
+	var sizeTrashedInPercent = this.sizeTrashed.toFloat() / this.sizeTotal
+	var sizeFreeSpaceInPercent = sizeFreeSpace.toFloat() / this.sizeTotal
+
+	// Any non-zero segment is raised to at least 1% so it stays visible. Example: trashed 0.5 GiB
+	// of 100 GiB gives 0.005, shown as 0.01. After this raise the four ratios can add up to
+	// slightly more than 1.
+	sizeUsedWithoutSharedAndTrashedInPercent =
+		if (sizeUsedWithoutSharedAndTrashedInPercent < 0.01f && sizeUsedWithoutSharedAndTrashed > 0) 0.01f else sizeUsedWithoutSharedAndTrashedInPercent
+	sizeSharedInPercent =
+		if (sizeSharedInPercent < 0.01f && this.sizeShared > 0) 0.01f else sizeSharedInPercent
+	sizeTrashedInPercent =
+		if (sizeTrashedInPercent < 0.01f && this.sizeTrashed > 0) 0.01f else sizeTrashedInPercent
+	sizeFreeSpaceInPercent =
+		if (sizeFreeSpaceInPercent < 0.01f && sizeFreeSpace > 0) 0.01f else sizeFreeSpaceInPercent
+
+	return QuotaItem(
+		storageId = id,
+		storageName = name,
+		storageType = type,
+		drawable = resourceManager.getDrawable(getStorageIcon()),
+		quota = humanReadableBytes(this.sizeTotal),
+		sizeUsed = humanReadableBytes(this.sizeUsed),
+		sizeUsedWithoutSharedAndTrashed = humanReadableBytes(sizeUsedWithoutSharedAndTrashed),
+		sizeShared = humanReadableBytes(this.sizeShared),
+		sizeTrashed = humanReadableBytes(this.sizeTrashed),
+		sizeFreeSpace = humanReadableBytes(this.sizeTotal - this.sizeUsed),
+		percentage = (this.sizeUsed * 100 / this.sizeTotal).toInt(),
+		sizeUsedWithoutSharedAndTrashedPercent = sizeUsedWithoutSharedAndTrashedInPercent,
+		sizeSharedPercent = sizeSharedInPercent,
+		sizeTrashedPercent = sizeTrashedInPercent,
+		sizeFreeSpacePercent = sizeFreeSpaceInPercent,
+		isOwner = this.isOwner
+	)
+}
+
+fun Product.toQuotaPlanAdapterItem(
+	activeSubscription: Subscription?,
+	activeUserPlan: UserProduct?,
+	resourceManager: ResourceManager,
+	onClick: (Product) -> Unit,
+	onContactSupportClick: (Product) -> Unit,
+	onCancelSubscriptionClick: (Subscription) -> Unit
+): AbstractAdapterItem {
+	val quota = humanReadableBytes(space)
+	// Every validity term other than MONTH gets the yearly label.
+	val term = when (validity.validityTerm) {
+		ValidityTerm.MONTH -> resourceManager.getString(StorageResources.string.mo)
+		else -> resourceManager.getString(StorageResources.string.yr)
+	}
+	// The price is split for display. For 9.99, toInt() gives 9 for the large part and remainder()
+	// gives 0.99, shown as ".99"; a whole price such as 10 shows ".00".
+	val formattedPrice = price.toInt().formatToCurrency()
+	val priceAfterDecimalPoint = price.remainder(BigDecimal.ONE)
+	val priceAfterDecimalPointText = "<b>${if (priceAfterDecimalPoint.isZero()) ".00" else priceAfterDecimalPoint.formatTo(".##")}</b> / $term"
+	// Branch order sets priority: the subscribed product wins, then the active user plan, then the
+	// 100 GiB recommendation, then the 1 TB contact items.
+	return when {
+		activeSubscription?.productId == this.id -> {
+			QuotaPlanWithSubscriptionAdapterItem(
+				productId = id,
+				quota = quota,
+				price = formattedPrice!!,
+				priceAfterDecimalPoint = priceAfterDecimalPointText,
+				subscriptionId = activeSubscription.id,
+				nextPaymentDate = activeUserPlan?.endDate?.formatToMediumLocaleDate() ?: activeSubscription.endDate.formatToMediumLocaleDate(),
+				endDate = activeUserPlan?.endDate?.formatToMediumLocaleDate() ?: activeSubscription.endDate.formatToMediumLocaleDate(),
+				isActivePlan = activeUserPlan == null || (activeSubscription.productId == activeUserPlan.productId),
+				isGoogleSubscription = activeSubscription.paymentSystem == PaymentSystem.GOOGLE,
+				onCancelSubscriptionClick = onCancelSubscriptionClick
+			)
+		}
+		activeUserPlan?.productId == this.id -> {
+			QuotaPlanActiveAdapterItem(
+				productId = id,
+				quota = quota,
+				price = formattedPrice!!,
+				priceAfterDecimalPoint = priceAfterDecimalPointText,
+				endDate = activeUserPlan.endDate.formatToMediumLocaleDate()
+			)
+		}
+		// Only a product of exactly 100 GiB is marked as recommended.
+		space == _100GB -> {
+			QuotaPlanRecommendedAdapterItem(
+				productId = id,
+				quota = quota,
+				price = formattedPrice!!,
+				priceAfterDecimalPoint = priceAfterDecimalPointText
+			).apply {
+				setOnClick(onClick)
+			}
+		}
+		// These two product ids show a contact-support item without a price, and the click goes to
+		// onContactSupportClick.
+		id == "MORE_1TB_MONTH_QUOTA_PLAN_ID" || id == "MORE_1TB_YEAR_QUOTA_PLAN_ID" -> {
+			QuotaPlanMore1TBAdapterItem(
+				productId = id
+			).apply {
+				setOnClick(onContactSupportClick)
+			}
+		}
+		else -> {
+			QuotaPlanAdapterItem(
+				productId = id,
+				quota = quota,
+				price = formattedPrice!!,
+				priceAfterDecimalPoint = priceAfterDecimalPointText
+			).apply {
+				setOnClick(onClick)
+			}
+		}
+	}.also {
+		// Every branch keeps the Product as its domain model.
+		it.domainModel = this
+	}
+}
+
+fun Product.toQuotaPlanItem(): QuotaPlanItem {
+	return QuotaPlanItem(
+		name = name,
+		price = "${price.formatTo(Locale.US)} / ${validity.validityTerm.name}",
+		priceOfPurchase = price.formatTo(Locale.US),
+		priceOfSubscription = price.formatTo(Locale.US),
+	)
+}
+
+fun File.toTrashFileAdapterItem(file: File, onNodeClick: (Node) -> Unit, onNodeActionsClickEvent: SingleLiveEvent<Node>, preferencesManager: PreferencesManager): PinnedFileAdapterItem {
+	return PinnedFileAdapterItem(
+		item = toFileItem(preferencesManager),
+		onActionsClickEvent = onNodeActionsClickEvent,
+		showActionsButton = permissions.edit
+	).also {
+		it.domainModel = file
+		it.setOnClick(onNodeClick)
+	}
+}
+
+fun Folder.toTrashFolderAdapterItem(folder: Folder, onNodeClick: (Node) -> Unit, onNodeActionsClickEvent: SingleLiveEvent<Node>): PinnedFolderAdapterItem {
+	return PinnedFolderAdapterItem(
+		item = toFolderItem(),
+		onActionsClickEvent = onNodeActionsClickEvent,
+		showActionsButton = permissions.edit
+	).also {
+		it.domainModel = folder
+		it.setOnClick(onNodeClick)
+	}
+}
+
+fun Node.toTrashNodeAdapterItem(onNodeClick: (Node) -> Unit, onNodeActionsClickEvent: SingleLiveEvent<Node>, preferencesManager: PreferencesManager): PinnedNodeAdapterItem {
+	// Each branch passes the node as both the receiver and the argument, so the shown item and its
+	// domain model are the same node.
+	return when (this) {
+		is File -> toTrashFileAdapterItem(this, onNodeClick, onNodeActionsClickEvent, preferencesManager)
+		is Folder -> toTrashFolderAdapterItem(this, onNodeClick, onNodeActionsClickEvent)
+	}
+}
+
+fun TwoFactorMember.toTwoFactorMemberAdapterItem(uid: String, resourceManager: ResourceManager): TwoFactorMemberAdapterItem {
+	return TwoFactorMemberAdapterItem(
+		id = userId,
+		name = ((firstName ?: "") + "  " + (lastName ?: "")).trim().ifEmpty { null }.let { name ->
+			name ?: email
+		}.let { name -> if (userId == uid) "$name ${resourceManager.getString(StorageResources.string.you)}" else name },
+		avatarUrl = avatarUrl,
+		isTwoFactorEnabled = isTwoFactorEnabled
+	)
+}

@@ -1,0 +1,25 @@
+package org.eldelin.wallet.feature.storage.online.ui.view
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+// Bound reference to FilesFragment.showDownloadWithUnlockerDialog
+class DownloadWithUnlockerRef(boundReceiver: Any?) : FunctionReferenceImpl(
+    1,
+    boundReceiver,
+    FilesFragment::class.java,
+    "showDownloadWithUnlockerDialog",
+    "showDownloadWithUnlockerDialog(Ljava/lang/String;)V",
+    0
+), Function1<String, Unit> {
+    /**
+     * The cast happens per call, so a wrong receiver type only surfaces as ClassCastException once
+     * invoked.
+     */
+    fun showDownloadWithUnlockerDialog(p1: String) {
+        (receiver as FilesFragment).showDownloadWithUnlockerDialog(p1)
+    }
+
+    override fun invoke(p1: String) {
+        showDownloadWithUnlockerDialog(p1)
+    }
+}

@@ -1,0 +1,6 @@
+package org.eldelin.wallet.feature.storage.online.ui.view
+
+/**
+ * The String callback is handed to the fragment method unchanged.
+ */
+private class EnterPassphraseToDownloadRef(fragment: FilesFragment) : Function1<(String) -> Unit, Unit> by (fragment::showEnterPassphraseToDownloadDialog)

@@ -1,0 +1,12 @@
+package org.eldelin.wallet.feature.storage.online.ui.view
+
+import androidx.navigation.ui.AppBarConfiguration
+
+/**
+ * Adapts a plain function to the listener, and its result is the handled flag.
+ */
+private class NavigateUpListener(
+    private val function: Function0<Boolean>
+) : AppBarConfiguration.OnNavigateUpListener {
+    override fun onNavigateUp() = function()
+}

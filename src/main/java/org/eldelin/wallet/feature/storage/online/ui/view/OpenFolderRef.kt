@@ -1,0 +1,9 @@
+package org.eldelin.wallet.feature.storage.online.ui.view
+
+import org.eldelin.wallet.core.domain.model.Folder
+
+/**
+ * Each Folder passed in is opened through the captured fragment.
+ */
+private class OpenFolderRef(fragment: FilesFragment) :
+    Function1<Folder,Unit> by fragment::openFolder

@@ -1,0 +1,9 @@
+package org.eldelin.wallet.feature.storage.online.ui.view
+
+import org.eldelin.wallet.feature.storage.online.ui.viewmodel.ShowFileChooserEvent
+
+/**
+ * Hands the whole ShowFileChooserEvent to showFileChooserScreen.
+ */
+private class ShowFileChooserRef(fragment: FilesFragment) :
+    Function1<ShowFileChooserEvent, Unit> by fragment::showFileChooserScreen

@@ -1,0 +1,26 @@
+package org.eldelin.wallet.feature.storage.online.ui.view
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+import org.eldelin.wallet.core.domain.model.Storage
+
+// Bound reference to ManageStoragesFragment.showStorageActions
+class StorageActionsRef(boundReceiver: Any?) : FunctionReferenceImpl(
+    1,
+    boundReceiver,
+    ManageStoragesFragment::class.java,
+    "showStorageActions",
+    "showStorageActions(Lorg/eldelin/wallet/core/domain/model/Storage;)V",
+    0
+), Function1<Storage, Unit> {
+    /**
+     * The receiver is cast per call; a non-ManageStoragesFragment receiver throws
+     * ClassCastException when invoked.
+     */
+    fun showStorageActions(p1: Storage) {
+        (receiver as ManageStoragesFragment).showStorageActions(p1)
+    }
+
+    override fun invoke(p1: Storage) {
+        showStorageActions(p1)
+    }
+}

@@ -1,0 +1,63 @@
+package org.eldelin.wallet.feature.storage.online.ui.view;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import org.eldelin.wallet.base.platform.ErrorHandler;
+import org.eldelin.wallet.base.platform.Logger;
+import org.eldelin.wallet.base.platform.ui.fragment.BaseFragment_MembersInjector;
+import org.eldelin.wallet.core.analytics.AnalyticsManager;
+import org.eldelin.wallet.feature.subscription.domain.BillingClientLifecycle;
+
+import pb.MembersInjector;
+
+/**
+ * Fills UpdateQuotaFragment's injected fields from five providers. Each provider's get() is called
+ * once per injectMembers call.
+ */
+public final class UpdateQuotaFragment_MembersInjector implements MembersInjector<UpdateQuotaFragment> {
+    private final zb.Provider analyticsManagerProvider;
+    private final zb.Provider billingClientLifecycleProvider;
+    private final zb.Provider errorHandlerProvider;
+    private final zb.Provider loggerProvider;
+    private final zb.Provider viewModelFactoryProvider;
+
+    /**
+     * Parameters are taken as view model factory, error handler, billing client lifecycle,
+     * analytics, logger, the same order create() passes them. The fields are untyped, so a swapped
+     * argument compiles and fails only at the cast in injectMembers.
+     */
+    public UpdateQuotaFragment_MembersInjector(zb.Provider provider, zb.Provider provider2, zb.Provider provider3, zb.Provider provider4, zb.Provider provider5) {
+        this.viewModelFactoryProvider = provider;
+        this.errorHandlerProvider = provider2;
+        this.billingClientLifecycleProvider = provider3;
+        this.analyticsManagerProvider = provider4;
+        this.loggerProvider = provider5;
+    }
+
+    public static MembersInjector<UpdateQuotaFragment> create(zb.Provider<ViewModelProvider.Factory> provider, zb.Provider<ErrorHandler> provider2, zb.Provider<BillingClientLifecycle> provider3, zb.Provider<AnalyticsManager> provider4, zb.Provider<Logger> provider5) {
+        UpdateQuotaFragment_MembersInjector updateQuotaFragment_MembersInjector = new UpdateQuotaFragment_MembersInjector(provider, provider2, provider3, provider4, provider5);
+        return updateQuotaFragment_MembersInjector;
+    }
+
+    public static void injectAnalyticsManager(UpdateQuotaFragment updateQuotaFragment, AnalyticsManager analyticsManager) {
+        updateQuotaFragment.analyticsManager = analyticsManager;
+    }
+
+    public static void injectBillingClientLifecycle(UpdateQuotaFragment updateQuotaFragment, BillingClientLifecycle billingClientLifecycle) {
+        updateQuotaFragment.billingClientLifecycle = billingClientLifecycle;
+    }
+
+    public static void injectLogger(UpdateQuotaFragment updateQuotaFragment, Logger logger) {
+        updateQuotaFragment.logger = logger;
+    }
+
+    public void injectMembers(UpdateQuotaFragment updateQuotaFragment) {
+        // The base-class fields are filled first, then this fragment's own billing, analytics and
+        // logger fields.
+        BaseFragment_MembersInjector.injectViewModelFactory(updateQuotaFragment, (ViewModelProvider.Factory) this.viewModelFactoryProvider.get());
+        BaseFragment_MembersInjector.injectErrorHandler(updateQuotaFragment, (ErrorHandler) this.errorHandlerProvider.get());
+        injectBillingClientLifecycle(updateQuotaFragment, (BillingClientLifecycle) this.billingClientLifecycleProvider.get());
+        injectAnalyticsManager(updateQuotaFragment, (AnalyticsManager) this.analyticsManagerProvider.get());
+        injectLogger(updateQuotaFragment, (Logger) this.loggerProvider.get());
+    }
+}

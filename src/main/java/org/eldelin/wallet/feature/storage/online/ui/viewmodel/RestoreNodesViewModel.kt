@@ -1,0 +1,49 @@
+package org.eldelin.wallet.feature.storage.online.ui.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.liveData
+import androidx.lifecycle.switchMap
+import id.g0_2
+import org.eldelin.wallet.base.domain.model.Result
+import org.eldelin.wallet.core.domain.model.Node
+import org.eldelin.wallet.feature.file_common.ui.viewmodel.BaseFolderChooserViewModel
+import org.eldelin.wallet.feature.storage.common.domain.usecase.HasFolderEditPermission
+import org.eldelin.wallet.feature.storage.online.domain.usecase.RestoreTrashItems
+
+class RestoreNodesViewModel(
+        private val restoreNodes: RestoreTrashItems,
+        private val hasFolderEditPermission: HasFolderEditPermission
+) : BaseFolderChooserViewModel() {
+
+    /**
+     * Set by init() before OK is clicked; index 0 must exist.
+     */
+    private lateinit var nodes: List<Node>
+
+    override val isOkButtonEnabled: LiveData<Boolean> = targetFolder.switchMap {
+        liveData(context = g0_2.b()) {
+            // On error nothing is emitted and the button keeps its previous state.
+            when (val result = hasFolderEditPermission.run(HasFolderEditPermission.Params(targetFolder.value, targetStorage))) {
+                is Result.Success -> emit(result.success)
+                is Result.Error -> handleFailure(result.error)
+            }
+        }
+    }
+
+    fun init(nodes: List<Node>) {
+        this.nodes = nodes
+    }
+
+    override fun onOkClick() {
+        showLoading()
+        // Only the first node's id is sent; with no folder chosen, the storage id is the target.
+        restoreNodes.invoke(RestoreTrashItems.RestoreItemsParams(longArrayOf(nodes[0].id.toLong()), targetFolder.value?.id?.toLong() ?: targetStorage.id)) {
+            it.result(::handleFailure) {
+                hideLoading()
+                handleSuccess()
+            }
+        }
+
+    }
+
+}

@@ -1,0 +1,15 @@
+package org.eldelin.wallet.feature.storage.online.util
+
+import java.net.URLEncoder
+import java.nio.charset.StandardCharsets
+
+import org.eldelin.wallet.core.config.Configs
+
+/**
+ * Only relpath is URL-encoded; itemId and ipfsHash go in as given, and a null hash appears as
+ * "null".
+ */
+fun createUrl(itemId: String, ipfsHash: String?, relpath: String): String {
+    val encoded = URLEncoder.encode(relpath, StandardCharsets.UTF_8.name())
+    return Configs.API_URL + "/items/" + itemId + "?hash=" + ipfsHash + "&relpath=" + encoded
+}

@@ -1,0 +1,86 @@
+package org.eldelin.wallet.feature.subscription.ui.buy_plan.mvi.actor
+
+import android.util.Base64
+import L4.h_2
+import L4.j_2
+import org.eldelin.wallet.base.mvi.MviActor
+import org.eldelin.wallet.base.platform.ui.toast.Toaster
+import org.eldelin.wallet.core.analytics.AnalyticsManager
+import org.eldelin.wallet.core.analytics.event.PurchaseEvents
+import org.eldelin.wallet.core.config.Configs
+import org.eldelin.wallet.core.domain.manager.PreferencesManager
+import org.eldelin.wallet.feature.subscription.domain.BillingClientLifecycle
+import org.eldelin.wallet.feature.subscription.domain.model.Product
+import org.eldelin.wallet.feature.subscription.domain.model.isPlanProductId
+import org.eldelin.wallet.feature.subscription.impl.R
+import org.eldelin.wallet.feature.subscription.ui.buy_plan.mvi.BuyPlanStore
+import kotlinx.coroutines.CoroutineScope
+
+class StartBillingActor constructor(
+    private val billingClientLifecycle: BillingClientLifecycle,
+    private val preferencesManager: PreferencesManager,
+    private val analyticsManager: AnalyticsManager,
+    private val toaster: Toaster
+) : MviActor<BuyPlanStore.Action, BuyPlanStore.State, BuyPlanStore.Event>() {
+    private fun createBillingParams(plan: Product): h_2? {
+        // Returns null only when productDetails has no value yet, which makes run show the syncing
+        // toast.
+        return billingClientLifecycle.productDetails.value?.first { it: j_2 ->
+            it.b() == plan.id
+        }?.let {
+            val offerToken = it.d()?.first()!!.a()
+            // With Base64.DEFAULT the encoded user id ends with a newline.
+            val obfuscatedAccountId = Base64.encodeToString(
+                preferencesManager.userId.toByteArray(),
+                Base64.DEFAULT
+            )
+            // Of the purchases whose first product id is a plan and whose c() is 1, takes e() of
+            // the one with the largest d(). Null when none match, and then no update params are
+            // set.
+            val oldPurchaseToken = billingClientLifecycle.purchases.value
+                ?.filter { isPlanProductId(it.b().first()) }
+                ?.filter { it.c() == 1 }
+                ?.maxByOrNull { it.d() }
+                ?.e()
+
+            val productDetailsParams = h_2.b_2.a().c(it).b(offerToken).a()
+            h_2
+                .a()
+                .d(listOf(productDetailsParams))
+                .b(obfuscatedAccountId)
+                .c(Configs.SERVER)
+                .apply {
+                    oldPurchaseToken?.let { token ->
+                        // 5: charge the full price immediately
+                        h_2.c_2.a().b(token).d(5).a().let { updateParams ->
+                            e(updateParams)
+                        }
+                    }
+                }.a()
+        }
+    }
+
+    override fun canHandle(action: BuyPlanStore.Action): Boolean {
+        return action is BuyPlanStore.Action.StartBillingFlow
+    }
+
+    override suspend fun run(
+        scope: CoroutineScope,
+        action: BuyPlanStore.Action,
+        state: BuyPlanStore.State,
+        pushAction: suspend (BuyPlanStore.Action) -> Unit,
+        pushEvent: suspend (BuyPlanStore.Event) -> Unit
+    ) {
+        // Tracked before the params are built, so it is counted even when only the toast is shown.
+        analyticsManager.trackEvent(
+            PurchaseEvents.pressPurchaseCheckoutEvent(),
+        )
+        // StartBillingFlow must only be pushed once a plan is in state; a null plan throws here.
+        val plan = state.plan!!
+        createBillingParams(plan)?.let {
+            pushEvent(BuyPlanStore.Event.ShowBillingFlowDialog(plan.id, it))
+        } ?: run {
+            toaster.showToast(R.string.plans_are_syncing)
+        }
+    }
+}

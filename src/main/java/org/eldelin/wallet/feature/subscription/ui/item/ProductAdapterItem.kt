@@ -1,0 +1,17 @@
+package org.eldelin.wallet.feature.subscription.ui.item
+
+import org.eldelin.wallet.base.platform.ui.adapter.AbstractAdapterItem
+import org.eldelin.wallet.feature.subscription.impl.BR
+import org.eldelin.wallet.feature.subscription.impl.SubscriptionResources
+
+/**
+ * Equality delegates to the wrapped ProductItem; the item_product layout binds it as productItem.
+ */
+data class ProductAdapterItem(
+        val item: ProductItem
+): AbstractAdapterItem() {
+
+    override fun layoutId(): Int = SubscriptionResources.layout.item_product
+
+    override fun variableId(): Int = BR.productItem
+}

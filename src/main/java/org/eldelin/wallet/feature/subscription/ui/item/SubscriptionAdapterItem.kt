@@ -1,0 +1,18 @@
+package org.eldelin.wallet.feature.subscription.ui.item
+
+import org.eldelin.wallet.base.platform.ui.adapter.AbstractAdapterItem
+import org.eldelin.wallet.feature.subscription.impl.BR
+import org.eldelin.wallet.feature.subscription.impl.SubscriptionResources
+
+/**
+ * Equality delegates to the wrapped SubscriptionItem; the item_subscription layout binds it as
+ * subscriptionItem.
+ */
+data class SubscriptionAdapterItem(
+        val item: SubscriptionItem
+): AbstractAdapterItem() {
+
+    override fun layoutId(): Int = SubscriptionResources.layout.item_subscription
+
+    override fun variableId(): Int = BR.subscriptionItem
+}

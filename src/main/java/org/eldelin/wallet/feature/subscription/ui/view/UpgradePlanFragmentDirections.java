@@ -1,0 +1,18 @@
+package org.eldelin.wallet.feature.subscription.ui.view;
+
+import M3.ActionOnlyNavDirections;
+import M3.NavDirections;
+
+import org.eldelin.wallet.feature.subscription.impl.R;
+
+/**
+ * Single action from the upgrade screen, going to toPlansFragment with no arguments.
+ */
+public class UpgradePlanFragmentDirections {
+  private UpgradePlanFragmentDirections() {
+  }
+
+  public static NavDirections toPlansFragment() {
+    return new ActionOnlyNavDirections(R.id.toPlansFragment);
+  }
+}

@@ -1,0 +1,13 @@
+package org.eldelin.wallet.feature.upload_link.data.network.entry
+
+import Ea.JsonClass
+
+/**
+ * With no generated adapter, property names must match the JSON keys exactly.
+ */
+@JsonClass(generateAdapter = false)
+public data class TaskStatusEntry(
+    val id: String,
+    val type: String,
+    val status: String
+)

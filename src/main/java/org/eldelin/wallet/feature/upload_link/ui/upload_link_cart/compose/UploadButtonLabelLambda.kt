@@ -1,0 +1,18 @@
+package org.eldelin.wallet.feature.upload_link.ui.upload_link_cart.compose
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import org.eldelin.wallet.feature.upload_link.R
+
+/**
+ * maxLines = 1 keeps the label on one line; longer text is clipped, the Text default.
+ */
+internal val UploadButtonLabelLambda: @Composable RowScope.() -> Unit = {
+    Text(
+        text = stringResource(R.string.upload).uppercase(),
+        textAlign = h1.j_2.h(h1.j_2.b.a()),
+        maxLines = 1
+    )
+}

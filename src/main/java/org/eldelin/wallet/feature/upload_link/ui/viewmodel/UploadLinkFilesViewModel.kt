@@ -1,0 +1,1 @@
+package org.eldelin.wallet.feature.upload_link.ui.viewmodel

@@ -1,0 +1,18 @@
+package org.eldelin.wallet.feature.upload_link.usecase
+
+import org.eldelin.wallet.base.domain.exception.Failure
+import org.eldelin.wallet.base.domain.interactor.UseCase
+import org.eldelin.wallet.base.domain.model.Result
+import org.eldelin.wallet.feature.upload_link.repository.UploadLinkRepository
+
+class DeleteUploadLink(
+        private val uploadLinkRepository: UploadLinkRepository,
+) : UseCase<Unit, String>() {
+
+    /**
+     * Forwards the id to the repository with no local check; its failure is returned as is.
+     */
+    override suspend fun run(uploadLinkId: String): Result<Failure, Unit> {
+        return uploadLinkRepository.deleteUploadLink(uploadLinkId)
+    }
+}

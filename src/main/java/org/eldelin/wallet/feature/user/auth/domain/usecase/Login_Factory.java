@@ -1,0 +1,55 @@
+package org.eldelin.wallet.feature.user.auth.domain.usecase;
+
+import mj.c_2;
+
+import org.eldelin.wallet.core.analytics.AnalyticsManager;
+import org.eldelin.wallet.core.domain.manager.PreferencesManager;
+import org.eldelin.wallet.feature.user.auth.domain.manager.UserSessionManager;
+import org.eldelin.wallet.feature.user.auth.domain.repository.AuthRepository;
+
+import uj.a_2;
+
+/**
+ * Builds Login from four sources, which stay unresolved until get().
+ */
+public final class Login_Factory implements c_2<Login> {
+  private final a_2<AuthRepository> authRepositoryProvider;
+
+  private final a_2<AnalyticsManager> analyticsManagerProvider;
+
+  private final a_2<UserSessionManager> userSessionManagerProvider;
+
+  private final a_2<PreferencesManager> preferencesManagerProvider;
+
+  public Login_Factory(a_2<AuthRepository> authRepositoryProvider,
+      a_2<AnalyticsManager> analyticsManagerProvider,
+      a_2<UserSessionManager> userSessionManagerProvider,
+      a_2<PreferencesManager> preferencesManagerProvider) {
+    this.authRepositoryProvider = authRepositoryProvider;
+    this.analyticsManagerProvider = analyticsManagerProvider;
+    this.userSessionManagerProvider = userSessionManagerProvider;
+    this.preferencesManagerProvider = preferencesManagerProvider;
+  }
+
+  @Override
+  public Login get() {
+    // Each source is resolved in order on every call, so every call yields a new Login.
+    return newInstance(authRepositoryProvider.get(), analyticsManagerProvider.get(), userSessionManagerProvider.get(), preferencesManagerProvider.get());
+  }
+
+  public static Login_Factory create(a_2<AuthRepository> authRepositoryProvider,
+      a_2<AnalyticsManager> analyticsManagerProvider,
+      a_2<UserSessionManager> userSessionManagerProvider,
+      a_2<PreferencesManager> preferencesManagerProvider) {
+    return new Login_Factory(authRepositoryProvider, analyticsManagerProvider, userSessionManagerProvider, preferencesManagerProvider);
+  }
+
+  /**
+   * AnalyticsManager comes before UserSessionManager here, the reverse of LoginWithGoogle. Keep
+   * this order aligned with the Login constructor, not with the sibling factory.
+   */
+  public static Login newInstance(AuthRepository authRepository, AnalyticsManager analyticsManager,
+      UserSessionManager userSessionManager, PreferencesManager preferencesManager) {
+    return new Login(authRepository, analyticsManager, userSessionManager, preferencesManager);
+  }
+}

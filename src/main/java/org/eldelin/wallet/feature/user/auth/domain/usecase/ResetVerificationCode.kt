@@ -1,0 +1,12 @@
+package org.eldelin.wallet.feature.user.auth.domain.usecase
+
+import org.eldelin.wallet.base.domain.interactor.UseCase
+import org.eldelin.wallet.feature.user.auth.domain.repository.AuthRepository
+
+class ResetVerificationCode(private val authRepository: AuthRepository) : UseCase<Boolean, String>() {
+
+    /**
+     * The Boolean params goes unchanged to resetVerificationCode.
+     */
+    override suspend fun run(params: Boolean) = authRepository.resetVerificationCode(params)
+}

@@ -1,0 +1,46 @@
+package org.eldelin.wallet.feature.user.auth.platform.manager;
+
+import android.content.Context;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import org.eldelin.wallet.base.platform.Logger;
+import org.eldelin.wallet.core.domain.manager.PreferencesManager;
+
+/**
+ * Supplies a PassphraseEncryptionManager built from a Context, a Logger and the
+ * PreferencesManager.
+ */
+public final class PassphraseEncryptionManager_Factory implements Factory<PassphraseEncryptionManager> {
+  private final Provider<Context> contextProvider;
+
+  private final Provider<Logger> loggerProvider;
+
+  private final Provider<PreferencesManager> preferencesManagerProvider;
+
+  public PassphraseEncryptionManager_Factory(Provider<Context> contextProvider,
+      Provider<Logger> loggerProvider, Provider<PreferencesManager> preferencesManagerProvider) {
+    this.contextProvider = contextProvider;
+    this.loggerProvider = loggerProvider;
+    this.preferencesManagerProvider = preferencesManagerProvider;
+  }
+
+  @Override
+  public PassphraseEncryptionManager get() {
+    // All three providers are read on each call, so every get() constructs a new manager. Any
+    // sharing has to come from whatever caches the result.
+    return newInstance(contextProvider.get(), loggerProvider.get(), preferencesManagerProvider.get());
+  }
+
+  public static PassphraseEncryptionManager_Factory create(Provider<Context> contextProvider,
+      Provider<Logger> loggerProvider, Provider<PreferencesManager> preferencesManagerProvider) {
+    return new PassphraseEncryptionManager_Factory(contextProvider, loggerProvider, preferencesManagerProvider);
+  }
+
+  public static PassphraseEncryptionManager newInstance(Context context, Logger logger,
+      PreferencesManager preferencesManager) {
+    return new PassphraseEncryptionManager(context, logger, preferencesManager);
+  }
+}

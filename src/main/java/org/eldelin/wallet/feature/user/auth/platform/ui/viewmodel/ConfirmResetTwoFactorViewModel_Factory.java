@@ -1,0 +1,48 @@
+package org.eldelin.wallet.feature.user.auth.platform.ui.viewmodel;
+
+import mj.c_2;
+
+import org.eldelin.wallet.feature.user.auth.domain.usecase.ConfirmAuthMethodReset;
+import org.eldelin.wallet.feature.user.auth.domain.usecase.ResetAuthMethodOption;
+
+import uj.a_2;
+
+/**
+ * Builds ConfirmResetTwoFactorViewModel from two providers. Neither provider is read until get()
+ * is called.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class ConfirmResetTwoFactorViewModel_Factory implements c_2<ConfirmResetTwoFactorViewModel> {
+  private final a_2<ConfirmAuthMethodReset> confirmAuthMethodResetProvider;
+
+  private final a_2<ResetAuthMethodOption> resetAuthMethodOptionProvider;
+
+  public ConfirmResetTwoFactorViewModel_Factory(
+      a_2<ConfirmAuthMethodReset> confirmAuthMethodResetProvider,
+      a_2<ResetAuthMethodOption> resetAuthMethodOptionProvider) {
+    this.confirmAuthMethodResetProvider = confirmAuthMethodResetProvider;
+    this.resetAuthMethodOptionProvider = resetAuthMethodOptionProvider;
+  }
+
+  // Reads both providers on each call, so every view model gets whatever they return at that
+  // moment.
+  @Override
+  public ConfirmResetTwoFactorViewModel get() {
+    return newInstance(confirmAuthMethodResetProvider.get(), resetAuthMethodOptionProvider.get());
+  }
+
+  public static ConfirmResetTwoFactorViewModel_Factory create(
+      a_2<ConfirmAuthMethodReset> confirmAuthMethodResetProvider,
+      a_2<ResetAuthMethodOption> resetAuthMethodOptionProvider) {
+    return new ConfirmResetTwoFactorViewModel_Factory(confirmAuthMethodResetProvider, resetAuthMethodOptionProvider);
+  }
+
+  // Takes ready values in constructor order and makes a new view model on every call.
+  public static ConfirmResetTwoFactorViewModel newInstance(
+      ConfirmAuthMethodReset confirmAuthMethodReset, ResetAuthMethodOption resetAuthMethodOption) {
+    return new ConfirmResetTwoFactorViewModel(confirmAuthMethodReset, resetAuthMethodOption);
+  }
+}

@@ -1,0 +1,32 @@
+package org.eldelin.wallet.feature.user.core.api.domain.usecase;
+
+import org.eldelin.wallet.feature.user.core.api.domain.repository.TwoFactorRepository;
+
+import rb.Factory;
+
+import zb.Provider;
+
+/**
+ * Supplies a new GetGoogleAuthenticatorSecret per get(). The factory holds only the provider and
+ * never a built instance, so it keeps no state between calls.
+ */
+public final class GetGoogleAuthenticatorSecret_Factory implements Factory<GetGoogleAuthenticatorSecret> {
+    private final Provider<TwoFactorRepository> twoFactorRepositoryProvider;
+
+    public GetGoogleAuthenticatorSecret_Factory(Provider<TwoFactorRepository> provider) {
+        this.twoFactorRepositoryProvider = provider;
+    }
+
+    public static GetGoogleAuthenticatorSecret_Factory create(Provider<TwoFactorRepository> provider) {
+        return new GetGoogleAuthenticatorSecret_Factory(provider);
+    }
+
+    public static GetGoogleAuthenticatorSecret newInstance(TwoFactorRepository twoFactorRepository) {
+        return new GetGoogleAuthenticatorSecret(twoFactorRepository);
+    }
+
+    @Override
+    public GetGoogleAuthenticatorSecret get() {
+        return newInstance(this.twoFactorRepositoryProvider.get());
+    }
+}

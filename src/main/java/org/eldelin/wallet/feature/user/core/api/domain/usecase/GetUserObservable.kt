@@ -1,0 +1,23 @@
+package org.eldelin.wallet.feature.user.core.api.domain.usecase
+
+import kotlinx.coroutines.flow.Flow
+import ld.v
+
+import org.eldelin.wallet.base.domain.interactor.SuspendableUseCase
+import org.eldelin.wallet.core.domain.model.User
+import org.eldelin.wallet.feature.user.core.api.domain.repository.UserRepository
+
+class GetUserObservable(private val userRepository: UserRepository) : SuspendableUseCase<Flow<User>, GetUserObservable.Params>() {
+
+    override suspend fun run(params: Params): Flow<User> {
+        // The fetch runs only when a refresh is requested, and it finishes before the flow is
+        // returned.
+        if (params.refresh) {
+            // The getUser result is ignored here, so a failed refresh still returns the flow.
+            userRepository.getUser(params.refresh)
+        }
+        return userRepository.getUserAsFlow().v()
+    }
+
+    data class Params(val refresh: Boolean)
+}

@@ -1,0 +1,16 @@
+package org.eldelin.wallet.feature.user.info.data.repository
+
+import org.eldelin.wallet.feature.user.info.data.network.entry.CountEntry
+
+/**
+ * Stateless, so the single companion instance is reused on every call.
+ */
+class SharesCountMapper : (CountEntry) -> Int {
+
+    override fun invoke(it: CountEntry): Int = it.count
+
+    companion object {
+        val instance = SharesCountMapper()
+    }
+
+}

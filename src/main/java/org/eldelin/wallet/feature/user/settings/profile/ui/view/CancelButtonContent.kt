@@ -1,0 +1,42 @@
+package org.eldelin.wallet.feature.user.settings.profile.ui.view
+
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
+import androidx.compose.ui.res.stringResource
+import kotlin.jvm.functions.Function3
+import kotlin.jvm.internal.Lambda
+import org.eldelin.wallet.feature.user.R
+import y.q0_2
+
+/**
+ * Singleton content for the cancel button. The q0_2 parameter is never read.
+ */
+object CancelButtonContent : Lambda<Unit>(3), Function3<q0_2, Composer, Int, Unit> {
+    fun renderCancelButton(button: q0_2, composer: Composer, changed: Int) {
+        // Reuses the last output only when the changed flags match and composition can skip.
+        // skipToGroupEnd keeps the group balanced.
+        if (changed and 0x51 == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
+        } else {
+            if (isTraceInProgress()) {
+                traceEventStart(
+                    -513781455,
+                    changed,
+                    -1,
+                    "org.eldelin.wallet.feature.user.settings.profile.ui.view.ComposableSingletons\$UpdateLanguageScreenKt.lambda-1.<anonymous> (UpdateLanguageScreen.kt:192)"
+                )
+            }
+            // Kotlin's uppercase() is locale-invariant, so language-specific casing rules are not
+            // applied to the translated text.
+            Text(text = stringResource(R.string.cancel).uppercase())
+            if (isTraceInProgress()) {
+                traceEventEnd()
+            }
+        }
+    }
+
+    override fun invoke(p1: q0_2, p2: Composer, p3: Int): Unit = renderCancelButton(p1, p2, p3)
+}

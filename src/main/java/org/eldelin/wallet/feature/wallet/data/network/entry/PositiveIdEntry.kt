@@ -1,0 +1,3 @@
+package org.eldelin.wallet.feature.wallet.data.network.entry
+
+data class PositiveIdEntry(val id: String)

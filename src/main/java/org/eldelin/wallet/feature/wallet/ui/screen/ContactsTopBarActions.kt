@@ -1,0 +1,25 @@
+package org.eldelin.wallet.feature.wallet.ui.screen
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material.IconButton
+import androidx.compose.runtime.Composable
+import org.eldelin.wallet.feature.wallet.ui.event.ContactsUiEvent
+import org.eldelin.wallet.feature.wallet.ui.viewmodel.ContactsViewModel
+
+/**
+ * Top bar actions for the contacts screen, sending their events to the given view model.
+ */
+internal class ContactsTopBarActions(private val viewModel: ContactsViewModel) {
+    @Composable
+    fun composeAddAction(scope: RowScope) {
+        IconButton(onClick = { navigateToAddContact(viewModel) }) {
+        }
+    }
+
+    /**
+     * Only sends NavigateAddContact; the view model handles the navigation itself.
+     */
+    private fun navigateToAddContact(model: ContactsViewModel) {
+        model.handleEvent(ContactsUiEvent.NavigateAddContact)
+    }
+}

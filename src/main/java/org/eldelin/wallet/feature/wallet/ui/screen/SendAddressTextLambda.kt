@@ -1,0 +1,15 @@
+package org.eldelin.wallet.feature.wallet.ui.screen
+
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import org.eldelin.wallet.feature.wallet.impl.R
+
+class SendAddressTextLambda : @Composable () -> Unit {
+
+    @Composable
+    override operator fun invoke() {
+        // The label keeps its resource casing, unlike the uppercased button labels.
+        Text(text = stringResource(R.string.axel_wallet_address))
+    }
+}

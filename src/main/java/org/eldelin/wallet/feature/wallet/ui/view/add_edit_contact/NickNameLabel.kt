@@ -1,0 +1,17 @@
+package org.eldelin.wallet.feature.wallet.ui.view.add_edit_contact
+
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import org.eldelin.wallet.feature.wallet.impl.R
+
+object NickNameLabel {
+
+    /**
+     * Draws the nick name label from its localized string resource.
+     */
+    @Composable
+    fun drawNickNameLabel() {
+        Text(text = stringResource(R.string.nick_name))
+    }
+}

@@ -1,0 +1,133 @@
+package org.eldelin.wallet.pdfviewer.ui.utils
+
+import aj.c_2
+import aj.e_2
+import aj.f_2
+
+import android.graphics.Bitmap
+import android.graphics.Matrix
+
+import com.shockwave.pdfium.util.Size
+
+import gj.d_2
+
+import java.io.IOException
+
+import org.eldelin.wallet.utils.extension.toByteArray
+
+/**
+ * doc is only read when holders are given; it must then be non-null or the first page lookup
+ * throws.
+ */
+class ImageToPdfApplier(private val doc: c_2?) {
+
+    /**
+     * Rotates the image by the inverse of the page rotation, so it keeps its orientation on a
+     * rotated page.
+     */
+    private fun flipIfRotated(pageRotation: Int, imageToAdd: Bitmap): Bitmap {
+        // Rotates by the inverse of the page rotation, e.g. a page rotated 90 gives -90, which
+        // swaps the bitmap's width and height.
+        val size = imageToAdd.run { Size(width, height) }
+        val width = size.width
+        val height = size.height
+        val matrix = Matrix().apply {
+            postRotate(-pageRotation.toFloat())
+        }
+        return Bitmap.createBitmap(
+            imageToAdd,
+            0,
+            0,
+            width,
+            height,
+            matrix,
+            false
+        )
+    }
+
+    /**
+     * Collects the pages where at least one holder has to be added.
+     *
+     * @return The distinct page indexes of the holders.
+     */
+    private fun getListOfPagesToSign(holders: List<SignHolderProperties>): List<Int> {
+        // Distinct pages in first-seen order, so each page's stream is opened only once.
+        return holders.map {
+            it.hoveredPage
+        }.toSet().toList()
+    }
+
+    /**
+     * In order to always have the same position in the pdf user space, it has to be reset,
+     * therefore the origin becomes the top left corner.
+     *
+     * @param pageOrigin the pdf page to become the pdf user space origin (0,0) as top left corner.
+     */
+    @Throws(IOException::class)
+    private fun resetPageUserSpace(contentStream: f_2, pageOrigin: e_2) {
+        contentStream.e(
+            ij.c_2(
+                1F,
+                0F,
+                0F,
+                -1F,
+                pageOrigin.b().d() - pageOrigin.b().f(),
+                pageOrigin.b().e()
+            )
+        )
+    }
+
+    /**
+     * Draws the image of every holder into the page it hovers, using the measures of the holder
+     * relative to the page.
+     *
+     * @param holdersProperties the properties of the holders to add.
+     * @return Boolean Whether the image was added to the pdf page or not.
+     */
+    @Throws(IOException::class)
+    fun appendImagesToPdf(holdersProperties: List<SignHolderProperties>): Boolean {
+        val pagesToSign = getListOfPagesToSign(holdersProperties)
+        pagesToSign.forEach { pageIndex ->
+            val page = doc!!.b().b().j(pageIndex)
+            val pageStream = f_2(
+                doc,
+                page,
+                f_2.a_2.APPEND,
+                true,
+                true
+            )
+            // Done before any drawing so holder positions are measured from the top left.
+            resetPageUserSpace(pageStream, page)
+            val holdersForPage = ArrayList<SignHolderProperties>().apply {
+                holdersProperties.onEach {
+                    if (it.hoveredPage == pageIndex) add(it)
+                }
+            }
+            holdersForPage.forEach {
+                val pageDimension = page.b()
+                // A holder 0.1 high on an extent of 800 is 80 units high.
+                val holderHeight = it.holderBoundsInPercentage.height() * pageDimension.a()
+                // Drawn from the holder's lower edge with a negative height: y 0.5 and height 0.1
+                // on 800 give 480 and -80, covering 400 to 480.
+                pageStream.a(
+                    d_2.b(
+                        doc,
+                        flipIfRotated(
+                            pageRotation = page.d(),
+                            imageToAdd = it.signatureBitmap
+                        ).toByteArray(),
+                        ""
+                    ),
+                    it.holderPositionInPercentage.x * pageDimension.f(),
+                    it.holderPositionInPercentage.y * pageDimension.a() + holderHeight,
+                    it.holderBoundsInPercentage.width() * pageDimension.f(),
+                    -holderHeight
+                )
+            }
+            // Each page's stream is closed before the next page is opened.
+            pageStream.close()
+        }
+        // Returns true whenever it completes; failures come out as exceptions.
+        return true
+    }
+}
