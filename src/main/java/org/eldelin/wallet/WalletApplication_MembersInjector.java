@@ -1,43 +1,43 @@
 package org.eldelin.wallet;
 
-import dagger.android.d_2;
-import dagger.android.f_2;
-
+import dagger.MembersInjector;
+import dagger.android.DaggerApplication_MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import javax.inject.Provider;
 import org.eldelin.wallet.core.analytics.AnalyticsManager;
 import org.eldelin.wallet.core.domain.manager.PreferencesManager;
 import org.eldelin.wallet.core.utils.UncaughtExceptionHandler;
 import org.eldelin.wallet.feature.user.core.api.domain.manager.UserSessionManager;
 
-import pb.a;
 
 /**
  * Fills the application's injected fields from providers. The constructor only stores the
  * providers, so no dependency is obtained until injectMembers runs.
  */
-public final class WalletApplication_MembersInjector implements a<WalletApplication> {
-  private final zb.a<f_2> androidInjectorProvider;
+public final class WalletApplication_MembersInjector implements MembersInjector<WalletApplication> {
+  private final Provider<DispatchingAndroidInjector> androidInjectorProvider;
 
   /**
    * Holds a second provider of the same type: the first feeds the field set through d_2.a, and
    * this one feeds WalletApplication's own androidInjector field.
    */
-  private final zb.a<f_2> androidInjectorProvider2;
+  private final Provider<DispatchingAndroidInjector> androidInjectorProvider2;
 
-  private final zb.a<UserSessionManager> userSessionManagerProvider;
+  private final Provider<UserSessionManager> userSessionManagerProvider;
 
-  private final zb.a<PreferencesManager> preferencesManagerProvider;
+  private final Provider<PreferencesManager> preferencesManagerProvider;
 
-  private final zb.a<AnalyticsManager> analyticsManagerProvider;
+  private final Provider<AnalyticsManager> analyticsManagerProvider;
 
-  private final zb.a<UncaughtExceptionHandler> uncaughtExceptionHandlerProvider;
+  private final Provider<UncaughtExceptionHandler> uncaughtExceptionHandlerProvider;
 
   public WalletApplication_MembersInjector(
-      zb.a<f_2> androidInjectorProvider,
-      zb.a<f_2> androidInjectorProvider2,
-      zb.a<UserSessionManager> userSessionManagerProvider,
-      zb.a<PreferencesManager> preferencesManagerProvider,
-      zb.a<AnalyticsManager> analyticsManagerProvider,
-      zb.a<UncaughtExceptionHandler> uncaughtExceptionHandlerProvider) {
+      Provider<DispatchingAndroidInjector> androidInjectorProvider,
+      Provider<DispatchingAndroidInjector> androidInjectorProvider2,
+      Provider<UserSessionManager> userSessionManagerProvider,
+      Provider<PreferencesManager> preferencesManagerProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<UncaughtExceptionHandler> uncaughtExceptionHandlerProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.androidInjectorProvider2 = androidInjectorProvider2;
     this.userSessionManagerProvider = userSessionManagerProvider;
@@ -46,20 +46,20 @@ public final class WalletApplication_MembersInjector implements a<WalletApplicat
     this.uncaughtExceptionHandlerProvider = uncaughtExceptionHandlerProvider;
   }
 
-  public static a<WalletApplication> create(
-      zb.a<f_2> androidInjectorProvider,
-      zb.a<f_2> androidInjectorProvider2,
-      zb.a<UserSessionManager> userSessionManagerProvider,
-      zb.a<PreferencesManager> preferencesManagerProvider,
-      zb.a<AnalyticsManager> analyticsManagerProvider,
-      zb.a<UncaughtExceptionHandler> uncaughtExceptionHandlerProvider) {
+  public static MembersInjector<WalletApplication> create(
+      Provider<DispatchingAndroidInjector> androidInjectorProvider,
+      Provider<DispatchingAndroidInjector> androidInjectorProvider2,
+      Provider<UserSessionManager> userSessionManagerProvider,
+      Provider<PreferencesManager> preferencesManagerProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<UncaughtExceptionHandler> uncaughtExceptionHandlerProvider) {
     return new WalletApplication_MembersInjector(androidInjectorProvider, androidInjectorProvider2, userSessionManagerProvider, preferencesManagerProvider, analyticsManagerProvider, uncaughtExceptionHandlerProvider);
   }
 
   @Override
   public void injectMembers(WalletApplication instance) {
     // Injects the android injector declared by the base application class.
-    d_2.a(instance, androidInjectorProvider.get());
+    DaggerApplication_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     // Every provider's get() is called exactly once per injection, so each field receives the
     // value produced for this call.
     injectAndroidInjector(instance, androidInjectorProvider2.get());
@@ -74,7 +74,7 @@ public final class WalletApplication_MembersInjector implements a<WalletApplicat
    * Renaming it breaks this class too.
    */
   public static void injectAndroidInjector(WalletApplication instance,
-      f_2 androidInjector) {
+      DispatchingAndroidInjector androidInjector) {
     instance.androidInjector = androidInjector;
   }
 

@@ -1,10 +1,10 @@
 package org.eldelin.wallet.base.utils;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import android.content.Context;
 
-import rb.Factory;
 
-import zb.Provider;
 
 /**
  * Builds a ZipUtil from the provider's current Context; every get() returns a new instance.

@@ -1,5 +1,8 @@
 package org.eldelin.wallet.core.domain;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import okhttp3.Cache;
 import org.eldelin.wallet.core.data.local.db.WalletDatabase;
 import org.eldelin.wallet.core.domain.manager.DownloadManager;
 import org.eldelin.wallet.core.domain.manager.PreferencesManager;
@@ -10,49 +13,47 @@ import org.eldelin.wallet.feature.storage.online.domain.manager.FilesUploadManag
 import org.eldelin.wallet.feature.user.core.api.domain.manager.PasswordEncryptionManager;
 import org.eldelin.wallet.feature.user.core.api.domain.manager.UserSessionManager;
 
-import rb.c_2;
 
-import zb.a;
 
 /**
  * Builds a ClearAll from ten dependencies, each fetched from its own provider field. Nothing is
  * cached, so every get() call resolves all ten and constructs a new ClearAll.
  */
-public final class ClearAll_Factory implements c_2 {
-  private final a dropboxAuthRepositoryProvider;
+public final class ClearAll_Factory implements Factory {
+  private final Provider dropboxAuthRepositoryProvider;
 
-  private final a userSessionManagerProvider;
+  private final Provider userSessionManagerProvider;
 
-  private final a filesUploadManagerProvider;
+  private final Provider filesUploadManagerProvider;
 
-  private final a shareFilesUploadManagerProvider;
+  private final Provider shareFilesUploadManagerProvider;
 
-  private final a downloadManagerProvider;
+  private final Provider downloadManagerProvider;
 
-  private final a preferencesManagerProvider;
+  private final Provider preferencesManagerProvider;
 
-  private final a passwordEncryptionManagerProvider;
+  private final Provider passwordEncryptionManagerProvider;
 
-  private final a passphraseEncryptionManagerProvider;
+  private final Provider passphraseEncryptionManagerProvider;
 
-  private final a walletDatabaseProvider;
+  private final Provider walletDatabaseProvider;
 
-  private final a okHttpCacheProvider;
+  private final Provider okHttpCacheProvider;
 
   /**
    * All ten parameters share the type a, so swapping two arguments here or in create() still
    * compiles. The mistake only shows up later in get() as a ClassCastException. Keep the order
    * identical across the constructor, create(), get() and newInstance().
    */
-  public ClearAll_Factory(a dropboxAuthRepositoryProvider,
-      a userSessionManagerProvider,
-      a filesUploadManagerProvider,
-      a shareFilesUploadManagerProvider,
-      a downloadManagerProvider,
-      a preferencesManagerProvider,
-      a passwordEncryptionManagerProvider,
-      a passphraseEncryptionManagerProvider,
-      a walletDatabaseProvider, a okHttpCacheProvider) {
+  public ClearAll_Factory(Provider dropboxAuthRepositoryProvider,
+      Provider userSessionManagerProvider,
+      Provider filesUploadManagerProvider,
+      Provider shareFilesUploadManagerProvider,
+      Provider downloadManagerProvider,
+      Provider preferencesManagerProvider,
+      Provider passwordEncryptionManagerProvider,
+      Provider passphraseEncryptionManagerProvider,
+      Provider walletDatabaseProvider, Provider okHttpCacheProvider) {
     this.dropboxAuthRepositoryProvider = dropboxAuthRepositoryProvider;
     this.userSessionManagerProvider = userSessionManagerProvider;
     this.filesUploadManagerProvider = filesUploadManagerProvider;
@@ -69,20 +70,20 @@ public final class ClearAll_Factory implements c_2 {
   public ClearAll get() {
     // Arguments are evaluated left to right, so providers are called in parameter order. An
     // exception from one stops the later ones from being fetched. okHttpCacheProvider must yield a
-    // zd.c_2.
-    return newInstance((DropboxAuthRepository) dropboxAuthRepositoryProvider.get(), (UserSessionManager) userSessionManagerProvider.get(), (FilesUploadManager) filesUploadManagerProvider.get(), (ShareFilesUploadManager) shareFilesUploadManagerProvider.get(), (DownloadManager) downloadManagerProvider.get(), (PreferencesManager) preferencesManagerProvider.get(), (PasswordEncryptionManager) passwordEncryptionManagerProvider.get(), (PassphraseEncryptionManager) passphraseEncryptionManagerProvider.get(), (WalletDatabase) walletDatabaseProvider.get(), (zd.c_2) okHttpCacheProvider.get());
+    // Cache.
+    return newInstance((DropboxAuthRepository) dropboxAuthRepositoryProvider.get(), (UserSessionManager) userSessionManagerProvider.get(), (FilesUploadManager) filesUploadManagerProvider.get(), (ShareFilesUploadManager) shareFilesUploadManagerProvider.get(), (DownloadManager) downloadManagerProvider.get(), (PreferencesManager) preferencesManagerProvider.get(), (PasswordEncryptionManager) passwordEncryptionManagerProvider.get(), (PassphraseEncryptionManager) passphraseEncryptionManagerProvider.get(), (WalletDatabase) walletDatabaseProvider.get(), (Cache) okHttpCacheProvider.get());
   }
 
   public static ClearAll_Factory create(
-      a dropboxAuthRepositoryProvider,
-      a userSessionManagerProvider,
-      a filesUploadManagerProvider,
-      a shareFilesUploadManagerProvider,
-      a downloadManagerProvider,
-      a preferencesManagerProvider,
-      a passwordEncryptionManagerProvider,
-      a passphraseEncryptionManagerProvider,
-      a walletDatabaseProvider, a okHttpCacheProvider) {
+      Provider dropboxAuthRepositoryProvider,
+      Provider userSessionManagerProvider,
+      Provider filesUploadManagerProvider,
+      Provider shareFilesUploadManagerProvider,
+      Provider downloadManagerProvider,
+      Provider preferencesManagerProvider,
+      Provider passwordEncryptionManagerProvider,
+      Provider passphraseEncryptionManagerProvider,
+      Provider walletDatabaseProvider, Provider okHttpCacheProvider) {
     return new ClearAll_Factory(dropboxAuthRepositoryProvider, userSessionManagerProvider, filesUploadManagerProvider, shareFilesUploadManagerProvider, downloadManagerProvider, preferencesManagerProvider, passwordEncryptionManagerProvider, passphraseEncryptionManagerProvider, walletDatabaseProvider, okHttpCacheProvider);
   }
 
@@ -96,7 +97,7 @@ public final class ClearAll_Factory implements c_2 {
       PreferencesManager preferencesManager,
       PasswordEncryptionManager passwordEncryptionManager,
       PassphraseEncryptionManager passphraseEncryptionManager, WalletDatabase walletDatabase,
-      zd.c_2 okHttpCache) {
+      Cache okHttpCache) {
     return new ClearAll(dropboxAuthRepository, userSessionManager, filesUploadManager, shareFilesUploadManager, downloadManager, preferencesManager, passwordEncryptionManager, passphraseEncryptionManager, walletDatabase, okHttpCache);
   }
 }

@@ -1,22 +1,22 @@
 package org.eldelin.wallet.core.domain;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.feature.auth.domain.repository.AuthRepository;
 
-import rb.c_2;
 
-import zb.a;
 
 /**
  * Builds a new LogoutImpl on every get(), fetching an AuthRepository and a ClearAll. A miswired
  * provider fails at the cast with ClassCastException.
  */
-public final class LogoutImpl_Factory implements c_2 {
-  private final a authRepositoryProvider;
+public final class LogoutImpl_Factory implements Factory {
+  private final Provider authRepositoryProvider;
 
-  private final a clearAllProvider;
+  private final Provider clearAllProvider;
 
-  public LogoutImpl_Factory(a authRepositoryProvider,
-      a clearAllProvider) {
+  public LogoutImpl_Factory(Provider authRepositoryProvider,
+      Provider clearAllProvider) {
     this.authRepositoryProvider = authRepositoryProvider;
     this.clearAllProvider = clearAllProvider;
   }
@@ -26,8 +26,8 @@ public final class LogoutImpl_Factory implements c_2 {
     return newInstance((AuthRepository) authRepositoryProvider.get(), (ClearAll) clearAllProvider.get());
   }
 
-  public static LogoutImpl_Factory create(a authRepositoryProvider,
-      a clearAllProvider) {
+  public static LogoutImpl_Factory create(Provider authRepositoryProvider,
+      Provider clearAllProvider) {
     return new LogoutImpl_Factory(authRepositoryProvider, clearAllProvider);
   }
 

@@ -1,19 +1,19 @@
 package org.eldelin.wallet.core.platform;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import android.content.Context;
 
-import rb.c_2;
 
-import zb.a;
 
 /**
  * Each get() reads contextProvider once and returns a new DocumentFileHelper. Nothing is cached
  * here.
  */
-public final class DocumentFileHelper_Factory implements c_2<DocumentFileHelper> {
-  private final a<Context> contextProvider;
+public final class DocumentFileHelper_Factory implements Factory<DocumentFileHelper> {
+  private final Provider<Context> contextProvider;
 
-  public DocumentFileHelper_Factory(a<Context> contextProvider) {
+  public DocumentFileHelper_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -22,7 +22,7 @@ public final class DocumentFileHelper_Factory implements c_2<DocumentFileHelper>
     return newInstance(contextProvider.get());
   }
 
-  public static DocumentFileHelper_Factory create(a<Context> contextProvider) {
+  public static DocumentFileHelper_Factory create(Provider<Context> contextProvider) {
     return new DocumentFileHelper_Factory(contextProvider);
   }
 

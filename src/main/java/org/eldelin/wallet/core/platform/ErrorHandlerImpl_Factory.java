@@ -1,32 +1,32 @@
 package org.eldelin.wallet.core.platform;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.base.platform.Logger;
 import org.eldelin.wallet.base.platform.ui.toast.Toaster;
 import org.eldelin.wallet.core.domain.ClearAll;
 import org.eldelin.wallet.feature.encryption.domain.manager.PassphraseEncryptionManager;
 
-import rb.c_2;
 
-import zb.a;
 
 /**
  * Builds ErrorHandlerImpl from five providers. No instance is kept between calls.
  */
-public final class ErrorHandlerImpl_Factory implements c_2<ErrorHandlerImpl> {
-  private final a<ClearAll> clearAllProvider;
+public final class ErrorHandlerImpl_Factory implements Factory<ErrorHandlerImpl> {
+  private final Provider<ClearAll> clearAllProvider;
 
-  private final a<Toaster> toasterProvider;
+  private final Provider<Toaster> toasterProvider;
 
-  private final a<Logger> loggerProvider;
+  private final Provider<Logger> loggerProvider;
 
-  private final a<ErrorMessageResolver> errorMessageResolverProvider;
+  private final Provider<ErrorMessageResolver> errorMessageResolverProvider;
 
-  private final a<PassphraseEncryptionManager> passphraseEncryptionManagerProvider;
+  private final Provider<PassphraseEncryptionManager> passphraseEncryptionManagerProvider;
 
-  public ErrorHandlerImpl_Factory(a<ClearAll> clearAllProvider,
-      a<Toaster> toasterProvider, a<Logger> loggerProvider,
-      a<ErrorMessageResolver> errorMessageResolverProvider,
-      a<PassphraseEncryptionManager> passphraseEncryptionManagerProvider) {
+  public ErrorHandlerImpl_Factory(Provider<ClearAll> clearAllProvider,
+      Provider<Toaster> toasterProvider, Provider<Logger> loggerProvider,
+      Provider<ErrorMessageResolver> errorMessageResolverProvider,
+      Provider<PassphraseEncryptionManager> passphraseEncryptionManagerProvider) {
     this.clearAllProvider = clearAllProvider;
     this.toasterProvider = toasterProvider;
     this.loggerProvider = loggerProvider;
@@ -41,10 +41,10 @@ public final class ErrorHandlerImpl_Factory implements c_2<ErrorHandlerImpl> {
     return newInstance(clearAllProvider.get(), toasterProvider.get(), loggerProvider.get(), errorMessageResolverProvider.get(), passphraseEncryptionManagerProvider.get());
   }
 
-  public static ErrorHandlerImpl_Factory create(a<ClearAll> clearAllProvider,
-      a<Toaster> toasterProvider, a<Logger> loggerProvider,
-      a<ErrorMessageResolver> errorMessageResolverProvider,
-      a<PassphraseEncryptionManager> passphraseEncryptionManagerProvider) {
+  public static ErrorHandlerImpl_Factory create(Provider<ClearAll> clearAllProvider,
+      Provider<Toaster> toasterProvider, Provider<Logger> loggerProvider,
+      Provider<ErrorMessageResolver> errorMessageResolverProvider,
+      Provider<PassphraseEncryptionManager> passphraseEncryptionManagerProvider) {
     return new ErrorHandlerImpl_Factory(clearAllProvider, toasterProvider, loggerProvider, errorMessageResolverProvider, passphraseEncryptionManagerProvider);
   }
 

@@ -1,18 +1,18 @@
 package org.eldelin.wallet.core.platform;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import android.content.Context;
 
-import rb.c_2;
 
-import zb.a;
 
 /**
  * Each get() reads contextProvider once and returns a new GuideManager. Nothing is cached here.
  */
-public final class GuideManager_Factory implements c_2<GuideManager> {
-  private final a<Context> contextProvider;
+public final class GuideManager_Factory implements Factory<GuideManager> {
+  private final Provider<Context> contextProvider;
 
-  public GuideManager_Factory(a<Context> contextProvider) {
+  public GuideManager_Factory(Provider<Context> contextProvider) {
     this.contextProvider = contextProvider;
   }
 
@@ -21,7 +21,7 @@ public final class GuideManager_Factory implements c_2<GuideManager> {
     return newInstance(contextProvider.get());
   }
 
-  public static GuideManager_Factory create(a<Context> contextProvider) {
+  public static GuideManager_Factory create(Provider<Context> contextProvider) {
     return new GuideManager_Factory(contextProvider);
   }
 

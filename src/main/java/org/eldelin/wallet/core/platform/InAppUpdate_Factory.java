@@ -1,31 +1,30 @@
 package org.eldelin.wallet.core.platform;
 
-import O9.j_2;
-
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.base.platform.Logger;
 import org.eldelin.wallet.base.platform.manager.ApplicationManager;
 import org.eldelin.wallet.features.home.ui.view.activity.HomeActivity;
 
-import rb.c_2;
 
-import zb.a;
 
 /**
  * The activity dependency is typed as HomeActivity, so InAppUpdate is only built where a
  * HomeActivity can be supplied.
  */
-public final class InAppUpdate_Factory implements c_2<InAppUpdate> {
-  private final a<HomeActivity> activityProvider;
+public final class InAppUpdate_Factory implements Factory<InAppUpdate> {
+  private final Provider<HomeActivity> activityProvider;
 
-  private final a<j_2> remoteConfigProvider;
+  private final Provider<FirebaseRemoteConfig> remoteConfigProvider;
 
-  private final a<ApplicationManager> applicationManagerProvider;
+  private final Provider<ApplicationManager> applicationManagerProvider;
 
-  private final a<Logger> loggerProvider;
+  private final Provider<Logger> loggerProvider;
 
-  public InAppUpdate_Factory(a<HomeActivity> activityProvider,
-      a<j_2> remoteConfigProvider,
-      a<ApplicationManager> applicationManagerProvider, a<Logger> loggerProvider) {
+  public InAppUpdate_Factory(Provider<HomeActivity> activityProvider,
+      Provider<FirebaseRemoteConfig> remoteConfigProvider,
+      Provider<ApplicationManager> applicationManagerProvider, Provider<Logger> loggerProvider) {
     this.activityProvider = activityProvider;
     this.remoteConfigProvider = remoteConfigProvider;
     this.applicationManagerProvider = applicationManagerProvider;
@@ -39,13 +38,13 @@ public final class InAppUpdate_Factory implements c_2<InAppUpdate> {
     return newInstance(activityProvider.get(), remoteConfigProvider.get(), applicationManagerProvider.get(), loggerProvider.get());
   }
 
-  public static InAppUpdate_Factory create(a<HomeActivity> activityProvider,
-      a<j_2> remoteConfigProvider,
-      a<ApplicationManager> applicationManagerProvider, a<Logger> loggerProvider) {
+  public static InAppUpdate_Factory create(Provider<HomeActivity> activityProvider,
+      Provider<FirebaseRemoteConfig> remoteConfigProvider,
+      Provider<ApplicationManager> applicationManagerProvider, Provider<Logger> loggerProvider) {
     return new InAppUpdate_Factory(activityProvider, remoteConfigProvider, applicationManagerProvider, loggerProvider);
   }
 
-  public static InAppUpdate newInstance(HomeActivity activity, j_2 remoteConfig,
+  public static InAppUpdate newInstance(HomeActivity activity, FirebaseRemoteConfig remoteConfig,
       ApplicationManager applicationManager, Logger logger) {
     return new InAppUpdate(activity, remoteConfig, applicationManager, logger);
   }

@@ -1,10 +1,10 @@
 package org.eldelin.wallet.core.utils;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import android.content.Context;
 
-import rb.Factory;
 
-import zb.Provider;
 
 public final class UncaughtExceptionHandler_Factory implements Factory<UncaughtExceptionHandler> {
   private final Provider<Context> applicationContextProvider;

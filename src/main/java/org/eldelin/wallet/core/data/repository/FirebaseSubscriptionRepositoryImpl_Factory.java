@@ -1,11 +1,11 @@
 package org.eldelin.wallet.core.data.repository;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.base.platform.manager.NetworkManager;
 import org.eldelin.wallet.core.data.remote.network.api.FirebaseSubscriptionService;
 
-import rb.Factory;
 
-import zb.Provider;
 
 /**
  * Builds a new FirebaseSubscriptionRepositoryImpl on every get(). Nothing is taken from the

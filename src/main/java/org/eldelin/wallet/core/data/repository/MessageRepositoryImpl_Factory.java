@@ -1,10 +1,10 @@
 package org.eldelin.wallet.core.data.repository;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.core.data.remote.network.api.MessageService;
 
-import rb.Factory;
 
-import zb.Provider;
 
 /**
  * Builds a new MessageRepositoryImpl on every get(). It takes a MessageService from the provider

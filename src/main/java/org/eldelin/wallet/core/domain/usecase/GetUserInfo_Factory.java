@@ -1,10 +1,9 @@
 package org.eldelin.wallet.core.domain.usecase;
 
-import mj.Factory;
-
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.core.domain.repository.UserInfoRepository;
 
-import uj.Provider;
 
 /**
  * Builds a new GetUserInfo on every get, each wrapping whatever UserInfoRepository the provider

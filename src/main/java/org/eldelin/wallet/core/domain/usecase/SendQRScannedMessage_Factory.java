@@ -1,19 +1,19 @@
 package org.eldelin.wallet.core.domain.usecase;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.core.domain.repository.MessageRepository;
 
-import rb.c_2;
 
-import zb.a;
 
 /**
  * Each get() reads messageRepositoryProvider once and returns a new SendQRScannedMessage. No
  * instance is kept, so any reuse is up to whoever holds this factory.
  */
-public final class SendQRScannedMessage_Factory implements c_2<SendQRScannedMessage> {
-  private final a<MessageRepository> messageRepositoryProvider;
+public final class SendQRScannedMessage_Factory implements Factory<SendQRScannedMessage> {
+  private final Provider<MessageRepository> messageRepositoryProvider;
 
-  public SendQRScannedMessage_Factory(a<MessageRepository> messageRepositoryProvider) {
+  public SendQRScannedMessage_Factory(Provider<MessageRepository> messageRepositoryProvider) {
     this.messageRepositoryProvider = messageRepositoryProvider;
   }
 
@@ -23,7 +23,7 @@ public final class SendQRScannedMessage_Factory implements c_2<SendQRScannedMess
   }
 
   public static SendQRScannedMessage_Factory create(
-      a<MessageRepository> messageRepositoryProvider) {
+      Provider<MessageRepository> messageRepositoryProvider) {
     return new SendQRScannedMessage_Factory(messageRepositoryProvider);
   }
 

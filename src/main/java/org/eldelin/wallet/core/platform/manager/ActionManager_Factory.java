@@ -1,12 +1,11 @@
 package org.eldelin.wallet.core.platform.manager;
 
-import rb.c_2;
-
+import dagger.internal.Factory;
 /**
  * create() always returns the one shared INSTANCE, while get() builds a new ActionManager on every
  * call.
  */
-public final class ActionManager_Factory implements c_2 {
+public final class ActionManager_Factory implements Factory {
   @Override
   public ActionManager get() {
     return newInstance();

@@ -1,5 +1,7 @@
 package org.eldelin.wallet.core.platform.manager;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import android.content.Context;
 
 import org.eldelin.wallet.core.analytics.AnalyticsManager;
@@ -23,82 +25,80 @@ import org.eldelin.wallet.feature.upload_link.repository.UploadLinkFileRepositor
 import org.eldelin.wallet.feature.upload_link.repository.UploadLinkRepository;
 import org.eldelin.wallet.feature.user.core.impl.data.db.UserDao;
 
-import rb.c_2;
 
-import zb.a;
 
 /**
  * Builds a FirebaseMessageHandler from twenty-two dependency sources. Nothing is cached, so each
  * get() resolves every source again and returns a new handler.
  */
-public final class FirebaseMessageHandler_Factory implements c_2 {
-  private final a contextProvider;
+public final class FirebaseMessageHandler_Factory implements Factory {
+  private final Provider contextProvider;
 
-  private final a refreshFilesProvider;
+  private final Provider refreshFilesProvider;
 
-  private final a revokeDropboxAccessTokenProvider;
+  private final Provider revokeDropboxAccessTokenProvider;
 
-  private final a fileRepositoryProvider;
+  private final Provider fileRepositoryProvider;
 
-  private final a folderRepositoryProvider;
+  private final Provider folderRepositoryProvider;
 
-  private final a storageRepositoryProvider;
+  private final Provider storageRepositoryProvider;
 
-  private final a notificationRepositoryProvider;
+  private final Provider notificationRepositoryProvider;
 
-  private final a shareRepositoryProvider;
+  private final Provider shareRepositoryProvider;
 
-  private final a productRepositoryProvider;
+  private final Provider productRepositoryProvider;
 
-  private final a productAssetRepositoryProvider;
+  private final Provider productAssetRepositoryProvider;
 
-  private final a uploadLinkRepositoryProvider;
+  private final Provider uploadLinkRepositoryProvider;
 
-  private final a uploadLinkFileRepositoryProvider;
+  private final Provider uploadLinkFileRepositoryProvider;
 
-  private final a dropboxAuthRepositoryProvider;
+  private final Provider dropboxAuthRepositoryProvider;
 
-  private final a payAndPinStateDaoProvider;
+  private final Provider payAndPinStateDaoProvider;
 
-  private final a nodeDaoProvider;
+  private final Provider nodeDaoProvider;
 
-  private final a taskDaoProvider;
+  private final Provider taskDaoProvider;
 
-  private final a shareDaoProvider;
+  private final Provider shareDaoProvider;
 
-  private final a userDaoProvider;
+  private final Provider userDaoProvider;
 
-  private final a preferencesManagerProvider;
+  private final Provider preferencesManagerProvider;
 
-  private final a notificationManagerProvider;
+  private final Provider notificationManagerProvider;
 
-  private final a analyticsManagerProvider;
+  private final Provider analyticsManagerProvider;
 
-  private final a actionManagerProvider;
+  private final Provider actionManagerProvider;
 
   /**
    * Only stores the sources and checks none of them. A null source fails later, when get() calls
    * it. The parameter order must stay identical in this constructor, create and newInstance.
    */
-  public FirebaseMessageHandler_Factory(a contextProvider,
-      a refreshFilesProvider,
-      a revokeDropboxAccessTokenProvider,
-      a fileRepositoryProvider,
-      a folderRepositoryProvider,
-      a storageRepositoryProvider,
-      a notificationRepositoryProvider,
-      a shareRepositoryProvider,
-      a productRepositoryProvider,
-      a productAssetRepositoryProvider,
-      a uploadLinkRepositoryProvider,
-      a uploadLinkFileRepositoryProvider,
-      a dropboxAuthRepositoryProvider,
-      a payAndPinStateDaoProvider, a nodeDaoProvider,
-      a taskDaoProvider, a shareDaoProvider,
-      a userDaoProvider, a preferencesManagerProvider,
-      a notificationManagerProvider,
-      a analyticsManagerProvider,
-      a actionManagerProvider) {
+  public FirebaseMessageHandler_Factory(Provider contextProvider,
+      Provider refreshFilesProvider,
+      Provider revokeDropboxAccessTokenProvider,
+      Provider fileRepositoryProvider,
+      Provider folderRepositoryProvider,
+      Provider storageRepositoryProvider,
+      Provider notificationRepositoryProvider,
+      Provider shareRepositoryProvider,
+      Provider productRepositoryProvider,
+      Provider productAssetRepositoryProvider,
+      Provider uploadLinkRepositoryProvider,
+      Provider uploadLinkFileRepositoryProvider,
+      Provider dropboxAuthRepositoryProvider,
+      Provider payAndPinStateDaoProvider, Provider nodeDaoProvider,
+      Provider taskDaoProvider, Provider shareDaoProvider,
+      Provider userDaoProvider, Provider preferencesManagerProvider,
+      Provider notificationManagerProvider,
+      Provider analyticsManagerProvider,
+      Provider actionManagerProvider) {
     this.contextProvider = contextProvider;
     this.refreshFilesProvider = refreshFilesProvider;
     this.revokeDropboxAccessTokenProvider = revokeDropboxAccessTokenProvider;
@@ -135,25 +135,25 @@ public final class FirebaseMessageHandler_Factory implements c_2 {
   /**
    * Returns a new factory on every call, unlike factories that share a single instance.
    */
-  public static FirebaseMessageHandler_Factory create(a contextProvider,
-      a refreshFilesProvider,
-      a revokeDropboxAccessTokenProvider,
-      a fileRepositoryProvider,
-      a folderRepositoryProvider,
-      a storageRepositoryProvider,
-      a notificationRepositoryProvider,
-      a shareRepositoryProvider,
-      a productRepositoryProvider,
-      a productAssetRepositoryProvider,
-      a uploadLinkRepositoryProvider,
-      a uploadLinkFileRepositoryProvider,
-      a dropboxAuthRepositoryProvider,
-      a payAndPinStateDaoProvider, a nodeDaoProvider,
-      a taskDaoProvider, a shareDaoProvider,
-      a userDaoProvider, a preferencesManagerProvider,
-      a notificationManagerProvider,
-      a analyticsManagerProvider,
-      a actionManagerProvider) {
+  public static FirebaseMessageHandler_Factory create(Provider contextProvider,
+      Provider refreshFilesProvider,
+      Provider revokeDropboxAccessTokenProvider,
+      Provider fileRepositoryProvider,
+      Provider folderRepositoryProvider,
+      Provider storageRepositoryProvider,
+      Provider notificationRepositoryProvider,
+      Provider shareRepositoryProvider,
+      Provider productRepositoryProvider,
+      Provider productAssetRepositoryProvider,
+      Provider uploadLinkRepositoryProvider,
+      Provider uploadLinkFileRepositoryProvider,
+      Provider dropboxAuthRepositoryProvider,
+      Provider payAndPinStateDaoProvider, Provider nodeDaoProvider,
+      Provider taskDaoProvider, Provider shareDaoProvider,
+      Provider userDaoProvider, Provider preferencesManagerProvider,
+      Provider notificationManagerProvider,
+      Provider analyticsManagerProvider,
+      Provider actionManagerProvider) {
     return new FirebaseMessageHandler_Factory(contextProvider, refreshFilesProvider, revokeDropboxAccessTokenProvider, fileRepositoryProvider, folderRepositoryProvider, storageRepositoryProvider, notificationRepositoryProvider, shareRepositoryProvider, productRepositoryProvider, productAssetRepositoryProvider, uploadLinkRepositoryProvider, uploadLinkFileRepositoryProvider, dropboxAuthRepositoryProvider, payAndPinStateDaoProvider, nodeDaoProvider, taskDaoProvider, shareDaoProvider, userDaoProvider, preferencesManagerProvider, notificationManagerProvider, analyticsManagerProvider, actionManagerProvider);
   }
 

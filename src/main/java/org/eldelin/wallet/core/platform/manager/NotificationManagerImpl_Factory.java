@@ -1,24 +1,24 @@
 package org.eldelin.wallet.core.platform.manager;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import android.content.Context;
 
 import org.eldelin.wallet.base.platform.manager.ResourceManager;
 
-import rb.c_2;
 
-import zb.a;
 
 /**
  * get() resolves both sources on every call and returns a new NotificationManagerImpl each time.
  * Nothing is cached or shared.
  */
-public final class NotificationManagerImpl_Factory implements c_2 {
-  private final a contextProvider;
+public final class NotificationManagerImpl_Factory implements Factory {
+  private final Provider contextProvider;
 
-  private final a resourceManagerProvider;
+  private final Provider resourceManagerProvider;
 
-  public NotificationManagerImpl_Factory(a contextProvider,
-      a resourceManagerProvider) {
+  public NotificationManagerImpl_Factory(Provider contextProvider,
+      Provider resourceManagerProvider) {
     this.contextProvider = contextProvider;
     this.resourceManagerProvider = resourceManagerProvider;
   }
@@ -29,8 +29,8 @@ public final class NotificationManagerImpl_Factory implements c_2 {
     return newInstance((Context) contextProvider.get(), (ResourceManager) resourceManagerProvider.get());
   }
 
-  public static NotificationManagerImpl_Factory create(a contextProvider,
-      a resourceManagerProvider) {
+  public static NotificationManagerImpl_Factory create(Provider contextProvider,
+      Provider resourceManagerProvider) {
     return new NotificationManagerImpl_Factory(contextProvider, resourceManagerProvider);
   }
 

@@ -1,24 +1,21 @@
 package org.eldelin.wallet.core.platform.receiver;
 
-import pb.MembersInjector;
-
-import zb.Provider;
-
-import zd.c_2;
-
+import dagger.MembersInjector;
+import javax.inject.Provider;
+import okhttp3.Cache;
 /**
  * Sets the receiver's okHttpCache field by direct assignment, so that field must stay visible
  * within this package.
  */
 public final class AppUpdateReceiver_MembersInjector implements MembersInjector<AppUpdateReceiver> {
-  private final Provider<c_2> okHttpCacheProvider;
+  private final Provider<Cache> okHttpCacheProvider;
 
-  public AppUpdateReceiver_MembersInjector(Provider<c_2> okHttpCacheProvider) {
+  public AppUpdateReceiver_MembersInjector(Provider<Cache> okHttpCacheProvider) {
     this.okHttpCacheProvider = okHttpCacheProvider;
   }
 
   public static MembersInjector<AppUpdateReceiver> create(
-      Provider<c_2> okHttpCacheProvider) {
+      Provider<Cache> okHttpCacheProvider) {
     return new AppUpdateReceiver_MembersInjector(okHttpCacheProvider);
   }
 
@@ -28,7 +25,7 @@ public final class AppUpdateReceiver_MembersInjector implements MembersInjector<
     injectOkHttpCache(instance, okHttpCacheProvider.get());
   }
 
-  public static void injectOkHttpCache(AppUpdateReceiver instance, c_2 okHttpCache) {
+  public static void injectOkHttpCache(AppUpdateReceiver instance, Cache okHttpCache) {
     instance.okHttpCache = okHttpCache;
   }
 }

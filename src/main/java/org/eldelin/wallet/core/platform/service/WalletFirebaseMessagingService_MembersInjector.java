@@ -1,12 +1,12 @@
 package org.eldelin.wallet.core.platform.service;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import org.eldelin.wallet.core.domain.manager.PreferencesManager;
 import org.eldelin.wallet.core.domain.repository.FirebaseSubscriptionRepository;
 import org.eldelin.wallet.feature.user.core.api.domain.manager.UserSessionManager;
 
-import pb.MembersInjector;
 
-import zb.Provider;
 
 /**
  * Fills three fields of the service by direct assignment, so those fields must stay non-private

@@ -1,12 +1,11 @@
 package org.eldelin.wallet.feature.file_common.manager;
 
-import rb.c_2;
-
+import dagger.internal.Factory;
 /**
  * Every get() builds a new NodesSelectionManager. Only the factory itself is shared, through
  * InstanceHolder.
  */
-public final class NodesSelectionManager_Factory implements c_2 {
+public final class NodesSelectionManager_Factory implements Factory {
   @Override
   public NodesSelectionManager get() {
     return newInstance();

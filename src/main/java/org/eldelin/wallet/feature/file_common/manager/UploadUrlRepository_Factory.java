@@ -1,31 +1,31 @@
 package org.eldelin.wallet.feature.file_common.manager;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.feature.file_common.data.db.dao.AWSUploadIdDao;
 import org.eldelin.wallet.feature.file_common.data.db.dao.UploadPartsDao;
 import org.eldelin.wallet.feature.file_common.data.db.dao.UploadUrlDao;
 import org.eldelin.wallet.feature.file_common.data.network.api.UrlsService;
 
-import rb.c_2;
 
-import zb.a;
 
 /**
  * Calls get() on all four providers for every repository it builds, so whether the service and
  * DAOs are shared depends on those providers.
  */
-public final class UploadUrlRepository_Factory implements c_2 {
-  private final a urlsServiceProvider;
+public final class UploadUrlRepository_Factory implements Factory {
+  private final Provider urlsServiceProvider;
 
-  private final a uploadUrlDaoProvider;
+  private final Provider uploadUrlDaoProvider;
 
-  private final a uploadPartsDaoProvider;
+  private final Provider uploadPartsDaoProvider;
 
-  private final a awsUploadIdDaoProvider;
+  private final Provider awsUploadIdDaoProvider;
 
-  public UploadUrlRepository_Factory(a urlsServiceProvider,
-      a uploadUrlDaoProvider,
-      a uploadPartsDaoProvider,
-      a awsUploadIdDaoProvider) {
+  public UploadUrlRepository_Factory(Provider urlsServiceProvider,
+      Provider uploadUrlDaoProvider,
+      Provider uploadPartsDaoProvider,
+      Provider awsUploadIdDaoProvider) {
     this.urlsServiceProvider = urlsServiceProvider;
     this.uploadUrlDaoProvider = uploadUrlDaoProvider;
     this.uploadPartsDaoProvider = uploadPartsDaoProvider;
@@ -39,9 +39,9 @@ public final class UploadUrlRepository_Factory implements c_2 {
     return newInstance((UrlsService) urlsServiceProvider.get(), (UploadUrlDao) uploadUrlDaoProvider.get(), (UploadPartsDao) uploadPartsDaoProvider.get(), (AWSUploadIdDao) awsUploadIdDaoProvider.get());
   }
 
-  public static UploadUrlRepository_Factory create(a urlsServiceProvider,
-      a uploadUrlDaoProvider, a uploadPartsDaoProvider,
-      a awsUploadIdDaoProvider) {
+  public static UploadUrlRepository_Factory create(Provider urlsServiceProvider,
+      Provider uploadUrlDaoProvider, Provider uploadPartsDaoProvider,
+      Provider awsUploadIdDaoProvider) {
     return new UploadUrlRepository_Factory(urlsServiceProvider, uploadUrlDaoProvider, uploadPartsDaoProvider, awsUploadIdDaoProvider);
   }
 

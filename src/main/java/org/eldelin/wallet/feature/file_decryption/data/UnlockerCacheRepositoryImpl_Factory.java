@@ -1,10 +1,10 @@
 package org.eldelin.wallet.feature.file_decryption.data;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import android.content.Context;
 
-import rb.Factory;
 
-import zb.Provider;
 
 /**
  * Each get() asks the provider for a Context and builds a new UnlockerCacheRepositoryImpl around

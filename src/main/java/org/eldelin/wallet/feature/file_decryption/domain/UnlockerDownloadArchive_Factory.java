@@ -1,10 +1,10 @@
 package org.eldelin.wallet.feature.file_decryption.domain;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.feature.storage.download.DownloadRepository;
 
-import rb.Factory;
 
-import zb.Provider;
 
 /**
  * Each get() builds a new UnlockerDownloadArchive. It asks for the download repository first and

@@ -1,9 +1,7 @@
 package org.eldelin.wallet.feature.file_decryption.domain;
 
-import di.Factory;
-
-import inject.Provider;
-
+import dagger.internal.Factory;
+import javax.inject.Provider;
 public final class UpdateNodesSize_Factory implements Factory<UpdateNodesSize> {
   private final Provider<UnlockerCacheRepository> unlockerCacheRepositoryProvider;
 

@@ -1,10 +1,9 @@
 package org.eldelin.wallet.feature.upload_link.usecase;
 
-import mj.Factory;
-
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.core.domain.repository.UserInfoRepository;
 
-import uj.Provider;
 
 /**
  * Builds MaskPersonalFolderName from a UserInfoRepository provider.

@@ -1,7 +1,6 @@
 package org.eldelin.wallet.feature.wallet.navigation;
 
-import rb.Factory;
-
+import dagger.internal.Factory;
 /**
  * Shared factory whose get() always builds a new Navigator.
  */

@@ -1,12 +1,12 @@
 package org.eldelin.wallet.base.platform.ui.viewmodel;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import androidx.lifecycle.ViewModel;
 
 import java.util.Map;
 
-import rb.Factory;
 
-import zb.Provider;
 
 /**
  * Supplies a ViewModelFactory built from whatever creators map the provider returns at the moment

@@ -1,10 +1,10 @@
 package org.eldelin.wallet.core.data.remote.network;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.base.platform.manager.NetworkManager;
 
-import rb.Factory;
 
-import zb.Provider;
 
 /**
  * Builds a new AxelResultCallConverter on every get(). The constructor only stores the provider,

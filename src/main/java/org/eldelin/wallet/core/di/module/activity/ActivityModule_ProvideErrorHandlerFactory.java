@@ -1,35 +1,35 @@
 package org.eldelin.wallet.core.di.module.activity;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import org.eldelin.wallet.base.platform.ErrorHandler;
 import org.eldelin.wallet.base.platform.Logger;
 import org.eldelin.wallet.base.platform.ui.toast.Toaster;
 import org.eldelin.wallet.core.domain.ClearAll;
 import org.eldelin.wallet.core.platform.ErrorMessageResolver;
 
-import factory.ProvisionChecks;
-import factory.ValueFactory;
 
-import provider.ValueProvider;
 
 /**
  * Builds an ErrorHandler through ActivityModule.provideErrorHandler. It holds one provider per
  * argument and calls the module again on every request.
  */
-public final class ActivityModule_ProvideErrorHandlerFactory implements ValueFactory<ErrorHandler> {
+public final class ActivityModule_ProvideErrorHandlerFactory implements Factory<ErrorHandler> {
   private final ActivityModule module;
 
-  private final ValueProvider<ClearAll> clearAllProvider;
+  private final Provider<ClearAll> clearAllProvider;
 
-  private final ValueProvider<Toaster> toasterProvider;
+  private final Provider<Toaster> toasterProvider;
 
-  private final ValueProvider<Logger> loggerProvider;
+  private final Provider<Logger> loggerProvider;
 
-  private final ValueProvider<ErrorMessageResolver> errorMessageResolverProvider;
+  private final Provider<ErrorMessageResolver> errorMessageResolverProvider;
 
   public ActivityModule_ProvideErrorHandlerFactory(ActivityModule module,
-      ValueProvider<ClearAll> clearAllProvider, ValueProvider<Toaster> toasterProvider,
-      ValueProvider<Logger> loggerProvider,
-      ValueProvider<ErrorMessageResolver> errorMessageResolverProvider) {
+      Provider<ClearAll> clearAllProvider, Provider<Toaster> toasterProvider,
+      Provider<Logger> loggerProvider,
+      Provider<ErrorMessageResolver> errorMessageResolverProvider) {
     this.module = module;
     this.clearAllProvider = clearAllProvider;
     this.toasterProvider = toasterProvider;
@@ -38,9 +38,9 @@ public final class ActivityModule_ProvideErrorHandlerFactory implements ValueFac
   }
 
   public static ActivityModule_ProvideErrorHandlerFactory create(ActivityModule module,
-      ValueProvider<ClearAll> clearAllProvider, ValueProvider<Toaster> toasterProvider,
-      ValueProvider<Logger> loggerProvider,
-      ValueProvider<ErrorMessageResolver> errorMessageResolverProvider) {
+      Provider<ClearAll> clearAllProvider, Provider<Toaster> toasterProvider,
+      Provider<Logger> loggerProvider,
+      Provider<ErrorMessageResolver> errorMessageResolverProvider) {
     return new ActivityModule_ProvideErrorHandlerFactory(module, clearAllProvider, toasterProvider, loggerProvider, errorMessageResolverProvider);
   }
 
@@ -48,7 +48,7 @@ public final class ActivityModule_ProvideErrorHandlerFactory implements ValueFac
       ClearAll clearAll, Toaster toaster, Logger logger, ErrorMessageResolver errorMessageResolver) {
     // The module's result goes through ProvisionChecks.checkProvided. That check also covers this
     // static path, which callers can use without a factory instance.
-    return ProvisionChecks.checkProvided(instance.provideErrorHandler(clearAll, toaster, logger, errorMessageResolver));
+    return Preconditions.checkNotNullFromProvides(instance.provideErrorHandler(clearAll, toaster, logger, errorMessageResolver));
   }
 
   @Override

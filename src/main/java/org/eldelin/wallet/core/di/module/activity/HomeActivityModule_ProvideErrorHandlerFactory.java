@@ -1,5 +1,8 @@
 package org.eldelin.wallet.core.di.module.activity;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import org.eldelin.wallet.base.platform.ErrorHandler;
 import org.eldelin.wallet.base.platform.Logger;
 import org.eldelin.wallet.base.platform.ui.toast.Toaster;
@@ -7,33 +10,30 @@ import org.eldelin.wallet.core.domain.ClearAll;
 import org.eldelin.wallet.core.platform.ErrorMessageResolver;
 import org.eldelin.wallet.feature.encryption.domain.manager.PassphraseEncryptionManager;
 
-import factory.ProvisionChecks;
-import factory.ValueFactory;
 
-import provider.ValueProvider;
 
 /**
  * This matches the activity-level error-handler factory, except that
  * HomeActivityModule.provideErrorHandler also takes a PassphraseEncryptionManager, so five
  * providers are needed.
  */
-public final class HomeActivityModule_ProvideErrorHandlerFactory implements ValueFactory<ErrorHandler> {
+public final class HomeActivityModule_ProvideErrorHandlerFactory implements Factory<ErrorHandler> {
   private final HomeActivityModule module;
 
-  private final ValueProvider<ClearAll> clearAllProvider;
+  private final Provider<ClearAll> clearAllProvider;
 
-  private final ValueProvider<Toaster> toasterProvider;
+  private final Provider<Toaster> toasterProvider;
 
-  private final ValueProvider<Logger> loggerProvider;
+  private final Provider<Logger> loggerProvider;
 
-  private final ValueProvider<ErrorMessageResolver> errorMessageResolverProvider;
+  private final Provider<ErrorMessageResolver> errorMessageResolverProvider;
 
-  private final ValueProvider<PassphraseEncryptionManager> passphraseEncryptionManagerProvider;
+  private final Provider<PassphraseEncryptionManager> passphraseEncryptionManagerProvider;
 
   public HomeActivityModule_ProvideErrorHandlerFactory(HomeActivityModule module,
-      ValueProvider<ClearAll> clearAllProvider, ValueProvider<Toaster> toasterProvider,
-      ValueProvider<Logger> loggerProvider, ValueProvider<ErrorMessageResolver> errorMessageResolverProvider,
-      ValueProvider<PassphraseEncryptionManager> passphraseEncryptionManagerProvider) {
+      Provider<ClearAll> clearAllProvider, Provider<Toaster> toasterProvider,
+      Provider<Logger> loggerProvider, Provider<ErrorMessageResolver> errorMessageResolverProvider,
+      Provider<PassphraseEncryptionManager> passphraseEncryptionManagerProvider) {
     this.module = module;
     this.clearAllProvider = clearAllProvider;
     this.toasterProvider = toasterProvider;
@@ -47,9 +47,9 @@ public final class HomeActivityModule_ProvideErrorHandlerFactory implements Valu
    * providers by position, so both parameter lists must change together.
    */
   public static HomeActivityModule_ProvideErrorHandlerFactory create(HomeActivityModule module,
-      ValueProvider<ClearAll> clearAllProvider, ValueProvider<Toaster> toasterProvider,
-      ValueProvider<Logger> loggerProvider, ValueProvider<ErrorMessageResolver> errorMessageResolverProvider,
-      ValueProvider<PassphraseEncryptionManager> passphraseEncryptionManagerProvider) {
+      Provider<ClearAll> clearAllProvider, Provider<Toaster> toasterProvider,
+      Provider<Logger> loggerProvider, Provider<ErrorMessageResolver> errorMessageResolverProvider,
+      Provider<PassphraseEncryptionManager> passphraseEncryptionManagerProvider) {
     return new HomeActivityModule_ProvideErrorHandlerFactory(module, clearAllProvider, toasterProvider, loggerProvider, errorMessageResolverProvider, passphraseEncryptionManagerProvider);
   }
 
@@ -59,7 +59,7 @@ public final class HomeActivityModule_ProvideErrorHandlerFactory implements Valu
       PassphraseEncryptionManager passphraseEncryptionManager) {
     // The module's return value goes through ProvisionChecks.checkProvided on this static path as
     // well as on get().
-    return ProvisionChecks.checkProvided(instance.provideErrorHandler(clearAll, toaster, logger, errorMessageResolver, passphraseEncryptionManager));
+    return Preconditions.checkNotNullFromProvides(instance.provideErrorHandler(clearAll, toaster, logger, errorMessageResolver, passphraseEncryptionManager));
   }
 
   @Override

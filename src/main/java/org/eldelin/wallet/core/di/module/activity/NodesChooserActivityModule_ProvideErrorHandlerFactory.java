@@ -1,5 +1,8 @@
 package org.eldelin.wallet.core.di.module.activity;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import org.eldelin.wallet.base.platform.ErrorHandler;
 import org.eldelin.wallet.base.platform.Logger;
 import org.eldelin.wallet.base.platform.ui.toast.Toaster;
@@ -7,32 +10,29 @@ import org.eldelin.wallet.core.domain.ClearAll;
 import org.eldelin.wallet.core.platform.ErrorMessageResolver;
 import org.eldelin.wallet.feature.encryption.domain.manager.PassphraseEncryptionManager;
 
-import factory.ProvisionChecks;
-import factory.ValueFactory;
 
-import provider.ValueProvider;
 
 /**
  * This takes the same five providers as the HomeActivityModule factory, but the handler comes from
  * NodesChooserActivityModule.provideErrorHandler, so the two can differ.
  */
-public final class NodesChooserActivityModule_ProvideErrorHandlerFactory implements ValueFactory<ErrorHandler> {
+public final class NodesChooserActivityModule_ProvideErrorHandlerFactory implements Factory<ErrorHandler> {
   private final NodesChooserActivityModule module;
 
-  private final ValueProvider<ClearAll> clearAllProvider;
+  private final Provider<ClearAll> clearAllProvider;
 
-  private final ValueProvider<Toaster> toasterProvider;
+  private final Provider<Toaster> toasterProvider;
 
-  private final ValueProvider<Logger> loggerProvider;
+  private final Provider<Logger> loggerProvider;
 
-  private final ValueProvider<ErrorMessageResolver> errorMessageResolverProvider;
+  private final Provider<ErrorMessageResolver> errorMessageResolverProvider;
 
-  private final ValueProvider<PassphraseEncryptionManager> passphraseEncryptionManagerProvider;
+  private final Provider<PassphraseEncryptionManager> passphraseEncryptionManagerProvider;
 
   public NodesChooserActivityModule_ProvideErrorHandlerFactory(NodesChooserActivityModule module,
-      ValueProvider<ClearAll> clearAllProvider, ValueProvider<Toaster> toasterProvider,
-      ValueProvider<Logger> loggerProvider, ValueProvider<ErrorMessageResolver> errorMessageResolverProvider,
-      ValueProvider<PassphraseEncryptionManager> passphraseEncryptionManagerProvider) {
+      Provider<ClearAll> clearAllProvider, Provider<Toaster> toasterProvider,
+      Provider<Logger> loggerProvider, Provider<ErrorMessageResolver> errorMessageResolverProvider,
+      Provider<PassphraseEncryptionManager> passphraseEncryptionManagerProvider) {
     this.module = module;
     this.clearAllProvider = clearAllProvider;
     this.toasterProvider = toasterProvider;
@@ -46,10 +46,10 @@ public final class NodesChooserActivityModule_ProvideErrorHandlerFactory impleme
    * the other would mismatch the providers.
    */
   public static NodesChooserActivityModule_ProvideErrorHandlerFactory create(
-      NodesChooserActivityModule module, ValueProvider<ClearAll> clearAllProvider,
-      ValueProvider<Toaster> toasterProvider, ValueProvider<Logger> loggerProvider,
-      ValueProvider<ErrorMessageResolver> errorMessageResolverProvider,
-      ValueProvider<PassphraseEncryptionManager> passphraseEncryptionManagerProvider) {
+      NodesChooserActivityModule module, Provider<ClearAll> clearAllProvider,
+      Provider<Toaster> toasterProvider, Provider<Logger> loggerProvider,
+      Provider<ErrorMessageResolver> errorMessageResolverProvider,
+      Provider<PassphraseEncryptionManager> passphraseEncryptionManagerProvider) {
     return new NodesChooserActivityModule_ProvideErrorHandlerFactory(module, clearAllProvider, toasterProvider, loggerProvider, errorMessageResolverProvider, passphraseEncryptionManagerProvider);
   }
 
@@ -59,7 +59,7 @@ public final class NodesChooserActivityModule_ProvideErrorHandlerFactory impleme
       PassphraseEncryptionManager passphraseEncryptionManager) {
     // ProvisionChecks.checkProvided wraps the module's result, so the static path and get() apply
     // the same check.
-    return ProvisionChecks.checkProvided(instance.provideErrorHandler(clearAll, toaster, logger, errorMessageResolver, passphraseEncryptionManager));
+    return Preconditions.checkNotNullFromProvides(instance.provideErrorHandler(clearAll, toaster, logger, errorMessageResolver, passphraseEncryptionManager));
   }
 
   @Override

@@ -1,15 +1,15 @@
 package org.eldelin.wallet.core.di.module.activity;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import org.eldelin.wallet.feature.file_common.manager.NodesSelectionManager;
 
-import factory.ProvisionChecks;
-import factory.ValueFactory;
 
 /**
  * No providers are held, because provideFilesSelectionManager takes no arguments. The factory
  * needs only the module.
  */
-public final class NodesChooserActivityModule_ProvideFilesSelectionManagerFactory implements ValueFactory<NodesSelectionManager> {
+public final class NodesChooserActivityModule_ProvideFilesSelectionManagerFactory implements Factory<NodesSelectionManager> {
   private final NodesChooserActivityModule module;
 
   public NodesChooserActivityModule_ProvideFilesSelectionManagerFactory(
@@ -24,7 +24,7 @@ public final class NodesChooserActivityModule_ProvideFilesSelectionManagerFactor
 
   public static NodesSelectionManager provideFilesSelectionManager(
       NodesChooserActivityModule instance) {
-    return ProvisionChecks.checkProvided(instance.provideFilesSelectionManager());
+    return Preconditions.checkNotNullFromProvides(instance.provideFilesSelectionManager());
   }
 
   @Override

@@ -1,25 +1,25 @@
 package org.eldelin.wallet.core.di.module.singleton;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import android.content.Context;
 
 import org.eldelin.wallet.feature.subscription.domain.BillingClientLifecycle;
 
-import rb.c_2;
-import rb.e_2;
 
-import zb.a;
 
 /**
  * Supplies a BillingClientLifecycle by passing a Context from contextProvider to
  * ApplicationModule.provideBillingClientLifecycle. This class holds no instance of its own.
  */
-public final class ApplicationModule_ProvideBillingClientLifecycleFactory implements c_2 {
+public final class ApplicationModule_ProvideBillingClientLifecycleFactory implements Factory {
     private final ApplicationModule module;
 
-    private final a contextProvider;
+    private final Provider contextProvider;
 
     public ApplicationModule_ProvideBillingClientLifecycleFactory(ApplicationModule module,
-            a contextProvider) {
+            Provider contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }
@@ -32,7 +32,7 @@ public final class ApplicationModule_ProvideBillingClientLifecycleFactory implem
     }
 
     public static ApplicationModule_ProvideBillingClientLifecycleFactory create(ApplicationModule module,
-            a contextProvider) {
+            Provider contextProvider) {
         return new ApplicationModule_ProvideBillingClientLifecycleFactory(module, contextProvider);
     }
 
@@ -42,6 +42,6 @@ public final class ApplicationModule_ProvideBillingClientLifecycleFactory implem
      */
     public static BillingClientLifecycle provideBillingClientLifecycle(ApplicationModule instance,
             Context context) {
-        return (BillingClientLifecycle) e_2.f(instance.provideBillingClientLifecycle(context));
+        return (BillingClientLifecycle) Preconditions.checkNotNullFromProvides(instance.provideBillingClientLifecycle(context));
     }
 }

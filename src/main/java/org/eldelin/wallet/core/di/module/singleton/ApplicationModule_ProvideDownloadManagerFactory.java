@@ -1,25 +1,25 @@
 package org.eldelin.wallet.core.di.module.singleton;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import org.eldelin.wallet.core.domain.manager.DownloadManager;
 import org.eldelin.wallet.feature.storage.download.data.manager.DownloadManagerImpl;
 
-import rb.c_2;
-import rb.e_2;
 
-import zb.a;
 
 /**
  * Exposes the concrete DownloadManagerImpl as the DownloadManager interface through
  * ApplicationModule.provideDownloadManager. Nothing is cached here, so each get() asks both the
  * provider and the module again.
  */
-public final class ApplicationModule_ProvideDownloadManagerFactory implements c_2 {
+public final class ApplicationModule_ProvideDownloadManagerFactory implements Factory {
     private final ApplicationModule module;
 
-    private final a downloadManagerProvider;
+    private final Provider downloadManagerProvider;
 
     public ApplicationModule_ProvideDownloadManagerFactory(ApplicationModule module,
-            a downloadManagerProvider) {
+            Provider downloadManagerProvider) {
         this.module = module;
         this.downloadManagerProvider = downloadManagerProvider;
     }
@@ -31,12 +31,12 @@ public final class ApplicationModule_ProvideDownloadManagerFactory implements c_
     }
 
     public static ApplicationModule_ProvideDownloadManagerFactory create(ApplicationModule module,
-            a downloadManagerProvider) {
+            Provider downloadManagerProvider) {
         return new ApplicationModule_ProvideDownloadManagerFactory(module, downloadManagerProvider);
     }
 
     public static DownloadManager provideDownloadManager(ApplicationModule instance,
             DownloadManagerImpl downloadManager) {
-        return (DownloadManager) e_2.f(instance.provideDownloadManager(downloadManager));
+        return (DownloadManager) Preconditions.checkNotNullFromProvides(instance.provideDownloadManager(downloadManager));
     }
 }

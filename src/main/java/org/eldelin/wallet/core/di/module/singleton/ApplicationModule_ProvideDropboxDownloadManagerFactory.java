@@ -1,25 +1,25 @@
 package org.eldelin.wallet.core.di.module.singleton;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import org.eldelin.wallet.feature.storage.download.data.manager.DropboxDownloadManagerImpl;
 import org.eldelin.wallet.feature.storage.online.manager.DropboxDownloadManager;
 
-import rb.c_2;
-import rb.e_2;
 
-import zb.a;
 
 /**
  * Binds DropboxDownloadManagerImpl, from the storage download data package, to
  * DropboxDownloadManager, from the storage online manager package. Each get() repeats both the
  * provider call and the module call.
  */
-public final class ApplicationModule_ProvideDropboxDownloadManagerFactory implements c_2 {
+public final class ApplicationModule_ProvideDropboxDownloadManagerFactory implements Factory {
     private final ApplicationModule module;
 
-    private final a downloadManagerProvider;
+    private final Provider downloadManagerProvider;
 
     public ApplicationModule_ProvideDropboxDownloadManagerFactory(ApplicationModule module,
-            a downloadManagerProvider) {
+            Provider downloadManagerProvider) {
         this.module = module;
         this.downloadManagerProvider = downloadManagerProvider;
     }
@@ -31,12 +31,12 @@ public final class ApplicationModule_ProvideDropboxDownloadManagerFactory implem
     }
 
     public static ApplicationModule_ProvideDropboxDownloadManagerFactory create(ApplicationModule module,
-            a downloadManagerProvider) {
+            Provider downloadManagerProvider) {
         return new ApplicationModule_ProvideDropboxDownloadManagerFactory(module, downloadManagerProvider);
     }
 
     public static DropboxDownloadManager provideDropboxDownloadManager(ApplicationModule instance,
             DropboxDownloadManagerImpl downloadManager) {
-        return (DropboxDownloadManager) e_2.f(instance.provideDropboxDownloadManager(downloadManager));
+        return (DropboxDownloadManager) Preconditions.checkNotNullFromProvides(instance.provideDropboxDownloadManager(downloadManager));
     }
 }

@@ -1,25 +1,25 @@
 package org.eldelin.wallet.core.di.module.singleton;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import org.eldelin.wallet.feature.encryption.domain.manager.EncryptionKeyManager;
 import org.eldelin.wallet.feature.encryption.platform.manager.EncryptionKeyManagerImpl;
 
-import rb.c_2;
-import rb.e_2;
 
-import zb.a;
 
 /**
  * Maps EncryptionKeyManagerImpl onto EncryptionKeyManager. Do not confuse it with
  * ApplicationModule_ProvideEncryptionKeyManagerImplFactory, which, despite its name, yields a
  * FileEncryptionManager.
  */
-public final class ApplicationModule_ProvideEncryptionKeyManagerFactory implements c_2 {
+public final class ApplicationModule_ProvideEncryptionKeyManagerFactory implements Factory {
   private final ApplicationModule module;
 
-  private final a encryptionKeyManagerImplProvider;
+  private final Provider encryptionKeyManagerImplProvider;
 
   public ApplicationModule_ProvideEncryptionKeyManagerFactory(ApplicationModule module,
-      a encryptionKeyManagerImplProvider) {
+      Provider encryptionKeyManagerImplProvider) {
     this.module = module;
     this.encryptionKeyManagerImplProvider = encryptionKeyManagerImplProvider;
   }
@@ -31,12 +31,12 @@ public final class ApplicationModule_ProvideEncryptionKeyManagerFactory implemen
   }
 
   public static ApplicationModule_ProvideEncryptionKeyManagerFactory create(ApplicationModule module,
-      a encryptionKeyManagerImplProvider) {
+      Provider encryptionKeyManagerImplProvider) {
     return new ApplicationModule_ProvideEncryptionKeyManagerFactory(module, encryptionKeyManagerImplProvider);
   }
 
   public static EncryptionKeyManager provideEncryptionKeyManager(ApplicationModule instance,
       EncryptionKeyManagerImpl encryptionKeyManagerImpl) {
-    return (EncryptionKeyManager) e_2.f(instance.provideEncryptionKeyManager(encryptionKeyManagerImpl));
+    return (EncryptionKeyManager) Preconditions.checkNotNullFromProvides(instance.provideEncryptionKeyManager(encryptionKeyManagerImpl));
   }
 }

@@ -1,25 +1,25 @@
 package org.eldelin.wallet.core.di.module.singleton;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import org.eldelin.wallet.feature.encryption.domain.manager.FileEncryptionManager;
 import org.eldelin.wallet.feature.encryption.platform.manager.FileEncryptionManagerImpl;
 
-import rb.c_2;
-import rb.e_2;
 
-import zb.a;
 
 /**
  * Despite its name, this factory yields a FileEncryptionManager built from
  * FileEncryptionManagerImpl through ApplicationModule.provideEncryptionKeyManagerImpl. The
  * EncryptionKeyManager binding is in ApplicationModule_ProvideEncryptionKeyManagerFactory.
  */
-public final class ApplicationModule_ProvideEncryptionKeyManagerImplFactory implements c_2 {
+public final class ApplicationModule_ProvideEncryptionKeyManagerImplFactory implements Factory {
   private final ApplicationModule module;
 
-  private final a fileEncryptionManagerProvider;
+  private final Provider fileEncryptionManagerProvider;
 
   public ApplicationModule_ProvideEncryptionKeyManagerImplFactory(ApplicationModule module,
-      a fileEncryptionManagerProvider) {
+      Provider fileEncryptionManagerProvider) {
     this.module = module;
     this.fileEncryptionManagerProvider = fileEncryptionManagerProvider;
   }
@@ -31,12 +31,12 @@ public final class ApplicationModule_ProvideEncryptionKeyManagerImplFactory impl
   }
 
   public static ApplicationModule_ProvideEncryptionKeyManagerImplFactory create(ApplicationModule module,
-      a fileEncryptionManagerProvider) {
+      Provider fileEncryptionManagerProvider) {
     return new ApplicationModule_ProvideEncryptionKeyManagerImplFactory(module, fileEncryptionManagerProvider);
   }
 
   public static FileEncryptionManager provideEncryptionKeyManagerImpl(ApplicationModule instance,
       FileEncryptionManagerImpl fileEncryptionManager) {
-    return (FileEncryptionManager) e_2.f(instance.provideEncryptionKeyManagerImpl(fileEncryptionManager));
+    return (FileEncryptionManager) Preconditions.checkNotNullFromProvides(instance.provideEncryptionKeyManagerImpl(fileEncryptionManager));
   }
 }

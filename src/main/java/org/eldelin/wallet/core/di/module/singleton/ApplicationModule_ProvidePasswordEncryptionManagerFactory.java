@@ -1,32 +1,32 @@
 package org.eldelin.wallet.core.di.module.singleton;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import android.content.Context;
 
 import org.eldelin.wallet.base.platform.Logger;
 import org.eldelin.wallet.feature.user.core.api.domain.manager.PasswordEncryptionManager;
 
-import rb.c_2;
-import rb.e_2;
 
-import zb.a;
 
 /**
  * Builds a PasswordEncryptionManager from a Context and a Logger. On every get(), each is read
  * from its own provider.
  */
-public final class ApplicationModule_ProvidePasswordEncryptionManagerFactory implements c_2 {
+public final class ApplicationModule_ProvidePasswordEncryptionManagerFactory implements Factory {
   private final ApplicationModule module;
 
-  private final a contextProvider;
+  private final Provider contextProvider;
 
-  private final a loggerProvider;
+  private final Provider loggerProvider;
 
   /**
    * Order matters: contextProvider comes before loggerProvider. Both share type a, so swapping
    * them still compiles but fails at the casts in get().
    */
   public ApplicationModule_ProvidePasswordEncryptionManagerFactory(ApplicationModule module,
-      a contextProvider, a loggerProvider) {
+      Provider contextProvider, Provider loggerProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.loggerProvider = loggerProvider;
@@ -40,12 +40,12 @@ public final class ApplicationModule_ProvidePasswordEncryptionManagerFactory imp
   }
 
   public static ApplicationModule_ProvidePasswordEncryptionManagerFactory create(ApplicationModule module,
-      a contextProvider, a loggerProvider) {
+      Provider contextProvider, Provider loggerProvider) {
     return new ApplicationModule_ProvidePasswordEncryptionManagerFactory(module, contextProvider, loggerProvider);
   }
 
   public static PasswordEncryptionManager providePasswordEncryptionManager(ApplicationModule instance,
       Context context, Logger logger) {
-    return (PasswordEncryptionManager) e_2.f(instance.providePasswordEncryptionManager(context, logger));
+    return (PasswordEncryptionManager) Preconditions.checkNotNullFromProvides(instance.providePasswordEncryptionManager(context, logger));
   }
 }

@@ -1,24 +1,24 @@
 package org.eldelin.wallet.core.di.module.singleton;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import org.eldelin.wallet.feature.share.core.data.worker.PrivateShareFileUploadManagerImpl;
 import org.eldelin.wallet.feature.share.share.domain.manager.PrivateShareFileUploadManager;
 
-import rb.c_2;
-import rb.e_2;
 
-import zb.a;
 
 /**
  * Binds PrivateShareFileUploadManagerImpl, from the share core data worker package, to
  * PrivateShareFileUploadManager, from the share domain manager package.
  */
-public final class ApplicationModule_ProvidePrivateShareFileUploadManagerFactory implements c_2 {
+public final class ApplicationModule_ProvidePrivateShareFileUploadManagerFactory implements Factory {
   private final ApplicationModule module;
 
-  private final a uploadManagerProvider;
+  private final Provider uploadManagerProvider;
 
   public ApplicationModule_ProvidePrivateShareFileUploadManagerFactory(ApplicationModule module,
-      a uploadManagerProvider) {
+      Provider uploadManagerProvider) {
     this.module = module;
     this.uploadManagerProvider = uploadManagerProvider;
   }
@@ -32,12 +32,12 @@ public final class ApplicationModule_ProvidePrivateShareFileUploadManagerFactory
   }
 
   public static ApplicationModule_ProvidePrivateShareFileUploadManagerFactory create(ApplicationModule module,
-      a uploadManagerProvider) {
+      Provider uploadManagerProvider) {
     return new ApplicationModule_ProvidePrivateShareFileUploadManagerFactory(module, uploadManagerProvider);
   }
 
   public static PrivateShareFileUploadManager providePrivateShareFileUploadManager(ApplicationModule instance,
       PrivateShareFileUploadManagerImpl uploadManager) {
-    return (PrivateShareFileUploadManager) e_2.f(instance.providePrivateShareFileUploadManager(uploadManager));
+    return (PrivateShareFileUploadManager) Preconditions.checkNotNullFromProvides(instance.providePrivateShareFileUploadManager(uploadManager));
   }
 }

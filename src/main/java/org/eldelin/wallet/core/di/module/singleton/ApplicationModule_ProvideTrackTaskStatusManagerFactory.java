@@ -1,24 +1,24 @@
 package org.eldelin.wallet.core.di.module.singleton;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import org.eldelin.wallet.feature.storage.online.data.worker.task_status.TrackTaskStatusManager;
 import org.eldelin.wallet.feature.storage.online.data.worker.task_status.TrackTaskStatusManagerImpl;
 
-import rb.c_2;
-import rb.e_2;
 
-import zb.a;
 
 /**
  * Exposes TrackTaskStatusManagerImpl as TrackTaskStatusManager. Both types sit in the same
  * package, and callers receive the value typed as the interface.
  */
-public final class ApplicationModule_ProvideTrackTaskStatusManagerFactory implements c_2 {
+public final class ApplicationModule_ProvideTrackTaskStatusManagerFactory implements Factory {
     private final ApplicationModule module;
 
-    private final a trackTaskStatusManagerProvider;
+    private final Provider trackTaskStatusManagerProvider;
 
     public ApplicationModule_ProvideTrackTaskStatusManagerFactory(ApplicationModule module,
-            a trackTaskStatusManagerProvider) {
+            Provider trackTaskStatusManagerProvider) {
         this.module = module;
         this.trackTaskStatusManagerProvider = trackTaskStatusManagerProvider;
     }
@@ -31,7 +31,7 @@ public final class ApplicationModule_ProvideTrackTaskStatusManagerFactory implem
     }
 
     public static ApplicationModule_ProvideTrackTaskStatusManagerFactory create(ApplicationModule module,
-            a trackTaskStatusManagerProvider) {
+            Provider trackTaskStatusManagerProvider) {
         return new ApplicationModule_ProvideTrackTaskStatusManagerFactory(module, trackTaskStatusManagerProvider);
     }
 
@@ -41,6 +41,6 @@ public final class ApplicationModule_ProvideTrackTaskStatusManagerFactory implem
      */
     public static TrackTaskStatusManager provideTrackTaskStatusManager(ApplicationModule instance,
             TrackTaskStatusManagerImpl trackTaskStatusManager) {
-        return (TrackTaskStatusManager) e_2.f(instance.provideTrackTaskStatusManager(trackTaskStatusManager));
+        return (TrackTaskStatusManager) Preconditions.checkNotNullFromProvides(instance.provideTrackTaskStatusManager(trackTaskStatusManager));
     }
 }

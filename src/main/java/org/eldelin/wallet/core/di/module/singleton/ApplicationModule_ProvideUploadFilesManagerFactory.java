@@ -1,24 +1,24 @@
 package org.eldelin.wallet.core.di.module.singleton;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import org.eldelin.wallet.feature.storage.online.data.worker.upload.FilesUploadManagerImpl;
 import org.eldelin.wallet.feature.storage.online.domain.manager.FilesUploadManager;
 
-import rb.c_2;
-import rb.e_2;
 
-import zb.a;
 
 /**
  * The words are reversed between names: the factory says UploadFiles, while the bound type is
  * FilesUploadManager, built from FilesUploadManagerImpl.
  */
-public final class ApplicationModule_ProvideUploadFilesManagerFactory implements c_2 {
+public final class ApplicationModule_ProvideUploadFilesManagerFactory implements Factory {
     private final ApplicationModule module;
 
-    private final a uploadManagerProvider;
+    private final Provider uploadManagerProvider;
 
     public ApplicationModule_ProvideUploadFilesManagerFactory(ApplicationModule module,
-            a uploadManagerProvider) {
+            Provider uploadManagerProvider) {
         this.module = module;
         this.uploadManagerProvider = uploadManagerProvider;
     }
@@ -30,12 +30,12 @@ public final class ApplicationModule_ProvideUploadFilesManagerFactory implements
     }
 
     public static ApplicationModule_ProvideUploadFilesManagerFactory create(ApplicationModule module,
-            a uploadManagerProvider) {
+            Provider uploadManagerProvider) {
         return new ApplicationModule_ProvideUploadFilesManagerFactory(module, uploadManagerProvider);
     }
 
     public static FilesUploadManager provideUploadFilesManager(ApplicationModule instance,
             FilesUploadManagerImpl uploadManager) {
-        return (FilesUploadManager) e_2.f(instance.provideUploadFilesManager(uploadManager));
+        return (FilesUploadManager) Preconditions.checkNotNullFromProvides(instance.provideUploadFilesManager(uploadManager));
     }
 }

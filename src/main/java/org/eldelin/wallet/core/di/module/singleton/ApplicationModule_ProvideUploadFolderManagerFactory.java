@@ -1,25 +1,25 @@
 package org.eldelin.wallet.core.di.module.singleton;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import org.eldelin.wallet.feature.storage.online.data.worker.upload.FolderUploadManagerImpl;
 import org.eldelin.wallet.feature.storage.online.domain.manager.FolderUploadManager;
 
-import rb.c_2;
-import rb.e_2;
 
-import zb.a;
 
 /**
  * Binds FolderUploadManagerImpl to FolderUploadManager. It parallels
  * ApplicationModule_ProvideUploadFilesManagerFactory, which binds the files counterpart from the
  * same package.
  */
-public final class ApplicationModule_ProvideUploadFolderManagerFactory implements c_2 {
+public final class ApplicationModule_ProvideUploadFolderManagerFactory implements Factory {
     private final ApplicationModule module;
 
-    private final a uploadManagerProvider;
+    private final Provider uploadManagerProvider;
 
     public ApplicationModule_ProvideUploadFolderManagerFactory(ApplicationModule module,
-            a uploadManagerProvider) {
+            Provider uploadManagerProvider) {
         this.module = module;
         this.uploadManagerProvider = uploadManagerProvider;
     }
@@ -31,12 +31,12 @@ public final class ApplicationModule_ProvideUploadFolderManagerFactory implement
     }
 
     public static ApplicationModule_ProvideUploadFolderManagerFactory create(ApplicationModule module,
-            a uploadManagerProvider) {
+            Provider uploadManagerProvider) {
         return new ApplicationModule_ProvideUploadFolderManagerFactory(module, uploadManagerProvider);
     }
 
     public static FolderUploadManager provideUploadFolderManager(ApplicationModule instance,
             FolderUploadManagerImpl uploadManager) {
-        return (FolderUploadManager) e_2.f(instance.provideUploadFolderManager(uploadManager));
+        return (FolderUploadManager) Preconditions.checkNotNullFromProvides(instance.provideUploadFolderManager(uploadManager));
     }
 }

@@ -1,25 +1,25 @@
 package org.eldelin.wallet.core.di.module.singleton;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import org.eldelin.wallet.feature.share.cart.domain.manager.ShareFilesUploadManager;
 import org.eldelin.wallet.feature.share.create.regular.data.upload.ShareFilesUploadManagerImpl;
 
-import rb.c_2;
-import rb.e_2;
 
-import zb.a;
 
 /**
  * Pinned appears only in the factory and module method names. The bound type is
  * ShareFilesUploadManager, built from ShareFilesUploadManagerImpl in the share create regular data
  * upload package.
  */
-public final class ApplicationModule_ProvideUploadPinnedFilesManagerFactory implements c_2 {
+public final class ApplicationModule_ProvideUploadPinnedFilesManagerFactory implements Factory {
     private final ApplicationModule module;
 
-    private final a uploadManagerProvider;
+    private final Provider uploadManagerProvider;
 
     public ApplicationModule_ProvideUploadPinnedFilesManagerFactory(ApplicationModule module,
-            a uploadManagerProvider) {
+            Provider uploadManagerProvider) {
         this.module = module;
         this.uploadManagerProvider = uploadManagerProvider;
     }
@@ -31,12 +31,12 @@ public final class ApplicationModule_ProvideUploadPinnedFilesManagerFactory impl
     }
 
     public static ApplicationModule_ProvideUploadPinnedFilesManagerFactory create(ApplicationModule module,
-            a uploadManagerProvider) {
+            Provider uploadManagerProvider) {
         return new ApplicationModule_ProvideUploadPinnedFilesManagerFactory(module, uploadManagerProvider);
     }
 
     public static ShareFilesUploadManager provideUploadPinnedFilesManager(ApplicationModule instance,
             ShareFilesUploadManagerImpl uploadManager) {
-        return (ShareFilesUploadManager) e_2.f(instance.provideUploadPinnedFilesManager(uploadManager));
+        return (ShareFilesUploadManager) Preconditions.checkNotNullFromProvides(instance.provideUploadPinnedFilesManager(uploadManager));
     }
 }

@@ -1,24 +1,24 @@
 package org.eldelin.wallet.core.di.module.singleton;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import org.eldelin.wallet.core.data.remote.network.UploadService;
 import org.eldelin.wallet.feature.file_common.data.upload.UploadServiceImpl;
 
-import rb.c_2;
-import rb.e_2;
 
-import zb.a;
 
 /**
  * Binds UploadServiceImpl, from the file_common data upload package, to UploadService, declared in
  * the core data remote network package.
  */
-public final class ApplicationModule_ProvideUploadServiceFactory implements c_2 {
+public final class ApplicationModule_ProvideUploadServiceFactory implements Factory {
     private final ApplicationModule module;
 
-    private final a uploadServiceProvider;
+    private final Provider uploadServiceProvider;
 
     public ApplicationModule_ProvideUploadServiceFactory(ApplicationModule module,
-            a uploadServiceProvider) {
+            Provider uploadServiceProvider) {
         this.module = module;
         this.uploadServiceProvider = uploadServiceProvider;
     }
@@ -30,12 +30,12 @@ public final class ApplicationModule_ProvideUploadServiceFactory implements c_2 
     }
 
     public static ApplicationModule_ProvideUploadServiceFactory create(ApplicationModule module,
-            a uploadServiceProvider) {
+            Provider uploadServiceProvider) {
         return new ApplicationModule_ProvideUploadServiceFactory(module, uploadServiceProvider);
     }
 
     public static UploadService provideUploadService(ApplicationModule instance,
             UploadServiceImpl uploadService) {
-        return (UploadService) e_2.f(instance.provideUploadService(uploadService));
+        return (UploadService) Preconditions.checkNotNullFromProvides(instance.provideUploadService(uploadService));
     }
 }

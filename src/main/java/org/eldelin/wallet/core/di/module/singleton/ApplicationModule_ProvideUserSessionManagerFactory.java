@@ -1,15 +1,15 @@
 package org.eldelin.wallet.core.di.module.singleton;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import org.eldelin.wallet.feature.user.core.api.domain.manager.UserSessionManager;
 
-import rb.c_2;
-import rb.e_2;
 
 /**
  * Takes no provider inputs: the module alone builds the UserSessionManager, so create needs only
  * the module.
  */
-public final class ApplicationModule_ProvideUserSessionManagerFactory implements c_2 {
+public final class ApplicationModule_ProvideUserSessionManagerFactory implements Factory {
     private final ApplicationModule module;
 
     public ApplicationModule_ProvideUserSessionManagerFactory(ApplicationModule module) {
@@ -27,6 +27,6 @@ public final class ApplicationModule_ProvideUserSessionManagerFactory implements
 
     public static UserSessionManager provideUserSessionManager(ApplicationModule instance) {
         // Each call goes back to the module, because this class keeps no instance.
-        return (UserSessionManager) e_2.f(instance.provideUserSessionManager());
+        return (UserSessionManager) Preconditions.checkNotNullFromProvides(instance.provideUserSessionManager());
     }
 }

@@ -1,15 +1,15 @@
 package org.eldelin.wallet.core.di.module.singleton;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import org.eldelin.wallet.core.analytics.AnalyticsManager;
 
-import rb.c_2;
-import rb.e_2;
 
 /**
  * Takes no provider inputs: the module alone builds the AnalyticsManager, so create needs only the
  * module.
  */
-public final class CoreApplicationModule_ProvideAnalyticsManagerFactory implements c_2 {
+public final class CoreApplicationModule_ProvideAnalyticsManagerFactory implements Factory {
     private final CoreApplicationModule module;
 
     public CoreApplicationModule_ProvideAnalyticsManagerFactory(CoreApplicationModule module) {
@@ -27,6 +27,6 @@ public final class CoreApplicationModule_ProvideAnalyticsManagerFactory implemen
 
     public static AnalyticsManager provideAnalyticsManager(CoreApplicationModule instance) {
         // Every call reaches the module again, because nothing is cached here.
-        return (AnalyticsManager) e_2.f(instance.provideAnalyticsManager());
+        return (AnalyticsManager) Preconditions.checkNotNullFromProvides(instance.provideAnalyticsManager());
     }
 }

@@ -1,24 +1,24 @@
 package org.eldelin.wallet.core.di.module.singleton;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import android.content.ClipboardManager;
 import android.content.Context;
 
-import rb.c_2;
-import rb.e_2;
 
-import zb.a;
 
 /**
  * The returned ClipboardManager is the Android platform type. The module receives a Context from
  * which to obtain it.
  */
-public final class CoreApplicationModule_ProvideClipboardManagerFactory implements c_2 {
+public final class CoreApplicationModule_ProvideClipboardManagerFactory implements Factory {
     private final CoreApplicationModule module;
 
-    private final a contextProvider;
+    private final Provider contextProvider;
 
     public CoreApplicationModule_ProvideClipboardManagerFactory(CoreApplicationModule module,
-            a contextProvider) {
+            Provider contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }
@@ -31,12 +31,12 @@ public final class CoreApplicationModule_ProvideClipboardManagerFactory implemen
     }
 
     public static CoreApplicationModule_ProvideClipboardManagerFactory create(CoreApplicationModule module,
-            a contextProvider) {
+            Provider contextProvider) {
         return new CoreApplicationModule_ProvideClipboardManagerFactory(module, contextProvider);
     }
 
     public static ClipboardManager provideClipboardManager(CoreApplicationModule instance,
             Context context) {
-        return (ClipboardManager) e_2.f(instance.provideClipboardManager(context));
+        return (ClipboardManager) Preconditions.checkNotNullFromProvides(instance.provideClipboardManager(context));
     }
 }

@@ -1,24 +1,24 @@
 package org.eldelin.wallet.core.di.module.singleton;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import org.eldelin.wallet.base.platform.manager.ResourceManager;
 import org.eldelin.wallet.core.platform.ErrorMessageResolver;
 
-import rb.c_2;
-import rb.e_2;
 
-import zb.a;
 
 /**
  * Builds an ErrorMessageResolver from a ResourceManager. The resource dependency is read from its
  * provider on every get().
  */
-public final class CoreApplicationModule_ProvideErrorMessageResolverFactory implements c_2 {
+public final class CoreApplicationModule_ProvideErrorMessageResolverFactory implements Factory {
   private final CoreApplicationModule module;
 
-  private final a resourceManagerProvider;
+  private final Provider resourceManagerProvider;
 
   public CoreApplicationModule_ProvideErrorMessageResolverFactory(CoreApplicationModule module,
-      a resourceManagerProvider) {
+      Provider resourceManagerProvider) {
     this.module = module;
     this.resourceManagerProvider = resourceManagerProvider;
   }
@@ -30,12 +30,12 @@ public final class CoreApplicationModule_ProvideErrorMessageResolverFactory impl
   }
 
   public static CoreApplicationModule_ProvideErrorMessageResolverFactory create(CoreApplicationModule module,
-      a resourceManagerProvider) {
+      Provider resourceManagerProvider) {
     return new CoreApplicationModule_ProvideErrorMessageResolverFactory(module, resourceManagerProvider);
   }
 
   public static ErrorMessageResolver provideErrorMessageResolver(CoreApplicationModule instance,
       ResourceManager resourceManager) {
-    return (ErrorMessageResolver) e_2.f(instance.provideErrorMessageResolver(resourceManager));
+    return (ErrorMessageResolver) Preconditions.checkNotNullFromProvides(instance.provideErrorMessageResolver(resourceManager));
   }
 }

@@ -1,25 +1,25 @@
 package org.eldelin.wallet.core.di.module.singleton;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import android.content.Context;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import rb.c_2;
-import rb.e_2;
 
-import zb.a;
 
 /**
  * Supplies the Firebase FirebaseAnalytics object, which the module builds from a Context. This
  * class itself keeps no instance between calls.
  */
-public final class CoreApplicationModule_ProvideFirebaseAnalyticsFactory implements c_2 {
+public final class CoreApplicationModule_ProvideFirebaseAnalyticsFactory implements Factory {
     private final CoreApplicationModule module;
 
-    private final a contextProvider;
+    private final Provider contextProvider;
 
     public CoreApplicationModule_ProvideFirebaseAnalyticsFactory(CoreApplicationModule module,
-            a contextProvider) {
+            Provider contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }
@@ -31,12 +31,12 @@ public final class CoreApplicationModule_ProvideFirebaseAnalyticsFactory impleme
     }
 
     public static CoreApplicationModule_ProvideFirebaseAnalyticsFactory create(CoreApplicationModule module,
-            a contextProvider) {
+            Provider contextProvider) {
         return new CoreApplicationModule_ProvideFirebaseAnalyticsFactory(module, contextProvider);
     }
 
     public static FirebaseAnalytics provideFirebaseAnalytics(CoreApplicationModule instance,
             Context context) {
-        return (FirebaseAnalytics) e_2.f(instance.provideFirebaseAnalytics(context));
+        return (FirebaseAnalytics) Preconditions.checkNotNullFromProvides(instance.provideFirebaseAnalytics(context));
     }
 }

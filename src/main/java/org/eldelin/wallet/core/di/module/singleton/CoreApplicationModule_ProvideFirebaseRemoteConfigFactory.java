@@ -1,15 +1,13 @@
 package org.eldelin.wallet.core.di.module.singleton;
 
-import O9.j_2;
-
-import rb.c_2;
-import rb.e_2;
-
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 /**
  * Exposes CoreApplicationModule.provideFirebaseRemoteConfig through get(). It needs nothing beyond
  * the module.
  */
-public final class CoreApplicationModule_ProvideFirebaseRemoteConfigFactory implements c_2<j_2> {
+public final class CoreApplicationModule_ProvideFirebaseRemoteConfigFactory implements Factory<FirebaseRemoteConfig> {
   private final CoreApplicationModule module;
 
   public CoreApplicationModule_ProvideFirebaseRemoteConfigFactory(CoreApplicationModule module) {
@@ -21,12 +19,12 @@ public final class CoreApplicationModule_ProvideFirebaseRemoteConfigFactory impl
     return new CoreApplicationModule_ProvideFirebaseRemoteConfigFactory(module);
   }
 
-  public static j_2 provideFirebaseRemoteConfig(CoreApplicationModule instance) {
-    return e_2.f(instance.provideFirebaseRemoteConfig());
+  public static FirebaseRemoteConfig provideFirebaseRemoteConfig(CoreApplicationModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideFirebaseRemoteConfig());
   }
 
   @Override
-  public j_2 get() {
+  public FirebaseRemoteConfig get() {
     // Nothing is cached here, so each get() calls the module method again.
     return provideFirebaseRemoteConfig(module);
   }

@@ -1,13 +1,13 @@
 package org.eldelin.wallet.core.di.module.singleton;
 
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import android.content.Context;
 
-import mj.Factory;
-import mj.Preconditions;
 
-import pc.GoogleSignInClient;
 
-import uj.Provider;
 
 /**
  * Supplies the GoogleSignInClient built by CoreApplicationModule. This class caches nothing, so
@@ -38,6 +38,6 @@ public final class CoreApplicationModule_ProvideGoogleSignInClientFactory implem
 
   public static GoogleSignInClient provideGoogleSignInClient(CoreApplicationModule instance,
       Context context) {
-    return Preconditions.f(instance.provideGoogleSignInClient(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideGoogleSignInClient(context));
   }
 }

@@ -1,14 +1,14 @@
 package org.eldelin.wallet.core.di.module.singleton;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import org.eldelin.wallet.base.platform.Logger;
 
-import rb.c_2;
-import rb.e_2;
 
 /**
  * Supplies the Logger built by the module. It has no other dependencies.
  */
-public final class CoreApplicationModule_ProvideLoggerFactory implements c_2<Logger> {
+public final class CoreApplicationModule_ProvideLoggerFactory implements Factory<Logger> {
   private final CoreApplicationModule module;
 
   public CoreApplicationModule_ProvideLoggerFactory(CoreApplicationModule module) {
@@ -24,7 +24,7 @@ public final class CoreApplicationModule_ProvideLoggerFactory implements c_2<Log
    * the module's Logger.
    */
   public static Logger provideLogger(CoreApplicationModule instance) {
-    return e_2.f(instance.provideLogger());
+    return Preconditions.checkNotNullFromProvides(instance.provideLogger());
   }
 
   @Override

@@ -1,36 +1,36 @@
 package org.eldelin.wallet.core.di.module.singleton;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import android.content.Context;
 
 import org.eldelin.wallet.core.domain.manager.PreferencesManager;
 
-import rb.c_2;
-import rb.e_2;
 
-import zb.a;
 
 /**
  * Builds the PreferencesManager from the module and a Context taken from contextProvider.
  */
-public final class CoreApplicationModule_ProvidePreferencesManagerFactory implements c_2<PreferencesManager> {
+public final class CoreApplicationModule_ProvidePreferencesManagerFactory implements Factory<PreferencesManager> {
   private final CoreApplicationModule module;
 
-  private final a<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public CoreApplicationModule_ProvidePreferencesManagerFactory(CoreApplicationModule module,
-      a<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
 
   public static CoreApplicationModule_ProvidePreferencesManagerFactory create(
-      CoreApplicationModule module, a<Context> contextProvider) {
+      CoreApplicationModule module, Provider<Context> contextProvider) {
     return new CoreApplicationModule_ProvidePreferencesManagerFactory(module, contextProvider);
   }
 
   public static PreferencesManager providePreferencesManager(CoreApplicationModule instance,
       Context context) {
-    return e_2.f(instance.providePreferencesManager(context));
+    return Preconditions.checkNotNullFromProvides(instance.providePreferencesManager(context));
   }
 
   @Override

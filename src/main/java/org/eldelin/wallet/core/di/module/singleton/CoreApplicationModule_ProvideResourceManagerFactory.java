@@ -1,36 +1,36 @@
 package org.eldelin.wallet.core.di.module.singleton;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import org.eldelin.wallet.base.platform.manager.ResourceManager;
 import org.eldelin.wallet.base.platform.manager.ResourceManagerImpl;
 
-import rb.c_2;
-import rb.e_2;
 
-import zb.a;
 
 /**
  * Hands out ResourceManagerImpl under the ResourceManager interface. Consumers depend on the
  * interface, while the impl comes from its own provider.
  */
-public final class CoreApplicationModule_ProvideResourceManagerFactory implements c_2<ResourceManager> {
+public final class CoreApplicationModule_ProvideResourceManagerFactory implements Factory<ResourceManager> {
   private final CoreApplicationModule module;
 
-  private final a<ResourceManagerImpl> resourceManagerProvider;
+  private final Provider<ResourceManagerImpl> resourceManagerProvider;
 
   public CoreApplicationModule_ProvideResourceManagerFactory(CoreApplicationModule module,
-      a<ResourceManagerImpl> resourceManagerProvider) {
+      Provider<ResourceManagerImpl> resourceManagerProvider) {
     this.module = module;
     this.resourceManagerProvider = resourceManagerProvider;
   }
 
   public static CoreApplicationModule_ProvideResourceManagerFactory create(
-      CoreApplicationModule module, a<ResourceManagerImpl> resourceManagerProvider) {
+      CoreApplicationModule module, Provider<ResourceManagerImpl> resourceManagerProvider) {
     return new CoreApplicationModule_ProvideResourceManagerFactory(module, resourceManagerProvider);
   }
 
   public static ResourceManager provideResourceManager(CoreApplicationModule instance,
       ResourceManagerImpl resourceManager) {
-    return e_2.f(instance.provideResourceManager(resourceManager));
+    return Preconditions.checkNotNullFromProvides(instance.provideResourceManager(resourceManager));
   }
 
   @Override

@@ -1,38 +1,39 @@
 package org.eldelin.wallet.core.di.module.singleton;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import okhttp3.Cache;
 import android.content.Context;
 
-import rb.c_2;
-import rb.e_2;
 
-import zb.a;
 
 /**
- * The cache type is written as zd.c_2 because the simple name c_2 already refers to the imported
- * rb.c_2.
+ * The cache type is written as Cache because the simple name c_2 already refers to the imported
+ * Factory.
  */
-public final class CoreNetworkModule_ProvideOkHttpCacheFactory implements c_2<zd.c_2> {
+public final class CoreNetworkModule_ProvideOkHttpCacheFactory implements Factory<Cache> {
   private final CoreNetworkModule module;
 
-  private final a<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public CoreNetworkModule_ProvideOkHttpCacheFactory(CoreNetworkModule module,
-      a<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
 
   public static CoreNetworkModule_ProvideOkHttpCacheFactory create(CoreNetworkModule module,
-      a<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new CoreNetworkModule_ProvideOkHttpCacheFactory(module, contextProvider);
   }
 
-  public static zd.c_2 provideOkHttpCache(CoreNetworkModule instance, Context context) {
-    return e_2.f(instance.provideOkHttpCache(context));
+  public static Cache provideOkHttpCache(CoreNetworkModule instance, Context context) {
+    return Preconditions.checkNotNullFromProvides(instance.provideOkHttpCache(context));
   }
 
   @Override
-  public zd.c_2 get() {
+  public Cache get() {
     // The module is called with a freshly resolved Context on every get().
     return provideOkHttpCache(module, contextProvider.get());
   }

@@ -1,34 +1,34 @@
 package org.eldelin.wallet.core.di.module.singleton;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
 import org.eldelin.wallet.core.data.remote.network.AxelResultCallConverter;
 import org.eldelin.wallet.core.domain.manager.PreferencesManager;
 
-import rb.c_2;
-import rb.e_2;
 
-import sh.M_2;
 
-import zb.a;
 
-import zd.z_2;
 
 /**
  * Builds the M_2 instance from the z_2 client, the result-call converter and the
  * PreferencesManager. Unlike the XML variant, it also takes PreferencesManager.
  */
-public final class CoreNetworkModule_ProvideRetrofitFactory implements c_2<M_2> {
+public final class CoreNetworkModule_ProvideRetrofitFactory implements Factory<Retrofit> {
   private final CoreNetworkModule module;
 
-  private final a<z_2> clientProvider;
+  private final Provider<OkHttpClient> clientProvider;
 
-  private final a<AxelResultCallConverter> axelResultCallConverterProvider;
+  private final Provider<AxelResultCallConverter> axelResultCallConverterProvider;
 
-  private final a<PreferencesManager> preferencesManagerProvider;
+  private final Provider<PreferencesManager> preferencesManagerProvider;
 
   public CoreNetworkModule_ProvideRetrofitFactory(CoreNetworkModule module,
-      a<z_2> clientProvider,
-      a<AxelResultCallConverter> axelResultCallConverterProvider,
-      a<PreferencesManager> preferencesManagerProvider) {
+      Provider<OkHttpClient> clientProvider,
+      Provider<AxelResultCallConverter> axelResultCallConverterProvider,
+      Provider<PreferencesManager> preferencesManagerProvider) {
     this.module = module;
     this.clientProvider = clientProvider;
     this.axelResultCallConverterProvider = axelResultCallConverterProvider;
@@ -36,9 +36,9 @@ public final class CoreNetworkModule_ProvideRetrofitFactory implements c_2<M_2> 
   }
 
   public static CoreNetworkModule_ProvideRetrofitFactory create(CoreNetworkModule module,
-      a<z_2> clientProvider,
-      a<AxelResultCallConverter> axelResultCallConverterProvider,
-      a<PreferencesManager> preferencesManagerProvider) {
+      Provider<OkHttpClient> clientProvider,
+      Provider<AxelResultCallConverter> axelResultCallConverterProvider,
+      Provider<PreferencesManager> preferencesManagerProvider) {
     return new CoreNetworkModule_ProvideRetrofitFactory(module, clientProvider, axelResultCallConverterProvider, preferencesManagerProvider);
   }
 
@@ -46,14 +46,14 @@ public final class CoreNetworkModule_ProvideRetrofitFactory implements c_2<M_2> 
    * Both this method and provideXmlRetrofit return M_2, so the type alone does not tell the two
    * instances apart.
    */
-  public static M_2 provideRetrofit(CoreNetworkModule instance, z_2 client,
+  public static Retrofit provideRetrofit(CoreNetworkModule instance, OkHttpClient client,
       AxelResultCallConverter axelResultCallConverter, PreferencesManager preferencesManager) {
-    return e_2.f(
+    return Preconditions.checkNotNullFromProvides(
         instance.provideRetrofit(client, axelResultCallConverter, preferencesManager));
   }
 
   @Override
-  public M_2 get() {
+  public Retrofit get() {
     // Every get() resolves all three providers and calls the module again. A new client is
     // requested each time unless clientProvider reuses one.
     return provideRetrofit(module, clientProvider.get(), axelResultCallConverterProvider.get(), preferencesManagerProvider.get());

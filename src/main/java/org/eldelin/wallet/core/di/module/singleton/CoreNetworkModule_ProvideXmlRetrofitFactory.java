@@ -1,48 +1,48 @@
 package org.eldelin.wallet.core.di.module.singleton;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
 import org.eldelin.wallet.core.data.remote.network.AxelResultCallConverter;
 
-import rb.c_2;
-import rb.e_2;
 
-import sh.M_2;
 
-import zb.a;
 
-import zd.z_2;
 
 /**
  * Counterpart of CoreNetworkModule_ProvideRetrofitFactory. It calls provideXmlRetrofit and takes
  * no PreferencesManager.
  */
-public final class CoreNetworkModule_ProvideXmlRetrofitFactory implements c_2<M_2> {
+public final class CoreNetworkModule_ProvideXmlRetrofitFactory implements Factory<Retrofit> {
   private final CoreNetworkModule module;
 
-  private final a<z_2> clientProvider;
+  private final Provider<OkHttpClient> clientProvider;
 
-  private final a<AxelResultCallConverter> axelResultCallConverterProvider;
+  private final Provider<AxelResultCallConverter> axelResultCallConverterProvider;
 
   public CoreNetworkModule_ProvideXmlRetrofitFactory(CoreNetworkModule module,
-      a<z_2> clientProvider,
-      a<AxelResultCallConverter> axelResultCallConverterProvider) {
+      Provider<OkHttpClient> clientProvider,
+      Provider<AxelResultCallConverter> axelResultCallConverterProvider) {
     this.module = module;
     this.clientProvider = clientProvider;
     this.axelResultCallConverterProvider = axelResultCallConverterProvider;
   }
 
   public static CoreNetworkModule_ProvideXmlRetrofitFactory create(CoreNetworkModule module,
-      a<z_2> clientProvider,
-      a<AxelResultCallConverter> axelResultCallConverterProvider) {
+      Provider<OkHttpClient> clientProvider,
+      Provider<AxelResultCallConverter> axelResultCallConverterProvider) {
     return new CoreNetworkModule_ProvideXmlRetrofitFactory(module, clientProvider, axelResultCallConverterProvider);
   }
 
-  public static M_2 provideXmlRetrofit(CoreNetworkModule instance, z_2 client,
+  public static Retrofit provideXmlRetrofit(CoreNetworkModule instance, OkHttpClient client,
       AxelResultCallConverter axelResultCallConverter) {
-    return e_2.f(instance.provideXmlRetrofit(client, axelResultCallConverter));
+    return Preconditions.checkNotNullFromProvides(instance.provideXmlRetrofit(client, axelResultCallConverter));
   }
 
   @Override
-  public M_2 get() {
+  public Retrofit get() {
     // The client is resolved first, then the converter, and both go to the module on each call.
     return provideXmlRetrofit(module, clientProvider.get(), axelResultCallConverterProvider.get());
   }

@@ -1,34 +1,34 @@
 package org.eldelin.wallet.core.di.module.singleton;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import org.eldelin.wallet.core.data.local.db.WalletDatabase;
 import org.eldelin.wallet.feature.file_common.data.db.dao.AWSUploadIdDao;
 
-import rb.c_2;
-import rb.e_2;
 
-import zb.a;
 
 /**
  * Supplies an AWSUploadIdDao, obtained from the WalletDatabase through the module's
  * provideAWSUrlDao.
  */
-public final class DbModule_ProvideAWSUrlDaoFactory implements c_2<AWSUploadIdDao> {
+public final class DbModule_ProvideAWSUrlDaoFactory implements Factory<AWSUploadIdDao> {
   private final DbModule module;
 
-  private final a<WalletDatabase> dbProvider;
+  private final Provider<WalletDatabase> dbProvider;
 
-  public DbModule_ProvideAWSUrlDaoFactory(DbModule module, a<WalletDatabase> dbProvider) {
+  public DbModule_ProvideAWSUrlDaoFactory(DbModule module, Provider<WalletDatabase> dbProvider) {
     this.module = module;
     this.dbProvider = dbProvider;
   }
 
   public static DbModule_ProvideAWSUrlDaoFactory create(DbModule module,
-      a<WalletDatabase> dbProvider) {
+      Provider<WalletDatabase> dbProvider) {
     return new DbModule_ProvideAWSUrlDaoFactory(module, dbProvider);
   }
 
   public static AWSUploadIdDao provideAWSUrlDao(DbModule instance, WalletDatabase db) {
-    return e_2.f(instance.provideAWSUrlDao(db));
+    return Preconditions.checkNotNullFromProvides(instance.provideAWSUrlDao(db));
   }
 
   @Override

@@ -1,34 +1,34 @@
 package org.eldelin.wallet.core.di.module.singleton;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import org.eldelin.wallet.core.data.local.db.WalletDatabase;
 import org.eldelin.wallet.feature.share.bookmark.data.db.dao.BookmarkListDao;
 
-import rb.c_2;
-import rb.e_2;
 
-import zb.a;
 
 /**
  * Supplies BookmarkListDao, which DbModule takes from the WalletDatabase.
  */
-public final class DbModule_ProvideBookmarkListDaoFactory implements c_2<BookmarkListDao> {
+public final class DbModule_ProvideBookmarkListDaoFactory implements Factory<BookmarkListDao> {
   private final DbModule module;
 
-  private final a<WalletDatabase> dbProvider;
+  private final Provider<WalletDatabase> dbProvider;
 
   public DbModule_ProvideBookmarkListDaoFactory(DbModule module,
-      a<WalletDatabase> dbProvider) {
+      Provider<WalletDatabase> dbProvider) {
     this.module = module;
     this.dbProvider = dbProvider;
   }
 
   public static DbModule_ProvideBookmarkListDaoFactory create(DbModule module,
-      a<WalletDatabase> dbProvider) {
+      Provider<WalletDatabase> dbProvider) {
     return new DbModule_ProvideBookmarkListDaoFactory(module, dbProvider);
   }
 
   public static BookmarkListDao provideBookmarkListDao(DbModule instance, WalletDatabase db) {
-    return e_2.f(instance.provideBookmarkListDao(db));
+    return Preconditions.checkNotNullFromProvides(instance.provideBookmarkListDao(db));
   }
 
   @Override

@@ -1,33 +1,33 @@
 package org.eldelin.wallet.core.di.module.singleton;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import org.eldelin.wallet.core.data.local.db.WalletDatabase;
 import org.eldelin.wallet.feature.share.create.regular.data.db.CartItemDao;
 
-import rb.c_2;
-import rb.e_2;
 
-import zb.a;
 
 /**
  * Supplies CartItemDao from the WalletDatabase through DbModule.
  */
-public final class DbModule_ProvideCartItemDaoFactory implements c_2<CartItemDao> {
+public final class DbModule_ProvideCartItemDaoFactory implements Factory<CartItemDao> {
   private final DbModule module;
 
-  private final a<WalletDatabase> dbProvider;
+  private final Provider<WalletDatabase> dbProvider;
 
-  public DbModule_ProvideCartItemDaoFactory(DbModule module, a<WalletDatabase> dbProvider) {
+  public DbModule_ProvideCartItemDaoFactory(DbModule module, Provider<WalletDatabase> dbProvider) {
     this.module = module;
     this.dbProvider = dbProvider;
   }
 
   public static DbModule_ProvideCartItemDaoFactory create(DbModule module,
-      a<WalletDatabase> dbProvider) {
+      Provider<WalletDatabase> dbProvider) {
     return new DbModule_ProvideCartItemDaoFactory(module, dbProvider);
   }
 
   public static CartItemDao provideCartItemDao(DbModule instance, WalletDatabase db) {
-    return e_2.f(instance.provideCartItemDao(db));
+    return Preconditions.checkNotNullFromProvides(instance.provideCartItemDao(db));
   }
 
   @Override

@@ -1,34 +1,34 @@
 package org.eldelin.wallet.core.di.module.singleton;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import android.content.Context;
 
 import org.eldelin.wallet.core.data.local.db.WalletDatabase;
 
-import rb.c_2;
-import rb.e_2;
 
-import zb.a;
 
 /**
  * Creates the WalletDatabase from a Context through DbModule.provideDatabase.
  */
-public final class DbModule_ProvideDatabaseFactory implements c_2<WalletDatabase> {
+public final class DbModule_ProvideDatabaseFactory implements Factory<WalletDatabase> {
   private final DbModule module;
 
-  private final a<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public DbModule_ProvideDatabaseFactory(DbModule module, a<Context> contextProvider) {
+  public DbModule_ProvideDatabaseFactory(DbModule module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
 
   public static DbModule_ProvideDatabaseFactory create(DbModule module,
-      a<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new DbModule_ProvideDatabaseFactory(module, contextProvider);
   }
 
   public static WalletDatabase provideDatabase(DbModule instance, Context context) {
-    return e_2.f(instance.provideDatabase(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideDatabase(context));
   }
 
   @Override

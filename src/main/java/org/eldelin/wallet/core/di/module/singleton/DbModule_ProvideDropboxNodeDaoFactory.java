@@ -1,33 +1,33 @@
 package org.eldelin.wallet.core.di.module.singleton;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import org.eldelin.wallet.core.data.local.db.WalletDatabase;
 import org.eldelin.wallet.feature.storage.online.data.db.dao.DropboxNodeDao;
 
-import rb.c_2;
-import rb.e_2;
 
-import zb.a;
 
 /**
  * Supplies DropboxNodeDao, which DbModule takes from the WalletDatabase.
  */
-public final class DbModule_ProvideDropboxNodeDaoFactory implements c_2<DropboxNodeDao> {
+public final class DbModule_ProvideDropboxNodeDaoFactory implements Factory<DropboxNodeDao> {
   private final DbModule module;
 
-  private final a<WalletDatabase> dbProvider;
+  private final Provider<WalletDatabase> dbProvider;
 
-  public DbModule_ProvideDropboxNodeDaoFactory(DbModule module, a<WalletDatabase> dbProvider) {
+  public DbModule_ProvideDropboxNodeDaoFactory(DbModule module, Provider<WalletDatabase> dbProvider) {
     this.module = module;
     this.dbProvider = dbProvider;
   }
 
   public static DbModule_ProvideDropboxNodeDaoFactory create(DbModule module,
-      a<WalletDatabase> dbProvider) {
+      Provider<WalletDatabase> dbProvider) {
     return new DbModule_ProvideDropboxNodeDaoFactory(module, dbProvider);
   }
 
   public static DropboxNodeDao provideDropboxNodeDao(DbModule instance, WalletDatabase db) {
-    return e_2.f(instance.provideDropboxNodeDao(db));
+    return Preconditions.checkNotNullFromProvides(instance.provideDropboxNodeDao(db));
   }
 
   @Override

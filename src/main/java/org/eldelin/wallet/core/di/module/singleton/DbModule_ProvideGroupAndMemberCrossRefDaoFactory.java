@@ -1,35 +1,35 @@
 package org.eldelin.wallet.core.di.module.singleton;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import org.eldelin.wallet.core.data.local.db.WalletDatabase;
 import org.eldelin.wallet.feature.manage_storage.manage_group_storage.data.db.dao.GroupAndMemberCrossRefDao;
 
-import rb.c_2;
-import rb.e_2;
 
-import zb.a;
 
 /**
  * Supplies the GroupAndMemberCrossRefDao, which DbModule takes from the WalletDatabase.
  */
-public final class DbModule_ProvideGroupAndMemberCrossRefDaoFactory implements c_2<GroupAndMemberCrossRefDao> {
+public final class DbModule_ProvideGroupAndMemberCrossRefDaoFactory implements Factory<GroupAndMemberCrossRefDao> {
   private final DbModule module;
 
-  private final a<WalletDatabase> dbProvider;
+  private final Provider<WalletDatabase> dbProvider;
 
   public DbModule_ProvideGroupAndMemberCrossRefDaoFactory(DbModule module,
-      a<WalletDatabase> dbProvider) {
+      Provider<WalletDatabase> dbProvider) {
     this.module = module;
     this.dbProvider = dbProvider;
   }
 
   public static DbModule_ProvideGroupAndMemberCrossRefDaoFactory create(DbModule module,
-      a<WalletDatabase> dbProvider) {
+      Provider<WalletDatabase> dbProvider) {
     return new DbModule_ProvideGroupAndMemberCrossRefDaoFactory(module, dbProvider);
   }
 
   public static GroupAndMemberCrossRefDao provideGroupAndMemberCrossRefDao(DbModule instance,
       WalletDatabase db) {
-    return e_2.f(instance.provideGroupAndMemberCrossRefDao(db));
+    return Preconditions.checkNotNullFromProvides(instance.provideGroupAndMemberCrossRefDao(db));
   }
 
   @Override

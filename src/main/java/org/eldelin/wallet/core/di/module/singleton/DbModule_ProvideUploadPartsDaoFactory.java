@@ -1,24 +1,24 @@
 package org.eldelin.wallet.core.di.module.singleton;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import org.eldelin.wallet.core.data.local.db.WalletDatabase;
 import org.eldelin.wallet.feature.file_common.data.db.dao.UploadPartsDao;
 
-import rb.c_2;
-import rb.e_2;
 
-import zb.a;
 
 /**
  * Supplies the upload-parts DAO through DbModule. Nothing is cached here, so each get() asks
  * dbProvider for the database again.
  */
-public final class DbModule_ProvideUploadPartsDaoFactory implements c_2 {
+public final class DbModule_ProvideUploadPartsDaoFactory implements Factory {
   private final DbModule module;
 
-  private final a dbProvider;
+  private final Provider dbProvider;
 
   public DbModule_ProvideUploadPartsDaoFactory(DbModule module,
-      a dbProvider) {
+      Provider dbProvider) {
     this.module = module;
     this.dbProvider = dbProvider;
   }
@@ -29,7 +29,7 @@ public final class DbModule_ProvideUploadPartsDaoFactory implements c_2 {
   }
 
   public static DbModule_ProvideUploadPartsDaoFactory create(DbModule module,
-      a dbProvider) {
+      Provider dbProvider) {
     return new DbModule_ProvideUploadPartsDaoFactory(module, dbProvider);
   }
 
@@ -38,6 +38,6 @@ public final class DbModule_ProvideUploadPartsDaoFactory implements c_2 {
    * UploadPartsDao.
    */
   public static UploadPartsDao provideUploadPartsDao(DbModule instance, WalletDatabase db) {
-    return (UploadPartsDao) e_2.f(instance.provideUploadPartsDao(db));
+    return (UploadPartsDao) Preconditions.checkNotNullFromProvides(instance.provideUploadPartsDao(db));
   }
 }

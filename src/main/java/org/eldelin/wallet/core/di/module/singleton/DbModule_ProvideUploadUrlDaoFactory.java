@@ -1,20 +1,20 @@
 package org.eldelin.wallet.core.di.module.singleton;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import org.eldelin.wallet.core.data.local.db.WalletDatabase;
 import org.eldelin.wallet.feature.file_common.data.db.dao.UploadUrlDao;
 
-import rb.c_2;
-import rb.e_2;
 
-import zb.a;
 
-public final class DbModule_ProvideUploadUrlDaoFactory implements c_2 {
+public final class DbModule_ProvideUploadUrlDaoFactory implements Factory {
   private final DbModule module;
 
-  private final a dbProvider;
+  private final Provider dbProvider;
 
   public DbModule_ProvideUploadUrlDaoFactory(DbModule module,
-      a dbProvider) {
+      Provider dbProvider) {
     this.module = module;
     this.dbProvider = dbProvider;
   }
@@ -29,7 +29,7 @@ public final class DbModule_ProvideUploadUrlDaoFactory implements c_2 {
   }
 
   public static DbModule_ProvideUploadUrlDaoFactory create(DbModule module,
-      a dbProvider) {
+      Provider dbProvider) {
     return new DbModule_ProvideUploadUrlDaoFactory(module, dbProvider);
   }
 
@@ -38,6 +38,6 @@ public final class DbModule_ProvideUploadUrlDaoFactory implements c_2 {
    * a factory.
    */
   public static UploadUrlDao provideUploadUrlDao(DbModule instance, WalletDatabase db) {
-    return (UploadUrlDao) e_2.f(instance.provideUploadUrlDao(db));
+    return (UploadUrlDao) Preconditions.checkNotNullFromProvides(instance.provideUploadUrlDao(db));
   }
 }

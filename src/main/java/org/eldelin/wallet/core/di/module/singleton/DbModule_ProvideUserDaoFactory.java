@@ -1,23 +1,23 @@
 package org.eldelin.wallet.core.di.module.singleton;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import org.eldelin.wallet.core.data.local.db.WalletDatabase;
 import org.eldelin.wallet.feature.user.core.impl.data.db.UserDao;
 
-import rb.c_2;
-import rb.e_2;
 
-import zb.a;
 
 /**
  * Hands out the user DAO by way of DbModule. The module reference is fixed at construction and
  * reused for every get().
  */
-public final class DbModule_ProvideUserDaoFactory implements c_2 {
+public final class DbModule_ProvideUserDaoFactory implements Factory {
   private final DbModule module;
 
-  private final a dbProvider;
+  private final Provider dbProvider;
 
-  public DbModule_ProvideUserDaoFactory(DbModule module, a dbProvider) {
+  public DbModule_ProvideUserDaoFactory(DbModule module, Provider dbProvider) {
     this.module = module;
     this.dbProvider = dbProvider;
   }
@@ -28,7 +28,7 @@ public final class DbModule_ProvideUserDaoFactory implements c_2 {
   }
 
   public static DbModule_ProvideUserDaoFactory create(DbModule module,
-      a dbProvider) {
+      Provider dbProvider) {
     return new DbModule_ProvideUserDaoFactory(module, dbProvider);
   }
 
@@ -36,6 +36,6 @@ public final class DbModule_ProvideUserDaoFactory implements c_2 {
    * Static so the same provision works from code that already owns a WalletDatabase.
    */
   public static UserDao provideUserDao(DbModule instance, WalletDatabase db) {
-    return (UserDao) e_2.f(instance.provideUserDao(db));
+    return (UserDao) Preconditions.checkNotNullFromProvides(instance.provideUserDao(db));
   }
 }

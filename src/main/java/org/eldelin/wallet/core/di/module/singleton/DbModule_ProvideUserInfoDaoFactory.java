@@ -1,12 +1,11 @@
 package org.eldelin.wallet.core.di.module.singleton;
 
-import mj.Factory;
-import mj.Preconditions;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import org.eldelin.wallet.core.data.local.db.WalletDatabase;
 import org.eldelin.wallet.feature.user.info.data.db.UserInfoDao;
 
-import uj.Provider;
 
 /**
  * Supplies UserInfoDao from DbModule. Nothing is cached here: each get resolves WalletDatabase
@@ -37,6 +36,6 @@ public final class DbModule_ProvideUserInfoDaoFactory implements Factory<UserInf
    * Static path for callers that already hold the database.
    */
   public static UserInfoDao provideUserInfoDao(DbModule instance, WalletDatabase db) {
-    return Preconditions.f(instance.provideUserInfoDao(db));
+    return Preconditions.checkNotNullFromProvides(instance.provideUserInfoDao(db));
   }
 }

@@ -1,24 +1,24 @@
 package org.eldelin.wallet.core.di.module.singleton;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import org.eldelin.wallet.core.data.local.db.WalletDatabase;
 import org.eldelin.wallet.feature.subscription.data.db.dao.UserProductDao;
 
-import rb.c_2;
-import rb.e_2;
 
-import zb.a;
 
 /**
  * Supplies the user-product DAO. get() does no caching of its own, so whether one instance is
  * shared depends on dbProvider and the module.
  */
-public final class DbModule_ProvideUserProductDaoFactory implements c_2 {
+public final class DbModule_ProvideUserProductDaoFactory implements Factory {
   private final DbModule module;
 
-  private final a dbProvider;
+  private final Provider dbProvider;
 
   public DbModule_ProvideUserProductDaoFactory(DbModule module,
-      a dbProvider) {
+      Provider dbProvider) {
     this.module = module;
     this.dbProvider = dbProvider;
   }
@@ -29,7 +29,7 @@ public final class DbModule_ProvideUserProductDaoFactory implements c_2 {
   }
 
   public static DbModule_ProvideUserProductDaoFactory create(DbModule module,
-      a dbProvider) {
+      Provider dbProvider) {
     return new DbModule_ProvideUserProductDaoFactory(module, dbProvider);
   }
 
@@ -38,6 +38,6 @@ public final class DbModule_ProvideUserProductDaoFactory implements c_2 {
    * caller.
    */
   public static UserProductDao provideUserProductDao(DbModule instance, WalletDatabase db) {
-    return (UserProductDao) e_2.f(instance.provideUserProductDao(db));
+    return (UserProductDao) Preconditions.checkNotNullFromProvides(instance.provideUserProductDao(db));
   }
 }

@@ -1,23 +1,23 @@
 package org.eldelin.wallet.core.di.module.singleton;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import org.eldelin.wallet.core.data.local.db.WalletDatabase;
 import org.eldelin.wallet.feature.wallet.data.db.WalletAddressDao;
 
-import rb.c_2;
-import rb.e_2;
 
-import zb.a;
 
 /**
  * Supplies the wallet-address DAO from WalletDatabase through DbModule.
  */
-public final class DbModule_ProvideWalletAddressDaoFactory implements c_2 {
+public final class DbModule_ProvideWalletAddressDaoFactory implements Factory {
   private final DbModule module;
 
-  private final a dbProvider;
+  private final Provider dbProvider;
 
   public DbModule_ProvideWalletAddressDaoFactory(DbModule module,
-      a dbProvider) {
+      Provider dbProvider) {
     this.module = module;
     this.dbProvider = dbProvider;
   }
@@ -32,11 +32,11 @@ public final class DbModule_ProvideWalletAddressDaoFactory implements c_2 {
   }
 
   public static DbModule_ProvideWalletAddressDaoFactory create(DbModule module,
-      a dbProvider) {
+      Provider dbProvider) {
     return new DbModule_ProvideWalletAddressDaoFactory(module, dbProvider);
   }
 
   public static WalletAddressDao provideWalletAddressDao(DbModule instance, WalletDatabase db) {
-    return (WalletAddressDao) e_2.f(instance.provideWalletAddressDao(db));
+    return (WalletAddressDao) Preconditions.checkNotNullFromProvides(instance.provideWalletAddressDao(db));
   }
 }

@@ -1,24 +1,24 @@
 package org.eldelin.wallet.core.di.module.singleton;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import org.eldelin.wallet.core.platform.navigation.FeatureNavigator;
 import org.eldelin.wallet.navigation.FeatureNavigatorImpl;
 
-import rb.c_2;
-import rb.e_2;
 
-import zb.a;
 
 /**
  * Exposes FeatureNavigator while the provider yields the concrete FeatureNavigatorImpl. Consumers
  * depend only on the interface type.
  */
-public final class NavigationModule_ProvideUserNavigationFactory implements c_2 {
+public final class NavigationModule_ProvideUserNavigationFactory implements Factory {
   private final NavigationModule module;
 
-  private final a featureNavigatorProvider;
+  private final Provider featureNavigatorProvider;
 
   public NavigationModule_ProvideUserNavigationFactory(NavigationModule module,
-      a featureNavigatorProvider) {
+      Provider featureNavigatorProvider) {
     this.module = module;
     this.featureNavigatorProvider = featureNavigatorProvider;
   }
@@ -33,12 +33,12 @@ public final class NavigationModule_ProvideUserNavigationFactory implements c_2 
   }
 
   public static NavigationModule_ProvideUserNavigationFactory create(NavigationModule module,
-      a featureNavigatorProvider) {
+      Provider featureNavigatorProvider) {
     return new NavigationModule_ProvideUserNavigationFactory(module, featureNavigatorProvider);
   }
 
   public static FeatureNavigator provideUserNavigation(NavigationModule instance,
       FeatureNavigatorImpl featureNavigatorImpl) {
-    return (FeatureNavigator) e_2.f(instance.provideUserNavigation(featureNavigatorImpl));
+    return (FeatureNavigator) Preconditions.checkNotNullFromProvides(instance.provideUserNavigation(featureNavigatorImpl));
   }
 }

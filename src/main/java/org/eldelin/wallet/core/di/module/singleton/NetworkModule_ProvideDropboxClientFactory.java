@@ -1,23 +1,23 @@
 package org.eldelin.wallet.core.di.module.singleton;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import org.eldelin.wallet.feature.storage.dropbox.repository.DropboxAuthRepository;
 
-import rb.c_2;
-import rb.e_2;
 
-import zb.a;
 
 /**
  * Produces the z5.a value returned by the module's provideDropboxClient, built from a
  * DropboxAuthRepository.
  */
-public final class NetworkModule_ProvideDropboxClientFactory implements c_2 {
+public final class NetworkModule_ProvideDropboxClientFactory implements Factory {
   private final NetworkModule module;
 
-  private final a dropboxAuthRepositoryProvider;
+  private final Provider dropboxAuthRepositoryProvider;
 
   public NetworkModule_ProvideDropboxClientFactory(NetworkModule module,
-      a dropboxAuthRepositoryProvider) {
+      Provider dropboxAuthRepositoryProvider) {
     this.module = module;
     this.dropboxAuthRepositoryProvider = dropboxAuthRepositoryProvider;
   }
@@ -32,12 +32,12 @@ public final class NetworkModule_ProvideDropboxClientFactory implements c_2 {
   }
 
   public static NetworkModule_ProvideDropboxClientFactory create(NetworkModule module,
-      a dropboxAuthRepositoryProvider) {
+      Provider dropboxAuthRepositoryProvider) {
     return new NetworkModule_ProvideDropboxClientFactory(module, dropboxAuthRepositoryProvider);
   }
 
   public static z5.a provideDropboxClient(NetworkModule instance,
       DropboxAuthRepository dropboxAuthRepository) {
-    return (z5.a) e_2.f(instance.provideDropboxClient(dropboxAuthRepository));
+    return (z5.a) Preconditions.checkNotNullFromProvides(instance.provideDropboxClient(dropboxAuthRepository));
   }
 }

@@ -1,24 +1,24 @@
 package org.eldelin.wallet.core.di.module.singleton;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import org.eldelin.wallet.feature.auth.data.repository.AuthRepositoryImpl;
 import org.eldelin.wallet.feature.auth.domain.repository.AuthRepository;
 
-import rb.c_2;
-import rb.e_2;
 
-import zb.a;
 
 /**
  * Binds AuthRepository to AuthRepositoryImpl through RepositoryModule. The field named
  * dataSourceProvider yields the repository implementation itself.
  */
-public final class RepositoryModule_ProvideAuthRepositoryFactory implements c_2 {
+public final class RepositoryModule_ProvideAuthRepositoryFactory implements Factory {
   private final RepositoryModule module;
 
-  private final a dataSourceProvider;
+  private final Provider dataSourceProvider;
 
   public RepositoryModule_ProvideAuthRepositoryFactory(RepositoryModule module,
-      a dataSourceProvider) {
+      Provider dataSourceProvider) {
     this.module = module;
     this.dataSourceProvider = dataSourceProvider;
   }
@@ -29,7 +29,7 @@ public final class RepositoryModule_ProvideAuthRepositoryFactory implements c_2 
   }
 
   public static RepositoryModule_ProvideAuthRepositoryFactory create(RepositoryModule module,
-      a dataSourceProvider) {
+      Provider dataSourceProvider) {
     return new RepositoryModule_ProvideAuthRepositoryFactory(module, dataSourceProvider);
   }
 
@@ -39,6 +39,6 @@ public final class RepositoryModule_ProvideAuthRepositoryFactory implements c_2 
    */
   public static AuthRepository provideAuthRepository(RepositoryModule instance,
       AuthRepositoryImpl dataSource) {
-    return (AuthRepository) e_2.f(instance.provideAuthRepository(dataSource));
+    return (AuthRepository) Preconditions.checkNotNullFromProvides(instance.provideAuthRepository(dataSource));
   }
 }

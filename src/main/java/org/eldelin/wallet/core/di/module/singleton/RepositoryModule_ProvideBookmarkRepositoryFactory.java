@@ -1,24 +1,24 @@
 package org.eldelin.wallet.core.di.module.singleton;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import org.eldelin.wallet.feature.share.bookmark.data.repository.BookmarkRepositoryImpl;
 import org.eldelin.wallet.feature.share.bookmark.domain.repository.BookmarkRepository;
 
-import rb.c_2;
-import rb.e_2;
 
-import zb.a;
 
 /**
  * Maps the bookmark repository interface to its implementation. Only the interface type leaves
  * this factory.
  */
-public final class RepositoryModule_ProvideBookmarkRepositoryFactory implements c_2 {
+public final class RepositoryModule_ProvideBookmarkRepositoryFactory implements Factory {
   private final RepositoryModule module;
 
-  private final a dataSourceProvider;
+  private final Provider dataSourceProvider;
 
   public RepositoryModule_ProvideBookmarkRepositoryFactory(RepositoryModule module,
-      a dataSourceProvider) {
+      Provider dataSourceProvider) {
     this.module = module;
     this.dataSourceProvider = dataSourceProvider;
   }
@@ -33,12 +33,12 @@ public final class RepositoryModule_ProvideBookmarkRepositoryFactory implements 
   }
 
   public static RepositoryModule_ProvideBookmarkRepositoryFactory create(RepositoryModule module,
-      a dataSourceProvider) {
+      Provider dataSourceProvider) {
     return new RepositoryModule_ProvideBookmarkRepositoryFactory(module, dataSourceProvider);
   }
 
   public static BookmarkRepository provideBookmarkRepository(RepositoryModule instance,
       BookmarkRepositoryImpl dataSource) {
-    return (BookmarkRepository) e_2.f(instance.provideBookmarkRepository(dataSource));
+    return (BookmarkRepository) Preconditions.checkNotNullFromProvides(instance.provideBookmarkRepository(dataSource));
   }
 }

@@ -1,24 +1,24 @@
 package org.eldelin.wallet.core.di.module.singleton;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import org.eldelin.wallet.feature.files_viewer.data.repository.DecryptedFileUrlRepositoryImpl;
 import org.eldelin.wallet.feature.files_viewer.domain.repository.DecryptedFileUrlRepository;
 
-import rb.c_2;
-import rb.e_2;
 
-import zb.a;
 
 /**
  * Provides DecryptedFileUrlRepository by passing the implementation from dataSourceProvider to
  * RepositoryModule.
  */
-public final class RepositoryModule_ProvideDecryptedFileUrlRepositoryFactory implements c_2 {
+public final class RepositoryModule_ProvideDecryptedFileUrlRepositoryFactory implements Factory {
   private final RepositoryModule module;
 
-  private final a dataSourceProvider;
+  private final Provider dataSourceProvider;
 
   public RepositoryModule_ProvideDecryptedFileUrlRepositoryFactory(RepositoryModule module,
-      a dataSourceProvider) {
+      Provider dataSourceProvider) {
     this.module = module;
     this.dataSourceProvider = dataSourceProvider;
   }
@@ -33,12 +33,12 @@ public final class RepositoryModule_ProvideDecryptedFileUrlRepositoryFactory imp
   }
 
   public static RepositoryModule_ProvideDecryptedFileUrlRepositoryFactory create(RepositoryModule module,
-      a dataSourceProvider) {
+      Provider dataSourceProvider) {
     return new RepositoryModule_ProvideDecryptedFileUrlRepositoryFactory(module, dataSourceProvider);
   }
 
   public static DecryptedFileUrlRepository provideDecryptedFileUrlRepository(RepositoryModule instance,
       DecryptedFileUrlRepositoryImpl dataSource) {
-    return (DecryptedFileUrlRepository) e_2.f(instance.provideDecryptedFileUrlRepository(dataSource));
+    return (DecryptedFileUrlRepository) Preconditions.checkNotNullFromProvides(instance.provideDecryptedFileUrlRepository(dataSource));
   }
 }

@@ -1,24 +1,24 @@
 package org.eldelin.wallet.core.di.module.singleton;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import org.eldelin.wallet.feature.storage.download.DownloadRepository;
 import org.eldelin.wallet.feature.storage.download.data.repository.DownloadRepositoryImpl;
 
-import rb.c_2;
-import rb.e_2;
 
-import zb.a;
 
 /**
  * Exposes DownloadRepository. The implementation type appears only in the cast and in the static
  * method's signature.
  */
-public final class RepositoryModule_ProvideDownloadRepositoryFactory implements c_2 {
+public final class RepositoryModule_ProvideDownloadRepositoryFactory implements Factory {
   private final RepositoryModule module;
 
-  private final a dataSourceProvider;
+  private final Provider dataSourceProvider;
 
   public RepositoryModule_ProvideDownloadRepositoryFactory(RepositoryModule module,
-      a dataSourceProvider) {
+      Provider dataSourceProvider) {
     this.module = module;
     this.dataSourceProvider = dataSourceProvider;
   }
@@ -29,7 +29,7 @@ public final class RepositoryModule_ProvideDownloadRepositoryFactory implements 
   }
 
   public static RepositoryModule_ProvideDownloadRepositoryFactory create(RepositoryModule module,
-      a dataSourceProvider) {
+      Provider dataSourceProvider) {
     return new RepositoryModule_ProvideDownloadRepositoryFactory(module, dataSourceProvider);
   }
 
@@ -39,6 +39,6 @@ public final class RepositoryModule_ProvideDownloadRepositoryFactory implements 
    */
   public static DownloadRepository provideDownloadRepository(RepositoryModule instance,
       DownloadRepositoryImpl dataSource) {
-    return (DownloadRepository) e_2.f(instance.provideDownloadRepository(dataSource));
+    return (DownloadRepository) Preconditions.checkNotNullFromProvides(instance.provideDownloadRepository(dataSource));
   }
 }

@@ -1,24 +1,24 @@
 package org.eldelin.wallet.core.di.module.singleton;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import org.eldelin.wallet.feature.storage.dropbox.data.repository.DropboxAuthRepositoryImpl;
 import org.eldelin.wallet.feature.storage.dropbox.repository.DropboxAuthRepository;
 
-import rb.c_2;
-import rb.e_2;
 
-import zb.a;
 
 /**
  * Provides DropboxAuthRepository, the type the Dropbox client factory in this package takes as its
  * input.
  */
-public final class RepositoryModule_ProvideDropboxAuthRepositoryFactory implements c_2 {
+public final class RepositoryModule_ProvideDropboxAuthRepositoryFactory implements Factory {
   private final RepositoryModule module;
 
-  private final a dataSourceProvider;
+  private final Provider dataSourceProvider;
 
   public RepositoryModule_ProvideDropboxAuthRepositoryFactory(RepositoryModule module,
-      a dataSourceProvider) {
+      Provider dataSourceProvider) {
     this.module = module;
     this.dataSourceProvider = dataSourceProvider;
   }
@@ -33,12 +33,12 @@ public final class RepositoryModule_ProvideDropboxAuthRepositoryFactory implemen
   }
 
   public static RepositoryModule_ProvideDropboxAuthRepositoryFactory create(RepositoryModule module,
-      a dataSourceProvider) {
+      Provider dataSourceProvider) {
     return new RepositoryModule_ProvideDropboxAuthRepositoryFactory(module, dataSourceProvider);
   }
 
   public static DropboxAuthRepository provideDropboxAuthRepository(RepositoryModule instance,
       DropboxAuthRepositoryImpl dataSource) {
-    return (DropboxAuthRepository) e_2.f(instance.provideDropboxAuthRepository(dataSource));
+    return (DropboxAuthRepository) Preconditions.checkNotNullFromProvides(instance.provideDropboxAuthRepository(dataSource));
   }
 }

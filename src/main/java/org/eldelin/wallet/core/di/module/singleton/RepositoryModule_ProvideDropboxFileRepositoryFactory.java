@@ -1,24 +1,24 @@
 package org.eldelin.wallet.core.di.module.singleton;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import org.eldelin.wallet.feature.storage.online.data.repository.DropboxFileRepositoryImpl;
 import org.eldelin.wallet.feature.storage.online.domain.repository.DropboxFileRepository;
 
-import rb.c_2;
-import rb.e_2;
 
-import zb.a;
 
 /**
  * Maps DropboxFileRepository to DropboxFileRepositoryImpl via RepositoryModule. The module
  * reference is set once and never replaced.
  */
-public final class RepositoryModule_ProvideDropboxFileRepositoryFactory implements c_2 {
+public final class RepositoryModule_ProvideDropboxFileRepositoryFactory implements Factory {
   private final RepositoryModule module;
 
-  private final a dataSourceProvider;
+  private final Provider dataSourceProvider;
 
   public RepositoryModule_ProvideDropboxFileRepositoryFactory(RepositoryModule module,
-      a dataSourceProvider) {
+      Provider dataSourceProvider) {
     this.module = module;
     this.dataSourceProvider = dataSourceProvider;
   }
@@ -29,7 +29,7 @@ public final class RepositoryModule_ProvideDropboxFileRepositoryFactory implemen
   }
 
   public static RepositoryModule_ProvideDropboxFileRepositoryFactory create(RepositoryModule module,
-      a dataSourceProvider) {
+      Provider dataSourceProvider) {
     return new RepositoryModule_ProvideDropboxFileRepositoryFactory(module, dataSourceProvider);
   }
 
@@ -39,6 +39,6 @@ public final class RepositoryModule_ProvideDropboxFileRepositoryFactory implemen
    */
   public static DropboxFileRepository provideDropboxFileRepository(RepositoryModule instance,
       DropboxFileRepositoryImpl dataSource) {
-    return (DropboxFileRepository) e_2.f(instance.provideDropboxFileRepository(dataSource));
+    return (DropboxFileRepository) Preconditions.checkNotNullFromProvides(instance.provideDropboxFileRepository(dataSource));
   }
 }

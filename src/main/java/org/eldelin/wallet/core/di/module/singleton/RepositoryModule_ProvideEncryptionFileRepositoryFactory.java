@@ -1,24 +1,24 @@
 package org.eldelin.wallet.core.di.module.singleton;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import org.eldelin.wallet.feature.encryption.data.repository.EncryptionFileRepositoryImpl;
 import org.eldelin.wallet.feature.encryption.domain.repository.EncryptionFileRepository;
 
-import rb.c_2;
-import rb.e_2;
 
-import zb.a;
 
 /**
  * Supplies EncryptionFileRepository. Callers see only the interface, while dataSourceProvider must
  * produce an EncryptionFileRepositoryImpl.
  */
-public final class RepositoryModule_ProvideEncryptionFileRepositoryFactory implements c_2 {
+public final class RepositoryModule_ProvideEncryptionFileRepositoryFactory implements Factory {
   private final RepositoryModule module;
 
-  private final a dataSourceProvider;
+  private final Provider dataSourceProvider;
 
   public RepositoryModule_ProvideEncryptionFileRepositoryFactory(RepositoryModule module,
-      a dataSourceProvider) {
+      Provider dataSourceProvider) {
     this.module = module;
     this.dataSourceProvider = dataSourceProvider;
   }
@@ -33,12 +33,12 @@ public final class RepositoryModule_ProvideEncryptionFileRepositoryFactory imple
   }
 
   public static RepositoryModule_ProvideEncryptionFileRepositoryFactory create(RepositoryModule module,
-      a dataSourceProvider) {
+      Provider dataSourceProvider) {
     return new RepositoryModule_ProvideEncryptionFileRepositoryFactory(module, dataSourceProvider);
   }
 
   public static EncryptionFileRepository provideEncryptionFileRepository(RepositoryModule instance,
       EncryptionFileRepositoryImpl dataSource) {
-    return (EncryptionFileRepository) e_2.f(instance.provideEncryptionFileRepository(dataSource));
+    return (EncryptionFileRepository) Preconditions.checkNotNullFromProvides(instance.provideEncryptionFileRepository(dataSource));
   }
 }

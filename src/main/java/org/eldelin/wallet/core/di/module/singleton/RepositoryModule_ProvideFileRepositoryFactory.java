@@ -1,24 +1,24 @@
 package org.eldelin.wallet.core.di.module.singleton;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import org.eldelin.wallet.feature.storage.online.data.repository.FileRepositoryImpl;
 import org.eldelin.wallet.feature.storage.online.domain.repository.FileRepository;
 
-import rb.c_2;
-import rb.e_2;
 
-import zb.a;
 
 /**
  * Provides FileRepository from FileRepositoryImpl. create() does nothing beyond calling the
  * constructor.
  */
-public final class RepositoryModule_ProvideFileRepositoryFactory implements c_2 {
+public final class RepositoryModule_ProvideFileRepositoryFactory implements Factory {
   private final RepositoryModule module;
 
-  private final a dataSourceProvider;
+  private final Provider dataSourceProvider;
 
   public RepositoryModule_ProvideFileRepositoryFactory(RepositoryModule module,
-      a dataSourceProvider) {
+      Provider dataSourceProvider) {
     this.module = module;
     this.dataSourceProvider = dataSourceProvider;
   }
@@ -29,7 +29,7 @@ public final class RepositoryModule_ProvideFileRepositoryFactory implements c_2 
   }
 
   public static RepositoryModule_ProvideFileRepositoryFactory create(RepositoryModule module,
-      a dataSourceProvider) {
+      Provider dataSourceProvider) {
     return new RepositoryModule_ProvideFileRepositoryFactory(module, dataSourceProvider);
   }
 
@@ -39,6 +39,6 @@ public final class RepositoryModule_ProvideFileRepositoryFactory implements c_2 
    */
   public static FileRepository provideFileRepository(RepositoryModule instance,
       FileRepositoryImpl dataSource) {
-    return (FileRepository) e_2.f(instance.provideFileRepository(dataSource));
+    return (FileRepository) Preconditions.checkNotNullFromProvides(instance.provideFileRepository(dataSource));
   }
 }

@@ -1,24 +1,24 @@
 package org.eldelin.wallet.core.di.module.singleton;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import org.eldelin.wallet.core.data.repository.FirebaseSubscriptionRepositoryImpl;
 import org.eldelin.wallet.core.domain.repository.FirebaseSubscriptionRepository;
 
-import rb.c_2;
-import rb.e_2;
 
-import zb.a;
 
 /**
  * Provides FirebaseSubscriptionRepository by handing the implementation from dataSourceProvider to
  * RepositoryModule.
  */
-public final class RepositoryModule_ProvideFirebaseSubscriptionRepositoryFactory implements c_2 {
+public final class RepositoryModule_ProvideFirebaseSubscriptionRepositoryFactory implements Factory {
   private final RepositoryModule module;
 
-  private final a dataSourceProvider;
+  private final Provider dataSourceProvider;
 
   public RepositoryModule_ProvideFirebaseSubscriptionRepositoryFactory(RepositoryModule module,
-      a dataSourceProvider) {
+      Provider dataSourceProvider) {
     this.module = module;
     this.dataSourceProvider = dataSourceProvider;
   }
@@ -35,12 +35,12 @@ public final class RepositoryModule_ProvideFirebaseSubscriptionRepositoryFactory
 
   public static RepositoryModule_ProvideFirebaseSubscriptionRepositoryFactory create(
       RepositoryModule module,
-      a dataSourceProvider) {
+      Provider dataSourceProvider) {
     return new RepositoryModule_ProvideFirebaseSubscriptionRepositoryFactory(module, dataSourceProvider);
   }
 
   public static FirebaseSubscriptionRepository provideFirebaseSubscriptionRepository(
       RepositoryModule instance, FirebaseSubscriptionRepositoryImpl dataSource) {
-    return (FirebaseSubscriptionRepository) e_2.f(instance.provideFirebaseSubscriptionRepository(dataSource));
+    return (FirebaseSubscriptionRepository) Preconditions.checkNotNullFromProvides(instance.provideFirebaseSubscriptionRepository(dataSource));
   }
 }

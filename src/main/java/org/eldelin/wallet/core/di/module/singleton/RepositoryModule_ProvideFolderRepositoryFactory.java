@@ -1,23 +1,23 @@
 package org.eldelin.wallet.core.di.module.singleton;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import org.eldelin.wallet.feature.storage.online.data.repository.FolderRepositoryImpl;
 import org.eldelin.wallet.feature.storage.online.domain.repository.FolderRepository;
 
-import rb.c_2;
-import rb.e_2;
 
-import zb.a;
 
 /**
  * Binds FolderRepository to FolderRepositoryImpl. The interface is all that consumers receive.
  */
-public final class RepositoryModule_ProvideFolderRepositoryFactory implements c_2 {
+public final class RepositoryModule_ProvideFolderRepositoryFactory implements Factory {
   private final RepositoryModule module;
 
-  private final a dataSourceProvider;
+  private final Provider dataSourceProvider;
 
   public RepositoryModule_ProvideFolderRepositoryFactory(RepositoryModule module,
-      a dataSourceProvider) {
+      Provider dataSourceProvider) {
     this.module = module;
     this.dataSourceProvider = dataSourceProvider;
   }
@@ -28,7 +28,7 @@ public final class RepositoryModule_ProvideFolderRepositoryFactory implements c_
   }
 
   public static RepositoryModule_ProvideFolderRepositoryFactory create(RepositoryModule module,
-      a dataSourceProvider) {
+      Provider dataSourceProvider) {
     return new RepositoryModule_ProvideFolderRepositoryFactory(module, dataSourceProvider);
   }
 
@@ -38,6 +38,6 @@ public final class RepositoryModule_ProvideFolderRepositoryFactory implements c_
    */
   public static FolderRepository provideFolderRepository(RepositoryModule instance,
       FolderRepositoryImpl dataSource) {
-    return (FolderRepository) e_2.f(instance.provideFolderRepository(dataSource));
+    return (FolderRepository) Preconditions.checkNotNullFromProvides(instance.provideFolderRepository(dataSource));
   }
 }

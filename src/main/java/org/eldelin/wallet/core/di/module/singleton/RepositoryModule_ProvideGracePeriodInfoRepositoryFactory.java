@@ -1,24 +1,24 @@
 package org.eldelin.wallet.core.di.module.singleton;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import org.eldelin.wallet.feature.subscription.data.repository.GracePeriodInfoRepositoryImpl;
 import org.eldelin.wallet.feature.subscription.domain.repository.GracePeriodInfoRepository;
 
-import rb.c_2;
-import rb.e_2;
 
-import zb.a;
 
 /**
  * Provides GracePeriodInfoRepository from its implementation. Both fields are final and set only
  * in the constructor.
  */
-public final class RepositoryModule_ProvideGracePeriodInfoRepositoryFactory implements c_2 {
+public final class RepositoryModule_ProvideGracePeriodInfoRepositoryFactory implements Factory {
   private final RepositoryModule module;
 
-  private final a dataSourceProvider;
+  private final Provider dataSourceProvider;
 
   public RepositoryModule_ProvideGracePeriodInfoRepositoryFactory(RepositoryModule module,
-      a dataSourceProvider) {
+      Provider dataSourceProvider) {
     this.module = module;
     this.dataSourceProvider = dataSourceProvider;
   }
@@ -34,12 +34,12 @@ public final class RepositoryModule_ProvideGracePeriodInfoRepositoryFactory impl
 
   public static RepositoryModule_ProvideGracePeriodInfoRepositoryFactory create(
       RepositoryModule module,
-      a dataSourceProvider) {
+      Provider dataSourceProvider) {
     return new RepositoryModule_ProvideGracePeriodInfoRepositoryFactory(module, dataSourceProvider);
   }
 
   public static GracePeriodInfoRepository provideGracePeriodInfoRepository(RepositoryModule instance,
       GracePeriodInfoRepositoryImpl dataSource) {
-    return (GracePeriodInfoRepository) e_2.f(instance.provideGracePeriodInfoRepository(dataSource));
+    return (GracePeriodInfoRepository) Preconditions.checkNotNullFromProvides(instance.provideGracePeriodInfoRepository(dataSource));
   }
 }

@@ -1,12 +1,11 @@
 package org.eldelin.wallet.core.di.module.singleton;
 
-import mj.Factory;
-import mj.Preconditions;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import org.eldelin.wallet.feature.share.file.data.repository.PinnedFileRepositoryImpl;
 import org.eldelin.wallet.feature.share.file.domain.repository.PinnedFileRepository;
 
-import uj.Provider;
 
 /**
  * Exposes PinnedFileRepositoryImpl under its PinnedFileRepository interface through
@@ -39,6 +38,6 @@ public final class RepositoryModule_ProvidePinnedFileRepositoryFactory implement
    */
   public static PinnedFileRepository providePinnedFileRepository(RepositoryModule instance,
       PinnedFileRepositoryImpl dataSource) {
-    return Preconditions.f(instance.providePinnedFileRepository(dataSource));
+    return Preconditions.checkNotNullFromProvides(instance.providePinnedFileRepository(dataSource));
   }
 }

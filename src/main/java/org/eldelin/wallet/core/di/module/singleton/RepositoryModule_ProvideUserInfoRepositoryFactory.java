@@ -1,12 +1,11 @@
 package org.eldelin.wallet.core.di.module.singleton;
 
-import mj.Factory;
-import mj.Preconditions;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import org.eldelin.wallet.core.domain.repository.UserInfoRepository;
 import org.eldelin.wallet.feature.user.info.data.repository.UserInfoRepositoryImpl;
 
-import uj.Provider;
 
 /**
  * Binds UserInfoRepositoryImpl to the UserInfoRepository interface, the type GetUserInfo_Factory
@@ -39,6 +38,6 @@ public final class RepositoryModule_ProvideUserInfoRepositoryFactory implements 
    */
   public static UserInfoRepository provideUserInfoRepository(RepositoryModule instance,
       UserInfoRepositoryImpl dataSource) {
-    return Preconditions.f(instance.provideUserInfoRepository(dataSource));
+    return Preconditions.checkNotNullFromProvides(instance.provideUserInfoRepository(dataSource));
   }
 }

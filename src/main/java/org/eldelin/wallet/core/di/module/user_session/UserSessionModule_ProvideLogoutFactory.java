@@ -1,23 +1,23 @@
 package org.eldelin.wallet.core.di.module.user_session;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import org.eldelin.wallet.core.domain.LogoutImpl;
 import org.eldelin.wallet.core.domain.usecase.Logout;
 
-import rb.c_2;
-import rb.e_2;
 
-import zb.a;
 
 /**
  * Each get() asks the provider again and calls the module again; this class caches no result.
  */
-public final class UserSessionModule_ProvideLogoutFactory implements c_2 {
+public final class UserSessionModule_ProvideLogoutFactory implements Factory {
   private final UserSessionModule module;
 
-  private final a logoutProvider;
+  private final Provider logoutProvider;
 
   public UserSessionModule_ProvideLogoutFactory(
-      UserSessionModule module, a logoutProvider) {
+      UserSessionModule module, Provider logoutProvider) {
     this.module = module;
     this.logoutProvider = logoutProvider;
   }
@@ -29,7 +29,7 @@ public final class UserSessionModule_ProvideLogoutFactory implements c_2 {
   }
 
   public static UserSessionModule_ProvideLogoutFactory create(
-      UserSessionModule module, a logoutProvider) {
+      UserSessionModule module, Provider logoutProvider) {
     return new UserSessionModule_ProvideLogoutFactory(module, logoutProvider);
   }
 
@@ -38,6 +38,6 @@ public final class UserSessionModule_ProvideLogoutFactory implements c_2 {
    * before the cast to Logout.
    */
   public static Logout provideLogout(UserSessionModule instance, LogoutImpl logoutImpl) {
-    return (Logout) e_2.f(instance.provideLogout(logoutImpl));
+    return (Logout) Preconditions.checkNotNullFromProvides(instance.provideLogout(logoutImpl));
   }
 }

@@ -1,25 +1,25 @@
 package org.eldelin.wallet.core.di.module.user_session;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import org.eldelin.wallet.core.domain.manager.NotificationManager;
 import org.eldelin.wallet.core.platform.manager.NotificationManagerImpl;
 
-import rb.c_2;
-import rb.e_2;
 
-import zb.a;
 
 /**
  * Holds no value itself: every get() pulls a fresh argument from the provider and calls the module
  * method again.
  */
-public final class UserSessionModule_ProvideNotificationManagerFactory implements c_2 {
+public final class UserSessionModule_ProvideNotificationManagerFactory implements Factory {
   private final UserSessionModule module;
 
-  private final a notificationManagerProvider;
+  private final Provider notificationManagerProvider;
 
   public UserSessionModule_ProvideNotificationManagerFactory(
       UserSessionModule module,
-      a notificationManagerProvider) {
+      Provider notificationManagerProvider) {
     this.module = module;
     this.notificationManagerProvider = notificationManagerProvider;
   }
@@ -32,7 +32,7 @@ public final class UserSessionModule_ProvideNotificationManagerFactory implement
 
   public static UserSessionModule_ProvideNotificationManagerFactory create(
       UserSessionModule module,
-      a notificationManagerProvider) {
+      Provider notificationManagerProvider) {
     return new UserSessionModule_ProvideNotificationManagerFactory(module, notificationManagerProvider);
   }
 
@@ -42,6 +42,6 @@ public final class UserSessionModule_ProvideNotificationManagerFactory implement
    */
   public static NotificationManager provideNotificationManager(UserSessionModule instance,
       NotificationManagerImpl notificationManagerImpl) {
-    return (NotificationManager) e_2.f(instance.provideNotificationManager(notificationManagerImpl));
+    return (NotificationManager) Preconditions.checkNotNullFromProvides(instance.provideNotificationManager(notificationManagerImpl));
   }
 }

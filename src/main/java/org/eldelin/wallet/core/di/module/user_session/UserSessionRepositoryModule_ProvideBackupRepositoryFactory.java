@@ -1,23 +1,23 @@
 package org.eldelin.wallet.core.di.module.user_session;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import org.eldelin.wallet.features.files_backup.data.repository.BackupRepositoryImpl;
 import org.eldelin.wallet.features.files_backup.domain.repository.BackupRepository;
 
-import rb.c_2;
-import rb.e_2;
 
-import zb.a;
 
 /**
  * Nothing is cached: each get() pulls from the provider again and calls the module method again.
  */
-public final class UserSessionRepositoryModule_ProvideBackupRepositoryFactory implements c_2 {
+public final class UserSessionRepositoryModule_ProvideBackupRepositoryFactory implements Factory {
   private final UserSessionRepositoryModule module;
 
-  private final a dataSourceProvider;
+  private final Provider dataSourceProvider;
 
   public UserSessionRepositoryModule_ProvideBackupRepositoryFactory(
-      UserSessionRepositoryModule module, a dataSourceProvider) {
+      UserSessionRepositoryModule module, Provider dataSourceProvider) {
     this.module = module;
     this.dataSourceProvider = dataSourceProvider;
   }
@@ -30,7 +30,7 @@ public final class UserSessionRepositoryModule_ProvideBackupRepositoryFactory im
   }
 
   public static UserSessionRepositoryModule_ProvideBackupRepositoryFactory create(
-      UserSessionRepositoryModule module, a dataSourceProvider) {
+      UserSessionRepositoryModule module, Provider dataSourceProvider) {
     return new UserSessionRepositoryModule_ProvideBackupRepositoryFactory(module, dataSourceProvider);
   }
 
@@ -40,6 +40,6 @@ public final class UserSessionRepositoryModule_ProvideBackupRepositoryFactory im
    */
   public static BackupRepository provideBackupRepository(UserSessionRepositoryModule instance,
       BackupRepositoryImpl dataSource) {
-    return (BackupRepository) e_2.f(instance.provideBackupRepository(dataSource));
+    return (BackupRepository) Preconditions.checkNotNullFromProvides(instance.provideBackupRepository(dataSource));
   }
 }

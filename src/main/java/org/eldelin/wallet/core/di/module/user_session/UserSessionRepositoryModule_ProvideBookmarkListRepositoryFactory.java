@@ -1,24 +1,24 @@
 package org.eldelin.wallet.core.di.module.user_session;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import org.eldelin.wallet.feature.share.bookmark.data.repository.BookmarkListRepositoryImpl;
 import org.eldelin.wallet.feature.share.bookmark.domain.repository.BookmarkListRepository;
 
-import rb.c_2;
-import rb.e_2;
 
-import zb.a;
 
 /**
  * Holds no value itself: every get() reads the provider anew and calls the module method again.
  */
-public final class UserSessionRepositoryModule_ProvideBookmarkListRepositoryFactory implements c_2 {
+public final class UserSessionRepositoryModule_ProvideBookmarkListRepositoryFactory implements Factory {
   private final UserSessionRepositoryModule module;
 
-  private final a dataSourceProvider;
+  private final Provider dataSourceProvider;
 
   public UserSessionRepositoryModule_ProvideBookmarkListRepositoryFactory(
       UserSessionRepositoryModule module,
-      a dataSourceProvider) {
+      Provider dataSourceProvider) {
     this.module = module;
     this.dataSourceProvider = dataSourceProvider;
   }
@@ -32,7 +32,7 @@ public final class UserSessionRepositoryModule_ProvideBookmarkListRepositoryFact
 
   public static UserSessionRepositoryModule_ProvideBookmarkListRepositoryFactory create(
       UserSessionRepositoryModule module,
-      a dataSourceProvider) {
+      Provider dataSourceProvider) {
     return new UserSessionRepositoryModule_ProvideBookmarkListRepositoryFactory(module, dataSourceProvider);
   }
 
@@ -42,6 +42,6 @@ public final class UserSessionRepositoryModule_ProvideBookmarkListRepositoryFact
    */
   public static BookmarkListRepository provideBookmarkListRepository(
       UserSessionRepositoryModule instance, BookmarkListRepositoryImpl dataSource) {
-    return (BookmarkListRepository) e_2.f(instance.provideBookmarkListRepository(dataSource));
+    return (BookmarkListRepository) Preconditions.checkNotNullFromProvides(instance.provideBookmarkListRepository(dataSource));
   }
 }

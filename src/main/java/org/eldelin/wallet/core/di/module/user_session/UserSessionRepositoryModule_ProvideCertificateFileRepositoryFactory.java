@@ -1,24 +1,24 @@
 package org.eldelin.wallet.core.di.module.user_session;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import org.eldelin.wallet.feature.certificate.data.repository.CertificateRepositoryImpl;
 import org.eldelin.wallet.feature.certificate.domain.repository.CertificateRepository;
 
-import rb.c_2;
-import rb.e_2;
 
-import zb.a;
 
 /**
  * Nothing is cached: each get() reads the provider again and calls the module method again.
  */
-public final class UserSessionRepositoryModule_ProvideCertificateFileRepositoryFactory implements c_2 {
+public final class UserSessionRepositoryModule_ProvideCertificateFileRepositoryFactory implements Factory {
   private final UserSessionRepositoryModule module;
 
-  private final a dataSourceProvider;
+  private final Provider dataSourceProvider;
 
   public UserSessionRepositoryModule_ProvideCertificateFileRepositoryFactory(
       UserSessionRepositoryModule module,
-      a dataSourceProvider) {
+      Provider dataSourceProvider) {
     this.module = module;
     this.dataSourceProvider = dataSourceProvider;
   }
@@ -31,7 +31,7 @@ public final class UserSessionRepositoryModule_ProvideCertificateFileRepositoryF
 
   public static UserSessionRepositoryModule_ProvideCertificateFileRepositoryFactory create(
       UserSessionRepositoryModule module,
-      a dataSourceProvider) {
+      Provider dataSourceProvider) {
     return new UserSessionRepositoryModule_ProvideCertificateFileRepositoryFactory(module, dataSourceProvider);
   }
 
@@ -41,6 +41,6 @@ public final class UserSessionRepositoryModule_ProvideCertificateFileRepositoryF
    */
   public static CertificateRepository provideCertificateFileRepository(
       UserSessionRepositoryModule instance, CertificateRepositoryImpl dataSource) {
-    return (CertificateRepository) e_2.f(instance.provideCertificateFileRepository(dataSource));
+    return (CertificateRepository) Preconditions.checkNotNullFromProvides(instance.provideCertificateFileRepository(dataSource));
   }
 }

@@ -1,25 +1,25 @@
 package org.eldelin.wallet.core.di.module.user_session;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import org.eldelin.wallet.feature.subscription.data.repository.ContactAdminRepositoryImpl;
 import org.eldelin.wallet.feature.subscription.domain.repository.ContactAdminRepository;
 
-import rb.c_2;
-import rb.e_2;
 
-import zb.a;
 
 /**
  * Holds no value itself: every get() pulls from the provider anew and calls the module method
  * again.
  */
-public final class UserSessionRepositoryModule_ProvideContactAdminRepositoryFactory implements c_2 {
+public final class UserSessionRepositoryModule_ProvideContactAdminRepositoryFactory implements Factory {
   private final UserSessionRepositoryModule module;
 
-  private final a dataSourceProvider;
+  private final Provider dataSourceProvider;
 
   public UserSessionRepositoryModule_ProvideContactAdminRepositoryFactory(
       UserSessionRepositoryModule module,
-      a dataSourceProvider) {
+      Provider dataSourceProvider) {
     this.module = module;
     this.dataSourceProvider = dataSourceProvider;
   }
@@ -33,7 +33,7 @@ public final class UserSessionRepositoryModule_ProvideContactAdminRepositoryFact
 
   public static UserSessionRepositoryModule_ProvideContactAdminRepositoryFactory create(
       UserSessionRepositoryModule module,
-      a dataSourceProvider) {
+      Provider dataSourceProvider) {
     return new UserSessionRepositoryModule_ProvideContactAdminRepositoryFactory(module, dataSourceProvider);
   }
 
@@ -43,6 +43,6 @@ public final class UserSessionRepositoryModule_ProvideContactAdminRepositoryFact
    */
   public static ContactAdminRepository provideContactAdminRepository(
       UserSessionRepositoryModule instance, ContactAdminRepositoryImpl dataSource) {
-    return (ContactAdminRepository) e_2.f(instance.provideContactAdminRepository(dataSource));
+    return (ContactAdminRepository) Preconditions.checkNotNullFromProvides(instance.provideContactAdminRepository(dataSource));
   }
 }

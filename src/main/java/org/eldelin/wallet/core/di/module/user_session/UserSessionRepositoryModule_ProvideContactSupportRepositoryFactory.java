@@ -1,24 +1,24 @@
 package org.eldelin.wallet.core.di.module.user_session;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import org.eldelin.wallet.feature.contactsupport.data.repository.ContactSupportRepositoryImpl;
 import org.eldelin.wallet.feature.contactsupport.domain.repository.ContactSupportRepository;
 
-import rb.c_2;
-import rb.e_2;
 
-import zb.a;
 
 /**
  * Nothing is cached: each get() reads the provider again and calls the module method again.
  */
-public final class UserSessionRepositoryModule_ProvideContactSupportRepositoryFactory implements c_2 {
+public final class UserSessionRepositoryModule_ProvideContactSupportRepositoryFactory implements Factory {
   private final UserSessionRepositoryModule module;
 
-  private final a dataSourceProvider;
+  private final Provider dataSourceProvider;
 
   public UserSessionRepositoryModule_ProvideContactSupportRepositoryFactory(
       UserSessionRepositoryModule module,
-      a dataSourceProvider) {
+      Provider dataSourceProvider) {
     this.module = module;
     this.dataSourceProvider = dataSourceProvider;
   }
@@ -32,7 +32,7 @@ public final class UserSessionRepositoryModule_ProvideContactSupportRepositoryFa
 
   public static UserSessionRepositoryModule_ProvideContactSupportRepositoryFactory create(
       UserSessionRepositoryModule module,
-      a dataSourceProvider) {
+      Provider dataSourceProvider) {
     return new UserSessionRepositoryModule_ProvideContactSupportRepositoryFactory(module, dataSourceProvider);
   }
 
@@ -42,6 +42,6 @@ public final class UserSessionRepositoryModule_ProvideContactSupportRepositoryFa
    */
   public static ContactSupportRepository provideContactSupportRepository(
       UserSessionRepositoryModule instance, ContactSupportRepositoryImpl dataSource) {
-    return (ContactSupportRepository) e_2.f(instance.provideContactSupportRepository(dataSource));
+    return (ContactSupportRepository) Preconditions.checkNotNullFromProvides(instance.provideContactSupportRepository(dataSource));
   }
 }

@@ -1,25 +1,25 @@
 package org.eldelin.wallet.core.di.module.user_session;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import org.eldelin.wallet.feature.wallet.data.repository.ContactRepositoryImpl;
 import org.eldelin.wallet.feature.wallet.domain.repository.ContactRepository;
 
-import rb.c_2;
-import rb.e_2;
 
-import zb.a;
 
 /**
  * Holds no value itself: every get() pulls from the provider anew and calls the module method
  * again.
  */
-public final class UserSessionRepositoryModule_ProvideContactsRepositoryFactory implements c_2 {
+public final class UserSessionRepositoryModule_ProvideContactsRepositoryFactory implements Factory {
   private final UserSessionRepositoryModule module;
 
-  private final a dataSourceProvider;
+  private final Provider dataSourceProvider;
 
   public UserSessionRepositoryModule_ProvideContactsRepositoryFactory(
       UserSessionRepositoryModule module,
-      a dataSourceProvider) {
+      Provider dataSourceProvider) {
     this.module = module;
     this.dataSourceProvider = dataSourceProvider;
   }
@@ -33,7 +33,7 @@ public final class UserSessionRepositoryModule_ProvideContactsRepositoryFactory 
 
   public static UserSessionRepositoryModule_ProvideContactsRepositoryFactory create(
       UserSessionRepositoryModule module,
-      a dataSourceProvider) {
+      Provider dataSourceProvider) {
     return new UserSessionRepositoryModule_ProvideContactsRepositoryFactory(module, dataSourceProvider);
   }
 
@@ -43,6 +43,6 @@ public final class UserSessionRepositoryModule_ProvideContactsRepositoryFactory 
    */
   public static ContactRepository provideContactsRepository(UserSessionRepositoryModule instance,
       ContactRepositoryImpl dataSource) {
-    return (ContactRepository) e_2.f(instance.provideContactsRepository(dataSource));
+    return (ContactRepository) Preconditions.checkNotNullFromProvides(instance.provideContactsRepository(dataSource));
   }
 }

@@ -1,12 +1,11 @@
 package org.eldelin.wallet.core.di.module.user_session;
 
-import mj.Factory;
-import mj.Preconditions;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import org.eldelin.wallet.feature.encryption.data.repository.EncryptionFileRepositoryImpl;
 import org.eldelin.wallet.feature.encryption.domain.repository.EncryptionFileRepository;
 
-import uj.Provider;
 
 /**
  * Supplies EncryptionFileRepository from UserSessionRepositoryModule, exposing
@@ -41,6 +40,6 @@ public final class UserSessionRepositoryModule_ProvideEncryptionFileRepositoryFa
   public static EncryptionFileRepository provideEncryptionFileRepository(
       UserSessionRepositoryModule instance,
       EncryptionFileRepositoryImpl dataSource) {
-    return Preconditions.f(instance.provideEncryptionFileRepository(dataSource));
+    return Preconditions.checkNotNullFromProvides(instance.provideEncryptionFileRepository(dataSource));
   }
 }

@@ -1,12 +1,11 @@
 package org.eldelin.wallet.core.di.module.user_session;
 
-import mj.Factory;
-import mj.Preconditions;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import org.eldelin.wallet.feature.share.file.data.repository.PinnedFileRepositoryImpl;
 import org.eldelin.wallet.feature.share.file.domain.repository.PinnedFileRepository;
 
-import uj.Provider;
 
 /**
  * Supplies PinnedFileRepository from UserSessionRepositoryModule.
@@ -41,6 +40,6 @@ public final class UserSessionRepositoryModule_ProvidePinnedFileRepositoryFactor
    */
   public static PinnedFileRepository providePinnedFileRepository(UserSessionRepositoryModule instance,
       PinnedFileRepositoryImpl dataSource) {
-    return Preconditions.f(instance.providePinnedFileRepository(dataSource));
+    return Preconditions.checkNotNullFromProvides(instance.providePinnedFileRepository(dataSource));
   }
 }

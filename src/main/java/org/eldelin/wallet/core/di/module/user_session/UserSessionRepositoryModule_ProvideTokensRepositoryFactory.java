@@ -1,24 +1,24 @@
 package org.eldelin.wallet.core.di.module.user_session;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import org.eldelin.wallet.feature.wallet.data.repository.TokensRepositoryImpl;
 import org.eldelin.wallet.feature.wallet.domain.repository.TokensRepository;
 
-import rb.c_2;
-import rb.e_2;
 
-import zb.a;
 
 /**
  * Keeps no TokensRepository of its own. Each get() fetches a value from dataSourceProvider and
  * asks the module again.
  */
-public final class UserSessionRepositoryModule_ProvideTokensRepositoryFactory implements c_2 {
+public final class UserSessionRepositoryModule_ProvideTokensRepositoryFactory implements Factory {
   private final UserSessionRepositoryModule module;
 
-  private final a dataSourceProvider;
+  private final Provider dataSourceProvider;
 
   public UserSessionRepositoryModule_ProvideTokensRepositoryFactory(
-      UserSessionRepositoryModule module, a dataSourceProvider) {
+      UserSessionRepositoryModule module, Provider dataSourceProvider) {
     this.module = module;
     this.dataSourceProvider = dataSourceProvider;
   }
@@ -31,12 +31,12 @@ public final class UserSessionRepositoryModule_ProvideTokensRepositoryFactory im
   }
 
   public static UserSessionRepositoryModule_ProvideTokensRepositoryFactory create(
-      UserSessionRepositoryModule module, a dataSourceProvider) {
+      UserSessionRepositoryModule module, Provider dataSourceProvider) {
     return new UserSessionRepositoryModule_ProvideTokensRepositoryFactory(module, dataSourceProvider);
   }
 
   public static TokensRepository provideTokensRepository(UserSessionRepositoryModule module,
       TokensRepositoryImpl dataSource) {
-    return (TokensRepository) e_2.f(module.provideTokensRepository(dataSource));
+    return (TokensRepository) Preconditions.checkNotNullFromProvides(module.provideTokensRepository(dataSource));
   }
 }

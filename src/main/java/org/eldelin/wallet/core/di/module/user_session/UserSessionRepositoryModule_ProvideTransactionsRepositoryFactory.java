@@ -1,24 +1,24 @@
 package org.eldelin.wallet.core.di.module.user_session;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import org.eldelin.wallet.feature.wallet.data.repository.TransactionRepositoryImpl;
 import org.eldelin.wallet.feature.wallet.domain.repository.TransactionRepository;
 
-import rb.c_2;
-import rb.e_2;
 
-import zb.a;
 
 /**
  * Stores only the module and dataSourceProvider, so repeated get() calls repeat the module's
  * provideTransactionsRepository call.
  */
-public final class UserSessionRepositoryModule_ProvideTransactionsRepositoryFactory implements c_2 {
+public final class UserSessionRepositoryModule_ProvideTransactionsRepositoryFactory implements Factory {
   private final UserSessionRepositoryModule module;
 
-  private final a dataSourceProvider;
+  private final Provider dataSourceProvider;
 
   public UserSessionRepositoryModule_ProvideTransactionsRepositoryFactory(
-      UserSessionRepositoryModule module, a dataSourceProvider) {
+      UserSessionRepositoryModule module, Provider dataSourceProvider) {
     this.module = module;
     this.dataSourceProvider = dataSourceProvider;
   }
@@ -32,12 +32,12 @@ public final class UserSessionRepositoryModule_ProvideTransactionsRepositoryFact
 
   public static UserSessionRepositoryModule_ProvideTransactionsRepositoryFactory create(
       UserSessionRepositoryModule module,
-      a dataSourceProvider) {
+      Provider dataSourceProvider) {
     return new UserSessionRepositoryModule_ProvideTransactionsRepositoryFactory(module, dataSourceProvider);
   }
 
   public static TransactionRepository provideTransactionsRepository(UserSessionRepositoryModule module,
       TransactionRepositoryImpl dataSource) {
-    return (TransactionRepository) e_2.f(module.provideTransactionsRepository(dataSource));
+    return (TransactionRepository) Preconditions.checkNotNullFromProvides(module.provideTransactionsRepository(dataSource));
   }
 }

@@ -1,24 +1,24 @@
 package org.eldelin.wallet.core.di.module.user_session;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import org.eldelin.wallet.feature.storage.online.data.repository.TrashRepositoryImpl;
 import org.eldelin.wallet.feature.storage.online.domain.repository.TrashRepository;
 
-import rb.c_2;
-import rb.e_2;
 
-import zb.a;
 
 /**
  * Each get() pulls a TrashRepositoryImpl from dataSourceProvider and passes it to the module. No
  * result is kept between calls.
  */
-public final class UserSessionRepositoryModule_ProvideTrashRepositoryFactory implements c_2 {
+public final class UserSessionRepositoryModule_ProvideTrashRepositoryFactory implements Factory {
   private final UserSessionRepositoryModule module;
 
-  private final a dataSourceProvider;
+  private final Provider dataSourceProvider;
 
   public UserSessionRepositoryModule_ProvideTrashRepositoryFactory(
-      UserSessionRepositoryModule module, a dataSourceProvider) {
+      UserSessionRepositoryModule module, Provider dataSourceProvider) {
     this.module = module;
     this.dataSourceProvider = dataSourceProvider;
   }
@@ -31,13 +31,13 @@ public final class UserSessionRepositoryModule_ProvideTrashRepositoryFactory imp
   }
 
   public static UserSessionRepositoryModule_ProvideTrashRepositoryFactory create(
-      UserSessionRepositoryModule module, a dataSourceProvider) {
+      UserSessionRepositoryModule module, Provider dataSourceProvider) {
     return new UserSessionRepositoryModule_ProvideTrashRepositoryFactory(module, dataSourceProvider);
   }
 
   public static TrashRepository provideTrashRepository(UserSessionRepositoryModule module,
       TrashRepositoryImpl dataSource) {
     // The module's result passes through e_2.f before the cast to TrashRepository.
-    return (TrashRepository) e_2.f(module.provideTrashRepository(dataSource));
+    return (TrashRepository) Preconditions.checkNotNullFromProvides(module.provideTrashRepository(dataSource));
   }
 }

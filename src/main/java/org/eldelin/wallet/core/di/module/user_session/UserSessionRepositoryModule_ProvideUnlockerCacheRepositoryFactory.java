@@ -1,12 +1,11 @@
 package org.eldelin.wallet.core.di.module.user_session;
 
-import mj.Factory;
-import mj.Preconditions;
-
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import org.eldelin.wallet.feature.file_decryption.data.UnlockerCacheRepositoryImpl;
 import org.eldelin.wallet.feature.file_decryption.domain.UnlockerCacheRepository;
 
-import uj.Provider;
 
 /**
  * Exposes UnlockerCacheRepositoryImpl under its UnlockerCacheRepository interface through
@@ -42,6 +41,6 @@ public final class UserSessionRepositoryModule_ProvideUnlockerCacheRepositoryFac
   public static UnlockerCacheRepository provideUnlockerCacheRepository(
       UserSessionRepositoryModule instance,
       UnlockerCacheRepositoryImpl dataSource) {
-    return Preconditions.f(instance.provideUnlockerCacheRepository(dataSource));
+    return Preconditions.checkNotNullFromProvides(instance.provideUnlockerCacheRepository(dataSource));
   }
 }

@@ -1,25 +1,25 @@
 package org.eldelin.wallet.core.di.module.user_session;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import org.eldelin.wallet.feature.upload_link.data.repository.UploadLinkFileRepositoryImpl;
 import org.eldelin.wallet.feature.upload_link.repository.UploadLinkFileRepository;
 
-import rb.c_2;
-import rb.e_2;
 
-import zb.a;
 
 /**
  * Resolves UploadLinkFileRepository through the module, giving it an UploadLinkFileRepositoryImpl
  * from dataSourceProvider. The factory caches nothing, so each get() repeats both steps.
  */
-public final class UserSessionRepositoryModule_ProvideUploadLinkFileRepositoryFactory implements c_2 {
+public final class UserSessionRepositoryModule_ProvideUploadLinkFileRepositoryFactory implements Factory {
   private final UserSessionRepositoryModule module;
 
-  private final a dataSourceProvider;
+  private final Provider dataSourceProvider;
 
   public UserSessionRepositoryModule_ProvideUploadLinkFileRepositoryFactory(
       UserSessionRepositoryModule module,
-      a dataSourceProvider) {
+      Provider dataSourceProvider) {
     this.module = module;
     this.dataSourceProvider = dataSourceProvider;
   }
@@ -32,12 +32,12 @@ public final class UserSessionRepositoryModule_ProvideUploadLinkFileRepositoryFa
 
   public static UserSessionRepositoryModule_ProvideUploadLinkFileRepositoryFactory create(
       UserSessionRepositoryModule module,
-      a dataSourceProvider) {
+      Provider dataSourceProvider) {
     return new UserSessionRepositoryModule_ProvideUploadLinkFileRepositoryFactory(module, dataSourceProvider);
   }
 
   public static UploadLinkFileRepository provideUploadLinkFileRepository(
       UserSessionRepositoryModule module, UploadLinkFileRepositoryImpl dataSource) {
-    return (UploadLinkFileRepository) e_2.f(module.provideUploadLinkFileRepository(dataSource));
+    return (UploadLinkFileRepository) Preconditions.checkNotNullFromProvides(module.provideUploadLinkFileRepository(dataSource));
   }
 }

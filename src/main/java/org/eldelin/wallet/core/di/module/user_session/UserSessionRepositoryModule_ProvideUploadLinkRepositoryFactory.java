@@ -1,25 +1,25 @@
 package org.eldelin.wallet.core.di.module.user_session;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import org.eldelin.wallet.feature.upload_link.data.repository.UploadLinkRepositoryImpl;
 import org.eldelin.wallet.feature.upload_link.repository.UploadLinkRepository;
 
-import rb.c_2;
-import rb.e_2;
 
-import zb.a;
 
 /**
  * Stores only the module and dataSourceProvider, and rebuilds the UploadLinkRepository on every
  * get().
  */
-public final class UserSessionRepositoryModule_ProvideUploadLinkRepositoryFactory implements c_2 {
+public final class UserSessionRepositoryModule_ProvideUploadLinkRepositoryFactory implements Factory {
   private final UserSessionRepositoryModule module;
 
-  private final a dataSourceProvider;
+  private final Provider dataSourceProvider;
 
   public UserSessionRepositoryModule_ProvideUploadLinkRepositoryFactory(
       UserSessionRepositoryModule module,
-      a dataSourceProvider) {
+      Provider dataSourceProvider) {
     this.module = module;
     this.dataSourceProvider = dataSourceProvider;
   }
@@ -32,7 +32,7 @@ public final class UserSessionRepositoryModule_ProvideUploadLinkRepositoryFactor
 
   public static UserSessionRepositoryModule_ProvideUploadLinkRepositoryFactory create(
       UserSessionRepositoryModule module,
-      a dataSourceProvider) {
+      Provider dataSourceProvider) {
     return new UserSessionRepositoryModule_ProvideUploadLinkRepositoryFactory(module, dataSourceProvider);
   }
 
@@ -40,6 +40,6 @@ public final class UserSessionRepositoryModule_ProvideUploadLinkRepositoryFactor
       UserSessionRepositoryModule module, UploadLinkRepositoryImpl dataSource) {
     // Static entry point for callers that already hold the implementation and want to skip the
     // provider.
-    return (UploadLinkRepository) e_2.f(module.provideUploadLinkRepository(dataSource));
+    return (UploadLinkRepository) Preconditions.checkNotNullFromProvides(module.provideUploadLinkRepository(dataSource));
   }
 }

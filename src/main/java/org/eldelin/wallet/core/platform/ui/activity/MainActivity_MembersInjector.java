@@ -1,13 +1,13 @@
 package org.eldelin.wallet.core.platform.ui.activity;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import org.eldelin.wallet.base.platform.Logger;
 import org.eldelin.wallet.base.platform.ui.toast.Toaster;
 import org.eldelin.wallet.navigation.FeatureNavigatorImpl;
 import org.eldelin.wallet.navigation.root_flow.RootFlowCoordinator;
 
-import pb.MembersInjector;
 
-import zb.Provider;
 
 /**
  * Assigns the activity's coordinator, navigator, logger and toaster fields directly, so those

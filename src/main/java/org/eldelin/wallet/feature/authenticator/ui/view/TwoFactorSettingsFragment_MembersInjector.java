@@ -1,29 +1,30 @@
 package org.eldelin.wallet.feature.authenticator.ui.view;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import org.eldelin.wallet.base.platform.ErrorHandler;
 import org.eldelin.wallet.base.platform.ui.fragment.AbstractFragment_MembersInjector;
 import org.eldelin.wallet.feature.authenticator.ui.viewmodel.ShareGoogleAuthenticatorSecretViewModel;
 import org.eldelin.wallet.feature.authenticator.ui.viewmodel.UpdateTwoFactorMethodViewModel;
 
-import pb.a;
 
 /**
  * Fills the fragment's injected fields from the three held sources. One instance can inject any
  * number of fragments, and it reads the sources again on every call.
  */
-public final class TwoFactorSettingsFragment_MembersInjector implements a {
+public final class TwoFactorSettingsFragment_MembersInjector implements MembersInjector {
 
-    private final zb.a errorHandlerProvider;
-    private final zb.a updateTwoFactorMethodViewModelProvider;
-    private final zb.a shareGoogleAuthSecretViewModelProvider;
+    private final Provider errorHandlerProvider;
+    private final Provider updateTwoFactorMethodViewModelProvider;
+    private final Provider shareGoogleAuthSecretViewModelProvider;
 
-    public TwoFactorSettingsFragment_MembersInjector(zb.a errorHandlerProvider, zb.a updateTwoFactorMethodViewModelProvider, zb.a shareGoogleAuthSecretViewModelProvider) {
+    public TwoFactorSettingsFragment_MembersInjector(Provider errorHandlerProvider, Provider updateTwoFactorMethodViewModelProvider, Provider shareGoogleAuthSecretViewModelProvider) {
         this.errorHandlerProvider = errorHandlerProvider;
         this.updateTwoFactorMethodViewModelProvider = updateTwoFactorMethodViewModelProvider;
         this.shareGoogleAuthSecretViewModelProvider = shareGoogleAuthSecretViewModelProvider;
     }
 
-    public static a create(zb.a errorHandlerProvider, zb.a updateTwoFactorMethodViewModelProvider, zb.a shareGoogleAuthSecretViewModelProvider) {
+    public static MembersInjector create(Provider errorHandlerProvider, Provider updateTwoFactorMethodViewModelProvider, Provider shareGoogleAuthSecretViewModelProvider) {
         return new TwoFactorSettingsFragment_MembersInjector(errorHandlerProvider, updateTwoFactorMethodViewModelProvider, shareGoogleAuthSecretViewModelProvider);
     }
 

@@ -1,27 +1,27 @@
 package org.eldelin.wallet.feature.authenticator.ui.viewmodel;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.base.platform.manager.ResourceManager;
 import org.eldelin.wallet.feature.user.core.api.domain.repository.UserRepository;
 
-import rb.c_2;
 
-import zb.a;
 
 /**
  * Every get() builds a new EnterTwoFactorCodeViewModel. Both sources are read at that moment, not
  * when the factory is constructed.
  */
-public final class EnterTwoFactorCodeViewModel_Factory implements c_2 {
+public final class EnterTwoFactorCodeViewModel_Factory implements Factory {
 
-    private final a userRepositoryProvider;
-    private final a resourceManagerProvider;
+    private final Provider userRepositoryProvider;
+    private final Provider resourceManagerProvider;
 
-    public EnterTwoFactorCodeViewModel_Factory(a userRepositoryProvider, a resourceManagerProvider) {
+    public EnterTwoFactorCodeViewModel_Factory(Provider userRepositoryProvider, Provider resourceManagerProvider) {
         this.userRepositoryProvider = userRepositoryProvider;
         this.resourceManagerProvider = resourceManagerProvider;
     }
 
-    public static EnterTwoFactorCodeViewModel_Factory create(a userRepositoryProvider, a resourceManagerProvider) {
+    public static EnterTwoFactorCodeViewModel_Factory create(Provider userRepositoryProvider, Provider resourceManagerProvider) {
         return new EnterTwoFactorCodeViewModel_Factory(userRepositoryProvider, resourceManagerProvider);
     }
 

@@ -1,28 +1,28 @@
 package org.eldelin.wallet.feature.authenticator.ui.viewmodel;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.base.platform.manager.ApplicationManager;
 import org.eldelin.wallet.base.platform.manager.ResourceManager;
 import org.eldelin.wallet.feature.user.core.api.domain.usecase.CopyToClipboard;
 import org.eldelin.wallet.feature.user.core.api.domain.usecase.GetGoogleAuthenticatorSecret;
 import org.eldelin.wallet.feature.user.core.api.domain.usecase.GetUser;
 
-import rb.c_2;
 
-import zb.a;
 
 /**
  * Holds five sources and reads each one only inside get(). Every call therefore yields a new view
  * model built from freshly obtained values.
  */
-public final class ShareGoogleAuthenticatorSecretViewModel_Factory implements c_2 {
+public final class ShareGoogleAuthenticatorSecretViewModel_Factory implements Factory {
 
-    private final a getUserProvider;
-    private final a copyToClipboardProvider;
-    private final a getGoogleAuthenticatorSecretProvider;
-    private final a applicationManagerProvider;
-    private final a resourceManagerProvider;
+    private final Provider getUserProvider;
+    private final Provider copyToClipboardProvider;
+    private final Provider getGoogleAuthenticatorSecretProvider;
+    private final Provider applicationManagerProvider;
+    private final Provider resourceManagerProvider;
 
-    public ShareGoogleAuthenticatorSecretViewModel_Factory(a getUserProvider, a copyToClipboardProvider, a getGoogleAuthenticatorSecretProvider, a applicationManagerProvider, a resourceManagerProvider) {
+    public ShareGoogleAuthenticatorSecretViewModel_Factory(Provider getUserProvider, Provider copyToClipboardProvider, Provider getGoogleAuthenticatorSecretProvider, Provider applicationManagerProvider, Provider resourceManagerProvider) {
         this.getUserProvider = getUserProvider;
         this.copyToClipboardProvider = copyToClipboardProvider;
         this.getGoogleAuthenticatorSecretProvider = getGoogleAuthenticatorSecretProvider;
@@ -30,7 +30,7 @@ public final class ShareGoogleAuthenticatorSecretViewModel_Factory implements c_
         this.resourceManagerProvider = resourceManagerProvider;
     }
 
-    public static ShareGoogleAuthenticatorSecretViewModel_Factory create(a getUserProvider, a copyToClipboardProvider, a getGoogleAuthenticatorSecretProvider, a applicationManagerProvider, a resourceManagerProvider) {
+    public static ShareGoogleAuthenticatorSecretViewModel_Factory create(Provider getUserProvider, Provider copyToClipboardProvider, Provider getGoogleAuthenticatorSecretProvider, Provider applicationManagerProvider, Provider resourceManagerProvider) {
         return new ShareGoogleAuthenticatorSecretViewModel_Factory(getUserProvider, copyToClipboardProvider, getGoogleAuthenticatorSecretProvider, applicationManagerProvider, resourceManagerProvider);
     }
 

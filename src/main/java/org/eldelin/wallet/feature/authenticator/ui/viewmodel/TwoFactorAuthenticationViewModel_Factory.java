@@ -1,11 +1,10 @@
 package org.eldelin.wallet.feature.authenticator.ui.viewmodel;
 
-import di.Factory;
-
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.base.platform.manager.ResourceManager;
 import org.eldelin.wallet.core.domain.repository.UserInfoRepository;
 
-import inject.Provider;
 
 /**
  * Holds providers rather than instances, so each get() builds a new view model from whatever the

@@ -1,5 +1,7 @@
 package org.eldelin.wallet.feature.authenticator.ui.viewmodel;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.base.platform.manager.ResourceManager;
 import org.eldelin.wallet.core.domain.manager.PreferencesManager;
 import org.eldelin.wallet.feature.subscription.domain.repository.ProductRepository;
@@ -7,28 +9,26 @@ import org.eldelin.wallet.feature.user.core.api.domain.usecase.ConfirmTwoFactorD
 import org.eldelin.wallet.feature.user.core.api.domain.usecase.GetUser;
 import org.eldelin.wallet.feature.user.core.api.domain.usecase.UpdateTwoFactorDeliveryMethod;
 
-import rb.c_2;
 
-import zb.a;
 
 /**
  * Every get() builds a new UpdateTwoFactorMethodViewModel from six sources, each read only at that
  * moment.
  */
-public final class UpdateTwoFactorMethodViewModel_Factory implements c_2 {
+public final class UpdateTwoFactorMethodViewModel_Factory implements Factory {
 
-    private final a updateTwoFactorDeliveryMethodProvider;
-    private final a confirmTwoFactorDeliveryMethodProvider;
-    private final a getUserProvider;
-    private final a productRepositoryProvider;
-    private final a preferencesManagerProvider;
-    private final a resourceManagerProvider;
+    private final Provider updateTwoFactorDeliveryMethodProvider;
+    private final Provider confirmTwoFactorDeliveryMethodProvider;
+    private final Provider getUserProvider;
+    private final Provider productRepositoryProvider;
+    private final Provider preferencesManagerProvider;
+    private final Provider resourceManagerProvider;
 
     /**
      * All six parameters share one type and are matched by position. Swapping two of them still
      * compiles and only surfaces later as a ClassCastException in get().
      */
-    public UpdateTwoFactorMethodViewModel_Factory(a updateTwoFactorDeliveryMethodProvider, a confirmTwoFactorDeliveryMethodProvider, a getUserProvider, a productRepositoryProvider, a preferencesManagerProvider, a resourceManagerProvider) {
+    public UpdateTwoFactorMethodViewModel_Factory(Provider updateTwoFactorDeliveryMethodProvider, Provider confirmTwoFactorDeliveryMethodProvider, Provider getUserProvider, Provider productRepositoryProvider, Provider preferencesManagerProvider, Provider resourceManagerProvider) {
         this.updateTwoFactorDeliveryMethodProvider = updateTwoFactorDeliveryMethodProvider;
         this.confirmTwoFactorDeliveryMethodProvider = confirmTwoFactorDeliveryMethodProvider;
         this.getUserProvider = getUserProvider;
@@ -37,7 +37,7 @@ public final class UpdateTwoFactorMethodViewModel_Factory implements c_2 {
         this.resourceManagerProvider = resourceManagerProvider;
     }
 
-    public static UpdateTwoFactorMethodViewModel_Factory create(a updateTwoFactorDeliveryMethodProvider, a confirmTwoFactorDeliveryMethodProvider, a getUserProvider, a productRepositoryProvider, a preferencesManagerProvider, a resourceManagerProvider) {
+    public static UpdateTwoFactorMethodViewModel_Factory create(Provider updateTwoFactorDeliveryMethodProvider, Provider confirmTwoFactorDeliveryMethodProvider, Provider getUserProvider, Provider productRepositoryProvider, Provider preferencesManagerProvider, Provider resourceManagerProvider) {
         return new UpdateTwoFactorMethodViewModel_Factory(updateTwoFactorDeliveryMethodProvider, confirmTwoFactorDeliveryMethodProvider, getUserProvider, productRepositoryProvider, preferencesManagerProvider, resourceManagerProvider);
     }
 

@@ -1,19 +1,19 @@
 package org.eldelin.wallet.feature.certificate.domain.usecase;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.feature.certificate.domain.repository.CertificateRepository;
 
-import rb.c_2;
 
-import zb.a;
 
 /**
  * Dagger-style factory: each get() builds a fresh GetCertificate from whatever the provider
  * returns at that moment.
  */
-public final class GetCertificate_Factory implements c_2 {
-  private final a certificateRepositoryProvider;
+public final class GetCertificate_Factory implements Factory {
+  private final Provider certificateRepositoryProvider;
 
-  public GetCertificate_Factory(a certificateRepositoryProvider) {
+  public GetCertificate_Factory(Provider certificateRepositoryProvider) {
     this.certificateRepositoryProvider = certificateRepositoryProvider;
   }
 
@@ -25,7 +25,7 @@ public final class GetCertificate_Factory implements c_2 {
   }
 
   public static GetCertificate_Factory create(
-      a certificateRepositoryProvider) {
+      Provider certificateRepositoryProvider) {
     return new GetCertificate_Factory(certificateRepositoryProvider);
   }
 

@@ -1,27 +1,27 @@
 package org.eldelin.wallet.feature.certificate.ui.viewmodel;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.core.domain.manager.DownloadManager;
 import org.eldelin.wallet.core.domain.manager.PreferencesManager;
 import org.eldelin.wallet.feature.certificate.domain.usecase.GetCertificate;
 
-import rb.c_2;
 
-import zb.a;
 
 /**
  * Each get() reads the three providers in constructor order and returns a new view model. Nothing
  * is cached between calls.
  */
-public final class CertificateViewModel_Factory implements c_2 {
-  private final a getCertificateProvider;
+public final class CertificateViewModel_Factory implements Factory {
+  private final Provider getCertificateProvider;
 
-  private final a downloadManagerProvider;
+  private final Provider downloadManagerProvider;
 
-  private final a preferencesManagerProvider;
+  private final Provider preferencesManagerProvider;
 
-  public CertificateViewModel_Factory(a getCertificateProvider,
-      a downloadManagerProvider,
-      a preferencesManagerProvider) {
+  public CertificateViewModel_Factory(Provider getCertificateProvider,
+      Provider downloadManagerProvider,
+      Provider preferencesManagerProvider) {
     this.getCertificateProvider = getCertificateProvider;
     this.downloadManagerProvider = downloadManagerProvider;
     this.preferencesManagerProvider = preferencesManagerProvider;
@@ -36,9 +36,9 @@ public final class CertificateViewModel_Factory implements c_2 {
   }
 
   public static CertificateViewModel_Factory create(
-      a getCertificateProvider,
-      a downloadManagerProvider,
-      a preferencesManagerProvider) {
+      Provider getCertificateProvider,
+      Provider downloadManagerProvider,
+      Provider preferencesManagerProvider) {
     return new CertificateViewModel_Factory(getCertificateProvider, downloadManagerProvider, preferencesManagerProvider);
   }
 

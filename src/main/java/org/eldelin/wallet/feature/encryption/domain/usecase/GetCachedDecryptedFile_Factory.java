@@ -1,11 +1,11 @@
 package org.eldelin.wallet.feature.encryption.domain.usecase;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.feature.encryption.domain.repository.EncryptionFileRepository;
 import org.eldelin.wallet.feature.user.core.api.domain.repository.UserRepository;
 
-import rb.Factory;
 
-import zb.Provider;
 
 /**
  * Builds GetCachedDecryptedFile from two providers. Every get() constructs a fresh use case, so a

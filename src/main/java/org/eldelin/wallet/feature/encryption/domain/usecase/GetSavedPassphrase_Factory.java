@@ -1,11 +1,11 @@
 package org.eldelin.wallet.feature.encryption.domain.usecase;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.feature.encryption.domain.manager.PassphraseEncryptionManager;
 import org.eldelin.wallet.feature.user.core.api.domain.repository.UserRepository;
 
-import rb.Factory;
 
-import zb.Provider;
 
 /**
  * Supplies GetSavedPassphrase. The providers are resolved only when get() runs, not when this

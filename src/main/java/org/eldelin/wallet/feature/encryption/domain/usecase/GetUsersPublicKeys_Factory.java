@@ -1,11 +1,11 @@
 package org.eldelin.wallet.feature.encryption.domain.usecase;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.core.domain.manager.PreferencesManager;
 import org.eldelin.wallet.feature.encryption.domain.repository.EncryptionKeyRepository;
 
-import rb.Factory;
 
-import zb.Provider;
 
 /**
  * Supplies GetUsersPublicKeys from a key repository and a preferences manager. get() always

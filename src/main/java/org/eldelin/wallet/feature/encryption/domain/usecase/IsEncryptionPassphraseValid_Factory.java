@@ -1,7 +1,6 @@
 package org.eldelin.wallet.feature.encryption.domain.usecase;
 
-import rb.Factory;
-
+import dagger.internal.Factory;
 public final class IsEncryptionPassphraseValid_Factory implements Factory<IsEncryptionPassphraseValid> {
   @Override
   public IsEncryptionPassphraseValid get() {

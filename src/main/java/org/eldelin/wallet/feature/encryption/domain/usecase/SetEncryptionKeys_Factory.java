@@ -1,12 +1,12 @@
 package org.eldelin.wallet.feature.encryption.domain.usecase;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.core.domain.manager.PreferencesManager;
 import org.eldelin.wallet.feature.encryption.domain.manager.EncryptionKeyManager;
 import org.eldelin.wallet.feature.encryption.domain.repository.EncryptionKeyRepository;
 
-import rb.Factory;
 
-import zb.Provider;
 
 /**
  * Supplies SetEncryptionKeys from the key repository, key manager and preferences manager. A new

@@ -1,12 +1,12 @@
 package org.eldelin.wallet.feature.encryption.domain.usecase;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.core.domain.manager.PreferencesManager;
 import org.eldelin.wallet.feature.encryption.domain.manager.EncryptionKeyManager;
 import org.eldelin.wallet.feature.encryption.domain.repository.EncryptionKeyRepository;
 
-import rb.Factory;
 
-import zb.Provider;
 
 /**
  * Needs the same three dependencies as SetEncryptionKeys_Factory. The two factories are

@@ -1,7 +1,6 @@
 package org.eldelin.wallet.feature.encryption.platform.manager;
 
-import rb.Factory;
-
+import dagger.internal.Factory;
 public final class EncryptionKeyManagerImpl_Factory implements Factory<EncryptionKeyManagerImpl> {
   @Override
   public EncryptionKeyManagerImpl get() {

@@ -1,10 +1,10 @@
 package org.eldelin.wallet.feature.encryption.platform.manager;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import android.content.Context;
 
-import rb.Factory;
 
-import zb.Provider;
 
 /**
  * The manager's only dependency is an Android Context. The context provider is asked again on

@@ -1,10 +1,10 @@
 package org.eldelin.wallet.feature.encryption.platform.manager;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import android.content.Context;
 
-import di.Factory;
 
-import inject.Provider;
 
 public final class FileEncryptionManager_Factory implements Factory<FileEncryptionManager> {
   private final Provider<Context> contextProvider;

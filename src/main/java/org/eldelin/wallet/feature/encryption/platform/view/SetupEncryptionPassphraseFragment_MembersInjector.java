@@ -1,10 +1,10 @@
 package org.eldelin.wallet.feature.encryption.platform.view;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import androidx.lifecycle.ViewModelProvider;
 
-import pb.MembersInjector;
 
-import zb.Provider;
 
 /**
  * Fills fields of a fragment that already exists instead of constructing it. The fragment must be

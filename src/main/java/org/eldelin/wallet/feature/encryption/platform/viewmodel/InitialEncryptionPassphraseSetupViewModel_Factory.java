@@ -1,11 +1,11 @@
 package org.eldelin.wallet.feature.encryption.platform.viewmodel;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.base.platform.manager.ResourceManager;
 import org.eldelin.wallet.feature.user.core.api.domain.usecase.GetUser;
 
-import rb.Factory;
 
-import zb.Provider;
 
 /**
  * Supplies the view model from GetUser and ResourceManager. Each get() creates a new view model,

@@ -1,13 +1,13 @@
 package org.eldelin.wallet.feature.encryption.platform.viewmodel;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.core.domain.manager.PreferencesManager;
 import org.eldelin.wallet.core.platform.ErrorMessageResolver;
 import org.eldelin.wallet.feature.encryption.domain.manager.PassphraseEncryptionManager;
 import org.eldelin.wallet.feature.user.core.api.domain.usecase.UpdatePassphrasePromptAlways;
 
-import rb.Factory;
 
-import zb.Provider;
 
 /**
  * Has four dependencies. The preferences manager is held as prefManagerProvider, matching the

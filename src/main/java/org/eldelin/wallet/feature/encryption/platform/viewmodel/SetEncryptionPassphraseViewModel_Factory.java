@@ -1,5 +1,7 @@
 package org.eldelin.wallet.feature.encryption.platform.viewmodel;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.base.platform.manager.ResourceManager;
 import org.eldelin.wallet.feature.encryption.domain.manager.PassphraseEncryptionManager;
 import org.eldelin.wallet.feature.encryption.domain.usecase.SetEncryptionKeys;
@@ -7,9 +9,7 @@ import org.eldelin.wallet.feature.encryption.domain.usecase.UpdateEncryptionKeys
 import org.eldelin.wallet.feature.user.core.api.domain.usecase.GetUser;
 import org.eldelin.wallet.feature.user.core.api.domain.usecase.SendVerificationCode;
 
-import rb.Factory;
 
-import zb.Provider;
 
 /**
  * Supplies SetEncryptionPassphraseViewModel, which receives both the SetEncryptionKeys and

@@ -1,10 +1,10 @@
 package org.eldelin.wallet.feature.file_common.data.repository;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.feature.file_common.data.network.api.UrlsService;
 
-import factory.Factory;
 
-import provider.Provider;
 
 /**
  * Builds a new UrlsRepositoryImpl on every get(). The service is asked from its provider at that

@@ -1,13 +1,13 @@
 package org.eldelin.wallet.feature.file_common.data.upload;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.feature.file_common.data.db.dao.AWSUploadIdDao;
 import org.eldelin.wallet.feature.file_common.data.db.dao.UploadPartsDao;
 import org.eldelin.wallet.feature.file_common.data.db.dao.UploadUrlDao;
 import org.eldelin.wallet.feature.file_common.data.network.api.AWSUploadService;
 
-import factory.Factory;
 
-import provider.Provider;
 
 /**
  * Each get() resolves all four providers and builds a fresh AwsUploadStrategy. Instances are

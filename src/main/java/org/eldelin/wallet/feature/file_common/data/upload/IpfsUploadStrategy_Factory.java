@@ -1,10 +1,10 @@
 package org.eldelin.wallet.feature.file_common.data.upload;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.feature.file_common.data.network.api.IpfsUploadService;
 
-import factory.Factory;
 
-import provider.Provider;
 
 /**
  * Creates a new IpfsUploadStrategy per get() call. The upload service is resolved through its

@@ -1,10 +1,10 @@
 package org.eldelin.wallet.feature.file_common.data.upload;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.feature.file_common.manager.UploadUrlRepository;
 
-import factory.Factory;
 
-import provider.Provider;
 
 /**
  * Builds UploadServiceImpl from the URL repository and both upload strategies. get() resolves all

@@ -1,39 +1,39 @@
 package org.eldelin.wallet.feature.file_common.ui.view;
 
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import javax.inject.Provider;
 import androidx.lifecycle.ViewModelProvider;
-
-import dagger.android.f_2;
 
 import org.eldelin.wallet.base.platform.ErrorHandler;
 import org.eldelin.wallet.base.platform.ui.activity.BaseActivity_MembersInjector;
 import org.eldelin.wallet.feature.file_common.ui.viewmodel.BaseFolderChooserViewModel;
 
-import pb.a;
 
 /**
  * Fills the injected fields of BaseFolderChooserActivity. VM only carries the activity's type
  * parameter and is not checked at runtime.
  */
-public final class BaseFolderChooserActivity_MembersInjector<VM extends BaseFolderChooserViewModel> implements a {
-  private final zb.a androidInjectorProvider;
+public final class BaseFolderChooserActivity_MembersInjector<VM extends BaseFolderChooserViewModel> implements MembersInjector {
+  private final Provider androidInjectorProvider;
 
-  private final zb.a errorHandlerProvider;
+  private final Provider errorHandlerProvider;
 
-  private final zb.a viewModelFactoryProvider;
+  private final Provider viewModelFactoryProvider;
 
   public BaseFolderChooserActivity_MembersInjector(
-      zb.a androidInjectorProvider,
-      zb.a errorHandlerProvider,
-      zb.a viewModelFactoryProvider) {
+      Provider androidInjectorProvider,
+      Provider errorHandlerProvider,
+      Provider viewModelFactoryProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static <VM extends BaseFolderChooserViewModel> a create(
-      zb.a androidInjectorProvider,
-      zb.a errorHandlerProvider,
-      zb.a viewModelFactoryProvider) {
+  public static <VM extends BaseFolderChooserViewModel> MembersInjector create(
+      Provider androidInjectorProvider,
+      Provider errorHandlerProvider,
+      Provider viewModelFactoryProvider) {
     return new BaseFolderChooserActivity_MembersInjector<VM>(androidInjectorProvider, errorHandlerProvider, viewModelFactoryProvider);}
 
   @Override
@@ -49,7 +49,7 @@ public final class BaseFolderChooserActivity_MembersInjector<VM extends BaseFold
    * is called once per injection.
    */
   public void injectMembers(BaseFolderChooserActivity<VM> instance) {
-    BaseActivity_MembersInjector.injectAndroidInjector(instance, (f_2) androidInjectorProvider.get());
+    BaseActivity_MembersInjector.injectAndroidInjector(instance, (DispatchingAndroidInjector) androidInjectorProvider.get());
     BaseActivity_MembersInjector.injectErrorHandler(instance, (ErrorHandler) errorHandlerProvider.get());
     injectViewModelFactory(instance, (ViewModelProvider.Factory) viewModelFactoryProvider.get());
   }

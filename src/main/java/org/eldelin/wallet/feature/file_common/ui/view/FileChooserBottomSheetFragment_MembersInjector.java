@@ -1,23 +1,24 @@
 package org.eldelin.wallet.feature.file_common.ui.view;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import org.eldelin.wallet.core.analytics.AnalyticsManager;
 
-import pb.a;
 
 /**
  * Sets only analyticsManager, calling analyticsManagerProvider.get() once on every injectMembers
  * call.
  */
-public final class FileChooserBottomSheetFragment_MembersInjector implements a {
-  private final zb.a analyticsManagerProvider;
+public final class FileChooserBottomSheetFragment_MembersInjector implements MembersInjector {
+  private final Provider analyticsManagerProvider;
 
   public FileChooserBottomSheetFragment_MembersInjector(
-      zb.a analyticsManagerProvider) {
+      Provider analyticsManagerProvider) {
     this.analyticsManagerProvider = analyticsManagerProvider;
   }
 
-  public static a create(
-      zb.a analyticsManagerProvider) {
+  public static MembersInjector create(
+      Provider analyticsManagerProvider) {
     return new FileChooserBottomSheetFragment_MembersInjector(analyticsManagerProvider);}
 
   @Override

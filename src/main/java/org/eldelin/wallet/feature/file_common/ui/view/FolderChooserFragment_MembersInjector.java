@@ -1,37 +1,38 @@
 package org.eldelin.wallet.feature.file_common.ui.view;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import androidx.lifecycle.ViewModelProvider;
 
 import org.eldelin.wallet.base.platform.ErrorHandler;
 import org.eldelin.wallet.base.platform.ui.fragment.BaseFragment_MembersInjector;
 import org.eldelin.wallet.core.analytics.AnalyticsManager;
 
-import pb.a;
 
 /**
  * viewModelFactory and errorHandler are set through BaseFragment_MembersInjector, and
  * analyticsManager by this class.
  */
-public final class FolderChooserFragment_MembersInjector implements a {
-  private final zb.a viewModelFactoryProvider;
+public final class FolderChooserFragment_MembersInjector implements MembersInjector {
+  private final Provider viewModelFactoryProvider;
 
-  private final zb.a errorHandlerProvider;
+  private final Provider errorHandlerProvider;
 
-  private final zb.a analyticsManagerProvider;
+  private final Provider analyticsManagerProvider;
 
   public FolderChooserFragment_MembersInjector(
-      zb.a viewModelFactoryProvider,
-      zb.a errorHandlerProvider,
-      zb.a analyticsManagerProvider) {
+      Provider viewModelFactoryProvider,
+      Provider errorHandlerProvider,
+      Provider analyticsManagerProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.analyticsManagerProvider = analyticsManagerProvider;
   }
 
-  public static a create(
-      zb.a viewModelFactoryProvider,
-      zb.a errorHandlerProvider,
-      zb.a analyticsManagerProvider) {
+  public static MembersInjector create(
+      Provider viewModelFactoryProvider,
+      Provider errorHandlerProvider,
+      Provider analyticsManagerProvider) {
     return new FolderChooserFragment_MembersInjector(viewModelFactoryProvider, errorHandlerProvider, analyticsManagerProvider);}
 
   @Override

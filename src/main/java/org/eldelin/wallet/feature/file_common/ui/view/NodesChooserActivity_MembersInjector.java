@@ -1,13 +1,13 @@
 package org.eldelin.wallet.feature.file_common.ui.view;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import dagger.android.DispatchingAndroidInjector;
 
 import org.eldelin.wallet.base.platform.ErrorHandler;
 import org.eldelin.wallet.base.platform.ui.activity.BaseActivity_MembersInjector;
 import org.eldelin.wallet.feature.file_common.manager.NodesSelectionManager;
 
-import injection.MembersInjector;
-import provider.Provider;
 
 /**
  * Sets the activity's injected fields from the providers. Each call to injectMembers calls get()

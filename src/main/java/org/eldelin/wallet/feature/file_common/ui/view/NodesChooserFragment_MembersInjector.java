@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.file_common.ui.view;
 
+import javax.inject.Provider;
 import androidx.lifecycle.ViewModelProvider;
 
 import org.eldelin.wallet.base.platform.ErrorHandler;
@@ -8,7 +9,6 @@ import org.eldelin.wallet.core.analytics.AnalyticsManager;
 import org.eldelin.wallet.feature.file_common.manager.NodesSelectionManager;
 
 import dagger.MembersInjector;
-import inject.Provider;
 
 /**
  * Assigns the chooser fragment's dependencies after it has been constructed. Each injectMembers

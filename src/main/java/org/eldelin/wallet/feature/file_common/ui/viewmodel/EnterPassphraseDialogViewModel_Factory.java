@@ -1,5 +1,7 @@
 package org.eldelin.wallet.feature.file_common.ui.viewmodel;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.base.platform.manager.ResourceManager;
 import org.eldelin.wallet.core.domain.manager.PreferencesManager;
 import org.eldelin.wallet.feature.encryption.domain.manager.PassphraseEncryptionManager;
@@ -7,9 +9,7 @@ import org.eldelin.wallet.feature.encryption.domain.usecase.IsEncryptionPassphra
 import org.eldelin.wallet.feature.user.core.api.domain.usecase.GetUser;
 import org.eldelin.wallet.feature.user.core.api.domain.usecase.UpdatePassphrasePromptAlways;
 
-import rb.c_2;
 
-import zb.a;
 
 /**
  * Unchecked and raw-type warnings are suppressed because every dependency is held in an untyped
@@ -19,28 +19,28 @@ import zb.a;
     "unchecked",
     "rawtypes"
 })
-public final class EnterPassphraseDialogViewModel_Factory implements c_2 {
-  private final a updatePassphrasePromptAlwaysProvider;
+public final class EnterPassphraseDialogViewModel_Factory implements Factory {
+  private final Provider updatePassphrasePromptAlwaysProvider;
 
-  private final a getUserProvider;
+  private final Provider getUserProvider;
 
-  private final a isEncryptionPassphraseValidProvider;
+  private final Provider isEncryptionPassphraseValidProvider;
 
-  private final a prefManagerProvider;
+  private final Provider prefManagerProvider;
 
-  private final a resourceManagerProvider;
+  private final Provider resourceManagerProvider;
 
-  private final a passphraseEncryptionManagerProvider;
+  private final Provider passphraseEncryptionManagerProvider;
 
   // The six arguments are stored as given, with no null check, so a null only fails later when
   // get() calls it.
   public EnterPassphraseDialogViewModel_Factory(
-      a updatePassphrasePromptAlwaysProvider,
-      a getUserProvider,
-      a isEncryptionPassphraseValidProvider,
-      a prefManagerProvider,
-      a resourceManagerProvider,
-      a passphraseEncryptionManagerProvider) {
+      Provider updatePassphrasePromptAlwaysProvider,
+      Provider getUserProvider,
+      Provider isEncryptionPassphraseValidProvider,
+      Provider prefManagerProvider,
+      Provider resourceManagerProvider,
+      Provider passphraseEncryptionManagerProvider) {
     this.updatePassphrasePromptAlwaysProvider = updatePassphrasePromptAlwaysProvider;
     this.getUserProvider = getUserProvider;
     this.isEncryptionPassphraseValidProvider = isEncryptionPassphraseValidProvider;
@@ -58,12 +58,12 @@ public final class EnterPassphraseDialogViewModel_Factory implements c_2 {
   }
 
   public static EnterPassphraseDialogViewModel_Factory create(
-      a updatePassphrasePromptAlwaysProvider,
-      a getUserProvider,
-      a isEncryptionPassphraseValidProvider,
-      a prefManagerProvider,
-      a resourceManagerProvider,
-      a passphraseEncryptionManagerProvider) {
+      Provider updatePassphrasePromptAlwaysProvider,
+      Provider getUserProvider,
+      Provider isEncryptionPassphraseValidProvider,
+      Provider prefManagerProvider,
+      Provider resourceManagerProvider,
+      Provider passphraseEncryptionManagerProvider) {
     return new EnterPassphraseDialogViewModel_Factory(updatePassphrasePromptAlwaysProvider, getUserProvider, isEncryptionPassphraseValidProvider, prefManagerProvider, resourceManagerProvider, passphraseEncryptionManagerProvider);
   }
 

@@ -1,14 +1,14 @@
 package org.eldelin.wallet.feature.file_common.ui.viewmodel;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.core.domain.manager.PreferencesManager;
 import org.eldelin.wallet.feature.storage.online.domain.usecase.CreateFolder;
 import org.eldelin.wallet.feature.storage.online.domain.usecase.GetFiles;
 import org.eldelin.wallet.feature.subscription.domain.repository.ProductRepository;
 import org.eldelin.wallet.feature.user.core.api.domain.usecase.GetUser;
 
-import rb.c_2;
 
-import zb.a;
 
 /**
  * Warnings are suppressed for the same reason as the other factories here: untyped fields are cast
@@ -18,21 +18,21 @@ import zb.a;
     "unchecked",
     "rawtypes"
 })
-public final class FolderChooserViewModel_Factory implements c_2 {
-  private final a getUserProvider;
+public final class FolderChooserViewModel_Factory implements Factory {
+  private final Provider getUserProvider;
 
-  private final a getFilesProvider;
+  private final Provider getFilesProvider;
 
-  private final a createFolderProvider;
+  private final Provider createFolderProvider;
 
-  private final a preferencesManagerProvider;
+  private final Provider preferencesManagerProvider;
 
-  private final a productRepositoryProvider;
+  private final Provider productRepositoryProvider;
 
-  public FolderChooserViewModel_Factory(a getUserProvider,
-      a getFilesProvider, a createFolderProvider,
-      a preferencesManagerProvider,
-      a productRepositoryProvider) {
+  public FolderChooserViewModel_Factory(Provider getUserProvider,
+      Provider getFilesProvider, Provider createFolderProvider,
+      Provider preferencesManagerProvider,
+      Provider productRepositoryProvider) {
     this.getUserProvider = getUserProvider;
     this.getFilesProvider = getFilesProvider;
     this.createFolderProvider = createFolderProvider;
@@ -47,10 +47,10 @@ public final class FolderChooserViewModel_Factory implements c_2 {
     return newInstance((GetUser) getUserProvider.get(), (GetFiles) getFilesProvider.get(), (CreateFolder) createFolderProvider.get(), (PreferencesManager) preferencesManagerProvider.get(), (ProductRepository) productRepositoryProvider.get());
   }
 
-  public static FolderChooserViewModel_Factory create(a getUserProvider,
-      a getFilesProvider, a createFolderProvider,
-      a preferencesManagerProvider,
-      a productRepositoryProvider) {
+  public static FolderChooserViewModel_Factory create(Provider getUserProvider,
+      Provider getFilesProvider, Provider createFolderProvider,
+      Provider preferencesManagerProvider,
+      Provider productRepositoryProvider) {
     return new FolderChooserViewModel_Factory(getUserProvider, getFilesProvider, createFolderProvider, preferencesManagerProvider, productRepositoryProvider);
   }
 

@@ -1,28 +1,28 @@
 package org.eldelin.wallet.feature.file_common.ui.viewmodel;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.base.platform.ui.toast.Toaster;
 import org.eldelin.wallet.core.domain.manager.PreferencesManager;
 import org.eldelin.wallet.feature.storage.online.domain.usecase.GetFiles;
 
-import rb.c_2;
 
-import zb.a;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class NodesChooserViewModel_Factory implements c_2 {
-  private final a toasterProvider;
+public final class NodesChooserViewModel_Factory implements Factory {
+  private final Provider toasterProvider;
 
-  private final a getFilesProvider;
+  private final Provider getFilesProvider;
 
-  private final a preferencesManagerProvider;
+  private final Provider preferencesManagerProvider;
 
   // The arguments are stored unchecked, so a null surfaces only when get() is called.
-  public NodesChooserViewModel_Factory(a toasterProvider,
-      a getFilesProvider,
-      a preferencesManagerProvider) {
+  public NodesChooserViewModel_Factory(Provider toasterProvider,
+      Provider getFilesProvider,
+      Provider preferencesManagerProvider) {
     this.toasterProvider = toasterProvider;
     this.getFilesProvider = getFilesProvider;
     this.preferencesManagerProvider = preferencesManagerProvider;
@@ -35,9 +35,9 @@ public final class NodesChooserViewModel_Factory implements c_2 {
     return newInstance((Toaster) toasterProvider.get(), (GetFiles) getFilesProvider.get(), (PreferencesManager) preferencesManagerProvider.get());
   }
 
-  public static NodesChooserViewModel_Factory create(a toasterProvider,
-      a getFilesProvider,
-      a preferencesManagerProvider) {
+  public static NodesChooserViewModel_Factory create(Provider toasterProvider,
+      Provider getFilesProvider,
+      Provider preferencesManagerProvider) {
     return new NodesChooserViewModel_Factory(toasterProvider, getFilesProvider, preferencesManagerProvider);
   }
 

@@ -1,19 +1,19 @@
 package org.eldelin.wallet.feature.file_common.ui.viewmodel;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.core.domain.manager.PreferencesManager;
 
-import rb.c_2;
 
-import zb.a;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class SortFilesActionsViewModel_Factory implements c_2 {
-  private final a prefManagerProvider;
+public final class SortFilesActionsViewModel_Factory implements Factory {
+  private final Provider prefManagerProvider;
 
-  public SortFilesActionsViewModel_Factory(a prefManagerProvider) {
+  public SortFilesActionsViewModel_Factory(Provider prefManagerProvider) {
     this.prefManagerProvider = prefManagerProvider;
   }
 
@@ -24,7 +24,7 @@ public final class SortFilesActionsViewModel_Factory implements c_2 {
   }
 
   public static SortFilesActionsViewModel_Factory create(
-      a prefManagerProvider) {
+      Provider prefManagerProvider) {
     return new SortFilesActionsViewModel_Factory(prefManagerProvider);
   }
 

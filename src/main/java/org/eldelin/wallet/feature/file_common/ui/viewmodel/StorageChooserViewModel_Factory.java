@@ -1,28 +1,28 @@
 package org.eldelin.wallet.feature.file_common.ui.viewmodel;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.base.platform.manager.ResourceManager;
 import org.eldelin.wallet.feature.storage.online.domain.usecase.GetPersonalFolder;
 import org.eldelin.wallet.feature.storage.online.domain.usecase.GetStorages;
 
-import rb.c_2;
 
-import zb.a;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class StorageChooserViewModel_Factory implements c_2 {
-  private final a getStoragesProvider;
+public final class StorageChooserViewModel_Factory implements Factory {
+  private final Provider getStoragesProvider;
 
-  private final a getPersonalFolderProvider;
+  private final Provider getPersonalFolderProvider;
 
-  private final a resourceManagerProvider;
+  private final Provider resourceManagerProvider;
 
   // The arguments are stored without null checks. A bad argument shows up only in get().
-  public StorageChooserViewModel_Factory(a getStoragesProvider,
-      a getPersonalFolderProvider,
-      a resourceManagerProvider) {
+  public StorageChooserViewModel_Factory(Provider getStoragesProvider,
+      Provider getPersonalFolderProvider,
+      Provider resourceManagerProvider) {
     this.getStoragesProvider = getStoragesProvider;
     this.getPersonalFolderProvider = getPersonalFolderProvider;
     this.resourceManagerProvider = resourceManagerProvider;
@@ -36,9 +36,9 @@ public final class StorageChooserViewModel_Factory implements c_2 {
   }
 
   public static StorageChooserViewModel_Factory create(
-      a getStoragesProvider,
-      a getPersonalFolderProvider,
-      a resourceManagerProvider) {
+      Provider getStoragesProvider,
+      Provider getPersonalFolderProvider,
+      Provider resourceManagerProvider) {
     return new StorageChooserViewModel_Factory(getStoragesProvider, getPersonalFolderProvider, resourceManagerProvider);
   }
 

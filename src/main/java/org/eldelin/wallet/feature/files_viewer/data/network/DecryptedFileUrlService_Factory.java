@@ -1,11 +1,8 @@
 package org.eldelin.wallet.feature.files_viewer.data.network;
 
-import rb.Factory;
-
-import sh.Retrofit;
-
-import zb.Provider;
-
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 /**
  * Creates a DecryptedFileUrlService from the provided Retrofit. Nothing is cached here.
  */

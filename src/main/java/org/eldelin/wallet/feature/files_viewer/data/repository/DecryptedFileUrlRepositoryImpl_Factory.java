@@ -1,10 +1,10 @@
 package org.eldelin.wallet.feature.files_viewer.data.repository;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.feature.files_viewer.data.network.DecryptedFileUrlService;
 
-import rb.Factory;
 
-import zb.Provider;
 
 /**
  * Builds the repository from a service provider. Instances are not kept here, so any scoping comes

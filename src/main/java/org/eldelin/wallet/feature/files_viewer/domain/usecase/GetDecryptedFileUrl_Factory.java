@@ -1,16 +1,16 @@
 package org.eldelin.wallet.feature.files_viewer.domain.usecase;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.feature.files_viewer.domain.repository.DecryptedFileUrlRepository;
 
-import rb.c_2;
 
-import zb.a;
 
-public final class GetDecryptedFileUrl_Factory implements c_2 {
-  private final a decryptedFileUrlRepositoryProvider;
+public final class GetDecryptedFileUrl_Factory implements Factory {
+  private final Provider decryptedFileUrlRepositoryProvider;
 
   public GetDecryptedFileUrl_Factory(
-      a decryptedFileUrlRepositoryProvider) {
+      Provider decryptedFileUrlRepositoryProvider) {
     this.decryptedFileUrlRepositoryProvider = decryptedFileUrlRepositoryProvider;
   }
 
@@ -22,7 +22,7 @@ public final class GetDecryptedFileUrl_Factory implements c_2 {
   }
 
   public static GetDecryptedFileUrl_Factory create(
-      a decryptedFileUrlRepositoryProvider) {
+      Provider decryptedFileUrlRepositoryProvider) {
     return new GetDecryptedFileUrl_Factory(decryptedFileUrlRepositoryProvider);
   }
 

@@ -1,5 +1,7 @@
 package org.eldelin.wallet.feature.files_viewer.ui.view;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import androidx.lifecycle.ViewModelProvider;
 
 import org.eldelin.wallet.base.platform.ErrorHandler;
@@ -7,35 +9,34 @@ import org.eldelin.wallet.base.platform.ui.fragment.BaseFragment_MembersInjector
 import org.eldelin.wallet.base.platform.ui.toast.Toaster;
 import org.eldelin.wallet.core.analytics.AnalyticsManager;
 
-import pb.a;
 
 /**
  * Fills FileViewerFragment's injected fields from four providers, with one get() per field on each
  * injection.
  */
-public final class FileViewerFragment_MembersInjector implements a {
-  private final zb.a viewModelFactoryProvider;
+public final class FileViewerFragment_MembersInjector implements MembersInjector {
+  private final Provider viewModelFactoryProvider;
 
-  private final zb.a errorHandlerProvider;
+  private final Provider errorHandlerProvider;
 
-  private final zb.a analyticsManagerProvider;
+  private final Provider analyticsManagerProvider;
 
-  private final zb.a toasterProvider;
+  private final Provider toasterProvider;
 
   public FileViewerFragment_MembersInjector(
-      zb.a viewModelFactoryProvider,
-      zb.a errorHandlerProvider,
-      zb.a analyticsManagerProvider, zb.a toasterProvider) {
+      Provider viewModelFactoryProvider,
+      Provider errorHandlerProvider,
+      Provider analyticsManagerProvider, Provider toasterProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.analyticsManagerProvider = analyticsManagerProvider;
     this.toasterProvider = toasterProvider;
   }
 
-  public static a create(
-      zb.a viewModelFactoryProvider,
-      zb.a errorHandlerProvider,
-      zb.a analyticsManagerProvider, zb.a toasterProvider) {
+  public static MembersInjector create(
+      Provider viewModelFactoryProvider,
+      Provider errorHandlerProvider,
+      Provider analyticsManagerProvider, Provider toasterProvider) {
     return new FileViewerFragment_MembersInjector(viewModelFactoryProvider, errorHandlerProvider, analyticsManagerProvider, toasterProvider);
   }
 

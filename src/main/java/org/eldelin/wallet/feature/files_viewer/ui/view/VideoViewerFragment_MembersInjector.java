@@ -1,5 +1,7 @@
 package org.eldelin.wallet.feature.files_viewer.ui.view;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import androidx.lifecycle.ViewModelProvider;
 
 import org.eldelin.wallet.base.platform.ErrorHandler;
@@ -9,8 +11,6 @@ import org.eldelin.wallet.base.platform.ui.toast.Toaster;
 import org.eldelin.wallet.core.analytics.AnalyticsManager;
 import org.eldelin.wallet.core.domain.manager.PreferencesManager;
 
-import pb.MembersInjector;
-import zb.Provider;
 
 /**
  * Sets the injectable fields of a VideoViewerFragment from six providers. Each provider's get() is

@@ -1,27 +1,26 @@
 package org.eldelin.wallet.feature.files_viewer.ui.view;
 
-import dagger.android.f_2;
-
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import javax.inject.Provider;
 import org.eldelin.wallet.base.platform.ErrorHandler;
 import org.eldelin.wallet.base.platform.ui.activity.BaseActivity_MembersInjector;
 import org.eldelin.wallet.core.analytics.AnalyticsManager;
 
-import pb.MembersInjector;
-import zb.Provider;
 
 /**
  * Sets ViewerActivity's injectable fields from three providers. Each provider's get() is called
  * once per injectMembers call.
  */
 public final class ViewerActivity_MembersInjector implements MembersInjector<ViewerActivity> {
-  private final Provider<f_2> androidInjectorProvider;
+  private final Provider<DispatchingAndroidInjector> androidInjectorProvider;
 
   private final Provider<ErrorHandler> errorHandlerProvider;
 
   private final Provider<AnalyticsManager> analyticsManagerProvider;
 
   public ViewerActivity_MembersInjector(
-      Provider<f_2> androidInjectorProvider,
+      Provider<DispatchingAndroidInjector> androidInjectorProvider,
       Provider<ErrorHandler> errorHandlerProvider,
       Provider<AnalyticsManager> analyticsManagerProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
@@ -30,7 +29,7 @@ public final class ViewerActivity_MembersInjector implements MembersInjector<Vie
   }
 
   public static MembersInjector<ViewerActivity> create(
-      Provider<f_2> androidInjectorProvider,
+      Provider<DispatchingAndroidInjector> androidInjectorProvider,
       Provider<ErrorHandler> errorHandlerProvider,
       Provider<AnalyticsManager> analyticsManagerProvider) {
     return new ViewerActivity_MembersInjector(androidInjectorProvider, errorHandlerProvider, analyticsManagerProvider);

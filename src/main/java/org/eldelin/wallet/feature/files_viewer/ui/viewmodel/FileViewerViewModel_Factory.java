@@ -1,23 +1,23 @@
 package org.eldelin.wallet.feature.files_viewer.ui.viewmodel;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.base.platform.Logger;
 import org.eldelin.wallet.feature.files_viewer.domain.usecase.GetDecryptedFileUrl;
 
-import rb.c_2;
 
-import zb.a;
 
 /**
  * Builds FileViewerViewModel from the two stored fields. get() reads both fields again on every
  * call, so each call returns a new view model.
  */
-public final class FileViewerViewModel_Factory implements c_2<FileViewerViewModel> {
-  private final a<GetDecryptedFileUrl> getDecryptedFileUrlProvider;
+public final class FileViewerViewModel_Factory implements Factory<FileViewerViewModel> {
+  private final Provider<GetDecryptedFileUrl> getDecryptedFileUrlProvider;
 
-  private final a<Logger> loggerProvider;
+  private final Provider<Logger> loggerProvider;
 
-  public FileViewerViewModel_Factory(a<GetDecryptedFileUrl> getDecryptedFileUrlProvider,
-      a<Logger> loggerProvider) {
+  public FileViewerViewModel_Factory(Provider<GetDecryptedFileUrl> getDecryptedFileUrlProvider,
+      Provider<Logger> loggerProvider) {
     this.getDecryptedFileUrlProvider = getDecryptedFileUrlProvider;
     this.loggerProvider = loggerProvider;
   }
@@ -30,7 +30,7 @@ public final class FileViewerViewModel_Factory implements c_2<FileViewerViewMode
   }
 
   public static FileViewerViewModel_Factory create(
-      a<GetDecryptedFileUrl> getDecryptedFileUrlProvider, a<Logger> loggerProvider) {
+      Provider<GetDecryptedFileUrl> getDecryptedFileUrlProvider, Provider<Logger> loggerProvider) {
     return new FileViewerViewModel_Factory(getDecryptedFileUrlProvider, loggerProvider);
   }
 

@@ -1,8 +1,7 @@
 package org.eldelin.wallet.feature.files_viewer.ui.viewmodel;
 
-import rb.c_2;
-
-public final class PhotoViewerViewModel_Factory implements c_2<PhotoViewerViewModel> {
+import dagger.internal.Factory;
+public final class PhotoViewerViewModel_Factory implements Factory<PhotoViewerViewModel> {
   @Override
   public PhotoViewerViewModel get() {
     return newInstance();

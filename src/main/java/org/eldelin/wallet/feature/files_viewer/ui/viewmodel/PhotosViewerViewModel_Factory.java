@@ -1,5 +1,7 @@
 package org.eldelin.wallet.feature.files_viewer.ui.viewmodel;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.base.platform.ui.toast.Toaster;
 import org.eldelin.wallet.core.domain.repository.UrlsRepository;
 import org.eldelin.wallet.feature.encryption.domain.usecase.GetSavedPassphrase;
@@ -7,36 +9,34 @@ import org.eldelin.wallet.feature.storage.online.domain.repository.FileRepositor
 import org.eldelin.wallet.feature.storage.online.domain.usecase.GetFiles;
 import org.eldelin.wallet.feature.storage.online.domain.usecase.VerifyOpenFile;
 
-import rb.c_2;
 
-import zb.a;
 
 /**
  * Builds PhotosViewerViewModel from six stored fields. All six are read again on each get(), so no
  * view model is ever reused.
  */
-public final class PhotosViewerViewModel_Factory implements c_2<PhotosViewerViewModel> {
-  private final a<GetFiles> getFilesProvider;
+public final class PhotosViewerViewModel_Factory implements Factory<PhotosViewerViewModel> {
+  private final Provider<GetFiles> getFilesProvider;
 
-  private final a<FileRepository> fileRepositoryProvider;
+  private final Provider<FileRepository> fileRepositoryProvider;
 
-  private final a<UrlsRepository> urlsRepositoryProvider;
+  private final Provider<UrlsRepository> urlsRepositoryProvider;
 
-  private final a<GetSavedPassphrase> getSavedPassphraseProvider;
+  private final Provider<GetSavedPassphrase> getSavedPassphraseProvider;
 
   /**
    * The field is named for a node but holds the VerifyOpenFile use case. The same naming is used
    * in create() and newInstance().
    */
-  private final a<VerifyOpenFile> verifyOpenNodeProvider;
+  private final Provider<VerifyOpenFile> verifyOpenNodeProvider;
 
-  private final a<Toaster> toasterProvider;
+  private final Provider<Toaster> toasterProvider;
 
-  public PhotosViewerViewModel_Factory(a<GetFiles> getFilesProvider,
-      a<FileRepository> fileRepositoryProvider,
-      a<UrlsRepository> urlsRepositoryProvider,
-      a<GetSavedPassphrase> getSavedPassphraseProvider,
-      a<VerifyOpenFile> verifyOpenNodeProvider, a<Toaster> toasterProvider) {
+  public PhotosViewerViewModel_Factory(Provider<GetFiles> getFilesProvider,
+      Provider<FileRepository> fileRepositoryProvider,
+      Provider<UrlsRepository> urlsRepositoryProvider,
+      Provider<GetSavedPassphrase> getSavedPassphraseProvider,
+      Provider<VerifyOpenFile> verifyOpenNodeProvider, Provider<Toaster> toasterProvider) {
     this.getFilesProvider = getFilesProvider;
     this.fileRepositoryProvider = fileRepositoryProvider;
     this.urlsRepositoryProvider = urlsRepositoryProvider;
@@ -55,11 +55,11 @@ public final class PhotosViewerViewModel_Factory implements c_2<PhotosViewerView
         verifyOpenNodeProvider.get(), toasterProvider.get());
   }
 
-  public static PhotosViewerViewModel_Factory create(a<GetFiles> getFilesProvider,
-      a<FileRepository> fileRepositoryProvider,
-      a<UrlsRepository> urlsRepositoryProvider,
-      a<GetSavedPassphrase> getSavedPassphraseProvider,
-      a<VerifyOpenFile> verifyOpenNodeProvider, a<Toaster> toasterProvider) {
+  public static PhotosViewerViewModel_Factory create(Provider<GetFiles> getFilesProvider,
+      Provider<FileRepository> fileRepositoryProvider,
+      Provider<UrlsRepository> urlsRepositoryProvider,
+      Provider<GetSavedPassphrase> getSavedPassphraseProvider,
+      Provider<VerifyOpenFile> verifyOpenNodeProvider, Provider<Toaster> toasterProvider) {
     return new PhotosViewerViewModel_Factory(getFilesProvider, fileRepositoryProvider, urlsRepositoryProvider, getSavedPassphraseProvider, verifyOpenNodeProvider, toasterProvider);
   }
 

@@ -1,8 +1,7 @@
 package org.eldelin.wallet.feature.files_viewer.ui.viewmodel;
 
-import rb.c_2;
-
-public final class VideoViewerViewModel_Factory implements c_2<VideoViewerViewModel> {
+import dagger.internal.Factory;
+public final class VideoViewerViewModel_Factory implements Factory<VideoViewerViewModel> {
   @Override
   public VideoViewerViewModel get() {
     return newInstance();

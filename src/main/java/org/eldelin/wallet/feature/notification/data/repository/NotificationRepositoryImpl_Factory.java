@@ -1,10 +1,10 @@
 package org.eldelin.wallet.feature.notification.data.repository;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.feature.notification.data.network.api.NotificationService;
 
-import factory.Factory;
 
-import provider.Provider;
 
 /**
  * Wraps the service from the provider in a NotificationRepositoryImpl. get() queries the provider

@@ -1,18 +1,18 @@
 package org.eldelin.wallet.feature.notification.domain.usecase;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.feature.notification.domain.repository.NotificationRepository;
 
-import rb.c_2;
 
-import zb.a;
 
 /**
  * Each get() call builds a new DeleteNotification; nothing is cached here.
  */
-public final class DeleteNotification_Factory implements c_2 {
-  private final a notificationRepositoryProvider;
+public final class DeleteNotification_Factory implements Factory {
+  private final Provider notificationRepositoryProvider;
 
-  public DeleteNotification_Factory(a notificationRepositoryProvider) {
+  public DeleteNotification_Factory(Provider notificationRepositoryProvider) {
     this.notificationRepositoryProvider = notificationRepositoryProvider;
   }
 
@@ -24,7 +24,7 @@ public final class DeleteNotification_Factory implements c_2 {
   }
 
   public static DeleteNotification_Factory create(
-      a notificationRepositoryProvider) {
+      Provider notificationRepositoryProvider) {
     return new DeleteNotification_Factory(notificationRepositoryProvider);
   }
 

@@ -1,20 +1,20 @@
 package org.eldelin.wallet.feature.notification.domain.usecase;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.feature.notification.domain.repository.NotificationRepository;
 
-import rb.c_2;
 
-import zb.a;
 
 /**
  * get() returns a fresh SetSeenNotification each time, with the repository fetched again from
  * notificationRepositoryProvider.
  */
-public final class SetSeenNotification_Factory implements c_2 {
-  private final a notificationRepositoryProvider;
+public final class SetSeenNotification_Factory implements Factory {
+  private final Provider notificationRepositoryProvider;
 
   public SetSeenNotification_Factory(
-      a notificationRepositoryProvider) {
+      Provider notificationRepositoryProvider) {
     this.notificationRepositoryProvider = notificationRepositoryProvider;
   }
 
@@ -24,7 +24,7 @@ public final class SetSeenNotification_Factory implements c_2 {
   }
 
   public static SetSeenNotification_Factory create(
-      a notificationRepositoryProvider) {
+      Provider notificationRepositoryProvider) {
     return new SetSeenNotification_Factory(notificationRepositoryProvider);
   }
 

@@ -1,32 +1,32 @@
 package org.eldelin.wallet.feature.notification.ui.viewmodel;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.base.platform.manager.ResourceManager;
 import org.eldelin.wallet.feature.notification.domain.repository.NotificationRepository;
 import org.eldelin.wallet.feature.notification.domain.usecase.DeleteNotification;
 import org.eldelin.wallet.feature.notification.domain.usecase.SetSeenNotification;
 
-import rb.c_2;
 
-import zb.a;
 
 /**
  * Holds four sources in constructor order. get() builds a new NotificationsViewModel on every
  * call.
  */
-public final class NotificationsViewModel_Factory implements c_2 {
-  private final a notificationRepositoryProvider;
+public final class NotificationsViewModel_Factory implements Factory {
+  private final Provider notificationRepositoryProvider;
 
-  private final a deleteNotificationProvider;
+  private final Provider deleteNotificationProvider;
 
-  private final a setSeenNotificationProvider;
+  private final Provider setSeenNotificationProvider;
 
-  private final a resourceManagerProvider;
+  private final Provider resourceManagerProvider;
 
   public NotificationsViewModel_Factory(
-      a notificationRepositoryProvider,
-      a deleteNotificationProvider,
-      a setSeenNotificationProvider,
-      a resourceManagerProvider) {
+      Provider notificationRepositoryProvider,
+      Provider deleteNotificationProvider,
+      Provider setSeenNotificationProvider,
+      Provider resourceManagerProvider) {
     this.notificationRepositoryProvider = notificationRepositoryProvider;
     this.deleteNotificationProvider = deleteNotificationProvider;
     this.setSeenNotificationProvider = setSeenNotificationProvider;
@@ -45,10 +45,10 @@ public final class NotificationsViewModel_Factory implements c_2 {
    * fails at the casts in get().
    */
   public static NotificationsViewModel_Factory create(
-      a notificationRepositoryProvider,
-      a deleteNotificationProvider,
-      a setSeenNotificationProvider,
-      a resourceManagerProvider) {
+      Provider notificationRepositoryProvider,
+      Provider deleteNotificationProvider,
+      Provider setSeenNotificationProvider,
+      Provider resourceManagerProvider) {
     return new NotificationsViewModel_Factory(notificationRepositoryProvider, deleteNotificationProvider, setSeenNotificationProvider, resourceManagerProvider);
   }
 

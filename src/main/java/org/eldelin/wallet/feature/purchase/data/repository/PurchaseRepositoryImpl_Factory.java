@@ -1,19 +1,19 @@
 package org.eldelin.wallet.feature.purchase.data.repository;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.feature.purchase.data.network.api.PurchaseService;
 
-import rb.c_2;
 
-import zb.a;
 
 /**
  * get() builds a new PurchaseRepositoryImpl per call from whatever purchaseServiceProvider returns
  * at that moment.
  */
-public final class PurchaseRepositoryImpl_Factory implements c_2 {
-  private final a purchaseServiceProvider;
+public final class PurchaseRepositoryImpl_Factory implements Factory {
+  private final Provider purchaseServiceProvider;
 
-  public PurchaseRepositoryImpl_Factory(a purchaseServiceProvider) {
+  public PurchaseRepositoryImpl_Factory(Provider purchaseServiceProvider) {
     this.purchaseServiceProvider = purchaseServiceProvider;
   }
 
@@ -25,7 +25,7 @@ public final class PurchaseRepositoryImpl_Factory implements c_2 {
   }
 
   public static PurchaseRepositoryImpl_Factory create(
-      a purchaseServiceProvider) {
+      Provider purchaseServiceProvider) {
     return new PurchaseRepositoryImpl_Factory(purchaseServiceProvider);
   }
 

@@ -1,12 +1,13 @@
 package org.eldelin.wallet.feature.share.common.view;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import androidx.lifecycle.ViewModelProvider;
 
 import org.eldelin.wallet.base.platform.ErrorHandler;
 import org.eldelin.wallet.base.platform.manager.ResourceManager;
 import org.eldelin.wallet.base.platform.ui.fragment.BaseBottomSheetFragment_MembersInjector;
 
-import pb.a;
 
 /**
  * A members injector for {@link ShareActionsFragment}.
@@ -18,26 +19,26 @@ import pb.a;
     "KotlinInternalInJava",
     "cast"
 })
-public final class ShareActionsFragment_MembersInjector implements a {
-  private final zb.a viewModelFactoryProvider;
+public final class ShareActionsFragment_MembersInjector implements MembersInjector {
+  private final Provider viewModelFactoryProvider;
 
-  private final zb.a errorHandlerProvider;
+  private final Provider errorHandlerProvider;
 
-  private final zb.a resourceManagerProvider;
+  private final Provider resourceManagerProvider;
 
   public ShareActionsFragment_MembersInjector(
-      zb.a viewModelFactoryProvider,
-      zb.a errorHandlerProvider,
-      zb.a resourceManagerProvider) {
+      Provider viewModelFactoryProvider,
+      Provider errorHandlerProvider,
+      Provider resourceManagerProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.resourceManagerProvider = resourceManagerProvider;
   }
 
-  public static a create(
-      zb.a viewModelFactoryProvider,
-      zb.a errorHandlerProvider,
-      zb.a resourceManagerProvider) {
+  public static MembersInjector create(
+      Provider viewModelFactoryProvider,
+      Provider errorHandlerProvider,
+      Provider resourceManagerProvider) {
     return new ShareActionsFragment_MembersInjector(viewModelFactoryProvider, errorHandlerProvider, resourceManagerProvider);
   }
 

@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.share.list_of_shares.view;
 
+import javax.inject.Provider;
 import androidx.lifecycle.ViewModelProvider;
 
 import org.eldelin.wallet.base.platform.ErrorHandler;
@@ -9,7 +10,6 @@ import org.eldelin.wallet.core.platform.GuideManager;
 
 import dagger.MembersInjector;
 
-import inject.Provider;
 
 /**
  * Sets SharesFragment's injected fields from the providers each time injectMembers runs.

@@ -1,5 +1,7 @@
 package org.eldelin.wallet.feature.share.list_of_shares.viewmodel;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.base.platform.manager.ResourceManager;
 import org.eldelin.wallet.base.platform.ui.toast.Toaster;
 import org.eldelin.wallet.core.analytics.AnalyticsManager;
@@ -14,9 +16,7 @@ import org.eldelin.wallet.feature.share.share.domain.usecase.DownloadNodesFromSh
 import org.eldelin.wallet.feature.subscription.domain.repository.ProductAssetRepository;
 import org.eldelin.wallet.feature.subscription.domain.usecase.GetUsedSharesStats;
 
-import internal.Factory;
 
-import inject.Provider;
 
 /**
  * Supplies SharesViewModel instances. Every get() builds a new view model and asks each of its

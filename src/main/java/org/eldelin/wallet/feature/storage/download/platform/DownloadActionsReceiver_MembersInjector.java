@@ -1,14 +1,15 @@
 package org.eldelin.wallet.feature.storage.download.platform;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import org.eldelin.wallet.core.domain.manager.DownloadManager;
 
-import pb.a;
 
-public final class DownloadActionsReceiver_MembersInjector implements a {
-  private final zb.a downloadManagerProvider;
+public final class DownloadActionsReceiver_MembersInjector implements MembersInjector {
+  private final Provider downloadManagerProvider;
 
   public DownloadActionsReceiver_MembersInjector(
-      zb.a downloadManagerProvider) {
+      Provider downloadManagerProvider) {
     this.downloadManagerProvider = downloadManagerProvider;
   }
 
@@ -25,8 +26,8 @@ public final class DownloadActionsReceiver_MembersInjector implements a {
     injectDownloadManager(instance, (DownloadManager) downloadManagerProvider.get());
   }
 
-  public static a create(
-      zb.a downloadManagerProvider) {
+  public static MembersInjector create(
+      Provider downloadManagerProvider) {
     return new DownloadActionsReceiver_MembersInjector(downloadManagerProvider);
   }
 

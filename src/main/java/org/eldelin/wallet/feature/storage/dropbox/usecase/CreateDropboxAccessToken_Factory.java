@@ -1,20 +1,20 @@
 package org.eldelin.wallet.feature.storage.dropbox.usecase;
 
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 import org.eldelin.wallet.feature.storage.dropbox.repository.DropboxAuthRepository;
 
-import factory.InstanceFactory;
 
-import provider.InstanceProvider;
 
 /**
  * Builds a new CreateDropboxAccessToken on each get() from whatever the repository provider
  * returns at that moment.
  */
 public final class CreateDropboxAccessToken_Factory implements InstanceFactory {
-  private final InstanceProvider dropboxAuthRepositoryProvider;
+  private final Provider dropboxAuthRepositoryProvider;
 
   public CreateDropboxAccessToken_Factory(
-      InstanceProvider dropboxAuthRepositoryProvider) {
+      Provider dropboxAuthRepositoryProvider) {
     this.dropboxAuthRepositoryProvider = dropboxAuthRepositoryProvider;
   }
 
@@ -26,7 +26,7 @@ public final class CreateDropboxAccessToken_Factory implements InstanceFactory {
   }
 
   public static CreateDropboxAccessToken_Factory create(
-      InstanceProvider dropboxAuthRepositoryProvider) {
+      Provider dropboxAuthRepositoryProvider) {
     return new CreateDropboxAccessToken_Factory(dropboxAuthRepositoryProvider);
   }
 

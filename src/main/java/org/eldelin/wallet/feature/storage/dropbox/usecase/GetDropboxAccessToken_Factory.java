@@ -1,20 +1,20 @@
 package org.eldelin.wallet.feature.storage.dropbox.usecase;
 
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 import org.eldelin.wallet.feature.storage.dropbox.repository.DropboxAuthRepository;
 
-import factory.InstanceFactory;
 
-import provider.InstanceProvider;
 
 /**
  * Builds a new GetDropboxAccessToken on each get() from whatever the repository provider returns
  * at that moment.
  */
 public final class GetDropboxAccessToken_Factory implements InstanceFactory {
-  private final InstanceProvider dropboxAuthRepositoryProvider;
+  private final Provider dropboxAuthRepositoryProvider;
 
   public GetDropboxAccessToken_Factory(
-      InstanceProvider dropboxAuthRepositoryProvider) {
+      Provider dropboxAuthRepositoryProvider) {
     this.dropboxAuthRepositoryProvider = dropboxAuthRepositoryProvider;
   }
 
@@ -26,7 +26,7 @@ public final class GetDropboxAccessToken_Factory implements InstanceFactory {
   }
 
   public static GetDropboxAccessToken_Factory create(
-      InstanceProvider dropboxAuthRepositoryProvider) {
+      Provider dropboxAuthRepositoryProvider) {
     return new GetDropboxAccessToken_Factory(dropboxAuthRepositoryProvider);
   }
 

@@ -1,19 +1,19 @@
 package org.eldelin.wallet.feature.storage.dropbox.usecase;
 
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 import org.eldelin.wallet.feature.storage.online.domain.repository.DropboxFileRepository;
 
-import factory.InstanceFactory;
 
-import provider.InstanceProvider;
 
 /**
  * Depends on the online-storage DropboxFileRepository, not on the auth repository used by the
  * token factories.
  */
 public final class GetDropboxFileUrl_Factory implements InstanceFactory {
-  private final InstanceProvider dropboxFileRepositoryProvider;
+  private final Provider dropboxFileRepositoryProvider;
 
-  public GetDropboxFileUrl_Factory(InstanceProvider dropboxFileRepositoryProvider) {
+  public GetDropboxFileUrl_Factory(Provider dropboxFileRepositoryProvider) {
     this.dropboxFileRepositoryProvider = dropboxFileRepositoryProvider;
   }
 
@@ -25,7 +25,7 @@ public final class GetDropboxFileUrl_Factory implements InstanceFactory {
   }
 
   public static GetDropboxFileUrl_Factory create(
-      InstanceProvider dropboxFileRepositoryProvider) {
+      Provider dropboxFileRepositoryProvider) {
     return new GetDropboxFileUrl_Factory(dropboxFileRepositoryProvider);
   }
 

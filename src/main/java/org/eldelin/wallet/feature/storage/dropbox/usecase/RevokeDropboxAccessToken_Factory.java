@@ -1,24 +1,24 @@
 package org.eldelin.wallet.feature.storage.dropbox.usecase;
 
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 import org.eldelin.wallet.feature.storage.dropbox.repository.DropboxAuthRepository;
 import org.eldelin.wallet.feature.storage.online.domain.repository.StorageRepository;
 
-import factory.InstanceFactory;
 
-import provider.InstanceProvider;
 
 public final class RevokeDropboxAccessToken_Factory implements InstanceFactory {
-  private final InstanceProvider dropboxAuthRepositoryProvider;
+  private final Provider dropboxAuthRepositoryProvider;
 
-  private final InstanceProvider storageRepositoryProvider;
+  private final Provider storageRepositoryProvider;
 
   /**
    * Both providers share one type, so swapping them compiles. Order must stay auth repository
    * first, then storage repository, or get() throws.
    */
   public RevokeDropboxAccessToken_Factory(
-      InstanceProvider dropboxAuthRepositoryProvider,
-      InstanceProvider storageRepositoryProvider) {
+      Provider dropboxAuthRepositoryProvider,
+      Provider storageRepositoryProvider) {
     this.dropboxAuthRepositoryProvider = dropboxAuthRepositoryProvider;
     this.storageRepositoryProvider = storageRepositoryProvider;
   }
@@ -31,8 +31,8 @@ public final class RevokeDropboxAccessToken_Factory implements InstanceFactory {
   }
 
   public static RevokeDropboxAccessToken_Factory create(
-      InstanceProvider dropboxAuthRepositoryProvider,
-      InstanceProvider storageRepositoryProvider) {
+      Provider dropboxAuthRepositoryProvider,
+      Provider storageRepositoryProvider) {
     return new RevokeDropboxAccessToken_Factory(dropboxAuthRepositoryProvider, storageRepositoryProvider);
   }
 

@@ -1,20 +1,20 @@
 package org.eldelin.wallet.feature.subscription.data.repository;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.feature.subscription.data.network.api.ContactAdminService;
 
-import rb.c_2;
 
-import zb.a;
 
 /**
  * Builds a ContactAdminRepositoryImpl around a ContactAdminService taken from the stored holder on
  * every get(). Whether that service is shared depends on the holder.
  */
-public final class ContactAdminRepositoryImpl_Factory implements c_2<ContactAdminRepositoryImpl> {
-  private final a<ContactAdminService> contactAdminServiceProvider;
+public final class ContactAdminRepositoryImpl_Factory implements Factory<ContactAdminRepositoryImpl> {
+  private final Provider<ContactAdminService> contactAdminServiceProvider;
 
   public ContactAdminRepositoryImpl_Factory(
-      a<ContactAdminService> contactAdminServiceProvider) {
+      Provider<ContactAdminService> contactAdminServiceProvider) {
     this.contactAdminServiceProvider = contactAdminServiceProvider;
   }
 
@@ -24,7 +24,7 @@ public final class ContactAdminRepositoryImpl_Factory implements c_2<ContactAdmi
   }
 
   public static ContactAdminRepositoryImpl_Factory create(
-      a<ContactAdminService> contactAdminServiceProvider) {
+      Provider<ContactAdminService> contactAdminServiceProvider) {
     return new ContactAdminRepositoryImpl_Factory(contactAdminServiceProvider);
   }
 

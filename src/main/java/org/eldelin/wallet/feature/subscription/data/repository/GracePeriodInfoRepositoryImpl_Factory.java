@@ -1,24 +1,24 @@
 package org.eldelin.wallet.feature.subscription.data.repository;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.feature.subscription.data.network.api.GracePeriodInfoService;
 import org.eldelin.wallet.feature.subscription.domain.repository.ProductRepository;
 
-import rb.c_2;
 
-import zb.a;
 
 /**
  * Builds a GracePeriodInfoRepositoryImpl from a GracePeriodInfoService and a ProductRepository.
  * Both holders are asked on every get(), so this class never reuses an instance itself.
  */
-public final class GracePeriodInfoRepositoryImpl_Factory implements c_2<GracePeriodInfoRepositoryImpl> {
-  private final a<GracePeriodInfoService> gracePeriodInfoServiceProvider;
+public final class GracePeriodInfoRepositoryImpl_Factory implements Factory<GracePeriodInfoRepositoryImpl> {
+  private final Provider<GracePeriodInfoService> gracePeriodInfoServiceProvider;
 
-  private final a<ProductRepository> productRepositoryProvider;
+  private final Provider<ProductRepository> productRepositoryProvider;
 
   public GracePeriodInfoRepositoryImpl_Factory(
-      a<GracePeriodInfoService> gracePeriodInfoServiceProvider,
-      a<ProductRepository> productRepositoryProvider) {
+      Provider<GracePeriodInfoService> gracePeriodInfoServiceProvider,
+      Provider<ProductRepository> productRepositoryProvider) {
     this.gracePeriodInfoServiceProvider = gracePeriodInfoServiceProvider;
     this.productRepositoryProvider = productRepositoryProvider;
   }
@@ -31,8 +31,8 @@ public final class GracePeriodInfoRepositoryImpl_Factory implements c_2<GracePer
   }
 
   public static GracePeriodInfoRepositoryImpl_Factory create(
-      a<GracePeriodInfoService> gracePeriodInfoServiceProvider,
-      a<ProductRepository> productRepositoryProvider) {
+      Provider<GracePeriodInfoService> gracePeriodInfoServiceProvider,
+      Provider<ProductRepository> productRepositoryProvider) {
     return new GracePeriodInfoRepositoryImpl_Factory(gracePeriodInfoServiceProvider, productRepositoryProvider);
   }
 

@@ -1,27 +1,27 @@
 package org.eldelin.wallet.feature.subscription.data.repository;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.base.platform.manager.ResourceManager;
 import org.eldelin.wallet.feature.subscription.data.db.dao.PaymentHistoryDao;
 import org.eldelin.wallet.feature.subscription.data.network.api.PaymentService;
 
-import rb.c_2;
 
-import zb.a;
 
 /**
  * Builds a PaymentRepositoryImpl from a network service, a DAO and a ResourceManager. All three
  * holders are asked on each get(), and nothing is cached here.
  */
-public final class PaymentRepositoryImpl_Factory implements c_2<PaymentRepositoryImpl> {
-  private final a<PaymentService> paymentServiceProvider;
+public final class PaymentRepositoryImpl_Factory implements Factory<PaymentRepositoryImpl> {
+  private final Provider<PaymentService> paymentServiceProvider;
 
-  private final a<PaymentHistoryDao> paymentHistoryDaoProvider;
+  private final Provider<PaymentHistoryDao> paymentHistoryDaoProvider;
 
-  private final a<ResourceManager> resourceManagerProvider;
+  private final Provider<ResourceManager> resourceManagerProvider;
 
-  public PaymentRepositoryImpl_Factory(a<PaymentService> paymentServiceProvider,
-      a<PaymentHistoryDao> paymentHistoryDaoProvider,
-      a<ResourceManager> resourceManagerProvider) {
+  public PaymentRepositoryImpl_Factory(Provider<PaymentService> paymentServiceProvider,
+      Provider<PaymentHistoryDao> paymentHistoryDaoProvider,
+      Provider<ResourceManager> resourceManagerProvider) {
     this.paymentServiceProvider = paymentServiceProvider;
     this.paymentHistoryDaoProvider = paymentHistoryDaoProvider;
     this.resourceManagerProvider = resourceManagerProvider;
@@ -35,9 +35,9 @@ public final class PaymentRepositoryImpl_Factory implements c_2<PaymentRepositor
   }
 
   public static PaymentRepositoryImpl_Factory create(
-      a<PaymentService> paymentServiceProvider,
-      a<PaymentHistoryDao> paymentHistoryDaoProvider,
-      a<ResourceManager> resourceManagerProvider) {
+      Provider<PaymentService> paymentServiceProvider,
+      Provider<PaymentHistoryDao> paymentHistoryDaoProvider,
+      Provider<ResourceManager> resourceManagerProvider) {
     return new PaymentRepositoryImpl_Factory(paymentServiceProvider, paymentHistoryDaoProvider, resourceManagerProvider);
   }
 

@@ -1,23 +1,23 @@
 package org.eldelin.wallet.feature.subscription.data.repository;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.feature.subscription.data.db.dao.ProductAssetDao;
 import org.eldelin.wallet.feature.subscription.data.network.api.ProductAssetService;
 
-import rb.c_2;
 
-import zb.a;
 
 /**
  * Builds a ProductAssetRepositoryImpl. The DAO comes first and the service second, unlike
  * PaymentRepositoryImpl_Factory, where the service leads.
  */
-public final class ProductAssetRepositoryImpl_Factory implements c_2<ProductAssetRepositoryImpl> {
-  private final a<ProductAssetDao> productAssetDaoProvider;
+public final class ProductAssetRepositoryImpl_Factory implements Factory<ProductAssetRepositoryImpl> {
+  private final Provider<ProductAssetDao> productAssetDaoProvider;
 
-  private final a<ProductAssetService> productAssetServiceProvider;
+  private final Provider<ProductAssetService> productAssetServiceProvider;
 
-  public ProductAssetRepositoryImpl_Factory(a<ProductAssetDao> productAssetDaoProvider,
-      a<ProductAssetService> productAssetServiceProvider) {
+  public ProductAssetRepositoryImpl_Factory(Provider<ProductAssetDao> productAssetDaoProvider,
+      Provider<ProductAssetService> productAssetServiceProvider) {
     this.productAssetDaoProvider = productAssetDaoProvider;
     this.productAssetServiceProvider = productAssetServiceProvider;
   }
@@ -29,8 +29,8 @@ public final class ProductAssetRepositoryImpl_Factory implements c_2<ProductAsse
   }
 
   public static ProductAssetRepositoryImpl_Factory create(
-      a<ProductAssetDao> productAssetDaoProvider,
-      a<ProductAssetService> productAssetServiceProvider) {
+      Provider<ProductAssetDao> productAssetDaoProvider,
+      Provider<ProductAssetService> productAssetServiceProvider) {
     return new ProductAssetRepositoryImpl_Factory(productAssetDaoProvider, productAssetServiceProvider);
   }
 

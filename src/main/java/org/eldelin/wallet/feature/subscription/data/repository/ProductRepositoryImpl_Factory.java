@@ -1,38 +1,38 @@
 package org.eldelin.wallet.feature.subscription.data.repository;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.base.platform.manager.ResourceManager;
 import org.eldelin.wallet.feature.subscription.data.db.dao.ProductDao;
 import org.eldelin.wallet.feature.subscription.data.db.dao.UserProductDao;
 import org.eldelin.wallet.feature.subscription.data.network.api.ProductService;
 
-import rb.c_2;
 
-import zb.a;
 
 /**
  * Builds a ProductRepositoryImpl from five holders. Two of them, productServiceProvider and
  * userProductServiceProvider, share the type a<ProductService>.
  */
-public final class ProductRepositoryImpl_Factory implements c_2<ProductRepositoryImpl> {
-  private final a<ProductService> productServiceProvider;
+public final class ProductRepositoryImpl_Factory implements Factory<ProductRepositoryImpl> {
+  private final Provider<ProductService> productServiceProvider;
 
-  private final a<ProductDao> productDaoProvider;
+  private final Provider<ProductDao> productDaoProvider;
 
   /**
    * This has the same type as productServiceProvider, so the compiler cannot catch the two being
    * swapped. Keep their positions identical in the constructor, create and newInstance.
    */
-  private final a<ProductService> userProductServiceProvider;
+  private final Provider<ProductService> userProductServiceProvider;
 
-  private final a<UserProductDao> userProductDaoProvider;
+  private final Provider<UserProductDao> userProductDaoProvider;
 
-  private final a<ResourceManager> resourceManagerProvider;
+  private final Provider<ResourceManager> resourceManagerProvider;
 
-  public ProductRepositoryImpl_Factory(a<ProductService> productServiceProvider,
-      a<ProductDao> productDaoProvider,
-      a<ProductService> userProductServiceProvider,
-      a<UserProductDao> userProductDaoProvider,
-      a<ResourceManager> resourceManagerProvider) {
+  public ProductRepositoryImpl_Factory(Provider<ProductService> productServiceProvider,
+      Provider<ProductDao> productDaoProvider,
+      Provider<ProductService> userProductServiceProvider,
+      Provider<UserProductDao> userProductDaoProvider,
+      Provider<ResourceManager> resourceManagerProvider) {
     this.productServiceProvider = productServiceProvider;
     this.productDaoProvider = productDaoProvider;
     this.userProductServiceProvider = userProductServiceProvider;
@@ -48,10 +48,10 @@ public final class ProductRepositoryImpl_Factory implements c_2<ProductRepositor
   }
 
   public static ProductRepositoryImpl_Factory create(
-      a<ProductService> productServiceProvider, a<ProductDao> productDaoProvider,
-      a<ProductService> userProductServiceProvider,
-      a<UserProductDao> userProductDaoProvider,
-      a<ResourceManager> resourceManagerProvider) {
+      Provider<ProductService> productServiceProvider, Provider<ProductDao> productDaoProvider,
+      Provider<ProductService> userProductServiceProvider,
+      Provider<UserProductDao> userProductDaoProvider,
+      Provider<ResourceManager> resourceManagerProvider) {
     return new ProductRepositoryImpl_Factory(productServiceProvider, productDaoProvider, userProductServiceProvider, userProductDaoProvider, resourceManagerProvider);
   }
 

@@ -1,19 +1,19 @@
 package org.eldelin.wallet.feature.subscription.data.repository;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.feature.subscription.data.network.api.StatsService;
 
-import rb.c_2;
 
-import zb.a;
 
 /**
  * Builds a StatsRepositoryImpl around a StatsService taken from the stored holder. Every get()
  * constructs a new repository.
  */
-public final class StatsRepositoryImpl_Factory implements c_2<StatsRepositoryImpl> {
-  private final a<StatsService> statsServiceProvider;
+public final class StatsRepositoryImpl_Factory implements Factory<StatsRepositoryImpl> {
+  private final Provider<StatsService> statsServiceProvider;
 
-  public StatsRepositoryImpl_Factory(a<StatsService> statsServiceProvider) {
+  public StatsRepositoryImpl_Factory(Provider<StatsService> statsServiceProvider) {
     this.statsServiceProvider = statsServiceProvider;
   }
 
@@ -23,7 +23,7 @@ public final class StatsRepositoryImpl_Factory implements c_2<StatsRepositoryImp
   }
 
   public static StatsRepositoryImpl_Factory create(
-      a<StatsService> statsServiceProvider) {
+      Provider<StatsService> statsServiceProvider) {
     return new StatsRepositoryImpl_Factory(statsServiceProvider);
   }
 

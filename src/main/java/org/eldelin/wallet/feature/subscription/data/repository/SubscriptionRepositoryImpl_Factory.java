@@ -1,28 +1,28 @@
 package org.eldelin.wallet.feature.subscription.data.repository;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.base.platform.manager.ResourceManager;
 import org.eldelin.wallet.feature.subscription.data.db.dao.SubscriptionDao;
 import org.eldelin.wallet.feature.subscription.data.network.api.SubscriptionService;
 
-import rb.c_2;
 
-import zb.a;
 
 /**
  * Builds a SubscriptionRepositoryImpl from a service, a DAO and a ResourceManager. All three
  * holders are asked again on every get(), so this class never reuses a repository itself.
  */
-public final class SubscriptionRepositoryImpl_Factory implements c_2<SubscriptionRepositoryImpl> {
-  private final a<SubscriptionService> subscriptionServiceProvider;
+public final class SubscriptionRepositoryImpl_Factory implements Factory<SubscriptionRepositoryImpl> {
+  private final Provider<SubscriptionService> subscriptionServiceProvider;
 
-  private final a<SubscriptionDao> subscriptionDaoProvider;
+  private final Provider<SubscriptionDao> subscriptionDaoProvider;
 
-  private final a<ResourceManager> resourceManagerProvider;
+  private final Provider<ResourceManager> resourceManagerProvider;
 
   public SubscriptionRepositoryImpl_Factory(
-      a<SubscriptionService> subscriptionServiceProvider,
-      a<SubscriptionDao> subscriptionDaoProvider,
-      a<ResourceManager> resourceManagerProvider) {
+      Provider<SubscriptionService> subscriptionServiceProvider,
+      Provider<SubscriptionDao> subscriptionDaoProvider,
+      Provider<ResourceManager> resourceManagerProvider) {
     this.subscriptionServiceProvider = subscriptionServiceProvider;
     this.subscriptionDaoProvider = subscriptionDaoProvider;
     this.resourceManagerProvider = resourceManagerProvider;
@@ -36,9 +36,9 @@ public final class SubscriptionRepositoryImpl_Factory implements c_2<Subscriptio
   }
 
   public static SubscriptionRepositoryImpl_Factory create(
-      a<SubscriptionService> subscriptionServiceProvider,
-      a<SubscriptionDao> subscriptionDaoProvider,
-      a<ResourceManager> resourceManagerProvider) {
+      Provider<SubscriptionService> subscriptionServiceProvider,
+      Provider<SubscriptionDao> subscriptionDaoProvider,
+      Provider<ResourceManager> resourceManagerProvider) {
     return new SubscriptionRepositoryImpl_Factory(subscriptionServiceProvider, subscriptionDaoProvider, resourceManagerProvider);
   }
 

@@ -1,19 +1,19 @@
 package org.eldelin.wallet.feature.subscription.domain.usecase;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.feature.subscription.domain.repository.ContactAdminRepository;
 
-import rb.c_2;
 
-import zb.a;
 
 /**
  * Each get() call builds a new ContactAdmin; the provider is queried every time rather than once
  * at construction.
  */
-public final class ContactAdmin_Factory implements c_2 {
-  private final a contactAdminRepositoryProvider;
+public final class ContactAdmin_Factory implements Factory {
+  private final Provider contactAdminRepositoryProvider;
 
-  public ContactAdmin_Factory(a contactAdminRepositoryProvider) {
+  public ContactAdmin_Factory(Provider contactAdminRepositoryProvider) {
     this.contactAdminRepositoryProvider = contactAdminRepositoryProvider;
   }
 
@@ -25,7 +25,7 @@ public final class ContactAdmin_Factory implements c_2 {
   }
 
   public static ContactAdmin_Factory create(
-      a contactAdminRepositoryProvider) {
+      Provider contactAdminRepositoryProvider) {
     return new ContactAdmin_Factory(contactAdminRepositoryProvider);
   }
 

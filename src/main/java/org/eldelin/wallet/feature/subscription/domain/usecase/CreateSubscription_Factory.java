@@ -1,20 +1,20 @@
 package org.eldelin.wallet.feature.subscription.domain.usecase;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.feature.subscription.domain.repository.SubscriptionRepository;
 
-import rb.c_2;
 
-import zb.a;
 
-public final class CreateSubscription_Factory implements c_2 {
-  private final a subscriptionRepositoryProvider;
+public final class CreateSubscription_Factory implements Factory {
+  private final Provider subscriptionRepositoryProvider;
 
   /**
    * The provider is stored untyped, so passing one for the wrong repository compiles and fails
    * only later.
    */
   public CreateSubscription_Factory(
-      a subscriptionRepositoryProvider) {
+      Provider subscriptionRepositoryProvider) {
     this.subscriptionRepositoryProvider = subscriptionRepositoryProvider;
   }
 
@@ -26,7 +26,7 @@ public final class CreateSubscription_Factory implements c_2 {
   }
 
   public static CreateSubscription_Factory create(
-      a subscriptionRepositoryProvider) {
+      Provider subscriptionRepositoryProvider) {
     return new CreateSubscription_Factory(subscriptionRepositoryProvider);
   }
 

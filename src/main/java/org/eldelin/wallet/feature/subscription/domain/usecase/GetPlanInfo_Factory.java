@@ -1,15 +1,15 @@
 package org.eldelin.wallet.feature.subscription.domain.usecase;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.feature.subscription.domain.repository.ProductRepository;
 
-import rb.c_2;
 
-import zb.a;
 
-public final class GetPlanInfo_Factory implements c_2 {
-  private final a productRepositoryProvider;
+public final class GetPlanInfo_Factory implements Factory {
+  private final Provider productRepositoryProvider;
 
-  public GetPlanInfo_Factory(a productRepositoryProvider) {
+  public GetPlanInfo_Factory(Provider productRepositoryProvider) {
     this.productRepositoryProvider = productRepositoryProvider;
   }
 
@@ -21,7 +21,7 @@ public final class GetPlanInfo_Factory implements c_2 {
   }
 
   public static GetPlanInfo_Factory create(
-      a productRepositoryProvider) {
+      Provider productRepositoryProvider) {
     return new GetPlanInfo_Factory(productRepositoryProvider);
   }
 

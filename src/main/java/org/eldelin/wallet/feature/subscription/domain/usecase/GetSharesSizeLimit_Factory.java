@@ -1,15 +1,15 @@
 package org.eldelin.wallet.feature.subscription.domain.usecase;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.feature.subscription.domain.repository.ProductAssetRepository;
 
-import rb.c_2;
 
-import zb.a;
 
-public final class GetSharesSizeLimit_Factory implements c_2 {
-  private final a assetRepositoryProvider;
+public final class GetSharesSizeLimit_Factory implements Factory {
+  private final Provider assetRepositoryProvider;
 
-  public GetSharesSizeLimit_Factory(a assetRepositoryProvider) {
+  public GetSharesSizeLimit_Factory(Provider assetRepositoryProvider) {
     this.assetRepositoryProvider = assetRepositoryProvider;
   }
 
@@ -23,7 +23,7 @@ public final class GetSharesSizeLimit_Factory implements c_2 {
   }
 
   public static GetSharesSizeLimit_Factory create(
-      a assetRepositoryProvider) {
+      Provider assetRepositoryProvider) {
     return new GetSharesSizeLimit_Factory(assetRepositoryProvider);
   }
 

@@ -1,20 +1,20 @@
 package org.eldelin.wallet.feature.subscription.domain.usecase;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.feature.subscription.domain.repository.ProductRepository;
 
-import rb.c_2;
 
-import zb.a;
 
-public final class GetStartDateOfMonthlyCycle_Factory implements c_2 {
-  private final a productRepositoryProvider;
+public final class GetStartDateOfMonthlyCycle_Factory implements Factory {
+  private final Provider productRepositoryProvider;
 
   /**
    * The provider is kept untyped; its result is checked only when get() casts it to
    * ProductRepository.
    */
   public GetStartDateOfMonthlyCycle_Factory(
-      a productRepositoryProvider) {
+      Provider productRepositoryProvider) {
     this.productRepositoryProvider = productRepositoryProvider;
   }
 
@@ -26,7 +26,7 @@ public final class GetStartDateOfMonthlyCycle_Factory implements c_2 {
   }
 
   public static GetStartDateOfMonthlyCycle_Factory create(
-      a productRepositoryProvider) {
+      Provider productRepositoryProvider) {
     return new GetStartDateOfMonthlyCycle_Factory(productRepositoryProvider);
   }
 

@@ -1,15 +1,15 @@
 package org.eldelin.wallet.feature.subscription.domain.usecase;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.feature.subscription.domain.repository.ProductAssetRepository;
 
-import rb.c_2;
 
-import zb.a;
 
-public final class GetUploadLinkSizeLimit_Factory implements c_2 {
-  private final a assetRepositoryProvider;
+public final class GetUploadLinkSizeLimit_Factory implements Factory {
+  private final Provider assetRepositoryProvider;
 
-  public GetUploadLinkSizeLimit_Factory(a assetRepositoryProvider) {
+  public GetUploadLinkSizeLimit_Factory(Provider assetRepositoryProvider) {
     this.assetRepositoryProvider = assetRepositoryProvider;
   }
 
@@ -21,7 +21,7 @@ public final class GetUploadLinkSizeLimit_Factory implements c_2 {
   }
 
   public static GetUploadLinkSizeLimit_Factory create(
-      a assetRepositoryProvider) {
+      Provider assetRepositoryProvider) {
     return new GetUploadLinkSizeLimit_Factory(assetRepositoryProvider);
   }
 

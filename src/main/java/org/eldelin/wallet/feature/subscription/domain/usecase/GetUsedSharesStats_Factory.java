@@ -1,27 +1,27 @@
 package org.eldelin.wallet.feature.subscription.domain.usecase;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.feature.subscription.domain.repository.ProductAssetRepository;
 import org.eldelin.wallet.feature.subscription.domain.repository.StatsRepository;
 
-import rb.c_2;
 
-import zb.a;
 
-public final class GetUsedSharesStats_Factory implements c_2 {
-  private final a getStartDateOfMonthlyCycleProvider;
+public final class GetUsedSharesStats_Factory implements Factory {
+  private final Provider getStartDateOfMonthlyCycleProvider;
 
-  private final a assetRepositoryProvider;
+  private final Provider assetRepositoryProvider;
 
-  private final a statsRepositoryProvider;
+  private final Provider statsRepositoryProvider;
 
   /**
    * All three parameters share one type, so swapping two of them still compiles; the mismatch only
    * shows as a ClassCastException when get() runs.
    */
   public GetUsedSharesStats_Factory(
-      a getStartDateOfMonthlyCycleProvider,
-      a assetRepositoryProvider,
-      a statsRepositoryProvider) {
+      Provider getStartDateOfMonthlyCycleProvider,
+      Provider assetRepositoryProvider,
+      Provider statsRepositoryProvider) {
     this.getStartDateOfMonthlyCycleProvider = getStartDateOfMonthlyCycleProvider;
     this.assetRepositoryProvider = assetRepositoryProvider;
     this.statsRepositoryProvider = statsRepositoryProvider;
@@ -35,9 +35,9 @@ public final class GetUsedSharesStats_Factory implements c_2 {
   }
 
   public static GetUsedSharesStats_Factory create(
-      a getStartDateOfMonthlyCycleProvider,
-      a assetRepositoryProvider,
-      a statsRepositoryProvider) {
+      Provider getStartDateOfMonthlyCycleProvider,
+      Provider assetRepositoryProvider,
+      Provider statsRepositoryProvider) {
     return new GetUsedSharesStats_Factory(getStartDateOfMonthlyCycleProvider, assetRepositoryProvider, statsRepositoryProvider);
   }
 

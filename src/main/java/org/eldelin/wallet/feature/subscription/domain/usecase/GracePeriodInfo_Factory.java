@@ -1,20 +1,20 @@
 package org.eldelin.wallet.feature.subscription.domain.usecase;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.feature.subscription.domain.repository.GracePeriodInfoRepository;
 
-import rb.c_2;
 
-import zb.a;
 
-public final class GracePeriodInfo_Factory implements c_2 {
-  private final a gracePeriodInfoRepositoryProvider;
+public final class GracePeriodInfo_Factory implements Factory {
+  private final Provider gracePeriodInfoRepositoryProvider;
 
   /**
    * Stores the provider without checking it; a wrong binding is discovered only when get() runs
    * its cast.
    */
   public GracePeriodInfo_Factory(
-      a gracePeriodInfoRepositoryProvider) {
+      Provider gracePeriodInfoRepositoryProvider) {
     this.gracePeriodInfoRepositoryProvider = gracePeriodInfoRepositoryProvider;
   }
 
@@ -25,7 +25,7 @@ public final class GracePeriodInfo_Factory implements c_2 {
   }
 
   public static GracePeriodInfo_Factory create(
-      a gracePeriodInfoRepositoryProvider) {
+      Provider gracePeriodInfoRepositoryProvider) {
     return new GracePeriodInfo_Factory(gracePeriodInfoRepositoryProvider);
   }
 

@@ -1,15 +1,15 @@
 package org.eldelin.wallet.feature.subscription.domain.usecase;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.feature.subscription.domain.repository.ProductAssetRepository;
 
-import rb.c_2;
 
-import zb.a;
 
-public final class HasAsset_Factory implements c_2 {
-  private final a assetRepositoryProvider;
+public final class HasAsset_Factory implements Factory {
+  private final Provider assetRepositoryProvider;
 
-  public HasAsset_Factory(a assetRepositoryProvider) {
+  public HasAsset_Factory(Provider assetRepositoryProvider) {
     this.assetRepositoryProvider = assetRepositoryProvider;
   }
 
@@ -21,7 +21,7 @@ public final class HasAsset_Factory implements c_2 {
   }
 
   public static HasAsset_Factory create(
-      a assetRepositoryProvider) {
+      Provider assetRepositoryProvider) {
     return new HasAsset_Factory(assetRepositoryProvider);
   }
 

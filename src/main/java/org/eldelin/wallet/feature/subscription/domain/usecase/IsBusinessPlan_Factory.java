@@ -1,15 +1,15 @@
 package org.eldelin.wallet.feature.subscription.domain.usecase;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.feature.subscription.domain.repository.ProductRepository;
 
-import rb.c_2;
 
-import zb.a;
 
-public final class IsBusinessPlan_Factory implements c_2 {
-  private final a productRepositoryProvider;
+public final class IsBusinessPlan_Factory implements Factory {
+  private final Provider productRepositoryProvider;
 
-  public IsBusinessPlan_Factory(a productRepositoryProvider) {
+  public IsBusinessPlan_Factory(Provider productRepositoryProvider) {
     this.productRepositoryProvider = productRepositoryProvider;
   }
 
@@ -21,7 +21,7 @@ public final class IsBusinessPlan_Factory implements c_2 {
   }
 
   public static IsBusinessPlan_Factory create(
-      a productRepositoryProvider) {
+      Provider productRepositoryProvider) {
     return new IsBusinessPlan_Factory(productRepositoryProvider);
   }
 

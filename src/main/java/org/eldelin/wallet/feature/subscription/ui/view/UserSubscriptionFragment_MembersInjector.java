@@ -1,14 +1,14 @@
 package org.eldelin.wallet.feature.subscription.ui.view;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import androidx.lifecycle.ViewModelProvider;
 
 import org.eldelin.wallet.base.platform.ErrorHandler;
 import org.eldelin.wallet.base.platform.ui.fragment.BaseFragment_MembersInjector;
 import org.eldelin.wallet.feature.subscription.ui.viewmodel.UserSubscriptionViewModel;
 
-import pb.MembersInjector;
 
-import zb.Provider;
 
 /**
  * Fills the fields of a UserSubscriptionFragment that are set after construction rather than

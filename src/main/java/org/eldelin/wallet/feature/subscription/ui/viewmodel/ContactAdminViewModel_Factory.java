@@ -1,5 +1,7 @@
 package org.eldelin.wallet.feature.subscription.ui.viewmodel;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.base.platform.manager.ResourceManager;
 import org.eldelin.wallet.base.platform.ui.toast.Toaster;
 import org.eldelin.wallet.feature.subscription.domain.repository.ProductRepository;
@@ -7,9 +9,7 @@ import org.eldelin.wallet.feature.subscription.domain.usecase.ContactAdmin;
 import org.eldelin.wallet.feature.subscription.domain.usecase.GetPlanInfo;
 import org.eldelin.wallet.feature.user.core.api.domain.repository.UserRepository;
 
-import rb.Factory;
 
-import zb.Provider;
 
 /**
  * Builds ContactAdminViewModel from six providers. The factory keeps no instance of its own, so

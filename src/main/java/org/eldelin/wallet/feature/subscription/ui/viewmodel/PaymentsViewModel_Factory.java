@@ -1,10 +1,10 @@
 package org.eldelin.wallet.feature.subscription.ui.viewmodel;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.feature.subscription.domain.repository.PaymentRepository;
 
-import rb.Factory;
 
-import zb.Provider;
 
 /**
  * Builds PaymentsViewModel from a single repository provider, asked once per get() call. The

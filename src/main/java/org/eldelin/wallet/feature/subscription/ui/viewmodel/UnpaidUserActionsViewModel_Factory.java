@@ -1,10 +1,10 @@
 package org.eldelin.wallet.feature.subscription.ui.viewmodel;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.feature.user.core.api.domain.usecase.GetUser;
 
-import rb.Factory;
 
-import zb.Provider;
 
 /**
  * Builds UnpaidUserActionsViewModel from a GetUser provider, asked once per get() call. No view

@@ -1,10 +1,10 @@
 package org.eldelin.wallet.feature.subscription.ui.viewmodel;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.base.platform.manager.ResourceManager;
 
-import rb.Factory;
 
-import zb.Provider;
 
 /**
  * Builds UpgradePlanViewModel from a resource manager provider, asked once per get() call. The

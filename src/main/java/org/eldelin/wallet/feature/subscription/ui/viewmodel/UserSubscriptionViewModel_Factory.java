@@ -1,5 +1,7 @@
 package org.eldelin.wallet.feature.subscription.ui.viewmodel;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.base.platform.manager.ResourceManager;
 import org.eldelin.wallet.feature.manage_storage.manage_team_storage.domain.repository.TeamRepository;
 import org.eldelin.wallet.feature.storage.online.domain.repository.StorageRepository;
@@ -10,9 +12,7 @@ import org.eldelin.wallet.feature.subscription.domain.usecase.GetUsedSharesStats
 import org.eldelin.wallet.feature.subscription.domain.usecase.GetUsedUploadLinksStats;
 import org.eldelin.wallet.feature.user.core.api.domain.usecase.GetUser;
 
-import rb.Factory;
 
-import zb.Provider;
 
 /**
  * Builds UserSubscriptionViewModel from nine providers. The factory keeps no view model, so every

@@ -1,37 +1,38 @@
 package org.eldelin.wallet.feature.upload_link.ui.view;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import androidx.lifecycle.ViewModelProvider;
 
 import org.eldelin.wallet.base.platform.ErrorHandler;
 import org.eldelin.wallet.base.platform.manager.ResourceManager;
 import org.eldelin.wallet.base.platform.ui.fragment.BaseBottomSheetFragment_MembersInjector;
 
-import pb.a;
 
 /**
  * Fills the injected fields of UploadLinkActionsFragment. The two fields of its bottom-sheet base
  * class are set first, then its own ResourceManager.
  */
-public final class UploadLinkActionsFragment_MembersInjector implements a {
-  private final zb.a viewModelFactoryProvider;
+public final class UploadLinkActionsFragment_MembersInjector implements MembersInjector {
+  private final Provider viewModelFactoryProvider;
 
-  private final zb.a errorHandlerProvider;
+  private final Provider errorHandlerProvider;
 
-  private final zb.a resourceManagerProvider;
+  private final Provider resourceManagerProvider;
 
   public UploadLinkActionsFragment_MembersInjector(
-      zb.a viewModelFactoryProvider,
-      zb.a errorHandlerProvider,
-      zb.a resourceManagerProvider) {
+      Provider viewModelFactoryProvider,
+      Provider errorHandlerProvider,
+      Provider resourceManagerProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.resourceManagerProvider = resourceManagerProvider;
   }
 
-  public static a create(
-      zb.a viewModelFactoryProvider,
-      zb.a errorHandlerProvider,
-      zb.a resourceManagerProvider) {
+  public static MembersInjector create(
+      Provider viewModelFactoryProvider,
+      Provider errorHandlerProvider,
+      Provider resourceManagerProvider) {
     return new UploadLinkActionsFragment_MembersInjector(viewModelFactoryProvider, errorHandlerProvider, resourceManagerProvider);
   }
 

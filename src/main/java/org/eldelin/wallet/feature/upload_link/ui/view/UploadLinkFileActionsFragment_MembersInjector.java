@@ -1,37 +1,38 @@
 package org.eldelin.wallet.feature.upload_link.ui.view;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import androidx.lifecycle.ViewModelProvider;
 
 import org.eldelin.wallet.base.platform.ErrorHandler;
 import org.eldelin.wallet.base.platform.ui.fragment.BaseBottomSheetFragment_MembersInjector;
 import org.eldelin.wallet.core.domain.manager.PreferencesManager;
 
-import pb.a;
 
 /**
  * Fills the injected fields of UploadLinkFileActionsFragment. The two fields of its bottom-sheet
  * base class are set first, then its own PreferencesManager.
  */
-public final class UploadLinkFileActionsFragment_MembersInjector implements a {
-  private final zb.a viewModelFactoryProvider;
+public final class UploadLinkFileActionsFragment_MembersInjector implements MembersInjector {
+  private final Provider viewModelFactoryProvider;
 
-  private final zb.a errorHandlerProvider;
+  private final Provider errorHandlerProvider;
 
-  private final zb.a preferencesManagerProvider;
+  private final Provider preferencesManagerProvider;
 
   public UploadLinkFileActionsFragment_MembersInjector(
-      zb.a viewModelFactoryProvider,
-      zb.a errorHandlerProvider,
-      zb.a preferencesManagerProvider) {
+      Provider viewModelFactoryProvider,
+      Provider errorHandlerProvider,
+      Provider preferencesManagerProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.preferencesManagerProvider = preferencesManagerProvider;
   }
 
-  public static a create(
-      zb.a viewModelFactoryProvider,
-      zb.a errorHandlerProvider,
-      zb.a preferencesManagerProvider) {
+  public static MembersInjector create(
+      Provider viewModelFactoryProvider,
+      Provider errorHandlerProvider,
+      Provider preferencesManagerProvider) {
     return new UploadLinkFileActionsFragment_MembersInjector(viewModelFactoryProvider, errorHandlerProvider, preferencesManagerProvider);
   }
 

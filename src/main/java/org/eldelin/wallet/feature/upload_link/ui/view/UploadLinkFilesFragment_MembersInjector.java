@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.upload_link.ui.view;
 
+import javax.inject.Provider;
 import androidx.lifecycle.ViewModelProvider;
 
 import org.eldelin.wallet.base.platform.ErrorHandler;
@@ -8,7 +9,6 @@ import org.eldelin.wallet.core.analytics.AnalyticsManager;
 
 import dagger.MembersInjector;
 
-import inject.Provider;
 
 /**
  * Fills the injected fields of UploadLinkFilesFragment from providers. Fields declared by the base

@@ -1,5 +1,7 @@
 package org.eldelin.wallet.feature.upload_link.ui.viewmodel;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.base.platform.Logger;
 import org.eldelin.wallet.base.platform.manager.ResourceManager;
 import org.eldelin.wallet.base.platform.ui.toast.Toaster;
@@ -10,45 +12,43 @@ import org.eldelin.wallet.feature.upload_link.usecase.CreateUploadLink;
 import org.eldelin.wallet.feature.upload_link.usecase.CreateUploadLinkPath;
 import org.eldelin.wallet.feature.user.core.api.domain.usecase.GetUserObservable;
 
-import rb.c_2;
 
-import zb.a;
 
 /**
  * Builds CreateUploadLinkViewModel from nine stored sources. Nothing is cached, so every get()
  * call constructs a new view model.
  */
-public final class CreateUploadLinkViewModel_Factory implements c_2 {
-  private final a createUploadLinkProvider;
+public final class CreateUploadLinkViewModel_Factory implements Factory {
+  private final Provider createUploadLinkProvider;
 
-  private final a getUserObservableProvider;
+  private final Provider getUserObservableProvider;
 
-  private final a hasAssetProvider;
+  private final Provider hasAssetProvider;
 
-  private final a getUploadLinkSizeLimitProvider;
+  private final Provider getUploadLinkSizeLimitProvider;
 
-  private final a getDefaultUploadLinkLocationProvider;
+  private final Provider getDefaultUploadLinkLocationProvider;
 
-  private final a createUploadLinkPathProvider;
+  private final Provider createUploadLinkPathProvider;
 
-  private final a resourceManagerProvider;
+  private final Provider resourceManagerProvider;
 
-  private final a toasterProvider;
+  private final Provider toasterProvider;
 
-  private final a loggerProvider;
+  private final Provider loggerProvider;
 
   /**
    * All nine parameters share the type a, so the compiler cannot catch two swapped arguments. The
    * order here must match the casts in get().
    */
-  public CreateUploadLinkViewModel_Factory(a createUploadLinkProvider,
-      a getUserObservableProvider,
-      a hasAssetProvider,
-      a getUploadLinkSizeLimitProvider,
-      a getDefaultUploadLinkLocationProvider,
-      a createUploadLinkPathProvider,
-      a resourceManagerProvider, a toasterProvider,
-      a loggerProvider) {
+  public CreateUploadLinkViewModel_Factory(Provider createUploadLinkProvider,
+      Provider getUserObservableProvider,
+      Provider hasAssetProvider,
+      Provider getUploadLinkSizeLimitProvider,
+      Provider getDefaultUploadLinkLocationProvider,
+      Provider createUploadLinkPathProvider,
+      Provider resourceManagerProvider, Provider toasterProvider,
+      Provider loggerProvider) {
     this.createUploadLinkProvider = createUploadLinkProvider;
     this.getUserObservableProvider = getUserObservableProvider;
     this.hasAssetProvider = hasAssetProvider;
@@ -77,14 +77,14 @@ public final class CreateUploadLinkViewModel_Factory implements c_2 {
    * Static equivalent of the constructor, taking the same arguments in the same order.
    */
   public static CreateUploadLinkViewModel_Factory create(
-      a createUploadLinkProvider,
-      a getUserObservableProvider,
-      a hasAssetProvider,
-      a getUploadLinkSizeLimitProvider,
-      a getDefaultUploadLinkLocationProvider,
-      a createUploadLinkPathProvider,
-      a resourceManagerProvider, a toasterProvider,
-      a loggerProvider) {
+      Provider createUploadLinkProvider,
+      Provider getUserObservableProvider,
+      Provider hasAssetProvider,
+      Provider getUploadLinkSizeLimitProvider,
+      Provider getDefaultUploadLinkLocationProvider,
+      Provider createUploadLinkPathProvider,
+      Provider resourceManagerProvider, Provider toasterProvider,
+      Provider loggerProvider) {
     return new CreateUploadLinkViewModel_Factory(createUploadLinkProvider, getUserObservableProvider, hasAssetProvider, getUploadLinkSizeLimitProvider, getDefaultUploadLinkLocationProvider, createUploadLinkPathProvider, resourceManagerProvider, toasterProvider, loggerProvider);
   }
 

@@ -1,5 +1,7 @@
 package org.eldelin.wallet.feature.upload_link.ui.viewmodel;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.base.platform.Logger;
 import org.eldelin.wallet.base.platform.manager.ResourceManager;
 import org.eldelin.wallet.feature.storage.online.domain.repository.StorageRepository;
@@ -7,36 +9,34 @@ import org.eldelin.wallet.feature.storage.online.domain.usecase.GetFolder;
 import org.eldelin.wallet.feature.upload_link.usecase.CreateUploadLinkPath;
 import org.eldelin.wallet.feature.upload_link.usecase.UpdateUploadLink;
 
-import rb.c_2;
 
-import zb.a;
 
 /**
  * Same shape as the create-link factory, with six sources for EditUploadLinkViewModel. Every get()
  * yields a fresh instance.
  */
-public final class EditUploadLinkViewModel_Factory implements c_2 {
-  private final a updateUploadLinkProvider;
+public final class EditUploadLinkViewModel_Factory implements Factory {
+  private final Provider updateUploadLinkProvider;
 
-  private final a getFolderProvider;
+  private final Provider getFolderProvider;
 
-  private final a createUploadLinkPathProvider;
+  private final Provider createUploadLinkPathProvider;
 
-  private final a storageRepositoryProvider;
+  private final Provider storageRepositoryProvider;
 
-  private final a resourceManagerProvider;
+  private final Provider resourceManagerProvider;
 
-  private final a loggerProvider;
+  private final Provider loggerProvider;
 
   /**
    * All six parameters have the type a, so a swap compiles but fails with ClassCastException on
    * the first get().
    */
-  public EditUploadLinkViewModel_Factory(a updateUploadLinkProvider,
-      a getFolderProvider,
-      a createUploadLinkPathProvider,
-      a storageRepositoryProvider,
-      a resourceManagerProvider, a loggerProvider) {
+  public EditUploadLinkViewModel_Factory(Provider updateUploadLinkProvider,
+      Provider getFolderProvider,
+      Provider createUploadLinkPathProvider,
+      Provider storageRepositoryProvider,
+      Provider resourceManagerProvider, Provider loggerProvider) {
     this.updateUploadLinkProvider = updateUploadLinkProvider;
     this.getFolderProvider = getFolderProvider;
     this.createUploadLinkPathProvider = createUploadLinkPathProvider;
@@ -53,11 +53,11 @@ public final class EditUploadLinkViewModel_Factory implements c_2 {
   }
 
   public static EditUploadLinkViewModel_Factory create(
-      a updateUploadLinkProvider,
-      a getFolderProvider,
-      a createUploadLinkPathProvider,
-      a storageRepositoryProvider,
-      a resourceManagerProvider, a loggerProvider) {
+      Provider updateUploadLinkProvider,
+      Provider getFolderProvider,
+      Provider createUploadLinkPathProvider,
+      Provider storageRepositoryProvider,
+      Provider resourceManagerProvider, Provider loggerProvider) {
     return new EditUploadLinkViewModel_Factory(updateUploadLinkProvider, getFolderProvider, createUploadLinkPathProvider, storageRepositoryProvider, resourceManagerProvider, loggerProvider);
   }
 

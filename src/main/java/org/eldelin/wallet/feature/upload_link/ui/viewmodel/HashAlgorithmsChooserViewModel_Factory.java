@@ -1,8 +1,7 @@
 package org.eldelin.wallet.feature.upload_link.ui.viewmodel;
 
-import rb.c_2;
-
-public final class HashAlgorithmsChooserViewModel_Factory implements c_2 {
+import dagger.internal.Factory;
+public final class HashAlgorithmsChooserViewModel_Factory implements Factory {
   @Override
   public HashAlgorithmsChooserViewModel get() {
     return newInstance();

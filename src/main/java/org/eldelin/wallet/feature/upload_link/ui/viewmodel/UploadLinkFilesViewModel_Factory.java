@@ -1,5 +1,7 @@
 package org.eldelin.wallet.feature.upload_link.ui.viewmodel;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.base.platform.ui.toast.Toaster;
 import org.eldelin.wallet.core.domain.manager.PreferencesManager;
 import org.eldelin.wallet.core.domain.repository.UrlsRepository;
@@ -15,48 +17,46 @@ import org.eldelin.wallet.feature.upload_link.usecase.GetUploadLink;
 import org.eldelin.wallet.feature.upload_link.usecase.VerifyDownloadNode;
 import org.eldelin.wallet.feature.user.core.api.domain.usecase.GetUser;
 
-import rb.c_2;
 
-import zb.a;
 
 /**
  * Supplies UploadLinkFilesViewModel with fourteen dependencies. Nothing is cached, so each get()
  * builds a new view model.
  */
-public final class UploadLinkFilesViewModel_Factory implements c_2 {
-  private final a uploadLinkFileRepositoryProvider;
+public final class UploadLinkFilesViewModel_Factory implements Factory {
+  private final Provider uploadLinkFileRepositoryProvider;
 
-  private final a urlsRepositoryProvider;
+  private final Provider urlsRepositoryProvider;
 
-  private final a getUploadLinkProvider;
+  private final Provider getUploadLinkProvider;
 
-  private final a getUserProvider;
+  private final Provider getUserProvider;
 
-  private final a downloadNodesProvider;
+  private final Provider downloadNodesProvider;
 
-  private final a getParentNodeProvider;
+  private final Provider getParentNodeProvider;
 
   /**
    * Despite the field name, get() casts this source's value to VerifyOpenFile.
    */
-  private final a verifyOpenNodeProvider;
+  private final Provider verifyOpenNodeProvider;
 
   /**
    * Despite the field name, get() casts this source's value to VerifyDownloadNode.
    */
-  private final a downloadNodeResolverProvider;
+  private final Provider downloadNodeResolverProvider;
 
-  private final a getSavedPassphraseProvider;
+  private final Provider getSavedPassphraseProvider;
 
-  private final a getFileProvider;
+  private final Provider getFileProvider;
 
-  private final a fileRepositoryProvider;
+  private final Provider fileRepositoryProvider;
 
-  private final a preferencesManagerProvider;
+  private final Provider preferencesManagerProvider;
 
-  private final a createTwoFactorSessionsVerifyCodeProvider;
+  private final Provider createTwoFactorSessionsVerifyCodeProvider;
 
-  private final a toasterProvider;
+  private final Provider toasterProvider;
 
   /**
    * All fourteen parameters have type a, so position alone decides where each dependency lands. A
@@ -64,18 +64,18 @@ public final class UploadLinkFilesViewModel_Factory implements c_2 {
    * newInstance().
    */
   public UploadLinkFilesViewModel_Factory(
-      a uploadLinkFileRepositoryProvider,
-      a urlsRepositoryProvider,
-      a getUploadLinkProvider, a getUserProvider,
-      a downloadNodesProvider,
-      a getParentNodeProvider,
-      a verifyOpenNodeProvider,
-      a downloadNodeResolverProvider,
-      a getSavedPassphraseProvider, a getFileProvider,
-      a fileRepositoryProvider,
-      a preferencesManagerProvider,
-      a createTwoFactorSessionsVerifyCodeProvider,
-      a toasterProvider) {
+      Provider uploadLinkFileRepositoryProvider,
+      Provider urlsRepositoryProvider,
+      Provider getUploadLinkProvider, Provider getUserProvider,
+      Provider downloadNodesProvider,
+      Provider getParentNodeProvider,
+      Provider verifyOpenNodeProvider,
+      Provider downloadNodeResolverProvider,
+      Provider getSavedPassphraseProvider, Provider getFileProvider,
+      Provider fileRepositoryProvider,
+      Provider preferencesManagerProvider,
+      Provider createTwoFactorSessionsVerifyCodeProvider,
+      Provider toasterProvider) {
     this.uploadLinkFileRepositoryProvider = uploadLinkFileRepositoryProvider;
     this.urlsRepositoryProvider = urlsRepositoryProvider;
     this.getUploadLinkProvider = getUploadLinkProvider;
@@ -100,18 +100,18 @@ public final class UploadLinkFilesViewModel_Factory implements c_2 {
   }
 
   public static UploadLinkFilesViewModel_Factory create(
-      a uploadLinkFileRepositoryProvider,
-      a urlsRepositoryProvider,
-      a getUploadLinkProvider, a getUserProvider,
-      a downloadNodesProvider,
-      a getParentNodeProvider,
-      a verifyOpenNodeProvider,
-      a downloadNodeResolverProvider,
-      a getSavedPassphraseProvider, a getFileProvider,
-      a fileRepositoryProvider,
-      a preferencesManagerProvider,
-      a createTwoFactorSessionsVerifyCodeProvider,
-      a toasterProvider) {
+      Provider uploadLinkFileRepositoryProvider,
+      Provider urlsRepositoryProvider,
+      Provider getUploadLinkProvider, Provider getUserProvider,
+      Provider downloadNodesProvider,
+      Provider getParentNodeProvider,
+      Provider verifyOpenNodeProvider,
+      Provider downloadNodeResolverProvider,
+      Provider getSavedPassphraseProvider, Provider getFileProvider,
+      Provider fileRepositoryProvider,
+      Provider preferencesManagerProvider,
+      Provider createTwoFactorSessionsVerifyCodeProvider,
+      Provider toasterProvider) {
     return new UploadLinkFilesViewModel_Factory(uploadLinkFileRepositoryProvider, urlsRepositoryProvider, getUploadLinkProvider, getUserProvider, downloadNodesProvider, getParentNodeProvider, verifyOpenNodeProvider, downloadNodeResolverProvider, getSavedPassphraseProvider, getFileProvider, fileRepositoryProvider, preferencesManagerProvider, createTwoFactorSessionsVerifyCodeProvider, toasterProvider);
   }
 

@@ -1,20 +1,20 @@
 package org.eldelin.wallet.feature.upload_link.ui.viewmodel;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.feature.storage.common.domain.usecase.HasFolderEditPermission;
 
-import rb.c_2;
 
-import zb.a;
 
 /**
  * Single-dependency factory. Each get() makes a new UploadLinkLocationChooserViewModel from
  * hasFolderEditPermissionProvider's value cast to HasFolderEditPermission.
  */
-public final class UploadLinkLocationChooserViewModel_Factory implements c_2 {
-  private final a hasFolderEditPermissionProvider;
+public final class UploadLinkLocationChooserViewModel_Factory implements Factory {
+  private final Provider hasFolderEditPermissionProvider;
 
   public UploadLinkLocationChooserViewModel_Factory(
-      a hasFolderEditPermissionProvider) {
+      Provider hasFolderEditPermissionProvider) {
     this.hasFolderEditPermissionProvider = hasFolderEditPermissionProvider;
   }
 
@@ -24,7 +24,7 @@ public final class UploadLinkLocationChooserViewModel_Factory implements c_2 {
   }
 
   public static UploadLinkLocationChooserViewModel_Factory create(
-      a hasFolderEditPermissionProvider) {
+      Provider hasFolderEditPermissionProvider) {
     return new UploadLinkLocationChooserViewModel_Factory(hasFolderEditPermissionProvider);
   }
 

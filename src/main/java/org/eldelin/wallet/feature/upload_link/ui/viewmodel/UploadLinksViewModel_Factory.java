@@ -1,5 +1,7 @@
 package org.eldelin.wallet.feature.upload_link.ui.viewmodel;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.base.platform.manager.ResourceManager;
 import org.eldelin.wallet.base.platform.ui.toast.Toaster;
 import org.eldelin.wallet.feature.storage.online.domain.repository.FileRepository;
@@ -10,45 +12,43 @@ import org.eldelin.wallet.feature.upload_link.repository.UploadLinkRepository;
 import org.eldelin.wallet.feature.upload_link.usecase.DeleteUploadLink;
 import org.eldelin.wallet.feature.upload_link.usecase.DownloadUploadLink;
 
-import rb.c_2;
 
-import zb.a;
 
 /**
  * Builds UploadLinksViewModel from nine stored sources. Nothing is cached, so each get() returns a
  * new view model.
  */
-public final class UploadLinksViewModel_Factory implements c_2 {
-  private final a fileRepositoryProvider;
+public final class UploadLinksViewModel_Factory implements Factory {
+  private final Provider fileRepositoryProvider;
 
-  private final a uploadLinkRepositoryProvider;
+  private final Provider uploadLinkRepositoryProvider;
 
-  private final a resourceManagerProvider;
+  private final Provider resourceManagerProvider;
 
-  private final a getFolderProvider;
+  private final Provider getFolderProvider;
 
-  private final a deleteUploadLinkProvider;
+  private final Provider deleteUploadLinkProvider;
 
-  private final a downloadUploadLinkProvider;
+  private final Provider downloadUploadLinkProvider;
 
-  private final a getUsedUploadLinksStatsProvider;
+  private final Provider getUsedUploadLinksStatsProvider;
 
-  private final a productAssetRepositoryProvider;
+  private final Provider productAssetRepositoryProvider;
 
-  private final a toasterProvider;
+  private final Provider toasterProvider;
 
   /**
    * Argument order here, in create() and in get() must stay aligned. Every parameter has type a,
    * so a mismatch compiles and surfaces only as a ClassCastException in get().
    */
-  public UploadLinksViewModel_Factory(a fileRepositoryProvider,
-      a uploadLinkRepositoryProvider,
-      a resourceManagerProvider, a getFolderProvider,
-      a deleteUploadLinkProvider,
-      a downloadUploadLinkProvider,
-      a getUsedUploadLinksStatsProvider,
-      a productAssetRepositoryProvider,
-      a toasterProvider) {
+  public UploadLinksViewModel_Factory(Provider fileRepositoryProvider,
+      Provider uploadLinkRepositoryProvider,
+      Provider resourceManagerProvider, Provider getFolderProvider,
+      Provider deleteUploadLinkProvider,
+      Provider downloadUploadLinkProvider,
+      Provider getUsedUploadLinksStatsProvider,
+      Provider productAssetRepositoryProvider,
+      Provider toasterProvider) {
     this.fileRepositoryProvider = fileRepositoryProvider;
     this.uploadLinkRepositoryProvider = uploadLinkRepositoryProvider;
     this.resourceManagerProvider = resourceManagerProvider;
@@ -67,14 +67,14 @@ public final class UploadLinksViewModel_Factory implements c_2 {
     return newInstance((FileRepository) fileRepositoryProvider.get(), (UploadLinkRepository) uploadLinkRepositoryProvider.get(), (ResourceManager) resourceManagerProvider.get(), (GetFolder) getFolderProvider.get(), (DeleteUploadLink) deleteUploadLinkProvider.get(), (DownloadUploadLink) downloadUploadLinkProvider.get(), (GetUsedUploadLinksStats) getUsedUploadLinksStatsProvider.get(), (ProductAssetRepository) productAssetRepositoryProvider.get(), (Toaster) toasterProvider.get());
   }
 
-  public static UploadLinksViewModel_Factory create(a fileRepositoryProvider,
-      a uploadLinkRepositoryProvider,
-      a resourceManagerProvider, a getFolderProvider,
-      a deleteUploadLinkProvider,
-      a downloadUploadLinkProvider,
-      a getUsedUploadLinksStatsProvider,
-      a productAssetRepositoryProvider,
-      a toasterProvider) {
+  public static UploadLinksViewModel_Factory create(Provider fileRepositoryProvider,
+      Provider uploadLinkRepositoryProvider,
+      Provider resourceManagerProvider, Provider getFolderProvider,
+      Provider deleteUploadLinkProvider,
+      Provider downloadUploadLinkProvider,
+      Provider getUsedUploadLinksStatsProvider,
+      Provider productAssetRepositoryProvider,
+      Provider toasterProvider) {
     return new UploadLinksViewModel_Factory(fileRepositoryProvider, uploadLinkRepositoryProvider, resourceManagerProvider, getFolderProvider, deleteUploadLinkProvider, downloadUploadLinkProvider, getUsedUploadLinksStatsProvider, productAssetRepositoryProvider, toasterProvider);
   }
 

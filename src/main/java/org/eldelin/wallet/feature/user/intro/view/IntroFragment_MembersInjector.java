@@ -1,8 +1,9 @@
 package org.eldelin.wallet.feature.user.intro.view;
 
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import androidx.lifecycle.ViewModelProvider;
-
-import kj.a_2;
 
 import org.eldelin.wallet.base.platform.ErrorHandler;
 import org.eldelin.wallet.base.platform.ui.fragment.BaseFragment_MembersInjector;
@@ -10,30 +11,29 @@ import org.eldelin.wallet.core.domain.manager.PreferencesManager;
 import org.eldelin.wallet.core.platform.navigation.FeatureNavigator;
 import org.eldelin.wallet.feature.user.auth.platform.manager.GoogleLoginManager;
 
-import pc.b_2;
 
 /**
  * Fills the fields of an IntroFragment that already exists, instead of constructing one.
  */
-public final class IntroFragment_MembersInjector implements a_2<IntroFragment> {
-  private final uj.a_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+public final class IntroFragment_MembersInjector implements MembersInjector<IntroFragment> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final uj.a_2<ErrorHandler> errorHandlerProvider;
+  private final Provider<ErrorHandler> errorHandlerProvider;
 
-  private final uj.a_2<b_2> googleSignInClientProvider;
+  private final Provider<GoogleSignInClient> googleSignInClientProvider;
 
-  private final uj.a_2<FeatureNavigator> featureNavigatorProvider;
+  private final Provider<FeatureNavigator> featureNavigatorProvider;
 
-  private final uj.a_2<PreferencesManager> preferencesManagerProvider;
+  private final Provider<PreferencesManager> preferencesManagerProvider;
 
-  private final uj.a_2<GoogleLoginManager> googleLoginManagerProvider;
+  private final Provider<GoogleLoginManager> googleLoginManagerProvider;
 
-  public IntroFragment_MembersInjector(uj.a_2<ViewModelProvider.Factory> viewModelFactoryProvider,
-      uj.a_2<ErrorHandler> errorHandlerProvider,
-      uj.a_2<b_2> googleSignInClientProvider,
-      uj.a_2<FeatureNavigator> featureNavigatorProvider,
-      uj.a_2<PreferencesManager> preferencesManagerProvider,
-      uj.a_2<GoogleLoginManager> googleLoginManagerProvider) {
+  public IntroFragment_MembersInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<ErrorHandler> errorHandlerProvider,
+      Provider<GoogleSignInClient> googleSignInClientProvider,
+      Provider<FeatureNavigator> featureNavigatorProvider,
+      Provider<PreferencesManager> preferencesManagerProvider,
+      Provider<GoogleLoginManager> googleLoginManagerProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.googleSignInClientProvider = googleSignInClientProvider;
@@ -46,13 +46,13 @@ public final class IntroFragment_MembersInjector implements a_2<IntroFragment> {
    * Returns the injector interface type, so callers depend only on injectMembers and not on this
    * class.
    */
-  public static a_2<IntroFragment> create(
-      uj.a_2<ViewModelProvider.Factory> viewModelFactoryProvider,
-      uj.a_2<ErrorHandler> errorHandlerProvider,
-      uj.a_2<b_2> googleSignInClientProvider,
-      uj.a_2<FeatureNavigator> featureNavigatorProvider,
-      uj.a_2<PreferencesManager> preferencesManagerProvider,
-      uj.a_2<GoogleLoginManager> googleLoginManagerProvider) {
+  public static MembersInjector<IntroFragment> create(
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<ErrorHandler> errorHandlerProvider,
+      Provider<GoogleSignInClient> googleSignInClientProvider,
+      Provider<FeatureNavigator> featureNavigatorProvider,
+      Provider<PreferencesManager> preferencesManagerProvider,
+      Provider<GoogleLoginManager> googleLoginManagerProvider) {
     return new IntroFragment_MembersInjector(viewModelFactoryProvider, errorHandlerProvider, googleSignInClientProvider, featureNavigatorProvider, preferencesManagerProvider, googleLoginManagerProvider);
   }
 
@@ -73,7 +73,7 @@ public final class IntroFragment_MembersInjector implements a_2<IntroFragment> {
    * holds for the fields written by the three setters below.
    */
   public static void injectGoogleSignInClient(IntroFragment instance,
-      b_2 googleSignInClient) {
+      GoogleSignInClient googleSignInClient) {
     instance.googleSignInClient = googleSignInClient;
   }
 

@@ -1,23 +1,22 @@
 package org.eldelin.wallet.feature.user.intro.viewmodel;
 
-import mj.c_2;
-
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.core.analytics.AnalyticsManager;
 import org.eldelin.wallet.core.domain.manager.PreferencesManager;
 
-import uj.a_2;
 
 /**
  * Creates IntroViewModel from the preferences and analytics providers, resolving both only when
  * get runs.
  */
-public final class IntroViewModel_Factory implements c_2<IntroViewModel> {
-  private final a_2<PreferencesManager> preferencesManagerProvider;
+public final class IntroViewModel_Factory implements Factory<IntroViewModel> {
+  private final Provider<PreferencesManager> preferencesManagerProvider;
 
-  private final a_2<AnalyticsManager> analyticsManagerProvider;
+  private final Provider<AnalyticsManager> analyticsManagerProvider;
 
-  public IntroViewModel_Factory(a_2<PreferencesManager> preferencesManagerProvider,
-      a_2<AnalyticsManager> analyticsManagerProvider) {
+  public IntroViewModel_Factory(Provider<PreferencesManager> preferencesManagerProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider) {
     this.preferencesManagerProvider = preferencesManagerProvider;
     this.analyticsManagerProvider = analyticsManagerProvider;
   }
@@ -30,8 +29,8 @@ public final class IntroViewModel_Factory implements c_2<IntroViewModel> {
   }
 
   public static IntroViewModel_Factory create(
-      a_2<PreferencesManager> preferencesManagerProvider,
-      a_2<AnalyticsManager> analyticsManagerProvider) {
+      Provider<PreferencesManager> preferencesManagerProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider) {
     return new IntroViewModel_Factory(preferencesManagerProvider, analyticsManagerProvider);
   }
 

@@ -1,5 +1,7 @@
 package org.eldelin.wallet.feature.wallet.ui.screen;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import dagger.android.AndroidInjector;
 
 import org.eldelin.wallet.base.platform.ErrorHandler;
@@ -11,9 +13,7 @@ import org.eldelin.wallet.feature.wallet.ui.viewmodel.SendTokensViewModel;
 import org.eldelin.wallet.feature.wallet.ui.viewmodel.TransactionViewModel;
 import org.eldelin.wallet.feature.wallet.ui.viewmodel.WalletViewModel;
 
-import pb.MembersInjector;
 
-import zb.Provider;
 
 /**
  * Assigns WalletActivity's injected fields directly, so those fields must stay non-private for the

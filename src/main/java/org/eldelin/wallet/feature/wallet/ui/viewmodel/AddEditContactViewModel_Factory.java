@@ -1,5 +1,7 @@
 package org.eldelin.wallet.feature.wallet.ui.viewmodel;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.base.platform.Logger;
 import org.eldelin.wallet.base.platform.ui.toast.Toaster;
 import org.eldelin.wallet.feature.wallet.domain.usecase.CreateContact;
@@ -7,9 +9,7 @@ import org.eldelin.wallet.feature.wallet.domain.usecase.GetContactById;
 import org.eldelin.wallet.feature.wallet.domain.usecase.UpdateContactData;
 import org.eldelin.wallet.feature.wallet.navigation.Navigator;
 
-import rb.Factory;
 
-import zb.Provider;
 
 /**
  * Builds AddEditContactViewModel from six dependencies, resolving every provider again on each

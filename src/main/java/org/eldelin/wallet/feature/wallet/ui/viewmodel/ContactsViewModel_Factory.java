@@ -1,14 +1,14 @@
 package org.eldelin.wallet.feature.wallet.ui.viewmodel;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.base.platform.Logger;
 import org.eldelin.wallet.base.platform.ui.toast.Toaster;
 import org.eldelin.wallet.feature.wallet.domain.usecase.DeleteContactById;
 import org.eldelin.wallet.feature.wallet.domain.usecase.GetFilteredContacts;
 import org.eldelin.wallet.feature.wallet.navigation.Navigator;
 
-import rb.Factory;
 
-import zb.Provider;
 
 /**
  * Supplies ContactsViewModel; all five dependencies are resolved afresh on each get().

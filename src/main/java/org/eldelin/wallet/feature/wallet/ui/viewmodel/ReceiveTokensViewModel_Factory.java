@@ -1,10 +1,10 @@
 package org.eldelin.wallet.feature.wallet.ui.viewmodel;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.feature.wallet.domain.usecase.GetWalletAddress;
 
-import rb.Factory;
 
-import zb.Provider;
 
 /**
  * Single dependency: each get() resolves GetWalletAddress and wraps it in a new

@@ -1,14 +1,14 @@
 package org.eldelin.wallet.feature.wallet.ui.viewmodel;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.base.platform.Logger;
 import org.eldelin.wallet.base.platform.ui.toast.Toaster;
 import org.eldelin.wallet.core.analytics.AnalyticsManager;
 import org.eldelin.wallet.feature.wallet.domain.usecase.SendTokens;
 import org.eldelin.wallet.feature.wallet.navigation.Navigator;
 
-import rb.Factory;
 
-import zb.Provider;
 
 /**
  * Each get() resolves all five providers and builds a new SendTokensViewModel.

@@ -1,13 +1,13 @@
 package org.eldelin.wallet.feature.wallet.ui.viewmodel;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.base.platform.manager.ResourceManager;
 import org.eldelin.wallet.core.domain.manager.PreferencesManager;
 import org.eldelin.wallet.feature.wallet.domain.usecase.GetTransactionWithDetails;
 import org.eldelin.wallet.feature.wallet.navigation.Navigator;
 
-import rb.Factory;
 
-import zb.Provider;
 
 /**
  * Builds TransactionViewModel from four dependencies; unlike the contact and send factories, it

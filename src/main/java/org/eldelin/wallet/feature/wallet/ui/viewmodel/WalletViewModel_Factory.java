@@ -1,5 +1,7 @@
 package org.eldelin.wallet.feature.wallet.ui.viewmodel;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.base.platform.Logger;
 import org.eldelin.wallet.base.platform.manager.ResourceManager;
 import org.eldelin.wallet.base.platform.ui.toast.Toaster;
@@ -9,9 +11,7 @@ import org.eldelin.wallet.feature.wallet.domain.usecase.GetBalances;
 import org.eldelin.wallet.feature.wallet.domain.usecase.ReplenishTokens;
 import org.eldelin.wallet.feature.wallet.navigation.Navigator;
 
-import rb.Factory;
 
-import zb.Provider;
 
 /**
  * The largest view-model factory here: eight dependencies, including two repositories alongside

@@ -1,12 +1,12 @@
 package org.eldelin.wallet.core.data.remote.network.api;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 import org.eldelin.wallet.core.domain.manager.PreferencesManager;
 
-import rb.Factory;
 
-import sh.Retrofit;
 
-import zb.Provider;
 
 /**
  * Builds a new FirebaseSubscriptionService on every get(). Both providers are only stored by the

@@ -1,11 +1,8 @@
 package org.eldelin.wallet.core.data.remote.network.api;
 
-import rb.Factory;
-
-import sh.Retrofit;
-
-import zb.Provider;
-
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 /**
  * Builds a new MessageService on every get(), asking the Retrofit provider at that moment rather
  * than at construction.

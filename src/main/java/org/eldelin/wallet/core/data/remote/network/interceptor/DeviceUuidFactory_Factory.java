@@ -1,12 +1,12 @@
 package org.eldelin.wallet.core.data.remote.network.interceptor;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import android.content.Context;
 
 import org.eldelin.wallet.core.domain.manager.PreferencesManager;
 
-import rb.Factory;
 
-import zb.Provider;
 
 /**
  * Builds a new DeviceUuidFactory on every get(). The Context and PreferencesManager providers are

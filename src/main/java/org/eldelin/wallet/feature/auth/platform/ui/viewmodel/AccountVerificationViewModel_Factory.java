@@ -1,5 +1,7 @@
 package org.eldelin.wallet.feature.auth.platform.ui.viewmodel;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.base.platform.ui.toast.Toaster;
 import org.eldelin.wallet.core.analytics.AnalyticsManager;
 import org.eldelin.wallet.feature.auth.domain.usecase.ResetVerificationCode;
@@ -7,35 +9,33 @@ import org.eldelin.wallet.feature.auth.domain.usecase.VerifyCode;
 import org.eldelin.wallet.feature.user.core.api.domain.manager.UserSessionManager;
 import org.eldelin.wallet.feature.user.core.api.domain.usecase.GetUser;
 
-import rb.c_2;
 
-import zb.a;
 
 /**
  * Builds an AccountVerificationViewModel from six stored fields. It holds no other state, so every
  * get() yields a fresh view model.
  */
-public final class AccountVerificationViewModel_Factory implements c_2 {
-  private final a resetVerificationCodeProvider;
+public final class AccountVerificationViewModel_Factory implements Factory {
+  private final Provider resetVerificationCodeProvider;
 
-  private final a verifyCodeProvider;
+  private final Provider verifyCodeProvider;
 
-  private final a getUserProvider;
+  private final Provider getUserProvider;
 
-  private final a userSessionManagerProvider;
+  private final Provider userSessionManagerProvider;
 
-  private final a analyticsManagerProvider;
+  private final Provider analyticsManagerProvider;
 
-  private final a toasterProvider;
+  private final Provider toasterProvider;
 
   /**
    * All six parameters share type a, so the compiler cannot catch two swapped arguments. A swap
    * only shows up as a ClassCastException in get().
    */
-  public AccountVerificationViewModel_Factory(a resetVerificationCodeProvider,
-      a verifyCodeProvider, a getUserProvider,
-      a userSessionManagerProvider,
-      a analyticsManagerProvider, a toasterProvider) {
+  public AccountVerificationViewModel_Factory(Provider resetVerificationCodeProvider,
+      Provider verifyCodeProvider, Provider getUserProvider,
+      Provider userSessionManagerProvider,
+      Provider analyticsManagerProvider, Provider toasterProvider) {
     this.resetVerificationCodeProvider = resetVerificationCodeProvider;
     this.verifyCodeProvider = verifyCodeProvider;
     this.getUserProvider = getUserProvider;
@@ -45,10 +45,10 @@ public final class AccountVerificationViewModel_Factory implements c_2 {
   }
 
   public static AccountVerificationViewModel_Factory create(
-      a resetVerificationCodeProvider,
-      a verifyCodeProvider, a getUserProvider,
-      a userSessionManagerProvider,
-      a analyticsManagerProvider, a toasterProvider) {
+      Provider resetVerificationCodeProvider,
+      Provider verifyCodeProvider, Provider getUserProvider,
+      Provider userSessionManagerProvider,
+      Provider analyticsManagerProvider, Provider toasterProvider) {
     return new AccountVerificationViewModel_Factory(resetVerificationCodeProvider, verifyCodeProvider, getUserProvider, userSessionManagerProvider, analyticsManagerProvider, toasterProvider);
   }
 

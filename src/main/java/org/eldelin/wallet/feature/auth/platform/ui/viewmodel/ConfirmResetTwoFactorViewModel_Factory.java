@@ -1,23 +1,23 @@
 package org.eldelin.wallet.feature.auth.platform.ui.viewmodel;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.feature.auth.domain.usecase.ConfirmAuthMethodReset;
 import org.eldelin.wallet.feature.auth.domain.usecase.ResetAuthMethodOption;
 
-import rb.c_2;
 
-import zb.a;
 
 /**
  * Holds only the two stored fields, and each get() builds a new ConfirmResetTwoFactorViewModel.
  */
-public final class ConfirmResetTwoFactorViewModel_Factory implements c_2 {
-  private final a confirmAuthMethodResetProvider;
+public final class ConfirmResetTwoFactorViewModel_Factory implements Factory {
+  private final Provider confirmAuthMethodResetProvider;
 
-  private final a resetAuthMethodOptionProvider;
+  private final Provider resetAuthMethodOptionProvider;
 
   public ConfirmResetTwoFactorViewModel_Factory(
-      a confirmAuthMethodResetProvider,
-      a resetAuthMethodOptionProvider) {
+      Provider confirmAuthMethodResetProvider,
+      Provider resetAuthMethodOptionProvider) {
     this.confirmAuthMethodResetProvider = confirmAuthMethodResetProvider;
     this.resetAuthMethodOptionProvider = resetAuthMethodOptionProvider;
   }
@@ -27,8 +27,8 @@ public final class ConfirmResetTwoFactorViewModel_Factory implements c_2 {
    * at the casts in get().
    */
   public static ConfirmResetTwoFactorViewModel_Factory create(
-      a confirmAuthMethodResetProvider,
-      a resetAuthMethodOptionProvider) {
+      Provider confirmAuthMethodResetProvider,
+      Provider resetAuthMethodOptionProvider) {
     return new ConfirmResetTwoFactorViewModel_Factory(confirmAuthMethodResetProvider, resetAuthMethodOptionProvider);
   }
 

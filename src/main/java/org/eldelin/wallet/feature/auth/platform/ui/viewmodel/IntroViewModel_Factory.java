@@ -1,29 +1,29 @@
 package org.eldelin.wallet.feature.auth.platform.ui.viewmodel;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.core.analytics.AnalyticsManager;
 import org.eldelin.wallet.core.domain.manager.PreferencesManager;
 
-import rb.c_2;
 
-import zb.a;
 
-public final class IntroViewModel_Factory implements c_2 {
-  private final a preferencesManagerProvider;
+public final class IntroViewModel_Factory implements Factory {
+  private final Provider preferencesManagerProvider;
 
-  private final a analyticsManagerProvider;
+  private final Provider analyticsManagerProvider;
 
   /**
    * Fields are stored without a check, so a null argument surfaces as a NullPointerException on
    * the first get(), not here.
    */
-  public IntroViewModel_Factory(a preferencesManagerProvider,
-      a analyticsManagerProvider) {
+  public IntroViewModel_Factory(Provider preferencesManagerProvider,
+      Provider analyticsManagerProvider) {
     this.preferencesManagerProvider = preferencesManagerProvider;
     this.analyticsManagerProvider = analyticsManagerProvider;
   }
 
-  public static IntroViewModel_Factory create(a preferencesManagerProvider,
-      a analyticsManagerProvider) {
+  public static IntroViewModel_Factory create(Provider preferencesManagerProvider,
+      Provider analyticsManagerProvider) {
     return new IntroViewModel_Factory(preferencesManagerProvider, analyticsManagerProvider);
   }
 

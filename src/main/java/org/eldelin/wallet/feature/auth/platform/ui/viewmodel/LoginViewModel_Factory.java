@@ -1,5 +1,7 @@
 package org.eldelin.wallet.feature.auth.platform.ui.viewmodel;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.base.platform.Logger;
 import org.eldelin.wallet.base.platform.ui.toast.Toaster;
 import org.eldelin.wallet.core.analytics.AnalyticsManager;
@@ -10,43 +12,41 @@ import org.eldelin.wallet.feature.subscription.domain.usecase.GracePeriodInfo;
 import org.eldelin.wallet.feature.user.core.api.domain.manager.PasswordEncryptionManager;
 import org.eldelin.wallet.feature.user.core.api.domain.usecase.GetUser;
 
-import rb.c_2;
 
-import zb.a;
 
 /**
  * Each get() asks all nine fields for a value and builds a new LoginViewModel; the factory caches
  * nothing.
  */
-public final class LoginViewModel_Factory implements c_2 {
-  private final a loginProvider;
+public final class LoginViewModel_Factory implements Factory {
+  private final Provider loginProvider;
 
-  private final a accountVerificationProvider;
+  private final Provider accountVerificationProvider;
 
-  private final a getUserProvider;
+  private final Provider getUserProvider;
 
-  private final a gracePeriodInfoProvider;
+  private final Provider gracePeriodInfoProvider;
 
-  private final a loggerProvider;
+  private final Provider loggerProvider;
 
-  private final a toasterProvider;
+  private final Provider toasterProvider;
 
-  private final a preferencesManagerProvider;
+  private final Provider preferencesManagerProvider;
 
-  private final a analyticsManagerProvider;
+  private final Provider analyticsManagerProvider;
 
-  private final a passwordEncryptionManagerProvider;
+  private final Provider passwordEncryptionManagerProvider;
 
   /**
    * All nine parameters share type a, so only position ties each one to its field. A swap compiles
    * and fails later at a cast in get().
    */
-  public LoginViewModel_Factory(a loginProvider,
-      a accountVerificationProvider, a getUserProvider,
-      a gracePeriodInfoProvider, a loggerProvider,
-      a toasterProvider, a preferencesManagerProvider,
-      a analyticsManagerProvider,
-      a passwordEncryptionManagerProvider) {
+  public LoginViewModel_Factory(Provider loginProvider,
+      Provider accountVerificationProvider, Provider getUserProvider,
+      Provider gracePeriodInfoProvider, Provider loggerProvider,
+      Provider toasterProvider, Provider preferencesManagerProvider,
+      Provider analyticsManagerProvider,
+      Provider passwordEncryptionManagerProvider) {
     this.loginProvider = loginProvider;
     this.accountVerificationProvider = accountVerificationProvider;
     this.getUserProvider = getUserProvider;
@@ -58,13 +58,13 @@ public final class LoginViewModel_Factory implements c_2 {
     this.passwordEncryptionManagerProvider = passwordEncryptionManagerProvider;
   }
 
-  public static LoginViewModel_Factory create(a loginProvider,
-      a accountVerificationProvider,
-      a getUserProvider, a gracePeriodInfoProvider,
-      a loggerProvider, a toasterProvider,
-      a preferencesManagerProvider,
-      a analyticsManagerProvider,
-      a passwordEncryptionManagerProvider) {
+  public static LoginViewModel_Factory create(Provider loginProvider,
+      Provider accountVerificationProvider,
+      Provider getUserProvider, Provider gracePeriodInfoProvider,
+      Provider loggerProvider, Provider toasterProvider,
+      Provider preferencesManagerProvider,
+      Provider analyticsManagerProvider,
+      Provider passwordEncryptionManagerProvider) {
     return new LoginViewModel_Factory(loginProvider, accountVerificationProvider, getUserProvider, gracePeriodInfoProvider, loggerProvider, toasterProvider, preferencesManagerProvider, analyticsManagerProvider, passwordEncryptionManagerProvider);
   }
 

@@ -1,33 +1,33 @@
 package org.eldelin.wallet.feature.auth.platform.ui.viewmodel;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.base.platform.manager.ResourceManager;
 import org.eldelin.wallet.base.platform.ui.toast.Toaster;
 import org.eldelin.wallet.feature.auth.domain.usecase.PasswordUpdate;
 
-import rb.c_2;
 
-import zb.a;
 
 /**
  * Holds three fields and no other state, and each get() returns a new PasswordUpdateViewModel.
  */
-public final class PasswordUpdateViewModel_Factory implements c_2 {
-  private final a passwordUpdateProvider;
+public final class PasswordUpdateViewModel_Factory implements Factory {
+  private final Provider passwordUpdateProvider;
 
-  private final a resourceManagerProvider;
+  private final Provider resourceManagerProvider;
 
-  private final a toasterProvider;
+  private final Provider toasterProvider;
 
-  public PasswordUpdateViewModel_Factory(a passwordUpdateProvider,
-      a resourceManagerProvider, a toasterProvider) {
+  public PasswordUpdateViewModel_Factory(Provider passwordUpdateProvider,
+      Provider resourceManagerProvider, Provider toasterProvider) {
     this.passwordUpdateProvider = passwordUpdateProvider;
     this.resourceManagerProvider = resourceManagerProvider;
     this.toasterProvider = toasterProvider;
   }
 
   public static PasswordUpdateViewModel_Factory create(
-      a passwordUpdateProvider,
-      a resourceManagerProvider, a toasterProvider) {
+      Provider passwordUpdateProvider,
+      Provider resourceManagerProvider, Provider toasterProvider) {
     return new PasswordUpdateViewModel_Factory(passwordUpdateProvider, resourceManagerProvider, toasterProvider);
   }
 

@@ -1,30 +1,30 @@
 package org.eldelin.wallet.feature.auth.platform.ui.viewmodel;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.feature.auth.domain.usecase.PasswordVerifyCode;
 import org.eldelin.wallet.feature.auth.domain.usecase.ResetPassword;
 
-import rb.c_2;
 
-import zb.a;
 
-public final class PasswordVerificationViewModel_Factory implements c_2 {
-  private final a resetPasswordProvider;
+public final class PasswordVerificationViewModel_Factory implements Factory {
+  private final Provider resetPasswordProvider;
 
-  private final a passwordVerifyCodeProvider;
+  private final Provider passwordVerifyCodeProvider;
 
   /**
    * Both parameters have type a, so swapping them compiles. It fails with ClassCastException only
    * when get() casts the values.
    */
-  public PasswordVerificationViewModel_Factory(a resetPasswordProvider,
-      a passwordVerifyCodeProvider) {
+  public PasswordVerificationViewModel_Factory(Provider resetPasswordProvider,
+      Provider passwordVerifyCodeProvider) {
     this.resetPasswordProvider = resetPasswordProvider;
     this.passwordVerifyCodeProvider = passwordVerifyCodeProvider;
   }
 
   public static PasswordVerificationViewModel_Factory create(
-      a resetPasswordProvider,
-      a passwordVerifyCodeProvider) {
+      Provider resetPasswordProvider,
+      Provider passwordVerifyCodeProvider) {
     return new PasswordVerificationViewModel_Factory(resetPasswordProvider, passwordVerifyCodeProvider);
   }
 

@@ -1,8 +1,7 @@
 package org.eldelin.wallet.feature.auth.platform.ui.viewmodel;
 
-import rb.c_2;
-
-public final class ResetPasswordSuccessViewModel_Factory implements c_2 {
+import dagger.internal.Factory;
+public final class ResetPasswordSuccessViewModel_Factory implements Factory {
   @Override
   public ResetPasswordSuccessViewModel get() {
     return newInstance();

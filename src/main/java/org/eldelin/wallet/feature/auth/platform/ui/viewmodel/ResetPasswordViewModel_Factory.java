@@ -1,19 +1,19 @@
 package org.eldelin.wallet.feature.auth.platform.ui.viewmodel;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.base.platform.ui.toast.Toaster;
 
-import rb.c_2;
 
-import zb.a;
 
-public final class ResetPasswordViewModel_Factory implements c_2 {
-  private final a toasterProvider;
+public final class ResetPasswordViewModel_Factory implements Factory {
+  private final Provider toasterProvider;
 
-  public ResetPasswordViewModel_Factory(a toasterProvider) {
+  public ResetPasswordViewModel_Factory(Provider toasterProvider) {
     this.toasterProvider = toasterProvider;
   }
 
-  public static ResetPasswordViewModel_Factory create(a toasterProvider) {
+  public static ResetPasswordViewModel_Factory create(Provider toasterProvider) {
     return new ResetPasswordViewModel_Factory(toasterProvider);
   }
 

@@ -1,8 +1,7 @@
 package org.eldelin.wallet.feature.auth.platform.ui.viewmodel;
 
-import rb.c_2;
-
-public final class ResetVerificationMethodSuccessViewModel_Factory implements c_2 {
+import dagger.internal.Factory;
+public final class ResetVerificationMethodSuccessViewModel_Factory implements Factory {
   @Override
   public ResetVerificationMethodSuccessViewModel get() {
     // Builds a new view model on every call, even though the factory itself is shared.

@@ -1,23 +1,23 @@
 package org.eldelin.wallet.feature.auth.platform.ui.viewmodel;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.base.platform.ui.toast.Toaster;
 
-import rb.c_2;
 
-import zb.a;
 
-public final class ResetVerificationMethodViewModel_Factory implements c_2 {
-  private final a toasterProvider;
+public final class ResetVerificationMethodViewModel_Factory implements Factory {
+  private final Provider toasterProvider;
 
   /**
    * Stored without a null check, so a null argument surfaces only when get() calls
    * toasterProvider.get().
    */
-  public ResetVerificationMethodViewModel_Factory(a toasterProvider) {
+  public ResetVerificationMethodViewModel_Factory(Provider toasterProvider) {
     this.toasterProvider = toasterProvider;
   }
 
-  public static ResetVerificationMethodViewModel_Factory create(a toasterProvider) {
+  public static ResetVerificationMethodViewModel_Factory create(Provider toasterProvider) {
     return new ResetVerificationMethodViewModel_Factory(toasterProvider);
   }
 

@@ -1,38 +1,38 @@
 package org.eldelin.wallet.feature.auth.platform.ui.viewmodel;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.base.platform.manager.ResourceManager;
 import org.eldelin.wallet.base.platform.ui.toast.Toaster;
 import org.eldelin.wallet.core.analytics.AnalyticsManager;
 import org.eldelin.wallet.core.domain.manager.PreferencesManager;
 import org.eldelin.wallet.feature.auth.domain.usecase.SignUp;
 
-import rb.c_2;
 
-import zb.a;
 
 /**
  * Builds a new SignUpViewModel per get() from five stored fields; the factory keeps no other
  * state.
  */
-public final class SignUpViewModel_Factory implements c_2 {
-  private final a signUpProvider;
+public final class SignUpViewModel_Factory implements Factory {
+  private final Provider signUpProvider;
 
-  private final a toasterProvider;
+  private final Provider toasterProvider;
 
-  private final a resourceManagerProvider;
+  private final Provider resourceManagerProvider;
 
-  private final a preferencesManagerProvider;
+  private final Provider preferencesManagerProvider;
 
-  private final a analyticsManagerProvider;
+  private final Provider analyticsManagerProvider;
 
   /**
    * All five parameters share type a, and toasterProvider comes second, before
    * resourceManagerProvider. A misordered call compiles and fails only at a cast in get().
    */
-  public SignUpViewModel_Factory(a signUpProvider, a toasterProvider,
-      a resourceManagerProvider,
-      a preferencesManagerProvider,
-      a analyticsManagerProvider) {
+  public SignUpViewModel_Factory(Provider signUpProvider, Provider toasterProvider,
+      Provider resourceManagerProvider,
+      Provider preferencesManagerProvider,
+      Provider analyticsManagerProvider) {
     this.signUpProvider = signUpProvider;
     this.toasterProvider = toasterProvider;
     this.resourceManagerProvider = resourceManagerProvider;
@@ -40,10 +40,10 @@ public final class SignUpViewModel_Factory implements c_2 {
     this.analyticsManagerProvider = analyticsManagerProvider;
   }
 
-  public static SignUpViewModel_Factory create(a signUpProvider,
-      a toasterProvider, a resourceManagerProvider,
-      a preferencesManagerProvider,
-      a analyticsManagerProvider) {
+  public static SignUpViewModel_Factory create(Provider signUpProvider,
+      Provider toasterProvider, Provider resourceManagerProvider,
+      Provider preferencesManagerProvider,
+      Provider analyticsManagerProvider) {
     return new SignUpViewModel_Factory(signUpProvider, toasterProvider, resourceManagerProvider, preferencesManagerProvider, analyticsManagerProvider);
   }
 

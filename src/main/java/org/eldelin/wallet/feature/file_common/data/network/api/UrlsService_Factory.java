@@ -1,27 +1,27 @@
 package org.eldelin.wallet.feature.file_common.data.network.api;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 import org.eldelin.wallet.core.domain.manager.PreferencesManager;
 
-import rb.c_2;
 
-import sh.M_2;
 
-import zb.a;
 
 /**
  * Each get() creates a new UrlsService. The providers are read lazily at get() time, not when the
  * factory is constructed.
  */
-public final class UrlsService_Factory implements c_2 {
-    private final a retrofitProvider;
-    private final a preferencesManagerProvider;
+public final class UrlsService_Factory implements Factory {
+    private final Provider retrofitProvider;
+    private final Provider preferencesManagerProvider;
 
-    public UrlsService_Factory(a retrofitProvider, a preferencesManagerProvider) {
+    public UrlsService_Factory(Provider retrofitProvider, Provider preferencesManagerProvider) {
         this.retrofitProvider = retrofitProvider;
         this.preferencesManagerProvider = preferencesManagerProvider;
     }
 
-    public static UrlsService_Factory create(a retrofitProvider, a preferencesManagerProvider) {
+    public static UrlsService_Factory create(Provider retrofitProvider, Provider preferencesManagerProvider) {
         return new UrlsService_Factory(retrofitProvider, preferencesManagerProvider);
     }
 
@@ -29,12 +29,12 @@ public final class UrlsService_Factory implements c_2 {
      * The M_2 argument and the PreferencesManager are passed unchanged to the UrlsService
      * constructor.
      */
-    public static UrlsService newInstance(M_2 retrofit, PreferencesManager preferencesManager) {
+    public static UrlsService newInstance(Retrofit retrofit, PreferencesManager preferencesManager) {
         return new UrlsService(retrofit, preferencesManager);
     }
 
     @Override
     public UrlsService get() {
-        return newInstance((M_2) this.retrofitProvider.get(), (PreferencesManager) this.preferencesManagerProvider.get());
+        return newInstance((Retrofit) this.retrofitProvider.get(), (PreferencesManager) this.preferencesManagerProvider.get());
     }
 }

@@ -1,12 +1,12 @@
 package org.eldelin.wallet.feature.file_decryption.ui.askPassphrase.mvi;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.base.platform.Logger;
 import org.eldelin.wallet.feature.file_decryption.ui.askPassphrase.mvi.actors.CheckPassphraseActor;
 import org.eldelin.wallet.feature.file_decryption.ui.askPassphrase.mvi.actors.InitActor;
 
-import rb.Factory;
 
-import zb.Provider;
 
 /**
  * Each get() pulls the reducer, both actors and the logger from their providers and builds a new

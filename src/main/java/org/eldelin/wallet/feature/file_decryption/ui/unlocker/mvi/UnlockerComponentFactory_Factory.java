@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.file_decryption.ui.unlocker.mvi;
 
+import javax.inject.Provider;
 import org.eldelin.wallet.base.platform.Logger;
 import org.eldelin.wallet.feature.file_decryption.UnlockerMainAction;
 import org.eldelin.wallet.feature.file_decryption.ui.unlocker.mvi.actors.CancelActor;
@@ -10,7 +11,6 @@ import org.eldelin.wallet.feature.file_decryption.ui.unlocker.mvi.actors.Regular
 import org.eldelin.wallet.feature.file_decryption.ui.unlocker.mvi.actors.RemoveItemActor;
 import org.eldelin.wallet.feature.file_decryption.ui.unlocker.mvi.actors.SaveItemsActor;
 
-import zb.Provider;
 
 /**
  * Builds UnlockerComponentFactory from ten injected providers plus two values, userId and

@@ -1,10 +1,10 @@
 package org.eldelin.wallet.feature.file_decryption.ui.unlocker.mvi;
 
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 import org.eldelin.wallet.feature.file_decryption.UnlockerMainAction;
 
-import rb.InstanceFactory;
 
-import zb.Provider;
 
 /**
  * Adapts the delegate to UnlockerComponentFactory.Factory so callers pass only userId and

@@ -1,10 +1,10 @@
 package org.eldelin.wallet.feature.file_decryption.ui.unlocker.mvi;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.core.platform.ErrorMessageResolver;
 
-import rb.Factory;
 
-import zb.Provider;
 
 /**
  * Supplies UnlockerReducer, whose only dependency is the ErrorMessageResolver.

@@ -1,10 +1,10 @@
 package org.eldelin.wallet.feature.file_decryption.ui.unlocker.mvi;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.base.platform.manager.ResourceManager;
 
-import rb.Factory;
 
-import zb.Provider;
 
 /**
  * Supplies UnlockerStateMapper, whose only dependency is the ResourceManager.

@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.file_decryption.ui.unlocker.view;
 
+import javax.inject.Provider;
 import org.eldelin.wallet.base.platform.ErrorHandler;
 import org.eldelin.wallet.base.platform.ui.fragment.AbstractFragment_MembersInjector;
 import org.eldelin.wallet.base.platform.ui.toast.Toaster;
@@ -7,7 +8,6 @@ import org.eldelin.wallet.feature.file_decryption.ui.askPassphrase.mvi.AskPassph
 import org.eldelin.wallet.feature.file_decryption.ui.unlocker.mvi.UnlockerComponentFactory;
 
 import dagger.MembersInjector;
-import inject.Provider;
 
 /**
  * Sets UnlockerFragment's injected fields from the providers. Each provider is asked for a value

@@ -1,27 +1,27 @@
 package org.eldelin.wallet.feature.manage_storage.manage_group_storage.data.repository;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.feature.manage_storage.manage_group_storage.data.db.dao.GroupAndMemberCrossRefDao;
 import org.eldelin.wallet.feature.manage_storage.manage_group_storage.data.db.dao.MemberGroupDao;
 import org.eldelin.wallet.feature.manage_storage.manage_group_storage.data.network.api.MemberGroupService;
 
-import rb.c_2;
 
-import zb.a;
 
-public final class GroupRepositoryImpl_Factory implements c_2 {
-  private final a memberGroupServiceProvider;
+public final class GroupRepositoryImpl_Factory implements Factory {
+  private final Provider memberGroupServiceProvider;
 
-  private final a groupAndMemberCrossRefDaoProvider;
+  private final Provider groupAndMemberCrossRefDaoProvider;
 
-  private final a memberGroupDaoProvider;
+  private final Provider memberGroupDaoProvider;
 
   /**
    * All three providers share one declared type, so a null or swapped argument is accepted here
    * and only fails later, in get().
    */
-  public GroupRepositoryImpl_Factory(a memberGroupServiceProvider,
-      a groupAndMemberCrossRefDaoProvider,
-      a memberGroupDaoProvider) {
+  public GroupRepositoryImpl_Factory(Provider memberGroupServiceProvider,
+      Provider groupAndMemberCrossRefDaoProvider,
+      Provider memberGroupDaoProvider) {
     this.memberGroupServiceProvider = memberGroupServiceProvider;
     this.groupAndMemberCrossRefDaoProvider = groupAndMemberCrossRefDaoProvider;
     this.memberGroupDaoProvider = memberGroupDaoProvider;
@@ -35,9 +35,9 @@ public final class GroupRepositoryImpl_Factory implements c_2 {
   }
 
   public static GroupRepositoryImpl_Factory create(
-      a memberGroupServiceProvider,
-      a groupAndMemberCrossRefDaoProvider,
-      a memberGroupDaoProvider) {
+      Provider memberGroupServiceProvider,
+      Provider groupAndMemberCrossRefDaoProvider,
+      Provider memberGroupDaoProvider) {
     return new GroupRepositoryImpl_Factory(memberGroupServiceProvider, groupAndMemberCrossRefDaoProvider, memberGroupDaoProvider);
   }
 

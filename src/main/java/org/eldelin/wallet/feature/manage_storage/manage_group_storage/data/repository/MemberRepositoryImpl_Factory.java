@@ -1,31 +1,31 @@
 package org.eldelin.wallet.feature.manage_storage.manage_group_storage.data.repository;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.core.domain.manager.PreferencesManager;
 import org.eldelin.wallet.feature.manage_storage.manage_group_storage.data.db.dao.GroupAndMemberCrossRefDao;
 import org.eldelin.wallet.feature.manage_storage.manage_group_storage.data.db.dao.MemberDao;
 import org.eldelin.wallet.feature.manage_storage.manage_group_storage.data.network.api.MemberService;
 
-import rb.c_2;
 
-import zb.a;
 
-public final class MemberRepositoryImpl_Factory implements c_2 {
-  private final a groupAndMemberCrossRefDaoProvider;
+public final class MemberRepositoryImpl_Factory implements Factory {
+  private final Provider groupAndMemberCrossRefDaoProvider;
 
-  private final a memberServiceProvider;
+  private final Provider memberServiceProvider;
 
-  private final a memberDaoProvider;
+  private final Provider memberDaoProvider;
 
-  private final a preferencesManagerProvider;
+  private final Provider preferencesManagerProvider;
 
   /**
    * The four providers have the same declared type, so the compiler cannot catch arguments in the
    * wrong order; a mismatch surfaces only as ClassCastException in get().
    */
   public MemberRepositoryImpl_Factory(
-      a groupAndMemberCrossRefDaoProvider,
-      a memberServiceProvider, a memberDaoProvider,
-      a preferencesManagerProvider) {
+      Provider groupAndMemberCrossRefDaoProvider,
+      Provider memberServiceProvider, Provider memberDaoProvider,
+      Provider preferencesManagerProvider) {
     this.groupAndMemberCrossRefDaoProvider = groupAndMemberCrossRefDaoProvider;
     this.memberServiceProvider = memberServiceProvider;
     this.memberDaoProvider = memberDaoProvider;
@@ -40,9 +40,9 @@ public final class MemberRepositoryImpl_Factory implements c_2 {
   }
 
   public static MemberRepositoryImpl_Factory create(
-      a groupAndMemberCrossRefDaoProvider,
-      a memberServiceProvider, a memberDaoProvider,
-      a preferencesManagerProvider) {
+      Provider groupAndMemberCrossRefDaoProvider,
+      Provider memberServiceProvider, Provider memberDaoProvider,
+      Provider preferencesManagerProvider) {
     return new MemberRepositoryImpl_Factory(groupAndMemberCrossRefDaoProvider, memberServiceProvider, memberDaoProvider, preferencesManagerProvider);
   }
 

@@ -1,15 +1,15 @@
 package org.eldelin.wallet.feature.manage_storage.manage_group_storage.domain.usecase;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.feature.manage_storage.manage_group_storage.domain.repository.MemberGroupRepository;
 
-import rb.c_2;
 
-import zb.a;
 
-public final class AddGroupMember_Factory implements c_2 {
-  private final a memberGroupRepositoryProvider;
+public final class AddGroupMember_Factory implements Factory {
+  private final Provider memberGroupRepositoryProvider;
 
-  public AddGroupMember_Factory(a memberGroupRepositoryProvider) {
+  public AddGroupMember_Factory(Provider memberGroupRepositoryProvider) {
     this.memberGroupRepositoryProvider = memberGroupRepositoryProvider;
   }
 
@@ -21,7 +21,7 @@ public final class AddGroupMember_Factory implements c_2 {
   }
 
   public static AddGroupMember_Factory create(
-      a memberGroupRepositoryProvider) {
+      Provider memberGroupRepositoryProvider) {
     return new AddGroupMember_Factory(memberGroupRepositoryProvider);
   }
 

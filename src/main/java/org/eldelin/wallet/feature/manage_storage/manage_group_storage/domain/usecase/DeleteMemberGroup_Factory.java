@@ -1,15 +1,15 @@
 package org.eldelin.wallet.feature.manage_storage.manage_group_storage.domain.usecase;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.feature.manage_storage.manage_group_storage.domain.repository.MemberGroupRepository;
 
-import rb.c_2;
 
-import zb.a;
 
-public final class DeleteMemberGroup_Factory implements c_2 {
-  private final a memberGroupRepositoryProvider;
+public final class DeleteMemberGroup_Factory implements Factory {
+  private final Provider memberGroupRepositoryProvider;
 
-  public DeleteMemberGroup_Factory(a memberGroupRepositoryProvider) {
+  public DeleteMemberGroup_Factory(Provider memberGroupRepositoryProvider) {
     this.memberGroupRepositoryProvider = memberGroupRepositoryProvider;
   }
 
@@ -21,7 +21,7 @@ public final class DeleteMemberGroup_Factory implements c_2 {
   }
 
   public static DeleteMemberGroup_Factory create(
-      a memberGroupRepositoryProvider) {
+      Provider memberGroupRepositoryProvider) {
     return new DeleteMemberGroup_Factory(memberGroupRepositoryProvider);
   }
 

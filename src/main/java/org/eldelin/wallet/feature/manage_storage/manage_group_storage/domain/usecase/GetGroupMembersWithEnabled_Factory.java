@@ -1,23 +1,23 @@
 package org.eldelin.wallet.feature.manage_storage.manage_group_storage.domain.usecase;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.feature.manage_storage.manage_group_storage.domain.repository.MemberRepository;
 import org.eldelin.wallet.feature.user.core.api.domain.repository.UserRepository;
 
-import rb.c_2;
 
-import zb.a;
 
-public final class GetGroupMembersWithEnabled_Factory implements c_2 {
-  private final a memberRepositoryProvider;
+public final class GetGroupMembersWithEnabled_Factory implements Factory {
+  private final Provider memberRepositoryProvider;
 
-  private final a userRepositoryProvider;
+  private final Provider userRepositoryProvider;
 
   /**
    * Both providers have the same declared type, so passing them swapped compiles and only fails as
    * ClassCastException in get().
    */
-  public GetGroupMembersWithEnabled_Factory(a memberRepositoryProvider,
-      a userRepositoryProvider) {
+  public GetGroupMembersWithEnabled_Factory(Provider memberRepositoryProvider,
+      Provider userRepositoryProvider) {
     this.memberRepositoryProvider = memberRepositoryProvider;
     this.userRepositoryProvider = userRepositoryProvider;
   }
@@ -30,8 +30,8 @@ public final class GetGroupMembersWithEnabled_Factory implements c_2 {
   }
 
   public static GetGroupMembersWithEnabled_Factory create(
-      a memberRepositoryProvider,
-      a userRepositoryProvider) {
+      Provider memberRepositoryProvider,
+      Provider userRepositoryProvider) {
     return new GetGroupMembersWithEnabled_Factory(memberRepositoryProvider, userRepositoryProvider);
   }
 

@@ -1,15 +1,15 @@
 package org.eldelin.wallet.feature.manage_storage.manage_group_storage.domain.usecase;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.feature.manage_storage.manage_group_storage.domain.repository.MemberRepository;
 
-import rb.c_2;
 
-import zb.a;
 
-public final class GetMembersByGoup_Factory implements c_2 {
-  private final a memberRepositoryProvider;
+public final class GetMembersByGoup_Factory implements Factory {
+  private final Provider memberRepositoryProvider;
 
-  public GetMembersByGoup_Factory(a memberRepositoryProvider) {
+  public GetMembersByGoup_Factory(Provider memberRepositoryProvider) {
     this.memberRepositoryProvider = memberRepositoryProvider;
   }
 
@@ -21,7 +21,7 @@ public final class GetMembersByGoup_Factory implements c_2 {
   }
 
   public static GetMembersByGoup_Factory create(
-      a memberRepositoryProvider) {
+      Provider memberRepositoryProvider) {
     return new GetMembersByGoup_Factory(memberRepositoryProvider);
   }
 

@@ -1,19 +1,19 @@
 package org.eldelin.wallet.feature.manage_storage.manage_group_storage.domain.usecase;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.feature.manage_storage.manage_group_storage.domain.repository.MemberRepository;
 import org.eldelin.wallet.feature.user.core.api.domain.repository.UserRepository;
 
-import rb.c_2;
 
-import zb.a;
 
-public final class GetMembers_Factory implements c_2 {
-  private final a memberRepositoryProvider;
+public final class GetMembers_Factory implements Factory {
+  private final Provider memberRepositoryProvider;
 
-  private final a userRepositoryProvider;
+  private final Provider userRepositoryProvider;
 
-  public GetMembers_Factory(a memberRepositoryProvider,
-      a userRepositoryProvider) {
+  public GetMembers_Factory(Provider memberRepositoryProvider,
+      Provider userRepositoryProvider) {
     this.memberRepositoryProvider = memberRepositoryProvider;
     this.userRepositoryProvider = userRepositoryProvider;
   }
@@ -29,8 +29,8 @@ public final class GetMembers_Factory implements c_2 {
    * The argument order must match the constructor, because both parameters share one declared
    * type.
    */
-  public static GetMembers_Factory create(a memberRepositoryProvider,
-      a userRepositoryProvider) {
+  public static GetMembers_Factory create(Provider memberRepositoryProvider,
+      Provider userRepositoryProvider) {
     return new GetMembers_Factory(memberRepositoryProvider, userRepositoryProvider);
   }
 

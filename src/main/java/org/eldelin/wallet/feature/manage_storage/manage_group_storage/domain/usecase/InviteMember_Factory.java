@@ -1,15 +1,15 @@
 package org.eldelin.wallet.feature.manage_storage.manage_group_storage.domain.usecase;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.feature.manage_storage.manage_group_storage.domain.repository.MemberRepository;
 
-import rb.c_2;
 
-import zb.a;
 
-public final class InviteMember_Factory implements c_2 {
-  private final a memberRepositoryProvider;
+public final class InviteMember_Factory implements Factory {
+  private final Provider memberRepositoryProvider;
 
-  public InviteMember_Factory(a memberRepositoryProvider) {
+  public InviteMember_Factory(Provider memberRepositoryProvider) {
     this.memberRepositoryProvider = memberRepositoryProvider;
   }
 
@@ -20,7 +20,7 @@ public final class InviteMember_Factory implements c_2 {
     return newInstance((MemberRepository) memberRepositoryProvider.get());
   }
 
-  public static InviteMember_Factory create(a memberRepositoryProvider) {
+  public static InviteMember_Factory create(Provider memberRepositoryProvider) {
     return new InviteMember_Factory(memberRepositoryProvider);
   }
 

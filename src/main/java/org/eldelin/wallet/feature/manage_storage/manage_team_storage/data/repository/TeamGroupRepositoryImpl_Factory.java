@@ -1,36 +1,36 @@
 package org.eldelin.wallet.feature.manage_storage.manage_team_storage.data.repository;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.feature.manage_storage.manage_team_storage.data.db.dao.TeamGroupAndMemberCrossRefDao;
 import org.eldelin.wallet.feature.manage_storage.manage_team_storage.data.db.dao.TeamGroupDao;
 import org.eldelin.wallet.feature.manage_storage.manage_team_storage.data.network.api.TeamGroupService;
 
-import rb.c_2;
 
-import zb.a;
 
-public final class TeamGroupRepositoryImpl_Factory implements c_2 {
-  private final a teamGroupDaoProvider;
+public final class TeamGroupRepositoryImpl_Factory implements Factory {
+  private final Provider teamGroupDaoProvider;
 
-  private final a groupAndMemberCrossRefDaoProvider;
+  private final Provider groupAndMemberCrossRefDaoProvider;
 
-  private final a teamGroupServiceProvider;
+  private final Provider teamGroupServiceProvider;
 
   /**
    * All three providers share type a, so swapped arguments still compile; the mistake shows only
    * as a ClassCastException in get().
    */
-  public TeamGroupRepositoryImpl_Factory(a teamGroupDaoProvider,
-      a groupAndMemberCrossRefDaoProvider,
-      a teamGroupServiceProvider) {
+  public TeamGroupRepositoryImpl_Factory(Provider teamGroupDaoProvider,
+      Provider groupAndMemberCrossRefDaoProvider,
+      Provider teamGroupServiceProvider) {
     this.teamGroupDaoProvider = teamGroupDaoProvider;
     this.groupAndMemberCrossRefDaoProvider = groupAndMemberCrossRefDaoProvider;
     this.teamGroupServiceProvider = teamGroupServiceProvider;
   }
 
   public static TeamGroupRepositoryImpl_Factory create(
-      a teamGroupDaoProvider,
-      a groupAndMemberCrossRefDaoProvider,
-      a teamGroupServiceProvider) {
+      Provider teamGroupDaoProvider,
+      Provider groupAndMemberCrossRefDaoProvider,
+      Provider teamGroupServiceProvider) {
     return new TeamGroupRepositoryImpl_Factory(teamGroupDaoProvider, groupAndMemberCrossRefDaoProvider, teamGroupServiceProvider);
   }
 

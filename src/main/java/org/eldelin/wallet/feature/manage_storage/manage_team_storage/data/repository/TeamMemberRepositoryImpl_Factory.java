@@ -1,41 +1,41 @@
 package org.eldelin.wallet.feature.manage_storage.manage_team_storage.data.repository;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.core.domain.manager.PreferencesManager;
 import org.eldelin.wallet.feature.manage_storage.manage_team_storage.data.db.dao.TeamGroupAndMemberCrossRefDao;
 import org.eldelin.wallet.feature.manage_storage.manage_team_storage.data.db.dao.TeamMemberDao;
 import org.eldelin.wallet.feature.manage_storage.manage_team_storage.data.network.api.TeamMemberService;
 
-import rb.c_2;
 
-import zb.a;
 
-public final class TeamMemberRepositoryImpl_Factory implements c_2 {
-  private final a memberDaoProvider;
+public final class TeamMemberRepositoryImpl_Factory implements Factory {
+  private final Provider memberDaoProvider;
 
-  private final a groupAndMemberCrossRefDaoProvider;
+  private final Provider groupAndMemberCrossRefDaoProvider;
 
-  private final a memberServiceProvider;
+  private final Provider memberServiceProvider;
 
-  private final a preferencesManagerProvider;
+  private final Provider preferencesManagerProvider;
 
   /**
    * These four providers share one type, so reordering them compiles and the error appears only
    * when get() casts.
    */
-  public TeamMemberRepositoryImpl_Factory(a memberDaoProvider,
-      a groupAndMemberCrossRefDaoProvider,
-      a memberServiceProvider,
-      a preferencesManagerProvider) {
+  public TeamMemberRepositoryImpl_Factory(Provider memberDaoProvider,
+      Provider groupAndMemberCrossRefDaoProvider,
+      Provider memberServiceProvider,
+      Provider preferencesManagerProvider) {
     this.memberDaoProvider = memberDaoProvider;
     this.groupAndMemberCrossRefDaoProvider = groupAndMemberCrossRefDaoProvider;
     this.memberServiceProvider = memberServiceProvider;
     this.preferencesManagerProvider = preferencesManagerProvider;
   }
 
-  public static TeamMemberRepositoryImpl_Factory create(a memberDaoProvider,
-      a groupAndMemberCrossRefDaoProvider,
-      a memberServiceProvider,
-      a preferencesManagerProvider) {
+  public static TeamMemberRepositoryImpl_Factory create(Provider memberDaoProvider,
+      Provider groupAndMemberCrossRefDaoProvider,
+      Provider memberServiceProvider,
+      Provider preferencesManagerProvider) {
     return new TeamMemberRepositoryImpl_Factory(memberDaoProvider, groupAndMemberCrossRefDaoProvider, memberServiceProvider, preferencesManagerProvider);
   }
 

@@ -1,22 +1,22 @@
 package org.eldelin.wallet.feature.manage_storage.manage_team_storage.data.repository;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.feature.manage_storage.manage_team_storage.data.network.api.TeamService;
 
-import rb.c_2;
 
-import zb.a;
 
 /**
  * Wraps a single TeamService provider; nothing is checked until get() is called.
  */
-public final class TeamRepositoryImpl_Factory implements c_2 {
-  private final a teamServiceProvider;
+public final class TeamRepositoryImpl_Factory implements Factory {
+  private final Provider teamServiceProvider;
 
-  public TeamRepositoryImpl_Factory(a teamServiceProvider) {
+  public TeamRepositoryImpl_Factory(Provider teamServiceProvider) {
     this.teamServiceProvider = teamServiceProvider;
   }
 
-  public static TeamRepositoryImpl_Factory create(a teamServiceProvider) {
+  public static TeamRepositoryImpl_Factory create(Provider teamServiceProvider) {
     return new TeamRepositoryImpl_Factory(teamServiceProvider);
   }
 

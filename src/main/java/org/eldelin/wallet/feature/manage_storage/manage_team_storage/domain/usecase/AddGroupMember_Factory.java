@@ -1,23 +1,23 @@
 package org.eldelin.wallet.feature.manage_storage.manage_team_storage.domain.usecase;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.feature.manage_storage.manage_team_storage.domain.repository.TeamGroupRepository;
 
-import rb.c_2;
 
-import zb.a;
 
 /**
  * A null provider is accepted here and only fails when get() dereferences it.
  */
-public final class AddGroupMember_Factory implements c_2 {
-  private final a teamGroupRepositoryProvider;
+public final class AddGroupMember_Factory implements Factory {
+  private final Provider teamGroupRepositoryProvider;
 
-  public AddGroupMember_Factory(a teamGroupRepositoryProvider) {
+  public AddGroupMember_Factory(Provider teamGroupRepositoryProvider) {
     this.teamGroupRepositoryProvider = teamGroupRepositoryProvider;
   }
 
   public static AddGroupMember_Factory create(
-      a teamGroupRepositoryProvider) {
+      Provider teamGroupRepositoryProvider) {
     return new AddGroupMember_Factory(teamGroupRepositoryProvider);
   }
 

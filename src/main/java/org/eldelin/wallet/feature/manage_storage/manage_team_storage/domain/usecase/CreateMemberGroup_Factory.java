@@ -1,23 +1,23 @@
 package org.eldelin.wallet.feature.manage_storage.manage_team_storage.domain.usecase;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.feature.manage_storage.manage_team_storage.domain.repository.TeamGroupRepository;
 
-import rb.c_2;
 
-import zb.a;
 
 /**
  * Every get() produces a separate CreateMemberGroup; no instance is held between calls.
  */
-public final class CreateMemberGroup_Factory implements c_2 {
-  private final a teamGroupRepositoryProvider;
+public final class CreateMemberGroup_Factory implements Factory {
+  private final Provider teamGroupRepositoryProvider;
 
-  public CreateMemberGroup_Factory(a teamGroupRepositoryProvider) {
+  public CreateMemberGroup_Factory(Provider teamGroupRepositoryProvider) {
     this.teamGroupRepositoryProvider = teamGroupRepositoryProvider;
   }
 
   public static CreateMemberGroup_Factory create(
-      a teamGroupRepositoryProvider) {
+      Provider teamGroupRepositoryProvider) {
     return new CreateMemberGroup_Factory(teamGroupRepositoryProvider);
   }
 

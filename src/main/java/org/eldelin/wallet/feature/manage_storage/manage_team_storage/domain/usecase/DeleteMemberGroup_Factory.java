@@ -1,23 +1,23 @@
 package org.eldelin.wallet.feature.manage_storage.manage_team_storage.domain.usecase;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.feature.manage_storage.manage_team_storage.domain.repository.TeamGroupRepository;
 
-import rb.c_2;
 
-import zb.a;
 
 /**
  * Stores only the provider; the repository is fetched fresh on each get().
  */
-public final class DeleteMemberGroup_Factory implements c_2 {
-  private final a teamGroupRepositoryProvider;
+public final class DeleteMemberGroup_Factory implements Factory {
+  private final Provider teamGroupRepositoryProvider;
 
-  public DeleteMemberGroup_Factory(a teamGroupRepositoryProvider) {
+  public DeleteMemberGroup_Factory(Provider teamGroupRepositoryProvider) {
     this.teamGroupRepositoryProvider = teamGroupRepositoryProvider;
   }
 
   public static DeleteMemberGroup_Factory create(
-      a teamGroupRepositoryProvider) {
+      Provider teamGroupRepositoryProvider) {
     return new DeleteMemberGroup_Factory(teamGroupRepositoryProvider);
   }
 

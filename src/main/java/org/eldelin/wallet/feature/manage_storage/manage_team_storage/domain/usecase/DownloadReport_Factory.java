@@ -1,29 +1,29 @@
 package org.eldelin.wallet.feature.manage_storage.manage_team_storage.domain.usecase;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.core.domain.manager.DownloadManager;
 import org.eldelin.wallet.feature.storage.online.domain.repository.FileRepository;
 
-import rb.c_2;
 
-import zb.a;
 
-public final class DownloadReport_Factory implements c_2 {
-  private final a fileRepositoryProvider;
+public final class DownloadReport_Factory implements Factory {
+  private final Provider fileRepositoryProvider;
 
-  private final a downloadManagerProvider;
+  private final Provider downloadManagerProvider;
 
   /**
    * Both providers are type a, so swapping fileRepository and downloadManager compiles and only
    * fails in get().
    */
-  public DownloadReport_Factory(a fileRepositoryProvider,
-      a downloadManagerProvider) {
+  public DownloadReport_Factory(Provider fileRepositoryProvider,
+      Provider downloadManagerProvider) {
     this.fileRepositoryProvider = fileRepositoryProvider;
     this.downloadManagerProvider = downloadManagerProvider;
   }
 
-  public static DownloadReport_Factory create(a fileRepositoryProvider,
-      a downloadManagerProvider) {
+  public static DownloadReport_Factory create(Provider fileRepositoryProvider,
+      Provider downloadManagerProvider) {
     return new DownloadReport_Factory(fileRepositoryProvider, downloadManagerProvider);
   }
 

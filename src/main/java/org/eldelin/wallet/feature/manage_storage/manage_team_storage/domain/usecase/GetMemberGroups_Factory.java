@@ -1,23 +1,23 @@
 package org.eldelin.wallet.feature.manage_storage.manage_team_storage.domain.usecase;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.feature.manage_storage.manage_team_storage.domain.repository.TeamGroupRepository;
 
-import rb.c_2;
 
-import zb.a;
 
 /**
  * No state beyond the provider; each get() yields an independent GetMemberGroups.
  */
-public final class GetMemberGroups_Factory implements c_2 {
-  private final a teamGroupRepositoryProvider;
+public final class GetMemberGroups_Factory implements Factory {
+  private final Provider teamGroupRepositoryProvider;
 
-  public GetMemberGroups_Factory(a teamGroupRepositoryProvider) {
+  public GetMemberGroups_Factory(Provider teamGroupRepositoryProvider) {
     this.teamGroupRepositoryProvider = teamGroupRepositoryProvider;
   }
 
   public static GetMemberGroups_Factory create(
-      a teamGroupRepositoryProvider) {
+      Provider teamGroupRepositoryProvider) {
     return new GetMemberGroups_Factory(teamGroupRepositoryProvider);
   }
 

@@ -1,23 +1,23 @@
 package org.eldelin.wallet.feature.manage_storage.manage_team_storage.domain.usecase;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.feature.manage_storage.manage_team_storage.domain.repository.TeamMemberRepository;
 
-import rb.c_2;
 
-import zb.a;
 
 /**
  * Holds the provider only; the repository is looked up on every get().
  */
-public final class InviteMember_Factory implements c_2 {
-  private final a memberRepositoryProvider;
+public final class InviteMember_Factory implements Factory {
+  private final Provider memberRepositoryProvider;
 
-  public InviteMember_Factory(a memberRepositoryProvider) {
+  public InviteMember_Factory(Provider memberRepositoryProvider) {
     this.memberRepositoryProvider = memberRepositoryProvider;
   }
 
   public static InviteMember_Factory create(
-      a memberRepositoryProvider) {
+      Provider memberRepositoryProvider) {
     return new InviteMember_Factory(memberRepositoryProvider);
   }
 

@@ -1,23 +1,23 @@
 package org.eldelin.wallet.feature.manage_storage.manage_team_storage.domain.usecase;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.feature.manage_storage.manage_team_storage.domain.repository.TeamMemberRepository;
 
-import rb.c_2;
 
-import zb.a;
 
 /**
  * Construction never calls the provider, so binding errors appear on the first get().
  */
-public final class IsMemberExist_Factory implements c_2 {
-  private final a memberRepositoryProvider;
+public final class IsMemberExist_Factory implements Factory {
+  private final Provider memberRepositoryProvider;
 
-  public IsMemberExist_Factory(a memberRepositoryProvider) {
+  public IsMemberExist_Factory(Provider memberRepositoryProvider) {
     this.memberRepositoryProvider = memberRepositoryProvider;
   }
 
   public static IsMemberExist_Factory create(
-      a memberRepositoryProvider) {
+      Provider memberRepositoryProvider) {
     return new IsMemberExist_Factory(memberRepositoryProvider);
   }
 

@@ -1,23 +1,23 @@
 package org.eldelin.wallet.feature.manage_storage.manage_team_storage.domain.usecase;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.feature.manage_storage.manage_team_storage.domain.repository.TeamGroupRepository;
 
-import rb.c_2;
 
-import zb.a;
 
 /**
  * Each get() creates a fresh RemoveGroupMember; instances are not reused.
  */
-public final class RemoveGroupMember_Factory implements c_2 {
-  private final a teamGroupRepositoryProvider;
+public final class RemoveGroupMember_Factory implements Factory {
+  private final Provider teamGroupRepositoryProvider;
 
-  public RemoveGroupMember_Factory(a teamGroupRepositoryProvider) {
+  public RemoveGroupMember_Factory(Provider teamGroupRepositoryProvider) {
     this.teamGroupRepositoryProvider = teamGroupRepositoryProvider;
   }
 
   public static RemoveGroupMember_Factory create(
-      a teamGroupRepositoryProvider) {
+      Provider teamGroupRepositoryProvider) {
     return new RemoveGroupMember_Factory(teamGroupRepositoryProvider);
   }
 

@@ -1,23 +1,23 @@
 package org.eldelin.wallet.feature.manage_storage.manage_team_storage.domain.usecase;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.feature.manage_storage.manage_team_storage.domain.repository.TeamGroupRepository;
 
-import rb.c_2;
 
-import zb.a;
 
 /**
  * Null providers are stored as given and fail only when get() runs.
  */
-public final class RenameMemberGroup_Factory implements c_2 {
-  private final a teamGroupRepositoryProvider;
+public final class RenameMemberGroup_Factory implements Factory {
+  private final Provider teamGroupRepositoryProvider;
 
-  public RenameMemberGroup_Factory(a teamGroupRepositoryProvider) {
+  public RenameMemberGroup_Factory(Provider teamGroupRepositoryProvider) {
     this.teamGroupRepositoryProvider = teamGroupRepositoryProvider;
   }
 
   public static RenameMemberGroup_Factory create(
-      a teamGroupRepositoryProvider) {
+      Provider teamGroupRepositoryProvider) {
     return new RenameMemberGroup_Factory(teamGroupRepositoryProvider);
   }
 

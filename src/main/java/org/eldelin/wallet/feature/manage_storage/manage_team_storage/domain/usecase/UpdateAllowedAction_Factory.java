@@ -1,23 +1,23 @@
 package org.eldelin.wallet.feature.manage_storage.manage_team_storage.domain.usecase;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.feature.manage_storage.manage_team_storage.domain.repository.TeamMemberRepository;
 
-import rb.c_2;
 
-import zb.a;
 
 /**
  * No caching here: two get() calls return two distinct UpdateAllowedAction objects.
  */
-public final class UpdateAllowedAction_Factory implements c_2 {
-  private final a memberRepositoryProvider;
+public final class UpdateAllowedAction_Factory implements Factory {
+  private final Provider memberRepositoryProvider;
 
-  public UpdateAllowedAction_Factory(a memberRepositoryProvider) {
+  public UpdateAllowedAction_Factory(Provider memberRepositoryProvider) {
     this.memberRepositoryProvider = memberRepositoryProvider;
   }
 
   public static UpdateAllowedAction_Factory create(
-      a memberRepositoryProvider) {
+      Provider memberRepositoryProvider) {
     return new UpdateAllowedAction_Factory(memberRepositoryProvider);
   }
 

@@ -1,23 +1,23 @@
 package org.eldelin.wallet.feature.manage_storage.manage_team_storage.domain.usecase;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.feature.manage_storage.manage_team_storage.domain.repository.TeamMemberRepository;
 
-import rb.c_2;
 
-import zb.a;
 
 /**
  * Only the provider is kept; the repository is resolved on each get().
  */
-public final class UpdateMemberEmail_Factory implements c_2 {
-  private final a memberRepositoryProvider;
+public final class UpdateMemberEmail_Factory implements Factory {
+  private final Provider memberRepositoryProvider;
 
-  public UpdateMemberEmail_Factory(a memberRepositoryProvider) {
+  public UpdateMemberEmail_Factory(Provider memberRepositoryProvider) {
     this.memberRepositoryProvider = memberRepositoryProvider;
   }
 
   public static UpdateMemberEmail_Factory create(
-      a memberRepositoryProvider) {
+      Provider memberRepositoryProvider) {
     return new UpdateMemberEmail_Factory(memberRepositoryProvider);
   }
 

@@ -1,23 +1,23 @@
 package org.eldelin.wallet.feature.manage_storage.manage_team_storage.domain.usecase;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.feature.manage_storage.manage_team_storage.domain.repository.TeamMemberRepository;
 
-import rb.c_2;
 
-import zb.a;
 
 /**
  * Construction does not touch the provider; problems with it appear on the first get().
  */
-public final class UpdatePersonalFolderQuota_Factory implements c_2 {
-  private final a memberRepositoryProvider;
+public final class UpdatePersonalFolderQuota_Factory implements Factory {
+  private final Provider memberRepositoryProvider;
 
-  public UpdatePersonalFolderQuota_Factory(a memberRepositoryProvider) {
+  public UpdatePersonalFolderQuota_Factory(Provider memberRepositoryProvider) {
     this.memberRepositoryProvider = memberRepositoryProvider;
   }
 
   public static UpdatePersonalFolderQuota_Factory create(
-      a memberRepositoryProvider) {
+      Provider memberRepositoryProvider) {
     return new UpdatePersonalFolderQuota_Factory(memberRepositoryProvider);
   }
 

@@ -1,11 +1,10 @@
 package org.eldelin.wallet.feature.manage_storage.permission.ui.viewmodel;
 
-import factory.Factory;
-
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.base.platform.ui.toast.Toaster;
 import org.eldelin.wallet.feature.manage_storage.permission.domain.repository.NodePermissionsRepository;
 
-import provider.Provider;
 
 /**
  * Builds a MemberPermissionsViewModel. Every get() pulls the repository and the toaster from their

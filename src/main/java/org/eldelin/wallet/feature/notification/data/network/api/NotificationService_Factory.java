@@ -1,11 +1,8 @@
 package org.eldelin.wallet.feature.notification.data.network.api;
 
-import factory.Factory;
-
-import provider.Provider;
-
-import restclient.Retrofit;
-
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 /**
  * Creates a NotificationService from the Retrofit that the provider supplies. Each get() asks the
  * provider again.

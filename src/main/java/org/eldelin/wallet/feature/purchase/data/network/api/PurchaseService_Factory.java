@@ -1,15 +1,12 @@
 package org.eldelin.wallet.feature.purchase.data.network.api;
 
-import rb.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
+public final class PurchaseService_Factory implements Factory {
+  private final Provider retrofitProvider;
 
-import sh.M_2;
-
-import zb.a;
-
-public final class PurchaseService_Factory implements c_2 {
-  private final a retrofitProvider;
-
-  public PurchaseService_Factory(a retrofitProvider) {
+  public PurchaseService_Factory(Provider retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -17,14 +14,14 @@ public final class PurchaseService_Factory implements c_2 {
   public PurchaseService get() {
     // The object from retrofitProvider must be an M_2 or the cast throws. Each get() builds a new
     // PurchaseService.
-    return newInstance((M_2) retrofitProvider.get());
+    return newInstance((Retrofit) retrofitProvider.get());
   }
 
-  public static PurchaseService_Factory create(a retrofitProvider) {
+  public static PurchaseService_Factory create(Provider retrofitProvider) {
     return new PurchaseService_Factory(retrofitProvider);
   }
 
-  public static PurchaseService newInstance(M_2 retrofit) {
+  public static PurchaseService newInstance(Retrofit retrofit) {
     return new PurchaseService(retrofit);
   }
 }

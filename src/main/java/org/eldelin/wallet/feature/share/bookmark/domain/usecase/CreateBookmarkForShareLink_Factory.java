@@ -1,10 +1,10 @@
 package org.eldelin.wallet.feature.share.bookmark.domain.usecase;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.feature.share.bookmark.domain.repository.BookmarkRepository;
 
-import rb.Factory;
 
-import zb.Provider;
 
 /**
  * Builds CreateBookmarkForShareLink around a BookmarkRepository. Nothing is cached, so each get()

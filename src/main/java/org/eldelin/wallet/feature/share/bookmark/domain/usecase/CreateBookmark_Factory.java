@@ -1,19 +1,18 @@
 package org.eldelin.wallet.feature.share.bookmark.domain.usecase;
 
-import mj.c_2;
-
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.feature.share.bookmark.domain.repository.BookmarkRepository;
 
-import uj.a_2;
 
 /**
  * Every get() call builds a new CreateBookmark from whatever the repository provider returns at
  * that moment.
  */
-public final class CreateBookmark_Factory implements c_2<CreateBookmark> {
-  private final a_2<BookmarkRepository> bookmarkRepositoryProvider;
+public final class CreateBookmark_Factory implements Factory<CreateBookmark> {
+  private final Provider<BookmarkRepository> bookmarkRepositoryProvider;
 
-  public CreateBookmark_Factory(a_2<BookmarkRepository> bookmarkRepositoryProvider) {
+  public CreateBookmark_Factory(Provider<BookmarkRepository> bookmarkRepositoryProvider) {
     this.bookmarkRepositoryProvider = bookmarkRepositoryProvider;
   }
 
@@ -23,7 +22,7 @@ public final class CreateBookmark_Factory implements c_2<CreateBookmark> {
   }
 
   public static CreateBookmark_Factory create(
-      a_2<BookmarkRepository> bookmarkRepositoryProvider) {
+      Provider<BookmarkRepository> bookmarkRepositoryProvider) {
     return new CreateBookmark_Factory(bookmarkRepositoryProvider);
   }
 

@@ -1,40 +1,40 @@
 package org.eldelin.wallet.feature.share.bookmark.ui.viewmodel;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.base.platform.ui.toast.Toaster;
 import org.eldelin.wallet.feature.share.bookmark.domain.repository.BookmarkListRepository;
 import org.eldelin.wallet.feature.share.bookmark.domain.usecase.AddBookmarkToLists;
 import org.eldelin.wallet.feature.share.bookmark.domain.usecase.CreateBookmarkList;
 import org.eldelin.wallet.feature.share.bookmark.domain.usecase.RemoveBookmarkFromLists;
 
-import rb.c_2;
 
-import zb.a;
 
 /**
  * Builds BookmarkListChooserViewModel from five held dependency sources. Nothing is cached, so
  * every get() call returns a new view model.
  */
-public final class BookmarkListChooserViewModel_Factory implements c_2 {
-  private final a bookmarkListRepositoryProvider;
+public final class BookmarkListChooserViewModel_Factory implements Factory {
+  private final Provider bookmarkListRepositoryProvider;
 
-  private final a createBookmarkListProvider;
+  private final Provider createBookmarkListProvider;
 
-  private final a addBookmarkToListsProvider;
+  private final Provider addBookmarkToListsProvider;
 
-  private final a removeBookmarkFromListsProvider;
+  private final Provider removeBookmarkFromListsProvider;
 
-  private final a toasterProvider;
+  private final Provider toasterProvider;
 
   /**
    * All five parameters share one type, so swapping two still compiles. Keep this order in step
    * with create().
    */
   public BookmarkListChooserViewModel_Factory(
-      a bookmarkListRepositoryProvider,
-      a createBookmarkListProvider,
-      a addBookmarkToListsProvider,
-      a removeBookmarkFromListsProvider,
-      a toasterProvider) {
+      Provider bookmarkListRepositoryProvider,
+      Provider createBookmarkListProvider,
+      Provider addBookmarkToListsProvider,
+      Provider removeBookmarkFromListsProvider,
+      Provider toasterProvider) {
     this.bookmarkListRepositoryProvider = bookmarkListRepositoryProvider;
     this.createBookmarkListProvider = createBookmarkListProvider;
     this.addBookmarkToListsProvider = addBookmarkToListsProvider;
@@ -50,11 +50,11 @@ public final class BookmarkListChooserViewModel_Factory implements c_2 {
   }
 
   public static BookmarkListChooserViewModel_Factory create(
-      a bookmarkListRepositoryProvider,
-      a createBookmarkListProvider,
-      a addBookmarkToListsProvider,
-      a removeBookmarkFromListsProvider,
-      a toasterProvider) {
+      Provider bookmarkListRepositoryProvider,
+      Provider createBookmarkListProvider,
+      Provider addBookmarkToListsProvider,
+      Provider removeBookmarkFromListsProvider,
+      Provider toasterProvider) {
     return new BookmarkListChooserViewModel_Factory(bookmarkListRepositoryProvider, createBookmarkListProvider, addBookmarkToListsProvider, removeBookmarkFromListsProvider, toasterProvider);
   }
 

@@ -1,5 +1,7 @@
 package org.eldelin.wallet.feature.share.bookmark.ui.viewmodel;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.base.platform.manager.ResourceManager;
 import org.eldelin.wallet.base.platform.ui.toast.Toaster;
 import org.eldelin.wallet.feature.share.bookmark.domain.repository.BookmarkRepository;
@@ -12,55 +14,53 @@ import org.eldelin.wallet.feature.share.share.domain.repository.ShareRepository;
 import org.eldelin.wallet.feature.share.share.domain.usecase.DeleteShare;
 import org.eldelin.wallet.feature.share.share.domain.usecase.DownloadNodesFromShareLink;
 
-import rb.c_2;
 
-import zb.a;
 
 /**
  * Holds eleven dependency sources for BookmarkListViewModel and reads every one of them on each
  * get(). No instance is kept between calls.
  */
-public final class BookmarkListViewModel_Factory implements c_2 {
-  private final a bookmarkRepositoryProvider;
+public final class BookmarkListViewModel_Factory implements Factory {
+  private final Provider bookmarkRepositoryProvider;
 
-  private final a shareLinkFileRepositoryProvider;
+  private final Provider shareLinkFileRepositoryProvider;
 
-  private final a resourceManagerProvider;
+  private final Provider resourceManagerProvider;
 
-  private final a shareLinkRepositoryProvider;
+  private final Provider shareLinkRepositoryProvider;
 
-  private final a shareRepositoryProvider;
+  private final Provider shareRepositoryProvider;
 
-  private final a updateBookmarkDescriptionProvider;
+  private final Provider updateBookmarkDescriptionProvider;
 
-  private final a removeBookmarkFromListsProvider;
+  private final Provider removeBookmarkFromListsProvider;
 
   /**
    * Despite its name, the value from this field is cast to DownloadNodesFromShareLink.
    */
-  private final a downloadShareProvider;
+  private final Provider downloadShareProvider;
 
-  private final a deleteShareProvider;
+  private final Provider deleteShareProvider;
 
-  private final a deleteBookmarkProvider;
+  private final Provider deleteBookmarkProvider;
 
-  private final a toasterProvider;
+  private final Provider toasterProvider;
 
   /**
    * All eleven parameters share the type a, so the compiler cannot catch two swapped arguments. A
    * swap shows up only as a ClassCastException when get() runs. Keep this order identical to
    * create() and newInstance().
    */
-  public BookmarkListViewModel_Factory(a bookmarkRepositoryProvider,
-      a shareLinkFileRepositoryProvider,
-      a resourceManagerProvider,
-      a shareLinkRepositoryProvider,
-      a shareRepositoryProvider,
-      a updateBookmarkDescriptionProvider,
-      a removeBookmarkFromListsProvider,
-      a downloadShareProvider,
-      a deleteShareProvider,
-      a deleteBookmarkProvider, a toasterProvider) {
+  public BookmarkListViewModel_Factory(Provider bookmarkRepositoryProvider,
+      Provider shareLinkFileRepositoryProvider,
+      Provider resourceManagerProvider,
+      Provider shareLinkRepositoryProvider,
+      Provider shareRepositoryProvider,
+      Provider updateBookmarkDescriptionProvider,
+      Provider removeBookmarkFromListsProvider,
+      Provider downloadShareProvider,
+      Provider deleteShareProvider,
+      Provider deleteBookmarkProvider, Provider toasterProvider) {
     this.bookmarkRepositoryProvider = bookmarkRepositoryProvider;
     this.shareLinkFileRepositoryProvider = shareLinkFileRepositoryProvider;
     this.resourceManagerProvider = resourceManagerProvider;
@@ -83,16 +83,16 @@ public final class BookmarkListViewModel_Factory implements c_2 {
   }
 
   public static BookmarkListViewModel_Factory create(
-      a bookmarkRepositoryProvider,
-      a shareLinkFileRepositoryProvider,
-      a resourceManagerProvider,
-      a shareLinkRepositoryProvider,
-      a shareRepositoryProvider,
-      a updateBookmarkDescriptionProvider,
-      a removeBookmarkFromListsProvider,
-      a downloadShareProvider,
-      a deleteShareProvider,
-      a deleteBookmarkProvider, a toasterProvider) {
+      Provider bookmarkRepositoryProvider,
+      Provider shareLinkFileRepositoryProvider,
+      Provider resourceManagerProvider,
+      Provider shareLinkRepositoryProvider,
+      Provider shareRepositoryProvider,
+      Provider updateBookmarkDescriptionProvider,
+      Provider removeBookmarkFromListsProvider,
+      Provider downloadShareProvider,
+      Provider deleteShareProvider,
+      Provider deleteBookmarkProvider, Provider toasterProvider) {
     return new BookmarkListViewModel_Factory(bookmarkRepositoryProvider, shareLinkFileRepositoryProvider, resourceManagerProvider, shareLinkRepositoryProvider, shareRepositoryProvider, updateBookmarkDescriptionProvider, removeBookmarkFromListsProvider, downloadShareProvider, deleteShareProvider, deleteBookmarkProvider, toasterProvider);
   }
 

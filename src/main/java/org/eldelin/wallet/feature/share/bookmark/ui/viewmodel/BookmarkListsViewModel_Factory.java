@@ -1,40 +1,40 @@
 package org.eldelin.wallet.feature.share.bookmark.ui.viewmodel;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.base.platform.ui.toast.Toaster;
 import org.eldelin.wallet.feature.share.bookmark.domain.repository.BookmarkListRepository;
 import org.eldelin.wallet.feature.share.bookmark.domain.usecase.CreateBookmarkList;
 import org.eldelin.wallet.feature.share.bookmark.domain.usecase.DeleteBookmarkList;
 import org.eldelin.wallet.feature.share.bookmark.domain.usecase.UpdateBookmarkListName;
 
-import rb.c_2;
 
-import zb.a;
 
 /**
  * Builds BookmarksListsViewModel. Each get() reads all five sources again and returns a new view
  * model, with no instance kept.
  */
-public final class BookmarkListsViewModel_Factory implements c_2 {
-  private final a bookmarkListRepositoryProvider;
+public final class BookmarkListsViewModel_Factory implements Factory {
+  private final Provider bookmarkListRepositoryProvider;
 
-  private final a createBookmarkListProvider;
+  private final Provider createBookmarkListProvider;
 
-  private final a updateBookmarkListNameProvider;
+  private final Provider updateBookmarkListNameProvider;
 
-  private final a deleteBookmarkListProvider;
+  private final Provider deleteBookmarkListProvider;
 
-  private final a toasterProvider;
+  private final Provider toasterProvider;
 
   /**
    * Parameters all share one type, so a reordering still compiles but fails as a
    * ClassCastException in get(). Keep the order matching create().
    */
   public BookmarkListsViewModel_Factory(
-      a bookmarkListRepositoryProvider,
-      a createBookmarkListProvider,
-      a updateBookmarkListNameProvider,
-      a deleteBookmarkListProvider,
-      a toasterProvider) {
+      Provider bookmarkListRepositoryProvider,
+      Provider createBookmarkListProvider,
+      Provider updateBookmarkListNameProvider,
+      Provider deleteBookmarkListProvider,
+      Provider toasterProvider) {
     this.bookmarkListRepositoryProvider = bookmarkListRepositoryProvider;
     this.createBookmarkListProvider = createBookmarkListProvider;
     this.updateBookmarkListNameProvider = updateBookmarkListNameProvider;
@@ -50,11 +50,11 @@ public final class BookmarkListsViewModel_Factory implements c_2 {
   }
 
   public static BookmarkListsViewModel_Factory create(
-      a bookmarkListRepositoryProvider,
-      a createBookmarkListProvider,
-      a updateBookmarkListNameProvider,
-      a deleteBookmarkListProvider,
-      a toasterProvider) {
+      Provider bookmarkListRepositoryProvider,
+      Provider createBookmarkListProvider,
+      Provider updateBookmarkListNameProvider,
+      Provider deleteBookmarkListProvider,
+      Provider toasterProvider) {
     return new BookmarkListsViewModel_Factory(bookmarkListRepositoryProvider, createBookmarkListProvider, updateBookmarkListNameProvider, deleteBookmarkListProvider, toasterProvider);
   }
 

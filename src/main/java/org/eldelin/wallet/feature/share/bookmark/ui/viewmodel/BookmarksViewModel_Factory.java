@@ -1,5 +1,7 @@
 package org.eldelin.wallet.feature.share.bookmark.ui.viewmodel;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.base.platform.manager.ResourceManager;
 import org.eldelin.wallet.base.platform.ui.toast.Toaster;
 import org.eldelin.wallet.feature.share.bookmark.domain.repository.BookmarkRepository;
@@ -9,43 +11,41 @@ import org.eldelin.wallet.feature.share.file.domain.repository.ShareLinkFileRepo
 import org.eldelin.wallet.feature.share.share.domain.repository.ShareLinkRepository;
 import org.eldelin.wallet.feature.share.share.domain.usecase.DownloadNodesFromShareLink;
 
-import rb.c_2;
 
-import zb.a;
 
 /**
  * Builds BookmarksViewModel from eight sources. get() reads each source on every call and keeps no
  * instance between calls.
  */
-public final class BookmarksViewModel_Factory implements c_2 {
-  private final a bookmarkRepositoryProvider;
+public final class BookmarksViewModel_Factory implements Factory {
+  private final Provider bookmarkRepositoryProvider;
 
-  private final a resourceManagerProvider;
+  private final Provider resourceManagerProvider;
 
-  private final a shareLinkRepositoryProvider;
+  private final Provider shareLinkRepositoryProvider;
 
-  private final a shareLinkFileRepositoryProvider;
+  private final Provider shareLinkFileRepositoryProvider;
 
-  private final a updateBookmarkDescriptionProvider;
+  private final Provider updateBookmarkDescriptionProvider;
 
-  private final a deleteBookmarkProvider;
+  private final Provider deleteBookmarkProvider;
 
-  private final a toasterProvider;
+  private final Provider toasterProvider;
 
-  private final a downloadNodesProvider;
+  private final Provider downloadNodesProvider;
 
   /**
    * Unlike the sibling factories, the toaster source comes before downloadNodesProvider here.
    * Since every parameter has type a, mixing up that order compiles and only fails as a
    * ClassCastException when get() runs.
    */
-  public BookmarksViewModel_Factory(a bookmarkRepositoryProvider,
-      a resourceManagerProvider,
-      a shareLinkRepositoryProvider,
-      a shareLinkFileRepositoryProvider,
-      a updateBookmarkDescriptionProvider,
-      a deleteBookmarkProvider, a toasterProvider,
-      a downloadNodesProvider) {
+  public BookmarksViewModel_Factory(Provider bookmarkRepositoryProvider,
+      Provider resourceManagerProvider,
+      Provider shareLinkRepositoryProvider,
+      Provider shareLinkFileRepositoryProvider,
+      Provider updateBookmarkDescriptionProvider,
+      Provider deleteBookmarkProvider, Provider toasterProvider,
+      Provider downloadNodesProvider) {
     this.bookmarkRepositoryProvider = bookmarkRepositoryProvider;
     this.resourceManagerProvider = resourceManagerProvider;
     this.shareLinkRepositoryProvider = shareLinkRepositoryProvider;
@@ -65,13 +65,13 @@ public final class BookmarksViewModel_Factory implements c_2 {
   }
 
   public static BookmarksViewModel_Factory create(
-      a bookmarkRepositoryProvider,
-      a resourceManagerProvider,
-      a shareLinkRepositoryProvider,
-      a shareLinkFileRepositoryProvider,
-      a updateBookmarkDescriptionProvider,
-      a deleteBookmarkProvider, a toasterProvider,
-      a downloadNodesProvider) {
+      Provider bookmarkRepositoryProvider,
+      Provider resourceManagerProvider,
+      Provider shareLinkRepositoryProvider,
+      Provider shareLinkFileRepositoryProvider,
+      Provider updateBookmarkDescriptionProvider,
+      Provider deleteBookmarkProvider, Provider toasterProvider,
+      Provider downloadNodesProvider) {
     return new BookmarksViewModel_Factory(bookmarkRepositoryProvider, resourceManagerProvider, shareLinkRepositoryProvider, shareLinkFileRepositoryProvider, updateBookmarkDescriptionProvider, deleteBookmarkProvider, toasterProvider, downloadNodesProvider);
   }
 

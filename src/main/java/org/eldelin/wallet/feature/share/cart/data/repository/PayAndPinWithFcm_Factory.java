@@ -1,26 +1,25 @@
 package org.eldelin.wallet.feature.share.cart.data.repository;
 
-import mj.c_2;
-
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.feature.share.cart.data.db.CartItemDao;
 import org.eldelin.wallet.feature.share.cart.data.db.PaymentDao;
 import org.eldelin.wallet.feature.share.cart.data.network.api.ShareCartService;
 
-import uj.a_2;
 
 /**
  * Each get() builds a new PayAndPinWithFcm from the service, cart item DAO and payment DAO
  * providers.
  */
-public final class PayAndPinWithFcm_Factory implements c_2<PayAndPinWithFcm> {
-  private final a_2<ShareCartService> shareCartServiceProvider;
+public final class PayAndPinWithFcm_Factory implements Factory<PayAndPinWithFcm> {
+  private final Provider<ShareCartService> shareCartServiceProvider;
 
-  private final a_2<CartItemDao> cartItemDaoProvider;
+  private final Provider<CartItemDao> cartItemDaoProvider;
 
-  private final a_2<PaymentDao> paymentDaoProvider;
+  private final Provider<PaymentDao> paymentDaoProvider;
 
-  public PayAndPinWithFcm_Factory(a_2<ShareCartService> shareCartServiceProvider,
-      a_2<CartItemDao> cartItemDaoProvider, a_2<PaymentDao> paymentDaoProvider) {
+  public PayAndPinWithFcm_Factory(Provider<ShareCartService> shareCartServiceProvider,
+      Provider<CartItemDao> cartItemDaoProvider, Provider<PaymentDao> paymentDaoProvider) {
     this.shareCartServiceProvider = shareCartServiceProvider;
     this.cartItemDaoProvider = cartItemDaoProvider;
     this.paymentDaoProvider = paymentDaoProvider;
@@ -32,8 +31,8 @@ public final class PayAndPinWithFcm_Factory implements c_2<PayAndPinWithFcm> {
   }
 
   public static PayAndPinWithFcm_Factory create(
-      a_2<ShareCartService> shareCartServiceProvider, a_2<CartItemDao> cartItemDaoProvider,
-      a_2<PaymentDao> paymentDaoProvider) {
+      Provider<ShareCartService> shareCartServiceProvider, Provider<CartItemDao> cartItemDaoProvider,
+      Provider<PaymentDao> paymentDaoProvider) {
     return new PayAndPinWithFcm_Factory(shareCartServiceProvider, cartItemDaoProvider, paymentDaoProvider);
   }
 

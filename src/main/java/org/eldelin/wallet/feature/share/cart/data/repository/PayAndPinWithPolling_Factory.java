@@ -1,23 +1,22 @@
 package org.eldelin.wallet.feature.share.cart.data.repository;
 
-import mj.c_2;
-
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.feature.share.cart.data.db.CartItemDao;
 import org.eldelin.wallet.feature.share.cart.data.network.api.ShareCartService;
 
-import uj.a_2;
 
 /**
  * Unlike the FCM variant, this one takes no PaymentDao and is built from just the service and the
  * cart item DAO.
  */
-public final class PayAndPinWithPolling_Factory implements c_2<PayAndPinWithPolling> {
-  private final a_2<ShareCartService> shareCartServiceProvider;
+public final class PayAndPinWithPolling_Factory implements Factory<PayAndPinWithPolling> {
+  private final Provider<ShareCartService> shareCartServiceProvider;
 
-  private final a_2<CartItemDao> cartItemDaoProvider;
+  private final Provider<CartItemDao> cartItemDaoProvider;
 
-  public PayAndPinWithPolling_Factory(a_2<ShareCartService> shareCartServiceProvider,
-      a_2<CartItemDao> cartItemDaoProvider) {
+  public PayAndPinWithPolling_Factory(Provider<ShareCartService> shareCartServiceProvider,
+      Provider<CartItemDao> cartItemDaoProvider) {
     this.shareCartServiceProvider = shareCartServiceProvider;
     this.cartItemDaoProvider = cartItemDaoProvider;
   }
@@ -29,8 +28,8 @@ public final class PayAndPinWithPolling_Factory implements c_2<PayAndPinWithPoll
   }
 
   public static PayAndPinWithPolling_Factory create(
-      a_2<ShareCartService> shareCartServiceProvider,
-      a_2<CartItemDao> cartItemDaoProvider) {
+      Provider<ShareCartService> shareCartServiceProvider,
+      Provider<CartItemDao> cartItemDaoProvider) {
     return new PayAndPinWithPolling_Factory(shareCartServiceProvider, cartItemDaoProvider);
   }
 

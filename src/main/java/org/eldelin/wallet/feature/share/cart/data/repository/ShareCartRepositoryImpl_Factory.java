@@ -1,42 +1,41 @@
 package org.eldelin.wallet.feature.share.cart.data.repository;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import android.content.Context;
-
-import mj.c_2;
 
 import org.eldelin.wallet.base.platform.manager.NetworkManager;
 import org.eldelin.wallet.feature.share.cart.data.db.CartItemDao;
 import org.eldelin.wallet.feature.share.cart.data.network.api.ShareCartService;
 import org.eldelin.wallet.feature.share.cart.data.upload.PinnedFilesUploadManager;
 
-import uj.a_2;
 
 /**
  * Holds providers for both payment strategies, FCM and polling. Each get() asks every provider
  * once and builds a new ShareCartRepositoryImpl from the results.
  */
-public final class ShareCartRepositoryImpl_Factory implements c_2<ShareCartRepositoryImpl> {
-  private final a_2<Context> contextProvider;
+public final class ShareCartRepositoryImpl_Factory implements Factory<ShareCartRepositoryImpl> {
+  private final Provider<Context> contextProvider;
 
-  private final a_2<ShareCartService> shareCartServiceProvider;
+  private final Provider<ShareCartService> shareCartServiceProvider;
 
-  private final a_2<CartItemDao> cartItemDaoProvider;
+  private final Provider<CartItemDao> cartItemDaoProvider;
 
-  private final a_2<PayAndPinWithFcm> payAndPinWithFcmProvider;
+  private final Provider<PayAndPinWithFcm> payAndPinWithFcmProvider;
 
-  private final a_2<PayAndPinWithPolling> payAndPinWithPollingProvider;
+  private final Provider<PayAndPinWithPolling> payAndPinWithPollingProvider;
 
-  private final a_2<PinnedFilesUploadManager> uploadManagerProvider;
+  private final Provider<PinnedFilesUploadManager> uploadManagerProvider;
 
-  private final a_2<NetworkManager> networkManagerProvider;
+  private final Provider<NetworkManager> networkManagerProvider;
 
-  public ShareCartRepositoryImpl_Factory(a_2<Context> contextProvider,
-      a_2<ShareCartService> shareCartServiceProvider,
-      a_2<CartItemDao> cartItemDaoProvider,
-      a_2<PayAndPinWithFcm> payAndPinWithFcmProvider,
-      a_2<PayAndPinWithPolling> payAndPinWithPollingProvider,
-      a_2<PinnedFilesUploadManager> uploadManagerProvider,
-      a_2<NetworkManager> networkManagerProvider) {
+  public ShareCartRepositoryImpl_Factory(Provider<Context> contextProvider,
+      Provider<ShareCartService> shareCartServiceProvider,
+      Provider<CartItemDao> cartItemDaoProvider,
+      Provider<PayAndPinWithFcm> payAndPinWithFcmProvider,
+      Provider<PayAndPinWithPolling> payAndPinWithPollingProvider,
+      Provider<PinnedFilesUploadManager> uploadManagerProvider,
+      Provider<NetworkManager> networkManagerProvider) {
     this.contextProvider = contextProvider;
     this.shareCartServiceProvider = shareCartServiceProvider;
     this.cartItemDaoProvider = cartItemDaoProvider;
@@ -53,13 +52,13 @@ public final class ShareCartRepositoryImpl_Factory implements c_2<ShareCartRepos
     return newInstance(contextProvider.get(), shareCartServiceProvider.get(), cartItemDaoProvider.get(), payAndPinWithFcmProvider.get(), payAndPinWithPollingProvider.get(), uploadManagerProvider.get(), networkManagerProvider.get());
   }
 
-  public static ShareCartRepositoryImpl_Factory create(a_2<Context> contextProvider,
-      a_2<ShareCartService> shareCartServiceProvider,
-      a_2<CartItemDao> cartItemDaoProvider,
-      a_2<PayAndPinWithFcm> payAndPinWithFcmProvider,
-      a_2<PayAndPinWithPolling> payAndPinWithPollingProvider,
-      a_2<PinnedFilesUploadManager> uploadManagerProvider,
-      a_2<NetworkManager> networkManagerProvider) {
+  public static ShareCartRepositoryImpl_Factory create(Provider<Context> contextProvider,
+      Provider<ShareCartService> shareCartServiceProvider,
+      Provider<CartItemDao> cartItemDaoProvider,
+      Provider<PayAndPinWithFcm> payAndPinWithFcmProvider,
+      Provider<PayAndPinWithPolling> payAndPinWithPollingProvider,
+      Provider<PinnedFilesUploadManager> uploadManagerProvider,
+      Provider<NetworkManager> networkManagerProvider) {
     return new ShareCartRepositoryImpl_Factory(contextProvider, shareCartServiceProvider, cartItemDaoProvider, payAndPinWithFcmProvider, payAndPinWithPollingProvider, uploadManagerProvider, networkManagerProvider);
   }
 

@@ -1,10 +1,10 @@
 package org.eldelin.wallet.feature.share.cart.domain.usecase;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.feature.share.cart.domain.repository.ShareCartRepository;
 
-import rb.c_2;
 
-import zb.a;
 
 /**
  * A provider-instance of {@link DeleteCartItem} with factory methods.
@@ -15,10 +15,10 @@ import zb.a;
         "nullness:initialization.field.uninitialized",
 
 })
-public final class DeleteCartItem_Factory implements c_2 {
-    private final a cartRepositoryProvider;
+public final class DeleteCartItem_Factory implements Factory {
+    private final Provider cartRepositoryProvider;
 
-    public DeleteCartItem_Factory(a cartRepositoryProvider) {
+    public DeleteCartItem_Factory(Provider cartRepositoryProvider) {
         this.cartRepositoryProvider = cartRepositoryProvider;
     }
 
@@ -30,7 +30,7 @@ public final class DeleteCartItem_Factory implements c_2 {
     }
 
     public static DeleteCartItem_Factory create(
-            a cartRepositoryProvider) {
+            Provider cartRepositoryProvider) {
         return new DeleteCartItem_Factory(cartRepositoryProvider);
     }
 

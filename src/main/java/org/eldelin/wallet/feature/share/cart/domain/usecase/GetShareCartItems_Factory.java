@@ -1,10 +1,10 @@
 package org.eldelin.wallet.feature.share.cart.domain.usecase;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.feature.share.cart.domain.repository.ShareCartRepository;
 
-import rb.c_2;
 
-import zb.a;
 
 /**
  * A provider-instance of {@link GetShareCartItems} with factory methods.
@@ -15,11 +15,11 @@ import zb.a;
         "nullness:initialization.field.uninitialized",
 
 })
-public final class GetShareCartItems_Factory implements c_2 {
-    private final a shareCartRepositoryProvider;
+public final class GetShareCartItems_Factory implements Factory {
+    private final Provider shareCartRepositoryProvider;
 
     public GetShareCartItems_Factory(
-            a shareCartRepositoryProvider) {
+            Provider shareCartRepositoryProvider) {
         this.shareCartRepositoryProvider = shareCartRepositoryProvider;
     }
 
@@ -31,7 +31,7 @@ public final class GetShareCartItems_Factory implements c_2 {
     }
 
     public static GetShareCartItems_Factory create(
-            a shareCartRepositoryProvider) {
+            Provider shareCartRepositoryProvider) {
         return new GetShareCartItems_Factory(shareCartRepositoryProvider);
     }
 

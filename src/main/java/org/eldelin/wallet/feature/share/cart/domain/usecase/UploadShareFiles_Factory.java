@@ -1,12 +1,12 @@
 package org.eldelin.wallet.feature.share.cart.domain.usecase;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.feature.share.cart.domain.manager.ShareFilesUploadManager;
 import org.eldelin.wallet.feature.share.cart.domain.repository.ShareCartRepository;
 import org.eldelin.wallet.feature.subscription.domain.repository.ProductAssetRepository;
 
-import rb.c_2;
 
-import zb.a;
 
 /**
  * A provider-instance of {@link UploadShareFiles} with factory methods.
@@ -17,16 +17,16 @@ import zb.a;
         "nullness:initialization.field.uninitialized",
 
 })
-public final class UploadShareFiles_Factory implements c_2 {
-    private final a cartRepositoryProvider;
+public final class UploadShareFiles_Factory implements Factory {
+    private final Provider cartRepositoryProvider;
 
-    private final a productAssetRepositoryProvider;
+    private final Provider productAssetRepositoryProvider;
 
-    private final a uploadManagerProvider;
+    private final Provider uploadManagerProvider;
 
-    public UploadShareFiles_Factory(a cartRepositoryProvider,
-            a productAssetRepositoryProvider,
-            a uploadManagerProvider) {
+    public UploadShareFiles_Factory(Provider cartRepositoryProvider,
+            Provider productAssetRepositoryProvider,
+            Provider uploadManagerProvider) {
         this.cartRepositoryProvider = cartRepositoryProvider;
         this.productAssetRepositoryProvider = productAssetRepositoryProvider;
         this.uploadManagerProvider = uploadManagerProvider;
@@ -43,9 +43,9 @@ public final class UploadShareFiles_Factory implements c_2 {
     }
 
     public static UploadShareFiles_Factory create(
-            a cartRepositoryProvider,
-            a productAssetRepositoryProvider,
-            a uploadManagerProvider) {
+            Provider cartRepositoryProvider,
+            Provider productAssetRepositoryProvider,
+            Provider uploadManagerProvider) {
         return new UploadShareFiles_Factory(cartRepositoryProvider, productAssetRepositoryProvider, uploadManagerProvider);
     }
 

@@ -1,7 +1,7 @@
 package org.eldelin.wallet.feature.share.cart.ui.viewmodel;
 
-import mj.Factory;
-
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.base.platform.manager.ResourceManager;
 import org.eldelin.wallet.base.platform.ui.toast.Toaster;
 import org.eldelin.wallet.core.analytics.AnalyticsManager;
@@ -14,7 +14,6 @@ import org.eldelin.wallet.feature.share.cart.domain.usecase.UploadPinnedFiles;
 import org.eldelin.wallet.feature.subscription.domain.repository.ProductRepository;
 import org.eldelin.wallet.feature.subscription.domain.usecase.GetSharesSizeLimit;
 
-import uj.Provider;
 
 /**
  * Builds a ShareCartViewModel from eleven providers. The field, constructor, create and

@@ -1,7 +1,7 @@
 package org.eldelin.wallet.feature.share.cart.ui.viewmodel;
 
-import mj.Factory;
-
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.base.platform.Logger;
 import org.eldelin.wallet.base.platform.manager.ResourceManager;
 import org.eldelin.wallet.base.platform.ui.toast.Toaster;
@@ -10,7 +10,6 @@ import org.eldelin.wallet.core.platform.ErrorMessageResolver;
 import org.eldelin.wallet.feature.share.cart.domain.usecase.GetShareCartItems;
 import org.eldelin.wallet.feature.share.cart.domain.usecase.PinAndShare;
 
-import uj.Provider;
 
 /**
  * Builds a ShareSettingsViewModel from seven providers. All parameter lists here follow the

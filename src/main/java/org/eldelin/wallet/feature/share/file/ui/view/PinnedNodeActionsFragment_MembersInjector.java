@@ -1,14 +1,13 @@
 package org.eldelin.wallet.feature.share.file.ui.view;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import androidx.lifecycle.ViewModelProvider;
-
-import kj.MembersInjector;
 
 import org.eldelin.wallet.base.platform.ErrorHandler;
 import org.eldelin.wallet.base.platform.ui.fragment.BaseBottomSheetFragment_MembersInjector;
 import org.eldelin.wallet.core.domain.manager.PreferencesManager;
 
-import uj.Provider;
 
 /**
  * Fills the injected fields of PinnedNodeActionsFragment. Every injectMembers call asks each

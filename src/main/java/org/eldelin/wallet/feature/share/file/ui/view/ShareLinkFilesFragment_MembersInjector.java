@@ -1,5 +1,7 @@
 package org.eldelin.wallet.feature.share.file.ui.view;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import androidx.lifecycle.ViewModelProvider;
 
 import org.eldelin.wallet.base.platform.ErrorHandler;
@@ -7,8 +9,6 @@ import org.eldelin.wallet.base.platform.ui.fragment.BaseFragment_MembersInjector
 import org.eldelin.wallet.base.platform.ui.toast.Toaster;
 import org.eldelin.wallet.core.analytics.AnalyticsManager;
 
-import pb.MembersInjector;
-import zb.Provider;
 
 /**
  * Fills the fragment's injected fields from four providers. The constructor order is view-model

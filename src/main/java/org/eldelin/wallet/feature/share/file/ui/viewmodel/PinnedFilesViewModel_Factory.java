@@ -1,7 +1,7 @@
 package org.eldelin.wallet.feature.share.file.ui.viewmodel;
 
-import mj.Factory;
-
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.base.platform.manager.ResourceManager;
 import org.eldelin.wallet.base.platform.ui.toast.Toaster;
 import org.eldelin.wallet.core.domain.manager.PreferencesManager;
@@ -15,7 +15,6 @@ import org.eldelin.wallet.feature.share.share.domain.repository.ShareRepository;
 import org.eldelin.wallet.feature.share.share.domain.usecase.DeleteShare;
 import org.eldelin.wallet.feature.share.share.domain.usecase.DownloadShare;
 
-import uj.Provider;
 
 /**
  * Builds PinnedFilesViewModel from twelve providers. get() resolves all of them on every call and

@@ -1,5 +1,7 @@
 package org.eldelin.wallet.feature.share.file.ui.viewmodel;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.base.platform.manager.ResourceManager;
 import org.eldelin.wallet.base.platform.ui.toast.Toaster;
 import org.eldelin.wallet.core.domain.manager.PreferencesManager;
@@ -16,9 +18,7 @@ import org.eldelin.wallet.feature.share.share.domain.usecase.DownloadNodeFromSha
 import org.eldelin.wallet.feature.share.share.domain.usecase.DownloadNodesFromShare;
 import org.eldelin.wallet.feature.subscription.domain.repository.ProductAssetRepository;
 
-import rb.c_2;
 
-import zb.a;
 
 /**
  * Holds one provider per ShareFilesViewModel constructor argument and builds a new view model on
@@ -28,55 +28,55 @@ import zb.a;
     "unchecked",
     "rawtypes"
 })
-public final class ShareFilesViewModel_Factory implements c_2 {
+public final class ShareFilesViewModel_Factory implements Factory {
   // Providers are only stored here and first read in get, so creating the factory resolves no
   // dependency.
-  private final a shareFileRepositoryProvider;
+  private final Provider shareFileRepositoryProvider;
 
-  private final a productAssetRepositoryProvider;
+  private final Provider productAssetRepositoryProvider;
 
-  private final a downloadNodeFromShareProvider;
+  private final Provider downloadNodeFromShareProvider;
 
-  private final a downloadNodesFromShareProvider;
+  private final Provider downloadNodesFromShareProvider;
 
-  private final a createBookmarkForShareProvider;
+  private final Provider createBookmarkForShareProvider;
 
-  private final a getCachedDecryptedFileProvider;
+  private final Provider getCachedDecryptedFileProvider;
 
-  private final a getSavedPassphraseProvider;
+  private final Provider getSavedPassphraseProvider;
 
-  private final a deleteShareProvider;
+  private final Provider deleteShareProvider;
 
-  private final a deleteFileProvider;
+  private final Provider deleteFileProvider;
 
-  private final a shareRepositoryProvider;
+  private final Provider shareRepositoryProvider;
 
-  private final a shareLinkRepositoryProvider;
+  private final Provider shareLinkRepositoryProvider;
 
-  private final a actionManagerProvider;
+  private final Provider actionManagerProvider;
 
-  private final a preferencesManagerProvider;
+  private final Provider preferencesManagerProvider;
 
-  private final a resourceManagerProvider;
+  private final Provider resourceManagerProvider;
 
-  private final a toasterProvider;
+  private final Provider toasterProvider;
 
   // Every provider parameter has the same type, so swapping two of them still compiles and fails
   // only later, when get casts the wrong value. Keep this order in line with create and
   // newInstance.
-  public ShareFilesViewModel_Factory(a shareFileRepositoryProvider,
-      a productAssetRepositoryProvider,
-      a downloadNodeFromShareProvider,
-      a downloadNodesFromShareProvider,
-      a createBookmarkForShareProvider,
-      a getCachedDecryptedFileProvider,
-      a getSavedPassphraseProvider,
-      a deleteShareProvider, a deleteFileProvider,
-      a shareRepositoryProvider,
-      a shareLinkRepositoryProvider,
-      a actionManagerProvider,
-      a preferencesManagerProvider,
-      a resourceManagerProvider, a toasterProvider) {
+  public ShareFilesViewModel_Factory(Provider shareFileRepositoryProvider,
+      Provider productAssetRepositoryProvider,
+      Provider downloadNodeFromShareProvider,
+      Provider downloadNodesFromShareProvider,
+      Provider createBookmarkForShareProvider,
+      Provider getCachedDecryptedFileProvider,
+      Provider getSavedPassphraseProvider,
+      Provider deleteShareProvider, Provider deleteFileProvider,
+      Provider shareRepositoryProvider,
+      Provider shareLinkRepositoryProvider,
+      Provider actionManagerProvider,
+      Provider preferencesManagerProvider,
+      Provider resourceManagerProvider, Provider toasterProvider) {
     this.shareFileRepositoryProvider = shareFileRepositoryProvider;
     this.productAssetRepositoryProvider = productAssetRepositoryProvider;
     this.downloadNodeFromShareProvider = downloadNodeFromShareProvider;
@@ -106,19 +106,19 @@ public final class ShareFilesViewModel_Factory implements c_2 {
 
   // Takes the same parameters in the same order as the constructor and only forwards them.
   public static ShareFilesViewModel_Factory create(
-      a shareFileRepositoryProvider,
-      a productAssetRepositoryProvider,
-      a downloadNodeFromShareProvider,
-      a downloadNodesFromShareProvider,
-      a createBookmarkForShareProvider,
-      a getCachedDecryptedFileProvider,
-      a getSavedPassphraseProvider,
-      a deleteShareProvider, a deleteFileProvider,
-      a shareRepositoryProvider,
-      a shareLinkRepositoryProvider,
-      a actionManagerProvider,
-      a preferencesManagerProvider,
-      a resourceManagerProvider, a toasterProvider) {
+      Provider shareFileRepositoryProvider,
+      Provider productAssetRepositoryProvider,
+      Provider downloadNodeFromShareProvider,
+      Provider downloadNodesFromShareProvider,
+      Provider createBookmarkForShareProvider,
+      Provider getCachedDecryptedFileProvider,
+      Provider getSavedPassphraseProvider,
+      Provider deleteShareProvider, Provider deleteFileProvider,
+      Provider shareRepositoryProvider,
+      Provider shareLinkRepositoryProvider,
+      Provider actionManagerProvider,
+      Provider preferencesManagerProvider,
+      Provider resourceManagerProvider, Provider toasterProvider) {
     return new ShareFilesViewModel_Factory(shareFileRepositoryProvider, productAssetRepositoryProvider, downloadNodeFromShareProvider, downloadNodesFromShareProvider, createBookmarkForShareProvider, getCachedDecryptedFileProvider, getSavedPassphraseProvider, deleteShareProvider, deleteFileProvider, shareRepositoryProvider, shareLinkRepositoryProvider, actionManagerProvider, preferencesManagerProvider, resourceManagerProvider, toasterProvider);
   }
 

@@ -1,5 +1,7 @@
 package org.eldelin.wallet.feature.share.file.ui.viewmodel;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.base.platform.manager.ResourceManager;
 import org.eldelin.wallet.base.platform.ui.toast.Toaster;
 import org.eldelin.wallet.core.domain.manager.PreferencesManager;
@@ -14,9 +16,7 @@ import org.eldelin.wallet.feature.share.share.domain.usecase.DeleteShare;
 import org.eldelin.wallet.feature.share.share.domain.usecase.DownloadNodeFromShareLink;
 import org.eldelin.wallet.feature.share.share.domain.usecase.DownloadNodesFromShareLink;
 
-import rb.c_2;
 
-import zb.a;
 
 /**
  * Same shape as the share factory, but with thirteen providers and no product asset or share
@@ -26,48 +26,48 @@ import zb.a;
     "unchecked",
     "rawtypes"
 })
-public final class ShareLinkFilesViewModel_Factory implements c_2 {
-  private final a shareLinkFileRepositoryProvider;
+public final class ShareLinkFilesViewModel_Factory implements Factory {
+  private final Provider shareLinkFileRepositoryProvider;
 
-  private final a downloadNodeProvider;
+  private final Provider downloadNodeProvider;
 
-  private final a downloadNodesProvider;
+  private final Provider downloadNodesProvider;
 
-  private final a createBookmarkProvider;
+  private final Provider createBookmarkProvider;
 
-  private final a getCachedDecryptedFileProvider;
+  private final Provider getCachedDecryptedFileProvider;
 
-  private final a deleteShareProvider;
+  private final Provider deleteShareProvider;
 
-  private final a deleteFileProvider;
+  private final Provider deleteFileProvider;
 
   // Here getSavedPassphrase comes after deleteShare and deleteFile, unlike in the share factory.
   // All providers share one type, so a positional swap compiles and breaks only at the casts in
   // get.
-  private final a getSavedPassphraseProvider;
+  private final Provider getSavedPassphraseProvider;
 
-  private final a shareLinkRepositoryProvider;
+  private final Provider shareLinkRepositoryProvider;
 
-  private final a actionManagerProvider;
+  private final Provider actionManagerProvider;
 
-  private final a preferencesManagerProvider;
+  private final Provider preferencesManagerProvider;
 
-  private final a resourceManagerProvider;
+  private final Provider resourceManagerProvider;
 
-  private final a toasterProvider;
+  private final Provider toasterProvider;
 
   public ShareLinkFilesViewModel_Factory(
-      a shareLinkFileRepositoryProvider,
-      a downloadNodeProvider,
-      a downloadNodesProvider,
-      a createBookmarkProvider,
-      a getCachedDecryptedFileProvider,
-      a deleteShareProvider, a deleteFileProvider,
-      a getSavedPassphraseProvider,
-      a shareLinkRepositoryProvider,
-      a actionManagerProvider,
-      a preferencesManagerProvider,
-      a resourceManagerProvider, a toasterProvider) {
+      Provider shareLinkFileRepositoryProvider,
+      Provider downloadNodeProvider,
+      Provider downloadNodesProvider,
+      Provider createBookmarkProvider,
+      Provider getCachedDecryptedFileProvider,
+      Provider deleteShareProvider, Provider deleteFileProvider,
+      Provider getSavedPassphraseProvider,
+      Provider shareLinkRepositoryProvider,
+      Provider actionManagerProvider,
+      Provider preferencesManagerProvider,
+      Provider resourceManagerProvider, Provider toasterProvider) {
     this.shareLinkFileRepositoryProvider = shareLinkFileRepositoryProvider;
     this.downloadNodeProvider = downloadNodeProvider;
     this.downloadNodesProvider = downloadNodesProvider;
@@ -92,17 +92,17 @@ public final class ShareLinkFilesViewModel_Factory implements c_2 {
   }
 
   public static ShareLinkFilesViewModel_Factory create(
-      a shareLinkFileRepositoryProvider,
-      a downloadNodeProvider,
-      a downloadNodesProvider,
-      a createBookmarkProvider,
-      a getCachedDecryptedFileProvider,
-      a deleteShareProvider, a deleteFileProvider,
-      a getSavedPassphraseProvider,
-      a shareLinkRepositoryProvider,
-      a actionManagerProvider,
-      a preferencesManagerProvider,
-      a resourceManagerProvider, a toasterProvider) {
+      Provider shareLinkFileRepositoryProvider,
+      Provider downloadNodeProvider,
+      Provider downloadNodesProvider,
+      Provider createBookmarkProvider,
+      Provider getCachedDecryptedFileProvider,
+      Provider deleteShareProvider, Provider deleteFileProvider,
+      Provider getSavedPassphraseProvider,
+      Provider shareLinkRepositoryProvider,
+      Provider actionManagerProvider,
+      Provider preferencesManagerProvider,
+      Provider resourceManagerProvider, Provider toasterProvider) {
     return new ShareLinkFilesViewModel_Factory(shareLinkFileRepositoryProvider, downloadNodeProvider, downloadNodesProvider, createBookmarkProvider, getCachedDecryptedFileProvider, deleteShareProvider, deleteFileProvider, getSavedPassphraseProvider, shareLinkRepositoryProvider, actionManagerProvider, preferencesManagerProvider, resourceManagerProvider, toasterProvider);
   }
 

@@ -1,7 +1,7 @@
 package org.eldelin.wallet.feature.share.share.ui.view;
 
+import javax.inject.Provider;
 import dagger.MembersInjector;
-import uj.a_2;
 
 import org.eldelin.wallet.core.analytics.AnalyticsManager;
 
@@ -10,15 +10,15 @@ import org.eldelin.wallet.core.analytics.AnalyticsManager;
  * injectAnalyticsManager assigns it directly from this class.
  */
 public final class CreateShareBottomSheetFragment_MembersInjector implements MembersInjector<CreateShareBottomSheetFragment> {
-  private final a_2<AnalyticsManager> analyticsManagerProvider;
+  private final Provider<AnalyticsManager> analyticsManagerProvider;
 
   public CreateShareBottomSheetFragment_MembersInjector(
-      a_2<AnalyticsManager> analyticsManagerProvider) {
+      Provider<AnalyticsManager> analyticsManagerProvider) {
     this.analyticsManagerProvider = analyticsManagerProvider;
   }
 
   public static MembersInjector<CreateShareBottomSheetFragment> create(
-      a_2<AnalyticsManager> analyticsManagerProvider) {
+      Provider<AnalyticsManager> analyticsManagerProvider) {
     return new org.eldelin.wallet.feature.share.share.ui.view.CreateShareBottomSheetFragment_MembersInjector(analyticsManagerProvider);
   }
 

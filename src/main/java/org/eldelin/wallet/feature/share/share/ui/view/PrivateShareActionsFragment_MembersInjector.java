@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.share.share.ui.view;
 
+import javax.inject.Provider;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.MembersInjector;
@@ -8,7 +9,6 @@ import org.eldelin.wallet.base.platform.ErrorHandler;
 import org.eldelin.wallet.base.platform.manager.ResourceManager;
 import org.eldelin.wallet.base.platform.ui.fragment.BaseBottomSheetFragment_MembersInjector;
 
-import inject.Provider;
 
 /**
  * Fills the injected fields of PrivateShareActionsFragment. Each injectMembers call invokes get()

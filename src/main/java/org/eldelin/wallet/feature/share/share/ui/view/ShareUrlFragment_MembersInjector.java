@@ -1,10 +1,8 @@
 package org.eldelin.wallet.feature.share.share.ui.view;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import androidx.lifecycle.ViewModelProvider;
-
-import kj.MembersInjector;
-
-import uj.Provider;
 
 import org.eldelin.wallet.base.platform.ErrorHandler;
 import org.eldelin.wallet.base.platform.Logger;

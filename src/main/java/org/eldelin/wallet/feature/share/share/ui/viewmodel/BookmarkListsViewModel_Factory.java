@@ -1,14 +1,13 @@
 package org.eldelin.wallet.feature.share.share.ui.viewmodel;
 
-import mj.Factory;
-
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.base.platform.ui.toast.Toaster;
 import org.eldelin.wallet.feature.share.bookmark.domain.repository.BookmarkListRepository;
 import org.eldelin.wallet.feature.share.bookmark.domain.usecase.CreateBookmarkList;
 import org.eldelin.wallet.feature.share.bookmark.domain.usecase.DeleteBookmarkList;
 import org.eldelin.wallet.feature.share.bookmark.domain.usecase.UpdateBookmarkListName;
 
-import uj.Provider;
 
 /**
  * Creates BookmarkListsViewModel from five providers. Each get() call asks every provider once

@@ -1,13 +1,12 @@
 package org.eldelin.wallet.feature.share.share.ui.viewmodel;
 
-import mj.Factory;
-
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.base.platform.manager.ResourceManager;
 import org.eldelin.wallet.base.platform.ui.toast.Toaster;
 import org.eldelin.wallet.feature.share.share.domain.usecase.CreatePrivateShares;
 import org.eldelin.wallet.feature.subscription.domain.repository.ProductAssetRepository;
 
-import uj.Provider;
 
 /**
  * Has the same shape as the group factory but is wired to the CreatePrivateShares use case. Each

@@ -1,13 +1,12 @@
 package org.eldelin.wallet.feature.share.share.ui.viewmodel;
 
-import mj.Factory;
-
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.base.platform.manager.ResourceManager;
 import org.eldelin.wallet.base.platform.ui.toast.Toaster;
 import org.eldelin.wallet.feature.share.file.domain.repository.PinnedFileRepository;
 import org.eldelin.wallet.feature.share.share.domain.usecase.UpdateShareSettings;
 
-import uj.Provider;
 
 /**
  * Supplies EditShareSettingsViewModel with a settings-update use case, the pinned file repository,

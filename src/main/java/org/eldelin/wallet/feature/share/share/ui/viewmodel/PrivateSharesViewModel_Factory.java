@@ -1,7 +1,7 @@
 package org.eldelin.wallet.feature.share.share.ui.viewmodel;
 
-import mj.Factory;
-
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.base.platform.manager.ResourceManager;
 import org.eldelin.wallet.base.platform.ui.toast.Toaster;
 import org.eldelin.wallet.core.domain.usecase.GetUserInfo;
@@ -11,7 +11,6 @@ import org.eldelin.wallet.feature.share.share.domain.usecase.GetPrivateSharesWit
 import org.eldelin.wallet.feature.subscription.domain.repository.ProductAssetRepository;
 import org.eldelin.wallet.feature.subscription.domain.repository.ProductRepository;
 
-import uj.Provider;
 
 /**
  * Supplies PrivateSharesViewModel, which has the widest dependency set here: eight providers

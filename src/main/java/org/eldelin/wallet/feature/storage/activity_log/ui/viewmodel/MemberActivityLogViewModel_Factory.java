@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.storage.activity_log.ui.viewmodel;
 
+import javax.inject.Provider;
 import org.eldelin.wallet.base.platform.Logger;
 import org.eldelin.wallet.core.domain.model.Node;
 import org.eldelin.wallet.core.domain.model.Storage;
@@ -8,25 +9,24 @@ import org.eldelin.wallet.feature.storage.activity_log.ui.mvi.ActivityLogReducer
 import org.eldelin.wallet.feature.storage.activity_log.ui.mvi.GroupActivityLogProcessor;
 import org.eldelin.wallet.feature.storage.activity_log.ui.mvi.TeamActivityLogProcessor;
 
-import zb.a;
 
 /**
  * Builds a MemberActivityLogViewModel from a Storage, Team and Node supplied per call, plus four
  * dependencies held from construction.
  */
 public final class MemberActivityLogViewModel_Factory {
-  private final a reducerProvider;
+  private final Provider reducerProvider;
 
-  private final a teamActivityLogProcessorProvider;
+  private final Provider teamActivityLogProcessorProvider;
 
-  private final a groupActivityLogProcessorProvider;
+  private final Provider groupActivityLogProcessorProvider;
 
-  private final a loggerProvider;
+  private final Provider loggerProvider;
 
-  public MemberActivityLogViewModel_Factory(a reducerProvider,
-      a teamActivityLogProcessorProvider,
-      a groupActivityLogProcessorProvider,
-      a loggerProvider) {
+  public MemberActivityLogViewModel_Factory(Provider reducerProvider,
+      Provider teamActivityLogProcessorProvider,
+      Provider groupActivityLogProcessorProvider,
+      Provider loggerProvider) {
     this.reducerProvider = reducerProvider;
     this.teamActivityLogProcessorProvider = teamActivityLogProcessorProvider;
     this.groupActivityLogProcessorProvider = groupActivityLogProcessorProvider;
@@ -37,10 +37,10 @@ public final class MemberActivityLogViewModel_Factory {
    * Static entry point; it does nothing beyond calling the constructor with the same four values.
    */
   public static MemberActivityLogViewModel_Factory create(
-      a reducerProvider,
-      a teamActivityLogProcessorProvider,
-      a groupActivityLogProcessorProvider,
-      a loggerProvider) {
+      Provider reducerProvider,
+      Provider teamActivityLogProcessorProvider,
+      Provider groupActivityLogProcessorProvider,
+      Provider loggerProvider) {
     return new MemberActivityLogViewModel_Factory(reducerProvider, teamActivityLogProcessorProvider, groupActivityLogProcessorProvider, loggerProvider);
   }
 

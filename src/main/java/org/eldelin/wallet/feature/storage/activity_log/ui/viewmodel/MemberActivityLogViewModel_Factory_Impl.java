@@ -1,12 +1,12 @@
 package org.eldelin.wallet.feature.storage.activity_log.ui.viewmodel;
 
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 import org.eldelin.wallet.core.domain.model.Node;
 import org.eldelin.wallet.core.domain.model.Storage;
 import org.eldelin.wallet.feature.manage_storage.manage_team_storage.domain.model.Team;
 
-import rb.d_2;
 
-import zb.a;
 
 /**
  * Adapts the delegate to MemberActivityLogViewModel.Factory and passes the member argument through
@@ -27,7 +27,7 @@ public final class MemberActivityLogViewModel_Factory_Impl implements MemberActi
   /**
    * Callers receive the d_2.a result typed as a, not the adapter instance itself.
    */
-  public static a create(MemberActivityLogViewModel_Factory delegateFactory) {
-    return d_2.a(new MemberActivityLogViewModel_Factory_Impl(delegateFactory));
+  public static Provider create(MemberActivityLogViewModel_Factory delegateFactory) {
+    return InstanceFactory.create(new MemberActivityLogViewModel_Factory_Impl(delegateFactory));
   }
 }

@@ -1,22 +1,22 @@
 package org.eldelin.wallet.feature.storage.common.domain.usecase;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.feature.subscription.domain.repository.ProductRepository;
 import org.eldelin.wallet.feature.user.core.api.domain.usecase.GetUser;
 
-import rb.c_2;
 
-import zb.a;
 
 /**
  * Creates a new HasFolderEditPermission on every get(); no instance is cached.
  */
-public final class HasFolderEditPermission_Factory implements c_2 {
-  private final a getUserProvider;
+public final class HasFolderEditPermission_Factory implements Factory {
+  private final Provider getUserProvider;
 
-  private final a productRepositoryProvider;
+  private final Provider productRepositoryProvider;
 
-  public HasFolderEditPermission_Factory(a getUserProvider,
-      a productRepositoryProvider) {
+  public HasFolderEditPermission_Factory(Provider getUserProvider,
+      Provider productRepositoryProvider) {
     this.getUserProvider = getUserProvider;
     this.productRepositoryProvider = productRepositoryProvider;
   }
@@ -28,8 +28,8 @@ public final class HasFolderEditPermission_Factory implements c_2 {
     return newInstance((GetUser) getUserProvider.get(), (ProductRepository) productRepositoryProvider.get());
   }
 
-  public static HasFolderEditPermission_Factory create(a getUserProvider,
-      a productRepositoryProvider) {
+  public static HasFolderEditPermission_Factory create(Provider getUserProvider,
+      Provider productRepositoryProvider) {
     return new HasFolderEditPermission_Factory(getUserProvider, productRepositoryProvider);
   }
 

@@ -1,28 +1,25 @@
 package org.eldelin.wallet.feature.storage.download.data.api;
 
-import rb.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
+public final class DownloadService_Factory implements Factory {
+  private final Provider retrofitProvider;
 
-import sh.M_2;
-
-import zb.a;
-
-public final class DownloadService_Factory implements c_2 {
-  private final a retrofitProvider;
-
-  public DownloadService_Factory(a retrofitProvider) {
+  public DownloadService_Factory(Provider retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
   @Override
   public DownloadService get() {
-    return newInstance((M_2) retrofitProvider.get());
+    return newInstance((Retrofit) retrofitProvider.get());
   }
 
-  public static DownloadService_Factory create(a retrofitProvider) {
+  public static DownloadService_Factory create(Provider retrofitProvider) {
     return new DownloadService_Factory(retrofitProvider);
   }
 
-  public static DownloadService newInstance(M_2 retrofit) {
+  public static DownloadService newInstance(Retrofit retrofit) {
     return new DownloadService(retrofit);
   }
 }

@@ -1,23 +1,23 @@
 package org.eldelin.wallet.feature.storage.download.data.manager;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import android.content.Context;
 
 import org.eldelin.wallet.base.platform.Logger;
 
-import rb.c_2;
 
-import zb.a;
 
-public final class DownloadManagerImpl_Factory implements c_2 {
-  private final a contextProvider;
+public final class DownloadManagerImpl_Factory implements Factory {
+  private final Provider contextProvider;
 
-  private final a loggerProvider;
+  private final Provider loggerProvider;
 
   /**
    * The providers are stored without checks, so a null one only fails once get() runs.
    */
   public DownloadManagerImpl_Factory(
-      a contextProvider, a loggerProvider) {
+      Provider contextProvider, Provider loggerProvider) {
     this.contextProvider = contextProvider;
     this.loggerProvider = loggerProvider;
   }
@@ -28,7 +28,7 @@ public final class DownloadManagerImpl_Factory implements c_2 {
   }
 
   public static DownloadManagerImpl_Factory create(
-      a contextProvider, a loggerProvider) {
+      Provider contextProvider, Provider loggerProvider) {
     return new DownloadManagerImpl_Factory(contextProvider, loggerProvider);
   }
 

@@ -1,20 +1,20 @@
 package org.eldelin.wallet.feature.storage.download.data.manager;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import android.content.Context;
 
 import org.eldelin.wallet.base.platform.Logger;
 
-import rb.c_2;
 
-import zb.a;
 
-public final class DropboxDownloadManagerImpl_Factory implements c_2 {
-  private final a contextProvider;
+public final class DropboxDownloadManagerImpl_Factory implements Factory {
+  private final Provider contextProvider;
 
-  private final a loggerProvider;
+  private final Provider loggerProvider;
 
   public DropboxDownloadManagerImpl_Factory(
-      a contextProvider, a loggerProvider) {
+      Provider contextProvider, Provider loggerProvider) {
     this.contextProvider = contextProvider;
     this.loggerProvider = loggerProvider;
   }
@@ -25,7 +25,7 @@ public final class DropboxDownloadManagerImpl_Factory implements c_2 {
   }
 
   public static DropboxDownloadManagerImpl_Factory create(
-      a contextProvider, a loggerProvider) {
+      Provider contextProvider, Provider loggerProvider) {
     return new DropboxDownloadManagerImpl_Factory(contextProvider, loggerProvider);
   }
 

@@ -1,20 +1,20 @@
 package org.eldelin.wallet.feature.storage.download.data.repository;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import android.content.Context;
 
 import org.eldelin.wallet.feature.storage.download.data.api.DownloadService;
 
-import rb.c_2;
 
-import zb.a;
 
-public final class DownloadRepositoryImpl_Factory implements c_2 {
-  private final a downloadServiceProvider;
+public final class DownloadRepositoryImpl_Factory implements Factory {
+  private final Provider downloadServiceProvider;
 
-  private final a contextProvider;
+  private final Provider contextProvider;
 
   public DownloadRepositoryImpl_Factory(
-      a downloadServiceProvider, a contextProvider) {
+      Provider downloadServiceProvider, Provider contextProvider) {
     this.downloadServiceProvider = downloadServiceProvider;
     this.contextProvider = contextProvider;
   }
@@ -25,7 +25,7 @@ public final class DownloadRepositoryImpl_Factory implements c_2 {
   }
 
   public static DownloadRepositoryImpl_Factory create(
-      a downloadServiceProvider, a contextProvider) {
+      Provider downloadServiceProvider, Provider contextProvider) {
     return new DownloadRepositoryImpl_Factory(downloadServiceProvider, contextProvider);
   }
 

@@ -1,5 +1,7 @@
 package org.eldelin.wallet.feature.storage.download.data.worker;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import org.eldelin.wallet.base.platform.Logger;
 import org.eldelin.wallet.base.platform.manager.NetworkManager;
 import org.eldelin.wallet.base.platform.ui.toast.Toaster;
@@ -11,29 +13,29 @@ import org.eldelin.wallet.feature.storage.download.data.api.DownloadService;
  * Fills the injectable fields of a DownloadWorker that already exists; it does not construct the
  * worker.
  */
-public final class DownloadWorker_MembersInjector implements pb.a {
-  private final zb.a downloadServiceProvider;
+public final class DownloadWorker_MembersInjector implements MembersInjector {
+  private final Provider downloadServiceProvider;
 
-  private final zb.a toasterProvider;
+  private final Provider toasterProvider;
 
-  private final zb.a loggerProvider;
+  private final Provider loggerProvider;
 
-  private final zb.a errorMessageResolverProvider;
+  private final Provider errorMessageResolverProvider;
 
-  private final zb.a passphraseEncryptionManagerProvider;
+  private final Provider passphraseEncryptionManagerProvider;
 
-  private final zb.a networkManagerProvider;
+  private final Provider networkManagerProvider;
 
   /**
    * Keeps the providers, not their values; nothing is resolved until injectMembers runs.
    */
   public DownloadWorker_MembersInjector(
-      zb.a downloadServiceProvider,
-      zb.a toasterProvider,
-      zb.a loggerProvider,
-      zb.a errorMessageResolverProvider,
-      zb.a passphraseEncryptionManagerProvider,
-      zb.a networkManagerProvider) {
+      Provider downloadServiceProvider,
+      Provider toasterProvider,
+      Provider loggerProvider,
+      Provider errorMessageResolverProvider,
+      Provider passphraseEncryptionManagerProvider,
+      Provider networkManagerProvider) {
     this.downloadServiceProvider = downloadServiceProvider;
     this.toasterProvider = toasterProvider;
     this.loggerProvider = loggerProvider;
@@ -61,13 +63,13 @@ public final class DownloadWorker_MembersInjector implements pb.a {
     injectNetworkManager(instance, (NetworkManager) networkManagerProvider.get());
   }
 
-  public static pb.a create(
-      zb.a downloadServiceProvider,
-      zb.a toasterProvider,
-      zb.a loggerProvider,
-      zb.a errorMessageResolverProvider,
-      zb.a passphraseEncryptionManagerProvider,
-      zb.a networkManagerProvider) {
+  public static MembersInjector create(
+      Provider downloadServiceProvider,
+      Provider toasterProvider,
+      Provider loggerProvider,
+      Provider errorMessageResolverProvider,
+      Provider passphraseEncryptionManagerProvider,
+      Provider networkManagerProvider) {
     return new DownloadWorker_MembersInjector(
         downloadServiceProvider,
         toasterProvider,

@@ -1,22 +1,24 @@
 package org.eldelin.wallet.feature.storage.download.data.worker;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import org.eldelin.wallet.base.platform.Logger;
 import org.eldelin.wallet.base.platform.ui.toast.Toaster;
 import org.eldelin.wallet.feature.storage.online.domain.repository.DropboxFileRepository;
 
-public final class DropboxDownloadWorker_MembersInjector implements pb.a {
-  private final zb.a dbxClientV2Provider;
+public final class DropboxDownloadWorker_MembersInjector implements MembersInjector {
+  private final Provider dbxClientV2Provider;
 
-  private final zb.a dropboxFileRepositoryProvider;
+  private final Provider dropboxFileRepositoryProvider;
 
-  private final zb.a toasterProvider;
+  private final Provider toasterProvider;
 
-  private final zb.a loggerProvider;
+  private final Provider loggerProvider;
 
   public DropboxDownloadWorker_MembersInjector(
-      zb.a dbxClientV2Provider,
-      zb.a dropboxFileRepositoryProvider,
-      zb.a toasterProvider, zb.a loggerProvider) {
+      Provider dbxClientV2Provider,
+      Provider dropboxFileRepositoryProvider,
+      Provider toasterProvider, Provider loggerProvider) {
     this.dbxClientV2Provider = dbxClientV2Provider;
     this.dropboxFileRepositoryProvider = dropboxFileRepositoryProvider;
     this.toasterProvider = toasterProvider;
@@ -40,10 +42,10 @@ public final class DropboxDownloadWorker_MembersInjector implements pb.a {
     injectLogger(instance, (Logger) loggerProvider.get());
   }
 
-  public static pb.a create(
-      zb.a dbxClientV2Provider,
-      zb.a dropboxFileRepositoryProvider,
-      zb.a toasterProvider, zb.a loggerProvider) {
+  public static MembersInjector create(
+      Provider dbxClientV2Provider,
+      Provider dropboxFileRepositoryProvider,
+      Provider toasterProvider, Provider loggerProvider) {
     return new DropboxDownloadWorker_MembersInjector(
         dbxClientV2Provider,
         dropboxFileRepositoryProvider,
@@ -56,7 +58,7 @@ public final class DropboxDownloadWorker_MembersInjector implements pb.a {
    * the client's.
    */
   public static void injectDbxClientV2(DropboxDownloadWorker instance,
-      zb.a dbxClientV2) {
+      Provider dbxClientV2) {
     instance.dbxClientV2 = dbxClientV2;
   }
 

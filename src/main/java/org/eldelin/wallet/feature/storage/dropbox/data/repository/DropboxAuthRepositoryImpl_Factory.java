@@ -1,24 +1,24 @@
 package org.eldelin.wallet.feature.storage.dropbox.data.repository;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import android.content.SharedPreferences;
 
 import org.eldelin.wallet.feature.storage.dropbox.data.network.api.DropboxAuthService;
 
-import rb.c_2;
 
-import zb.a;
 
-public final class DropboxAuthRepositoryImpl_Factory implements c_2 {
-  private final a dropboxAuthServiceProvider;
+public final class DropboxAuthRepositoryImpl_Factory implements Factory {
+  private final Provider dropboxAuthServiceProvider;
 
-  private final a sharedPreferencesProvider;
+  private final Provider sharedPreferencesProvider;
 
   /**
    * Only stores the providers; nothing is created until get().
    */
   public DropboxAuthRepositoryImpl_Factory(
-      a dropboxAuthServiceProvider,
-      a sharedPreferencesProvider) {
+      Provider dropboxAuthServiceProvider,
+      Provider sharedPreferencesProvider) {
     this.dropboxAuthServiceProvider = dropboxAuthServiceProvider;
     this.sharedPreferencesProvider = sharedPreferencesProvider;
   }
@@ -30,8 +30,8 @@ public final class DropboxAuthRepositoryImpl_Factory implements c_2 {
   }
 
   public static DropboxAuthRepositoryImpl_Factory create(
-      a dropboxAuthServiceProvider,
-      a sharedPreferencesProvider) {
+      Provider dropboxAuthServiceProvider,
+      Provider sharedPreferencesProvider) {
     return new DropboxAuthRepositoryImpl_Factory(dropboxAuthServiceProvider, sharedPreferencesProvider);
   }
 

@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.storage.dropbox.ui.view;
 
+import javax.inject.Provider;
 import androidx.lifecycle.ViewModelProvider;
 
 import org.eldelin.wallet.base.platform.ErrorHandler;
@@ -16,25 +17,25 @@ import dagger.MembersInjector;
     "cast"
 })
 public final class ManageAppsFragment_MembersInjector implements MembersInjector<ManageAppsFragment> {
-  private final zb.a<ViewModelProvider.Factory> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final zb.a<ErrorHandler> errorHandlerProvider;
+  private final Provider<ErrorHandler> errorHandlerProvider;
 
-  private final zb.a<PreferencesManager> preferencesManagerProvider;
+  private final Provider<PreferencesManager> preferencesManagerProvider;
 
   public ManageAppsFragment_MembersInjector(
-      zb.a<ViewModelProvider.Factory> viewModelFactoryProvider,
-      zb.a<ErrorHandler> errorHandlerProvider,
-      zb.a<PreferencesManager> preferencesManagerProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<ErrorHandler> errorHandlerProvider,
+      Provider<PreferencesManager> preferencesManagerProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.preferencesManagerProvider = preferencesManagerProvider;
   }
 
   public static MembersInjector<ManageAppsFragment> create(
-      zb.a<ViewModelProvider.Factory> viewModelFactoryProvider,
-      zb.a<ErrorHandler> errorHandlerProvider,
-      zb.a<PreferencesManager> preferencesManagerProvider) {
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<ErrorHandler> errorHandlerProvider,
+      Provider<PreferencesManager> preferencesManagerProvider) {
     return new ManageAppsFragment_MembersInjector(viewModelFactoryProvider, errorHandlerProvider, preferencesManagerProvider);
   }
 

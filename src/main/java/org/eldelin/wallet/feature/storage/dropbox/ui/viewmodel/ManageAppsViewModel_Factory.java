@@ -1,12 +1,12 @@
 package org.eldelin.wallet.feature.storage.dropbox.ui.viewmodel;
 
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 import org.eldelin.wallet.feature.storage.dropbox.usecase.CreateDropboxAccessToken;
 import org.eldelin.wallet.feature.storage.dropbox.usecase.GetDropboxAccessToken;
 import org.eldelin.wallet.feature.storage.dropbox.usecase.RevokeDropboxAccessToken;
 
-import factory.InstanceFactory;
 
-import provider.InstanceProvider;
 
 /**
  * Factory for creating ManageAppsViewModel instances.
@@ -16,16 +16,16 @@ public final class ManageAppsViewModel_Factory implements InstanceFactory {
    * All three fields share the type InstanceProvider, so passing them in swapped order compiles
    * and only fails at get() with a ClassCastException.
    */
-  private final InstanceProvider getDropboxAccessTokenProvider;
+  private final Provider getDropboxAccessTokenProvider;
 
-  private final InstanceProvider revokeDropboxAccessTokenProvider;
+  private final Provider revokeDropboxAccessTokenProvider;
 
-  private final InstanceProvider createDropboxAccessTokenProvider;
+  private final Provider createDropboxAccessTokenProvider;
 
   public ManageAppsViewModel_Factory(
-      InstanceProvider getDropboxAccessTokenProvider,
-      InstanceProvider revokeDropboxAccessTokenProvider,
-      InstanceProvider createDropboxAccessTokenProvider) {
+      Provider getDropboxAccessTokenProvider,
+      Provider revokeDropboxAccessTokenProvider,
+      Provider createDropboxAccessTokenProvider) {
     this.getDropboxAccessTokenProvider = getDropboxAccessTokenProvider;
     this.revokeDropboxAccessTokenProvider = revokeDropboxAccessTokenProvider;
     this.createDropboxAccessTokenProvider = createDropboxAccessTokenProvider;
@@ -39,9 +39,9 @@ public final class ManageAppsViewModel_Factory implements InstanceFactory {
   }
 
   public static ManageAppsViewModel_Factory create(
-      InstanceProvider getDropboxAccessTokenProvider,
-      InstanceProvider revokeDropboxAccessTokenProvider,
-      InstanceProvider createDropboxAccessTokenProvider) {
+      Provider getDropboxAccessTokenProvider,
+      Provider revokeDropboxAccessTokenProvider,
+      Provider createDropboxAccessTokenProvider) {
     return new ManageAppsViewModel_Factory(getDropboxAccessTokenProvider, revokeDropboxAccessTokenProvider, createDropboxAccessTokenProvider);
   }
 

@@ -1,19 +1,18 @@
 package org.eldelin.wallet.feature.storage.online.data.repository;
 
-import mj.c_2;
-
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.feature.storage.online.data.network.api.FileService;
 
-import uj.a_2;
 
 /**
  * Each get() reads the FileService from its holder again and builds a new PayAndPinWithPolling;
  * nothing is cached here.
  */
-public final class PayAndPinWithPolling_Factory implements c_2<PayAndPinWithPolling> {
-  private final a_2<FileService> fileServiceProvider;
+public final class PayAndPinWithPolling_Factory implements Factory<PayAndPinWithPolling> {
+  private final Provider<FileService> fileServiceProvider;
 
-  public PayAndPinWithPolling_Factory(a_2<FileService> fileServiceProvider) {
+  public PayAndPinWithPolling_Factory(Provider<FileService> fileServiceProvider) {
     this.fileServiceProvider = fileServiceProvider;
   }
 
@@ -22,7 +21,7 @@ public final class PayAndPinWithPolling_Factory implements c_2<PayAndPinWithPoll
     return newInstance(fileServiceProvider.get());
   }
 
-  public static PayAndPinWithPolling_Factory create(a_2<FileService> fileServiceProvider) {
+  public static PayAndPinWithPolling_Factory create(Provider<FileService> fileServiceProvider) {
     return new PayAndPinWithPolling_Factory(fileServiceProvider);
   }
 

@@ -1,23 +1,23 @@
 package org.eldelin.wallet.feature.storage.online.domain.usecase;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.feature.storage.online.domain.repository.FileRepository;
 import org.eldelin.wallet.feature.storage.online.domain.repository.FolderRepository;
 
-import rb.c_2;
 
-import zb.a;
 
 /**
  * Builds a new CheckIsContainEncryptedFiles on every get(), and each call asks both providers
  * again.
  */
-public final class CheckIsContainEncryptedFiles_Factory implements c_2 {
-  private final a folderRepositoryProvider;
+public final class CheckIsContainEncryptedFiles_Factory implements Factory {
+  private final Provider folderRepositoryProvider;
 
-  private final a fileRepositoryProvider;
+  private final Provider fileRepositoryProvider;
 
-  public CheckIsContainEncryptedFiles_Factory(a folderRepositoryProvider,
-      a fileRepositoryProvider) {
+  public CheckIsContainEncryptedFiles_Factory(Provider folderRepositoryProvider,
+      Provider fileRepositoryProvider) {
     this.folderRepositoryProvider = folderRepositoryProvider;
     this.fileRepositoryProvider = fileRepositoryProvider;
   }
@@ -31,8 +31,8 @@ public final class CheckIsContainEncryptedFiles_Factory implements c_2 {
   }
 
   public static CheckIsContainEncryptedFiles_Factory create(
-      a folderRepositoryProvider,
-      a fileRepositoryProvider) {
+      Provider folderRepositoryProvider,
+      Provider fileRepositoryProvider) {
     return new CheckIsContainEncryptedFiles_Factory(folderRepositoryProvider, fileRepositoryProvider);
   }
 

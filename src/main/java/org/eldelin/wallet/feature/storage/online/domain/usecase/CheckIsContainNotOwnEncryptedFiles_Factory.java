@@ -1,23 +1,23 @@
 package org.eldelin.wallet.feature.storage.online.domain.usecase;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.feature.storage.online.domain.repository.FileRepository;
 import org.eldelin.wallet.feature.storage.online.domain.repository.FolderRepository;
 
-import rb.c_2;
 
-import zb.a;
 
 /**
  * Same shape as the CheckIsContainEncryptedFiles factory: the folder provider comes first and the
  * file provider second, in both create and the constructor.
  */
-public final class CheckIsContainNotOwnEncryptedFiles_Factory implements c_2 {
-  private final a folderRepositoryProvider;
+public final class CheckIsContainNotOwnEncryptedFiles_Factory implements Factory {
+  private final Provider folderRepositoryProvider;
 
-  private final a fileRepositoryProvider;
+  private final Provider fileRepositoryProvider;
 
-  public CheckIsContainNotOwnEncryptedFiles_Factory(a folderRepositoryProvider,
-      a fileRepositoryProvider) {
+  public CheckIsContainNotOwnEncryptedFiles_Factory(Provider folderRepositoryProvider,
+      Provider fileRepositoryProvider) {
     this.folderRepositoryProvider = folderRepositoryProvider;
     this.fileRepositoryProvider = fileRepositoryProvider;
   }
@@ -31,8 +31,8 @@ public final class CheckIsContainNotOwnEncryptedFiles_Factory implements c_2 {
   }
 
   public static CheckIsContainNotOwnEncryptedFiles_Factory create(
-      a folderRepositoryProvider,
-      a fileRepositoryProvider) {
+      Provider folderRepositoryProvider,
+      Provider fileRepositoryProvider) {
     return new CheckIsContainNotOwnEncryptedFiles_Factory(folderRepositoryProvider, fileRepositoryProvider);
   }
 

@@ -1,23 +1,23 @@
 package org.eldelin.wallet.feature.storage.online.domain.usecase;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.feature.storage.online.domain.repository.DropboxFileRepository;
 import org.eldelin.wallet.feature.storage.online.domain.repository.FileRepository;
 
-import rb.c_2;
 
-import zb.a;
 
 /**
  * The constructor and create take the file provider before the Dropbox one. Keep that order: both
  * are typed a, so a swap shows up only as a ClassCastException in get().
  */
-public final class CopyNodes_Factory implements c_2 {
-  private final a fileRepositoryProvider;
+public final class CopyNodes_Factory implements Factory {
+  private final Provider fileRepositoryProvider;
 
-  private final a dropboxFileRepositoryProvider;
+  private final Provider dropboxFileRepositoryProvider;
 
-  public CopyNodes_Factory(a fileRepositoryProvider,
-      a dropboxFileRepositoryProvider) {
+  public CopyNodes_Factory(Provider fileRepositoryProvider,
+      Provider dropboxFileRepositoryProvider) {
     this.fileRepositoryProvider = fileRepositoryProvider;
     this.dropboxFileRepositoryProvider = dropboxFileRepositoryProvider;
   }
@@ -28,8 +28,8 @@ public final class CopyNodes_Factory implements c_2 {
         (DropboxFileRepository) dropboxFileRepositoryProvider.get());
   }
 
-  public static CopyNodes_Factory create(a fileRepositoryProvider,
-      a dropboxFileRepositoryProvider) {
+  public static CopyNodes_Factory create(Provider fileRepositoryProvider,
+      Provider dropboxFileRepositoryProvider) {
     return new CopyNodes_Factory(fileRepositoryProvider, dropboxFileRepositoryProvider);
   }
 

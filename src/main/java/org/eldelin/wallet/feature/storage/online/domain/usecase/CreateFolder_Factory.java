@@ -1,23 +1,23 @@
 package org.eldelin.wallet.feature.storage.online.domain.usecase;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.feature.storage.online.domain.repository.DropboxFileRepository;
 import org.eldelin.wallet.feature.storage.online.domain.repository.FolderRepository;
 
-import rb.c_2;
 
-import zb.a;
 
 /**
  * The folder provider comes first here, unlike CopyNodes_Factory where the file provider leads.
  * Callers of create must match this order.
  */
-public final class CreateFolder_Factory implements c_2 {
-  private final a folderRepositoryProvider;
+public final class CreateFolder_Factory implements Factory {
+  private final Provider folderRepositoryProvider;
 
-  private final a dropboxFileRepositoryProvider;
+  private final Provider dropboxFileRepositoryProvider;
 
-  public CreateFolder_Factory(a folderRepositoryProvider,
-      a dropboxFileRepositoryProvider) {
+  public CreateFolder_Factory(Provider folderRepositoryProvider,
+      Provider dropboxFileRepositoryProvider) {
     this.folderRepositoryProvider = folderRepositoryProvider;
     this.dropboxFileRepositoryProvider = dropboxFileRepositoryProvider;
   }
@@ -30,8 +30,8 @@ public final class CreateFolder_Factory implements c_2 {
         (DropboxFileRepository) dropboxFileRepositoryProvider.get());
   }
 
-  public static CreateFolder_Factory create(a folderRepositoryProvider,
-      a dropboxFileRepositoryProvider) {
+  public static CreateFolder_Factory create(Provider folderRepositoryProvider,
+      Provider dropboxFileRepositoryProvider) {
     return new CreateFolder_Factory(folderRepositoryProvider, dropboxFileRepositoryProvider);
   }
 

@@ -1,27 +1,27 @@
 package org.eldelin.wallet.feature.storage.online.domain.usecase;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.feature.share.share.domain.repository.ShareLinkRepository;
 import org.eldelin.wallet.feature.share.share.domain.repository.ShareRepository;
 import org.eldelin.wallet.feature.subscription.domain.repository.ProductAssetRepository;
 
-import rb.c_2;
 
-import zb.a;
 
 /**
  * Takes repositories from the share and subscription features. The three providers, all of type a,
  * come in the order share, share link, product asset.
  */
-public final class CreateShareFromNodes_Factory implements c_2 {
-  private final a shareRepositoryProvider;
+public final class CreateShareFromNodes_Factory implements Factory {
+  private final Provider shareRepositoryProvider;
 
-  private final a shareLinkRepositoryProvider;
+  private final Provider shareLinkRepositoryProvider;
 
-  private final a productAssetRepositoryProvider;
+  private final Provider productAssetRepositoryProvider;
 
-  public CreateShareFromNodes_Factory(a shareRepositoryProvider,
-      a shareLinkRepositoryProvider,
-      a productAssetRepositoryProvider) {
+  public CreateShareFromNodes_Factory(Provider shareRepositoryProvider,
+      Provider shareLinkRepositoryProvider,
+      Provider productAssetRepositoryProvider) {
     this.shareRepositoryProvider = shareRepositoryProvider;
     this.shareLinkRepositoryProvider = shareLinkRepositoryProvider;
     this.productAssetRepositoryProvider = productAssetRepositoryProvider;
@@ -37,9 +37,9 @@ public final class CreateShareFromNodes_Factory implements c_2 {
   }
 
   public static CreateShareFromNodes_Factory create(
-      a shareRepositoryProvider,
-      a shareLinkRepositoryProvider,
-      a productAssetRepositoryProvider) {
+      Provider shareRepositoryProvider,
+      Provider shareLinkRepositoryProvider,
+      Provider productAssetRepositoryProvider) {
     return new CreateShareFromNodes_Factory(shareRepositoryProvider, shareLinkRepositoryProvider, productAssetRepositoryProvider);
   }
 

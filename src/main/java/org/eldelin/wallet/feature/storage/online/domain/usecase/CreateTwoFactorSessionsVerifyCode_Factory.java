@@ -1,18 +1,18 @@
 package org.eldelin.wallet.feature.storage.online.domain.usecase;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.feature.storage.online.domain.repository.FileRepository;
 
-import rb.c_2;
 
-import zb.a;
 
 /**
  * The verify-code use case gets only a FileRepository.
  */
-public final class CreateTwoFactorSessionsVerifyCode_Factory implements c_2 {
-  private final a fileRepositoryProvider;
+public final class CreateTwoFactorSessionsVerifyCode_Factory implements Factory {
+  private final Provider fileRepositoryProvider;
 
-  public CreateTwoFactorSessionsVerifyCode_Factory(a fileRepositoryProvider) {
+  public CreateTwoFactorSessionsVerifyCode_Factory(Provider fileRepositoryProvider) {
     this.fileRepositoryProvider = fileRepositoryProvider;
   }
 
@@ -24,7 +24,7 @@ public final class CreateTwoFactorSessionsVerifyCode_Factory implements c_2 {
   }
 
   public static CreateTwoFactorSessionsVerifyCode_Factory create(
-      a fileRepositoryProvider) {
+      Provider fileRepositoryProvider) {
     return new CreateTwoFactorSessionsVerifyCode_Factory(fileRepositoryProvider);
   }
 

@@ -1,18 +1,18 @@
 package org.eldelin.wallet.feature.storage.online.domain.usecase;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.feature.storage.online.domain.repository.TaskRepository;
 
-import rb.c_2;
 
-import zb.a;
 
 /**
  * Factory for DeleteCompletedUploadTasks; its only dependency is TaskRepository.
  */
-public final class DeleteCompletedUploadTasks_Factory implements c_2 {
-  private final a taskRepositoryProvider;
+public final class DeleteCompletedUploadTasks_Factory implements Factory {
+  private final Provider taskRepositoryProvider;
 
-  public DeleteCompletedUploadTasks_Factory(a taskRepositoryProvider) {
+  public DeleteCompletedUploadTasks_Factory(Provider taskRepositoryProvider) {
     this.taskRepositoryProvider = taskRepositoryProvider;
   }
 
@@ -24,7 +24,7 @@ public final class DeleteCompletedUploadTasks_Factory implements c_2 {
   }
 
   public static DeleteCompletedUploadTasks_Factory create(
-      a taskRepositoryProvider) {
+      Provider taskRepositoryProvider) {
     return new DeleteCompletedUploadTasks_Factory(taskRepositoryProvider);
   }
 

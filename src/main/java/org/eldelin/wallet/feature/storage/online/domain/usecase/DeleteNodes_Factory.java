@@ -1,28 +1,28 @@
 package org.eldelin.wallet.feature.storage.online.domain.usecase;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.feature.storage.online.domain.repository.DropboxFileRepository;
 import org.eldelin.wallet.feature.storage.online.domain.repository.FileRepository;
 import org.eldelin.wallet.feature.storage.online.domain.repository.FolderRepository;
 
-import rb.c_2;
 
-import zb.a;
 
 /**
  * Three providers, all typed a, in the order file, folder, Dropbox. Create, the constructor and
  * newInstance share that order. Reordering one without the others still compiles but breaks in
  * get().
  */
-public final class DeleteNodes_Factory implements c_2 {
-  private final a fileRepositoryProvider;
+public final class DeleteNodes_Factory implements Factory {
+  private final Provider fileRepositoryProvider;
 
-  private final a folderRepositoryProvider;
+  private final Provider folderRepositoryProvider;
 
-  private final a dropboxFileRepositoryProvider;
+  private final Provider dropboxFileRepositoryProvider;
 
-  public DeleteNodes_Factory(a fileRepositoryProvider,
-      a folderRepositoryProvider,
-      a dropboxFileRepositoryProvider) {
+  public DeleteNodes_Factory(Provider fileRepositoryProvider,
+      Provider folderRepositoryProvider,
+      Provider dropboxFileRepositoryProvider) {
     this.fileRepositoryProvider = fileRepositoryProvider;
     this.folderRepositoryProvider = folderRepositoryProvider;
     this.dropboxFileRepositoryProvider = dropboxFileRepositoryProvider;
@@ -36,9 +36,9 @@ public final class DeleteNodes_Factory implements c_2 {
         (DropboxFileRepository) dropboxFileRepositoryProvider.get());
   }
 
-  public static DeleteNodes_Factory create(a fileRepositoryProvider,
-      a folderRepositoryProvider,
-      a dropboxFileRepositoryProvider) {
+  public static DeleteNodes_Factory create(Provider fileRepositoryProvider,
+      Provider folderRepositoryProvider,
+      Provider dropboxFileRepositoryProvider) {
     return new DeleteNodes_Factory(fileRepositoryProvider, folderRepositoryProvider, dropboxFileRepositoryProvider);
   }
 

@@ -1,18 +1,18 @@
 package org.eldelin.wallet.feature.storage.online.domain.usecase;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.feature.storage.online.domain.repository.TrashRepository;
 
-import rb.c_2;
 
-import zb.a;
 
 /**
  * Factory for DeleteTrashItems over one TrashRepository provider.
  */
-public final class DeleteTrashItems_Factory implements c_2 {
-  private final a trashRepositoryProvider;
+public final class DeleteTrashItems_Factory implements Factory {
+  private final Provider trashRepositoryProvider;
 
-  public DeleteTrashItems_Factory(a trashRepositoryProvider) {
+  public DeleteTrashItems_Factory(Provider trashRepositoryProvider) {
     this.trashRepositoryProvider = trashRepositoryProvider;
   }
 
@@ -22,7 +22,7 @@ public final class DeleteTrashItems_Factory implements c_2 {
     return newInstance((TrashRepository) trashRepositoryProvider.get());
   }
 
-  public static DeleteTrashItems_Factory create(a trashRepositoryProvider) {
+  public static DeleteTrashItems_Factory create(Provider trashRepositoryProvider) {
     return new DeleteTrashItems_Factory(trashRepositoryProvider);
   }
 

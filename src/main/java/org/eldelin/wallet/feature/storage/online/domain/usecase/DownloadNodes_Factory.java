@@ -1,35 +1,35 @@
 package org.eldelin.wallet.feature.storage.online.domain.usecase;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.core.domain.manager.DownloadManager;
 import org.eldelin.wallet.core.domain.repository.UrlsRepository;
 import org.eldelin.wallet.feature.storage.online.domain.repository.DropboxFileRepository;
 import org.eldelin.wallet.feature.storage.online.domain.repository.FileRepository;
 import org.eldelin.wallet.feature.storage.online.manager.DropboxDownloadManager;
 
-import rb.c_2;
 
-import zb.a;
 
 /**
  * Five providers: storage and Dropbox repositories, URLs, and two download managers. All share
  * type a, so only the casts in get() catch a mismatched order.
  */
-public final class DownloadNodes_Factory implements c_2 {
-  private final a fileRepositoryProvider;
+public final class DownloadNodes_Factory implements Factory {
+  private final Provider fileRepositoryProvider;
 
-  private final a dropboxFileRepositoryProvider;
+  private final Provider dropboxFileRepositoryProvider;
 
-  private final a urlsRepositoryProvider;
+  private final Provider urlsRepositoryProvider;
 
-  private final a downloadManagerProvider;
+  private final Provider downloadManagerProvider;
 
-  private final a dropboxDownloadManagerProvider;
+  private final Provider dropboxDownloadManagerProvider;
 
-  public DownloadNodes_Factory(a fileRepositoryProvider,
-      a dropboxFileRepositoryProvider,
-      a urlsRepositoryProvider,
-      a downloadManagerProvider,
-      a dropboxDownloadManagerProvider) {
+  public DownloadNodes_Factory(Provider fileRepositoryProvider,
+      Provider dropboxFileRepositoryProvider,
+      Provider urlsRepositoryProvider,
+      Provider downloadManagerProvider,
+      Provider dropboxDownloadManagerProvider) {
     this.fileRepositoryProvider = fileRepositoryProvider;
     this.dropboxFileRepositoryProvider = dropboxFileRepositoryProvider;
     this.urlsRepositoryProvider = urlsRepositoryProvider;
@@ -47,11 +47,11 @@ public final class DownloadNodes_Factory implements c_2 {
         (DropboxDownloadManager) dropboxDownloadManagerProvider.get());
   }
 
-  public static DownloadNodes_Factory create(a fileRepositoryProvider,
-      a dropboxFileRepositoryProvider,
-      a urlsRepositoryProvider,
-      a downloadManagerProvider,
-      a dropboxDownloadManagerProvider) {
+  public static DownloadNodes_Factory create(Provider fileRepositoryProvider,
+      Provider dropboxFileRepositoryProvider,
+      Provider urlsRepositoryProvider,
+      Provider downloadManagerProvider,
+      Provider dropboxDownloadManagerProvider) {
     return new DownloadNodes_Factory(fileRepositoryProvider, dropboxFileRepositoryProvider, urlsRepositoryProvider, downloadManagerProvider, dropboxDownloadManagerProvider);
   }
 

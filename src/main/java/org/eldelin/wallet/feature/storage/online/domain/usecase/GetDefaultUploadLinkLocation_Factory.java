@@ -1,23 +1,23 @@
 package org.eldelin.wallet.feature.storage.online.domain.usecase;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.feature.storage.online.domain.repository.FolderRepository;
 import org.eldelin.wallet.feature.storage.online.domain.repository.StorageRepository;
 
-import rb.c_2;
 
-import zb.a;
 
 /**
  * Pairs a FolderRepository with a StorageRepository. Both providers are typed a, so argument order
  * in create must stay folder then storage.
  */
-public final class GetDefaultUploadLinkLocation_Factory implements c_2 {
-  private final a folderRepositoryProvider;
+public final class GetDefaultUploadLinkLocation_Factory implements Factory {
+  private final Provider folderRepositoryProvider;
 
-  private final a storageRepositoryProvider;
+  private final Provider storageRepositoryProvider;
 
-  public GetDefaultUploadLinkLocation_Factory(a folderRepositoryProvider,
-      a storageRepositoryProvider) {
+  public GetDefaultUploadLinkLocation_Factory(Provider folderRepositoryProvider,
+      Provider storageRepositoryProvider) {
     this.folderRepositoryProvider = folderRepositoryProvider;
     this.storageRepositoryProvider = storageRepositoryProvider;
   }
@@ -31,8 +31,8 @@ public final class GetDefaultUploadLinkLocation_Factory implements c_2 {
   }
 
   public static GetDefaultUploadLinkLocation_Factory create(
-      a folderRepositoryProvider,
-      a storageRepositoryProvider) {
+      Provider folderRepositoryProvider,
+      Provider storageRepositoryProvider) {
     return new GetDefaultUploadLinkLocation_Factory(folderRepositoryProvider, storageRepositoryProvider);
   }
 

@@ -1,23 +1,23 @@
 package org.eldelin.wallet.feature.storage.online.domain.usecase;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.feature.storage.online.domain.repository.FileRepository;
 import org.eldelin.wallet.feature.storage.online.domain.repository.FolderRepository;
 
-import rb.c_2;
 
-import zb.a;
 
 /**
  * File provider first and folder second, matching GetParentNode_Factory but the reverse of the
  * CheckIsContain factories.
  */
-public final class GetFileInfo_Factory implements c_2 {
-  private final a fileRepositoryProvider;
+public final class GetFileInfo_Factory implements Factory {
+  private final Provider fileRepositoryProvider;
 
-  private final a folderRepositoryProvider;
+  private final Provider folderRepositoryProvider;
 
-  public GetFileInfo_Factory(a fileRepositoryProvider,
-      a folderRepositoryProvider) {
+  public GetFileInfo_Factory(Provider fileRepositoryProvider,
+      Provider folderRepositoryProvider) {
     this.fileRepositoryProvider = fileRepositoryProvider;
     this.folderRepositoryProvider = folderRepositoryProvider;
   }
@@ -30,8 +30,8 @@ public final class GetFileInfo_Factory implements c_2 {
         (FolderRepository) folderRepositoryProvider.get());
   }
 
-  public static GetFileInfo_Factory create(a fileRepositoryProvider,
-      a folderRepositoryProvider) {
+  public static GetFileInfo_Factory create(Provider fileRepositoryProvider,
+      Provider folderRepositoryProvider) {
     return new GetFileInfo_Factory(fileRepositoryProvider, folderRepositoryProvider);
   }
 

@@ -1,18 +1,18 @@
 package org.eldelin.wallet.feature.storage.online.domain.usecase;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.feature.storage.online.domain.repository.FileRepository;
 
-import rb.c_2;
 
-import zb.a;
 
 /**
  * Single-provider factory; get() always builds a new GetFile.
  */
-public final class GetFile_Factory implements c_2 {
-  private final a fileRepositoryProvider;
+public final class GetFile_Factory implements Factory {
+  private final Provider fileRepositoryProvider;
 
-  public GetFile_Factory(a fileRepositoryProvider) {
+  public GetFile_Factory(Provider fileRepositoryProvider) {
     this.fileRepositoryProvider = fileRepositoryProvider;
   }
 
@@ -22,7 +22,7 @@ public final class GetFile_Factory implements c_2 {
     return newInstance((FileRepository) fileRepositoryProvider.get());
   }
 
-  public static GetFile_Factory create(a fileRepositoryProvider) {
+  public static GetFile_Factory create(Provider fileRepositoryProvider) {
     return new GetFile_Factory(fileRepositoryProvider);
   }
 

@@ -1,32 +1,32 @@
 package org.eldelin.wallet.feature.storage.online.domain.usecase;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.feature.storage.online.domain.repository.DropboxFileRepository;
 import org.eldelin.wallet.feature.storage.online.domain.repository.FileRepository;
 import org.eldelin.wallet.feature.subscription.domain.repository.ProductRepository;
 import org.eldelin.wallet.feature.user.core.api.domain.repository.UserRepository;
 
-import rb.c_2;
 
-import zb.a;
 
 /**
  * Four providers from three features: file and Dropbox repositories from storage,
  * ProductRepository from subscription, UserRepository from user. The order is file, Dropbox,
  * product, user in every method.
  */
-public final class GetFiles_Factory implements c_2 {
-  private final a fileRepositoryProvider;
+public final class GetFiles_Factory implements Factory {
+  private final Provider fileRepositoryProvider;
 
-  private final a dropboxFileRepositoryProvider;
+  private final Provider dropboxFileRepositoryProvider;
 
-  private final a productRepositoryProvider;
+  private final Provider productRepositoryProvider;
 
-  private final a userRepositoryProvider;
+  private final Provider userRepositoryProvider;
 
-  public GetFiles_Factory(a fileRepositoryProvider,
-      a dropboxFileRepositoryProvider,
-      a productRepositoryProvider,
-      a userRepositoryProvider) {
+  public GetFiles_Factory(Provider fileRepositoryProvider,
+      Provider dropboxFileRepositoryProvider,
+      Provider productRepositoryProvider,
+      Provider userRepositoryProvider) {
     this.fileRepositoryProvider = fileRepositoryProvider;
     this.dropboxFileRepositoryProvider = dropboxFileRepositoryProvider;
     this.productRepositoryProvider = productRepositoryProvider;
@@ -42,10 +42,10 @@ public final class GetFiles_Factory implements c_2 {
         (ProductRepository) productRepositoryProvider.get(), (UserRepository) userRepositoryProvider.get());
   }
 
-  public static GetFiles_Factory create(a fileRepositoryProvider,
-      a dropboxFileRepositoryProvider,
-      a productRepositoryProvider,
-      a userRepositoryProvider) {
+  public static GetFiles_Factory create(Provider fileRepositoryProvider,
+      Provider dropboxFileRepositoryProvider,
+      Provider productRepositoryProvider,
+      Provider userRepositoryProvider) {
     return new GetFiles_Factory(fileRepositoryProvider, dropboxFileRepositoryProvider, productRepositoryProvider, userRepositoryProvider);
   }
 

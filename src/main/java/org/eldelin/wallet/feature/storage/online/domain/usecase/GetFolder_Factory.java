@@ -1,18 +1,18 @@
 package org.eldelin.wallet.feature.storage.online.domain.usecase;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.feature.storage.online.domain.repository.FolderRepository;
 
-import rb.c_2;
 
-import zb.a;
 
 /**
  * Same structure as GetFolderInfo_Factory; only the built use case differs.
  */
-public final class GetFolder_Factory implements c_2 {
-  private final a folderRepositoryProvider;
+public final class GetFolder_Factory implements Factory {
+  private final Provider folderRepositoryProvider;
 
-  public GetFolder_Factory(a folderRepositoryProvider) {
+  public GetFolder_Factory(Provider folderRepositoryProvider) {
     this.folderRepositoryProvider = folderRepositoryProvider;
   }
 
@@ -22,7 +22,7 @@ public final class GetFolder_Factory implements c_2 {
     return newInstance((FolderRepository) folderRepositoryProvider.get());
   }
 
-  public static GetFolder_Factory create(a folderRepositoryProvider) {
+  public static GetFolder_Factory create(Provider folderRepositoryProvider) {
     return new GetFolder_Factory(folderRepositoryProvider);
   }
 

@@ -1,18 +1,18 @@
 package org.eldelin.wallet.feature.storage.online.domain.usecase;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.feature.storage.online.domain.repository.FolderRepository;
 
-import rb.c_2;
 
-import zb.a;
 
 /**
  * GetNodesSize depends only on FolderRepository; no file repository is passed.
  */
-public final class GetNodesSize_Factory implements c_2 {
-  private final a folderRepositoryProvider;
+public final class GetNodesSize_Factory implements Factory {
+  private final Provider folderRepositoryProvider;
 
-  public GetNodesSize_Factory(a folderRepositoryProvider) {
+  public GetNodesSize_Factory(Provider folderRepositoryProvider) {
     this.folderRepositoryProvider = folderRepositoryProvider;
   }
 
@@ -23,7 +23,7 @@ public final class GetNodesSize_Factory implements c_2 {
     return newInstance((FolderRepository) folderRepositoryProvider.get());
   }
 
-  public static GetNodesSize_Factory create(a folderRepositoryProvider) {
+  public static GetNodesSize_Factory create(Provider folderRepositoryProvider) {
     return new GetNodesSize_Factory(folderRepositoryProvider);
   }
 

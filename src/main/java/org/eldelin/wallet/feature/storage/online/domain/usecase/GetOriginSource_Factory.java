@@ -1,18 +1,18 @@
 package org.eldelin.wallet.feature.storage.online.domain.usecase;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.feature.storage.online.domain.repository.FileRepository;
 
-import rb.c_2;
 
-import zb.a;
 
 /**
  * Factory for GetOriginSource; its only dependency is FileRepository.
  */
-public final class GetOriginSource_Factory implements c_2 {
-  private final a fileRepositoryProvider;
+public final class GetOriginSource_Factory implements Factory {
+  private final Provider fileRepositoryProvider;
 
-  public GetOriginSource_Factory(a fileRepositoryProvider) {
+  public GetOriginSource_Factory(Provider fileRepositoryProvider) {
     this.fileRepositoryProvider = fileRepositoryProvider;
   }
 
@@ -22,7 +22,7 @@ public final class GetOriginSource_Factory implements c_2 {
     return newInstance((FileRepository) fileRepositoryProvider.get());
   }
 
-  public static GetOriginSource_Factory create(a fileRepositoryProvider) {
+  public static GetOriginSource_Factory create(Provider fileRepositoryProvider) {
     return new GetOriginSource_Factory(fileRepositoryProvider);
   }
 

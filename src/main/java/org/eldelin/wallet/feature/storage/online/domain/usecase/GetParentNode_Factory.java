@@ -1,23 +1,23 @@
 package org.eldelin.wallet.feature.storage.online.domain.usecase;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.feature.storage.online.domain.repository.FileRepository;
 import org.eldelin.wallet.feature.storage.online.domain.repository.FolderRepository;
 
-import rb.c_2;
 
-import zb.a;
 
 /**
  * File provider first and folder second. Both are typed a, so a swapped call to create compiles
  * and fails only in get().
  */
-public final class GetParentNode_Factory implements c_2 {
-  private final a fileRepositoryProvider;
+public final class GetParentNode_Factory implements Factory {
+  private final Provider fileRepositoryProvider;
 
-  private final a folderRepositoryProvider;
+  private final Provider folderRepositoryProvider;
 
-  public GetParentNode_Factory(a fileRepositoryProvider,
-      a folderRepositoryProvider) {
+  public GetParentNode_Factory(Provider fileRepositoryProvider,
+      Provider folderRepositoryProvider) {
     this.fileRepositoryProvider = fileRepositoryProvider;
     this.folderRepositoryProvider = folderRepositoryProvider;
   }
@@ -29,8 +29,8 @@ public final class GetParentNode_Factory implements c_2 {
         (FolderRepository) folderRepositoryProvider.get());
   }
 
-  public static GetParentNode_Factory create(a fileRepositoryProvider,
-      a folderRepositoryProvider) {
+  public static GetParentNode_Factory create(Provider fileRepositoryProvider,
+      Provider folderRepositoryProvider) {
     return new GetParentNode_Factory(fileRepositoryProvider, folderRepositoryProvider);
   }
 

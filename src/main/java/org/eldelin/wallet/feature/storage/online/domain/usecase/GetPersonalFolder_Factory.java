@@ -1,18 +1,18 @@
 package org.eldelin.wallet.feature.storage.online.domain.usecase;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.feature.storage.online.domain.repository.FolderRepository;
 
-import rb.c_2;
 
-import zb.a;
 
 /**
  * Factory for GetPersonalFolder backed by a single FolderRepository provider.
  */
-public final class GetPersonalFolder_Factory implements c_2 {
-  private final a folderRepositoryProvider;
+public final class GetPersonalFolder_Factory implements Factory {
+  private final Provider folderRepositoryProvider;
 
-  public GetPersonalFolder_Factory(a folderRepositoryProvider) {
+  public GetPersonalFolder_Factory(Provider folderRepositoryProvider) {
     this.folderRepositoryProvider = folderRepositoryProvider;
   }
 
@@ -22,7 +22,7 @@ public final class GetPersonalFolder_Factory implements c_2 {
     return newInstance((FolderRepository) folderRepositoryProvider.get());
   }
 
-  public static GetPersonalFolder_Factory create(a folderRepositoryProvider) {
+  public static GetPersonalFolder_Factory create(Provider folderRepositoryProvider) {
     return new GetPersonalFolder_Factory(folderRepositoryProvider);
   }
 

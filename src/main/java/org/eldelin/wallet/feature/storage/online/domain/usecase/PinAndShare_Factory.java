@@ -1,27 +1,26 @@
 package org.eldelin.wallet.feature.storage.online.domain.usecase;
 
-import mj.c_2;
-
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.feature.share.share.domain.repository.ShareRepository;
 import org.eldelin.wallet.feature.storage.online.domain.repository.FileRepository;
 import org.eldelin.wallet.feature.subscription.domain.repository.ProductAssetRepository;
 
-import uj.a_2;
 
 /**
  * Builds a new PinAndShare on every get(), reading all three repositories at that moment; no
  * instance is kept between calls.
  */
-public final class PinAndShare_Factory implements c_2<PinAndShare> {
-  private final a_2<FileRepository> fileRepositoryProvider;
+public final class PinAndShare_Factory implements Factory<PinAndShare> {
+  private final Provider<FileRepository> fileRepositoryProvider;
 
-  private final a_2<ShareRepository> shareRepositoryProvider;
+  private final Provider<ShareRepository> shareRepositoryProvider;
 
-  private final a_2<ProductAssetRepository> productAssetRepositoryProvider;
+  private final Provider<ProductAssetRepository> productAssetRepositoryProvider;
 
-  public PinAndShare_Factory(a_2<FileRepository> fileRepositoryProvider,
-      a_2<ShareRepository> shareRepositoryProvider,
-      a_2<ProductAssetRepository> productAssetRepositoryProvider) {
+  public PinAndShare_Factory(Provider<FileRepository> fileRepositoryProvider,
+      Provider<ShareRepository> shareRepositoryProvider,
+      Provider<ProductAssetRepository> productAssetRepositoryProvider) {
     this.fileRepositoryProvider = fileRepositoryProvider;
     this.shareRepositoryProvider = shareRepositoryProvider;
     this.productAssetRepositoryProvider = productAssetRepositoryProvider;
@@ -34,9 +33,9 @@ public final class PinAndShare_Factory implements c_2<PinAndShare> {
     return newInstance(fileRepositoryProvider.get(), shareRepositoryProvider.get(), productAssetRepositoryProvider.get());
   }
 
-  public static PinAndShare_Factory create(a_2<FileRepository> fileRepositoryProvider,
-      a_2<ShareRepository> shareRepositoryProvider,
-      a_2<ProductAssetRepository> productAssetRepositoryProvider) {
+  public static PinAndShare_Factory create(Provider<FileRepository> fileRepositoryProvider,
+      Provider<ShareRepository> shareRepositoryProvider,
+      Provider<ProductAssetRepository> productAssetRepositoryProvider) {
     return new PinAndShare_Factory(fileRepositoryProvider, shareRepositoryProvider, productAssetRepositoryProvider);
   }
 

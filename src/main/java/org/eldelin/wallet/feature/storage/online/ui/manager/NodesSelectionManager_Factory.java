@@ -1,8 +1,7 @@
 package org.eldelin.wallet.feature.storage.online.ui.manager;
 
-import mj.c_2;
-
-public final class NodesSelectionManager_Factory implements c_2<NodesSelectionManager> {
+import dagger.internal.Factory;
+public final class NodesSelectionManager_Factory implements Factory<NodesSelectionManager> {
   @Override
   public NodesSelectionManager get() {
     return newInstance();

@@ -1,9 +1,8 @@
 package org.eldelin.wallet.feature.storage.online.ui.view;
 
-import dagger.android.f_2;
-
-import kj.a_2;
-
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import javax.inject.Provider;
 import org.eldelin.wallet.base.platform.ErrorHandler;
 import org.eldelin.wallet.base.platform.ui.activity.BaseActivity_MembersInjector;
 import org.eldelin.wallet.feature.storage.online.ui.manager.NodesSelectionManager;
@@ -12,26 +11,26 @@ import org.eldelin.wallet.feature.storage.online.ui.manager.NodesSelectionManage
  * Fills the injectable fields of NodesChooserActivity: the two handled by the base activity, then
  * nodesSelectionManager.
  */
-public final class NodesChooserActivity_MembersInjector implements a_2<NodesChooserActivity> {
-  private final uj.a_2<f_2<Object>> androidInjectorProvider;
+public final class NodesChooserActivity_MembersInjector implements MembersInjector<NodesChooserActivity> {
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
-  private final uj.a_2<ErrorHandler> errorHandlerProvider;
+  private final Provider<ErrorHandler> errorHandlerProvider;
 
-  private final uj.a_2<NodesSelectionManager> nodesSelectionManagerProvider;
+  private final Provider<NodesSelectionManager> nodesSelectionManagerProvider;
 
   public NodesChooserActivity_MembersInjector(
-      uj.a_2<f_2<Object>> androidInjectorProvider,
-      uj.a_2<ErrorHandler> errorHandlerProvider,
-      uj.a_2<NodesSelectionManager> nodesSelectionManagerProvider) {
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<ErrorHandler> errorHandlerProvider,
+      Provider<NodesSelectionManager> nodesSelectionManagerProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.nodesSelectionManagerProvider = nodesSelectionManagerProvider;
   }
 
-  public static a_2<NodesChooserActivity> create(
-      uj.a_2<f_2<Object>> androidInjectorProvider,
-      uj.a_2<ErrorHandler> errorHandlerProvider,
-      uj.a_2<NodesSelectionManager> nodesSelectionManagerProvider) {
+  public static MembersInjector<NodesChooserActivity> create(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<ErrorHandler> errorHandlerProvider,
+      Provider<NodesSelectionManager> nodesSelectionManagerProvider) {
     return new NodesChooserActivity_MembersInjector(androidInjectorProvider, errorHandlerProvider, nodesSelectionManagerProvider);
   }
 

@@ -1,5 +1,7 @@
 package org.eldelin.wallet.feature.storage.online.ui.view;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import androidx.lifecycle.ViewModelProvider;
 
 import org.eldelin.wallet.base.platform.ErrorHandler;
@@ -8,25 +10,24 @@ import org.eldelin.wallet.base.platform.ui.fragment.BaseFragment_MembersInjector
 import org.eldelin.wallet.core.analytics.AnalyticsManager;
 import org.eldelin.wallet.feature.subscription.domain.BillingClientLifecycle;
 
-import pb.MembersInjector;
 
 /**
  * Fills UpdateQuotaFragment's injected fields from five providers. Each provider's get() is called
  * once per injectMembers call.
  */
 public final class UpdateQuotaFragment_MembersInjector implements MembersInjector<UpdateQuotaFragment> {
-    private final zb.Provider analyticsManagerProvider;
-    private final zb.Provider billingClientLifecycleProvider;
-    private final zb.Provider errorHandlerProvider;
-    private final zb.Provider loggerProvider;
-    private final zb.Provider viewModelFactoryProvider;
+    private final Provider analyticsManagerProvider;
+    private final Provider billingClientLifecycleProvider;
+    private final Provider errorHandlerProvider;
+    private final Provider loggerProvider;
+    private final Provider viewModelFactoryProvider;
 
     /**
      * Parameters are taken as view model factory, error handler, billing client lifecycle,
      * analytics, logger, the same order create() passes them. The fields are untyped, so a swapped
      * argument compiles and fails only at the cast in injectMembers.
      */
-    public UpdateQuotaFragment_MembersInjector(zb.Provider provider, zb.Provider provider2, zb.Provider provider3, zb.Provider provider4, zb.Provider provider5) {
+    public UpdateQuotaFragment_MembersInjector(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5) {
         this.viewModelFactoryProvider = provider;
         this.errorHandlerProvider = provider2;
         this.billingClientLifecycleProvider = provider3;
@@ -34,7 +35,7 @@ public final class UpdateQuotaFragment_MembersInjector implements MembersInjecto
         this.loggerProvider = provider5;
     }
 
-    public static MembersInjector<UpdateQuotaFragment> create(zb.Provider<ViewModelProvider.Factory> provider, zb.Provider<ErrorHandler> provider2, zb.Provider<BillingClientLifecycle> provider3, zb.Provider<AnalyticsManager> provider4, zb.Provider<Logger> provider5) {
+    public static MembersInjector<UpdateQuotaFragment> create(Provider<ViewModelProvider.Factory> provider, Provider<ErrorHandler> provider2, Provider<BillingClientLifecycle> provider3, Provider<AnalyticsManager> provider4, Provider<Logger> provider5) {
         UpdateQuotaFragment_MembersInjector updateQuotaFragment_MembersInjector = new UpdateQuotaFragment_MembersInjector(provider, provider2, provider3, provider4, provider5);
         return updateQuotaFragment_MembersInjector;
     }

@@ -1,24 +1,24 @@
 package org.eldelin.wallet.feature.subscription.data.network.api;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 import org.eldelin.wallet.core.domain.manager.PreferencesManager;
 
-import rb.c_2;
 
-import sh.M_2;
 
-import zb.a;
 
 /**
  * Builds a ContactAdminService from two stored dependency holders. Nothing is kept here, so each
  * get() asks both holders again.
  */
-public final class ContactAdminService_Factory implements c_2<ContactAdminService> {
-  private final a<M_2> retrofitProvider;
+public final class ContactAdminService_Factory implements Factory<ContactAdminService> {
+  private final Provider<Retrofit> retrofitProvider;
 
-  private final a<PreferencesManager> preferencesManagerProvider;
+  private final Provider<PreferencesManager> preferencesManagerProvider;
 
-  public ContactAdminService_Factory(a<M_2> retrofitProvider,
-      a<PreferencesManager> preferencesManagerProvider) {
+  public ContactAdminService_Factory(Provider<Retrofit> retrofitProvider,
+      Provider<PreferencesManager> preferencesManagerProvider) {
     this.retrofitProvider = retrofitProvider;
     this.preferencesManagerProvider = preferencesManagerProvider;
   }
@@ -29,12 +29,12 @@ public final class ContactAdminService_Factory implements c_2<ContactAdminServic
     return newInstance(retrofitProvider.get(), preferencesManagerProvider.get());
   }
 
-  public static ContactAdminService_Factory create(a<M_2> retrofitProvider,
-      a<PreferencesManager> preferencesManagerProvider) {
+  public static ContactAdminService_Factory create(Provider<Retrofit> retrofitProvider,
+      Provider<PreferencesManager> preferencesManagerProvider) {
     return new ContactAdminService_Factory(retrofitProvider, preferencesManagerProvider);
   }
 
-  public static ContactAdminService newInstance(M_2 retrofit,
+  public static ContactAdminService newInstance(Retrofit retrofit,
       PreferencesManager preferencesManager) {
     return new ContactAdminService(retrofit, preferencesManager);
   }

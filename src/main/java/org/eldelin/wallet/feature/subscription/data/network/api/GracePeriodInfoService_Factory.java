@@ -1,24 +1,24 @@
 package org.eldelin.wallet.feature.subscription.data.network.api;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 import org.eldelin.wallet.core.domain.manager.PreferencesManager;
 
-import rb.c_2;
 
-import sh.M_2;
 
-import zb.a;
 
 /**
  * Builds a GracePeriodInfoService. This class keeps no instance, so every get() asks both stored
  * holders again and constructs a new service.
  */
-public final class GracePeriodInfoService_Factory implements c_2<GracePeriodInfoService> {
-  private final a<M_2> retrofitProvider;
+public final class GracePeriodInfoService_Factory implements Factory<GracePeriodInfoService> {
+  private final Provider<Retrofit> retrofitProvider;
 
-  private final a<PreferencesManager> preferencesManagerProvider;
+  private final Provider<PreferencesManager> preferencesManagerProvider;
 
-  public GracePeriodInfoService_Factory(a<M_2> retrofitProvider,
-      a<PreferencesManager> preferencesManagerProvider) {
+  public GracePeriodInfoService_Factory(Provider<Retrofit> retrofitProvider,
+      Provider<PreferencesManager> preferencesManagerProvider) {
     this.retrofitProvider = retrofitProvider;
     this.preferencesManagerProvider = preferencesManagerProvider;
   }
@@ -29,12 +29,12 @@ public final class GracePeriodInfoService_Factory implements c_2<GracePeriodInfo
     return newInstance(retrofitProvider.get(), preferencesManagerProvider.get());
   }
 
-  public static GracePeriodInfoService_Factory create(a<M_2> retrofitProvider,
-      a<PreferencesManager> preferencesManagerProvider) {
+  public static GracePeriodInfoService_Factory create(Provider<Retrofit> retrofitProvider,
+      Provider<PreferencesManager> preferencesManagerProvider) {
     return new GracePeriodInfoService_Factory(retrofitProvider, preferencesManagerProvider);
   }
 
-  public static GracePeriodInfoService newInstance(M_2 retrofit,
+  public static GracePeriodInfoService newInstance(Retrofit retrofit,
       PreferencesManager preferencesManager) {
     return new GracePeriodInfoService(retrofit, preferencesManager);
   }

@@ -1,18 +1,15 @@
 package org.eldelin.wallet.feature.subscription.data.network.api;
 
-import rb.c_2;
-
-import sh.M_2;
-
-import zb.a;
-
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 /**
  * Builds a PaymentService from one stored holder. No instance is kept between get() calls.
  */
-public final class PaymentService_Factory implements c_2<PaymentService> {
-  private final a<M_2> retrofitProvider;
+public final class PaymentService_Factory implements Factory<PaymentService> {
+  private final Provider<Retrofit> retrofitProvider;
 
-  public PaymentService_Factory(a<M_2> retrofitProvider) {
+  public PaymentService_Factory(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -21,14 +18,14 @@ public final class PaymentService_Factory implements c_2<PaymentService> {
     return newInstance(retrofitProvider.get());
   }
 
-  public static PaymentService_Factory create(a<M_2> retrofitProvider) {
+  public static PaymentService_Factory create(Provider<Retrofit> retrofitProvider) {
     return new PaymentService_Factory(retrofitProvider);
   }
 
   /**
    * Skips the holder; the caller supplies the M_2 value.
    */
-  public static PaymentService newInstance(M_2 retrofit) {
+  public static PaymentService newInstance(Retrofit retrofit) {
     return new PaymentService(retrofit);
   }
 }

@@ -1,18 +1,15 @@
 package org.eldelin.wallet.feature.subscription.data.network.api;
 
-import rb.c_2;
-
-import sh.M_2;
-
-import zb.a;
-
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 /**
  * Builds a ProductAssetService from one stored holder. Each get() constructs a new service.
  */
-public final class ProductAssetService_Factory implements c_2<ProductAssetService> {
-  private final a<M_2> retrofitProvider;
+public final class ProductAssetService_Factory implements Factory<ProductAssetService> {
+  private final Provider<Retrofit> retrofitProvider;
 
-  public ProductAssetService_Factory(a<M_2> retrofitProvider) {
+  public ProductAssetService_Factory(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -21,14 +18,14 @@ public final class ProductAssetService_Factory implements c_2<ProductAssetServic
     return newInstance(retrofitProvider.get());
   }
 
-  public static ProductAssetService_Factory create(a<M_2> retrofitProvider) {
+  public static ProductAssetService_Factory create(Provider<Retrofit> retrofitProvider) {
     return new ProductAssetService_Factory(retrofitProvider);
   }
 
   /**
    * Constructs directly and needs no holder, only an M_2 value.
    */
-  public static ProductAssetService newInstance(M_2 retrofit) {
+  public static ProductAssetService newInstance(Retrofit retrofit) {
     return new ProductAssetService(retrofit);
   }
 }

@@ -1,18 +1,15 @@
 package org.eldelin.wallet.feature.subscription.data.network.api;
 
-import rb.c_2;
-
-import sh.M_2;
-
-import zb.a;
-
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 /**
  * Builds a ProductService. No instance is kept, so each get() asks the holder again.
  */
-public final class ProductService_Factory implements c_2<ProductService> {
-  private final a<M_2> retrofitProvider;
+public final class ProductService_Factory implements Factory<ProductService> {
+  private final Provider<Retrofit> retrofitProvider;
 
-  public ProductService_Factory(a<M_2> retrofitProvider) {
+  public ProductService_Factory(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -21,14 +18,14 @@ public final class ProductService_Factory implements c_2<ProductService> {
     return newInstance(retrofitProvider.get());
   }
 
-  public static ProductService_Factory create(a<M_2> retrofitProvider) {
+  public static ProductService_Factory create(Provider<Retrofit> retrofitProvider) {
     return new ProductService_Factory(retrofitProvider);
   }
 
   /**
    * Constructs directly from an M_2 value without any holder.
    */
-  public static ProductService newInstance(M_2 retrofit) {
+  public static ProductService newInstance(Retrofit retrofit) {
     return new ProductService(retrofit);
   }
 }

@@ -1,18 +1,15 @@
 package org.eldelin.wallet.feature.subscription.data.network.api;
 
-import rb.c_2;
-
-import sh.M_2;
-
-import zb.a;
-
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 /**
  * Builds a StatsService. Each get() asks the holder again and returns a new service.
  */
-public final class StatsService_Factory implements c_2<StatsService> {
-  private final a<M_2> retrofitProvider;
+public final class StatsService_Factory implements Factory<StatsService> {
+  private final Provider<Retrofit> retrofitProvider;
 
-  public StatsService_Factory(a<M_2> retrofitProvider) {
+  public StatsService_Factory(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -21,14 +18,14 @@ public final class StatsService_Factory implements c_2<StatsService> {
     return newInstance(retrofitProvider.get());
   }
 
-  public static StatsService_Factory create(a<M_2> retrofitProvider) {
+  public static StatsService_Factory create(Provider<Retrofit> retrofitProvider) {
     return new StatsService_Factory(retrofitProvider);
   }
 
   /**
    * Usable without a factory instance when an M_2 value is at hand.
    */
-  public static StatsService newInstance(M_2 retrofit) {
+  public static StatsService newInstance(Retrofit retrofit) {
     return new StatsService(retrofit);
   }
 }

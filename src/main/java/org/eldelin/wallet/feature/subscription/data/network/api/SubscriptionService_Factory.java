@@ -1,19 +1,16 @@
 package org.eldelin.wallet.feature.subscription.data.network.api;
 
-import rb.c_2;
-
-import sh.M_2;
-
-import zb.a;
-
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 /**
  * Builds a SubscriptionService. Nothing is cached, so every get() asks the holder and constructs
  * anew.
  */
-public final class SubscriptionService_Factory implements c_2<SubscriptionService> {
-  private final a<M_2> retrofitProvider;
+public final class SubscriptionService_Factory implements Factory<SubscriptionService> {
+  private final Provider<Retrofit> retrofitProvider;
 
-  public SubscriptionService_Factory(a<M_2> retrofitProvider) {
+  public SubscriptionService_Factory(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -22,14 +19,14 @@ public final class SubscriptionService_Factory implements c_2<SubscriptionServic
     return newInstance(retrofitProvider.get());
   }
 
-  public static SubscriptionService_Factory create(a<M_2> retrofitProvider) {
+  public static SubscriptionService_Factory create(Provider<Retrofit> retrofitProvider) {
     return new SubscriptionService_Factory(retrofitProvider);
   }
 
   /**
    * Constructs directly from an M_2 value and bypasses the stored holder.
    */
-  public static SubscriptionService newInstance(M_2 retrofit) {
+  public static SubscriptionService newInstance(Retrofit retrofit) {
     return new SubscriptionService(retrofit);
   }
 }

@@ -1,8 +1,7 @@
 package org.eldelin.wallet.feature.upload_link.ui.upload_link_cart.mvi;
 
-import rb.c_2;
-
-public final class UploadLinkCartActionMapper_Factory implements c_2 {
+import dagger.internal.Factory;
+public final class UploadLinkCartActionMapper_Factory implements Factory {
 
     public abstract static class InstanceHolder {
         public static final UploadLinkCartActionMapper_Factory INSTANCE = new UploadLinkCartActionMapper_Factory();

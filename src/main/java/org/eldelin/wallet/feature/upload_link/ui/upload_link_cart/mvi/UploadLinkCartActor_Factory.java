@@ -1,15 +1,15 @@
 package org.eldelin.wallet.feature.upload_link.ui.upload_link_cart.mvi;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.core.platform.DocumentFileHelper;
 
-import rb.c_2;
 
-import zb.a;
 
-public final class UploadLinkCartActor_Factory implements c_2 {
-    private final a documentFileHelperProvider;
+public final class UploadLinkCartActor_Factory implements Factory {
+    private final Provider documentFileHelperProvider;
 
-    public UploadLinkCartActor_Factory(a documentFileHelper) {
+    public UploadLinkCartActor_Factory(Provider documentFileHelper) {
         this.documentFileHelperProvider = documentFileHelper;
     }
 
@@ -20,7 +20,7 @@ public final class UploadLinkCartActor_Factory implements c_2 {
         return newInstance((DocumentFileHelper) this.documentFileHelperProvider.get());
     }
 
-    public static UploadLinkCartActor_Factory create(a documentFileHelper) {
+    public static UploadLinkCartActor_Factory create(Provider documentFileHelper) {
         return new UploadLinkCartActor_Factory(documentFileHelper);
     }
 

@@ -1,26 +1,26 @@
 package org.eldelin.wallet.feature.upload_link.ui.upload_link_cart.mvi;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.core.platform.ErrorMessageResolver;
 import org.eldelin.wallet.feature.upload_link.repository.UploadLinkCartRepository;
 import org.eldelin.wallet.feature.upload_link.usecase.ConfirmUploadIntoUploadLink;
 import org.eldelin.wallet.feature.upload_link.usecase.GetPublicUploadLink;
 
-import rb.c_2;
 
-import zb.a;
 
-public final class UploadLinkCartEffectProcessor_Factory implements c_2 {
-    private final a confirmUploadIntoUploadLinkProvider;
-    private final a errorMessageResolverProvider;
-    private final a getUploadLinkProvider;
-    private final a uploadLinkCartRepositoryProvider;
+public final class UploadLinkCartEffectProcessor_Factory implements Factory {
+    private final Provider confirmUploadIntoUploadLinkProvider;
+    private final Provider errorMessageResolverProvider;
+    private final Provider getUploadLinkProvider;
+    private final Provider uploadLinkCartRepositoryProvider;
 
     /**
      * The parameter order is getUploadLink, confirmUploadIntoUploadLink, repository, resolver.
      * create and newInstance keep that order, but the fields are declared alphabetically, so wire
      * by name, not by position.
      */
-    public UploadLinkCartEffectProcessor_Factory(a getUploadLink, a confirmUploadIntoUploadLink, a uploadLinkCartRepository, a errorMessageResolver) {
+    public UploadLinkCartEffectProcessor_Factory(Provider getUploadLink, Provider confirmUploadIntoUploadLink, Provider uploadLinkCartRepository, Provider errorMessageResolver) {
         this.getUploadLinkProvider = getUploadLink;
         this.confirmUploadIntoUploadLinkProvider = confirmUploadIntoUploadLink;
         this.uploadLinkCartRepositoryProvider = uploadLinkCartRepository;
@@ -34,7 +34,7 @@ public final class UploadLinkCartEffectProcessor_Factory implements c_2 {
         return newInstance((GetPublicUploadLink) this.getUploadLinkProvider.get(), (ConfirmUploadIntoUploadLink) this.confirmUploadIntoUploadLinkProvider.get(), (UploadLinkCartRepository) this.uploadLinkCartRepositoryProvider.get(), (ErrorMessageResolver) this.errorMessageResolverProvider.get());
     }
 
-    public static UploadLinkCartEffectProcessor_Factory create(a getUploadLink, a confirmUploadIntoUploadLink, a uploadLinkCartRepository, a errorMessageResolver) {
+    public static UploadLinkCartEffectProcessor_Factory create(Provider getUploadLink, Provider confirmUploadIntoUploadLink, Provider uploadLinkCartRepository, Provider errorMessageResolver) {
         return new UploadLinkCartEffectProcessor_Factory(getUploadLink, confirmUploadIntoUploadLink, uploadLinkCartRepository, errorMessageResolver);
     }
 

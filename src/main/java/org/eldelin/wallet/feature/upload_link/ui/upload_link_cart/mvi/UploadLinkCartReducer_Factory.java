@@ -1,15 +1,15 @@
 package org.eldelin.wallet.feature.upload_link.ui.upload_link_cart.mvi;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.feature.user.core.api.domain.manager.UserSessionManager;
 
-import rb.c_2;
 
-import zb.a;
 
-public final class UploadLinkCartReducer_Factory implements c_2 {
-    private final a userSessionManagerProvider;
+public final class UploadLinkCartReducer_Factory implements Factory {
+    private final Provider userSessionManagerProvider;
 
-    public UploadLinkCartReducer_Factory(a userSessionManager) {
+    public UploadLinkCartReducer_Factory(Provider userSessionManager) {
         this.userSessionManagerProvider = userSessionManager;
     }
 
@@ -20,7 +20,7 @@ public final class UploadLinkCartReducer_Factory implements c_2 {
         return newInstance((UserSessionManager) this.userSessionManagerProvider.get());
     }
 
-    public static UploadLinkCartReducer_Factory create(a userSessionManager) {
+    public static UploadLinkCartReducer_Factory create(Provider userSessionManager) {
         return new UploadLinkCartReducer_Factory(userSessionManager);
     }
 

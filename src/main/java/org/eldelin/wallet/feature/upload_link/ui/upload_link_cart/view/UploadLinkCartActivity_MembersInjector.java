@@ -1,14 +1,13 @@
 package org.eldelin.wallet.feature.upload_link.ui.upload_link_cart.view;
 
-import dagger.android.f_2;
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import javax.inject.Provider;
+public final class UploadLinkCartActivity_MembersInjector implements MembersInjector {
+    private final Provider androidInjectorProvider;
+    private final Provider uploadLinkCartViewModelFactoryProvider;
 
-import pb.a;
-
-public final class UploadLinkCartActivity_MembersInjector implements a {
-    private final zb.a androidInjectorProvider;
-    private final zb.a uploadLinkCartViewModelFactoryProvider;
-
-    public UploadLinkCartActivity_MembersInjector(zb.a androidInjector, zb.a uploadLinkCartViewModelFactory) {
+    public UploadLinkCartActivity_MembersInjector(Provider androidInjector, Provider uploadLinkCartViewModelFactory) {
         this.androidInjectorProvider = androidInjector;
         this.uploadLinkCartViewModelFactoryProvider = uploadLinkCartViewModelFactory;
     }
@@ -22,21 +21,21 @@ public final class UploadLinkCartActivity_MembersInjector implements a {
     }
 
     public void injectMembers(UploadLinkCartActivity instance) {
-        injectAndroidInjector(instance, (f_2) this.androidInjectorProvider.get());
+        injectAndroidInjector(instance, (DispatchingAndroidInjector) this.androidInjectorProvider.get());
         // The android injector is resolved now. The view-model factory is stored as its provider,
         // unresolved, so the activity obtains the value later.
         injectUploadLinkCartViewModelFactory(instance, this.uploadLinkCartViewModelFactoryProvider);
     }
 
-    public static a create(zb.a androidInjector, zb.a uploadLinkCartViewModelFactory) {
+    public static MembersInjector create(Provider androidInjector, Provider uploadLinkCartViewModelFactory) {
         return new UploadLinkCartActivity_MembersInjector(androidInjector, uploadLinkCartViewModelFactory);
     }
 
-    public static void injectAndroidInjector(UploadLinkCartActivity instance, f_2 androidInjector) {
+    public static void injectAndroidInjector(UploadLinkCartActivity instance, DispatchingAndroidInjector androidInjector) {
         instance.androidInjector = androidInjector;
     }
 
-    public static void injectUploadLinkCartViewModelFactory(UploadLinkCartActivity instance, zb.a uploadLinkCartViewModelFactory) {
+    public static void injectUploadLinkCartViewModelFactory(UploadLinkCartActivity instance, Provider uploadLinkCartViewModelFactory) {
         instance.uploadLinkCartViewModelFactory = uploadLinkCartViewModelFactory;
     }
 }

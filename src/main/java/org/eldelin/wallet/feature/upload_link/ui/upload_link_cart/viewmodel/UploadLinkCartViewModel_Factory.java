@@ -1,5 +1,7 @@
 package org.eldelin.wallet.feature.upload_link.ui.upload_link_cart.viewmodel;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.base.platform.Logger;
 import org.eldelin.wallet.feature.upload_link.ui.upload_link_cart.mvi.UploadLinkCartActionMapper;
 import org.eldelin.wallet.feature.upload_link.ui.upload_link_cart.mvi.UploadLinkCartActor;
@@ -7,24 +9,22 @@ import org.eldelin.wallet.feature.upload_link.ui.upload_link_cart.mvi.UploadLink
 import org.eldelin.wallet.feature.upload_link.ui.upload_link_cart.mvi.UploadLinkCartReducer;
 import org.eldelin.wallet.feature.upload_link.ui.upload_link_cart.mvi.UploadLinkCartStateMapper;
 
-import rb.c_2;
 
-import zb.a;
 
-public final class UploadLinkCartViewModel_Factory implements c_2 {
-    private final a mapperProvider;
-    private final a loggerProvider;
-    private final a processorProvider;
-    private final a reducerProvider;
-    private final a uploadLinkCartActorProvider;
-    private final a stateMapperProvider;
+public final class UploadLinkCartViewModel_Factory implements Factory {
+    private final Provider mapperProvider;
+    private final Provider loggerProvider;
+    private final Provider processorProvider;
+    private final Provider reducerProvider;
+    private final Provider uploadLinkCartActorProvider;
+    private final Provider stateMapperProvider;
 
     /**
      * The parameter order is reducer, mapper, processor, stateMapper, actor, logger. The fields
      * are declared in a different order, so match them by name. create and newInstance must keep
      * this same order.
      */
-    public UploadLinkCartViewModel_Factory(a reducer, a mapper, a processor, a stateMapper, a uploadLinkCartActor, a logger) {
+    public UploadLinkCartViewModel_Factory(Provider reducer, Provider mapper, Provider processor, Provider stateMapper, Provider uploadLinkCartActor, Provider logger) {
         this.reducerProvider = reducer;
         this.mapperProvider = mapper;
         this.processorProvider = processor;
@@ -40,7 +40,7 @@ public final class UploadLinkCartViewModel_Factory implements c_2 {
         return newInstance((UploadLinkCartReducer) this.reducerProvider.get(), (UploadLinkCartActionMapper) this.mapperProvider.get(), (UploadLinkCartEffectProcessor) this.processorProvider.get(), (UploadLinkCartStateMapper) this.stateMapperProvider.get(), (UploadLinkCartActor) this.uploadLinkCartActorProvider.get(), (Logger) this.loggerProvider.get());
     }
 
-    public static UploadLinkCartViewModel_Factory create(a reducer, a mapper, a processor, a stateMapper, a uploadLinkCartActor, a logger) {
+    public static UploadLinkCartViewModel_Factory create(Provider reducer, Provider mapper, Provider processor, Provider stateMapper, Provider uploadLinkCartActor, Provider logger) {
         return new UploadLinkCartViewModel_Factory(reducer, mapper, processor, stateMapper, uploadLinkCartActor, logger);
     }
 

@@ -1,32 +1,31 @@
 package org.eldelin.wallet.feature.user.auth.data.repository;
 
-import mj.c_2;
-
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.base.platform.manager.NetworkManager;
 import org.eldelin.wallet.core.domain.manager.PreferencesManager;
 import org.eldelin.wallet.feature.user.auth.data.network.api.AuthService;
 
-import pc.b_2;
 
-import uj.a_2;
 
 /**
  * Builds AuthRepositoryImpl from four sources. The constructor stores them without checks, so a
  * null source only fails, with a NullPointerException, when get() runs.
  */
-public final class AuthRepositoryImpl_Factory implements c_2<AuthRepositoryImpl> {
-  private final a_2<AuthService> authServiceProvider;
+public final class AuthRepositoryImpl_Factory implements Factory<AuthRepositoryImpl> {
+  private final Provider<AuthService> authServiceProvider;
 
-  private final a_2<NetworkManager> networkManagerProvider;
+  private final Provider<NetworkManager> networkManagerProvider;
 
-  private final a_2<PreferencesManager> preferencesManagerProvider;
+  private final Provider<PreferencesManager> preferencesManagerProvider;
 
-  private final a_2<b_2> googleSignInClientProvider;
+  private final Provider<GoogleSignInClient> googleSignInClientProvider;
 
-  public AuthRepositoryImpl_Factory(a_2<AuthService> authServiceProvider,
-      a_2<NetworkManager> networkManagerProvider,
-      a_2<PreferencesManager> preferencesManagerProvider,
-      a_2<b_2> googleSignInClientProvider) {
+  public AuthRepositoryImpl_Factory(Provider<AuthService> authServiceProvider,
+      Provider<NetworkManager> networkManagerProvider,
+      Provider<PreferencesManager> preferencesManagerProvider,
+      Provider<GoogleSignInClient> googleSignInClientProvider) {
     this.authServiceProvider = authServiceProvider;
     this.networkManagerProvider = networkManagerProvider;
     this.preferencesManagerProvider = preferencesManagerProvider;
@@ -40,10 +39,10 @@ public final class AuthRepositoryImpl_Factory implements c_2<AuthRepositoryImpl>
     return newInstance(authServiceProvider.get(), networkManagerProvider.get(), preferencesManagerProvider.get(), googleSignInClientProvider.get());
   }
 
-  public static AuthRepositoryImpl_Factory create(a_2<AuthService> authServiceProvider,
-      a_2<NetworkManager> networkManagerProvider,
-      a_2<PreferencesManager> preferencesManagerProvider,
-      a_2<b_2> googleSignInClientProvider) {
+  public static AuthRepositoryImpl_Factory create(Provider<AuthService> authServiceProvider,
+      Provider<NetworkManager> networkManagerProvider,
+      Provider<PreferencesManager> preferencesManagerProvider,
+      Provider<GoogleSignInClient> googleSignInClientProvider) {
     return new AuthRepositoryImpl_Factory(authServiceProvider, networkManagerProvider, preferencesManagerProvider, googleSignInClientProvider);
   }
 
@@ -53,7 +52,7 @@ public final class AuthRepositoryImpl_Factory implements c_2<AuthRepositoryImpl>
    */
   public static AuthRepositoryImpl newInstance(AuthService authService,
       NetworkManager networkManager, PreferencesManager preferencesManager,
-      b_2 googleSignInClient) {
+      GoogleSignInClient googleSignInClient) {
     return new AuthRepositoryImpl(authService, networkManager, preferencesManager, googleSignInClient);
   }
 }

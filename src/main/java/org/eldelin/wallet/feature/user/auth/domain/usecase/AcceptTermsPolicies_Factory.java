@@ -1,18 +1,17 @@
 package org.eldelin.wallet.feature.user.auth.domain.usecase;
 
-import mj.c_2;
-
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.feature.user.auth.domain.repository.AuthRepository;
 
-import uj.a_2;
 
 /**
  * Builds AcceptTermsPolicies from one AuthRepository source, which stays unresolved until get().
  */
-public final class AcceptTermsPolicies_Factory implements c_2<AcceptTermsPolicies> {
-  private final a_2<AuthRepository> authRepositoryProvider;
+public final class AcceptTermsPolicies_Factory implements Factory<AcceptTermsPolicies> {
+  private final Provider<AuthRepository> authRepositoryProvider;
 
-  public AcceptTermsPolicies_Factory(a_2<AuthRepository> authRepositoryProvider) {
+  public AcceptTermsPolicies_Factory(Provider<AuthRepository> authRepositoryProvider) {
     this.authRepositoryProvider = authRepositoryProvider;
   }
 
@@ -23,7 +22,7 @@ public final class AcceptTermsPolicies_Factory implements c_2<AcceptTermsPolicie
   }
 
   public static AcceptTermsPolicies_Factory create(
-      a_2<AuthRepository> authRepositoryProvider) {
+      Provider<AuthRepository> authRepositoryProvider) {
     return new AcceptTermsPolicies_Factory(authRepositoryProvider);
   }
 

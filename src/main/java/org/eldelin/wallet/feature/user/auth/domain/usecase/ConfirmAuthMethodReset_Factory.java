@@ -1,19 +1,18 @@
 package org.eldelin.wallet.feature.user.auth.domain.usecase;
 
-import mj.c_2;
-
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.feature.user.auth.domain.repository.AuthRepository;
 
-import uj.a_2;
 
 /**
  * Builds ConfirmAuthMethodReset from one AuthRepository source, which stays unresolved until
  * get().
  */
-public final class ConfirmAuthMethodReset_Factory implements c_2<ConfirmAuthMethodReset> {
-  private final a_2<AuthRepository> authRepositoryProvider;
+public final class ConfirmAuthMethodReset_Factory implements Factory<ConfirmAuthMethodReset> {
+  private final Provider<AuthRepository> authRepositoryProvider;
 
-  public ConfirmAuthMethodReset_Factory(a_2<AuthRepository> authRepositoryProvider) {
+  public ConfirmAuthMethodReset_Factory(Provider<AuthRepository> authRepositoryProvider) {
     this.authRepositoryProvider = authRepositoryProvider;
   }
 
@@ -25,7 +24,7 @@ public final class ConfirmAuthMethodReset_Factory implements c_2<ConfirmAuthMeth
   }
 
   public static ConfirmAuthMethodReset_Factory create(
-      a_2<AuthRepository> authRepositoryProvider) {
+      Provider<AuthRepository> authRepositoryProvider) {
     return new ConfirmAuthMethodReset_Factory(authRepositoryProvider);
   }
 

@@ -1,7 +1,7 @@
 package org.eldelin.wallet.feature.user.auth.domain.usecase;
 
-import mj.c_2;
-
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.base.platform.Logger;
 import org.eldelin.wallet.base.platform.manager.InstallReferrerManager;
 import org.eldelin.wallet.core.analytics.AnalyticsManager;
@@ -9,30 +9,29 @@ import org.eldelin.wallet.core.domain.manager.PreferencesManager;
 import org.eldelin.wallet.feature.user.auth.domain.manager.UserSessionManager;
 import org.eldelin.wallet.feature.user.auth.domain.repository.AuthRepository;
 
-import uj.a_2;
 
 /**
  * Builds LoginWithGoogle from six sources. None is resolved until get(), so a null source passes
  * the constructor and only shows up later as a NullPointerException.
  */
-public final class LoginWithGoogle_Factory implements c_2<LoginWithGoogle> {
-  private final a_2<AuthRepository> authRepositoryProvider;
+public final class LoginWithGoogle_Factory implements Factory<LoginWithGoogle> {
+  private final Provider<AuthRepository> authRepositoryProvider;
 
-  private final a_2<UserSessionManager> userSessionManagerProvider;
+  private final Provider<UserSessionManager> userSessionManagerProvider;
 
-  private final a_2<AnalyticsManager> analyticsManagerProvider;
+  private final Provider<AnalyticsManager> analyticsManagerProvider;
 
-  private final a_2<InstallReferrerManager> installReferrerManagerProvider;
+  private final Provider<InstallReferrerManager> installReferrerManagerProvider;
 
-  private final a_2<PreferencesManager> preferencesManagerProvider;
+  private final Provider<PreferencesManager> preferencesManagerProvider;
 
-  private final a_2<Logger> loggerProvider;
+  private final Provider<Logger> loggerProvider;
 
-  public LoginWithGoogle_Factory(a_2<AuthRepository> authRepositoryProvider,
-      a_2<UserSessionManager> userSessionManagerProvider,
-      a_2<AnalyticsManager> analyticsManagerProvider,
-      a_2<InstallReferrerManager> installReferrerManagerProvider,
-      a_2<PreferencesManager> preferencesManagerProvider, a_2<Logger> loggerProvider) {
+  public LoginWithGoogle_Factory(Provider<AuthRepository> authRepositoryProvider,
+      Provider<UserSessionManager> userSessionManagerProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<InstallReferrerManager> installReferrerManagerProvider,
+      Provider<PreferencesManager> preferencesManagerProvider, Provider<Logger> loggerProvider) {
     this.authRepositoryProvider = authRepositoryProvider;
     this.userSessionManagerProvider = userSessionManagerProvider;
     this.analyticsManagerProvider = analyticsManagerProvider;
@@ -48,11 +47,11 @@ public final class LoginWithGoogle_Factory implements c_2<LoginWithGoogle> {
     return newInstance(authRepositoryProvider.get(), userSessionManagerProvider.get(), analyticsManagerProvider.get(), installReferrerManagerProvider.get(), preferencesManagerProvider.get(), loggerProvider.get());
   }
 
-  public static LoginWithGoogle_Factory create(a_2<AuthRepository> authRepositoryProvider,
-      a_2<UserSessionManager> userSessionManagerProvider,
-      a_2<AnalyticsManager> analyticsManagerProvider,
-      a_2<InstallReferrerManager> installReferrerManagerProvider,
-      a_2<PreferencesManager> preferencesManagerProvider, a_2<Logger> loggerProvider) {
+  public static LoginWithGoogle_Factory create(Provider<AuthRepository> authRepositoryProvider,
+      Provider<UserSessionManager> userSessionManagerProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<InstallReferrerManager> installReferrerManagerProvider,
+      Provider<PreferencesManager> preferencesManagerProvider, Provider<Logger> loggerProvider) {
     return new LoginWithGoogle_Factory(authRepositoryProvider, userSessionManagerProvider, analyticsManagerProvider, installReferrerManagerProvider, preferencesManagerProvider, loggerProvider);
   }
 

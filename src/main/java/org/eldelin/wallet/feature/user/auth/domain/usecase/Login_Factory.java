@@ -1,30 +1,29 @@
 package org.eldelin.wallet.feature.user.auth.domain.usecase;
 
-import mj.c_2;
-
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.core.analytics.AnalyticsManager;
 import org.eldelin.wallet.core.domain.manager.PreferencesManager;
 import org.eldelin.wallet.feature.user.auth.domain.manager.UserSessionManager;
 import org.eldelin.wallet.feature.user.auth.domain.repository.AuthRepository;
 
-import uj.a_2;
 
 /**
  * Builds Login from four sources, which stay unresolved until get().
  */
-public final class Login_Factory implements c_2<Login> {
-  private final a_2<AuthRepository> authRepositoryProvider;
+public final class Login_Factory implements Factory<Login> {
+  private final Provider<AuthRepository> authRepositoryProvider;
 
-  private final a_2<AnalyticsManager> analyticsManagerProvider;
+  private final Provider<AnalyticsManager> analyticsManagerProvider;
 
-  private final a_2<UserSessionManager> userSessionManagerProvider;
+  private final Provider<UserSessionManager> userSessionManagerProvider;
 
-  private final a_2<PreferencesManager> preferencesManagerProvider;
+  private final Provider<PreferencesManager> preferencesManagerProvider;
 
-  public Login_Factory(a_2<AuthRepository> authRepositoryProvider,
-      a_2<AnalyticsManager> analyticsManagerProvider,
-      a_2<UserSessionManager> userSessionManagerProvider,
-      a_2<PreferencesManager> preferencesManagerProvider) {
+  public Login_Factory(Provider<AuthRepository> authRepositoryProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<UserSessionManager> userSessionManagerProvider,
+      Provider<PreferencesManager> preferencesManagerProvider) {
     this.authRepositoryProvider = authRepositoryProvider;
     this.analyticsManagerProvider = analyticsManagerProvider;
     this.userSessionManagerProvider = userSessionManagerProvider;
@@ -37,10 +36,10 @@ public final class Login_Factory implements c_2<Login> {
     return newInstance(authRepositoryProvider.get(), analyticsManagerProvider.get(), userSessionManagerProvider.get(), preferencesManagerProvider.get());
   }
 
-  public static Login_Factory create(a_2<AuthRepository> authRepositoryProvider,
-      a_2<AnalyticsManager> analyticsManagerProvider,
-      a_2<UserSessionManager> userSessionManagerProvider,
-      a_2<PreferencesManager> preferencesManagerProvider) {
+  public static Login_Factory create(Provider<AuthRepository> authRepositoryProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<UserSessionManager> userSessionManagerProvider,
+      Provider<PreferencesManager> preferencesManagerProvider) {
     return new Login_Factory(authRepositoryProvider, analyticsManagerProvider, userSessionManagerProvider, preferencesManagerProvider);
   }
 

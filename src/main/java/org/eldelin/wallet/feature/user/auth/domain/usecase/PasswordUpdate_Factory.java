@@ -1,18 +1,17 @@
 package org.eldelin.wallet.feature.user.auth.domain.usecase;
 
-import mj.c_2;
-
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.feature.user.auth.domain.repository.AuthRepository;
 
-import uj.a_2;
 
 /**
  * Builds PasswordUpdate from one AuthRepository source, which stays unresolved until get().
  */
-public final class PasswordUpdate_Factory implements c_2<PasswordUpdate> {
-  private final a_2<AuthRepository> authRepositoryProvider;
+public final class PasswordUpdate_Factory implements Factory<PasswordUpdate> {
+  private final Provider<AuthRepository> authRepositoryProvider;
 
-  public PasswordUpdate_Factory(a_2<AuthRepository> authRepositoryProvider) {
+  public PasswordUpdate_Factory(Provider<AuthRepository> authRepositoryProvider) {
     this.authRepositoryProvider = authRepositoryProvider;
   }
 
@@ -22,7 +21,7 @@ public final class PasswordUpdate_Factory implements c_2<PasswordUpdate> {
     return newInstance(authRepositoryProvider.get());
   }
 
-  public static PasswordUpdate_Factory create(a_2<AuthRepository> authRepositoryProvider) {
+  public static PasswordUpdate_Factory create(Provider<AuthRepository> authRepositoryProvider) {
     return new PasswordUpdate_Factory(authRepositoryProvider);
   }
 

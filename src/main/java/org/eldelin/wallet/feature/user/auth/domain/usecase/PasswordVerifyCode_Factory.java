@@ -1,18 +1,17 @@
 package org.eldelin.wallet.feature.user.auth.domain.usecase;
 
-import mj.c_2;
-
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.feature.user.auth.domain.repository.AuthRepository;
 
-import uj.a_2;
 
 /**
  * Builds PasswordVerifyCode from one AuthRepository source, which stays unresolved until get().
  */
-public final class PasswordVerifyCode_Factory implements c_2<PasswordVerifyCode> {
-  private final a_2<AuthRepository> authRepositoryProvider;
+public final class PasswordVerifyCode_Factory implements Factory<PasswordVerifyCode> {
+  private final Provider<AuthRepository> authRepositoryProvider;
 
-  public PasswordVerifyCode_Factory(a_2<AuthRepository> authRepositoryProvider) {
+  public PasswordVerifyCode_Factory(Provider<AuthRepository> authRepositoryProvider) {
     this.authRepositoryProvider = authRepositoryProvider;
   }
 
@@ -23,7 +22,7 @@ public final class PasswordVerifyCode_Factory implements c_2<PasswordVerifyCode>
   }
 
   public static PasswordVerifyCode_Factory create(
-      a_2<AuthRepository> authRepositoryProvider) {
+      Provider<AuthRepository> authRepositoryProvider) {
     return new PasswordVerifyCode_Factory(authRepositoryProvider);
   }
 

@@ -1,18 +1,17 @@
 package org.eldelin.wallet.feature.user.auth.domain.usecase;
 
-import mj.c_2;
-
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.feature.user.auth.domain.repository.AuthRepository;
 
-import uj.a_2;
 
 /**
  * Builds ResetAuthMethodOption from one AuthRepository source, which stays unresolved until get().
  */
-public final class ResetAuthMethodOption_Factory implements c_2<ResetAuthMethodOption> {
-  private final a_2<AuthRepository> authRepositoryProvider;
+public final class ResetAuthMethodOption_Factory implements Factory<ResetAuthMethodOption> {
+  private final Provider<AuthRepository> authRepositoryProvider;
 
-  public ResetAuthMethodOption_Factory(a_2<AuthRepository> authRepositoryProvider) {
+  public ResetAuthMethodOption_Factory(Provider<AuthRepository> authRepositoryProvider) {
     this.authRepositoryProvider = authRepositoryProvider;
   }
 
@@ -23,7 +22,7 @@ public final class ResetAuthMethodOption_Factory implements c_2<ResetAuthMethodO
   }
 
   public static ResetAuthMethodOption_Factory create(
-      a_2<AuthRepository> authRepositoryProvider) {
+      Provider<AuthRepository> authRepositoryProvider) {
     return new ResetAuthMethodOption_Factory(authRepositoryProvider);
   }
 

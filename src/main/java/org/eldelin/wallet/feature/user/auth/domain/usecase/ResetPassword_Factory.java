@@ -1,18 +1,17 @@
 package org.eldelin.wallet.feature.user.auth.domain.usecase;
 
-import mj.c_2;
-
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.feature.user.auth.domain.repository.AuthRepository;
 
-import uj.a_2;
 
 /**
  * Builds ResetPassword from one AuthRepository source, which stays unresolved until get().
  */
-public final class ResetPassword_Factory implements c_2<ResetPassword> {
-  private final a_2<AuthRepository> authRepositoryProvider;
+public final class ResetPassword_Factory implements Factory<ResetPassword> {
+  private final Provider<AuthRepository> authRepositoryProvider;
 
-  public ResetPassword_Factory(a_2<AuthRepository> authRepositoryProvider) {
+  public ResetPassword_Factory(Provider<AuthRepository> authRepositoryProvider) {
     this.authRepositoryProvider = authRepositoryProvider;
   }
 
@@ -22,7 +21,7 @@ public final class ResetPassword_Factory implements c_2<ResetPassword> {
     return newInstance(authRepositoryProvider.get());
   }
 
-  public static ResetPassword_Factory create(a_2<AuthRepository> authRepositoryProvider) {
+  public static ResetPassword_Factory create(Provider<AuthRepository> authRepositoryProvider) {
     return new ResetPassword_Factory(authRepositoryProvider);
   }
 

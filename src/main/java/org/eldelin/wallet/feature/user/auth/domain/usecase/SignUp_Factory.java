@@ -1,31 +1,30 @@
 package org.eldelin.wallet.feature.user.auth.domain.usecase;
 
-import mj.c_2;
-
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.base.platform.manager.InstallReferrerManager;
 import org.eldelin.wallet.core.domain.manager.PreferencesManager;
 import org.eldelin.wallet.feature.user.auth.domain.manager.UserSessionManager;
 import org.eldelin.wallet.feature.user.auth.domain.repository.AuthRepository;
 
-import uj.a_2;
 
 /**
  * Builds SignUp from four sources. Unlike LoginWithGoogle, it takes no AnalyticsManager or Logger.
  * Sources stay unresolved until get().
  */
-public final class SignUp_Factory implements c_2<SignUp> {
-  private final a_2<AuthRepository> authRepositoryProvider;
+public final class SignUp_Factory implements Factory<SignUp> {
+  private final Provider<AuthRepository> authRepositoryProvider;
 
-  private final a_2<UserSessionManager> userSessionManagerProvider;
+  private final Provider<UserSessionManager> userSessionManagerProvider;
 
-  private final a_2<InstallReferrerManager> installReferrerManagerProvider;
+  private final Provider<InstallReferrerManager> installReferrerManagerProvider;
 
-  private final a_2<PreferencesManager> preferencesManagerProvider;
+  private final Provider<PreferencesManager> preferencesManagerProvider;
 
-  public SignUp_Factory(a_2<AuthRepository> authRepositoryProvider,
-      a_2<UserSessionManager> userSessionManagerProvider,
-      a_2<InstallReferrerManager> installReferrerManagerProvider,
-      a_2<PreferencesManager> preferencesManagerProvider) {
+  public SignUp_Factory(Provider<AuthRepository> authRepositoryProvider,
+      Provider<UserSessionManager> userSessionManagerProvider,
+      Provider<InstallReferrerManager> installReferrerManagerProvider,
+      Provider<PreferencesManager> preferencesManagerProvider) {
     this.authRepositoryProvider = authRepositoryProvider;
     this.userSessionManagerProvider = userSessionManagerProvider;
     this.installReferrerManagerProvider = installReferrerManagerProvider;
@@ -39,10 +38,10 @@ public final class SignUp_Factory implements c_2<SignUp> {
     return newInstance(authRepositoryProvider.get(), userSessionManagerProvider.get(), installReferrerManagerProvider.get(), preferencesManagerProvider.get());
   }
 
-  public static SignUp_Factory create(a_2<AuthRepository> authRepositoryProvider,
-      a_2<UserSessionManager> userSessionManagerProvider,
-      a_2<InstallReferrerManager> installReferrerManagerProvider,
-      a_2<PreferencesManager> preferencesManagerProvider) {
+  public static SignUp_Factory create(Provider<AuthRepository> authRepositoryProvider,
+      Provider<UserSessionManager> userSessionManagerProvider,
+      Provider<InstallReferrerManager> installReferrerManagerProvider,
+      Provider<PreferencesManager> preferencesManagerProvider) {
     return new SignUp_Factory(authRepositoryProvider, userSessionManagerProvider, installReferrerManagerProvider, preferencesManagerProvider);
   }
 

@@ -1,30 +1,29 @@
 package org.eldelin.wallet.feature.user.auth.domain.usecase;
 
-import mj.c_2;
-
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.base.platform.Logger;
 import org.eldelin.wallet.core.analytics.AnalyticsManager;
 import org.eldelin.wallet.core.domain.manager.PreferencesManager;
 import org.eldelin.wallet.feature.user.auth.domain.repository.AuthRepository;
 
-import uj.a_2;
 
 /**
  * Builds VerifyCode from four sources. Unlike Login, it takes a Logger and no UserSessionManager.
  * Nothing is resolved until get().
  */
-public final class VerifyCode_Factory implements c_2<VerifyCode> {
-  private final a_2<AuthRepository> authRepositoryProvider;
+public final class VerifyCode_Factory implements Factory<VerifyCode> {
+  private final Provider<AuthRepository> authRepositoryProvider;
 
-  private final a_2<AnalyticsManager> analyticsManagerProvider;
+  private final Provider<AnalyticsManager> analyticsManagerProvider;
 
-  private final a_2<PreferencesManager> preferencesManagerProvider;
+  private final Provider<PreferencesManager> preferencesManagerProvider;
 
-  private final a_2<Logger> loggerProvider;
+  private final Provider<Logger> loggerProvider;
 
-  public VerifyCode_Factory(a_2<AuthRepository> authRepositoryProvider,
-      a_2<AnalyticsManager> analyticsManagerProvider,
-      a_2<PreferencesManager> preferencesManagerProvider, a_2<Logger> loggerProvider) {
+  public VerifyCode_Factory(Provider<AuthRepository> authRepositoryProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<PreferencesManager> preferencesManagerProvider, Provider<Logger> loggerProvider) {
     this.authRepositoryProvider = authRepositoryProvider;
     this.analyticsManagerProvider = analyticsManagerProvider;
     this.preferencesManagerProvider = preferencesManagerProvider;
@@ -37,9 +36,9 @@ public final class VerifyCode_Factory implements c_2<VerifyCode> {
     return newInstance(authRepositoryProvider.get(), analyticsManagerProvider.get(), preferencesManagerProvider.get(), loggerProvider.get());
   }
 
-  public static VerifyCode_Factory create(a_2<AuthRepository> authRepositoryProvider,
-      a_2<AnalyticsManager> analyticsManagerProvider,
-      a_2<PreferencesManager> preferencesManagerProvider, a_2<Logger> loggerProvider) {
+  public static VerifyCode_Factory create(Provider<AuthRepository> authRepositoryProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<PreferencesManager> preferencesManagerProvider, Provider<Logger> loggerProvider) {
     return new VerifyCode_Factory(authRepositoryProvider, analyticsManagerProvider, preferencesManagerProvider, loggerProvider);
   }
 

@@ -1,15 +1,14 @@
 package org.eldelin.wallet.feature.user.info.data.repository;
 
-import mj.c_2;
-
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.feature.user.info.data.network.api.StatsService;
 
-import uj.a_2;
 
-public final class StatsRepositoryImpl_Factory implements c_2<StatsRepositoryImpl> {
-  private final a_2<StatsService> statsServiceProvider;
+public final class StatsRepositoryImpl_Factory implements Factory<StatsRepositoryImpl> {
+  private final Provider<StatsService> statsServiceProvider;
 
-  public StatsRepositoryImpl_Factory(a_2<StatsService> statsServiceProvider) {
+  public StatsRepositoryImpl_Factory(Provider<StatsService> statsServiceProvider) {
     this.statsServiceProvider = statsServiceProvider;
   }
 
@@ -22,7 +21,7 @@ public final class StatsRepositoryImpl_Factory implements c_2<StatsRepositoryImp
     return newInstance(statsServiceProvider.get());
   }
 
-  public static StatsRepositoryImpl_Factory create(a_2<StatsService> statsServiceProvider) {
+  public static StatsRepositoryImpl_Factory create(Provider<StatsService> statsServiceProvider) {
     return new StatsRepositoryImpl_Factory(statsServiceProvider);
   }
 

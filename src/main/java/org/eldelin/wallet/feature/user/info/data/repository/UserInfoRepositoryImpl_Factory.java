@@ -1,30 +1,29 @@
 package org.eldelin.wallet.feature.user.info.data.repository;
 
-import mj.c_2;
-
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.core.data.remote.network.UploadService;
 import org.eldelin.wallet.core.data.remote.network.api.UserInfoService;
 import org.eldelin.wallet.core.domain.manager.PreferencesManager;
 import org.eldelin.wallet.feature.user.info.data.db.UserInfoDao;
 
-import uj.a_2;
 
 /**
  * Holds four providers and builds a new UserInfoRepositoryImpl from their current values on every
  * get call.
  */
-public final class UserInfoRepositoryImpl_Factory implements c_2<UserInfoRepositoryImpl> {
-  private final a_2<UserInfoService> userInfoServiceProvider;
+public final class UserInfoRepositoryImpl_Factory implements Factory<UserInfoRepositoryImpl> {
+  private final Provider<UserInfoService> userInfoServiceProvider;
 
-  private final a_2<UserInfoDao> userInfoDaoProvider;
+  private final Provider<UserInfoDao> userInfoDaoProvider;
 
-  private final a_2<UploadService> uploadServiceProvider;
+  private final Provider<UploadService> uploadServiceProvider;
 
-  private final a_2<PreferencesManager> preferencesManagerProvider;
+  private final Provider<PreferencesManager> preferencesManagerProvider;
 
-  public UserInfoRepositoryImpl_Factory(a_2<UserInfoService> userInfoServiceProvider,
-      a_2<UserInfoDao> userInfoDaoProvider, a_2<UploadService> uploadServiceProvider,
-      a_2<PreferencesManager> preferencesManagerProvider) {
+  public UserInfoRepositoryImpl_Factory(Provider<UserInfoService> userInfoServiceProvider,
+      Provider<UserInfoDao> userInfoDaoProvider, Provider<UploadService> uploadServiceProvider,
+      Provider<PreferencesManager> preferencesManagerProvider) {
     this.userInfoServiceProvider = userInfoServiceProvider;
     this.userInfoDaoProvider = userInfoDaoProvider;
     this.uploadServiceProvider = uploadServiceProvider;
@@ -41,9 +40,9 @@ public final class UserInfoRepositoryImpl_Factory implements c_2<UserInfoReposit
   }
 
   public static UserInfoRepositoryImpl_Factory create(
-      a_2<UserInfoService> userInfoServiceProvider, a_2<UserInfoDao> userInfoDaoProvider,
-      a_2<UploadService> uploadServiceProvider,
-      a_2<PreferencesManager> preferencesManagerProvider) {
+      Provider<UserInfoService> userInfoServiceProvider, Provider<UserInfoDao> userInfoDaoProvider,
+      Provider<UploadService> uploadServiceProvider,
+      Provider<PreferencesManager> preferencesManagerProvider) {
     return new UserInfoRepositoryImpl_Factory(userInfoServiceProvider, userInfoDaoProvider, uploadServiceProvider, preferencesManagerProvider);
   }
 

@@ -1,16 +1,15 @@
 package org.eldelin.wallet.feature.user.info.domain.usecase;
 
-import mj.c_2;
-
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.core.domain.repository.UserInfoRepository;
 
-import uj.a_2;
 
-public final class ConfirmEnableTwoFactor_Factory implements c_2<ConfirmEnableTwoFactor> {
-  private final a_2<UserInfoRepository> userInfoRepositoryProvider;
+public final class ConfirmEnableTwoFactor_Factory implements Factory<ConfirmEnableTwoFactor> {
+  private final Provider<UserInfoRepository> userInfoRepositoryProvider;
 
   public ConfirmEnableTwoFactor_Factory(
-      a_2<UserInfoRepository> userInfoRepositoryProvider) {
+      Provider<UserInfoRepository> userInfoRepositoryProvider) {
     this.userInfoRepositoryProvider = userInfoRepositoryProvider;
   }
 
@@ -24,7 +23,7 @@ public final class ConfirmEnableTwoFactor_Factory implements c_2<ConfirmEnableTw
   }
 
   public static ConfirmEnableTwoFactor_Factory create(
-      a_2<UserInfoRepository> userInfoRepositoryProvider) {
+      Provider<UserInfoRepository> userInfoRepositoryProvider) {
     return new ConfirmEnableTwoFactor_Factory(userInfoRepositoryProvider);
   }
 

@@ -1,16 +1,15 @@
 package org.eldelin.wallet.feature.user.info.domain.usecase;
 
-import mj.c_2;
-
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.core.domain.repository.UserInfoRepository;
 
-import uj.a_2;
 
-public final class ConfirmTwoFactorDeliveryMethod_Factory implements c_2<ConfirmTwoFactorDeliveryMethod> {
-  private final a_2<UserInfoRepository> userInfoRepositoryProvider;
+public final class ConfirmTwoFactorDeliveryMethod_Factory implements Factory<ConfirmTwoFactorDeliveryMethod> {
+  private final Provider<UserInfoRepository> userInfoRepositoryProvider;
 
   public ConfirmTwoFactorDeliveryMethod_Factory(
-      a_2<UserInfoRepository> userInfoRepositoryProvider) {
+      Provider<UserInfoRepository> userInfoRepositoryProvider) {
     this.userInfoRepositoryProvider = userInfoRepositoryProvider;
   }
 
@@ -24,7 +23,7 @@ public final class ConfirmTwoFactorDeliveryMethod_Factory implements c_2<Confirm
   }
 
   public static ConfirmTwoFactorDeliveryMethod_Factory create(
-      a_2<UserInfoRepository> userInfoRepositoryProvider) {
+      Provider<UserInfoRepository> userInfoRepositoryProvider) {
     return new ConfirmTwoFactorDeliveryMethod_Factory(userInfoRepositoryProvider);
   }
 

@@ -1,15 +1,15 @@
 package org.eldelin.wallet.feature.user.info.domain.usecase;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import android.content.ClipboardManager;
 
-import mj.c_2;
 
-import uj.a_2;
 
-public final class CopyToClipboard_Factory implements c_2<CopyToClipboard> {
-  private final a_2<ClipboardManager> clipboardManagerProvider;
+public final class CopyToClipboard_Factory implements Factory<CopyToClipboard> {
+  private final Provider<ClipboardManager> clipboardManagerProvider;
 
-  public CopyToClipboard_Factory(a_2<ClipboardManager> clipboardManagerProvider) {
+  public CopyToClipboard_Factory(Provider<ClipboardManager> clipboardManagerProvider) {
     this.clipboardManagerProvider = clipboardManagerProvider;
   }
 
@@ -23,7 +23,7 @@ public final class CopyToClipboard_Factory implements c_2<CopyToClipboard> {
   }
 
   public static CopyToClipboard_Factory create(
-      a_2<ClipboardManager> clipboardManagerProvider) {
+      Provider<ClipboardManager> clipboardManagerProvider) {
     return new CopyToClipboard_Factory(clipboardManagerProvider);
   }
 

@@ -1,47 +1,45 @@
 package org.eldelin.wallet.feature.user.info.domain.usecase;
 
-import androidx.room.d0_2;
-
-import mj.c_2;
-
+import androidx.room.RoomDatabase;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.core.domain.manager.PreferencesManager;
 import org.eldelin.wallet.core.domain.repository.UserInfoRepository;
 import org.eldelin.wallet.feature.user.auth.domain.manager.PasswordEncryptionManager;
 import org.eldelin.wallet.feature.user.auth.domain.manager.UserSessionManager;
 
-import pc.b_2;
 
-import uj.a_2;
 
 /**
  * Gathers seven providers. get() resolves all of them before DeleteAccount is built, so one
  * failing provider prevents construction entirely.
  */
-public final class DeleteAccount_Factory implements c_2<DeleteAccount> {
-  private final a_2<UserInfoRepository> userInfoRepositoryProvider;
+public final class DeleteAccount_Factory implements Factory<DeleteAccount> {
+  private final Provider<UserInfoRepository> userInfoRepositoryProvider;
 
-  private final a_2<UserSessionManager> userSessionManagerProvider;
+  private final Provider<UserSessionManager> userSessionManagerProvider;
 
-  private final a_2<PreferencesManager> preferencesManagerProvider;
+  private final Provider<PreferencesManager> preferencesManagerProvider;
 
-  private final a_2<PasswordEncryptionManager> passwordEncryptionManagerProvider;
+  private final Provider<PasswordEncryptionManager> passwordEncryptionManagerProvider;
 
-  private final a_2<d0_2> walletDatabaseProvider;
+  private final Provider<RoomDatabase> walletDatabaseProvider;
 
-  private final a_2<gn.c_2> okHttpCacheProvider;
+  private final Provider<gn.c_2> okHttpCacheProvider;
 
-  private final a_2<b_2> googleSignInClientProvider;
+  private final Provider<GoogleSignInClient> googleSignInClientProvider;
 
   /**
    * Providers are stored without null checks; a null one is only noticed when get is called.
    */
   public DeleteAccount_Factory(
-      a_2<UserInfoRepository> userInfoRepositoryProvider,
-      a_2<UserSessionManager> userSessionManagerProvider,
-      a_2<PreferencesManager> preferencesManagerProvider,
-      a_2<PasswordEncryptionManager> passwordEncryptionManagerProvider,
-      a_2<d0_2> walletDatabaseProvider, a_2<gn.c_2> okHttpCacheProvider,
-      a_2<b_2> googleSignInClientProvider) {
+      Provider<UserInfoRepository> userInfoRepositoryProvider,
+      Provider<UserSessionManager> userSessionManagerProvider,
+      Provider<PreferencesManager> preferencesManagerProvider,
+      Provider<PasswordEncryptionManager> passwordEncryptionManagerProvider,
+      Provider<RoomDatabase> walletDatabaseProvider, Provider<gn.c_2> okHttpCacheProvider,
+      Provider<GoogleSignInClient> googleSignInClientProvider) {
     this.userInfoRepositoryProvider = userInfoRepositoryProvider;
     this.userSessionManagerProvider = userSessionManagerProvider;
     this.preferencesManagerProvider = preferencesManagerProvider;
@@ -62,12 +60,12 @@ public final class DeleteAccount_Factory implements c_2<DeleteAccount> {
   }
 
   public static DeleteAccount_Factory create(
-      a_2<UserInfoRepository> userInfoRepositoryProvider,
-      a_2<UserSessionManager> userSessionManagerProvider,
-      a_2<PreferencesManager> preferencesManagerProvider,
-      a_2<PasswordEncryptionManager> passwordEncryptionManagerProvider,
-      a_2<d0_2> walletDatabaseProvider, a_2<gn.c_2> okHttpCacheProvider,
-      a_2<b_2> googleSignInClientProvider) {
+      Provider<UserInfoRepository> userInfoRepositoryProvider,
+      Provider<UserSessionManager> userSessionManagerProvider,
+      Provider<PreferencesManager> preferencesManagerProvider,
+      Provider<PasswordEncryptionManager> passwordEncryptionManagerProvider,
+      Provider<RoomDatabase> walletDatabaseProvider, Provider<gn.c_2> okHttpCacheProvider,
+      Provider<GoogleSignInClient> googleSignInClientProvider) {
     return new DeleteAccount_Factory(userInfoRepositoryProvider, userSessionManagerProvider, preferencesManagerProvider, passwordEncryptionManagerProvider, walletDatabaseProvider, okHttpCacheProvider, googleSignInClientProvider);
   }
 
@@ -77,8 +75,8 @@ public final class DeleteAccount_Factory implements c_2<DeleteAccount> {
    */
   public static DeleteAccount newInstance(UserInfoRepository userInfoRepository,
       UserSessionManager userSessionManager, PreferencesManager preferencesManager,
-      PasswordEncryptionManager passwordEncryptionManager, d0_2 walletDatabase,
-      gn.c_2 okHttpCache, b_2 googleSignInClient) {
+      PasswordEncryptionManager passwordEncryptionManager, RoomDatabase walletDatabase,
+      gn.c_2 okHttpCache, GoogleSignInClient googleSignInClient) {
     return new DeleteAccount(userInfoRepository, userSessionManager, preferencesManager, passwordEncryptionManager, walletDatabase, okHttpCache, googleSignInClient);
   }
 }

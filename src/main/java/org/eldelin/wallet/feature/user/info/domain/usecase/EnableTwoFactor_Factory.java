@@ -1,19 +1,18 @@
 package org.eldelin.wallet.feature.user.info.domain.usecase;
 
-import mj.c_2;
-
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.core.domain.repository.UserInfoRepository;
 import org.eldelin.wallet.feature.subscription.domain.repository.ProductAssetRepository;
 
-import uj.a_2;
 
-public final class EnableTwoFactor_Factory implements c_2<EnableTwoFactor> {
-  private final a_2<UserInfoRepository> userInfoRepositoryProvider;
+public final class EnableTwoFactor_Factory implements Factory<EnableTwoFactor> {
+  private final Provider<UserInfoRepository> userInfoRepositoryProvider;
 
-  private final a_2<ProductAssetRepository> productAssetRepositoryProvider;
+  private final Provider<ProductAssetRepository> productAssetRepositoryProvider;
 
-  public EnableTwoFactor_Factory(a_2<UserInfoRepository> userInfoRepositoryProvider,
-      a_2<ProductAssetRepository> productAssetRepositoryProvider) {
+  public EnableTwoFactor_Factory(Provider<UserInfoRepository> userInfoRepositoryProvider,
+      Provider<ProductAssetRepository> productAssetRepositoryProvider) {
     this.userInfoRepositoryProvider = userInfoRepositoryProvider;
     this.productAssetRepositoryProvider = productAssetRepositoryProvider;
   }
@@ -28,8 +27,8 @@ public final class EnableTwoFactor_Factory implements c_2<EnableTwoFactor> {
   }
 
   public static EnableTwoFactor_Factory create(
-      a_2<UserInfoRepository> userInfoRepositoryProvider,
-      a_2<ProductAssetRepository> productAssetRepositoryProvider) {
+      Provider<UserInfoRepository> userInfoRepositoryProvider,
+      Provider<ProductAssetRepository> productAssetRepositoryProvider) {
     return new EnableTwoFactor_Factory(userInfoRepositoryProvider, productAssetRepositoryProvider);
   }
 

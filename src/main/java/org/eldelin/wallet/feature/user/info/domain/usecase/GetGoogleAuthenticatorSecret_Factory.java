@@ -1,15 +1,14 @@
 package org.eldelin.wallet.feature.user.info.domain.usecase;
 
-import mj.c_2;
-
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.core.domain.repository.UserInfoRepository;
 
-import uj.a_2;
 
-public final class GetGoogleAuthenticatorSecret_Factory implements c_2<GetGoogleAuthenticatorSecret> {
-  private final a_2<UserInfoRepository> userInfoRepositoryProvider;
+public final class GetGoogleAuthenticatorSecret_Factory implements Factory<GetGoogleAuthenticatorSecret> {
+  private final Provider<UserInfoRepository> userInfoRepositoryProvider;
 
-  public GetGoogleAuthenticatorSecret_Factory(a_2<UserInfoRepository> userInfoRepositoryProvider) {
+  public GetGoogleAuthenticatorSecret_Factory(Provider<UserInfoRepository> userInfoRepositoryProvider) {
     this.userInfoRepositoryProvider = userInfoRepositoryProvider;
   }
 
@@ -26,7 +25,7 @@ public final class GetGoogleAuthenticatorSecret_Factory implements c_2<GetGoogle
    * Only wraps the provider; nothing is resolved until get runs.
    */
   public static GetGoogleAuthenticatorSecret_Factory create(
-      a_2<UserInfoRepository> userInfoRepositoryProvider) {
+      Provider<UserInfoRepository> userInfoRepositoryProvider) {
     return new GetGoogleAuthenticatorSecret_Factory(userInfoRepositoryProvider);
   }
 

@@ -1,15 +1,14 @@
 package org.eldelin.wallet.feature.user.info.domain.usecase;
 
-import mj.c_2;
-
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.core.domain.repository.UserInfoRepository;
 
-import uj.a_2;
 
-public final class SendVerificationCode_Factory implements c_2<SendVerificationCode> {
-  private final a_2<UserInfoRepository> userInfoRepositoryProvider;
+public final class SendVerificationCode_Factory implements Factory<SendVerificationCode> {
+  private final Provider<UserInfoRepository> userInfoRepositoryProvider;
 
-  public SendVerificationCode_Factory(a_2<UserInfoRepository> userInfoRepositoryProvider) {
+  public SendVerificationCode_Factory(Provider<UserInfoRepository> userInfoRepositoryProvider) {
     this.userInfoRepositoryProvider = userInfoRepositoryProvider;
   }
 
@@ -26,7 +25,7 @@ public final class SendVerificationCode_Factory implements c_2<SendVerificationC
    * Storing the provider defers resolution until get.
    */
   public static SendVerificationCode_Factory create(
-      a_2<UserInfoRepository> userInfoRepositoryProvider) {
+      Provider<UserInfoRepository> userInfoRepositoryProvider) {
     return new SendVerificationCode_Factory(userInfoRepositoryProvider);
   }
 

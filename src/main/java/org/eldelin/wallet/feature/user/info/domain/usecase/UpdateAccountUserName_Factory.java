@@ -1,15 +1,14 @@
 package org.eldelin.wallet.feature.user.info.domain.usecase;
 
-import mj.c_2;
-
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.core.domain.repository.UserInfoRepository;
 
-import uj.a_2;
 
-public final class UpdateAccountUserName_Factory implements c_2<UpdateAccountUserName> {
-  private final a_2<UserInfoRepository> userInfoRepositoryProvider;
+public final class UpdateAccountUserName_Factory implements Factory<UpdateAccountUserName> {
+  private final Provider<UserInfoRepository> userInfoRepositoryProvider;
 
-  public UpdateAccountUserName_Factory(a_2<UserInfoRepository> userInfoRepositoryProvider) {
+  public UpdateAccountUserName_Factory(Provider<UserInfoRepository> userInfoRepositoryProvider) {
     this.userInfoRepositoryProvider = userInfoRepositoryProvider;
   }
 
@@ -23,7 +22,7 @@ public final class UpdateAccountUserName_Factory implements c_2<UpdateAccountUse
   }
 
   public static UpdateAccountUserName_Factory create(
-      a_2<UserInfoRepository> userInfoRepositoryProvider) {
+      Provider<UserInfoRepository> userInfoRepositoryProvider) {
     return new UpdateAccountUserName_Factory(userInfoRepositoryProvider);
   }
 

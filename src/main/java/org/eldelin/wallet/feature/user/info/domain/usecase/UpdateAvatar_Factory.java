@@ -1,15 +1,14 @@
 package org.eldelin.wallet.feature.user.info.domain.usecase;
 
-import mj.c_2;
-
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.core.domain.repository.UserInfoRepository;
 
-import uj.a_2;
 
-public final class UpdateAvatar_Factory implements c_2<UpdateAvatar> {
-  private final a_2<UserInfoRepository> userInfoRepositoryProvider;
+public final class UpdateAvatar_Factory implements Factory<UpdateAvatar> {
+  private final Provider<UserInfoRepository> userInfoRepositoryProvider;
 
-  public UpdateAvatar_Factory(a_2<UserInfoRepository> userInfoRepositoryProvider) {
+  public UpdateAvatar_Factory(Provider<UserInfoRepository> userInfoRepositoryProvider) {
     this.userInfoRepositoryProvider = userInfoRepositoryProvider;
   }
 
@@ -23,7 +22,7 @@ public final class UpdateAvatar_Factory implements c_2<UpdateAvatar> {
   }
 
   public static UpdateAvatar_Factory create(
-      a_2<UserInfoRepository> userInfoRepositoryProvider) {
+      Provider<UserInfoRepository> userInfoRepositoryProvider) {
     return new UpdateAvatar_Factory(userInfoRepositoryProvider);
   }
 

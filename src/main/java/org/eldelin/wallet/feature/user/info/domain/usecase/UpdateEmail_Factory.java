@@ -1,19 +1,18 @@
 package org.eldelin.wallet.feature.user.info.domain.usecase;
 
-import mj.c_2;
-
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.core.domain.manager.PreferencesManager;
 import org.eldelin.wallet.core.domain.repository.UserInfoRepository;
 
-import uj.a_2;
 
-public final class UpdateEmail_Factory implements c_2<UpdateEmail> {
-  private final a_2<UserInfoRepository> userInfoRepositoryProvider;
+public final class UpdateEmail_Factory implements Factory<UpdateEmail> {
+  private final Provider<UserInfoRepository> userInfoRepositoryProvider;
 
-  private final a_2<PreferencesManager> preferencesManagerProvider;
+  private final Provider<PreferencesManager> preferencesManagerProvider;
 
-  public UpdateEmail_Factory(a_2<UserInfoRepository> userInfoRepositoryProvider,
-      a_2<PreferencesManager> preferencesManagerProvider) {
+  public UpdateEmail_Factory(Provider<UserInfoRepository> userInfoRepositoryProvider,
+      Provider<PreferencesManager> preferencesManagerProvider) {
     this.userInfoRepositoryProvider = userInfoRepositoryProvider;
     this.preferencesManagerProvider = preferencesManagerProvider;
   }
@@ -28,8 +27,8 @@ public final class UpdateEmail_Factory implements c_2<UpdateEmail> {
   }
 
   public static UpdateEmail_Factory create(
-      a_2<UserInfoRepository> userInfoRepositoryProvider,
-      a_2<PreferencesManager> preferencesManagerProvider) {
+      Provider<UserInfoRepository> userInfoRepositoryProvider,
+      Provider<PreferencesManager> preferencesManagerProvider) {
     return new UpdateEmail_Factory(userInfoRepositoryProvider, preferencesManagerProvider);
   }
 

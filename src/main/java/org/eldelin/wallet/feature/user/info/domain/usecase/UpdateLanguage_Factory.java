@@ -1,15 +1,14 @@
 package org.eldelin.wallet.feature.user.info.domain.usecase;
 
-import mj.c_2;
-
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.core.domain.repository.UserInfoRepository;
 
-import uj.a_2;
 
-public final class UpdateLanguage_Factory implements c_2<UpdateLanguage> {
-  private final a_2<UserInfoRepository> userInfoRepositoryProvider;
+public final class UpdateLanguage_Factory implements Factory<UpdateLanguage> {
+  private final Provider<UserInfoRepository> userInfoRepositoryProvider;
 
-  public UpdateLanguage_Factory(a_2<UserInfoRepository> userInfoRepositoryProvider) {
+  public UpdateLanguage_Factory(Provider<UserInfoRepository> userInfoRepositoryProvider) {
     this.userInfoRepositoryProvider = userInfoRepositoryProvider;
   }
 
@@ -23,7 +22,7 @@ public final class UpdateLanguage_Factory implements c_2<UpdateLanguage> {
   }
 
   public static UpdateLanguage_Factory create(
-      a_2<UserInfoRepository> userInfoRepositoryProvider) {
+      Provider<UserInfoRepository> userInfoRepositoryProvider) {
     return new UpdateLanguage_Factory(userInfoRepositoryProvider);
   }
 

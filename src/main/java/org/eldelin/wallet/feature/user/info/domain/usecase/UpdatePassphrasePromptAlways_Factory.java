@@ -1,16 +1,15 @@
 package org.eldelin.wallet.feature.user.info.domain.usecase;
 
-import mj.c_2;
-
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.core.domain.repository.UserInfoRepository;
 
-import uj.a_2;
 
-public final class UpdatePassphrasePromptAlways_Factory implements c_2<UpdatePassphrasePromptAlways> {
-  private final a_2<UserInfoRepository> userInfoRepositoryProvider;
+public final class UpdatePassphrasePromptAlways_Factory implements Factory<UpdatePassphrasePromptAlways> {
+  private final Provider<UserInfoRepository> userInfoRepositoryProvider;
 
   public UpdatePassphrasePromptAlways_Factory(
-      a_2<UserInfoRepository> userInfoRepositoryProvider) {
+      Provider<UserInfoRepository> userInfoRepositoryProvider) {
     this.userInfoRepositoryProvider = userInfoRepositoryProvider;
   }
 
@@ -27,7 +26,7 @@ public final class UpdatePassphrasePromptAlways_Factory implements c_2<UpdatePas
    * No provider value is requested until get.
    */
   public static UpdatePassphrasePromptAlways_Factory create(
-      a_2<UserInfoRepository> userInfoRepositoryProvider) {
+      Provider<UserInfoRepository> userInfoRepositoryProvider) {
     return new UpdatePassphrasePromptAlways_Factory(userInfoRepositoryProvider);
   }
 

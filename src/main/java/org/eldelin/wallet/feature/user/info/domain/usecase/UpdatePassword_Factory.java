@@ -1,15 +1,14 @@
 package org.eldelin.wallet.feature.user.info.domain.usecase;
 
-import mj.c_2;
-
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.core.domain.repository.UserInfoRepository;
 
-import uj.a_2;
 
-public final class UpdatePassword_Factory implements c_2<UpdatePassword> {
-  private final a_2<UserInfoRepository> userInfoRepositoryProvider;
+public final class UpdatePassword_Factory implements Factory<UpdatePassword> {
+  private final Provider<UserInfoRepository> userInfoRepositoryProvider;
 
-  public UpdatePassword_Factory(a_2<UserInfoRepository> userInfoRepositoryProvider) {
+  public UpdatePassword_Factory(Provider<UserInfoRepository> userInfoRepositoryProvider) {
     this.userInfoRepositoryProvider = userInfoRepositoryProvider;
   }
 
@@ -23,7 +22,7 @@ public final class UpdatePassword_Factory implements c_2<UpdatePassword> {
   }
 
   public static UpdatePassword_Factory create(
-      a_2<UserInfoRepository> userInfoRepositoryProvider) {
+      Provider<UserInfoRepository> userInfoRepositoryProvider) {
     return new UpdatePassword_Factory(userInfoRepositoryProvider);
   }
 

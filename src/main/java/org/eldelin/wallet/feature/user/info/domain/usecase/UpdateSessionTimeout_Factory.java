@@ -1,22 +1,21 @@
 package org.eldelin.wallet.feature.user.info.domain.usecase;
 
-import mj.c_2;
-
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.core.domain.repository.UserInfoRepository;
 import org.eldelin.wallet.feature.subscription.domain.repository.ProductAssetRepository;
 
-import uj.a_2;
 
-public final class UpdateSessionTimeout_Factory implements c_2<UpdateSessionTimeout> {
-  private final a_2<UserInfoRepository> userInfoRepositoryProvider;
+public final class UpdateSessionTimeout_Factory implements Factory<UpdateSessionTimeout> {
+  private final Provider<UserInfoRepository> userInfoRepositoryProvider;
 
-  private final a_2<ProductAssetRepository> productAssetRepositoryProvider;
+  private final Provider<ProductAssetRepository> productAssetRepositoryProvider;
 
   /**
    * Both providers are kept as given, without null checks. A null one surfaces only when get runs.
    */
-  public UpdateSessionTimeout_Factory(a_2<UserInfoRepository> userInfoRepositoryProvider,
-      a_2<ProductAssetRepository> productAssetRepositoryProvider) {
+  public UpdateSessionTimeout_Factory(Provider<UserInfoRepository> userInfoRepositoryProvider,
+      Provider<ProductAssetRepository> productAssetRepositoryProvider) {
     this.userInfoRepositoryProvider = userInfoRepositoryProvider;
     this.productAssetRepositoryProvider = productAssetRepositoryProvider;
   }
@@ -31,8 +30,8 @@ public final class UpdateSessionTimeout_Factory implements c_2<UpdateSessionTime
   }
 
   public static UpdateSessionTimeout_Factory create(
-      a_2<UserInfoRepository> userInfoRepositoryProvider,
-      a_2<ProductAssetRepository> productAssetRepositoryProvider) {
+      Provider<UserInfoRepository> userInfoRepositoryProvider,
+      Provider<ProductAssetRepository> productAssetRepositoryProvider) {
     return new UpdateSessionTimeout_Factory(userInfoRepositoryProvider, productAssetRepositoryProvider);
   }
 

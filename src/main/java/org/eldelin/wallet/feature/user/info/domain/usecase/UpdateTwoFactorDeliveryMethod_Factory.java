@@ -1,20 +1,19 @@
 package org.eldelin.wallet.feature.user.info.domain.usecase;
 
-import mj.c_2;
-
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.core.domain.repository.UserInfoRepository;
 
-import uj.a_2;
 
 /**
  * Builds UpdateTwoFactorDeliveryMethod from one repository provider. The provider is stored at
  * construction and only asked for a value when get runs.
  */
-public final class UpdateTwoFactorDeliveryMethod_Factory implements c_2<UpdateTwoFactorDeliveryMethod> {
-  private final a_2<UserInfoRepository> userInfoRepositoryProvider;
+public final class UpdateTwoFactorDeliveryMethod_Factory implements Factory<UpdateTwoFactorDeliveryMethod> {
+  private final Provider<UserInfoRepository> userInfoRepositoryProvider;
 
   public UpdateTwoFactorDeliveryMethod_Factory(
-      a_2<UserInfoRepository> userInfoRepositoryProvider) {
+      Provider<UserInfoRepository> userInfoRepositoryProvider) {
     this.userInfoRepositoryProvider = userInfoRepositoryProvider;
   }
 
@@ -25,7 +24,7 @@ public final class UpdateTwoFactorDeliveryMethod_Factory implements c_2<UpdateTw
   }
 
   public static UpdateTwoFactorDeliveryMethod_Factory create(
-      a_2<UserInfoRepository> userInfoRepositoryProvider) {
+      Provider<UserInfoRepository> userInfoRepositoryProvider) {
     return new UpdateTwoFactorDeliveryMethod_Factory(userInfoRepositoryProvider);
   }
 

@@ -1,18 +1,17 @@
 package org.eldelin.wallet.feature.user.info.domain.usecase;
 
-import mj.c_2;
-
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.core.domain.repository.UserInfoRepository;
 
-import uj.a_2;
 
 /**
  * Holds only the repository provider. Nothing is resolved until get is called.
  */
-public final class UpdateUserName_Factory implements c_2<UpdateUserName> {
-  private final a_2<UserInfoRepository> userInfoRepositoryProvider;
+public final class UpdateUserName_Factory implements Factory<UpdateUserName> {
+  private final Provider<UserInfoRepository> userInfoRepositoryProvider;
 
-  public UpdateUserName_Factory(a_2<UserInfoRepository> userInfoRepositoryProvider) {
+  public UpdateUserName_Factory(Provider<UserInfoRepository> userInfoRepositoryProvider) {
     this.userInfoRepositoryProvider = userInfoRepositoryProvider;
   }
 
@@ -24,7 +23,7 @@ public final class UpdateUserName_Factory implements c_2<UpdateUserName> {
   }
 
   public static UpdateUserName_Factory create(
-      a_2<UserInfoRepository> userInfoRepositoryProvider) {
+      Provider<UserInfoRepository> userInfoRepositoryProvider) {
     return new UpdateUserName_Factory(userInfoRepositoryProvider);
   }
 

@@ -1,18 +1,17 @@
 package org.eldelin.wallet.feature.user.info.ui.viewmodel;
 
-import mj.c_2;
-
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.core.domain.usecase.GetUserInfo;
 
-import uj.a_2;
 
 /**
  * Factory for UserInfoViewModel that depends on a single GetUserInfo provider.
  */
-public final class UserInfoViewModel_Factory implements c_2<UserInfoViewModel> {
-  private final a_2<GetUserInfo> getUserInfoProvider;
+public final class UserInfoViewModel_Factory implements Factory<UserInfoViewModel> {
+  private final Provider<GetUserInfo> getUserInfoProvider;
 
-  public UserInfoViewModel_Factory(a_2<GetUserInfo> getUserInfoProvider) {
+  public UserInfoViewModel_Factory(Provider<GetUserInfo> getUserInfoProvider) {
     this.getUserInfoProvider = getUserInfoProvider;
   }
 
@@ -23,7 +22,7 @@ public final class UserInfoViewModel_Factory implements c_2<UserInfoViewModel> {
     return newInstance(getUserInfoProvider.get());
   }
 
-  public static UserInfoViewModel_Factory create(a_2<GetUserInfo> getUserInfoProvider) {
+  public static UserInfoViewModel_Factory create(Provider<GetUserInfo> getUserInfoProvider) {
     return new UserInfoViewModel_Factory(getUserInfoProvider);
   }
 

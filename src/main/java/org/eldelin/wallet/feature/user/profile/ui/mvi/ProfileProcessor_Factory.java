@@ -1,5 +1,7 @@
 package org.eldelin.wallet.feature.user.profile.ui.mvi;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.core.domain.manager.PreferencesManager;
 import org.eldelin.wallet.feature.subscription.domain.repository.ProductAssetRepository;
 import org.eldelin.wallet.feature.subscription.domain.repository.ProductRepository;
@@ -11,9 +13,7 @@ import org.eldelin.wallet.feature.user.core.api.domain.usecase.UpdateAvatar;
 import org.eldelin.wallet.feature.user.core.api.domain.usecase.UpdateEnableE2eeByDefault;
 import org.eldelin.wallet.feature.user.core.api.domain.usecase.UpdateLanguage;
 
-import rb.c_2;
 
-import zb.a;
 
 /**
  * Builds a ProfileProcessor from ten providers. Every provider field has the same declared type,
@@ -26,39 +26,39 @@ import zb.a;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class ProfileProcessor_Factory implements c_2 {
-  private final a userRepositoryProvider;
+public final class ProfileProcessor_Factory implements Factory {
+  private final Provider userRepositoryProvider;
 
-  private final a updateAvatarProvider;
+  private final Provider updateAvatarProvider;
 
-  private final a deleteAvatarProvider;
+  private final Provider deleteAvatarProvider;
 
-  private final a updateEnableE2eeByDefaultProvider;
+  private final Provider updateEnableE2eeByDefaultProvider;
 
-  private final a enableTwoFactorProvider;
+  private final Provider enableTwoFactorProvider;
 
-  private final a confirmEnableTwoFactorProvider;
+  private final Provider confirmEnableTwoFactorProvider;
 
-  private final a updateLanguageProvider;
+  private final Provider updateLanguageProvider;
 
-  private final a productRepositoryProvider;
+  private final Provider productRepositoryProvider;
 
-  private final a productAssetRepositoryProvider;
+  private final Provider productAssetRepositoryProvider;
 
-  private final a preferencesManagerProvider;
+  private final Provider preferencesManagerProvider;
 
   // Arguments are stored as given, with no null check. A null provider fails only when get() calls
   // it.
-  public ProfileProcessor_Factory(a userRepositoryProvider,
-      a updateAvatarProvider,
-      a deleteAvatarProvider,
-      a updateEnableE2eeByDefaultProvider,
-      a enableTwoFactorProvider,
-      a confirmEnableTwoFactorProvider,
-      a updateLanguageProvider,
-      a productRepositoryProvider,
-      a productAssetRepositoryProvider,
-      a preferencesManagerProvider) {
+  public ProfileProcessor_Factory(Provider userRepositoryProvider,
+      Provider updateAvatarProvider,
+      Provider deleteAvatarProvider,
+      Provider updateEnableE2eeByDefaultProvider,
+      Provider enableTwoFactorProvider,
+      Provider confirmEnableTwoFactorProvider,
+      Provider updateLanguageProvider,
+      Provider productRepositoryProvider,
+      Provider productAssetRepositoryProvider,
+      Provider preferencesManagerProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
     this.updateAvatarProvider = updateAvatarProvider;
     this.deleteAvatarProvider = deleteAvatarProvider;
@@ -81,16 +81,16 @@ public final class ProfileProcessor_Factory implements c_2 {
 
   // Takes the same arguments as the constructor, and the parameter order must match it exactly.
   public static ProfileProcessor_Factory create(
-      a userRepositoryProvider,
-      a updateAvatarProvider,
-      a deleteAvatarProvider,
-      a updateEnableE2eeByDefaultProvider,
-      a enableTwoFactorProvider,
-      a confirmEnableTwoFactorProvider,
-      a updateLanguageProvider,
-      a productRepositoryProvider,
-      a productAssetRepositoryProvider,
-      a preferencesManagerProvider) {
+      Provider userRepositoryProvider,
+      Provider updateAvatarProvider,
+      Provider deleteAvatarProvider,
+      Provider updateEnableE2eeByDefaultProvider,
+      Provider enableTwoFactorProvider,
+      Provider confirmEnableTwoFactorProvider,
+      Provider updateLanguageProvider,
+      Provider productRepositoryProvider,
+      Provider productAssetRepositoryProvider,
+      Provider preferencesManagerProvider) {
     return new ProfileProcessor_Factory(userRepositoryProvider, updateAvatarProvider, deleteAvatarProvider, updateEnableE2eeByDefaultProvider, enableTwoFactorProvider, confirmEnableTwoFactorProvider, updateLanguageProvider, productRepositoryProvider, productAssetRepositoryProvider, preferencesManagerProvider);
   }
 

@@ -1,10 +1,10 @@
 package org.eldelin.wallet.feature.user.profile.ui.mvi;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.base.platform.manager.ResourceManager;
 
-import rb.c_2;
 
-import zb.a;
 
 @SuppressWarnings({
     "unchecked",
@@ -12,10 +12,10 @@ import zb.a;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class ProfileReducer_Factory implements c_2 {
-  private final a resourceManagerProvider;
+public final class ProfileReducer_Factory implements Factory {
+  private final Provider resourceManagerProvider;
 
-  public ProfileReducer_Factory(a resourceManagerProvider) {
+  public ProfileReducer_Factory(Provider resourceManagerProvider) {
     this.resourceManagerProvider = resourceManagerProvider;
   }
 
@@ -27,7 +27,7 @@ public final class ProfileReducer_Factory implements c_2 {
   }
 
   public static ProfileReducer_Factory create(
-      a resourceManagerProvider) {
+      Provider resourceManagerProvider) {
     return new ProfileReducer_Factory(resourceManagerProvider);
   }
 

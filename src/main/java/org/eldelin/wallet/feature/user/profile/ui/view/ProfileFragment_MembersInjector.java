@@ -1,12 +1,13 @@
 package org.eldelin.wallet.feature.user.profile.ui.view;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import androidx.lifecycle.ViewModelProvider;
 
 import org.eldelin.wallet.base.platform.ErrorHandler;
 import org.eldelin.wallet.base.platform.ui.fragment.AbstractFragment_MembersInjector;
 import org.eldelin.wallet.base.platform.ui.toast.Toaster;
 
-import pb.a;
 
 @SuppressWarnings({
     "unchecked",
@@ -14,25 +15,25 @@ import pb.a;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class ProfileFragment_MembersInjector implements a {
-  private final zb.a errorHandlerProvider;
+public final class ProfileFragment_MembersInjector implements MembersInjector {
+  private final Provider errorHandlerProvider;
 
-  private final zb.a viewModelFactoryProvider;
+  private final Provider viewModelFactoryProvider;
 
-  private final zb.a toasterProvider;
+  private final Provider toasterProvider;
 
-  public ProfileFragment_MembersInjector(zb.a errorHandlerProvider,
-      zb.a viewModelFactoryProvider,
-      zb.a toasterProvider) {
+  public ProfileFragment_MembersInjector(Provider errorHandlerProvider,
+      Provider viewModelFactoryProvider,
+      Provider toasterProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.toasterProvider = toasterProvider;
   }
 
-  public static a create(
-      zb.a errorHandlerProvider,
-      zb.a viewModelFactoryProvider,
-      zb.a toasterProvider) {
+  public static MembersInjector create(
+      Provider errorHandlerProvider,
+      Provider viewModelFactoryProvider,
+      Provider toasterProvider) {
     return new ProfileFragment_MembersInjector(errorHandlerProvider, viewModelFactoryProvider, toasterProvider);
   }
 

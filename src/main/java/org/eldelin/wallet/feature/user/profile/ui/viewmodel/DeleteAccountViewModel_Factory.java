@@ -1,5 +1,7 @@
 package org.eldelin.wallet.feature.user.profile.ui.viewmodel;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.base.platform.manager.ResourceManager;
 import org.eldelin.wallet.base.platform.ui.toast.Toaster;
 import org.eldelin.wallet.core.domain.manager.PreferencesManager;
@@ -9,9 +11,7 @@ import org.eldelin.wallet.feature.user.core.api.domain.usecase.DeleteUser;
 import org.eldelin.wallet.feature.user.core.api.domain.usecase.GetUser;
 import org.eldelin.wallet.feature.user.core.api.domain.usecase.SendVerificationCode;
 
-import rb.c_2;
 
-import zb.a;
 
 /**
  * Builds a DeleteAccountViewModel from eight providers of one shared declared type. A swapped pair
@@ -24,30 +24,30 @@ import zb.a;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class DeleteAccountViewModel_Factory implements c_2 {
-  private final a productRepositoryProvider;
+public final class DeleteAccountViewModel_Factory implements Factory {
+  private final Provider productRepositoryProvider;
 
-  private final a subscriptionRepositoryProvider;
+  private final Provider subscriptionRepositoryProvider;
 
-  private final a deleteUserProvider;
+  private final Provider deleteUserProvider;
 
-  private final a sendVerificationCodeProvider;
+  private final Provider sendVerificationCodeProvider;
 
-  private final a getUserProvider;
+  private final Provider getUserProvider;
 
-  private final a resourceManagerProvider;
+  private final Provider resourceManagerProvider;
 
-  private final a preferencesManagerProvider;
+  private final Provider preferencesManagerProvider;
 
-  private final a toasterProvider;
+  private final Provider toasterProvider;
 
   // Providers are kept as given, without null checks. A null one fails on the first get().
-  public DeleteAccountViewModel_Factory(a productRepositoryProvider,
-      a subscriptionRepositoryProvider,
-      a deleteUserProvider,
-      a sendVerificationCodeProvider,
-      a getUserProvider, a resourceManagerProvider,
-      a preferencesManagerProvider, a toasterProvider) {
+  public DeleteAccountViewModel_Factory(Provider productRepositoryProvider,
+      Provider subscriptionRepositoryProvider,
+      Provider deleteUserProvider,
+      Provider sendVerificationCodeProvider,
+      Provider getUserProvider, Provider resourceManagerProvider,
+      Provider preferencesManagerProvider, Provider toasterProvider) {
     this.productRepositoryProvider = productRepositoryProvider;
     this.subscriptionRepositoryProvider = subscriptionRepositoryProvider;
     this.deleteUserProvider = deleteUserProvider;
@@ -66,13 +66,13 @@ public final class DeleteAccountViewModel_Factory implements c_2 {
   }
 
   public static DeleteAccountViewModel_Factory create(
-      a productRepositoryProvider,
-      a subscriptionRepositoryProvider,
-      a deleteUserProvider,
-      a sendVerificationCodeProvider,
-      a getUserProvider, a resourceManagerProvider,
-      a preferencesManagerProvider,
-      a toasterProvider) {
+      Provider productRepositoryProvider,
+      Provider subscriptionRepositoryProvider,
+      Provider deleteUserProvider,
+      Provider sendVerificationCodeProvider,
+      Provider getUserProvider, Provider resourceManagerProvider,
+      Provider preferencesManagerProvider,
+      Provider toasterProvider) {
     return new DeleteAccountViewModel_Factory(productRepositoryProvider, subscriptionRepositoryProvider, deleteUserProvider, sendVerificationCodeProvider, getUserProvider, resourceManagerProvider, preferencesManagerProvider, toasterProvider);
   }
 

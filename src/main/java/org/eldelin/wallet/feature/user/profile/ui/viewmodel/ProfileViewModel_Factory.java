@@ -1,12 +1,12 @@
 package org.eldelin.wallet.feature.user.profile.ui.viewmodel;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.base.platform.Logger;
 import org.eldelin.wallet.feature.user.profile.ui.mvi.ProfileProcessor;
 import org.eldelin.wallet.feature.user.profile.ui.mvi.ProfileReducer;
 
-import rb.c_2;
 
-import zb.a;
 
 /**
  * Builds a ProfileViewModel from three providers, fetching processor, reducer and logger on every
@@ -18,15 +18,15 @@ import zb.a;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class ProfileViewModel_Factory implements c_2 {
-  private final a profileProcessorProvider;
+public final class ProfileViewModel_Factory implements Factory {
+  private final Provider profileProcessorProvider;
 
-  private final a profileReducerProvider;
+  private final Provider profileReducerProvider;
 
-  private final a loggerProvider;
+  private final Provider loggerProvider;
 
-  public ProfileViewModel_Factory(a profileProcessorProvider,
-      a profileReducerProvider, a loggerProvider) {
+  public ProfileViewModel_Factory(Provider profileProcessorProvider,
+      Provider profileReducerProvider, Provider loggerProvider) {
     this.profileProcessorProvider = profileProcessorProvider;
     this.profileReducerProvider = profileReducerProvider;
     this.loggerProvider = loggerProvider;
@@ -39,8 +39,8 @@ public final class ProfileViewModel_Factory implements c_2 {
     return newInstance((ProfileProcessor) profileProcessorProvider.get(), (ProfileReducer) profileReducerProvider.get(), (Logger) loggerProvider.get());
   }
 
-  public static ProfileViewModel_Factory create(a profileProcessorProvider,
-      a profileReducerProvider, a loggerProvider) {
+  public static ProfileViewModel_Factory create(Provider profileProcessorProvider,
+      Provider profileReducerProvider, Provider loggerProvider) {
     return new ProfileViewModel_Factory(profileProcessorProvider, profileReducerProvider, loggerProvider);
   }
 

@@ -1,13 +1,13 @@
 package org.eldelin.wallet.feature.user.profile.ui.viewmodel;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.base.platform.Logger;
 import org.eldelin.wallet.base.platform.ui.toast.Toaster;
 import org.eldelin.wallet.feature.user.core.api.domain.usecase.GetUser;
 import org.eldelin.wallet.feature.user.core.api.domain.usecase.UpdateAccountUserName;
 
-import rb.c_2;
 
-import zb.a;
 
 /**
  * Builds an UpdateAccountUserNameViewModel from four providers of a single declared type, so their
@@ -19,18 +19,18 @@ import zb.a;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class UpdateAccountUserNameViewModel_Factory implements c_2 {
-  private final a getUserProvider;
+public final class UpdateAccountUserNameViewModel_Factory implements Factory {
+  private final Provider getUserProvider;
 
-  private final a updateAccountUserNameProvider;
+  private final Provider updateAccountUserNameProvider;
 
-  private final a loggerProvider;
+  private final Provider loggerProvider;
 
-  private final a toasterProvider;
+  private final Provider toasterProvider;
 
-  public UpdateAccountUserNameViewModel_Factory(a getUserProvider,
-      a updateAccountUserNameProvider,
-      a loggerProvider, a toasterProvider) {
+  public UpdateAccountUserNameViewModel_Factory(Provider getUserProvider,
+      Provider updateAccountUserNameProvider,
+      Provider loggerProvider, Provider toasterProvider) {
     this.getUserProvider = getUserProvider;
     this.updateAccountUserNameProvider = updateAccountUserNameProvider;
     this.loggerProvider = loggerProvider;
@@ -45,9 +45,9 @@ public final class UpdateAccountUserNameViewModel_Factory implements c_2 {
   }
 
   public static UpdateAccountUserNameViewModel_Factory create(
-      a getUserProvider,
-      a updateAccountUserNameProvider,
-      a loggerProvider, a toasterProvider) {
+      Provider getUserProvider,
+      Provider updateAccountUserNameProvider,
+      Provider loggerProvider, Provider toasterProvider) {
     return new UpdateAccountUserNameViewModel_Factory(getUserProvider, updateAccountUserNameProvider, loggerProvider, toasterProvider);
   }
 

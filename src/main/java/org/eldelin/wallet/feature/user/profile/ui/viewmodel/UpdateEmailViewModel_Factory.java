@@ -1,14 +1,14 @@
 package org.eldelin.wallet.feature.user.profile.ui.viewmodel;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.base.platform.Logger;
 import org.eldelin.wallet.base.platform.manager.ResourceManager;
 import org.eldelin.wallet.base.platform.ui.toast.Toaster;
 import org.eldelin.wallet.feature.user.core.api.domain.usecase.GetUser;
 import org.eldelin.wallet.feature.user.core.api.domain.usecase.UpdateEmail;
 
-import rb.c_2;
 
-import zb.a;
 
 /**
  * Builds an UpdateEmailViewModel from five providers. Unlike the user name factories, it also
@@ -20,21 +20,21 @@ import zb.a;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class UpdateEmailViewModel_Factory implements c_2 {
-  private final a getUserProvider;
+public final class UpdateEmailViewModel_Factory implements Factory {
+  private final Provider getUserProvider;
 
-  private final a updateEmailProvider;
+  private final Provider updateEmailProvider;
 
-  private final a resourceManagerProvider;
+  private final Provider resourceManagerProvider;
 
-  private final a loggerProvider;
+  private final Provider loggerProvider;
 
-  private final a toasterProvider;
+  private final Provider toasterProvider;
 
   // Stored as given, with no null check. A null provider fails only when get() runs.
-  public UpdateEmailViewModel_Factory(a getUserProvider,
-      a updateEmailProvider, a resourceManagerProvider,
-      a loggerProvider, a toasterProvider) {
+  public UpdateEmailViewModel_Factory(Provider getUserProvider,
+      Provider updateEmailProvider, Provider resourceManagerProvider,
+      Provider loggerProvider, Provider toasterProvider) {
     this.getUserProvider = getUserProvider;
     this.updateEmailProvider = updateEmailProvider;
     this.resourceManagerProvider = resourceManagerProvider;
@@ -49,10 +49,10 @@ public final class UpdateEmailViewModel_Factory implements c_2 {
     return newInstance((GetUser) getUserProvider.get(), (UpdateEmail) updateEmailProvider.get(), (ResourceManager) resourceManagerProvider.get(), (Logger) loggerProvider.get(), (Toaster) toasterProvider.get());
   }
 
-  public static UpdateEmailViewModel_Factory create(a getUserProvider,
-      a updateEmailProvider,
-      a resourceManagerProvider, a loggerProvider,
-      a toasterProvider) {
+  public static UpdateEmailViewModel_Factory create(Provider getUserProvider,
+      Provider updateEmailProvider,
+      Provider resourceManagerProvider, Provider loggerProvider,
+      Provider toasterProvider) {
     return new UpdateEmailViewModel_Factory(getUserProvider, updateEmailProvider, resourceManagerProvider, loggerProvider, toasterProvider);
   }
 

@@ -1,5 +1,7 @@
 package org.eldelin.wallet.feature.user.profile.ui.viewmodel;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.base.platform.Logger;
 import org.eldelin.wallet.base.platform.manager.ResourceManager;
 import org.eldelin.wallet.base.platform.ui.toast.Toaster;
@@ -7,9 +9,7 @@ import org.eldelin.wallet.feature.user.core.api.domain.repository.UserRepository
 import org.eldelin.wallet.feature.user.core.api.domain.usecase.SendVerificationCode;
 import org.eldelin.wallet.feature.user.core.api.domain.usecase.UpdatePassphrase;
 
-import rb.c_2;
 
-import zb.a;
 
 /**
  * Builds an UpdatePassphraseViewModel from six providers, with the use case first and the
@@ -22,23 +22,23 @@ import zb.a;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class UpdatePassphraseViewModel_Factory implements c_2 {
-  private final a updatePassphraseProvider;
+public final class UpdatePassphraseViewModel_Factory implements Factory {
+  private final Provider updatePassphraseProvider;
 
-  private final a sendVerificationCodeProvider;
+  private final Provider sendVerificationCodeProvider;
 
-  private final a userRepositoryProvider;
+  private final Provider userRepositoryProvider;
 
-  private final a loggerProvider;
+  private final Provider loggerProvider;
 
-  private final a toasterProvider;
+  private final Provider toasterProvider;
 
-  private final a resourceManagerProvider;
+  private final Provider resourceManagerProvider;
 
-  public UpdatePassphraseViewModel_Factory(a updatePassphraseProvider,
-      a sendVerificationCodeProvider,
-      a userRepositoryProvider, a loggerProvider,
-      a toasterProvider, a resourceManagerProvider) {
+  public UpdatePassphraseViewModel_Factory(Provider updatePassphraseProvider,
+      Provider sendVerificationCodeProvider,
+      Provider userRepositoryProvider, Provider loggerProvider,
+      Provider toasterProvider, Provider resourceManagerProvider) {
     this.updatePassphraseProvider = updatePassphraseProvider;
     this.sendVerificationCodeProvider = sendVerificationCodeProvider;
     this.userRepositoryProvider = userRepositoryProvider;
@@ -55,10 +55,10 @@ public final class UpdatePassphraseViewModel_Factory implements c_2 {
   }
 
   public static UpdatePassphraseViewModel_Factory create(
-      a updatePassphraseProvider,
-      a sendVerificationCodeProvider,
-      a userRepositoryProvider, a loggerProvider,
-      a toasterProvider, a resourceManagerProvider) {
+      Provider updatePassphraseProvider,
+      Provider sendVerificationCodeProvider,
+      Provider userRepositoryProvider, Provider loggerProvider,
+      Provider toasterProvider, Provider resourceManagerProvider) {
     return new UpdatePassphraseViewModel_Factory(updatePassphraseProvider, sendVerificationCodeProvider, userRepositoryProvider, loggerProvider, toasterProvider, resourceManagerProvider);
   }
 

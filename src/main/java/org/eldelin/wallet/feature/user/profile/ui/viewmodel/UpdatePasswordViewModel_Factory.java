@@ -1,5 +1,7 @@
 package org.eldelin.wallet.feature.user.profile.ui.viewmodel;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.base.platform.Logger;
 import org.eldelin.wallet.base.platform.manager.ResourceManager;
 import org.eldelin.wallet.base.platform.ui.toast.Toaster;
@@ -8,9 +10,7 @@ import org.eldelin.wallet.feature.user.core.api.domain.repository.UserRepository
 import org.eldelin.wallet.feature.user.core.api.domain.usecase.SendVerificationCode;
 import org.eldelin.wallet.feature.user.core.api.domain.usecase.UpdatePassword;
 
-import rb.c_2;
 
-import zb.a;
 
 /**
  * Builds an UpdatePasswordViewModel from seven providers: the same set as the passphrase factory,
@@ -22,28 +22,28 @@ import zb.a;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class UpdatePasswordViewModel_Factory implements c_2 {
-  private final a updatePasswordProvider;
+public final class UpdatePasswordViewModel_Factory implements Factory {
+  private final Provider updatePasswordProvider;
 
-  private final a sendVerificationCodeProvider;
+  private final Provider sendVerificationCodeProvider;
 
-  private final a userRepositoryProvider;
+  private final Provider userRepositoryProvider;
 
-  private final a loggerProvider;
+  private final Provider loggerProvider;
 
-  private final a toasterProvider;
+  private final Provider toasterProvider;
 
-  private final a resourceManagerProvider;
+  private final Provider resourceManagerProvider;
 
-  private final a passwordEncryptionManagerProvider;
+  private final Provider passwordEncryptionManagerProvider;
 
   // All seven parameters share one declared type and are stored unchecked, so a swapped or null
   // provider is noticed only when get() runs.
-  public UpdatePasswordViewModel_Factory(a updatePasswordProvider,
-      a sendVerificationCodeProvider,
-      a userRepositoryProvider, a loggerProvider,
-      a toasterProvider, a resourceManagerProvider,
-      a passwordEncryptionManagerProvider) {
+  public UpdatePasswordViewModel_Factory(Provider updatePasswordProvider,
+      Provider sendVerificationCodeProvider,
+      Provider userRepositoryProvider, Provider loggerProvider,
+      Provider toasterProvider, Provider resourceManagerProvider,
+      Provider passwordEncryptionManagerProvider) {
     this.updatePasswordProvider = updatePasswordProvider;
     this.sendVerificationCodeProvider = sendVerificationCodeProvider;
     this.userRepositoryProvider = userRepositoryProvider;
@@ -61,11 +61,11 @@ public final class UpdatePasswordViewModel_Factory implements c_2 {
   }
 
   public static UpdatePasswordViewModel_Factory create(
-      a updatePasswordProvider,
-      a sendVerificationCodeProvider,
-      a userRepositoryProvider, a loggerProvider,
-      a toasterProvider, a resourceManagerProvider,
-      a passwordEncryptionManagerProvider) {
+      Provider updatePasswordProvider,
+      Provider sendVerificationCodeProvider,
+      Provider userRepositoryProvider, Provider loggerProvider,
+      Provider toasterProvider, Provider resourceManagerProvider,
+      Provider passwordEncryptionManagerProvider) {
     return new UpdatePasswordViewModel_Factory(updatePasswordProvider, sendVerificationCodeProvider, userRepositoryProvider, loggerProvider, toasterProvider, resourceManagerProvider, passwordEncryptionManagerProvider);
   }
 

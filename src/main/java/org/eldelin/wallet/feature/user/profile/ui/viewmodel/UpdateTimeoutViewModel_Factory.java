@@ -1,12 +1,12 @@
 package org.eldelin.wallet.feature.user.profile.ui.viewmodel;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.base.platform.ui.toast.Toaster;
 import org.eldelin.wallet.feature.user.core.api.domain.usecase.GetUser;
 import org.eldelin.wallet.feature.user.core.api.domain.usecase.UpdateSessionTimeout;
 
-import rb.c_2;
 
-import zb.a;
 
 /**
  * Builds an UpdateTimeoutViewModel from three providers of a single declared type. Their order is
@@ -18,16 +18,16 @@ import zb.a;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class UpdateTimeoutViewModel_Factory implements c_2 {
-  private final a getUserProvider;
+public final class UpdateTimeoutViewModel_Factory implements Factory {
+  private final Provider getUserProvider;
 
-  private final a updateSessionTimeoutProvider;
+  private final Provider updateSessionTimeoutProvider;
 
-  private final a toasterProvider;
+  private final Provider toasterProvider;
 
-  public UpdateTimeoutViewModel_Factory(a getUserProvider,
-      a updateSessionTimeoutProvider,
-      a toasterProvider) {
+  public UpdateTimeoutViewModel_Factory(Provider getUserProvider,
+      Provider updateSessionTimeoutProvider,
+      Provider toasterProvider) {
     this.getUserProvider = getUserProvider;
     this.updateSessionTimeoutProvider = updateSessionTimeoutProvider;
     this.toasterProvider = toasterProvider;
@@ -39,9 +39,9 @@ public final class UpdateTimeoutViewModel_Factory implements c_2 {
     return newInstance((GetUser) getUserProvider.get(), (UpdateSessionTimeout) updateSessionTimeoutProvider.get(), (Toaster) toasterProvider.get());
   }
 
-  public static UpdateTimeoutViewModel_Factory create(a getUserProvider,
-      a updateSessionTimeoutProvider,
-      a toasterProvider) {
+  public static UpdateTimeoutViewModel_Factory create(Provider getUserProvider,
+      Provider updateSessionTimeoutProvider,
+      Provider toasterProvider) {
     return new UpdateTimeoutViewModel_Factory(getUserProvider, updateSessionTimeoutProvider, toasterProvider);
   }
 

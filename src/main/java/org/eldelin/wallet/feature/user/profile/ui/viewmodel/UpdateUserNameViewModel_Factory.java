@@ -1,13 +1,13 @@
 package org.eldelin.wallet.feature.user.profile.ui.viewmodel;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.base.platform.ui.toast.Toaster;
 import org.eldelin.wallet.core.analytics.AnalyticsManager;
 import org.eldelin.wallet.feature.user.core.api.domain.usecase.GetUser;
 import org.eldelin.wallet.feature.user.core.api.domain.usecase.UpdateUserName;
 
-import rb.c_2;
 
-import zb.a;
 
 /**
  * Builds an UpdateUserNameViewModel, with the toaster before the AnalyticsManager. All providers
@@ -19,18 +19,18 @@ import zb.a;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class UpdateUserNameViewModel_Factory implements c_2 {
-  private final a getUserProvider;
+public final class UpdateUserNameViewModel_Factory implements Factory {
+  private final Provider getUserProvider;
 
-  private final a updateUserNameProvider;
+  private final Provider updateUserNameProvider;
 
-  private final a toasterProvider;
+  private final Provider toasterProvider;
 
-  private final a analyticsManagerProvider;
+  private final Provider analyticsManagerProvider;
 
-  public UpdateUserNameViewModel_Factory(a getUserProvider,
-      a updateUserNameProvider, a toasterProvider,
-      a analyticsManagerProvider) {
+  public UpdateUserNameViewModel_Factory(Provider getUserProvider,
+      Provider updateUserNameProvider, Provider toasterProvider,
+      Provider analyticsManagerProvider) {
     this.getUserProvider = getUserProvider;
     this.updateUserNameProvider = updateUserNameProvider;
     this.toasterProvider = toasterProvider;
@@ -44,9 +44,9 @@ public final class UpdateUserNameViewModel_Factory implements c_2 {
     return newInstance((GetUser) getUserProvider.get(), (UpdateUserName) updateUserNameProvider.get(), (Toaster) toasterProvider.get(), (AnalyticsManager) analyticsManagerProvider.get());
   }
 
-  public static UpdateUserNameViewModel_Factory create(a getUserProvider,
-      a updateUserNameProvider, a toasterProvider,
-      a analyticsManagerProvider) {
+  public static UpdateUserNameViewModel_Factory create(Provider getUserProvider,
+      Provider updateUserNameProvider, Provider toasterProvider,
+      Provider analyticsManagerProvider) {
     return new UpdateUserNameViewModel_Factory(getUserProvider, updateUserNameProvider, toasterProvider, analyticsManagerProvider);
   }
 

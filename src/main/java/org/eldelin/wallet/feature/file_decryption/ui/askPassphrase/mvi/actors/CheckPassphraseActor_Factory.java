@@ -1,13 +1,13 @@
 package org.eldelin.wallet.feature.file_decryption.ui.askPassphrase.mvi.actors;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.feature.encryption.domain.manager.PassphraseEncryptionManager;
 import org.eldelin.wallet.feature.encryption.domain.usecase.IsEncryptionPassphraseValid;
 import org.eldelin.wallet.feature.user.core.api.domain.usecase.GetUser;
 import org.eldelin.wallet.feature.user.core.api.domain.usecase.UpdatePassphrasePromptAlways;
 
-import rb.Factory;
 
-import zb.Provider;
 
 /**
  * Each get() pulls the user lookup, the passphrase manager, the prompt-setting update and the

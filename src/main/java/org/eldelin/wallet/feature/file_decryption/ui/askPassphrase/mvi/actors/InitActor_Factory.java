@@ -1,10 +1,10 @@
 package org.eldelin.wallet.feature.file_decryption.ui.askPassphrase.mvi.actors;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.feature.user.core.api.domain.usecase.GetUser;
 
-import rb.Factory;
 
-import zb.Provider;
 
 /**
  * Each get() builds a new InitActor around the GetUser that its provider returns.

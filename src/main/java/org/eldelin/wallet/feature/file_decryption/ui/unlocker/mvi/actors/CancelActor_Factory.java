@@ -1,10 +1,10 @@
 package org.eldelin.wallet.feature.file_decryption.ui.unlocker.mvi.actors;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.feature.file_decryption.domain.UnlockerCacheRepository;
 
-import rb.Factory;
 
-import zb.Provider;
 
 /**
  * Supplies CancelActor, whose only dependency is UnlockerCacheRepository.

@@ -1,12 +1,12 @@
 package org.eldelin.wallet.feature.file_decryption.ui.unlocker.mvi.actors;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.feature.encryption.domain.manager.PassphraseEncryptionManager;
 import org.eldelin.wallet.feature.file_decryption.domain.UnlockerCacheRepository;
 import org.eldelin.wallet.feature.user.core.api.domain.usecase.GetUser;
 
-import rb.Factory;
 
-import zb.Provider;
 
 /**
  * Supplies DecryptActor from three dependencies: the passphrase encryption manager, the unlocker

@@ -1,10 +1,9 @@
 package org.eldelin.wallet.feature.file_decryption.ui.unlocker.mvi.actors;
 
-import di.Factory;
-
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.feature.storage.online.domain.repository.FileRepository;
 
-import inject.Provider;
 
 public final class FetchArchiveUrlActor_Factory implements Factory<FetchArchiveUrlActor> {
   private final Provider<FileRepository> fileRepositoryProvider;

@@ -1,11 +1,10 @@
 package org.eldelin.wallet.feature.file_decryption.ui.unlocker.mvi.actors;
 
-import di.Factory;
-
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.feature.file_decryption.domain.UnlockerCacheRepository;
 import org.eldelin.wallet.feature.storage.online.domain.usecase.HasTwoFactorNodes;
 
-import inject.Provider;
 
 /**
  * Both providers are asked on every get(), so each InitActor gets the repository and use case

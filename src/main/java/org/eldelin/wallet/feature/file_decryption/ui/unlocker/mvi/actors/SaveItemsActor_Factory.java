@@ -1,11 +1,11 @@
 package org.eldelin.wallet.feature.file_decryption.ui.unlocker.mvi.actors;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.base.platform.manager.ResourceManager;
 import org.eldelin.wallet.feature.file_decryption.domain.UnlockerCacheRepository;
 
-import rb.Factory;
 
-import zb.Provider;
 
 /**
  * Supplies SaveItemsActor from the unlocker cache repository and a ResourceManager, the same

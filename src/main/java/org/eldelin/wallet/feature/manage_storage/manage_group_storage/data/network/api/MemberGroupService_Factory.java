@@ -1,15 +1,12 @@
 package org.eldelin.wallet.feature.manage_storage.manage_group_storage.data.network.api;
 
-import rb.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
+public final class MemberGroupService_Factory implements Factory {
+  private final Provider retrofitProvider;
 
-import sh.M_2;
-
-import zb.a;
-
-public final class MemberGroupService_Factory implements c_2 {
-  private final a retrofitProvider;
-
-  public MemberGroupService_Factory(a retrofitProvider) {
+  public MemberGroupService_Factory(Provider retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -17,14 +14,14 @@ public final class MemberGroupService_Factory implements c_2 {
   public MemberGroupService get() {
     // Each call asks the provider again and builds a new MemberGroupService; a provider value of
     // any other type fails this cast with ClassCastException.
-    return newInstance((M_2) retrofitProvider.get());
+    return newInstance((Retrofit) retrofitProvider.get());
   }
 
-  public static MemberGroupService_Factory create(a retrofitProvider) {
+  public static MemberGroupService_Factory create(Provider retrofitProvider) {
     return new MemberGroupService_Factory(retrofitProvider);
   }
 
-  public static MemberGroupService newInstance(M_2 retrofit) {
+  public static MemberGroupService newInstance(Retrofit retrofit) {
     return new MemberGroupService(retrofit);
   }
 }

@@ -1,15 +1,12 @@
 package org.eldelin.wallet.feature.manage_storage.manage_group_storage.data.network.api;
 
-import rb.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
+public final class MemberService_Factory implements Factory {
+  private final Provider retrofitProvider;
 
-import sh.M_2;
-
-import zb.a;
-
-public final class MemberService_Factory implements c_2 {
-  private final a retrofitProvider;
-
-  public MemberService_Factory(a retrofitProvider) {
+  public MemberService_Factory(Provider retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -17,14 +14,14 @@ public final class MemberService_Factory implements c_2 {
   public MemberService get() {
     // The provider is read on every call, so each get() returns a fresh MemberService; a null from
     // the provider passes the cast unchanged.
-    return newInstance((M_2) retrofitProvider.get());
+    return newInstance((Retrofit) retrofitProvider.get());
   }
 
-  public static MemberService_Factory create(a retrofitProvider) {
+  public static MemberService_Factory create(Provider retrofitProvider) {
     return new MemberService_Factory(retrofitProvider);
   }
 
-  public static MemberService newInstance(M_2 retrofit) {
+  public static MemberService newInstance(Retrofit retrofit) {
     return new MemberService(retrofit);
   }
 }

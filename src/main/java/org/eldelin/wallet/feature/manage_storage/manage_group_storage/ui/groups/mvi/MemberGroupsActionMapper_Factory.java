@@ -1,7 +1,6 @@
 package org.eldelin.wallet.feature.manage_storage.manage_group_storage.ui.groups.mvi;
 
-import rb.Factory;
-
+import dagger.internal.Factory;
 /**
  * Factory with no state or dependencies: every get() builds a new MemberGroupsActionMapper, and
  * create() always returns the one shared factory from the holder.

@@ -1,14 +1,14 @@
 package org.eldelin.wallet.feature.manage_storage.manage_group_storage.ui.groups.mvi;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.feature.manage_storage.manage_group_storage.domain.usecase.CreateMemberGroup;
 import org.eldelin.wallet.feature.manage_storage.manage_group_storage.domain.usecase.DeleteMemberGroup;
 import org.eldelin.wallet.feature.manage_storage.manage_group_storage.domain.usecase.GetMemberGroups;
 import org.eldelin.wallet.feature.manage_storage.manage_group_storage.domain.usecase.RenameMemberGroup;
 import org.eldelin.wallet.feature.storage.online.domain.repository.StorageRepository;
 
-import rb.Factory;
 
-import zb.Provider;
 
 /**
  * Holds providers rather than instances, so none of the five dependencies is resolved until get()

@@ -1,10 +1,10 @@
 package org.eldelin.wallet.feature.manage_storage.manage_group_storage.ui.groups.mvi;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.core.platform.ErrorMessageResolver;
 
-import rb.Factory;
 
-import zb.Provider;
 
 /**
  * Builds a new MemberGroupsReducer on each get(). The ErrorMessageResolver is pulled from its

@@ -1,7 +1,6 @@
 package org.eldelin.wallet.feature.manage_storage.manage_group_storage.ui.groups.mvi;
 
-import rb.Factory;
-
+import dagger.internal.Factory;
 public final class MemberGroupsStateMapper_Factory implements Factory<MemberGroupsStateMapper> {
   @Override
   public MemberGroupsStateMapper get() {

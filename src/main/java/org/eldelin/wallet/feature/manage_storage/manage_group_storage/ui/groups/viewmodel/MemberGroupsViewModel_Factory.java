@@ -1,5 +1,7 @@
 package org.eldelin.wallet.feature.manage_storage.manage_group_storage.ui.groups.viewmodel;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.base.platform.Logger;
 import org.eldelin.wallet.feature.manage_storage.manage_group_storage.ui.groups.mvi.MemberGroupsActionMapper;
 import org.eldelin.wallet.feature.manage_storage.manage_group_storage.ui.groups.mvi.MemberGroupsEffectProcessor;
@@ -10,9 +12,7 @@ import org.eldelin.wallet.feature.manage_storage.manage_group_storage.ui.groups.
 import org.eldelin.wallet.feature.manage_storage.manage_group_storage.ui.groups.mvi.actors.RenameMemberGroupActor;
 import org.eldelin.wallet.feature.manage_storage.manage_group_storage.ui.groups.mvi.actors.ShowMemberGroupOptionsActor;
 
-import rb.Factory;
 
-import zb.Provider;
 
 /**
  * Factory for MemberGroupsViewModel that wires the reducer, action and state mappers, effect

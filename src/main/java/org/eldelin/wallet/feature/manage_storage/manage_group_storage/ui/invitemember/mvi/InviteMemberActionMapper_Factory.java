@@ -1,12 +1,11 @@
 package org.eldelin.wallet.feature.manage_storage.manage_group_storage.ui.invitemember.mvi;
 
-import rb.c_2;
-
+import dagger.internal.Factory;
 /**
  * No dependencies are needed, so create() always returns one shared factory, but each get() still
  * builds a new mapper.
  */
-public final class InviteMemberActionMapper_Factory implements c_2 {
+public final class InviteMemberActionMapper_Factory implements Factory {
   @Override
   public InviteMemberActionMapper get() {
     return newInstance();

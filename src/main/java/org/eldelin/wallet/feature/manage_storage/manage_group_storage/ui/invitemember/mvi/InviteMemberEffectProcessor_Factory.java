@@ -1,31 +1,31 @@
 package org.eldelin.wallet.feature.manage_storage.manage_group_storage.ui.invitemember.mvi;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.core.platform.ErrorMessageResolver;
 import org.eldelin.wallet.feature.manage_storage.manage_group_storage.domain.repository.MemberRepository;
 import org.eldelin.wallet.feature.manage_storage.manage_group_storage.domain.usecase.InviteMember;
 import org.eldelin.wallet.feature.subscription.domain.usecase.IsBusinessPlan;
 
-import rb.c_2;
 
-import zb.a;
 
 /**
  * Builds the effect processor from four stored dependencies, which are resolved on every get()
  * call rather than once at construction.
  */
-public final class InviteMemberEffectProcessor_Factory implements c_2 {
-  private final a memberRepositoryProvider;
+public final class InviteMemberEffectProcessor_Factory implements Factory {
+  private final Provider memberRepositoryProvider;
 
-  private final a inviteMemberProvider;
+  private final Provider inviteMemberProvider;
 
-  private final a isBusinessPlanProvider;
+  private final Provider isBusinessPlanProvider;
 
-  private final a errorMessageResolverProvider;
+  private final Provider errorMessageResolverProvider;
 
-  public InviteMemberEffectProcessor_Factory(a memberRepositoryProvider,
-      a inviteMemberProvider,
-      a isBusinessPlanProvider,
-      a errorMessageResolverProvider) {
+  public InviteMemberEffectProcessor_Factory(Provider memberRepositoryProvider,
+      Provider inviteMemberProvider,
+      Provider isBusinessPlanProvider,
+      Provider errorMessageResolverProvider) {
     this.memberRepositoryProvider = memberRepositoryProvider;
     this.inviteMemberProvider = inviteMemberProvider;
     this.isBusinessPlanProvider = isBusinessPlanProvider;
@@ -40,10 +40,10 @@ public final class InviteMemberEffectProcessor_Factory implements c_2 {
   }
 
   public static InviteMemberEffectProcessor_Factory create(
-      a memberRepositoryProvider,
-      a inviteMemberProvider,
-      a isBusinessPlanProvider,
-      a errorMessageResolverProvider) {
+      Provider memberRepositoryProvider,
+      Provider inviteMemberProvider,
+      Provider isBusinessPlanProvider,
+      Provider errorMessageResolverProvider) {
     // Arguments follow the constructor's order. All four parameters share one type, so a swap
     // compiles and only shows up as a failed cast in get().
     return new InviteMemberEffectProcessor_Factory(memberRepositoryProvider, inviteMemberProvider, isBusinessPlanProvider, errorMessageResolverProvider);

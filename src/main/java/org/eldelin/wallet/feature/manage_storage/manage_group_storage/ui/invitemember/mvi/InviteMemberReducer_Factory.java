@@ -1,12 +1,11 @@
 package org.eldelin.wallet.feature.manage_storage.manage_group_storage.ui.invitemember.mvi;
 
-import rb.c_2;
-
+import dagger.internal.Factory;
 /**
  * There are no dependencies, so create() always hands out the one shared factory, while get()
  * builds a new reducer each call.
  */
-public final class InviteMemberReducer_Factory implements c_2 {
+public final class InviteMemberReducer_Factory implements Factory {
   @Override
   public InviteMemberReducer get() {
     return newInstance();

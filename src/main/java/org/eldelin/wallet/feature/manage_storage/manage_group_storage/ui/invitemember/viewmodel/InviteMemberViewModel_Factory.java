@@ -1,33 +1,33 @@
 package org.eldelin.wallet.feature.manage_storage.manage_group_storage.ui.invitemember.viewmodel;
 
+import javax.inject.Provider;
 import org.eldelin.wallet.base.platform.Logger;
 import org.eldelin.wallet.feature.manage_storage.manage_group_storage.ui.invitemember.mvi.InviteMemberActionMapper;
 import org.eldelin.wallet.feature.manage_storage.manage_group_storage.ui.invitemember.mvi.InviteMemberEffectProcessor;
 import org.eldelin.wallet.feature.manage_storage.manage_group_storage.ui.invitemember.mvi.InviteMemberReducer;
 import org.eldelin.wallet.feature.manage_storage.manage_group_storage.ui.invitemember.mvi.actor.SubmitInvitationActor;
 
-import zb.a;
 
 /**
  * Unlike the other factories here, get() takes a groupId, so each view model combines one value
  * supplied at call time with five stored dependencies.
  */
 public final class InviteMemberViewModel_Factory {
-  private final a reducerProvider;
+  private final Provider reducerProvider;
 
-  private final a intentMapperProvider;
+  private final Provider intentMapperProvider;
 
-  private final a effectProcessorProvider;
+  private final Provider effectProcessorProvider;
 
-  private final a submitInvitationActorProvider;
+  private final Provider submitInvitationActorProvider;
 
-  private final a loggerProvider;
+  private final Provider loggerProvider;
 
-  public InviteMemberViewModel_Factory(a reducerProvider,
-      a intentMapperProvider,
-      a effectProcessorProvider,
-      a submitInvitationActorProvider,
-      a loggerProvider) {
+  public InviteMemberViewModel_Factory(Provider reducerProvider,
+      Provider intentMapperProvider,
+      Provider effectProcessorProvider,
+      Provider submitInvitationActorProvider,
+      Provider loggerProvider) {
     this.reducerProvider = reducerProvider;
     this.intentMapperProvider = intentMapperProvider;
     this.effectProcessorProvider = effectProcessorProvider;
@@ -42,11 +42,11 @@ public final class InviteMemberViewModel_Factory {
   }
 
   public static InviteMemberViewModel_Factory create(
-      a reducerProvider,
-      a intentMapperProvider,
-      a effectProcessorProvider,
-      a submitInvitationActorProvider,
-      a loggerProvider) {
+      Provider reducerProvider,
+      Provider intentMapperProvider,
+      Provider effectProcessorProvider,
+      Provider submitInvitationActorProvider,
+      Provider loggerProvider) {
     // Five parameters share one type, so their order must match the constructor. A swap compiles
     // and only fails as a ClassCastException in get().
     return new InviteMemberViewModel_Factory(reducerProvider, intentMapperProvider, effectProcessorProvider, submitInvitationActorProvider, loggerProvider);

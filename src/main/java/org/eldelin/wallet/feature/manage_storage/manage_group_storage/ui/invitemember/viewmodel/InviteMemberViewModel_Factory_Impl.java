@@ -1,9 +1,7 @@
 package org.eldelin.wallet.feature.manage_storage.manage_group_storage.ui.invitemember.viewmodel;
 
-import rb.d_2;
-
-import zb.a;
-
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 /**
  * Adapts the delegate to InviteMemberViewModel.Factory, so callers supply only groupId and the
  * delegate fills in every other dependency.
@@ -20,8 +18,8 @@ public final class InviteMemberViewModel_Factory_Impl implements InviteMemberVie
     return delegateFactory.get(groupId);
   }
 
-  public static a create(
+  public static Provider create(
       InviteMemberViewModel_Factory delegateFactory) {
-    return d_2.a(new InviteMemberViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new InviteMemberViewModel_Factory_Impl(delegateFactory));
   }
 }

@@ -1,12 +1,11 @@
 package org.eldelin.wallet.feature.manage_storage.manage_group_storage.ui.manage.mvi;
 
-import rb.c_2;
-
+import dagger.internal.Factory;
 /**
  * With no dependencies, one shared factory suffices. create() returns it, while get() still
  * constructs a new intent mapper every time.
  */
-public final class ManageGroupStorageIntentMapper_Factory implements c_2 {
+public final class ManageGroupStorageIntentMapper_Factory implements Factory {
   @Override
   public ManageGroupStorageIntentMapper get() {
     return newInstance();

@@ -1,20 +1,20 @@
 package org.eldelin.wallet.feature.manage_storage.manage_group_storage.ui.manage.mvi;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.feature.storage.online.domain.repository.StorageRepository;
 
-import rb.c_2;
 
-import zb.a;
 
 /**
  * Builds the storage processor. The StorageRepository is fetched from the stored field on every
  * get(), not captured when this factory is created.
  */
-public final class ManageGroupStorageProcessor_Factory implements c_2 {
-  private final a storageRepositoryProvider;
+public final class ManageGroupStorageProcessor_Factory implements Factory {
+  private final Provider storageRepositoryProvider;
 
   public ManageGroupStorageProcessor_Factory(
-      a storageRepositoryProvider) {
+      Provider storageRepositoryProvider) {
     this.storageRepositoryProvider = storageRepositoryProvider;
   }
 
@@ -24,7 +24,7 @@ public final class ManageGroupStorageProcessor_Factory implements c_2 {
   }
 
   public static ManageGroupStorageProcessor_Factory create(
-      a storageRepositoryProvider) {
+      Provider storageRepositoryProvider) {
     return new ManageGroupStorageProcessor_Factory(storageRepositoryProvider);
   }
 

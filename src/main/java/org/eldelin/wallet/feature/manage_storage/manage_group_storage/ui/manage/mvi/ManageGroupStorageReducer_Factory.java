@@ -1,20 +1,20 @@
 package org.eldelin.wallet.feature.manage_storage.manage_group_storage.ui.manage.mvi;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.core.platform.ErrorMessageResolver;
 
-import rb.c_2;
 
-import zb.a;
 
 /**
  * Each get() yields a new reducer built with the ErrorMessageResolver the stored field gives at
  * that moment. Nothing is cached in this factory.
  */
-public final class ManageGroupStorageReducer_Factory implements c_2 {
-  private final a errorMessageResolverProvider;
+public final class ManageGroupStorageReducer_Factory implements Factory {
+  private final Provider errorMessageResolverProvider;
 
   public ManageGroupStorageReducer_Factory(
-      a errorMessageResolverProvider) {
+      Provider errorMessageResolverProvider) {
     this.errorMessageResolverProvider = errorMessageResolverProvider;
   }
 
@@ -24,7 +24,7 @@ public final class ManageGroupStorageReducer_Factory implements c_2 {
   }
 
   public static ManageGroupStorageReducer_Factory create(
-      a errorMessageResolverProvider) {
+      Provider errorMessageResolverProvider) {
     return new ManageGroupStorageReducer_Factory(errorMessageResolverProvider);
   }
 

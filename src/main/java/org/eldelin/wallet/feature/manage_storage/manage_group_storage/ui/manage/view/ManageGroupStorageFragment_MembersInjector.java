@@ -1,5 +1,7 @@
 package org.eldelin.wallet.feature.manage_storage.manage_group_storage.ui.manage.view;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import androidx.lifecycle.ViewModelProvider;
 
 import org.eldelin.wallet.base.platform.ErrorHandler;
@@ -11,38 +13,37 @@ import org.eldelin.wallet.feature.manage_storage.manage_group_storage.ui.invitem
 import org.eldelin.wallet.feature.manage_storage.permission.ui.view.mvi.MemberPermissionsViewModel;
 import org.eldelin.wallet.feature.storage.activity_log.ui.viewmodel.MemberActivityLogViewModel;
 
-import pb.a;
 
 /**
  * Fills the fragment's injectable fields from eight stored fields, each resolved once per
  * injectMembers call.
  */
-public final class ManageGroupStorageFragment_MembersInjector implements a {
-  private final zb.a errorHandlerProvider;
+public final class ManageGroupStorageFragment_MembersInjector implements MembersInjector {
+  private final Provider errorHandlerProvider;
 
-  private final zb.a resourceManagerProvider;
+  private final Provider resourceManagerProvider;
 
-  private final zb.a viewModelFactoryProvider;
+  private final Provider viewModelFactoryProvider;
 
-  private final zb.a inviteMemberViewModelFactoryProvider;
+  private final Provider inviteMemberViewModelFactoryProvider;
 
-  private final zb.a memberPermissionsViewModelFactoryProvider;
+  private final Provider memberPermissionsViewModelFactoryProvider;
 
-  private final zb.a groupMembersViewModelFactoryProvider;
+  private final Provider groupMembersViewModelFactoryProvider;
 
-  private final zb.a changeEmailViewModelFactoryProvider;
+  private final Provider changeEmailViewModelFactoryProvider;
 
-  private final zb.a activityLogViewModelFactoryProvider;
+  private final Provider activityLogViewModelFactoryProvider;
 
   public ManageGroupStorageFragment_MembersInjector(
-      zb.a errorHandlerProvider,
-      zb.a resourceManagerProvider,
-      zb.a viewModelFactoryProvider,
-      zb.a inviteMemberViewModelFactoryProvider,
-      zb.a memberPermissionsViewModelFactoryProvider,
-      zb.a groupMembersViewModelFactoryProvider,
-      zb.a changeEmailViewModelFactoryProvider,
-      zb.a activityLogViewModelFactoryProvider) {
+      Provider errorHandlerProvider,
+      Provider resourceManagerProvider,
+      Provider viewModelFactoryProvider,
+      Provider inviteMemberViewModelFactoryProvider,
+      Provider memberPermissionsViewModelFactoryProvider,
+      Provider groupMembersViewModelFactoryProvider,
+      Provider changeEmailViewModelFactoryProvider,
+      Provider activityLogViewModelFactoryProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.resourceManagerProvider = resourceManagerProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
@@ -53,15 +54,15 @@ public final class ManageGroupStorageFragment_MembersInjector implements a {
     this.activityLogViewModelFactoryProvider = activityLogViewModelFactoryProvider;
   }
 
-  public static a create(
-      zb.a errorHandlerProvider,
-      zb.a resourceManagerProvider,
-      zb.a viewModelFactoryProvider,
-      zb.a inviteMemberViewModelFactoryProvider,
-      zb.a memberPermissionsViewModelFactoryProvider,
-      zb.a groupMembersViewModelFactoryProvider,
-      zb.a changeEmailViewModelFactoryProvider,
-      zb.a activityLogViewModelFactoryProvider) {
+  public static MembersInjector create(
+      Provider errorHandlerProvider,
+      Provider resourceManagerProvider,
+      Provider viewModelFactoryProvider,
+      Provider inviteMemberViewModelFactoryProvider,
+      Provider memberPermissionsViewModelFactoryProvider,
+      Provider groupMembersViewModelFactoryProvider,
+      Provider changeEmailViewModelFactoryProvider,
+      Provider activityLogViewModelFactoryProvider) {
     // Argument order must match the constructor's. Every parameter has the same type, so a mix-up
     // compiles and only fails at a cast during injection.
     return new ManageGroupStorageFragment_MembersInjector(errorHandlerProvider, resourceManagerProvider, viewModelFactoryProvider, inviteMemberViewModelFactoryProvider, memberPermissionsViewModelFactoryProvider, groupMembersViewModelFactoryProvider, changeEmailViewModelFactoryProvider, activityLogViewModelFactoryProvider);

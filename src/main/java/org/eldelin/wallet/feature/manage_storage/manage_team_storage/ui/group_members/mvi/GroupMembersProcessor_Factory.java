@@ -1,12 +1,12 @@
 package org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.group_members.mvi;
 
+import javax.inject.Provider;
 import org.eldelin.wallet.feature.manage_storage.manage_team_storage.domain.usecase.AddGroupMember;
 import org.eldelin.wallet.feature.manage_storage.manage_team_storage.domain.usecase.GetGroupMembersWithEnabled;
 import org.eldelin.wallet.feature.manage_storage.manage_team_storage.domain.usecase.RemoveGroupMember;
 
 import dagger.Factory;
 
-import inject.Provider;
 
 /**
  * Supplies GroupMembersProcessor instances. Each use case is looked up through its provider when a

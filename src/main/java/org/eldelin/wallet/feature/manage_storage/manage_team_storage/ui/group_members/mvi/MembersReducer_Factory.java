@@ -1,10 +1,10 @@
 package org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.group_members.mvi;
 
+import javax.inject.Provider;
 import org.eldelin.wallet.core.platform.ErrorMessageResolver;
 
 import dagger.Factory;
 
-import inject.Provider;
 
 /**
  * Supplies MembersReducer instances, each built with an ErrorMessageResolver.

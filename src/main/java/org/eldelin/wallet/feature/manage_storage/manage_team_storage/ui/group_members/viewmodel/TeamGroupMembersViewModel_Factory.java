@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.group_members.viewmodel;
 
+import javax.inject.Provider;
 import org.eldelin.wallet.base.platform.Logger;
 import org.eldelin.wallet.feature.manage_storage.manage_group_storage.domain.model.MemberGroup;
 import org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.group_members.mvi.GroupMembersProcessor;
@@ -9,7 +10,6 @@ import org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.group_me
 import org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.group_members.mvi.actors.GetMembersActor;
 import org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.group_members.mvi.actors.RemoveMemberActor;
 
-import inject.Provider;
 
 /**
  * Does not implement Dagger's Factory because the view model needs a MemberGroup that is known

@@ -1,10 +1,10 @@
 package org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.group_members.viewmodel;
 
+import javax.inject.Provider;
 import org.eldelin.wallet.feature.manage_storage.manage_group_storage.domain.model.MemberGroup;
 
 import dagger.InstanceFactory;
 
-import inject.Provider;
 
 /**
  * Adapts the delegate to TeamGroupMembersViewModel.Factory by turning create(group) into

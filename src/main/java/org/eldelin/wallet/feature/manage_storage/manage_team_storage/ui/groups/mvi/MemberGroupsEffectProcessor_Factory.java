@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.groups.mvi;
 
+import javax.inject.Provider;
 import org.eldelin.wallet.feature.manage_storage.manage_team_storage.domain.repository.TeamRepository;
 import org.eldelin.wallet.feature.manage_storage.manage_team_storage.domain.usecase.CreateMemberGroup;
 import org.eldelin.wallet.feature.manage_storage.manage_team_storage.domain.usecase.DeleteMemberGroup;
@@ -8,7 +9,6 @@ import org.eldelin.wallet.feature.manage_storage.manage_team_storage.domain.usec
 
 import dagger.Factory;
 
-import inject.Provider;
 
 /**
  * Supplies MemberGroupsEffectProcessor with the team repository plus the four group use cases:

@@ -1,32 +1,32 @@
 package org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.members.viewmodel;
 
+import javax.inject.Provider;
 import org.eldelin.wallet.base.platform.Logger;
 import org.eldelin.wallet.feature.manage_storage.manage_team_storage.domain.model.Team;
 import org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.members.mvi.invite.InviteMemberProcessor;
 import org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.members.mvi.invite.SubmitInvitationActor;
 
-import zb.a;
 
 /**
  * Needs a Team at call time, so it offers get(Team) instead of a no-argument get().
  */
 public final class InviteTeamMemberViewModel_Factory {
-  private final a<SubmitInvitationActor> submitInvitationActorProvider;
+  private final Provider<SubmitInvitationActor> submitInvitationActorProvider;
 
   /**
    * This has the same type as submitInvitationActorProvider, so the compiler will not catch the
    * two being swapped; keep their order the same in the constructor, create and newInstance.
    */
-  private final a<SubmitInvitationActor> inviteMemberActorProvider;
+  private final Provider<SubmitInvitationActor> inviteMemberActorProvider;
 
-  private final a<InviteMemberProcessor> processorProvider;
+  private final Provider<InviteMemberProcessor> processorProvider;
 
-  private final a<Logger> loggerProvider;
+  private final Provider<Logger> loggerProvider;
 
   public InviteTeamMemberViewModel_Factory(
-      a<SubmitInvitationActor> submitInvitationActorProvider,
-      a<SubmitInvitationActor> inviteMemberActorProvider,
-      a<InviteMemberProcessor> processorProvider, a<Logger> loggerProvider) {
+      Provider<SubmitInvitationActor> submitInvitationActorProvider,
+      Provider<SubmitInvitationActor> inviteMemberActorProvider,
+      Provider<InviteMemberProcessor> processorProvider, Provider<Logger> loggerProvider) {
     this.submitInvitationActorProvider = submitInvitationActorProvider;
     this.inviteMemberActorProvider = inviteMemberActorProvider;
     this.processorProvider = processorProvider;
@@ -40,9 +40,9 @@ public final class InviteTeamMemberViewModel_Factory {
   }
 
   public static InviteTeamMemberViewModel_Factory create(
-      a<SubmitInvitationActor> submitInvitationActorProvider,
-      a<SubmitInvitationActor> inviteMemberActorProvider,
-      a<InviteMemberProcessor> processorProvider, a<Logger> loggerProvider) {
+      Provider<SubmitInvitationActor> submitInvitationActorProvider,
+      Provider<SubmitInvitationActor> inviteMemberActorProvider,
+      Provider<InviteMemberProcessor> processorProvider, Provider<Logger> loggerProvider) {
     return new InviteTeamMemberViewModel_Factory(submitInvitationActorProvider, inviteMemberActorProvider, processorProvider, loggerProvider);
   }
 

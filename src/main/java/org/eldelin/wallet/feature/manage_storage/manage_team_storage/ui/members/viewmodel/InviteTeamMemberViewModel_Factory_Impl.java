@@ -1,10 +1,10 @@
 package org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.members.viewmodel;
 
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 import org.eldelin.wallet.feature.manage_storage.manage_team_storage.domain.model.Team;
 
-import rb.d_2;
 
-import zb.a;
 
 /**
  * Adapts the delegate to InviteTeamMemberViewModel.Factory so callers supply only the Team.
@@ -22,8 +22,8 @@ public final class InviteTeamMemberViewModel_Factory_Impl implements InviteTeamM
     return delegateFactory.get(team);
   }
 
-  public static a<InviteTeamMemberViewModel.Factory> create(
+  public static Provider<InviteTeamMemberViewModel.Factory> create(
       InviteTeamMemberViewModel_Factory delegateFactory) {
-    return d_2.a(new InviteTeamMemberViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new InviteTeamMemberViewModel_Factory_Impl(delegateFactory));
   }
 }

@@ -1,20 +1,20 @@
 package org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.members.viewmodel;
 
+import javax.inject.Provider;
 import org.eldelin.wallet.base.platform.Logger;
 import org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.members.mvi.change_email.MemberChangeEmailActor;
 import org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.members.mvi.change_email.MemberChangeEmailProcessor;
 
-import zb.a;
 
 public final class TeamMemberChangeEmailViewModel_Factory {
-  private final a<MemberChangeEmailActor> actorProvider;
+  private final Provider<MemberChangeEmailActor> actorProvider;
 
-  private final a<MemberChangeEmailProcessor> processorProvider;
+  private final Provider<MemberChangeEmailProcessor> processorProvider;
 
-  private final a<Logger> loggerProvider;
+  private final Provider<Logger> loggerProvider;
 
-  public TeamMemberChangeEmailViewModel_Factory(a<MemberChangeEmailActor> actorProvider,
-      a<MemberChangeEmailProcessor> processorProvider, a<Logger> loggerProvider) {
+  public TeamMemberChangeEmailViewModel_Factory(Provider<MemberChangeEmailActor> actorProvider,
+      Provider<MemberChangeEmailProcessor> processorProvider, Provider<Logger> loggerProvider) {
     this.actorProvider = actorProvider;
     this.processorProvider = processorProvider;
     this.loggerProvider = loggerProvider;
@@ -30,8 +30,8 @@ public final class TeamMemberChangeEmailViewModel_Factory {
   }
 
   public static TeamMemberChangeEmailViewModel_Factory create(
-      a<MemberChangeEmailActor> actorProvider,
-      a<MemberChangeEmailProcessor> processorProvider, a<Logger> loggerProvider) {
+      Provider<MemberChangeEmailActor> actorProvider,
+      Provider<MemberChangeEmailProcessor> processorProvider, Provider<Logger> loggerProvider) {
     return new TeamMemberChangeEmailViewModel_Factory(actorProvider, processorProvider, loggerProvider);
   }
 

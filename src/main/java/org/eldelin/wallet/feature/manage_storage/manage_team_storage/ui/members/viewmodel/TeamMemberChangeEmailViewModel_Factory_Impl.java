@@ -1,9 +1,7 @@
 package org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.members.viewmodel;
 
-import rb.d_2;
-
-import zb.a;
-
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 /**
  * Lets callers create the view model from the three strings alone; every other dependency comes
  * from the delegate.
@@ -23,8 +21,8 @@ public final class TeamMemberChangeEmailViewModel_Factory_Impl implements TeamMe
     return delegateFactory.get(teamId, memberId, currentEmail);
   }
 
-  public static a<TeamMemberChangeEmailViewModel.Factory> create(
+  public static Provider<TeamMemberChangeEmailViewModel.Factory> create(
       TeamMemberChangeEmailViewModel_Factory delegateFactory) {
-    return d_2.a(new TeamMemberChangeEmailViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new TeamMemberChangeEmailViewModel_Factory_Impl(delegateFactory));
   }
 }

@@ -1,5 +1,7 @@
 package org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.members.viewmodel;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.base.platform.Logger;
 import org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.members.mvi.members.MembersActionMapper;
 import org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.members.mvi.members.MembersEffectProcessor;
@@ -7,32 +9,30 @@ import org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.members.
 import org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.members.mvi.members.MembersStateMapper;
 import org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.members.mvi.members.actors.MemberActor;
 
-import rb.c_2;
 
-import zb.a;
 
 /**
  * All six dependencies come from providers, so unlike the invite, email and quota view models it
  * needs no call-time argument.
  */
-public final class TeamMembersViewModel_Factory implements c_2<TeamMembersViewModel> {
-  private final a<MembersReducer> reducerProvider;
+public final class TeamMembersViewModel_Factory implements Factory<TeamMembersViewModel> {
+  private final Provider<MembersReducer> reducerProvider;
 
-  private final a<MembersActionMapper> mapperProvider;
+  private final Provider<MembersActionMapper> mapperProvider;
 
-  private final a<MembersEffectProcessor> processorProvider;
+  private final Provider<MembersEffectProcessor> processorProvider;
 
-  private final a<MemberActor> memberActorProvider;
+  private final Provider<MemberActor> memberActorProvider;
 
-  private final a<MembersStateMapper> stateMapperProvider;
+  private final Provider<MembersStateMapper> stateMapperProvider;
 
-  private final a<Logger> loggerProvider;
+  private final Provider<Logger> loggerProvider;
 
-  public TeamMembersViewModel_Factory(a<MembersReducer> reducerProvider,
-      a<MembersActionMapper> mapperProvider,
-      a<MembersEffectProcessor> processorProvider,
-      a<MemberActor> memberActorProvider, a<MembersStateMapper> stateMapperProvider,
-      a<Logger> loggerProvider) {
+  public TeamMembersViewModel_Factory(Provider<MembersReducer> reducerProvider,
+      Provider<MembersActionMapper> mapperProvider,
+      Provider<MembersEffectProcessor> processorProvider,
+      Provider<MemberActor> memberActorProvider, Provider<MembersStateMapper> stateMapperProvider,
+      Provider<Logger> loggerProvider) {
     this.reducerProvider = reducerProvider;
     this.mapperProvider = mapperProvider;
     this.processorProvider = processorProvider;
@@ -51,11 +51,11 @@ public final class TeamMembersViewModel_Factory implements c_2<TeamMembersViewMo
   /**
    * Same result as calling the constructor with these six providers.
    */
-  public static TeamMembersViewModel_Factory create(a<MembersReducer> reducerProvider,
-      a<MembersActionMapper> mapperProvider,
-      a<MembersEffectProcessor> processorProvider,
-      a<MemberActor> memberActorProvider, a<MembersStateMapper> stateMapperProvider,
-      a<Logger> loggerProvider) {
+  public static TeamMembersViewModel_Factory create(Provider<MembersReducer> reducerProvider,
+      Provider<MembersActionMapper> mapperProvider,
+      Provider<MembersEffectProcessor> processorProvider,
+      Provider<MemberActor> memberActorProvider, Provider<MembersStateMapper> stateMapperProvider,
+      Provider<Logger> loggerProvider) {
     return new TeamMembersViewModel_Factory(reducerProvider, mapperProvider, processorProvider, memberActorProvider, stateMapperProvider, loggerProvider);
   }
 

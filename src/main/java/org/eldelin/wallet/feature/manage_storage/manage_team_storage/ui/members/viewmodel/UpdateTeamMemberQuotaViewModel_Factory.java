@@ -1,26 +1,26 @@
 package org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.members.viewmodel;
 
+import javax.inject.Provider;
 import org.eldelin.wallet.base.platform.Logger;
 import org.eldelin.wallet.feature.manage_storage.manage_group_storage.domain.model.Member;
 import org.eldelin.wallet.feature.manage_storage.manage_team_storage.domain.model.Team;
 import org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.members.mvi.update_quota.UpdateMemberQuotaActor;
 import org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.members.mvi.update_quota.UpdateMemberQuotaProcessor;
 
-import zb.a;
 
 /**
  * Team and Member are supplied per call; only the actor, processor and logger come from providers.
  */
 public final class UpdateTeamMemberQuotaViewModel_Factory {
-  private final a<UpdateMemberQuotaActor> updateMemberQuotaActorProvider;
+  private final Provider<UpdateMemberQuotaActor> updateMemberQuotaActorProvider;
 
-  private final a<UpdateMemberQuotaProcessor> processorProvider;
+  private final Provider<UpdateMemberQuotaProcessor> processorProvider;
 
-  private final a<Logger> loggerProvider;
+  private final Provider<Logger> loggerProvider;
 
   public UpdateTeamMemberQuotaViewModel_Factory(
-      a<UpdateMemberQuotaActor> updateMemberQuotaActorProvider,
-      a<UpdateMemberQuotaProcessor> processorProvider, a<Logger> loggerProvider) {
+      Provider<UpdateMemberQuotaActor> updateMemberQuotaActorProvider,
+      Provider<UpdateMemberQuotaProcessor> processorProvider, Provider<Logger> loggerProvider) {
     this.updateMemberQuotaActorProvider = updateMemberQuotaActorProvider;
     this.processorProvider = processorProvider;
     this.loggerProvider = loggerProvider;
@@ -35,8 +35,8 @@ public final class UpdateTeamMemberQuotaViewModel_Factory {
   }
 
   public static UpdateTeamMemberQuotaViewModel_Factory create(
-      a<UpdateMemberQuotaActor> updateMemberQuotaActorProvider,
-      a<UpdateMemberQuotaProcessor> processorProvider, a<Logger> loggerProvider) {
+      Provider<UpdateMemberQuotaActor> updateMemberQuotaActorProvider,
+      Provider<UpdateMemberQuotaProcessor> processorProvider, Provider<Logger> loggerProvider) {
     return new UpdateTeamMemberQuotaViewModel_Factory(updateMemberQuotaActorProvider, processorProvider, loggerProvider);
   }
 

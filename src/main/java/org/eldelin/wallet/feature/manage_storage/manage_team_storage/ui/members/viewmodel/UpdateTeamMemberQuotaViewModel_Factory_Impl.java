@@ -1,11 +1,11 @@
 package org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.members.viewmodel;
 
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 import org.eldelin.wallet.feature.manage_storage.manage_group_storage.domain.model.Member;
 import org.eldelin.wallet.feature.manage_storage.manage_team_storage.domain.model.Team;
 
-import rb.d_2;
 
-import zb.a;
 
 /**
  * Exposes the delegate through UpdateTeamMemberQuotaViewModel.Factory so callers pass only the
@@ -25,8 +25,8 @@ public final class UpdateTeamMemberQuotaViewModel_Factory_Impl implements Update
     return delegateFactory.get(team, member);
   }
 
-  public static a<UpdateTeamMemberQuotaViewModel.Factory> create(
+  public static Provider<UpdateTeamMemberQuotaViewModel.Factory> create(
       UpdateTeamMemberQuotaViewModel_Factory delegateFactory) {
-    return d_2.a(new UpdateTeamMemberQuotaViewModel_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new UpdateTeamMemberQuotaViewModel_Factory_Impl(delegateFactory));
   }
 }

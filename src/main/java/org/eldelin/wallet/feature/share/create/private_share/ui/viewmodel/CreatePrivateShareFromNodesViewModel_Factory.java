@@ -1,5 +1,7 @@
 package org.eldelin.wallet.feature.share.create.private_share.ui.viewmodel;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.base.platform.Logger;
 import org.eldelin.wallet.base.platform.manager.ResourceManager;
 import org.eldelin.wallet.base.platform.ui.toast.Toaster;
@@ -7,37 +9,35 @@ import org.eldelin.wallet.core.analytics.AnalyticsManager;
 import org.eldelin.wallet.core.platform.ErrorMessageResolver;
 import org.eldelin.wallet.feature.storage.online.domain.usecase.CreateShareFromNodes;
 
-import rb.c_2;
 
-import zb.a;
 
 /**
  * Builds CreatePrivateShareFromNodesViewModel from six dependency sources kept as fields. Each
  * call to get() resolves every source again.
  */
-public final class CreatePrivateShareFromNodesViewModel_Factory implements c_2 {
-  private final a createShareProvider;
+public final class CreatePrivateShareFromNodesViewModel_Factory implements Factory {
+  private final Provider createShareProvider;
 
-  private final a resourceManagerProvider;
+  private final Provider resourceManagerProvider;
 
-  private final a analyticsManagerProvider;
+  private final Provider analyticsManagerProvider;
 
-  private final a errorMessageResolverProvider;
+  private final Provider errorMessageResolverProvider;
 
-  private final a loggerProvider;
+  private final Provider loggerProvider;
 
-  private final a toasterProvider;
+  private final Provider toasterProvider;
 
   /**
    * All six parameters share one declared type, so the compiler cannot catch two of them being
    * swapped. A mismatch shows up only as a ClassCastException in get().
    */
   public CreatePrivateShareFromNodesViewModel_Factory(
-      a createShareProvider,
-      a resourceManagerProvider,
-      a analyticsManagerProvider,
-      a errorMessageResolverProvider, a loggerProvider,
-      a toasterProvider) {
+      Provider createShareProvider,
+      Provider resourceManagerProvider,
+      Provider analyticsManagerProvider,
+      Provider errorMessageResolverProvider, Provider loggerProvider,
+      Provider toasterProvider) {
     this.createShareProvider = createShareProvider;
     this.resourceManagerProvider = resourceManagerProvider;
     this.analyticsManagerProvider = analyticsManagerProvider;
@@ -47,11 +47,11 @@ public final class CreatePrivateShareFromNodesViewModel_Factory implements c_2 {
   }
 
   public static CreatePrivateShareFromNodesViewModel_Factory create(
-      a createShareProvider,
-      a resourceManagerProvider,
-      a analyticsManagerProvider,
-      a errorMessageResolverProvider, a loggerProvider,
-      a toasterProvider) {
+      Provider createShareProvider,
+      Provider resourceManagerProvider,
+      Provider analyticsManagerProvider,
+      Provider errorMessageResolverProvider, Provider loggerProvider,
+      Provider toasterProvider) {
     return new CreatePrivateShareFromNodesViewModel_Factory(createShareProvider, resourceManagerProvider, analyticsManagerProvider, errorMessageResolverProvider, loggerProvider, toasterProvider);
   }
 

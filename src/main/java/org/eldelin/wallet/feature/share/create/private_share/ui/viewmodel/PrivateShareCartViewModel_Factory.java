@@ -1,5 +1,7 @@
 package org.eldelin.wallet.feature.share.create.private_share.ui.viewmodel;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.base.platform.manager.ResourceManager;
 import org.eldelin.wallet.base.platform.ui.toast.Toaster;
 import org.eldelin.wallet.core.analytics.AnalyticsManager;
@@ -15,60 +17,58 @@ import org.eldelin.wallet.feature.subscription.domain.repository.ProductReposito
 import org.eldelin.wallet.feature.subscription.domain.usecase.GetSharesSizeLimit;
 import org.eldelin.wallet.feature.user.core.api.domain.usecase.GetUser;
 
-import rb.c_2;
 
-import zb.a;
 
 /**
  * Builds PrivateShareCartViewModel from fourteen dependency sources. Nothing is cached, so every
  * get() call returns a new view model with freshly resolved dependencies.
  */
-public final class PrivateShareCartViewModel_Factory implements c_2 {
-  private final a getShareCartItemsProvider;
+public final class PrivateShareCartViewModel_Factory implements Factory {
+  private final Provider getShareCartItemsProvider;
 
-  private final a uploadFilesProvider;
+  private final Provider uploadFilesProvider;
 
-  private final a retryUploadProvider;
+  private final Provider retryUploadProvider;
 
-  private final a deleteCartItemProvider;
+  private final Provider deleteCartItemProvider;
 
-  private final a getCartItemsSizeProvider;
+  private final Provider getCartItemsSizeProvider;
 
-  private final a getSharesSizeLimitProvider;
+  private final Provider getSharesSizeLimitProvider;
 
-  private final a getUserProvider;
+  private final Provider getUserProvider;
 
-  private final a shareCartRepositoryProvider;
+  private final Provider shareCartRepositoryProvider;
 
-  private final a productRepositoryProvider;
+  private final Provider productRepositoryProvider;
 
-  private final a actionManagerProvider;
+  private final Provider actionManagerProvider;
 
-  private final a resourceManagerProvider;
+  private final Provider resourceManagerProvider;
 
-  private final a analyticsManagerProvider;
+  private final Provider analyticsManagerProvider;
 
-  private final a fileEncryptionManagerProvider;
+  private final Provider fileEncryptionManagerProvider;
 
-  private final a toasterProvider;
+  private final Provider toasterProvider;
 
   /**
    * All fourteen parameters have one declared type. Their order must match create(), the field
    * assignments and the casts in get(). A swap still compiles and fails only at run time with
    * ClassCastException.
    */
-  public PrivateShareCartViewModel_Factory(a getShareCartItemsProvider,
-      a uploadFilesProvider, a retryUploadProvider,
-      a deleteCartItemProvider,
-      a getCartItemsSizeProvider,
-      a getSharesSizeLimitProvider, a getUserProvider,
-      a shareCartRepositoryProvider,
-      a productRepositoryProvider,
-      a actionManagerProvider,
-      a resourceManagerProvider,
-      a analyticsManagerProvider,
-      a fileEncryptionManagerProvider,
-      a toasterProvider) {
+  public PrivateShareCartViewModel_Factory(Provider getShareCartItemsProvider,
+      Provider uploadFilesProvider, Provider retryUploadProvider,
+      Provider deleteCartItemProvider,
+      Provider getCartItemsSizeProvider,
+      Provider getSharesSizeLimitProvider, Provider getUserProvider,
+      Provider shareCartRepositoryProvider,
+      Provider productRepositoryProvider,
+      Provider actionManagerProvider,
+      Provider resourceManagerProvider,
+      Provider analyticsManagerProvider,
+      Provider fileEncryptionManagerProvider,
+      Provider toasterProvider) {
     // Fields are stored as given, with no null check. A null argument fails only when get() first
     // calls it.
     this.getShareCartItemsProvider = getShareCartItemsProvider;
@@ -92,18 +92,18 @@ public final class PrivateShareCartViewModel_Factory implements c_2 {
    * them. It and the constructor must change together.
    */
   public static PrivateShareCartViewModel_Factory create(
-      a getShareCartItemsProvider,
-      a uploadFilesProvider, a retryUploadProvider,
-      a deleteCartItemProvider,
-      a getCartItemsSizeProvider,
-      a getSharesSizeLimitProvider, a getUserProvider,
-      a shareCartRepositoryProvider,
-      a productRepositoryProvider,
-      a actionManagerProvider,
-      a resourceManagerProvider,
-      a analyticsManagerProvider,
-      a fileEncryptionManagerProvider,
-      a toasterProvider) {
+      Provider getShareCartItemsProvider,
+      Provider uploadFilesProvider, Provider retryUploadProvider,
+      Provider deleteCartItemProvider,
+      Provider getCartItemsSizeProvider,
+      Provider getSharesSizeLimitProvider, Provider getUserProvider,
+      Provider shareCartRepositoryProvider,
+      Provider productRepositoryProvider,
+      Provider actionManagerProvider,
+      Provider resourceManagerProvider,
+      Provider analyticsManagerProvider,
+      Provider fileEncryptionManagerProvider,
+      Provider toasterProvider) {
     return new PrivateShareCartViewModel_Factory(getShareCartItemsProvider, uploadFilesProvider, retryUploadProvider, deleteCartItemProvider, getCartItemsSizeProvider, getSharesSizeLimitProvider, getUserProvider, shareCartRepositoryProvider, productRepositoryProvider, actionManagerProvider, resourceManagerProvider, analyticsManagerProvider, fileEncryptionManagerProvider, toasterProvider);
   }
 

@@ -1,5 +1,7 @@
 package org.eldelin.wallet.feature.share.create.private_share.ui.viewmodel;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.base.platform.Logger;
 import org.eldelin.wallet.base.platform.manager.ResourceManager;
 import org.eldelin.wallet.base.platform.ui.toast.Toaster;
@@ -8,39 +10,37 @@ import org.eldelin.wallet.core.platform.ErrorMessageResolver;
 import org.eldelin.wallet.feature.share.cart.domain.usecase.GetShareCartItems;
 import org.eldelin.wallet.feature.share.share.domain.usecase.CreateShare;
 
-import rb.c_2;
 
-import zb.a;
 
 /**
  * Builds PrivateShareCreateViewModel from seven dependency sources. They are resolved again on
  * every get(), so each call returns a new instance.
  */
-public final class PrivateShareCreateViewModel_Factory implements c_2 {
-  private final a getShareCartItemsProvider;
+public final class PrivateShareCreateViewModel_Factory implements Factory {
+  private final Provider getShareCartItemsProvider;
 
-  private final a createShareProvider;
+  private final Provider createShareProvider;
 
-  private final a resourceManagerProvider;
+  private final Provider resourceManagerProvider;
 
-  private final a analyticsManagerProvider;
+  private final Provider analyticsManagerProvider;
 
-  private final a errorMessageResolverProvider;
+  private final Provider errorMessageResolverProvider;
 
-  private final a loggerProvider;
+  private final Provider loggerProvider;
 
-  private final a toasterProvider;
+  private final Provider toasterProvider;
 
   /**
    * All seven parameters have the same declared type. Keep their order aligned with create(), the
    * fields and the casts in get(), because a swap fails only at run time.
    */
   public PrivateShareCreateViewModel_Factory(
-      a getShareCartItemsProvider,
-      a createShareProvider, a resourceManagerProvider,
-      a analyticsManagerProvider,
-      a errorMessageResolverProvider, a loggerProvider,
-      a toasterProvider) {
+      Provider getShareCartItemsProvider,
+      Provider createShareProvider, Provider resourceManagerProvider,
+      Provider analyticsManagerProvider,
+      Provider errorMessageResolverProvider, Provider loggerProvider,
+      Provider toasterProvider) {
     this.getShareCartItemsProvider = getShareCartItemsProvider;
     this.createShareProvider = createShareProvider;
     this.resourceManagerProvider = resourceManagerProvider;
@@ -51,11 +51,11 @@ public final class PrivateShareCreateViewModel_Factory implements c_2 {
   }
 
   public static PrivateShareCreateViewModel_Factory create(
-      a getShareCartItemsProvider,
-      a createShareProvider, a resourceManagerProvider,
-      a analyticsManagerProvider,
-      a errorMessageResolverProvider, a loggerProvider,
-      a toasterProvider) {
+      Provider getShareCartItemsProvider,
+      Provider createShareProvider, Provider resourceManagerProvider,
+      Provider analyticsManagerProvider,
+      Provider errorMessageResolverProvider, Provider loggerProvider,
+      Provider toasterProvider) {
     return new PrivateShareCreateViewModel_Factory(getShareCartItemsProvider, createShareProvider, resourceManagerProvider, analyticsManagerProvider, errorMessageResolverProvider, loggerProvider, toasterProvider);
   }
 

@@ -1,5 +1,7 @@
 package org.eldelin.wallet.feature.share.create.private_share.ui.viewmodel;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.base.platform.manager.ResourceManager;
 import org.eldelin.wallet.base.platform.ui.toast.Toaster;
 import org.eldelin.wallet.feature.encryption.domain.usecase.GetUsersPublicKeys;
@@ -7,35 +9,33 @@ import org.eldelin.wallet.feature.subscription.domain.usecase.HasAsset;
 import org.eldelin.wallet.feature.user.core.api.domain.usecase.GetUser;
 import org.eldelin.wallet.feature.user.core.api.domain.usecase.GetUserObservable;
 
-import rb.c_2;
 
-import zb.a;
 
 /**
  * Builds PrivateShareSettingsViewModel from six dependency sources. No instance is kept, so every
  * get() creates a new view model.
  */
-public final class PrivateShareSettingsViewModel_Factory implements c_2 {
-  private final a getUserObservableProvider;
+public final class PrivateShareSettingsViewModel_Factory implements Factory {
+  private final Provider getUserObservableProvider;
 
-  private final a getUserProvider;
+  private final Provider getUserProvider;
 
-  private final a hasAssetProvider;
+  private final Provider hasAssetProvider;
 
-  private final a getUsersPublicKeysProvider;
+  private final Provider getUsersPublicKeysProvider;
 
-  private final a resourceManagerProvider;
+  private final Provider resourceManagerProvider;
 
-  private final a toasterProvider;
+  private final Provider toasterProvider;
 
   /**
    * The parameters share one declared type, so their order must match the casts in get(). A swap
    * compiles but throws ClassCastException when get() runs.
    */
   public PrivateShareSettingsViewModel_Factory(
-      a getUserObservableProvider, a getUserProvider,
-      a hasAssetProvider, a getUsersPublicKeysProvider,
-      a resourceManagerProvider, a toasterProvider) {
+      Provider getUserObservableProvider, Provider getUserProvider,
+      Provider hasAssetProvider, Provider getUsersPublicKeysProvider,
+      Provider resourceManagerProvider, Provider toasterProvider) {
     this.getUserObservableProvider = getUserObservableProvider;
     this.getUserProvider = getUserProvider;
     this.hasAssetProvider = hasAssetProvider;
@@ -45,9 +45,9 @@ public final class PrivateShareSettingsViewModel_Factory implements c_2 {
   }
 
   public static PrivateShareSettingsViewModel_Factory create(
-      a getUserObservableProvider, a getUserProvider,
-      a hasAssetProvider, a getUsersPublicKeysProvider,
-      a resourceManagerProvider, a toasterProvider) {
+      Provider getUserObservableProvider, Provider getUserProvider,
+      Provider hasAssetProvider, Provider getUsersPublicKeysProvider,
+      Provider resourceManagerProvider, Provider toasterProvider) {
     return new PrivateShareSettingsViewModel_Factory(getUserObservableProvider, getUserProvider, hasAssetProvider, getUsersPublicKeysProvider, resourceManagerProvider, toasterProvider);
   }
 

@@ -1,13 +1,13 @@
 package org.eldelin.wallet.feature.share.create.regular.ui.view;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import androidx.lifecycle.ViewModelProvider;
 
 import org.eldelin.wallet.base.platform.ErrorHandler;
 import org.eldelin.wallet.base.platform.ui.fragment.BaseFragment_MembersInjector;
 import org.eldelin.wallet.core.analytics.AnalyticsManager;
 
-import pb.MembersInjector;
-import zb.Provider;
 
 /**
  * Fills the injectable fields of a ShareCartForNodesFragment. All three providers are asked for a

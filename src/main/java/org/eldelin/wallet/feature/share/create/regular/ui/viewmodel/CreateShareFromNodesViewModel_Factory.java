@@ -1,5 +1,7 @@
 package org.eldelin.wallet.feature.share.create.regular.ui.viewmodel;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.base.platform.Logger;
 import org.eldelin.wallet.base.platform.manager.ResourceManager;
 import org.eldelin.wallet.base.platform.ui.toast.Toaster;
@@ -9,43 +11,41 @@ import org.eldelin.wallet.feature.storage.online.domain.usecase.CreateShareFromN
 import org.eldelin.wallet.feature.storage.online.domain.usecase.GetNodesSize;
 import org.eldelin.wallet.feature.subscription.domain.usecase.GetSharesSizeLimit;
 
-import rb.c_2;
 
-import zb.a;
 
 /**
  * Builds a CreateShareFromNodesViewModel from eight held values. Each value is fetched again
  * through its own get() every time this factory's get() runs.
  */
-public final class CreateShareFromNodesViewModel_Factory implements c_2 {
-  private final a createShareFromNodesProvider;
+public final class CreateShareFromNodesViewModel_Factory implements Factory {
+  private final Provider createShareFromNodesProvider;
 
-  private final a getNodesSizeProvider;
+  private final Provider getNodesSizeProvider;
 
-  private final a getSharesSizeLimitProvider;
+  private final Provider getSharesSizeLimitProvider;
 
-  private final a analyticsManagerProvider;
+  private final Provider analyticsManagerProvider;
 
-  private final a resourceManagerProvider;
+  private final Provider resourceManagerProvider;
 
-  private final a errorMessageResolverProvider;
+  private final Provider errorMessageResolverProvider;
 
-  private final a loggerProvider;
+  private final Provider loggerProvider;
 
-  private final a toasterProvider;
+  private final Provider toasterProvider;
 
   /**
    * All eight parameters share type a, so the compiler cannot catch two swapped arguments. A swap
    * only shows up later as a ClassCastException inside get().
    */
   public CreateShareFromNodesViewModel_Factory(
-      a createShareFromNodesProvider,
-      a getNodesSizeProvider,
-      a getSharesSizeLimitProvider,
-      a analyticsManagerProvider,
-      a resourceManagerProvider,
-      a errorMessageResolverProvider, a loggerProvider,
-      a toasterProvider) {
+      Provider createShareFromNodesProvider,
+      Provider getNodesSizeProvider,
+      Provider getSharesSizeLimitProvider,
+      Provider analyticsManagerProvider,
+      Provider resourceManagerProvider,
+      Provider errorMessageResolverProvider, Provider loggerProvider,
+      Provider toasterProvider) {
     // Nothing is checked for null here. A null value is stored as is and fails with a
     // NullPointerException on the first get(), not at construction.
     this.createShareFromNodesProvider = createShareFromNodesProvider;
@@ -65,13 +65,13 @@ public final class CreateShareFromNodesViewModel_Factory implements c_2 {
   }
 
   public static CreateShareFromNodesViewModel_Factory create(
-      a createShareFromNodesProvider,
-      a getNodesSizeProvider,
-      a getSharesSizeLimitProvider,
-      a analyticsManagerProvider,
-      a resourceManagerProvider,
-      a errorMessageResolverProvider, a loggerProvider,
-      a toasterProvider) {
+      Provider createShareFromNodesProvider,
+      Provider getNodesSizeProvider,
+      Provider getSharesSizeLimitProvider,
+      Provider analyticsManagerProvider,
+      Provider resourceManagerProvider,
+      Provider errorMessageResolverProvider, Provider loggerProvider,
+      Provider toasterProvider) {
     return new CreateShareFromNodesViewModel_Factory(createShareFromNodesProvider, getNodesSizeProvider, getSharesSizeLimitProvider, analyticsManagerProvider, resourceManagerProvider, errorMessageResolverProvider, loggerProvider, toasterProvider);
   }
 

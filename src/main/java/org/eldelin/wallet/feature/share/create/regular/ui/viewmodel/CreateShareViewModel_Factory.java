@@ -1,5 +1,7 @@
 package org.eldelin.wallet.feature.share.create.regular.ui.viewmodel;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.base.platform.Logger;
 import org.eldelin.wallet.base.platform.manager.ResourceManager;
 import org.eldelin.wallet.base.platform.ui.toast.Toaster;
@@ -8,39 +10,37 @@ import org.eldelin.wallet.core.platform.ErrorMessageResolver;
 import org.eldelin.wallet.feature.share.cart.domain.usecase.GetShareCartItems;
 import org.eldelin.wallet.feature.share.share.domain.usecase.CreateShareAndReturnLink;
 
-import rb.c_2;
 
-import zb.a;
 
 /**
  * Produces a new CreateShareViewModel on every get(), pulling seven dependencies fresh from the
  * held values.
  */
-public final class CreateShareViewModel_Factory implements c_2 {
-  private final a getShareCartItemsProvider;
+public final class CreateShareViewModel_Factory implements Factory {
+  private final Provider getShareCartItemsProvider;
 
-  private final a createShareAndReturnLinkProvider;
+  private final Provider createShareAndReturnLinkProvider;
 
-  private final a resourceManagerProvider;
+  private final Provider resourceManagerProvider;
 
-  private final a analyticsManagerProvider;
+  private final Provider analyticsManagerProvider;
 
-  private final a errorMessageResolverProvider;
+  private final Provider errorMessageResolverProvider;
 
-  private final a loggerProvider;
+  private final Provider loggerProvider;
 
-  private final a toasterProvider;
+  private final Provider toasterProvider;
 
   /**
    * The parameter order must match the fields and get(). Since every parameter is typed a, a
    * swapped pair compiles and fails later at a cast.
    */
-  public CreateShareViewModel_Factory(a getShareCartItemsProvider,
-      a createShareAndReturnLinkProvider,
-      a resourceManagerProvider,
-      a analyticsManagerProvider,
-      a errorMessageResolverProvider, a loggerProvider,
-      a toasterProvider) {
+  public CreateShareViewModel_Factory(Provider getShareCartItemsProvider,
+      Provider createShareAndReturnLinkProvider,
+      Provider resourceManagerProvider,
+      Provider analyticsManagerProvider,
+      Provider errorMessageResolverProvider, Provider loggerProvider,
+      Provider toasterProvider) {
     this.getShareCartItemsProvider = getShareCartItemsProvider;
     this.createShareAndReturnLinkProvider = createShareAndReturnLinkProvider;
     this.resourceManagerProvider = resourceManagerProvider;
@@ -61,12 +61,12 @@ public final class CreateShareViewModel_Factory implements c_2 {
    * Static shortcut equivalent to calling the constructor. It adds no checks and no caching.
    */
   public static CreateShareViewModel_Factory create(
-      a getShareCartItemsProvider,
-      a createShareAndReturnLinkProvider,
-      a resourceManagerProvider,
-      a analyticsManagerProvider,
-      a errorMessageResolverProvider, a loggerProvider,
-      a toasterProvider) {
+      Provider getShareCartItemsProvider,
+      Provider createShareAndReturnLinkProvider,
+      Provider resourceManagerProvider,
+      Provider analyticsManagerProvider,
+      Provider errorMessageResolverProvider, Provider loggerProvider,
+      Provider toasterProvider) {
     return new CreateShareViewModel_Factory(getShareCartItemsProvider, createShareAndReturnLinkProvider, resourceManagerProvider, analyticsManagerProvider, errorMessageResolverProvider, loggerProvider, toasterProvider);
   }
 

@@ -1,5 +1,7 @@
 package org.eldelin.wallet.feature.share.create.regular.ui.viewmodel;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.base.platform.manager.ResourceManager;
 import org.eldelin.wallet.base.platform.ui.toast.Toaster;
 import org.eldelin.wallet.core.analytics.AnalyticsManager;
@@ -13,54 +15,52 @@ import org.eldelin.wallet.feature.subscription.domain.repository.ProductReposito
 import org.eldelin.wallet.feature.subscription.domain.usecase.GetSharesSizeLimit;
 import org.eldelin.wallet.feature.user.core.api.domain.usecase.GetUser;
 
-import rb.c_2;
 
-import zb.a;
 
 /**
  * Supplies RegularShareCartViewModel instances. Every get() asks all twelve held values again, so
  * nothing here is cached between calls.
  */
-public final class RegularShareCartViewModel_Factory implements c_2 {
-  private final a getShareCartItemsProvider;
+public final class RegularShareCartViewModel_Factory implements Factory {
+  private final Provider getShareCartItemsProvider;
 
-  private final a uploadFilesProvider;
+  private final Provider uploadFilesProvider;
 
-  private final a retryUploadProvider;
+  private final Provider retryUploadProvider;
 
-  private final a deleteCartItemProvider;
+  private final Provider deleteCartItemProvider;
 
-  private final a getCartItemsSizeProvider;
+  private final Provider getCartItemsSizeProvider;
 
-  private final a getSharesSizeLimitProvider;
+  private final Provider getSharesSizeLimitProvider;
 
-  private final a getUserProvider;
+  private final Provider getUserProvider;
 
-  private final a productRepositoryProvider;
+  private final Provider productRepositoryProvider;
 
-  private final a actionManagerProvider;
+  private final Provider actionManagerProvider;
 
-  private final a resourceManagerProvider;
+  private final Provider resourceManagerProvider;
 
-  private final a analyticsManagerProvider;
+  private final Provider analyticsManagerProvider;
 
-  private final a toasterProvider;
+  private final Provider toasterProvider;
 
   /**
    * All twelve parameters have the same type a, so the compiler accepts any order. A reordering
    * here, in create or at the call site shows up only as a ClassCastException in get().
    */
-  public RegularShareCartViewModel_Factory(a getShareCartItemsProvider,
-      a uploadFilesProvider,
-      a retryUploadProvider,
-      a deleteCartItemProvider,
-      a getCartItemsSizeProvider,
-      a getSharesSizeLimitProvider,
-      a getUserProvider,
-      a productRepositoryProvider,
-      a actionManagerProvider,
-      a resourceManagerProvider,
-      a analyticsManagerProvider, a toasterProvider) {
+  public RegularShareCartViewModel_Factory(Provider getShareCartItemsProvider,
+      Provider uploadFilesProvider,
+      Provider retryUploadProvider,
+      Provider deleteCartItemProvider,
+      Provider getCartItemsSizeProvider,
+      Provider getSharesSizeLimitProvider,
+      Provider getUserProvider,
+      Provider productRepositoryProvider,
+      Provider actionManagerProvider,
+      Provider resourceManagerProvider,
+      Provider analyticsManagerProvider, Provider toasterProvider) {
     this.getShareCartItemsProvider = getShareCartItemsProvider;
     // uploadFilesProvider feeds the UploadShareFiles parameter. The names differ, but only the
     // position matters.
@@ -85,17 +85,17 @@ public final class RegularShareCartViewModel_Factory implements c_2 {
   }
 
   public static RegularShareCartViewModel_Factory create(
-      a getShareCartItemsProvider,
-      a uploadFilesProvider,
-      a retryUploadProvider,
-      a deleteCartItemProvider,
-      a getCartItemsSizeProvider,
-      a getSharesSizeLimitProvider,
-      a getUserProvider,
-      a productRepositoryProvider,
-      a actionManagerProvider,
-      a resourceManagerProvider,
-      a analyticsManagerProvider, a toasterProvider) {
+      Provider getShareCartItemsProvider,
+      Provider uploadFilesProvider,
+      Provider retryUploadProvider,
+      Provider deleteCartItemProvider,
+      Provider getCartItemsSizeProvider,
+      Provider getSharesSizeLimitProvider,
+      Provider getUserProvider,
+      Provider productRepositoryProvider,
+      Provider actionManagerProvider,
+      Provider resourceManagerProvider,
+      Provider analyticsManagerProvider, Provider toasterProvider) {
     return new RegularShareCartViewModel_Factory(getShareCartItemsProvider, uploadFilesProvider, retryUploadProvider, deleteCartItemProvider, getCartItemsSizeProvider, getSharesSizeLimitProvider, getUserProvider, productRepositoryProvider, actionManagerProvider, resourceManagerProvider, analyticsManagerProvider, toasterProvider);
   }
 

@@ -1,39 +1,39 @@
 package org.eldelin.wallet.feature.share.create.regular.ui.viewmodel;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.base.platform.manager.ResourceManager;
 import org.eldelin.wallet.core.domain.manager.PreferencesManager;
 import org.eldelin.wallet.feature.storage.online.domain.usecase.GetNodesSize;
 import org.eldelin.wallet.feature.storage.online.domain.usecase.HasTwoFactorNodes;
 import org.eldelin.wallet.feature.subscription.domain.usecase.GetSharesSizeLimit;
 
-import rb.c_2;
 
-import zb.a;
 
 /**
  * Creates a ShareCartForNodesViewModel from five held values, reading each one again on every
  * get().
  */
-public final class ShareCartForNodesViewModel_Factory implements c_2 {
-  private final a getNodesSizeProvider;
+public final class ShareCartForNodesViewModel_Factory implements Factory {
+  private final Provider getNodesSizeProvider;
 
-  private final a getSharesSizeLimitProvider;
+  private final Provider getSharesSizeLimitProvider;
 
-  private final a hasTwoFactorNodesProvider;
+  private final Provider hasTwoFactorNodesProvider;
 
-  private final a preferencesManagerProvider;
+  private final Provider preferencesManagerProvider;
 
-  private final a resourceManagerProvider;
+  private final Provider resourceManagerProvider;
 
   /**
    * No arguments are checked here. A null value is stored and only fails with a
    * NullPointerException when get() runs.
    */
-  public ShareCartForNodesViewModel_Factory(a getNodesSizeProvider,
-      a getSharesSizeLimitProvider,
-      a hasTwoFactorNodesProvider,
-      a preferencesManagerProvider,
-      a resourceManagerProvider) {
+  public ShareCartForNodesViewModel_Factory(Provider getNodesSizeProvider,
+      Provider getSharesSizeLimitProvider,
+      Provider hasTwoFactorNodesProvider,
+      Provider preferencesManagerProvider,
+      Provider resourceManagerProvider) {
     this.getNodesSizeProvider = getNodesSizeProvider;
     this.getSharesSizeLimitProvider = getSharesSizeLimitProvider;
     this.hasTwoFactorNodesProvider = hasTwoFactorNodesProvider;
@@ -49,11 +49,11 @@ public final class ShareCartForNodesViewModel_Factory implements c_2 {
   }
 
   public static ShareCartForNodesViewModel_Factory create(
-      a getNodesSizeProvider,
-      a getSharesSizeLimitProvider,
-      a hasTwoFactorNodesProvider,
-      a preferencesManagerProvider,
-      a resourceManagerProvider) {
+      Provider getNodesSizeProvider,
+      Provider getSharesSizeLimitProvider,
+      Provider hasTwoFactorNodesProvider,
+      Provider preferencesManagerProvider,
+      Provider resourceManagerProvider) {
     return new ShareCartForNodesViewModel_Factory(getNodesSizeProvider, getSharesSizeLimitProvider, hasTwoFactorNodesProvider, preferencesManagerProvider, resourceManagerProvider);
   }
 

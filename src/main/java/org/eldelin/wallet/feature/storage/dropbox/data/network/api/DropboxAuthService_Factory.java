@@ -1,36 +1,36 @@
 package org.eldelin.wallet.feature.storage.dropbox.data.network.api;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 import org.eldelin.wallet.core.domain.manager.PreferencesManager;
 
-import rb.c_2;
 
-import sh.M_2;
 
-import zb.a;
 
-public final class DropboxAuthService_Factory implements c_2 {
-  private final a retrofitProvider;
+public final class DropboxAuthService_Factory implements Factory {
+  private final Provider retrofitProvider;
 
-  private final a preferencesManagerProvider;
+  private final Provider preferencesManagerProvider;
 
   public DropboxAuthService_Factory(
-      a retrofitProvider,
-      a preferencesManagerProvider) {
+      Provider retrofitProvider,
+      Provider preferencesManagerProvider) {
     this.retrofitProvider = retrofitProvider;
     this.preferencesManagerProvider = preferencesManagerProvider;
   }
 
   @Override
   public DropboxAuthService get() {
-    return newInstance((M_2) retrofitProvider.get(), (PreferencesManager) preferencesManagerProvider.get());
+    return newInstance((Retrofit) retrofitProvider.get(), (PreferencesManager) preferencesManagerProvider.get());
   }
 
-  public static DropboxAuthService_Factory create(a retrofitProvider,
-      a preferencesManagerProvider) {
+  public static DropboxAuthService_Factory create(Provider retrofitProvider,
+      Provider preferencesManagerProvider) {
     return new DropboxAuthService_Factory(retrofitProvider, preferencesManagerProvider);
   }
 
-  public static DropboxAuthService newInstance(M_2 retrofit,
+  public static DropboxAuthService newInstance(Retrofit retrofit,
       PreferencesManager preferencesManager) {
     return new DropboxAuthService(retrofit, preferencesManager);
   }

@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.storage.dropbox.data.worker.upload;
 
+import javax.inject.Provider;
 import org.eldelin.wallet.feature.storage.online.data.db.dao.DropboxNodeDao;
 import org.eldelin.wallet.feature.storage.online.data.db.dao.TaskDao;
 import org.eldelin.wallet.feature.storage.online.domain.repository.DropboxFileRepository;
@@ -14,23 +15,23 @@ import dagger.MembersInjector;
     "cast"
 })
 public final class DropboxCreateFolderWithInternalsWorker_MembersInjector implements MembersInjector<DropboxCreateFolderWithInternalsWorker> {
-  private final zb.a<DropboxFileRepository> dropboxFileRepositoryProvider;
+  private final Provider<DropboxFileRepository> dropboxFileRepositoryProvider;
 
-  private final zb.a<DropboxNodeDao> dropboxNodeDaoProvider;
+  private final Provider<DropboxNodeDao> dropboxNodeDaoProvider;
 
-  private final zb.a<TaskDao> taskDaoProvider;
+  private final Provider<TaskDao> taskDaoProvider;
 
   public DropboxCreateFolderWithInternalsWorker_MembersInjector(
-      zb.a<DropboxFileRepository> dropboxFileRepositoryProvider,
-      zb.a<DropboxNodeDao> dropboxNodeDaoProvider, zb.a<TaskDao> taskDaoProvider) {
+      Provider<DropboxFileRepository> dropboxFileRepositoryProvider,
+      Provider<DropboxNodeDao> dropboxNodeDaoProvider, Provider<TaskDao> taskDaoProvider) {
     this.dropboxFileRepositoryProvider = dropboxFileRepositoryProvider;
     this.dropboxNodeDaoProvider = dropboxNodeDaoProvider;
     this.taskDaoProvider = taskDaoProvider;
   }
 
   public static MembersInjector<DropboxCreateFolderWithInternalsWorker> create(
-      zb.a<DropboxFileRepository> dropboxFileRepositoryProvider,
-      zb.a<DropboxNodeDao> dropboxNodeDaoProvider, zb.a<TaskDao> taskDaoProvider) {
+      Provider<DropboxFileRepository> dropboxFileRepositoryProvider,
+      Provider<DropboxNodeDao> dropboxNodeDaoProvider, Provider<TaskDao> taskDaoProvider) {
     return new DropboxCreateFolderWithInternalsWorker_MembersInjector(dropboxFileRepositoryProvider, dropboxNodeDaoProvider, taskDaoProvider);
   }
 

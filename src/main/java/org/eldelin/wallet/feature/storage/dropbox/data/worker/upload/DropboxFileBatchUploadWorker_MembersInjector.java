@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.storage.dropbox.data.worker.upload;
 
+import javax.inject.Provider;
 import org.eldelin.wallet.base.platform.Logger;
 import org.eldelin.wallet.base.platform.manager.NetworkManager;
 import org.eldelin.wallet.feature.storage.online.data.db.dao.DropboxNodeDao;
@@ -16,24 +17,24 @@ import dagger.MembersInjector;
     "cast"
 })
 public final class DropboxFileBatchUploadWorker_MembersInjector implements MembersInjector<DropboxFileBatchUploadWorker> {
-  private final zb.a<DropboxFileRepository> dropboxFileRepositoryProvider;
+  private final Provider<DropboxFileRepository> dropboxFileRepositoryProvider;
 
-  private final zb.a<TaskRepository> taskRepositoryProvider;
+  private final Provider<TaskRepository> taskRepositoryProvider;
 
-  private final zb.a<z5.a> dropboxClientProvider;
+  private final Provider<z5.a> dropboxClientProvider;
 
-  private final zb.a<DropboxNodeDao> dropboxNodeDaoProvider;
+  private final Provider<DropboxNodeDao> dropboxNodeDaoProvider;
 
-  private final zb.a<NetworkManager> networkManagerProvider;
+  private final Provider<NetworkManager> networkManagerProvider;
 
-  private final zb.a<Logger> loggerProvider;
+  private final Provider<Logger> loggerProvider;
 
   public DropboxFileBatchUploadWorker_MembersInjector(
-      zb.a<DropboxFileRepository> dropboxFileRepositoryProvider,
-      zb.a<TaskRepository> taskRepositoryProvider,
-      zb.a<z5.a> dropboxClientProvider,
-      zb.a<DropboxNodeDao> dropboxNodeDaoProvider,
-      zb.a<NetworkManager> networkManagerProvider, zb.a<Logger> loggerProvider) {
+      Provider<DropboxFileRepository> dropboxFileRepositoryProvider,
+      Provider<TaskRepository> taskRepositoryProvider,
+      Provider<z5.a> dropboxClientProvider,
+      Provider<DropboxNodeDao> dropboxNodeDaoProvider,
+      Provider<NetworkManager> networkManagerProvider, Provider<Logger> loggerProvider) {
     this.dropboxFileRepositoryProvider = dropboxFileRepositoryProvider;
     this.taskRepositoryProvider = taskRepositoryProvider;
     this.dropboxClientProvider = dropboxClientProvider;
@@ -43,11 +44,11 @@ public final class DropboxFileBatchUploadWorker_MembersInjector implements Membe
   }
 
   public static MembersInjector<DropboxFileBatchUploadWorker> create(
-      zb.a<DropboxFileRepository> dropboxFileRepositoryProvider,
-      zb.a<TaskRepository> taskRepositoryProvider,
-      zb.a<z5.a> dropboxClientProvider,
-      zb.a<DropboxNodeDao> dropboxNodeDaoProvider,
-      zb.a<NetworkManager> networkManagerProvider, zb.a<Logger> loggerProvider) {
+      Provider<DropboxFileRepository> dropboxFileRepositoryProvider,
+      Provider<TaskRepository> taskRepositoryProvider,
+      Provider<z5.a> dropboxClientProvider,
+      Provider<DropboxNodeDao> dropboxNodeDaoProvider,
+      Provider<NetworkManager> networkManagerProvider, Provider<Logger> loggerProvider) {
     return new DropboxFileBatchUploadWorker_MembersInjector(dropboxFileRepositoryProvider, taskRepositoryProvider, dropboxClientProvider, dropboxNodeDaoProvider, networkManagerProvider, loggerProvider);
   }
 

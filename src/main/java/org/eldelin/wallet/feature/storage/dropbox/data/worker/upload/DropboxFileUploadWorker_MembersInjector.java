@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.storage.dropbox.data.worker.upload;
 
+import javax.inject.Provider;
 import org.eldelin.wallet.base.platform.Logger;
 import org.eldelin.wallet.core.analytics.AnalyticsManager;
 import org.eldelin.wallet.feature.storage.online.domain.repository.DropboxFileRepository;
@@ -15,21 +16,21 @@ import dagger.MembersInjector;
     "cast"
 })
 public final class DropboxFileUploadWorker_MembersInjector implements MembersInjector<DropboxFileUploadWorker> {
-  private final zb.a<z5.a> dropboxClientProvider;
+  private final Provider<z5.a> dropboxClientProvider;
 
-  private final zb.a<DropboxFileRepository> dropboxFileRepositoryProvider;
+  private final Provider<DropboxFileRepository> dropboxFileRepositoryProvider;
 
-  private final zb.a<TaskRepository> taskRepositoryProvider;
+  private final Provider<TaskRepository> taskRepositoryProvider;
 
-  private final zb.a<AnalyticsManager> analyticsManagerProvider;
+  private final Provider<AnalyticsManager> analyticsManagerProvider;
 
-  private final zb.a<Logger> loggerProvider;
+  private final Provider<Logger> loggerProvider;
 
   public DropboxFileUploadWorker_MembersInjector(
-      zb.a<z5.a> dropboxClientProvider,
-      zb.a<DropboxFileRepository> dropboxFileRepositoryProvider,
-      zb.a<TaskRepository> taskRepositoryProvider,
-      zb.a<AnalyticsManager> analyticsManagerProvider, zb.a<Logger> loggerProvider) {
+      Provider<z5.a> dropboxClientProvider,
+      Provider<DropboxFileRepository> dropboxFileRepositoryProvider,
+      Provider<TaskRepository> taskRepositoryProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider, Provider<Logger> loggerProvider) {
     this.dropboxClientProvider = dropboxClientProvider;
     this.dropboxFileRepositoryProvider = dropboxFileRepositoryProvider;
     this.taskRepositoryProvider = taskRepositoryProvider;
@@ -38,10 +39,10 @@ public final class DropboxFileUploadWorker_MembersInjector implements MembersInj
   }
 
   public static MembersInjector<DropboxFileUploadWorker> create(
-      zb.a<z5.a> dropboxClientProvider,
-      zb.a<DropboxFileRepository> dropboxFileRepositoryProvider,
-      zb.a<TaskRepository> taskRepositoryProvider,
-      zb.a<AnalyticsManager> analyticsManagerProvider, zb.a<Logger> loggerProvider) {
+      Provider<z5.a> dropboxClientProvider,
+      Provider<DropboxFileRepository> dropboxFileRepositoryProvider,
+      Provider<TaskRepository> taskRepositoryProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider, Provider<Logger> loggerProvider) {
     return new DropboxFileUploadWorker_MembersInjector(dropboxClientProvider, dropboxFileRepositoryProvider, taskRepositoryProvider, analyticsManagerProvider, loggerProvider);
   }
 

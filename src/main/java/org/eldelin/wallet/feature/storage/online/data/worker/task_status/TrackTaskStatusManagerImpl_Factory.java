@@ -1,10 +1,10 @@
 package org.eldelin.wallet.feature.storage.online.data.worker.task_status;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import android.content.Context;
 
-import rb.Factory;
 
-import zb.Provider;
 
 /**
  * Supplies TrackTaskStatusManagerImpl instances. The Context is fetched from the provider on every

@@ -1,13 +1,13 @@
 package org.eldelin.wallet.feature.storage.online.data.worker.task_status;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import org.eldelin.wallet.base.platform.Logger;
 import org.eldelin.wallet.feature.storage.online.data.db.dao.NodeDao;
 import org.eldelin.wallet.feature.storage.online.data.db.dao.TaskDao;
 import org.eldelin.wallet.feature.storage.online.data.network.api.FileService;
 
-import pb.MembersInjector;
 
-import zb.Provider;
 
 /**
  * Fills the four injected fields of a TrackTaskStatusWorker that already exists. Nothing in this

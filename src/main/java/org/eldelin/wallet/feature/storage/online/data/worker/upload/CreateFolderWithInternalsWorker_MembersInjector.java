@@ -1,5 +1,7 @@
 package org.eldelin.wallet.feature.storage.online.data.worker.upload;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import org.eldelin.wallet.base.platform.Logger;
 import org.eldelin.wallet.base.platform.manager.NetworkManager;
 import org.eldelin.wallet.core.analytics.AnalyticsManager;
@@ -8,9 +10,7 @@ import org.eldelin.wallet.feature.storage.online.data.db.dao.TaskDao;
 import org.eldelin.wallet.feature.storage.online.data.network.api.FolderService;
 import org.eldelin.wallet.feature.user.core.api.domain.repository.UserRepository;
 
-import pb.MembersInjector;
 
-import zb.Provider;
 
 /**
  * Sets seven fields on a CreateFolderWithInternalsWorker that already exists. The worker must not

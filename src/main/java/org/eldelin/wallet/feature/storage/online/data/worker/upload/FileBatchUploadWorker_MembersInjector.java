@@ -1,5 +1,7 @@
 package org.eldelin.wallet.feature.storage.online.data.worker.upload;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import org.eldelin.wallet.base.platform.Logger;
 import org.eldelin.wallet.base.platform.manager.NetworkManager;
 import org.eldelin.wallet.core.analytics.AnalyticsManager;
@@ -13,9 +15,7 @@ import org.eldelin.wallet.feature.subscription.domain.repository.ProductAssetRep
 import org.eldelin.wallet.feature.user.core.api.domain.repository.UserRepository;
 import org.eldelin.wallet.feature.user.core.api.domain.usecase.GetUser;
 
-import pb.MembersInjector;
 
-import zb.Provider;
 
 /**
  * Sets twelve fields on a FileBatchUploadWorker that already exists: encryption, user lookup, file

@@ -1,5 +1,7 @@
 package org.eldelin.wallet.feature.storage.online.data.worker.upload;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import org.eldelin.wallet.base.platform.Logger;
 import org.eldelin.wallet.base.platform.manager.NetworkManager;
 import org.eldelin.wallet.core.analytics.AnalyticsManager;
@@ -13,9 +15,7 @@ import org.eldelin.wallet.feature.subscription.domain.repository.ProductAssetRep
 import org.eldelin.wallet.feature.user.core.api.domain.repository.UserRepository;
 import org.eldelin.wallet.feature.user.core.api.domain.usecase.GetUser;
 
-import pb.MembersInjector;
 
-import zb.Provider;
 
 /**
  * Injects the same twelve dependencies, in the same order, as the batch injector, but into

@@ -1,12 +1,12 @@
 package org.eldelin.wallet.feature.storage.online.data.worker.upload;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import android.content.Context;
 
 import org.eldelin.wallet.base.platform.Logger;
 
-import rb.Factory;
 
-import zb.Provider;
 
 /**
  * Supplies FolderUploadManagerImpl instances from a Context and a Logger. Both are looked up again

@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.storage.online.ui.details.mvi;
 
+import javax.inject.Provider;
 import org.eldelin.wallet.base.platform.Logger;
 import org.eldelin.wallet.feature.storage.online.ui.details.mvi.actor.BackClickActor;
 import org.eldelin.wallet.feature.storage.online.ui.details.mvi.actor.GetActivityLogsActor;
@@ -7,30 +8,29 @@ import org.eldelin.wallet.feature.storage.online.ui.details.mvi.actor.GetNodeDet
 import org.eldelin.wallet.feature.storage.online.ui.details.mvi.actor.InitActor;
 import org.eldelin.wallet.feature.storage.online.ui.details.view.NodeDetailsFragmentArgs;
 
-import zb.a;
 
 /**
  * Builds NodeDetailsComponentFactory from two sources. The fragment args are passed in by the
  * caller at creation time, and the five other dependencies come from stored providers.
  */
 public final class NodeDetailsComponentFactory_Factory {
-  private final a initActorProvider;
+  private final Provider initActorProvider;
 
-  private final a getNodeDetailsActorProvider;
+  private final Provider getNodeDetailsActorProvider;
 
-  private final a getActivityLogsActorProvider;
+  private final Provider getActivityLogsActorProvider;
 
-  private final a backClickActorProvider;
+  private final Provider backClickActorProvider;
 
-  private final a loggerProvider;
+  private final Provider loggerProvider;
 
   /**
    * The providers are only stored here. Nothing is fetched from them until get(args) runs.
    */
-  public NodeDetailsComponentFactory_Factory(a initActorProvider,
-      a getNodeDetailsActorProvider,
-      a getActivityLogsActorProvider,
-      a backClickActorProvider, a loggerProvider) {
+  public NodeDetailsComponentFactory_Factory(Provider initActorProvider,
+      Provider getNodeDetailsActorProvider,
+      Provider getActivityLogsActorProvider,
+      Provider backClickActorProvider, Provider loggerProvider) {
     this.initActorProvider = initActorProvider;
     this.getNodeDetailsActorProvider = getNodeDetailsActorProvider;
     this.getActivityLogsActorProvider = getActivityLogsActorProvider;
@@ -38,10 +38,10 @@ public final class NodeDetailsComponentFactory_Factory {
     this.loggerProvider = loggerProvider;
   }
 
-  public static NodeDetailsComponentFactory_Factory create(a initActorProvider,
-      a getNodeDetailsActorProvider,
-      a getActivityLogsActorProvider,
-      a backClickActorProvider, a loggerProvider) {
+  public static NodeDetailsComponentFactory_Factory create(Provider initActorProvider,
+      Provider getNodeDetailsActorProvider,
+      Provider getActivityLogsActorProvider,
+      Provider backClickActorProvider, Provider loggerProvider) {
     return new NodeDetailsComponentFactory_Factory(initActorProvider, getNodeDetailsActorProvider, getActivityLogsActorProvider, backClickActorProvider, loggerProvider);
   }
 

@@ -1,10 +1,10 @@
 package org.eldelin.wallet.feature.storage.online.ui.details.mvi;
 
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 import org.eldelin.wallet.feature.storage.online.ui.details.view.NodeDetailsFragmentArgs;
 
-import rb.d_2;
 
-import zb.a;
 
 /**
  * Adapts the delegate to NodeDetailsComponentFactory.Factory, so callers only pass the fragment
@@ -25,8 +25,8 @@ public final class NodeDetailsComponentFactory_Factory_Impl implements NodeDetai
   /**
    * Each call builds a fresh adapter around the given delegate before handing it to d_2.a.
    */
-  public static a create(
+  public static Provider create(
       NodeDetailsComponentFactory_Factory delegateFactory) {
-    return d_2.a(new NodeDetailsComponentFactory_Factory_Impl(delegateFactory));
+    return InstanceFactory.create(new NodeDetailsComponentFactory_Factory_Impl(delegateFactory));
   }
 }

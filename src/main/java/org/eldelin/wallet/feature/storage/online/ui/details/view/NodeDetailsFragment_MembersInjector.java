@@ -1,22 +1,23 @@
 package org.eldelin.wallet.feature.storage.online.ui.details.view;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import org.eldelin.wallet.base.platform.ErrorHandler;
 import org.eldelin.wallet.base.platform.ui.fragment.AbstractFragment_MembersInjector;
 import org.eldelin.wallet.feature.storage.online.ui.details.mvi.NodeDetailsComponentFactory;
 
-import pb.a;
 
 /**
  * Fills fields on a NodeDetailsFragment after construction: the error handler from the shared
  * fragment base, then the component factory.
  */
-public final class NodeDetailsFragment_MembersInjector implements a {
-  private final zb.a errorHandlerProvider;
+public final class NodeDetailsFragment_MembersInjector implements MembersInjector {
+  private final Provider errorHandlerProvider;
 
-  private final zb.a componentInjectFactoryProvider;
+  private final Provider componentInjectFactoryProvider;
 
-  public NodeDetailsFragment_MembersInjector(zb.a errorHandlerProvider,
-      zb.a componentInjectFactoryProvider) {
+  public NodeDetailsFragment_MembersInjector(Provider errorHandlerProvider,
+      Provider componentInjectFactoryProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.componentInjectFactoryProvider = componentInjectFactoryProvider;
   }
@@ -36,9 +37,9 @@ public final class NodeDetailsFragment_MembersInjector implements a {
     injectComponentInjectFactory(instance, (NodeDetailsComponentFactory.Factory) componentInjectFactoryProvider.get());
   }
 
-  public static a create(
-      zb.a errorHandlerProvider,
-      zb.a componentInjectFactoryProvider) {
+  public static MembersInjector create(
+      Provider errorHandlerProvider,
+      Provider componentInjectFactoryProvider) {
     return new NodeDetailsFragment_MembersInjector(errorHandlerProvider, componentInjectFactoryProvider);
   }
 

@@ -1,5 +1,7 @@
 package org.eldelin.wallet.feature.subscription.ui.plans.unpaid_user.mvi;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.base.platform.Logger;
 import org.eldelin.wallet.feature.subscription.ui.plans.unpaid_user.mvi.actor.CancelSubscriptionActor;
 import org.eldelin.wallet.feature.subscription.ui.plans.unpaid_user.mvi.actor.CheckoutPlanActor;
@@ -8,36 +10,34 @@ import org.eldelin.wallet.feature.subscription.ui.plans.unpaid_user.mvi.actor.In
 import org.eldelin.wallet.feature.subscription.ui.plans.unpaid_user.mvi.actor.LogoutActor;
 import org.eldelin.wallet.feature.subscription.ui.plans.unpaid_user.mvi.actor.StartBillingActor;
 
-import rb.c_2;
 
-import zb.a;
 
 /**
  * Builds a PlansComponentFactory from seven providers: one for each actor plus the logger. This
  * class keeps no instance of its own, so every get() call returns a new factory.
  */
-public final class PlansComponentFactory_Factory implements c_2<PlansComponentFactory> {
-  private final a<InitPlansActor> initPlansActorProvider;
+public final class PlansComponentFactory_Factory implements Factory<PlansComponentFactory> {
+  private final Provider<InitPlansActor> initPlansActorProvider;
 
-  private final a<CheckoutPlanActor> checkoutPlanActorProvider;
+  private final Provider<CheckoutPlanActor> checkoutPlanActorProvider;
 
-  private final a<StartBillingActor> startBillingActorProvider;
+  private final Provider<StartBillingActor> startBillingActorProvider;
 
-  private final a<HandlePurchaseActor> handlePurchaseActorProvider;
+  private final Provider<HandlePurchaseActor> handlePurchaseActorProvider;
 
-  private final a<CancelSubscriptionActor> cancelSubscriptionActorProvider;
+  private final Provider<CancelSubscriptionActor> cancelSubscriptionActorProvider;
 
-  private final a<LogoutActor> logoutActorProvider;
+  private final Provider<LogoutActor> logoutActorProvider;
 
-  private final a<Logger> loggerProvider;
+  private final Provider<Logger> loggerProvider;
 
   public PlansComponentFactory_Factory(
-      a<InitPlansActor> initPlansActorProvider,
-      a<CheckoutPlanActor> checkoutPlanActorProvider,
-      a<StartBillingActor> startBillingActorProvider,
-      a<HandlePurchaseActor> handlePurchaseActorProvider,
-      a<CancelSubscriptionActor> cancelSubscriptionActorProvider,
-      a<LogoutActor> logoutActorProvider, a<Logger> loggerProvider) {
+      Provider<InitPlansActor> initPlansActorProvider,
+      Provider<CheckoutPlanActor> checkoutPlanActorProvider,
+      Provider<StartBillingActor> startBillingActorProvider,
+      Provider<HandlePurchaseActor> handlePurchaseActorProvider,
+      Provider<CancelSubscriptionActor> cancelSubscriptionActorProvider,
+      Provider<LogoutActor> logoutActorProvider, Provider<Logger> loggerProvider) {
     this.initPlansActorProvider = initPlansActorProvider;
     this.checkoutPlanActorProvider = checkoutPlanActorProvider;
     this.startBillingActorProvider = startBillingActorProvider;
@@ -56,12 +56,12 @@ public final class PlansComponentFactory_Factory implements c_2<PlansComponentFa
   }
 
   public static PlansComponentFactory_Factory create(
-      a<InitPlansActor> initPlansActorProvider,
-      a<CheckoutPlanActor> checkoutPlanActorProvider,
-      a<StartBillingActor> startBillingActorProvider,
-      a<HandlePurchaseActor> handlePurchaseActorProvider,
-      a<CancelSubscriptionActor> cancelSubscriptionActorProvider,
-      a<LogoutActor> logoutActorProvider, a<Logger> loggerProvider) {
+      Provider<InitPlansActor> initPlansActorProvider,
+      Provider<CheckoutPlanActor> checkoutPlanActorProvider,
+      Provider<StartBillingActor> startBillingActorProvider,
+      Provider<HandlePurchaseActor> handlePurchaseActorProvider,
+      Provider<CancelSubscriptionActor> cancelSubscriptionActorProvider,
+      Provider<LogoutActor> logoutActorProvider, Provider<Logger> loggerProvider) {
     return new PlansComponentFactory_Factory(initPlansActorProvider, checkoutPlanActorProvider, startBillingActorProvider, handlePurchaseActorProvider, cancelSubscriptionActorProvider, logoutActorProvider, loggerProvider);
   }
 

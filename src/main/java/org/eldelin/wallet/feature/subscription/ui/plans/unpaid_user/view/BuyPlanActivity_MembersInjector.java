@@ -1,36 +1,36 @@
 package org.eldelin.wallet.feature.subscription.ui.plans.unpaid_user.view;
 
-import dagger.android.f_2;
-
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import javax.inject.Provider;
 import org.eldelin.wallet.base.platform.ErrorHandler;
 import org.eldelin.wallet.base.platform.ui.activity.BaseActivity_MembersInjector;
 import org.eldelin.wallet.feature.subscription.domain.BillingClientLifecycle;
 
-import pb.a;
 
 /**
  * Fills BuyPlanActivity's fields after construction. The two base-activity fields are set through
  * BaseActivity_MembersInjector, then the activity's own billingClientLifecycle is set.
  */
-public final class BuyPlanActivity_MembersInjector implements a<BuyPlanActivity> {
-  private final zb.a<f_2> androidInjectorProvider;
+public final class BuyPlanActivity_MembersInjector implements MembersInjector<BuyPlanActivity> {
+  private final Provider<DispatchingAndroidInjector> androidInjectorProvider;
 
-  private final zb.a<ErrorHandler> errorHandlerProvider;
+  private final Provider<ErrorHandler> errorHandlerProvider;
 
-  private final zb.a<BillingClientLifecycle> billingClientLifecycleProvider;
+  private final Provider<BillingClientLifecycle> billingClientLifecycleProvider;
 
-  public BuyPlanActivity_MembersInjector(zb.a<f_2> androidInjectorProvider,
-      zb.a<ErrorHandler> errorHandlerProvider,
-      zb.a<BillingClientLifecycle> billingClientLifecycleProvider) {
+  public BuyPlanActivity_MembersInjector(Provider<DispatchingAndroidInjector> androidInjectorProvider,
+      Provider<ErrorHandler> errorHandlerProvider,
+      Provider<BillingClientLifecycle> billingClientLifecycleProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.billingClientLifecycleProvider = billingClientLifecycleProvider;
   }
 
-  public static a<BuyPlanActivity> create(
-      zb.a<f_2> androidInjectorProvider,
-      zb.a<ErrorHandler> errorHandlerProvider,
-      zb.a<BillingClientLifecycle> billingClientLifecycleProvider) {
+  public static MembersInjector<BuyPlanActivity> create(
+      Provider<DispatchingAndroidInjector> androidInjectorProvider,
+      Provider<ErrorHandler> errorHandlerProvider,
+      Provider<BillingClientLifecycle> billingClientLifecycleProvider) {
     return new BuyPlanActivity_MembersInjector(androidInjectorProvider, errorHandlerProvider, billingClientLifecycleProvider);
   }
 

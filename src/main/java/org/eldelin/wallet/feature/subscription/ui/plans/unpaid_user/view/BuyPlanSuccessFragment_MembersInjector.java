@@ -1,29 +1,30 @@
 package org.eldelin.wallet.feature.subscription.ui.plans.unpaid_user.view;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import org.eldelin.wallet.base.platform.ErrorHandler;
 import org.eldelin.wallet.base.platform.ui.fragment.AbstractFragment_MembersInjector;
 import org.eldelin.wallet.core.platform.navigation.FeatureNavigator;
 
-import pb.a;
 
 /**
  * Sets BuyPlanSuccessFragment's injected fields: ErrorHandler through
  * AbstractFragment_MembersInjector, then featureNavigator.
  */
-public final class BuyPlanSuccessFragment_MembersInjector implements a<BuyPlanSuccessFragment> {
-  private final zb.a<ErrorHandler> errorHandlerProvider;
+public final class BuyPlanSuccessFragment_MembersInjector implements MembersInjector<BuyPlanSuccessFragment> {
+  private final Provider<ErrorHandler> errorHandlerProvider;
 
-  private final zb.a<FeatureNavigator> featureNavigatorProvider;
+  private final Provider<FeatureNavigator> featureNavigatorProvider;
 
-  public BuyPlanSuccessFragment_MembersInjector(zb.a<ErrorHandler> errorHandlerProvider,
-      zb.a<FeatureNavigator> featureNavigatorProvider) {
+  public BuyPlanSuccessFragment_MembersInjector(Provider<ErrorHandler> errorHandlerProvider,
+      Provider<FeatureNavigator> featureNavigatorProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.featureNavigatorProvider = featureNavigatorProvider;
   }
 
-  public static a<BuyPlanSuccessFragment> create(
-      zb.a<ErrorHandler> errorHandlerProvider,
-      zb.a<FeatureNavigator> featureNavigatorProvider) {
+  public static MembersInjector<BuyPlanSuccessFragment> create(
+      Provider<ErrorHandler> errorHandlerProvider,
+      Provider<FeatureNavigator> featureNavigatorProvider) {
     return new BuyPlanSuccessFragment_MembersInjector(errorHandlerProvider, featureNavigatorProvider);
   }
 

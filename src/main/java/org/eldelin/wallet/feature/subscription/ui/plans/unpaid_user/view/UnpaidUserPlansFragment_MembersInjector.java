@@ -1,5 +1,7 @@
 package org.eldelin.wallet.feature.subscription.ui.plans.unpaid_user.view;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import org.eldelin.wallet.base.platform.ErrorHandler;
 import org.eldelin.wallet.base.platform.ui.fragment.AbstractFragment_MembersInjector;
 import org.eldelin.wallet.base.platform.ui.toast.Toaster;
@@ -7,8 +9,6 @@ import org.eldelin.wallet.core.platform.navigation.FeatureNavigator;
 import org.eldelin.wallet.feature.subscription.domain.BillingClientLifecycle;
 import org.eldelin.wallet.feature.subscription.ui.plans.unpaid_user.mvi.PlansComponentFactory;
 
-import pb.MembersInjector;
-import zb.Provider;
 
 /**
  * Fills the fragment's injected fields from providers. One injector can be reused for many

@@ -1,14 +1,13 @@
 package org.eldelin.wallet.feature.user.auth.platform.ui.viewmodel;
 
-import mj.c_2;
-
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.core.analytics.AnalyticsManager;
 import org.eldelin.wallet.core.domain.usecase.GetUserInfo;
 import org.eldelin.wallet.feature.user.auth.domain.manager.UserSessionManager;
 import org.eldelin.wallet.feature.user.auth.domain.usecase.ResetVerificationCode;
 import org.eldelin.wallet.feature.user.auth.domain.usecase.VerifyCode;
 
-import uj.a_2;
 
 /**
  * Builds AccountVerificationViewModel. The constructor only stores the five providers, so no
@@ -18,22 +17,22 @@ import uj.a_2;
     "unchecked",
     "rawtypes"
 })
-public final class AccountVerificationViewModel_Factory implements c_2<AccountVerificationViewModel> {
-  private final a_2<ResetVerificationCode> resetVerificationCodeProvider;
+public final class AccountVerificationViewModel_Factory implements Factory<AccountVerificationViewModel> {
+  private final Provider<ResetVerificationCode> resetVerificationCodeProvider;
 
-  private final a_2<VerifyCode> verifyCodeProvider;
+  private final Provider<VerifyCode> verifyCodeProvider;
 
-  private final a_2<GetUserInfo> getUserInfoProvider;
+  private final Provider<GetUserInfo> getUserInfoProvider;
 
-  private final a_2<UserSessionManager> userSessionManagerProvider;
+  private final Provider<UserSessionManager> userSessionManagerProvider;
 
-  private final a_2<AnalyticsManager> analyticsManagerProvider;
+  private final Provider<AnalyticsManager> analyticsManagerProvider;
 
   public AccountVerificationViewModel_Factory(
-      a_2<ResetVerificationCode> resetVerificationCodeProvider,
-      a_2<VerifyCode> verifyCodeProvider, a_2<GetUserInfo> getUserInfoProvider,
-      a_2<UserSessionManager> userSessionManagerProvider,
-      a_2<AnalyticsManager> analyticsManagerProvider) {
+      Provider<ResetVerificationCode> resetVerificationCodeProvider,
+      Provider<VerifyCode> verifyCodeProvider, Provider<GetUserInfo> getUserInfoProvider,
+      Provider<UserSessionManager> userSessionManagerProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider) {
     this.resetVerificationCodeProvider = resetVerificationCodeProvider;
     this.verifyCodeProvider = verifyCodeProvider;
     this.getUserInfoProvider = getUserInfoProvider;
@@ -51,10 +50,10 @@ public final class AccountVerificationViewModel_Factory implements c_2<AccountVe
   // Static factory method. It returns a new factory on every call and shares nothing between
   // calls.
   public static AccountVerificationViewModel_Factory create(
-      a_2<ResetVerificationCode> resetVerificationCodeProvider,
-      a_2<VerifyCode> verifyCodeProvider, a_2<GetUserInfo> getUserInfoProvider,
-      a_2<UserSessionManager> userSessionManagerProvider,
-      a_2<AnalyticsManager> analyticsManagerProvider) {
+      Provider<ResetVerificationCode> resetVerificationCodeProvider,
+      Provider<VerifyCode> verifyCodeProvider, Provider<GetUserInfo> getUserInfoProvider,
+      Provider<UserSessionManager> userSessionManagerProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider) {
     return new AccountVerificationViewModel_Factory(resetVerificationCodeProvider, verifyCodeProvider, getUserInfoProvider, userSessionManagerProvider, analyticsManagerProvider);
   }
 

@@ -1,11 +1,10 @@
 package org.eldelin.wallet.feature.user.auth.platform.ui.viewmodel;
 
-import mj.c_2;
-
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.feature.user.auth.domain.usecase.ConfirmAuthMethodReset;
 import org.eldelin.wallet.feature.user.auth.domain.usecase.ResetAuthMethodOption;
 
-import uj.a_2;
 
 /**
  * Builds ConfirmResetTwoFactorViewModel from two providers. Neither provider is read until get()
@@ -15,14 +14,14 @@ import uj.a_2;
     "unchecked",
     "rawtypes"
 })
-public final class ConfirmResetTwoFactorViewModel_Factory implements c_2<ConfirmResetTwoFactorViewModel> {
-  private final a_2<ConfirmAuthMethodReset> confirmAuthMethodResetProvider;
+public final class ConfirmResetTwoFactorViewModel_Factory implements Factory<ConfirmResetTwoFactorViewModel> {
+  private final Provider<ConfirmAuthMethodReset> confirmAuthMethodResetProvider;
 
-  private final a_2<ResetAuthMethodOption> resetAuthMethodOptionProvider;
+  private final Provider<ResetAuthMethodOption> resetAuthMethodOptionProvider;
 
   public ConfirmResetTwoFactorViewModel_Factory(
-      a_2<ConfirmAuthMethodReset> confirmAuthMethodResetProvider,
-      a_2<ResetAuthMethodOption> resetAuthMethodOptionProvider) {
+      Provider<ConfirmAuthMethodReset> confirmAuthMethodResetProvider,
+      Provider<ResetAuthMethodOption> resetAuthMethodOptionProvider) {
     this.confirmAuthMethodResetProvider = confirmAuthMethodResetProvider;
     this.resetAuthMethodOptionProvider = resetAuthMethodOptionProvider;
   }
@@ -35,8 +34,8 @@ public final class ConfirmResetTwoFactorViewModel_Factory implements c_2<Confirm
   }
 
   public static ConfirmResetTwoFactorViewModel_Factory create(
-      a_2<ConfirmAuthMethodReset> confirmAuthMethodResetProvider,
-      a_2<ResetAuthMethodOption> resetAuthMethodOptionProvider) {
+      Provider<ConfirmAuthMethodReset> confirmAuthMethodResetProvider,
+      Provider<ResetAuthMethodOption> resetAuthMethodOptionProvider) {
     return new ConfirmResetTwoFactorViewModel_Factory(confirmAuthMethodResetProvider, resetAuthMethodOptionProvider);
   }
 

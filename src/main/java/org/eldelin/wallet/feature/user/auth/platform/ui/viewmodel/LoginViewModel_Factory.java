@@ -1,7 +1,7 @@
 package org.eldelin.wallet.feature.user.auth.platform.ui.viewmodel;
 
-import mj.c_2;
-
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.base.platform.Logger;
 import org.eldelin.wallet.base.platform.ui.toast.Toaster;
 import org.eldelin.wallet.core.analytics.AnalyticsManager;
@@ -12,7 +12,6 @@ import org.eldelin.wallet.feature.user.auth.domain.manager.PasswordEncryptionMan
 import org.eldelin.wallet.feature.user.auth.domain.usecase.AccountVerification;
 import org.eldelin.wallet.feature.user.auth.domain.usecase.Login;
 
-import uj.a_2;
 
 /**
  * Builds LoginViewModel from nine providers. The same nine dependencies are listed in the same
@@ -23,34 +22,34 @@ import uj.a_2;
     "unchecked",
     "rawtypes"
 })
-public final class LoginViewModel_Factory implements c_2<LoginViewModel> {
-  private final a_2<Login> loginProvider;
+public final class LoginViewModel_Factory implements Factory<LoginViewModel> {
+  private final Provider<Login> loginProvider;
 
-  private final a_2<AccountVerification> accountVerificationProvider;
+  private final Provider<AccountVerification> accountVerificationProvider;
 
-  private final a_2<GetUserInfo> getUserInfoProvider;
+  private final Provider<GetUserInfo> getUserInfoProvider;
 
-  private final a_2<GracePeriodInfo> gracePeriodInfoProvider;
+  private final Provider<GracePeriodInfo> gracePeriodInfoProvider;
 
-  private final a_2<Logger> loggerProvider;
+  private final Provider<Logger> loggerProvider;
 
-  private final a_2<Toaster> toasterProvider;
+  private final Provider<Toaster> toasterProvider;
 
-  private final a_2<PreferencesManager> preferencesManagerProvider;
+  private final Provider<PreferencesManager> preferencesManagerProvider;
 
-  private final a_2<AnalyticsManager> analyticsManagerProvider;
+  private final Provider<AnalyticsManager> analyticsManagerProvider;
 
-  private final a_2<PasswordEncryptionManager> passwordEncryptionManagerProvider;
+  private final Provider<PasswordEncryptionManager> passwordEncryptionManagerProvider;
 
   // Only stores the providers. No dependency is fetched, and nothing a provider returns can fail,
   // until get() is called.
-  public LoginViewModel_Factory(a_2<Login> loginProvider,
-      a_2<AccountVerification> accountVerificationProvider,
-      a_2<GetUserInfo> getUserInfoProvider,
-      a_2<GracePeriodInfo> gracePeriodInfoProvider, a_2<Logger> loggerProvider,
-      a_2<Toaster> toasterProvider, a_2<PreferencesManager> preferencesManagerProvider,
-      a_2<AnalyticsManager> analyticsManagerProvider,
-      a_2<PasswordEncryptionManager> passwordEncryptionManagerProvider) {
+  public LoginViewModel_Factory(Provider<Login> loginProvider,
+      Provider<AccountVerification> accountVerificationProvider,
+      Provider<GetUserInfo> getUserInfoProvider,
+      Provider<GracePeriodInfo> gracePeriodInfoProvider, Provider<Logger> loggerProvider,
+      Provider<Toaster> toasterProvider, Provider<PreferencesManager> preferencesManagerProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<PasswordEncryptionManager> passwordEncryptionManagerProvider) {
     this.loginProvider = loginProvider;
     this.accountVerificationProvider = accountVerificationProvider;
     this.getUserInfoProvider = getUserInfoProvider;
@@ -70,13 +69,13 @@ public final class LoginViewModel_Factory implements c_2<LoginViewModel> {
   }
 
   // Static factory method. It returns a fresh factory each time and keeps no cache of its own.
-  public static LoginViewModel_Factory create(a_2<Login> loginProvider,
-      a_2<AccountVerification> accountVerificationProvider,
-      a_2<GetUserInfo> getUserInfoProvider,
-      a_2<GracePeriodInfo> gracePeriodInfoProvider, a_2<Logger> loggerProvider,
-      a_2<Toaster> toasterProvider, a_2<PreferencesManager> preferencesManagerProvider,
-      a_2<AnalyticsManager> analyticsManagerProvider,
-      a_2<PasswordEncryptionManager> passwordEncryptionManagerProvider) {
+  public static LoginViewModel_Factory create(Provider<Login> loginProvider,
+      Provider<AccountVerification> accountVerificationProvider,
+      Provider<GetUserInfo> getUserInfoProvider,
+      Provider<GracePeriodInfo> gracePeriodInfoProvider, Provider<Logger> loggerProvider,
+      Provider<Toaster> toasterProvider, Provider<PreferencesManager> preferencesManagerProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<PasswordEncryptionManager> passwordEncryptionManagerProvider) {
     return new LoginViewModel_Factory(loginProvider, accountVerificationProvider, getUserInfoProvider, gracePeriodInfoProvider, loggerProvider, toasterProvider, preferencesManagerProvider, analyticsManagerProvider, passwordEncryptionManagerProvider);
   }
 

@@ -1,12 +1,11 @@
 package org.eldelin.wallet.feature.user.auth.platform.ui.viewmodel;
 
-import mj.c_2;
-
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.base.platform.manager.ResourceManager;
 import org.eldelin.wallet.base.platform.ui.toast.Toaster;
 import org.eldelin.wallet.feature.user.auth.domain.usecase.PasswordUpdate;
 
-import uj.a_2;
 
 /**
  * Builds PasswordUpdateViewModel from three providers, which are stored here and read only in
@@ -16,15 +15,15 @@ import uj.a_2;
     "unchecked",
     "rawtypes"
 })
-public final class PasswordUpdateViewModel_Factory implements c_2<PasswordUpdateViewModel> {
-  private final a_2<PasswordUpdate> passwordUpdateProvider;
+public final class PasswordUpdateViewModel_Factory implements Factory<PasswordUpdateViewModel> {
+  private final Provider<PasswordUpdate> passwordUpdateProvider;
 
-  private final a_2<ResourceManager> resourceManagerProvider;
+  private final Provider<ResourceManager> resourceManagerProvider;
 
-  private final a_2<Toaster> toasterProvider;
+  private final Provider<Toaster> toasterProvider;
 
-  public PasswordUpdateViewModel_Factory(a_2<PasswordUpdate> passwordUpdateProvider,
-      a_2<ResourceManager> resourceManagerProvider, a_2<Toaster> toasterProvider) {
+  public PasswordUpdateViewModel_Factory(Provider<PasswordUpdate> passwordUpdateProvider,
+      Provider<ResourceManager> resourceManagerProvider, Provider<Toaster> toasterProvider) {
     this.passwordUpdateProvider = passwordUpdateProvider;
     this.resourceManagerProvider = resourceManagerProvider;
     this.toasterProvider = toasterProvider;
@@ -38,8 +37,8 @@ public final class PasswordUpdateViewModel_Factory implements c_2<PasswordUpdate
   }
 
   public static PasswordUpdateViewModel_Factory create(
-      a_2<PasswordUpdate> passwordUpdateProvider,
-      a_2<ResourceManager> resourceManagerProvider, a_2<Toaster> toasterProvider) {
+      Provider<PasswordUpdate> passwordUpdateProvider,
+      Provider<ResourceManager> resourceManagerProvider, Provider<Toaster> toasterProvider) {
     return new PasswordUpdateViewModel_Factory(passwordUpdateProvider, resourceManagerProvider, toasterProvider);
   }
 

@@ -1,11 +1,10 @@
 package org.eldelin.wallet.feature.user.auth.platform.ui.viewmodel;
 
-import mj.c_2;
-
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.feature.user.auth.domain.usecase.PasswordVerifyCode;
 import org.eldelin.wallet.feature.user.auth.domain.usecase.ResetPassword;
 
-import uj.a_2;
 
 /**
  * Builds PasswordVerificationViewModel. The two providers are held unread until get().
@@ -14,13 +13,13 @@ import uj.a_2;
     "unchecked",
     "rawtypes"
 })
-public final class PasswordVerificationViewModel_Factory implements c_2<PasswordVerificationViewModel> {
-  private final a_2<ResetPassword> resetPasswordProvider;
+public final class PasswordVerificationViewModel_Factory implements Factory<PasswordVerificationViewModel> {
+  private final Provider<ResetPassword> resetPasswordProvider;
 
-  private final a_2<PasswordVerifyCode> passwordVerifyCodeProvider;
+  private final Provider<PasswordVerifyCode> passwordVerifyCodeProvider;
 
-  public PasswordVerificationViewModel_Factory(a_2<ResetPassword> resetPasswordProvider,
-      a_2<PasswordVerifyCode> passwordVerifyCodeProvider) {
+  public PasswordVerificationViewModel_Factory(Provider<ResetPassword> resetPasswordProvider,
+      Provider<PasswordVerifyCode> passwordVerifyCodeProvider) {
     this.resetPasswordProvider = resetPasswordProvider;
     this.passwordVerifyCodeProvider = passwordVerifyCodeProvider;
   }
@@ -33,8 +32,8 @@ public final class PasswordVerificationViewModel_Factory implements c_2<Password
   }
 
   public static PasswordVerificationViewModel_Factory create(
-      a_2<ResetPassword> resetPasswordProvider,
-      a_2<PasswordVerifyCode> passwordVerifyCodeProvider) {
+      Provider<ResetPassword> resetPasswordProvider,
+      Provider<PasswordVerifyCode> passwordVerifyCodeProvider) {
     return new PasswordVerificationViewModel_Factory(resetPasswordProvider, passwordVerifyCodeProvider);
   }
 

@@ -1,7 +1,6 @@
 package org.eldelin.wallet.feature.user.auth.platform.ui.viewmodel;
 
-import mj.c_2;
-
+import dagger.internal.Factory;
 /**
  * The view model takes no dependencies, so this factory has no fields and one shared instance
  * serves all callers.
@@ -10,7 +9,7 @@ import mj.c_2;
     "unchecked",
     "rawtypes"
 })
-public final class ResetPasswordSuccessViewModel_Factory implements c_2<ResetPasswordSuccessViewModel> {
+public final class ResetPasswordSuccessViewModel_Factory implements Factory<ResetPasswordSuccessViewModel> {
   @Override
   public ResetPasswordSuccessViewModel get() {
     return newInstance();

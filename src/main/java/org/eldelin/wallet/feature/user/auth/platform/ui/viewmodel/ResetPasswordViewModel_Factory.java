@@ -1,10 +1,9 @@
 package org.eldelin.wallet.feature.user.auth.platform.ui.viewmodel;
 
-import mj.c_2;
-
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.base.platform.ui.toast.Toaster;
 
-import uj.a_2;
 
 /**
  * Builds ResetPasswordViewModel from a single Toaster provider.
@@ -13,10 +12,10 @@ import uj.a_2;
     "unchecked",
     "rawtypes"
 })
-public final class ResetPasswordViewModel_Factory implements c_2<ResetPasswordViewModel> {
-  private final a_2<Toaster> toasterProvider;
+public final class ResetPasswordViewModel_Factory implements Factory<ResetPasswordViewModel> {
+  private final Provider<Toaster> toasterProvider;
 
-  public ResetPasswordViewModel_Factory(a_2<Toaster> toasterProvider) {
+  public ResetPasswordViewModel_Factory(Provider<Toaster> toasterProvider) {
     this.toasterProvider = toasterProvider;
   }
 
@@ -26,7 +25,7 @@ public final class ResetPasswordViewModel_Factory implements c_2<ResetPasswordVi
     return newInstance(toasterProvider.get());
   }
 
-  public static ResetPasswordViewModel_Factory create(a_2<Toaster> toasterProvider) {
+  public static ResetPasswordViewModel_Factory create(Provider<Toaster> toasterProvider) {
     return new ResetPasswordViewModel_Factory(toasterProvider);
   }
 

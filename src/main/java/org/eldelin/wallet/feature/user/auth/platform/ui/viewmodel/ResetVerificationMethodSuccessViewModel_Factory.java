@@ -1,7 +1,6 @@
 package org.eldelin.wallet.feature.user.auth.platform.ui.viewmodel;
 
-import mj.c_2;
-
+import dagger.internal.Factory;
 /**
  * This view model has no constructor arguments, so the factory is stateless and one shared
  * instance is reused.
@@ -10,7 +9,7 @@ import mj.c_2;
     "unchecked",
     "rawtypes"
 })
-public final class ResetVerificationMethodSuccessViewModel_Factory implements c_2<ResetVerificationMethodSuccessViewModel> {
+public final class ResetVerificationMethodSuccessViewModel_Factory implements Factory<ResetVerificationMethodSuccessViewModel> {
   @Override
   public ResetVerificationMethodSuccessViewModel get() {
     return newInstance();

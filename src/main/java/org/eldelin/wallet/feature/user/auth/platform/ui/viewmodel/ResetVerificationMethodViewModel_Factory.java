@@ -1,10 +1,9 @@
 package org.eldelin.wallet.feature.user.auth.platform.ui.viewmodel;
 
-import mj.c_2;
-
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.base.platform.ui.toast.Toaster;
 
-import uj.a_2;
 
 /**
  * Builds ResetVerificationMethodViewModel and stores only its Toaster provider.
@@ -13,10 +12,10 @@ import uj.a_2;
     "unchecked",
     "rawtypes"
 })
-public final class ResetVerificationMethodViewModel_Factory implements c_2<ResetVerificationMethodViewModel> {
-  private final a_2<Toaster> toasterProvider;
+public final class ResetVerificationMethodViewModel_Factory implements Factory<ResetVerificationMethodViewModel> {
+  private final Provider<Toaster> toasterProvider;
 
-  public ResetVerificationMethodViewModel_Factory(a_2<Toaster> toasterProvider) {
+  public ResetVerificationMethodViewModel_Factory(Provider<Toaster> toasterProvider) {
     this.toasterProvider = toasterProvider;
   }
 
@@ -27,7 +26,7 @@ public final class ResetVerificationMethodViewModel_Factory implements c_2<Reset
     return newInstance(toasterProvider.get());
   }
 
-  public static ResetVerificationMethodViewModel_Factory create(a_2<Toaster> toasterProvider) {
+  public static ResetVerificationMethodViewModel_Factory create(Provider<Toaster> toasterProvider) {
     return new ResetVerificationMethodViewModel_Factory(toasterProvider);
   }
 

@@ -1,14 +1,13 @@
 package org.eldelin.wallet.feature.user.auth.platform.ui.viewmodel;
 
-import mj.c_2;
-
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.base.platform.manager.ResourceManager;
 import org.eldelin.wallet.base.platform.ui.toast.Toaster;
 import org.eldelin.wallet.core.analytics.AnalyticsManager;
 import org.eldelin.wallet.core.domain.manager.PreferencesManager;
 import org.eldelin.wallet.feature.user.auth.domain.usecase.SignUp;
 
-import uj.a_2;
 
 /**
  * Builds SignUpViewModel from five providers. None of them is read until get(), so building the
@@ -18,21 +17,21 @@ import uj.a_2;
     "unchecked",
     "rawtypes"
 })
-public final class SignUpViewModel_Factory implements c_2<SignUpViewModel> {
-  private final a_2<SignUp> signUpProvider;
+public final class SignUpViewModel_Factory implements Factory<SignUpViewModel> {
+  private final Provider<SignUp> signUpProvider;
 
-  private final a_2<Toaster> toasterProvider;
+  private final Provider<Toaster> toasterProvider;
 
-  private final a_2<ResourceManager> resourceManagerProvider;
+  private final Provider<ResourceManager> resourceManagerProvider;
 
-  private final a_2<PreferencesManager> preferencesManagerProvider;
+  private final Provider<PreferencesManager> preferencesManagerProvider;
 
-  private final a_2<AnalyticsManager> analyticsManagerProvider;
+  private final Provider<AnalyticsManager> analyticsManagerProvider;
 
-  public SignUpViewModel_Factory(a_2<SignUp> signUpProvider, a_2<Toaster> toasterProvider,
-      a_2<ResourceManager> resourceManagerProvider,
-      a_2<PreferencesManager> preferencesManagerProvider,
-      a_2<AnalyticsManager> analyticsManagerProvider) {
+  public SignUpViewModel_Factory(Provider<SignUp> signUpProvider, Provider<Toaster> toasterProvider,
+      Provider<ResourceManager> resourceManagerProvider,
+      Provider<PreferencesManager> preferencesManagerProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider) {
     this.signUpProvider = signUpProvider;
     this.toasterProvider = toasterProvider;
     this.resourceManagerProvider = resourceManagerProvider;
@@ -49,10 +48,10 @@ public final class SignUpViewModel_Factory implements c_2<SignUpViewModel> {
   }
 
   // Static factory method. It returns a new factory wrapping the given providers unchanged.
-  public static SignUpViewModel_Factory create(a_2<SignUp> signUpProvider,
-      a_2<Toaster> toasterProvider, a_2<ResourceManager> resourceManagerProvider,
-      a_2<PreferencesManager> preferencesManagerProvider,
-      a_2<AnalyticsManager> analyticsManagerProvider) {
+  public static SignUpViewModel_Factory create(Provider<SignUp> signUpProvider,
+      Provider<Toaster> toasterProvider, Provider<ResourceManager> resourceManagerProvider,
+      Provider<PreferencesManager> preferencesManagerProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider) {
     return new SignUpViewModel_Factory(signUpProvider, toasterProvider, resourceManagerProvider, preferencesManagerProvider, analyticsManagerProvider);
   }
 

@@ -1,10 +1,10 @@
 package org.eldelin.wallet.feature.user.core.api.domain.usecase;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import android.content.ClipboardManager;
 
-import rb.Factory;
 
-import zb.Provider;
 
 /**
  * Each get() wraps whatever ClipboardManager the provider yields at that moment in a new

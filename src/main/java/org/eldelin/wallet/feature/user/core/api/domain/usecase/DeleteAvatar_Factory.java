@@ -1,10 +1,10 @@
 package org.eldelin.wallet.feature.user.core.api.domain.usecase;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.feature.user.core.api.domain.repository.UserRepository;
 
-import rb.Factory;
 
-import zb.Provider;
 
 /**
  * Creates a fresh DeleteAvatar per get(). newInstance takes the repository directly, for callers

@@ -1,11 +1,11 @@
 package org.eldelin.wallet.feature.user.core.api.domain.usecase;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.feature.subscription.domain.repository.ProductAssetRepository;
 import org.eldelin.wallet.feature.user.core.api.domain.repository.TwoFactorRepository;
 
-import rb.Factory;
 
-import zb.Provider;
 
 /**
  * Needs both a TwoFactorRepository and a ProductAssetRepository. Both are fetched anew on each

@@ -1,10 +1,10 @@
 package org.eldelin.wallet.feature.user.core.api.domain.usecase;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.feature.user.core.api.domain.repository.TwoFactorRepository;
 
-import rb.Factory;
 
-import zb.Provider;
 
 /**
  * Supplies a new GetGoogleAuthenticatorSecret per get(). The factory holds only the provider and

@@ -1,10 +1,10 @@
 package org.eldelin.wallet.feature.user.core.api.domain.usecase;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.feature.user.core.api.domain.repository.UserRepository;
 
-import rb.Factory;
 
-import zb.Provider;
 
 /**
  * Each get() returns a new UpdateEnableE2eeByDefault over the provider's current UserRepository.

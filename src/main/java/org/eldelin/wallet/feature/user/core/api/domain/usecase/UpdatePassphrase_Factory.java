@@ -1,10 +1,10 @@
 package org.eldelin.wallet.feature.user.core.api.domain.usecase;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.feature.user.core.api.domain.repository.UserRepository;
 
-import rb.Factory;
 
-import zb.Provider;
 
 /**
  * One new UpdatePassphrase per get(). newInstance is for callers that already have a

@@ -1,25 +1,25 @@
 package org.eldelin.wallet.feature.user.core.impl.data.repository;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.core.domain.manager.PreferencesManager;
 import org.eldelin.wallet.feature.user.core.impl.data.db.UserDao;
 import org.eldelin.wallet.feature.user.core.impl.data.network.api.TwoFactorService;
 
-import rb.c_2;
 
-import zb.a;
 
 /**
  * Holds three providers and fetches nothing until get is called.
  */
-public final class TwoFactorRepositoryImpl_Factory implements c_2 {
-  private final a twoFactorServiceProvider;
+public final class TwoFactorRepositoryImpl_Factory implements Factory {
+  private final Provider twoFactorServiceProvider;
 
-  private final a userDaoProvider;
+  private final Provider userDaoProvider;
 
-  private final a preferencesManagerProvider;
+  private final Provider preferencesManagerProvider;
 
-  public TwoFactorRepositoryImpl_Factory(a twoFactorServiceProvider,
-      a userDaoProvider, a preferencesManagerProvider) {
+  public TwoFactorRepositoryImpl_Factory(Provider twoFactorServiceProvider,
+      Provider userDaoProvider, Provider preferencesManagerProvider) {
     this.twoFactorServiceProvider = twoFactorServiceProvider;
     this.userDaoProvider = userDaoProvider;
     this.preferencesManagerProvider = preferencesManagerProvider;
@@ -34,8 +34,8 @@ public final class TwoFactorRepositoryImpl_Factory implements c_2 {
   }
 
   public static TwoFactorRepositoryImpl_Factory create(
-      a twoFactorServiceProvider, a userDaoProvider,
-      a preferencesManagerProvider) {
+      Provider twoFactorServiceProvider, Provider userDaoProvider,
+      Provider preferencesManagerProvider) {
     return new TwoFactorRepositoryImpl_Factory(twoFactorServiceProvider, userDaoProvider, preferencesManagerProvider);
   }
 

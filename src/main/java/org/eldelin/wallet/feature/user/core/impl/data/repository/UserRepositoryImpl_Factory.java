@@ -1,30 +1,30 @@
 package org.eldelin.wallet.feature.user.core.impl.data.repository;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.core.data.remote.network.UploadService;
 import org.eldelin.wallet.core.domain.manager.PreferencesManager;
 import org.eldelin.wallet.feature.user.core.impl.data.db.UserDao;
 import org.eldelin.wallet.feature.user.core.impl.data.network.api.UserService;
 
-import rb.c_2;
 
-import zb.a;
 
 /**
  * Holds four providers and defers every lookup to get, so dependencies are resolved only when a
  * repository is requested.
  */
-public final class UserRepositoryImpl_Factory implements c_2 {
-  private final a userServiceProvider;
+public final class UserRepositoryImpl_Factory implements Factory {
+  private final Provider userServiceProvider;
 
-  private final a userDaoProvider;
+  private final Provider userDaoProvider;
 
-  private final a uploadServiceProvider;
+  private final Provider uploadServiceProvider;
 
-  private final a preferencesManagerProvider;
+  private final Provider preferencesManagerProvider;
 
-  public UserRepositoryImpl_Factory(a userServiceProvider,
-      a userDaoProvider, a uploadServiceProvider,
-      a preferencesManagerProvider) {
+  public UserRepositoryImpl_Factory(Provider userServiceProvider,
+      Provider userDaoProvider, Provider uploadServiceProvider,
+      Provider preferencesManagerProvider) {
     this.userServiceProvider = userServiceProvider;
     this.userDaoProvider = userDaoProvider;
     this.uploadServiceProvider = uploadServiceProvider;
@@ -40,9 +40,9 @@ public final class UserRepositoryImpl_Factory implements c_2 {
         (UploadService) uploadServiceProvider.get(), (PreferencesManager) preferencesManagerProvider.get());
   }
 
-  public static UserRepositoryImpl_Factory create(a userServiceProvider,
-      a userDaoProvider, a uploadServiceProvider,
-      a preferencesManagerProvider) {
+  public static UserRepositoryImpl_Factory create(Provider userServiceProvider,
+      Provider userDaoProvider, Provider uploadServiceProvider,
+      Provider preferencesManagerProvider) {
     return new UserRepositoryImpl_Factory(userServiceProvider, userDaoProvider, uploadServiceProvider, preferencesManagerProvider);
   }
 

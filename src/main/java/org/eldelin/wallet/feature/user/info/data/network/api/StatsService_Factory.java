@@ -1,15 +1,12 @@
 package org.eldelin.wallet.feature.user.info.data.network.api;
 
-import cq.c0_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
+public final class StatsService_Factory implements Factory<StatsService> {
+  private final Provider<Retrofit> retrofitProvider;
 
-import mj.c_2;
-
-import uj.a_2;
-
-public final class StatsService_Factory implements c_2<StatsService> {
-  private final a_2<c0_2> retrofitProvider;
-
-  public StatsService_Factory(a_2<c0_2> retrofitProvider) {
+  public StatsService_Factory(Provider<Retrofit> retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -22,11 +19,11 @@ public final class StatsService_Factory implements c_2<StatsService> {
     return newInstance(retrofitProvider.get());
   }
 
-  public static StatsService_Factory create(a_2<c0_2> retrofitProvider) {
+  public static StatsService_Factory create(Provider<Retrofit> retrofitProvider) {
     return new StatsService_Factory(retrofitProvider);
   }
 
-  public static StatsService newInstance(c0_2 retrofit) {
+  public static StatsService newInstance(Retrofit retrofit) {
     return new StatsService(retrofit);
   }
 }

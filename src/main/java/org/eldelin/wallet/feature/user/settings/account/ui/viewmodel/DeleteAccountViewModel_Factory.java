@@ -1,7 +1,7 @@
 package org.eldelin.wallet.feature.user.settings.account.ui.viewmodel;
 
-import mj.c_2;
-
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.base.platform.manager.ResourceManager;
 import org.eldelin.wallet.base.platform.ui.toast.Toaster;
 import org.eldelin.wallet.core.domain.manager.PreferencesManager;
@@ -11,39 +11,38 @@ import org.eldelin.wallet.feature.subscription.domain.repository.SubscriptionRep
 import org.eldelin.wallet.feature.user.info.domain.usecase.DeleteAccount;
 import org.eldelin.wallet.feature.user.info.domain.usecase.SendVerificationCode;
 
-import uj.a_2;
 
 /**
  * Supplies DeleteAccountViewModel with eight dependencies. The constructor only stores the
  * providers, so none are resolved until get is called.
  */
-public final class DeleteAccountViewModel_Factory implements c_2<DeleteAccountViewModel> {
-  private final a_2<ProductRepository> productRepositoryProvider;
+public final class DeleteAccountViewModel_Factory implements Factory<DeleteAccountViewModel> {
+  private final Provider<ProductRepository> productRepositoryProvider;
 
-  private final a_2<SubscriptionRepository> subscriptionRepositoryProvider;
+  private final Provider<SubscriptionRepository> subscriptionRepositoryProvider;
 
-  private final a_2<DeleteAccount> deleteAccountProvider;
+  private final Provider<DeleteAccount> deleteAccountProvider;
 
-  private final a_2<SendVerificationCode> sendVerificationCodeProvider;
+  private final Provider<SendVerificationCode> sendVerificationCodeProvider;
 
-  private final a_2<GetUserInfo> getUserInfoProvider;
+  private final Provider<GetUserInfo> getUserInfoProvider;
 
-  private final a_2<ResourceManager> resourceManagerProvider;
+  private final Provider<ResourceManager> resourceManagerProvider;
 
-  private final a_2<PreferencesManager> preferencesManagerProvider;
+  private final Provider<PreferencesManager> preferencesManagerProvider;
 
-  private final a_2<Toaster> toasterProvider;
+  private final Provider<Toaster> toasterProvider;
 
   /**
    * The constructor, create and newInstance take the same dependencies in the same order. Adding
    * one means changing all of their signatures together.
    */
-  public DeleteAccountViewModel_Factory(a_2<ProductRepository> productRepositoryProvider,
-      a_2<SubscriptionRepository> subscriptionRepositoryProvider,
-      a_2<DeleteAccount> deleteAccountProvider,
-      a_2<SendVerificationCode> sendVerificationCodeProvider,
-      a_2<GetUserInfo> getUserInfoProvider, a_2<ResourceManager> resourceManagerProvider,
-      a_2<PreferencesManager> preferencesManagerProvider, a_2<Toaster> toasterProvider) {
+  public DeleteAccountViewModel_Factory(Provider<ProductRepository> productRepositoryProvider,
+      Provider<SubscriptionRepository> subscriptionRepositoryProvider,
+      Provider<DeleteAccount> deleteAccountProvider,
+      Provider<SendVerificationCode> sendVerificationCodeProvider,
+      Provider<GetUserInfo> getUserInfoProvider, Provider<ResourceManager> resourceManagerProvider,
+      Provider<PreferencesManager> preferencesManagerProvider, Provider<Toaster> toasterProvider) {
     this.productRepositoryProvider = productRepositoryProvider;
     this.subscriptionRepositoryProvider = subscriptionRepositoryProvider;
     this.deleteAccountProvider = deleteAccountProvider;
@@ -62,12 +61,12 @@ public final class DeleteAccountViewModel_Factory implements c_2<DeleteAccountVi
   }
 
   public static DeleteAccountViewModel_Factory create(
-      a_2<ProductRepository> productRepositoryProvider,
-      a_2<SubscriptionRepository> subscriptionRepositoryProvider,
-      a_2<DeleteAccount> deleteAccountProvider,
-      a_2<SendVerificationCode> sendVerificationCodeProvider,
-      a_2<GetUserInfo> getUserInfoProvider, a_2<ResourceManager> resourceManagerProvider,
-      a_2<PreferencesManager> preferencesManagerProvider, a_2<Toaster> toasterProvider) {
+      Provider<ProductRepository> productRepositoryProvider,
+      Provider<SubscriptionRepository> subscriptionRepositoryProvider,
+      Provider<DeleteAccount> deleteAccountProvider,
+      Provider<SendVerificationCode> sendVerificationCodeProvider,
+      Provider<GetUserInfo> getUserInfoProvider, Provider<ResourceManager> resourceManagerProvider,
+      Provider<PreferencesManager> preferencesManagerProvider, Provider<Toaster> toasterProvider) {
     return new DeleteAccountViewModel_Factory(productRepositoryProvider, subscriptionRepositoryProvider, deleteAccountProvider, sendVerificationCodeProvider, getUserInfoProvider, resourceManagerProvider, preferencesManagerProvider, toasterProvider);
   }
 

@@ -1,30 +1,29 @@
 package org.eldelin.wallet.feature.user.settings.account.ui.viewmodel;
 
-import mj.c_2;
-
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.base.platform.Logger;
 import org.eldelin.wallet.base.platform.ui.toast.Toaster;
 import org.eldelin.wallet.core.domain.usecase.GetUserInfo;
 import org.eldelin.wallet.feature.user.info.domain.usecase.UpdateAccountUserName;
 
-import uj.a_2;
 
 /**
  * Builds UpdateAccountUserNameViewModel. The four providers are stored and left untouched until
  * get runs.
  */
-public final class UpdateAccountUserNameViewModel_Factory implements c_2<UpdateAccountUserNameViewModel> {
-  private final a_2<GetUserInfo> getUserInfoProvider;
+public final class UpdateAccountUserNameViewModel_Factory implements Factory<UpdateAccountUserNameViewModel> {
+  private final Provider<GetUserInfo> getUserInfoProvider;
 
-  private final a_2<UpdateAccountUserName> updateAccountUserNameProvider;
+  private final Provider<UpdateAccountUserName> updateAccountUserNameProvider;
 
-  private final a_2<Logger> loggerProvider;
+  private final Provider<Logger> loggerProvider;
 
-  private final a_2<Toaster> toasterProvider;
+  private final Provider<Toaster> toasterProvider;
 
-  public UpdateAccountUserNameViewModel_Factory(a_2<GetUserInfo> getUserInfoProvider,
-      a_2<UpdateAccountUserName> updateAccountUserNameProvider,
-      a_2<Logger> loggerProvider, a_2<Toaster> toasterProvider) {
+  public UpdateAccountUserNameViewModel_Factory(Provider<GetUserInfo> getUserInfoProvider,
+      Provider<UpdateAccountUserName> updateAccountUserNameProvider,
+      Provider<Logger> loggerProvider, Provider<Toaster> toasterProvider) {
     this.getUserInfoProvider = getUserInfoProvider;
     this.updateAccountUserNameProvider = updateAccountUserNameProvider;
     this.loggerProvider = loggerProvider;
@@ -39,9 +38,9 @@ public final class UpdateAccountUserNameViewModel_Factory implements c_2<UpdateA
   }
 
   public static UpdateAccountUserNameViewModel_Factory create(
-      a_2<GetUserInfo> getUserInfoProvider,
-      a_2<UpdateAccountUserName> updateAccountUserNameProvider,
-      a_2<Logger> loggerProvider, a_2<Toaster> toasterProvider) {
+      Provider<GetUserInfo> getUserInfoProvider,
+      Provider<UpdateAccountUserName> updateAccountUserNameProvider,
+      Provider<Logger> loggerProvider, Provider<Toaster> toasterProvider) {
     return new UpdateAccountUserNameViewModel_Factory(getUserInfoProvider, updateAccountUserNameProvider, loggerProvider, toasterProvider);
   }
 

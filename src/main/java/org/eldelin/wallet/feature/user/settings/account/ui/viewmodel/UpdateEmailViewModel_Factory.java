@@ -1,32 +1,31 @@
 package org.eldelin.wallet.feature.user.settings.account.ui.viewmodel;
 
-import mj.c_2;
-
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.base.platform.Logger;
 import org.eldelin.wallet.base.platform.manager.ResourceManager;
 import org.eldelin.wallet.base.platform.ui.toast.Toaster;
 import org.eldelin.wallet.core.domain.usecase.GetUserInfo;
 import org.eldelin.wallet.feature.user.info.domain.usecase.UpdateEmail;
 
-import uj.a_2;
 
 /**
  * Factory for UpdateEmailViewModel over five providers. None of them is resolved at construction.
  */
-public final class UpdateEmailViewModel_Factory implements c_2<UpdateEmailViewModel> {
-  private final a_2<GetUserInfo> getUserInfoProvider;
+public final class UpdateEmailViewModel_Factory implements Factory<UpdateEmailViewModel> {
+  private final Provider<GetUserInfo> getUserInfoProvider;
 
-  private final a_2<UpdateEmail> updateEmailProvider;
+  private final Provider<UpdateEmail> updateEmailProvider;
 
-  private final a_2<ResourceManager> resourceManagerProvider;
+  private final Provider<ResourceManager> resourceManagerProvider;
 
-  private final a_2<Logger> loggerProvider;
+  private final Provider<Logger> loggerProvider;
 
-  private final a_2<Toaster> toasterProvider;
+  private final Provider<Toaster> toasterProvider;
 
-  public UpdateEmailViewModel_Factory(a_2<GetUserInfo> getUserInfoProvider,
-      a_2<UpdateEmail> updateEmailProvider, a_2<ResourceManager> resourceManagerProvider,
-      a_2<Logger> loggerProvider, a_2<Toaster> toasterProvider) {
+  public UpdateEmailViewModel_Factory(Provider<GetUserInfo> getUserInfoProvider,
+      Provider<UpdateEmail> updateEmailProvider, Provider<ResourceManager> resourceManagerProvider,
+      Provider<Logger> loggerProvider, Provider<Toaster> toasterProvider) {
     this.getUserInfoProvider = getUserInfoProvider;
     this.updateEmailProvider = updateEmailProvider;
     this.resourceManagerProvider = resourceManagerProvider;
@@ -41,9 +40,9 @@ public final class UpdateEmailViewModel_Factory implements c_2<UpdateEmailViewMo
     return newInstance(getUserInfoProvider.get(), updateEmailProvider.get(), resourceManagerProvider.get(), loggerProvider.get(), toasterProvider.get());
   }
 
-  public static UpdateEmailViewModel_Factory create(a_2<GetUserInfo> getUserInfoProvider,
-      a_2<UpdateEmail> updateEmailProvider, a_2<ResourceManager> resourceManagerProvider,
-      a_2<Logger> loggerProvider, a_2<Toaster> toasterProvider) {
+  public static UpdateEmailViewModel_Factory create(Provider<GetUserInfo> getUserInfoProvider,
+      Provider<UpdateEmail> updateEmailProvider, Provider<ResourceManager> resourceManagerProvider,
+      Provider<Logger> loggerProvider, Provider<Toaster> toasterProvider) {
     return new UpdateEmailViewModel_Factory(getUserInfoProvider, updateEmailProvider, resourceManagerProvider, loggerProvider, toasterProvider);
   }
 

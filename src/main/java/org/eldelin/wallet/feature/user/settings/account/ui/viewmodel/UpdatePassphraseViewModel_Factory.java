@@ -1,7 +1,7 @@
 package org.eldelin.wallet.feature.user.settings.account.ui.viewmodel;
 
-import mj.c_2;
-
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.base.platform.Logger;
 import org.eldelin.wallet.base.platform.manager.ResourceManager;
 import org.eldelin.wallet.base.platform.ui.toast.Toaster;
@@ -9,29 +9,28 @@ import org.eldelin.wallet.core.domain.repository.UserInfoRepository;
 import org.eldelin.wallet.feature.user.info.domain.usecase.SendVerificationCode;
 import org.eldelin.wallet.feature.user.info.domain.usecase.UpdatePassphrase;
 
-import uj.a_2;
 
 /**
  * Builds UpdatePassphraseViewModel from two use cases plus the repository, logger, toaster and
  * resource manager.
  */
-public final class UpdatePassphraseViewModel_Factory implements c_2<UpdatePassphraseViewModel> {
-  private final a_2<UpdatePassphrase> updatePassphraseProvider;
+public final class UpdatePassphraseViewModel_Factory implements Factory<UpdatePassphraseViewModel> {
+  private final Provider<UpdatePassphrase> updatePassphraseProvider;
 
-  private final a_2<SendVerificationCode> sendVerificationCodeProvider;
+  private final Provider<SendVerificationCode> sendVerificationCodeProvider;
 
-  private final a_2<UserInfoRepository> userInfoRepositoryProvider;
+  private final Provider<UserInfoRepository> userInfoRepositoryProvider;
 
-  private final a_2<Logger> loggerProvider;
+  private final Provider<Logger> loggerProvider;
 
-  private final a_2<Toaster> toasterProvider;
+  private final Provider<Toaster> toasterProvider;
 
-  private final a_2<ResourceManager> resourceManagerProvider;
+  private final Provider<ResourceManager> resourceManagerProvider;
 
-  public UpdatePassphraseViewModel_Factory(a_2<UpdatePassphrase> updatePassphraseProvider,
-      a_2<SendVerificationCode> sendVerificationCodeProvider,
-      a_2<UserInfoRepository> userInfoRepositoryProvider, a_2<Logger> loggerProvider,
-      a_2<Toaster> toasterProvider, a_2<ResourceManager> resourceManagerProvider) {
+  public UpdatePassphraseViewModel_Factory(Provider<UpdatePassphrase> updatePassphraseProvider,
+      Provider<SendVerificationCode> sendVerificationCodeProvider,
+      Provider<UserInfoRepository> userInfoRepositoryProvider, Provider<Logger> loggerProvider,
+      Provider<Toaster> toasterProvider, Provider<ResourceManager> resourceManagerProvider) {
     this.updatePassphraseProvider = updatePassphraseProvider;
     this.sendVerificationCodeProvider = sendVerificationCodeProvider;
     this.userInfoRepositoryProvider = userInfoRepositoryProvider;
@@ -48,10 +47,10 @@ public final class UpdatePassphraseViewModel_Factory implements c_2<UpdatePassph
   }
 
   public static UpdatePassphraseViewModel_Factory create(
-      a_2<UpdatePassphrase> updatePassphraseProvider,
-      a_2<SendVerificationCode> sendVerificationCodeProvider,
-      a_2<UserInfoRepository> userInfoRepositoryProvider, a_2<Logger> loggerProvider,
-      a_2<Toaster> toasterProvider, a_2<ResourceManager> resourceManagerProvider) {
+      Provider<UpdatePassphrase> updatePassphraseProvider,
+      Provider<SendVerificationCode> sendVerificationCodeProvider,
+      Provider<UserInfoRepository> userInfoRepositoryProvider, Provider<Logger> loggerProvider,
+      Provider<Toaster> toasterProvider, Provider<ResourceManager> resourceManagerProvider) {
     return new UpdatePassphraseViewModel_Factory(updatePassphraseProvider, sendVerificationCodeProvider, userInfoRepositoryProvider, loggerProvider, toasterProvider, resourceManagerProvider);
   }
 

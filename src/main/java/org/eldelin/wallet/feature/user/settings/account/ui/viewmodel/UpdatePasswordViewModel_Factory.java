@@ -1,7 +1,7 @@
 package org.eldelin.wallet.feature.user.settings.account.ui.viewmodel;
 
-import mj.c_2;
-
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.base.platform.Logger;
 import org.eldelin.wallet.base.platform.manager.ResourceManager;
 import org.eldelin.wallet.base.platform.ui.toast.Toaster;
@@ -10,36 +10,35 @@ import org.eldelin.wallet.feature.user.auth.domain.manager.PasswordEncryptionMan
 import org.eldelin.wallet.feature.user.info.domain.usecase.SendVerificationCode;
 import org.eldelin.wallet.feature.user.info.domain.usecase.UpdatePassword;
 
-import uj.a_2;
 
 /**
  * Same dependencies as the passphrase factory, with an extra PasswordEncryptionManager provider
  * that comes last in every signature.
  */
-public final class UpdatePasswordViewModel_Factory implements c_2<UpdatePasswordViewModel> {
-  private final a_2<UpdatePassword> updatePasswordProvider;
+public final class UpdatePasswordViewModel_Factory implements Factory<UpdatePasswordViewModel> {
+  private final Provider<UpdatePassword> updatePasswordProvider;
 
-  private final a_2<SendVerificationCode> sendVerificationCodeProvider;
+  private final Provider<SendVerificationCode> sendVerificationCodeProvider;
 
-  private final a_2<UserInfoRepository> userInfoRepositoryProvider;
+  private final Provider<UserInfoRepository> userInfoRepositoryProvider;
 
-  private final a_2<Logger> loggerProvider;
+  private final Provider<Logger> loggerProvider;
 
-  private final a_2<Toaster> toasterProvider;
+  private final Provider<Toaster> toasterProvider;
 
-  private final a_2<ResourceManager> resourceManagerProvider;
+  private final Provider<ResourceManager> resourceManagerProvider;
 
-  private final a_2<PasswordEncryptionManager> passwordEncryptionManagerProvider;
+  private final Provider<PasswordEncryptionManager> passwordEncryptionManagerProvider;
 
   /**
    * Only stores the seven providers. A provider that cannot supply a value fails later, inside
    * get, not here.
    */
-  public UpdatePasswordViewModel_Factory(a_2<UpdatePassword> updatePasswordProvider,
-      a_2<SendVerificationCode> sendVerificationCodeProvider,
-      a_2<UserInfoRepository> userInfoRepositoryProvider, a_2<Logger> loggerProvider,
-      a_2<Toaster> toasterProvider, a_2<ResourceManager> resourceManagerProvider,
-      a_2<PasswordEncryptionManager> passwordEncryptionManagerProvider) {
+  public UpdatePasswordViewModel_Factory(Provider<UpdatePassword> updatePasswordProvider,
+      Provider<SendVerificationCode> sendVerificationCodeProvider,
+      Provider<UserInfoRepository> userInfoRepositoryProvider, Provider<Logger> loggerProvider,
+      Provider<Toaster> toasterProvider, Provider<ResourceManager> resourceManagerProvider,
+      Provider<PasswordEncryptionManager> passwordEncryptionManagerProvider) {
     this.updatePasswordProvider = updatePasswordProvider;
     this.sendVerificationCodeProvider = sendVerificationCodeProvider;
     this.userInfoRepositoryProvider = userInfoRepositoryProvider;
@@ -57,11 +56,11 @@ public final class UpdatePasswordViewModel_Factory implements c_2<UpdatePassword
   }
 
   public static UpdatePasswordViewModel_Factory create(
-      a_2<UpdatePassword> updatePasswordProvider,
-      a_2<SendVerificationCode> sendVerificationCodeProvider,
-      a_2<UserInfoRepository> userInfoRepositoryProvider, a_2<Logger> loggerProvider,
-      a_2<Toaster> toasterProvider, a_2<ResourceManager> resourceManagerProvider,
-      a_2<PasswordEncryptionManager> passwordEncryptionManagerProvider) {
+      Provider<UpdatePassword> updatePasswordProvider,
+      Provider<SendVerificationCode> sendVerificationCodeProvider,
+      Provider<UserInfoRepository> userInfoRepositoryProvider, Provider<Logger> loggerProvider,
+      Provider<Toaster> toasterProvider, Provider<ResourceManager> resourceManagerProvider,
+      Provider<PasswordEncryptionManager> passwordEncryptionManagerProvider) {
     return new UpdatePasswordViewModel_Factory(updatePasswordProvider, sendVerificationCodeProvider, userInfoRepositoryProvider, loggerProvider, toasterProvider, resourceManagerProvider, passwordEncryptionManagerProvider);
   }
 

@@ -1,7 +1,7 @@
 package org.eldelin.wallet.feature.user.settings.profile.ui.mvi;
 
-import mj.c_2;
-
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.core.domain.manager.PreferencesManager;
 import org.eldelin.wallet.core.domain.usecase.GetUserInfo;
 import org.eldelin.wallet.feature.subscription.domain.repository.ProductAssetRepository;
@@ -12,39 +12,38 @@ import org.eldelin.wallet.feature.user.info.domain.usecase.EnableTwoFactor;
 import org.eldelin.wallet.feature.user.info.domain.usecase.UpdateAvatar;
 import org.eldelin.wallet.feature.user.info.domain.usecase.UpdateLanguage;
 
-import uj.a_2;
 
 /**
  * Builds a ProfileProcessor from nine held sources, one per constructor argument. Each source is
  * asked for its value again on every get() call.
  */
-public final class ProfileProcessor_Factory implements c_2<ProfileProcessor> {
-  private final a_2<GetUserInfo> getUserInfoProvider;
+public final class ProfileProcessor_Factory implements Factory<ProfileProcessor> {
+  private final Provider<GetUserInfo> getUserInfoProvider;
 
-  private final a_2<UpdateAvatar> updateAvatarProvider;
+  private final Provider<UpdateAvatar> updateAvatarProvider;
 
-  private final a_2<DeleteAvatar> deleteAvatarProvider;
+  private final Provider<DeleteAvatar> deleteAvatarProvider;
 
-  private final a_2<EnableTwoFactor> enableTwoFactorProvider;
+  private final Provider<EnableTwoFactor> enableTwoFactorProvider;
 
-  private final a_2<ConfirmEnableTwoFactor> confirmEnableTwoFactorProvider;
+  private final Provider<ConfirmEnableTwoFactor> confirmEnableTwoFactorProvider;
 
-  private final a_2<UpdateLanguage> updateLanguageProvider;
+  private final Provider<UpdateLanguage> updateLanguageProvider;
 
-  private final a_2<ProductRepository> productRepositoryProvider;
+  private final Provider<ProductRepository> productRepositoryProvider;
 
-  private final a_2<ProductAssetRepository> productAssetRepositoryProvider;
+  private final Provider<ProductAssetRepository> productAssetRepositoryProvider;
 
-  private final a_2<PreferencesManager> preferencesManagerProvider;
+  private final Provider<PreferencesManager> preferencesManagerProvider;
 
-  public ProfileProcessor_Factory(a_2<GetUserInfo> getUserInfoProvider,
-      a_2<UpdateAvatar> updateAvatarProvider, a_2<DeleteAvatar> deleteAvatarProvider,
-      a_2<EnableTwoFactor> enableTwoFactorProvider,
-      a_2<ConfirmEnableTwoFactor> confirmEnableTwoFactorProvider,
-      a_2<UpdateLanguage> updateLanguageProvider,
-      a_2<ProductRepository> productRepositoryProvider,
-      a_2<ProductAssetRepository> productAssetRepositoryProvider,
-      a_2<PreferencesManager> preferencesManagerProvider) {
+  public ProfileProcessor_Factory(Provider<GetUserInfo> getUserInfoProvider,
+      Provider<UpdateAvatar> updateAvatarProvider, Provider<DeleteAvatar> deleteAvatarProvider,
+      Provider<EnableTwoFactor> enableTwoFactorProvider,
+      Provider<ConfirmEnableTwoFactor> confirmEnableTwoFactorProvider,
+      Provider<UpdateLanguage> updateLanguageProvider,
+      Provider<ProductRepository> productRepositoryProvider,
+      Provider<ProductAssetRepository> productAssetRepositoryProvider,
+      Provider<PreferencesManager> preferencesManagerProvider) {
     this.getUserInfoProvider = getUserInfoProvider;
     this.updateAvatarProvider = updateAvatarProvider;
     this.deleteAvatarProvider = deleteAvatarProvider;
@@ -70,14 +69,14 @@ public final class ProfileProcessor_Factory implements c_2<ProfileProcessor> {
    * Only wraps the constructor. It asks none of the sources for a value, so building the factory
    * is cheap even before any dependency exists.
    */
-  public static ProfileProcessor_Factory create(a_2<GetUserInfo> getUserInfoProvider,
-      a_2<UpdateAvatar> updateAvatarProvider, a_2<DeleteAvatar> deleteAvatarProvider,
-      a_2<EnableTwoFactor> enableTwoFactorProvider,
-      a_2<ConfirmEnableTwoFactor> confirmEnableTwoFactorProvider,
-      a_2<UpdateLanguage> updateLanguageProvider,
-      a_2<ProductRepository> productRepositoryProvider,
-      a_2<ProductAssetRepository> productAssetRepositoryProvider,
-      a_2<PreferencesManager> preferencesManagerProvider) {
+  public static ProfileProcessor_Factory create(Provider<GetUserInfo> getUserInfoProvider,
+      Provider<UpdateAvatar> updateAvatarProvider, Provider<DeleteAvatar> deleteAvatarProvider,
+      Provider<EnableTwoFactor> enableTwoFactorProvider,
+      Provider<ConfirmEnableTwoFactor> confirmEnableTwoFactorProvider,
+      Provider<UpdateLanguage> updateLanguageProvider,
+      Provider<ProductRepository> productRepositoryProvider,
+      Provider<ProductAssetRepository> productAssetRepositoryProvider,
+      Provider<PreferencesManager> preferencesManagerProvider) {
     return new ProfileProcessor_Factory(getUserInfoProvider, updateAvatarProvider, deleteAvatarProvider, enableTwoFactorProvider, confirmEnableTwoFactorProvider, updateLanguageProvider, productRepositoryProvider, productAssetRepositoryProvider, preferencesManagerProvider);
   }
 

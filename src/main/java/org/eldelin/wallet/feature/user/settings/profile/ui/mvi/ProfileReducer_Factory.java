@@ -1,19 +1,18 @@
 package org.eldelin.wallet.feature.user.settings.profile.ui.mvi;
 
-import mj.c_2;
-
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.base.platform.manager.ResourceManager;
 
-import uj.a_2;
 
 /**
  * Builds a ProfileReducer from a single ResourceManager source, which is asked again on each
  * get().
  */
-public final class ProfileReducer_Factory implements c_2<ProfileReducer> {
-  private final a_2<ResourceManager> resourceManagerProvider;
+public final class ProfileReducer_Factory implements Factory<ProfileReducer> {
+  private final Provider<ResourceManager> resourceManagerProvider;
 
-  public ProfileReducer_Factory(a_2<ResourceManager> resourceManagerProvider) {
+  public ProfileReducer_Factory(Provider<ResourceManager> resourceManagerProvider) {
     this.resourceManagerProvider = resourceManagerProvider;
   }
 
@@ -22,7 +21,7 @@ public final class ProfileReducer_Factory implements c_2<ProfileReducer> {
     return newInstance(resourceManagerProvider.get());
   }
 
-  public static ProfileReducer_Factory create(a_2<ResourceManager> resourceManagerProvider) {
+  public static ProfileReducer_Factory create(Provider<ResourceManager> resourceManagerProvider) {
     return new ProfileReducer_Factory(resourceManagerProvider);
   }
 

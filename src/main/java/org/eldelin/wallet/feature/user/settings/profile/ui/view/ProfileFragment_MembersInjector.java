@@ -1,8 +1,8 @@
 package org.eldelin.wallet.feature.user.settings.profile.ui.view;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import androidx.lifecycle.ViewModelProvider;
-
-import kj.a_2;
 
 import org.eldelin.wallet.base.platform.ErrorHandler;
 import org.eldelin.wallet.base.platform.ui.fragment.AbstractFragment_MembersInjector;
@@ -12,25 +12,25 @@ import org.eldelin.wallet.base.platform.ui.toast.Toaster;
  * Fills the injected fields of an existing ProfileFragment. Nothing is constructed here. The
  * fields are written directly, so they must stay visible to this package.
  */
-public final class ProfileFragment_MembersInjector implements a_2<ProfileFragment> {
-  private final uj.a_2<ErrorHandler> errorHandlerProvider;
+public final class ProfileFragment_MembersInjector implements MembersInjector<ProfileFragment> {
+  private final Provider<ErrorHandler> errorHandlerProvider;
 
-  private final uj.a_2<ViewModelProvider.Factory> viewModelFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final uj.a_2<Toaster> toasterProvider;
+  private final Provider<Toaster> toasterProvider;
 
-  public ProfileFragment_MembersInjector(uj.a_2<ErrorHandler> errorHandlerProvider,
-      uj.a_2<ViewModelProvider.Factory> viewModelFactoryProvider,
-      uj.a_2<Toaster> toasterProvider) {
+  public ProfileFragment_MembersInjector(Provider<ErrorHandler> errorHandlerProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<Toaster> toasterProvider) {
     this.errorHandlerProvider = errorHandlerProvider;
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.toasterProvider = toasterProvider;
   }
 
-  public static a_2<ProfileFragment> create(
-      uj.a_2<ErrorHandler> errorHandlerProvider,
-      uj.a_2<ViewModelProvider.Factory> viewModelFactoryProvider,
-      uj.a_2<Toaster> toasterProvider) {
+  public static MembersInjector<ProfileFragment> create(
+      Provider<ErrorHandler> errorHandlerProvider,
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<Toaster> toasterProvider) {
     return new ProfileFragment_MembersInjector(errorHandlerProvider, viewModelFactoryProvider, toasterProvider);
   }
 

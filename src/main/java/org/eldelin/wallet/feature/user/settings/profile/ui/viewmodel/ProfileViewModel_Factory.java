@@ -1,26 +1,25 @@
 package org.eldelin.wallet.feature.user.settings.profile.ui.viewmodel;
 
-import mj.c_2;
-
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.base.platform.Logger;
 import org.eldelin.wallet.feature.user.settings.profile.ui.mvi.ProfileProcessor;
 import org.eldelin.wallet.feature.user.settings.profile.ui.mvi.ProfileReducer;
 
-import uj.a_2;
 
 /**
  * Builds a ProfileViewModel from a processor, a reducer and a logger. Each one is taken from its
  * source when get() runs.
  */
-public final class ProfileViewModel_Factory implements c_2<ProfileViewModel> {
-  private final a_2<ProfileProcessor> profileProcessorProvider;
+public final class ProfileViewModel_Factory implements Factory<ProfileViewModel> {
+  private final Provider<ProfileProcessor> profileProcessorProvider;
 
-  private final a_2<ProfileReducer> profileReducerProvider;
+  private final Provider<ProfileReducer> profileReducerProvider;
 
-  private final a_2<Logger> loggerProvider;
+  private final Provider<Logger> loggerProvider;
 
-  public ProfileViewModel_Factory(a_2<ProfileProcessor> profileProcessorProvider,
-      a_2<ProfileReducer> profileReducerProvider, a_2<Logger> loggerProvider) {
+  public ProfileViewModel_Factory(Provider<ProfileProcessor> profileProcessorProvider,
+      Provider<ProfileReducer> profileReducerProvider, Provider<Logger> loggerProvider) {
     this.profileProcessorProvider = profileProcessorProvider;
     this.profileReducerProvider = profileReducerProvider;
     this.loggerProvider = loggerProvider;
@@ -36,8 +35,8 @@ public final class ProfileViewModel_Factory implements c_2<ProfileViewModel> {
   }
 
   public static ProfileViewModel_Factory create(
-      a_2<ProfileProcessor> profileProcessorProvider,
-      a_2<ProfileReducer> profileReducerProvider, a_2<Logger> loggerProvider) {
+      Provider<ProfileProcessor> profileProcessorProvider,
+      Provider<ProfileReducer> profileReducerProvider, Provider<Logger> loggerProvider) {
     return new ProfileViewModel_Factory(profileProcessorProvider, profileReducerProvider, loggerProvider);
   }
 

@@ -1,27 +1,26 @@
 package org.eldelin.wallet.feature.user.settings.profile.ui.viewmodel;
 
-import mj.c_2;
-
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.base.platform.ui.toast.Toaster;
 import org.eldelin.wallet.core.domain.usecase.GetUserInfo;
 import org.eldelin.wallet.feature.user.info.domain.usecase.UpdateSessionTimeout;
 
-import uj.a_2;
 
 /**
  * Builds an UpdateTimeoutViewModel from the user-info lookup, the session-timeout update and a
  * toaster.
  */
-public final class UpdateTimeoutViewModel_Factory implements c_2<UpdateTimeoutViewModel> {
-  private final a_2<GetUserInfo> getUserInfoProvider;
+public final class UpdateTimeoutViewModel_Factory implements Factory<UpdateTimeoutViewModel> {
+  private final Provider<GetUserInfo> getUserInfoProvider;
 
-  private final a_2<UpdateSessionTimeout> updateSessionTimeoutProvider;
+  private final Provider<UpdateSessionTimeout> updateSessionTimeoutProvider;
 
-  private final a_2<Toaster> toasterProvider;
+  private final Provider<Toaster> toasterProvider;
 
-  public UpdateTimeoutViewModel_Factory(a_2<GetUserInfo> getUserInfoProvider,
-      a_2<UpdateSessionTimeout> updateSessionTimeoutProvider,
-      a_2<Toaster> toasterProvider) {
+  public UpdateTimeoutViewModel_Factory(Provider<GetUserInfo> getUserInfoProvider,
+      Provider<UpdateSessionTimeout> updateSessionTimeoutProvider,
+      Provider<Toaster> toasterProvider) {
     this.getUserInfoProvider = getUserInfoProvider;
     this.updateSessionTimeoutProvider = updateSessionTimeoutProvider;
     this.toasterProvider = toasterProvider;
@@ -37,9 +36,9 @@ public final class UpdateTimeoutViewModel_Factory implements c_2<UpdateTimeoutVi
   }
 
   public static UpdateTimeoutViewModel_Factory create(
-      a_2<GetUserInfo> getUserInfoProvider,
-      a_2<UpdateSessionTimeout> updateSessionTimeoutProvider,
-      a_2<Toaster> toasterProvider) {
+      Provider<GetUserInfo> getUserInfoProvider,
+      Provider<UpdateSessionTimeout> updateSessionTimeoutProvider,
+      Provider<Toaster> toasterProvider) {
     return new UpdateTimeoutViewModel_Factory(getUserInfoProvider, updateSessionTimeoutProvider, toasterProvider);
   }
 

@@ -1,30 +1,29 @@
 package org.eldelin.wallet.feature.user.settings.profile.ui.viewmodel;
 
-import mj.c_2;
-
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.base.platform.ui.toast.Toaster;
 import org.eldelin.wallet.core.analytics.AnalyticsManager;
 import org.eldelin.wallet.core.domain.usecase.GetUserInfo;
 import org.eldelin.wallet.feature.user.info.domain.usecase.UpdateUserName;
 
-import uj.a_2;
 
 /**
  * Builds an UpdateUserNameViewModel from four sources: user info, the name update, a toaster and
  * analytics.
  */
-public final class UpdateUserNameViewModel_Factory implements c_2<UpdateUserNameViewModel> {
-  private final a_2<GetUserInfo> getUserInfoProvider;
+public final class UpdateUserNameViewModel_Factory implements Factory<UpdateUserNameViewModel> {
+  private final Provider<GetUserInfo> getUserInfoProvider;
 
-  private final a_2<UpdateUserName> updateUserNameProvider;
+  private final Provider<UpdateUserName> updateUserNameProvider;
 
-  private final a_2<Toaster> toasterProvider;
+  private final Provider<Toaster> toasterProvider;
 
-  private final a_2<AnalyticsManager> analyticsManagerProvider;
+  private final Provider<AnalyticsManager> analyticsManagerProvider;
 
-  public UpdateUserNameViewModel_Factory(a_2<GetUserInfo> getUserInfoProvider,
-      a_2<UpdateUserName> updateUserNameProvider, a_2<Toaster> toasterProvider,
-      a_2<AnalyticsManager> analyticsManagerProvider) {
+  public UpdateUserNameViewModel_Factory(Provider<GetUserInfo> getUserInfoProvider,
+      Provider<UpdateUserName> updateUserNameProvider, Provider<Toaster> toasterProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider) {
     this.getUserInfoProvider = getUserInfoProvider;
     this.updateUserNameProvider = updateUserNameProvider;
     this.toasterProvider = toasterProvider;
@@ -41,9 +40,9 @@ public final class UpdateUserNameViewModel_Factory implements c_2<UpdateUserName
   }
 
   public static UpdateUserNameViewModel_Factory create(
-      a_2<GetUserInfo> getUserInfoProvider,
-      a_2<UpdateUserName> updateUserNameProvider, a_2<Toaster> toasterProvider,
-      a_2<AnalyticsManager> analyticsManagerProvider) {
+      Provider<GetUserInfo> getUserInfoProvider,
+      Provider<UpdateUserName> updateUserNameProvider, Provider<Toaster> toasterProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider) {
     return new UpdateUserNameViewModel_Factory(getUserInfoProvider, updateUserNameProvider, toasterProvider, analyticsManagerProvider);
   }
 

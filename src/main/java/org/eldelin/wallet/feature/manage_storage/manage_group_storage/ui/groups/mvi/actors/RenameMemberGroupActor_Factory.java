@@ -1,7 +1,6 @@
 package org.eldelin.wallet.feature.manage_storage.manage_group_storage.ui.groups.mvi.actors;
 
-import rb.Factory;
-
+import dagger.internal.Factory;
 /**
  * create() always returns the one holder instance, because the factory keeps no state. get() still
  * returns a new actor each time.

@@ -1,19 +1,19 @@
 package org.eldelin.wallet.feature.manage_storage.manage_group_storage.ui.invitemember.mvi.actor;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.core.domain.manager.PreferencesManager;
 
-import rb.c_2;
 
-import zb.a;
 
 /**
  * Builds a SubmitInvitationActor from the PreferencesManager that the stored field yields at each
  * get() call.
  */
-public final class SubmitInvitationActor_Factory implements c_2 {
-  private final a preferencesManagerProvider;
+public final class SubmitInvitationActor_Factory implements Factory {
+  private final Provider preferencesManagerProvider;
 
-  public SubmitInvitationActor_Factory(a preferencesManagerProvider) {
+  public SubmitInvitationActor_Factory(Provider preferencesManagerProvider) {
     this.preferencesManagerProvider = preferencesManagerProvider;
   }
 
@@ -25,7 +25,7 @@ public final class SubmitInvitationActor_Factory implements c_2 {
   }
 
   public static SubmitInvitationActor_Factory create(
-      a preferencesManagerProvider) {
+      Provider preferencesManagerProvider) {
     return new SubmitInvitationActor_Factory(preferencesManagerProvider);
   }
 

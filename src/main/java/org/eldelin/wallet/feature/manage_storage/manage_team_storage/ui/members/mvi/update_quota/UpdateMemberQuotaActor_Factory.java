@@ -1,11 +1,10 @@
 package org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.members.mvi.update_quota;
 
-import rb.c_2;
-
+import dagger.internal.Factory;
 /**
  * Needs no dependencies, so a single shared factory is enough; only the actors it returns are new.
  */
-public final class UpdateMemberQuotaActor_Factory implements c_2<UpdateMemberQuotaActor> {
+public final class UpdateMemberQuotaActor_Factory implements Factory<UpdateMemberQuotaActor> {
   @Override
   public UpdateMemberQuotaActor get() {
     return newInstance();

@@ -1,27 +1,27 @@
 package org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.members.mvi.update_quota;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.core.platform.ErrorMessageResolver;
 import org.eldelin.wallet.feature.manage_storage.manage_team_storage.domain.usecase.UpdatePersonalFolderQuota;
 import org.eldelin.wallet.feature.storage.online.domain.usecase.GetStorage;
 
-import rb.c_2;
 
-import zb.a;
 
 /**
  * Holds only providers, so no dependency is resolved until get() runs.
  */
-public final class UpdateMemberQuotaProcessor_Factory implements c_2<UpdateMemberQuotaProcessor> {
-  private final a<UpdatePersonalFolderQuota> updatePersonalFolderQuotaProvider;
+public final class UpdateMemberQuotaProcessor_Factory implements Factory<UpdateMemberQuotaProcessor> {
+  private final Provider<UpdatePersonalFolderQuota> updatePersonalFolderQuotaProvider;
 
-  private final a<GetStorage> getStorageProvider;
+  private final Provider<GetStorage> getStorageProvider;
 
-  private final a<ErrorMessageResolver> errorMessageResolverProvider;
+  private final Provider<ErrorMessageResolver> errorMessageResolverProvider;
 
   public UpdateMemberQuotaProcessor_Factory(
-      a<UpdatePersonalFolderQuota> updatePersonalFolderQuotaProvider,
-      a<GetStorage> getStorageProvider,
-      a<ErrorMessageResolver> errorMessageResolverProvider) {
+      Provider<UpdatePersonalFolderQuota> updatePersonalFolderQuotaProvider,
+      Provider<GetStorage> getStorageProvider,
+      Provider<ErrorMessageResolver> errorMessageResolverProvider) {
     this.updatePersonalFolderQuotaProvider = updatePersonalFolderQuotaProvider;
     this.getStorageProvider = getStorageProvider;
     this.errorMessageResolverProvider = errorMessageResolverProvider;
@@ -35,9 +35,9 @@ public final class UpdateMemberQuotaProcessor_Factory implements c_2<UpdateMembe
   }
 
   public static UpdateMemberQuotaProcessor_Factory create(
-      a<UpdatePersonalFolderQuota> updatePersonalFolderQuotaProvider,
-      a<GetStorage> getStorageProvider,
-      a<ErrorMessageResolver> errorMessageResolverProvider) {
+      Provider<UpdatePersonalFolderQuota> updatePersonalFolderQuotaProvider,
+      Provider<GetStorage> getStorageProvider,
+      Provider<ErrorMessageResolver> errorMessageResolverProvider) {
     return new UpdateMemberQuotaProcessor_Factory(updatePersonalFolderQuotaProvider, getStorageProvider, errorMessageResolverProvider);
   }
 

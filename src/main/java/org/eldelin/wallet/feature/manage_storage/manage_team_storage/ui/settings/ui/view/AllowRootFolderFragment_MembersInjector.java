@@ -1,13 +1,12 @@
 package org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.settings.ui.view;
 
-import inject.MembersInjector;
-
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import org.eldelin.wallet.base.platform.ErrorHandler;
 import org.eldelin.wallet.base.platform.ui.fragment.AbstractFragment_MembersInjector;
 import org.eldelin.wallet.base.platform.ui.toast.Toaster;
 import org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.settings.ui.viewmodel.AllowRootFolderViewModel;
 
-import provider.Provider;
 
 /**
  * Fills the injected fields of an AllowRootFolderFragment from three providers. Each injectMembers

@@ -1,11 +1,10 @@
 package org.eldelin.wallet.feature.storage.online.ui.details.mvi.actor;
 
-import rb.c_2;
-
+import dagger.internal.Factory;
 /**
  * BackClickActor needs no dependencies, so one factory instance is shared by every caller.
  */
-public final class BackClickActor_Factory implements c_2 {
+public final class BackClickActor_Factory implements Factory {
   @Override
   public BackClickActor get() {
     return newInstance();

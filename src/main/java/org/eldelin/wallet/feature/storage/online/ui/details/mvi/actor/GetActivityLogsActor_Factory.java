@@ -1,19 +1,19 @@
 package org.eldelin.wallet.feature.storage.online.ui.details.mvi.actor;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.feature.storage.activity_log.domain.repository.MemberActivityLogRepository;
 
-import rb.c_2;
 
-import zb.a;
 
 /**
  * Supplies GetActivityLogsActor with a MemberActivityLogRepository taken from the stored provider.
  */
-public final class GetActivityLogsActor_Factory implements c_2 {
-  private final a activityLogRepositoryProvider;
+public final class GetActivityLogsActor_Factory implements Factory {
+  private final Provider activityLogRepositoryProvider;
 
   public GetActivityLogsActor_Factory(
-      a activityLogRepositoryProvider) {
+      Provider activityLogRepositoryProvider) {
     this.activityLogRepositoryProvider = activityLogRepositoryProvider;
   }
 
@@ -27,7 +27,7 @@ public final class GetActivityLogsActor_Factory implements c_2 {
   }
 
   public static GetActivityLogsActor_Factory create(
-      a activityLogRepositoryProvider) {
+      Provider activityLogRepositoryProvider) {
     return new GetActivityLogsActor_Factory(activityLogRepositoryProvider);
   }
 

@@ -1,31 +1,31 @@
 package org.eldelin.wallet.feature.storage.online.ui.details.mvi.actor;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.base.platform.manager.ResourceManager;
 import org.eldelin.wallet.core.domain.manager.PreferencesManager;
 import org.eldelin.wallet.feature.storage.online.domain.usecase.GetFileInfo;
 import org.eldelin.wallet.feature.storage.online.domain.usecase.GetFolderInfo;
 
-import rb.c_2;
 
-import zb.a;
 
 /**
  * Supplies GetNodeDetailsActor with file-info and folder-info use cases, preferences and
  * resources, each coming from its own provider.
  */
-public final class GetNodeDetailsActor_Factory implements c_2 {
-  private final a getFileInfoProvider;
+public final class GetNodeDetailsActor_Factory implements Factory {
+  private final Provider getFileInfoProvider;
 
-  private final a getFolderInfoProvider;
+  private final Provider getFolderInfoProvider;
 
-  private final a preferencesManagerProvider;
+  private final Provider preferencesManagerProvider;
 
-  private final a resourceManagerProvider;
+  private final Provider resourceManagerProvider;
 
-  public GetNodeDetailsActor_Factory(a getFileInfoProvider,
-      a getFolderInfoProvider,
-      a preferencesManagerProvider,
-      a resourceManagerProvider) {
+  public GetNodeDetailsActor_Factory(Provider getFileInfoProvider,
+      Provider getFolderInfoProvider,
+      Provider preferencesManagerProvider,
+      Provider resourceManagerProvider) {
     this.getFileInfoProvider = getFileInfoProvider;
     this.getFolderInfoProvider = getFolderInfoProvider;
     this.preferencesManagerProvider = preferencesManagerProvider;
@@ -40,10 +40,10 @@ public final class GetNodeDetailsActor_Factory implements c_2 {
     return newInstance((GetFileInfo) getFileInfoProvider.get(), (GetFolderInfo) getFolderInfoProvider.get(), (PreferencesManager) preferencesManagerProvider.get(), (ResourceManager) resourceManagerProvider.get());
   }
 
-  public static GetNodeDetailsActor_Factory create(a getFileInfoProvider,
-      a getFolderInfoProvider,
-      a preferencesManagerProvider,
-      a resourceManagerProvider) {
+  public static GetNodeDetailsActor_Factory create(Provider getFileInfoProvider,
+      Provider getFolderInfoProvider,
+      Provider preferencesManagerProvider,
+      Provider resourceManagerProvider) {
     return new GetNodeDetailsActor_Factory(getFileInfoProvider, getFolderInfoProvider, preferencesManagerProvider, resourceManagerProvider);
   }
 

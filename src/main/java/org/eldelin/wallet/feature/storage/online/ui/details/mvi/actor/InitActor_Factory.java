@@ -1,18 +1,18 @@
 package org.eldelin.wallet.feature.storage.online.ui.details.mvi.actor;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.feature.subscription.domain.repository.ProductAssetRepository;
 
-import rb.c_2;
 
-import zb.a;
 
 /**
  * Supplies InitActor with a ProductAssetRepository taken from the stored provider.
  */
-public final class InitActor_Factory implements c_2 {
-  private final a productAssetRepositoryProvider;
+public final class InitActor_Factory implements Factory {
+  private final Provider productAssetRepositoryProvider;
 
-  public InitActor_Factory(a productAssetRepositoryProvider) {
+  public InitActor_Factory(Provider productAssetRepositoryProvider) {
     this.productAssetRepositoryProvider = productAssetRepositoryProvider;
   }
 
@@ -24,7 +24,7 @@ public final class InitActor_Factory implements c_2 {
   }
 
   public static InitActor_Factory create(
-      a productAssetRepositoryProvider) {
+      Provider productAssetRepositoryProvider) {
     return new InitActor_Factory(productAssetRepositoryProvider);
   }
 

@@ -1,20 +1,20 @@
 package org.eldelin.wallet.feature.subscription.ui.plans.unpaid_user.mvi.actor;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.feature.subscription.domain.usecase.UpdateActiveProduct;
 
-import rb.c_2;
 
-import zb.a;
 
 /**
  * Supplies CancelSubscriptionActor, whose only dependency is UpdateActiveProduct. Each get()
  * creates a new actor and resolves the use case from its provider at that moment.
  */
-public final class CancelSubscriptionActor_Factory implements c_2<CancelSubscriptionActor> {
-  private final a<UpdateActiveProduct> updateActiveProductProvider;
+public final class CancelSubscriptionActor_Factory implements Factory<CancelSubscriptionActor> {
+  private final Provider<UpdateActiveProduct> updateActiveProductProvider;
 
   public CancelSubscriptionActor_Factory(
-      a<UpdateActiveProduct> updateActiveProductProvider) {
+      Provider<UpdateActiveProduct> updateActiveProductProvider) {
     this.updateActiveProductProvider = updateActiveProductProvider;
   }
 
@@ -24,7 +24,7 @@ public final class CancelSubscriptionActor_Factory implements c_2<CancelSubscrip
   }
 
   public static CancelSubscriptionActor_Factory create(
-      a<UpdateActiveProduct> updateActiveProductProvider) {
+      Provider<UpdateActiveProduct> updateActiveProductProvider) {
     return new CancelSubscriptionActor_Factory(updateActiveProductProvider);
   }
 

@@ -1,28 +1,28 @@
 package org.eldelin.wallet.feature.subscription.ui.plans.unpaid_user.mvi.actor;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.core.analytics.AnalyticsManager;
 import org.eldelin.wallet.core.domain.manager.PreferencesManager;
 import org.eldelin.wallet.feature.subscription.domain.usecase.UpdateActiveProduct;
 
-import rb.c_2;
 
-import zb.a;
 
 /**
  * Supplies CheckoutPlanActor with UpdateActiveProduct, AnalyticsManager and PreferencesManager.
  * CancelSubscriptionActor also receives an UpdateActiveProduct, and the providers' scope decides
  * whether both get the same instance.
  */
-public final class CheckoutPlanActor_Factory implements c_2<CheckoutPlanActor> {
-  private final a<UpdateActiveProduct> updateActiveProductProvider;
+public final class CheckoutPlanActor_Factory implements Factory<CheckoutPlanActor> {
+  private final Provider<UpdateActiveProduct> updateActiveProductProvider;
 
-  private final a<AnalyticsManager> analyticsManagerProvider;
+  private final Provider<AnalyticsManager> analyticsManagerProvider;
 
-  private final a<PreferencesManager> preferencesManagerProvider;
+  private final Provider<PreferencesManager> preferencesManagerProvider;
 
-  public CheckoutPlanActor_Factory(a<UpdateActiveProduct> updateActiveProductProvider,
-      a<AnalyticsManager> analyticsManagerProvider,
-      a<PreferencesManager> preferencesManagerProvider) {
+  public CheckoutPlanActor_Factory(Provider<UpdateActiveProduct> updateActiveProductProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<PreferencesManager> preferencesManagerProvider) {
     this.updateActiveProductProvider = updateActiveProductProvider;
     this.analyticsManagerProvider = analyticsManagerProvider;
     this.preferencesManagerProvider = preferencesManagerProvider;
@@ -36,9 +36,9 @@ public final class CheckoutPlanActor_Factory implements c_2<CheckoutPlanActor> {
   }
 
   public static CheckoutPlanActor_Factory create(
-      a<UpdateActiveProduct> updateActiveProductProvider,
-      a<AnalyticsManager> analyticsManagerProvider,
-      a<PreferencesManager> preferencesManagerProvider) {
+      Provider<UpdateActiveProduct> updateActiveProductProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<PreferencesManager> preferencesManagerProvider) {
     return new CheckoutPlanActor_Factory(updateActiveProductProvider, analyticsManagerProvider, preferencesManagerProvider);
   }
 

@@ -1,22 +1,22 @@
 package org.eldelin.wallet.feature.subscription.ui.plans.unpaid_user.mvi.actor;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.core.analytics.AnalyticsManager;
 import org.eldelin.wallet.feature.subscription.domain.usecase.CreateSubscription;
 
-import rb.c_2;
 
-import zb.a;
 
 /**
  * Supplies HandlePurchaseActor, which needs CreateSubscription and AnalyticsManager.
  */
-public final class HandlePurchaseActor_Factory implements c_2<HandlePurchaseActor> {
-  private final a<CreateSubscription> createSubscriptionProvider;
+public final class HandlePurchaseActor_Factory implements Factory<HandlePurchaseActor> {
+  private final Provider<CreateSubscription> createSubscriptionProvider;
 
-  private final a<AnalyticsManager> analyticsManagerProvider;
+  private final Provider<AnalyticsManager> analyticsManagerProvider;
 
-  public HandlePurchaseActor_Factory(a<CreateSubscription> createSubscriptionProvider,
-      a<AnalyticsManager> analyticsManagerProvider) {
+  public HandlePurchaseActor_Factory(Provider<CreateSubscription> createSubscriptionProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider) {
     this.createSubscriptionProvider = createSubscriptionProvider;
     this.analyticsManagerProvider = analyticsManagerProvider;
   }
@@ -29,8 +29,8 @@ public final class HandlePurchaseActor_Factory implements c_2<HandlePurchaseActo
   }
 
   public static HandlePurchaseActor_Factory create(
-      a<CreateSubscription> createSubscriptionProvider,
-      a<AnalyticsManager> analyticsManagerProvider) {
+      Provider<CreateSubscription> createSubscriptionProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider) {
     return new HandlePurchaseActor_Factory(createSubscriptionProvider, analyticsManagerProvider);
   }
 

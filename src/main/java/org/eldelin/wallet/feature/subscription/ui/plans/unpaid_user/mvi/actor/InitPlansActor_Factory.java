@@ -1,19 +1,19 @@
 package org.eldelin.wallet.feature.subscription.ui.plans.unpaid_user.mvi.actor;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.feature.subscription.domain.repository.ProductRepository;
 
-import rb.c_2;
 
-import zb.a;
 
 /**
  * Supplies InitPlansActor, backed by ProductRepository alone. The repository is looked up only
  * when get() runs, not when this factory is built.
  */
-public final class InitPlansActor_Factory implements c_2<InitPlansActor> {
-  private final a<ProductRepository> productRepositoryProvider;
+public final class InitPlansActor_Factory implements Factory<InitPlansActor> {
+  private final Provider<ProductRepository> productRepositoryProvider;
 
-  public InitPlansActor_Factory(a<ProductRepository> productRepositoryProvider) {
+  public InitPlansActor_Factory(Provider<ProductRepository> productRepositoryProvider) {
     this.productRepositoryProvider = productRepositoryProvider;
   }
 
@@ -23,7 +23,7 @@ public final class InitPlansActor_Factory implements c_2<InitPlansActor> {
   }
 
   public static InitPlansActor_Factory create(
-      a<ProductRepository> productRepositoryProvider) {
+      Provider<ProductRepository> productRepositoryProvider) {
     return new InitPlansActor_Factory(productRepositoryProvider);
   }
 

@@ -1,18 +1,18 @@
 package org.eldelin.wallet.feature.subscription.ui.plans.unpaid_user.mvi.actor;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.core.domain.usecase.Logout;
 
-import rb.c_2;
 
-import zb.a;
 
 /**
  * Supplies LogoutActor wrapping the Logout use case, and builds a new actor on every get() call.
  */
-public final class LogoutActor_Factory implements c_2<LogoutActor> {
-  private final a<Logout> logoutProvider;
+public final class LogoutActor_Factory implements Factory<LogoutActor> {
+  private final Provider<Logout> logoutProvider;
 
-  public LogoutActor_Factory(a<Logout> logoutProvider) {
+  public LogoutActor_Factory(Provider<Logout> logoutProvider) {
     this.logoutProvider = logoutProvider;
   }
 
@@ -21,7 +21,7 @@ public final class LogoutActor_Factory implements c_2<LogoutActor> {
     return newInstance(logoutProvider.get());
   }
 
-  public static LogoutActor_Factory create(a<Logout> logoutProvider) {
+  public static LogoutActor_Factory create(Provider<Logout> logoutProvider) {
     return new LogoutActor_Factory(logoutProvider);
   }
 

@@ -1,32 +1,32 @@
 package org.eldelin.wallet.feature.subscription.ui.plans.unpaid_user.mvi.actor;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import org.eldelin.wallet.base.platform.ui.toast.Toaster;
 import org.eldelin.wallet.core.analytics.AnalyticsManager;
 import org.eldelin.wallet.core.domain.manager.PreferencesManager;
 import org.eldelin.wallet.feature.subscription.domain.BillingClientLifecycle;
 
-import rb.c_2;
 
-import zb.a;
 
 /**
  * Supplies StartBillingActor with the billing lifecycle, preferences, analytics and a Toaster.
  * BuyPlanActivity also receives a BillingClientLifecycle, and the two share one object only if its
  * provider is scoped.
  */
-public final class StartBillingActor_Factory implements c_2<StartBillingActor> {
-  private final a<BillingClientLifecycle> billingClientLifecycleProvider;
+public final class StartBillingActor_Factory implements Factory<StartBillingActor> {
+  private final Provider<BillingClientLifecycle> billingClientLifecycleProvider;
 
-  private final a<PreferencesManager> preferencesManagerProvider;
+  private final Provider<PreferencesManager> preferencesManagerProvider;
 
-  private final a<AnalyticsManager> analyticsManagerProvider;
+  private final Provider<AnalyticsManager> analyticsManagerProvider;
 
-  private final a<Toaster> toasterProvider;
+  private final Provider<Toaster> toasterProvider;
 
   public StartBillingActor_Factory(
-      a<BillingClientLifecycle> billingClientLifecycleProvider,
-      a<PreferencesManager> preferencesManagerProvider,
-      a<AnalyticsManager> analyticsManagerProvider, a<Toaster> toasterProvider) {
+      Provider<BillingClientLifecycle> billingClientLifecycleProvider,
+      Provider<PreferencesManager> preferencesManagerProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider, Provider<Toaster> toasterProvider) {
     this.billingClientLifecycleProvider = billingClientLifecycleProvider;
     this.preferencesManagerProvider = preferencesManagerProvider;
     this.analyticsManagerProvider = analyticsManagerProvider;
@@ -41,9 +41,9 @@ public final class StartBillingActor_Factory implements c_2<StartBillingActor> {
   }
 
   public static StartBillingActor_Factory create(
-      a<BillingClientLifecycle> billingClientLifecycleProvider,
-      a<PreferencesManager> preferencesManagerProvider,
-      a<AnalyticsManager> analyticsManagerProvider, a<Toaster> toasterProvider) {
+      Provider<BillingClientLifecycle> billingClientLifecycleProvider,
+      Provider<PreferencesManager> preferencesManagerProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider, Provider<Toaster> toasterProvider) {
     return new StartBillingActor_Factory(billingClientLifecycleProvider, preferencesManagerProvider, analyticsManagerProvider, toasterProvider);
   }
 

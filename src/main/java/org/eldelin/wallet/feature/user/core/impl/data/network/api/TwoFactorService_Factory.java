@@ -1,15 +1,12 @@
 package org.eldelin.wallet.feature.user.core.impl.data.network.api;
 
-import rb.c_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
+public final class TwoFactorService_Factory implements Factory {
+  private final Provider retrofitProvider;
 
-import sh.M_2;
-
-import zb.a;
-
-public final class TwoFactorService_Factory implements c_2 {
-  private final a retrofitProvider;
-
-  public TwoFactorService_Factory(a retrofitProvider) {
+  public TwoFactorService_Factory(Provider retrofitProvider) {
     this.retrofitProvider = retrofitProvider;
   }
 
@@ -17,14 +14,14 @@ public final class TwoFactorService_Factory implements c_2 {
   public TwoFactorService get() {
     // Each call builds a new TwoFactorService. A provider value that is not an M_2 fails at the
     // cast with ClassCastException.
-    return newInstance((M_2) retrofitProvider.get());
+    return newInstance((Retrofit) retrofitProvider.get());
   }
 
-  public static TwoFactorService_Factory create(a retrofitProvider) {
+  public static TwoFactorService_Factory create(Provider retrofitProvider) {
     return new TwoFactorService_Factory(retrofitProvider);
   }
 
-  public static TwoFactorService newInstance(M_2 retrofit) {
+  public static TwoFactorService newInstance(Retrofit retrofit) {
     return new TwoFactorService(retrofit);
   }
 }

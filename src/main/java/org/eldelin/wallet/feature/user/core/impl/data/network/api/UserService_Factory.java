@@ -1,20 +1,20 @@
 package org.eldelin.wallet.feature.user.core.impl.data.network.api;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import retrofit2.Retrofit;
 import org.eldelin.wallet.core.domain.manager.PreferencesManager;
 
-import rb.c_2;
 
-import sh.M_2;
 
-import zb.a;
 
-public final class UserService_Factory implements c_2 {
-  private final a retrofitProvider;
+public final class UserService_Factory implements Factory {
+  private final Provider retrofitProvider;
 
-  private final a preferencesManagerProvider;
+  private final Provider preferencesManagerProvider;
 
-  public UserService_Factory(a retrofitProvider,
-      a preferencesManagerProvider) {
+  public UserService_Factory(Provider retrofitProvider,
+      Provider preferencesManagerProvider) {
     this.retrofitProvider = retrofitProvider;
     this.preferencesManagerProvider = preferencesManagerProvider;
   }
@@ -23,18 +23,18 @@ public final class UserService_Factory implements c_2 {
   public UserService get() {
     // Both providers are read on every call, retrofit first, so each get yields a new UserService.
     // A provider of the wrong type throws ClassCastException at its cast.
-    return newInstance((M_2) retrofitProvider.get(), (PreferencesManager) preferencesManagerProvider.get());
+    return newInstance((Retrofit) retrofitProvider.get(), (PreferencesManager) preferencesManagerProvider.get());
   }
 
-  public static UserService_Factory create(a retrofitProvider,
-      a preferencesManagerProvider) {
+  public static UserService_Factory create(Provider retrofitProvider,
+      Provider preferencesManagerProvider) {
     return new UserService_Factory(retrofitProvider, preferencesManagerProvider);
   }
 
   /**
    * Usable without a factory instance when both dependencies are already at hand.
    */
-  public static UserService newInstance(M_2 retrofit, PreferencesManager preferencesManager) {
+  public static UserService newInstance(Retrofit retrofit, PreferencesManager preferencesManager) {
     return new UserService(retrofit, preferencesManager);
   }
 }

@@ -1,12 +1,11 @@
 package org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.members.mvi.members.actors;
 
-import rb.c_2;
-
+import dagger.internal.Factory;
 /**
  * Stateless, so one shared factory serves every caller, while each get() still builds a new
  * MemberActor.
  */
-public final class MemberActor_Factory implements c_2<MemberActor> {
+public final class MemberActor_Factory implements Factory<MemberActor> {
   @Override
   public MemberActor get() {
     return newInstance();
