@@ -1,7 +1,7 @@
 package org.eldelin.wallet;
 
-import M3.a;
-import M3.z_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -46,63 +46,63 @@ public class MainNavGraphDirections {
   /**
    * This destination takes no arguments, so only its action id is passed.
    */
-  public static z_2 toNotificationsFragment() {
-    return new a(R.id.toNotificationsFragment);
+  public static NavDirections toNotificationsFragment() {
+    return new ActionOnlyNavDirections(R.id.toNotificationsFragment);
   }
 
-  public static z_2 toWalletActivity() {
-    return new a(R.id.toWalletActivity);
+  public static NavDirections toWalletActivity() {
+    return new ActionOnlyNavDirections(R.id.toWalletActivity);
   }
 
-  public static z_2 toLoginActivity() {
-    return new a(R.id.toLoginActivity);
+  public static NavDirections toLoginActivity() {
+    return new ActionOnlyNavDirections(R.id.toLoginActivity);
   }
 
-  public static z_2 toSharedStorageMembersFragment() {
-    return new a(R.id.toSharedStorageMembersFragment);
+  public static NavDirections toSharedStorageMembersFragment() {
+    return new ActionOnlyNavDirections(R.id.toSharedStorageMembersFragment);
   }
 
-  public static z_2 toSharesFragment() {
-    return new a(R.id.toSharesFragment);
+  public static NavDirections toSharesFragment() {
+    return new ActionOnlyNavDirections(R.id.toSharesFragment);
   }
 
   public static ToManageAppsFragment toManageAppsFragment(String code) {
     return new ToManageAppsFragment(code);
   }
 
-  public static z_2 toManageGroupStorageFragment() {
-    return new a(R.id.toManageGroupStorageFragment);
+  public static NavDirections toManageGroupStorageFragment() {
+    return new ActionOnlyNavDirections(R.id.toManageGroupStorageFragment);
   }
 
-  public static z_2 toManageTeamStorageFragment() {
-    return new a(R.id.toManageTeamStorageFragment);
+  public static NavDirections toManageTeamStorageFragment() {
+    return new ActionOnlyNavDirections(R.id.toManageTeamStorageFragment);
   }
 
-  public static z_2 toManageStoragesFragment() {
-    return new a(R.id.toManageStoragesFragment);
+  public static NavDirections toManageStoragesFragment() {
+    return new ActionOnlyNavDirections(R.id.toManageStoragesFragment);
   }
 
-  public static z_2 toUserSubscriptionFragment() {
-    return new a(R.id.toUserSubscriptionFragment);
+  public static NavDirections toUserSubscriptionFragment() {
+    return new ActionOnlyNavDirections(R.id.toUserSubscriptionFragment);
   }
 
-  public static z_2 toUploadLinksFragment() {
-    return new a(R.id.toUploadLinksFragment);
+  public static NavDirections toUploadLinksFragment() {
+    return new ActionOnlyNavDirections(R.id.toUploadLinksFragment);
   }
 
-  public static z_2 toContactSupportActivity() {
-    return new a(R.id.toContactSupportActivity);
+  public static NavDirections toContactSupportActivity() {
+    return new ActionOnlyNavDirections(R.id.toContactSupportActivity);
   }
 
-  public static z_2 toUserSettingsFragment() {
-    return new a(R.id.toUserSettingsFragment);
+  public static NavDirections toUserSettingsFragment() {
+    return new ActionOnlyNavDirections(R.id.toUserSettingsFragment);
   }
 
   /**
    * Arguments are kept in a map keyed by name so a value that was never set can be told apart from
    * one that was. getArguments and equals both check that presence.
    */
-  public static class ToSharesContainerFragment implements z_2 {
+  public static class ToSharesContainerFragment implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     private ToSharesContainerFragment(FileData[] filesData) {
@@ -241,7 +241,7 @@ public class MainNavGraphDirections {
    * parentFolder is required as a parameter but is not null-checked. storageId is optional and is
    * written as 0 when unset.
    */
-  public static class ToFilesFragment implements z_2 {
+  public static class ToFilesFragment implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     private ToFilesFragment(Folder parentFolder) {
@@ -352,7 +352,7 @@ public class MainNavGraphDirections {
    * Both strings are required and are never null in the map. The constructor and both setters
    * reject null before storing, so the presence checks in getArguments always pass.
    */
-  public static class ToUpgradePlanFragment implements z_2 {
+  public static class ToUpgradePlanFragment implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     private ToUpgradePlanFragment(String planId, String description) {
@@ -464,7 +464,7 @@ public class MainNavGraphDirections {
   /**
    * storageType is never null in the map, because the constructor and the setter both reject null.
    */
-  public static class ToQuotaFragment implements z_2 {
+  public static class ToQuotaFragment implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     private ToQuotaFragment(StorageType storageType) {
@@ -554,7 +554,7 @@ public class MainNavGraphDirections {
   /**
    * code is not null-checked. A null code is written to the bundle as a null string under "code".
    */
-  public static class ToManageAppsFragment implements z_2 {
+  public static class ToManageAppsFragment implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     private ToManageAppsFragment(String code) {

@@ -1,9 +1,9 @@
 package org.eldelin.wallet.feature.share.impl;
 
-import org.eldelin.wallet.feature.share.bookmark.domain.model.BookmarkList;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
-import M3.a;
-import M3.z_2;
+import org.eldelin.wallet.feature.share.bookmark.domain.model.BookmarkList;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -26,19 +26,19 @@ public class SharesNavGraphDirections {
   /**
    * Actions without arguments use the shared action type, which carries only the id.
    */
-  public static z_2 toBookmarkListsFragment() {
-    return new a(ShareResources.ActionIds.toBookmarkListsFragment);
+  public static NavDirections toBookmarkListsFragment() {
+    return new ActionOnlyNavDirections(ShareResources.ActionIds.toBookmarkListsFragment);
   }
 
-  public static z_2 toBookmarksFragment() {
-    return new a(ShareResources.ActionIds.toBookmarksFragment);
+  public static NavDirections toBookmarksFragment() {
+    return new ActionOnlyNavDirections(ShareResources.ActionIds.toBookmarksFragment);
   }
 
   public static ToSharesFragment toSharesFragment() {
     return new ToSharesFragment();
   }
 
-  public static class ToBookmarkListFragment implements z_2 {
+  public static class ToBookmarkListFragment implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     @SuppressWarnings("unchecked")
@@ -128,7 +128,7 @@ public class SharesNavGraphDirections {
     }
   }
 
-  public static class ToSharesFragment implements z_2 {
+  public static class ToSharesFragment implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     @SuppressWarnings("unchecked")

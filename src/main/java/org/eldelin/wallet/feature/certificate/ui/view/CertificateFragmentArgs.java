@@ -1,10 +1,9 @@
 package org.eldelin.wallet.feature.certificate.ui.view;
 
-import M3.j_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.navigation.NavArgs;
 
 import android.os.Bundle;
-
-import androidx.lifecycle.b0_2;
 
 import java.util.HashMap;
 
@@ -12,7 +11,7 @@ import java.util.HashMap;
  * Every instance that escapes holds all three keys, because both factories fill every key or throw
  * and the Builder starts from a full map.
  */
-public class CertificateFragmentArgs implements j_2 {
+public class CertificateFragmentArgs implements NavArgs {
     private final HashMap arguments;
 
     private CertificateFragmentArgs() {
@@ -62,18 +61,18 @@ public class CertificateFragmentArgs implements j_2 {
     /**
      * Same order and failure rules as fromBundle.
      */
-    public static CertificateFragmentArgs fromSavedStateHandle(b0_2 savedStateHandle) {
+    public static CertificateFragmentArgs fromSavedStateHandle(SavedStateHandle savedStateHandle) {
         CertificateFragmentArgs certificateFragmentArgs = new CertificateFragmentArgs();
-        if (savedStateHandle.e("certificateId")) {
-            String str = (String) savedStateHandle.f("certificateId");
+        if (savedStateHandle.contains("certificateId")) {
+            String str = (String) savedStateHandle.get("certificateId");
             if (str != null) {
                 certificateFragmentArgs.arguments.put("certificateId", str);
-                if (savedStateHandle.e("title")) {
-                    String str2 = (String) savedStateHandle.f("title");
+                if (savedStateHandle.contains("title")) {
+                    String str2 = (String) savedStateHandle.get("title");
                     if (str2 != null) {
                         certificateFragmentArgs.arguments.put("title", str2);
-                        if (savedStateHandle.e("newApi")) {
-                            Boolean bool = (Boolean) savedStateHandle.f("newApi");
+                        if (savedStateHandle.contains("newApi")) {
+                            Boolean bool = (Boolean) savedStateHandle.get("newApi");
                             // Unboxing throws NullPointerException on a stored null, so a null
                             // newApi fails here instead of being kept.
                             bool.booleanValue();
@@ -164,16 +163,16 @@ public class CertificateFragmentArgs implements j_2 {
         return bundle;
     }
 
-    public b0_2 toSavedStateHandle() {
-        b0_2 savedStateHandle = new b0_2();
+    public SavedStateHandle toSavedStateHandle() {
+        SavedStateHandle savedStateHandle = new SavedStateHandle();
         if (this.arguments.containsKey("certificateId")) {
-            savedStateHandle.l("certificateId", (String) this.arguments.get("certificateId"));
+            savedStateHandle.set("certificateId", (String) this.arguments.get("certificateId"));
         }
         if (this.arguments.containsKey("title")) {
-            savedStateHandle.l("title", (String) this.arguments.get("title"));
+            savedStateHandle.set("title", (String) this.arguments.get("title"));
         }
         if (this.arguments.containsKey("newApi")) {
-            savedStateHandle.l("newApi", (Boolean) this.arguments.get("newApi"));
+            savedStateHandle.set("newApi", (Boolean) this.arguments.get("newApi"));
         }
         return savedStateHandle;
     }

@@ -1,6 +1,6 @@
 package org.eldelin.wallet.feature.file_common.ui.view;
 
-import M3.j_2;
+import androidx.navigation.NavArgs;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -17,7 +17,7 @@ import org.eldelin.wallet.core.domain.model.Storage;
  * Arguments for the folder chooser screen. storage is required and never null. targetFolder is
  * required as a key but may hold null.
  */
-public class FolderChooserFragmentArgs implements j_2 {
+public class FolderChooserFragmentArgs implements NavArgs {
   /**
    * Key presence counts apart from the value. A key mapped to null still takes part in equals and
    * is still written by toBundle.
@@ -76,8 +76,8 @@ public class FolderChooserFragmentArgs implements j_2 {
     FolderChooserFragmentArgs __result = new FolderChooserFragmentArgs();
     // Unlike fromBundle, there is no Parcelable or Serializable check here. The result of f is
     // cast straight to Storage, so a wrong type throws ClassCastException.
-    if (savedStateHandle.e("storage")) {
-      Storage storage = (Storage) savedStateHandle.f("storage");
+    if (savedStateHandle.contains("storage")) {
+      Storage storage = (Storage) savedStateHandle.get("storage");
       if (storage == null) {
         throw new IllegalArgumentException("Argument \"storage\" is marked as non-null but was passed a null value.");
       }
@@ -85,8 +85,8 @@ public class FolderChooserFragmentArgs implements j_2 {
     } else {
       throw new IllegalArgumentException("Required argument \"storage\" is missing and does not have an android:defaultValue");
     }
-    if (savedStateHandle.e("targetFolder")) {
-      Folder targetFolder = (Folder) savedStateHandle.f("targetFolder");
+    if (savedStateHandle.contains("targetFolder")) {
+      Folder targetFolder = (Folder) savedStateHandle.get("targetFolder");
       __result.arguments.put("targetFolder", targetFolder);
     } else {
       throw new IllegalArgumentException("Required argument \"targetFolder\" is missing and does not have an android:defaultValue");
@@ -139,9 +139,9 @@ public class FolderChooserFragmentArgs implements j_2 {
     if (arguments.containsKey("storage")) {
       Storage storage = (Storage) arguments.get("storage");
       if (Parcelable.class.isAssignableFrom(Storage.class) || storage == null) {
-        __result.l("storage", (Parcelable) Parcelable.class.cast(storage));
+        __result.set("storage", (Parcelable) Parcelable.class.cast(storage));
       } else if (Serializable.class.isAssignableFrom(Storage.class)) {
-        __result.l("storage", (Serializable) Serializable.class.cast(storage));
+        __result.set("storage", (Serializable) Serializable.class.cast(storage));
       } else {
         throw new UnsupportedOperationException(Storage.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
@@ -149,9 +149,9 @@ public class FolderChooserFragmentArgs implements j_2 {
     if (arguments.containsKey("targetFolder")) {
       Folder targetFolder = (Folder) arguments.get("targetFolder");
       if (Parcelable.class.isAssignableFrom(Folder.class) || targetFolder == null) {
-        __result.l("targetFolder", (Parcelable) Parcelable.class.cast(targetFolder));
+        __result.set("targetFolder", (Parcelable) Parcelable.class.cast(targetFolder));
       } else if (Serializable.class.isAssignableFrom(Folder.class)) {
-        __result.l("targetFolder", (Serializable) Serializable.class.cast(targetFolder));
+        __result.set("targetFolder", (Serializable) Serializable.class.cast(targetFolder));
       } else {
         throw new UnsupportedOperationException(Folder.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }

@@ -1,6 +1,6 @@
 package org.eldelin.wallet.feature.file_common.ui.view;
 
-import M3.z_2;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -28,7 +28,7 @@ public class FolderChooserFragmentDirections {
    * Action to the folder chooser with storage and targetFolder. storage must stay non-null, while
    * targetFolder may be null.
    */
-  public static class ToFolderChooserFragment implements z_2 {
+  public static class ToFolderChooserFragment implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     /**

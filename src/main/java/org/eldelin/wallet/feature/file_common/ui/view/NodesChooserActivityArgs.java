@@ -1,5 +1,7 @@
 package org.eldelin.wallet.feature.file_common.ui.view;
 
+import androidx.navigation.NavArgs;
+
 import android.os.Parcelable;
 
 import androidx.annotation.CallSuper;
@@ -10,7 +12,7 @@ import androidx.annotation.NonNull;
  * "storageId" and "preSelectedNodes" must be spelled the same in every read and write method, or a
  * value is lost on the round trip through a Bundle or SavedStateHandle.
  */
-public class NodesChooserActivityArgs implements navigation.NavArgs {
+public class NodesChooserActivityArgs implements NavArgs {
     private final java.util.HashMap arguments = new java.util.HashMap();
 
     /**

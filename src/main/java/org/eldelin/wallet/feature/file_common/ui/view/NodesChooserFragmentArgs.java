@@ -1,5 +1,7 @@
 package org.eldelin.wallet.feature.file_common.ui.view;
 
+import androidx.navigation.NavArgs;
+
 import android.os.Parcelable;
 
 import androidx.annotation.CallSuper;
@@ -12,7 +14,7 @@ import java.io.Serializable;
  * Holds the fragment's navigation arguments. storage and preSelectedNodes must be non-null. The
  * targetFolder key must be present, but its value may be null.
  */
-public class NodesChooserFragmentArgs implements navigation.NavArgs {
+public class NodesChooserFragmentArgs implements NavArgs {
     private final java.util.HashMap arguments = new java.util.HashMap();
 
     private NodesChooserFragmentArgs() {

@@ -1,6 +1,6 @@
 package org.eldelin.wallet.feature.file_common.ui.view;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 import android.os.Parcelable;

@@ -1,6 +1,6 @@
 package org.eldelin.wallet.feature.file_common.ui.view;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import android.os.Bundle;
 

@@ -1,6 +1,6 @@
 package org.eldelin.wallet.feature.files_viewer.ui.view;
 
-import M3.j_2;
+import androidx.navigation.NavArgs;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -18,7 +18,7 @@ import org.eldelin.wallet.core.domain.model.File;
  * Navigation arguments for FileViewerFragment. The "file" argument is required and must be
  * non-null; "accessObject" must be present but may be null.
  */
-public class FileViewerFragmentArgs implements j_2 {
+public class FileViewerFragmentArgs implements NavArgs {
   /**
    * A raw map lets a missing key be told apart from a key mapped to null, and equals relies on
    * that difference.

@@ -1,6 +1,6 @@
 package org.eldelin.wallet.feature.share.common.view;
 
-import M3.j_2;
+import androidx.navigation.NavArgs;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -17,7 +17,7 @@ import org.eldelin.wallet.feature.share.share.domain.model.Share;
  * (non-null) and "hasPrivateShareReport" are required and have no default. Every construction path
  * stores both keys.
  */
-public class ShareActionsFragmentArgs implements j_2 {
+public class ShareActionsFragmentArgs implements NavArgs {
   private final HashMap arguments = new HashMap();
 
   @SuppressWarnings("unchecked")

@@ -1,6 +1,6 @@
 package org.eldelin.wallet.feature.share.common.view;
 
-import M3.z_2;
+import androidx.navigation.NavDirections;
 
 import org.eldelin.wallet.feature.share.bookmark.domain.model.BookmarkList;
 import org.eldelin.wallet.feature.share.impl.SharesNavGraphDirections;
@@ -17,11 +17,11 @@ public class ShareActionsFragmentDirections {
     return SharesNavGraphDirections.toBookmarkListFragment(bookmarkList);
   }
 
-  public static z_2 toBookmarkListsFragment() {
+  public static NavDirections toBookmarkListsFragment() {
     return SharesNavGraphDirections.toBookmarkListsFragment();
   }
 
-  public static z_2 toBookmarksFragment() {
+  public static NavDirections toBookmarksFragment() {
     return SharesNavGraphDirections.toBookmarksFragment();
   }
 

@@ -1,6 +1,6 @@
 package org.eldelin.wallet.feature.share.common.view;
 
-import M3.z_2;
+import androidx.navigation.NavDirections;
 
 import org.eldelin.wallet.feature.share.bookmark.domain.model.BookmarkList;
 import org.eldelin.wallet.feature.share.impl.SharesNavGraphDirections;
@@ -18,11 +18,11 @@ public class ShareTypeChooserBottomSheetFragmentDirections {
     return SharesNavGraphDirections.toBookmarkListFragment(bookmarkList);
   }
 
-  public static z_2 toBookmarkListsFragment() {
+  public static NavDirections toBookmarkListsFragment() {
     return SharesNavGraphDirections.toBookmarkListsFragment();
   }
 
-  public static z_2 toBookmarksFragment() {
+  public static NavDirections toBookmarksFragment() {
     return SharesNavGraphDirections.toBookmarksFragment();
   }
 

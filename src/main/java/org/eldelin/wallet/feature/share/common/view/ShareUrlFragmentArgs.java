@@ -1,6 +1,6 @@
 package org.eldelin.wallet.feature.share.common.view;
 
-import M3.j_2;
+import androidx.navigation.NavArgs;
 
 import android.os.Bundle;
 
@@ -12,7 +12,7 @@ import java.util.HashMap;
  * Navigation arguments for ShareUrlFragment. "url" is required and non-null. "redirectTo" is
  * optional and is read as 0 when absent.
  */
-public class ShareUrlFragmentArgs implements j_2 {
+public class ShareUrlFragmentArgs implements NavArgs {
   private final HashMap arguments = new HashMap();
 
   @SuppressWarnings("unchecked")

@@ -1,6 +1,6 @@
 package org.eldelin.wallet.feature.share.list_of_shares.view;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import android.os.Bundle;
 

@@ -1,7 +1,7 @@
 package org.eldelin.wallet.feature.subscription.ui.view;
 
-import M3.ActionOnlyNavDirections;
-import M3.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 import org.eldelin.wallet.feature.subscription.impl.R;
 

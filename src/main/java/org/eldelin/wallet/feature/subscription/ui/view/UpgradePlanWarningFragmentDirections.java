@@ -1,5 +1,7 @@
 package org.eldelin.wallet.feature.subscription.ui.view;
 
+import androidx.navigation.NavDirections;
+
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -12,7 +14,6 @@ import java.util.HashMap;
 import org.eldelin.wallet.feature.subscription.domain.model.Product;
 import org.eldelin.wallet.feature.subscription.impl.R;
 
-import u4.NavDirections;
 
 /**
  * Holds the navigation actions that leave the upgrade-plan warning screen.

@@ -1,6 +1,6 @@
 package org.eldelin.wallet.feature.upload_link.ui.view;
 
-import M3.j_2;
+import androidx.navigation.NavArgs;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -17,7 +17,7 @@ import org.eldelin.wallet.feature.upload_link.model.Algorithm;
  * Every creation path either stores a non-null array under that key or throws, so a built instance
  * always has it.
  */
-public class HashAlgorithmsChooserFragmentArgs implements j_2 {
+public class HashAlgorithmsChooserFragmentArgs implements NavArgs {
   private final HashMap arguments = new HashMap();
 
   private HashAlgorithmsChooserFragmentArgs() {

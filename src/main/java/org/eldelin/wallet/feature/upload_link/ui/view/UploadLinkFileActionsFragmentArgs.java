@@ -1,6 +1,6 @@
 package org.eldelin.wallet.feature.upload_link.ui.view;
 
-import M3.j_2;
+import androidx.navigation.NavArgs;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -16,7 +16,7 @@ import org.eldelin.wallet.core.domain.model.File;
  * Holds the arguments of the upload link file actions screen: one File under "file". Every
  * creation path stores a non-null value or throws.
  */
-public class UploadLinkFileActionsFragmentArgs implements j_2 {
+public class UploadLinkFileActionsFragmentArgs implements NavArgs {
   private final HashMap arguments = new HashMap();
 
   private UploadLinkFileActionsFragmentArgs() {

@@ -1,6 +1,6 @@
 package org.eldelin.wallet.feature.upload_link.ui.view;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import android.os.Bundle;
 import android.os.Parcelable;

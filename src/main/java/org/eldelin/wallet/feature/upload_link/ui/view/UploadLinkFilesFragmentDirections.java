@@ -1,6 +1,6 @@
 package org.eldelin.wallet.feature.upload_link.ui.view;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -63,12 +63,12 @@ public class UploadLinkFilesFragmentDirections {
             return this.arguments.containsKey("storageId") == toFilesFragment.arguments.containsKey("storageId") && getStorageId() == toFilesFragment.getStorageId() && getActionId() == toFilesFragment.getActionId();
         }
 
-        @Override // navigation.NavDirections
+        @Override // NavDirections
         public int getActionId() {
             return R.id.toFilesFragment;
         }
 
-        @Override // navigation.NavDirections
+        @Override // NavDirections
         public Bundle getArguments() {
             Bundle bundle = new Bundle();
             if (this.arguments.containsKey("parentFolder")) {
@@ -158,12 +158,12 @@ public class UploadLinkFilesFragmentDirections {
             return getActionId() == toUploadLinkFilesFragment.getActionId();
         }
 
-        @Override // navigation.NavDirections
+        @Override // NavDirections
         public int getActionId() {
             return R.id.toUploadLinkFilesFragment;
         }
 
-        @Override // navigation.NavDirections
+        @Override // NavDirections
         public Bundle getArguments() {
             Bundle bundle = new Bundle();
             if (this.arguments.containsKey("uploadLinkId")) {

@@ -1,6 +1,6 @@
 package org.eldelin.wallet.feature.wallet.ui.screen;
 
-import M3.NavDirections;
+import androidx.navigation.NavDirections;
 
 import org.eldelin.wallet.MainNavGraphDirections;
 import org.eldelin.wallet.core.domain.model.Folder;

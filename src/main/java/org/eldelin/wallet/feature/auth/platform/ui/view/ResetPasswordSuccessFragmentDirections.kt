@@ -1,6 +1,6 @@
 package org.eldelin.wallet.feature.auth.platform.ui.view
 
-import M3.NavDirections
+import androidx.navigation.NavDirections
 
 import android.os.Bundle
 

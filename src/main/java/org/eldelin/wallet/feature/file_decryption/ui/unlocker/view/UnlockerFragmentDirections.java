@@ -1,6 +1,6 @@
 package org.eldelin.wallet.feature.file_decryption.ui.unlocker.view;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 

@@ -1,6 +1,6 @@
 package org.eldelin.wallet.feature.share.bookmark.ui.view;
 
-import M3.NavDirections;
+import androidx.navigation.NavDirections;
 
 import org.eldelin.wallet.feature.share.bookmark.domain.model.BookmarkList;
 import org.eldelin.wallet.feature.share.impl.SharesNavGraphDirections;

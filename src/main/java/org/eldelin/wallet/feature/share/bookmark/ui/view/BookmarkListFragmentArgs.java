@@ -1,6 +1,6 @@
 package org.eldelin.wallet.feature.share.bookmark.ui.view;
 
-import M3.NavArgs;
+import androidx.navigation.NavArgs;
 
 import android.os.Bundle;
 import android.os.Parcelable;

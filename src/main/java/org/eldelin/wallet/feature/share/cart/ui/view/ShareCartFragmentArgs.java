@@ -1,5 +1,7 @@
 package org.eldelin.wallet.feature.share.cart.ui.view;
 
+import androidx.navigation.NavArgs;
+
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -12,7 +14,6 @@ import java.util.HashMap;
 
 import org.eldelin.wallet.utils.FileData;
 
-import u4.NavArgs;
 
 /**
  * Holds the single "filesData" argument under the same key for Bundle and SavedStateHandle. Every
@@ -53,9 +54,9 @@ public class ShareCartFragmentArgs implements NavArgs {
     public static ShareCartFragmentArgs fromSavedStateHandle(
             @NonNull SavedStateHandle savedStateHandle) {
         ShareCartFragmentArgs __result = new ShareCartFragmentArgs();
-        if (savedStateHandle.e("filesData")) {
+        if (savedStateHandle.contains("filesData")) {
             FileData[] filesData;
-            filesData = savedStateHandle.g("filesData");
+            filesData = savedStateHandle.get("filesData");
             __result.arguments.put("filesData", filesData);
         } else {
             throw new IllegalArgumentException("Required argument \"filesData\" is missing and does not have an android:defaultValue");
@@ -88,7 +89,7 @@ public class ShareCartFragmentArgs implements NavArgs {
         SavedStateHandle __result = new SavedStateHandle();
         if (arguments.containsKey("filesData")) {
             FileData[] filesData = (FileData[]) arguments.get("filesData");
-            __result.l("filesData", filesData);
+            __result.set("filesData", filesData);
         }
         return __result;
     }

@@ -1,5 +1,8 @@
 package org.eldelin.wallet.feature.share.cart.ui.view;
 
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
+
 import android.annotation.SuppressLint;
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -15,8 +18,6 @@ import org.eldelin.wallet.feature.share.impl.R;
 import org.eldelin.wallet.feature.share.impl.SharesNavGraphDirections;
 import org.eldelin.wallet.feature.subscription.domain.model.Product;
 
-import u4.ActionOnlyNavDirections;
-import u4.NavDirections;
 
 /**
  * Navigation actions reachable from the cart screen. The shared actions delegate to

@@ -1,5 +1,8 @@
 package org.eldelin.wallet.feature.share.cart.ui.view;
 
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
+
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -14,8 +17,6 @@ import org.eldelin.wallet.feature.share.impl.R;
 import org.eldelin.wallet.feature.share.impl.SharesNavGraphDirections;
 import org.eldelin.wallet.feature.share.share.domain.model.Share;
 
-import u4.ActionOnlyNavDirections;
-import u4.NavDirections;
 
 /**
  * Navigation actions reachable from the share settings screen. Shared actions delegate to

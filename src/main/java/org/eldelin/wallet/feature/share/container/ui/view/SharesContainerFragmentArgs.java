@@ -1,5 +1,7 @@
 package org.eldelin.wallet.feature.share.container.ui.view;
 
+import androidx.navigation.NavArgs;
+
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -10,7 +12,6 @@ import java.util.HashMap;
 
 import org.eldelin.wallet.utils.FileData;
 
-import u4.NavArgs;
 
 /**
  * These are the shares container's navigation arguments. filesData is required, and expiresFrom

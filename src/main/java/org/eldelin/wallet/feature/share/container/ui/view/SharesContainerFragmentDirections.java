@@ -1,11 +1,12 @@
 package org.eldelin.wallet.feature.share.container.ui.view;
 
+import androidx.navigation.NavDirections;
+
 import org.eldelin.wallet.MainNavGraphDirections;
 import org.eldelin.wallet.core.domain.model.Folder;
 import org.eldelin.wallet.core.domain.model.StorageType;
 import org.eldelin.wallet.utils.FileData;
 
-import u4.NavDirections;
 
 /**
  * Lists the navigation actions available from the shares container. Each method forwards to the

@@ -1,6 +1,6 @@
 package org.eldelin.wallet.feature.share.edit.ui.view;
 
-import M3.NavDirections;
+import androidx.navigation.NavDirections;
 
 import androidx.annotation.NonNull;
 

@@ -1,5 +1,7 @@
 package org.eldelin.wallet.feature.share.file.ui.view;
 
+import androidx.navigation.NavArgs;
+
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -10,7 +12,6 @@ import java.util.HashMap;
 
 import org.eldelin.wallet.core.domain.model.Node;
 
-import u4.NavArgs;
 
 /**
  * Arguments for PinnedNodeActionsFragment, kept in an untyped map under the keys "node" and

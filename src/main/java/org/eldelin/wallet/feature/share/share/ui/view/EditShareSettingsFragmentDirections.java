@@ -1,9 +1,10 @@
 package org.eldelin.wallet.feature.share.share.ui.view;
 
+import androidx.navigation.NavDirections;
+
 import org.eldelin.wallet.feature.share.bookmark.domain.model.BookmarkList;
 import org.eldelin.wallet.feature.share.impl.SharesNavGraphDirections;
 
-import navigation.NavDirections;
 
 /**
  * Holds only static factories, and the private constructor blocks instances. Each method forwards

@@ -1,5 +1,7 @@
 package org.eldelin.wallet.feature.share.share.ui.view;
 
+import androidx.navigation.NavArgs;
+
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -10,7 +12,6 @@ import java.util.HashMap;
 
 import org.eldelin.wallet.feature.share.share.domain.model.Share;
 
-import navigation.NavArgs;
 
 /**
  * Typed holder for the single required "share" argument. Public entry points reject a missing or

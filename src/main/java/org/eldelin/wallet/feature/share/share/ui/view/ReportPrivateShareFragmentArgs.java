@@ -1,12 +1,13 @@
 package org.eldelin.wallet.feature.share.share.ui.view;
 
+import androidx.navigation.NavArgs;
+
 import android.os.Bundle;
 
 import androidx.lifecycle.SavedStateHandle;
 
 import java.util.HashMap;
 
-import u4.NavArgs;
 
 /**
  * Arguments for the private-share report screen, stored in a map under the key "shareId". Every

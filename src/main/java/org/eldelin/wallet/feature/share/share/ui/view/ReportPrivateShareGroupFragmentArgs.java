@@ -1,12 +1,13 @@
 package org.eldelin.wallet.feature.share.share.ui.view;
 
+import androidx.navigation.NavArgs;
+
 import android.os.Bundle;
 
 import androidx.lifecycle.SavedStateHandle;
 
 import java.util.HashMap;
 
-import u4.NavArgs;
 
 /**
  * Arguments for the group report screen. Both shareId and privateShareGroupId are required, and

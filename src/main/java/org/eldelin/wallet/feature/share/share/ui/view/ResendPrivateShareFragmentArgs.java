@@ -1,5 +1,7 @@
 package org.eldelin.wallet.feature.share.share.ui.view;
 
+import androidx.navigation.NavArgs;
+
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -11,7 +13,6 @@ import java.util.HashMap;
 import org.eldelin.wallet.feature.share.share.domain.model.PrivateShare;
 import org.eldelin.wallet.feature.share.share.domain.model.Share;
 
-import u4.NavArgs;
 
 /**
  * Arguments for resending a private share: a Share and a PrivateShare, both required and non-null

@@ -1,5 +1,7 @@
 package org.eldelin.wallet.feature.share.share.ui.view;
 
+import androidx.navigation.NavDirections;
+
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -9,7 +11,6 @@ import java.util.HashMap;
 import org.eldelin.wallet.feature.share.impl.R;
 import org.eldelin.wallet.feature.subscription.domain.model.Product;
 
-import u4.NavDirections;
 
 /**
  * Navigation actions out of the resend screen. The only action leads to the plans screen and

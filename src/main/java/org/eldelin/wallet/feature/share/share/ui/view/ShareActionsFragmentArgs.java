@@ -1,5 +1,7 @@
 package org.eldelin.wallet.feature.share.share.ui.view;
 
+import androidx.navigation.NavArgs;
+
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -12,7 +14,6 @@ import java.util.HashMap;
 
 import org.eldelin.wallet.feature.share.share.domain.model.Share;
 
-import u4.NavArgs;
 
 /**
  * Typed holder for the single required "share" argument of the share actions screen, stored under

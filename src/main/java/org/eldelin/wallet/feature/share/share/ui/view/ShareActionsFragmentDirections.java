@@ -1,11 +1,12 @@
 package org.eldelin.wallet.feature.share.share.ui.view;
 
+import androidx.navigation.NavDirections;
+
 import androidx.annotation.NonNull;
 
 import org.eldelin.wallet.feature.share.bookmark.domain.model.BookmarkList;
 import org.eldelin.wallet.feature.share.impl.SharesNavGraphDirections;
 
-import u4.NavDirections;
 
 /**
  * Navigation actions out of the share actions screen. Each one forwards to

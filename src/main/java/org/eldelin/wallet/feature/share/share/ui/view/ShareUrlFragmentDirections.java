@@ -1,5 +1,7 @@
 package org.eldelin.wallet.feature.share.share.ui.view;
 
+import androidx.navigation.NavDirections;
+
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -12,7 +14,6 @@ import java.util.HashMap;
 import org.eldelin.wallet.feature.share.impl.R;
 import org.eldelin.wallet.feature.share.share.domain.model.Share;
 
-import u4.NavDirections;
 
 /**
  * Navigation actions out of the share URL screen.

@@ -1,5 +1,7 @@
 package org.eldelin.wallet.feature.share.share.ui.view;
 
+import androidx.navigation.NavArgs;
+
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -10,7 +12,6 @@ import java.util.HashMap;
 
 import org.eldelin.wallet.feature.share.share.domain.model.PrivateShareGroup;
 
-import u4.NavArgs;
 
 /**
  * Holds the one required navigation argument in an untyped map under the key "privateShareGroup".

@@ -1,5 +1,7 @@
 package org.eldelin.wallet.feature.storage.online.ui.view;
 
+import androidx.navigation.NavArgs;
+
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -9,14 +11,13 @@ import java.util.HashMap;
 
 import org.eldelin.wallet.core.domain.model.Node;
 
-import u4.h_2;
 
 /**
  * Arguments for the node chooser activity: a required storageId and a required, non-null
  * preSelectedNodes array. Values sit in a map keyed by name, so whether a key is present is
  * tracked apart from its value.
  */
-public class NodesChooserActivityArgs implements h_2 {
+public class NodesChooserActivityArgs implements NavArgs {
   private final HashMap arguments = new HashMap();
 
   @SuppressWarnings("unchecked")
@@ -67,14 +68,14 @@ public class NodesChooserActivityArgs implements h_2 {
     NodesChooserActivityArgs __result = new NodesChooserActivityArgs();
     if (savedStateHandle.contains("storageId")) {
       long storageId;
-      storageId = savedStateHandle.g("storageId");
+      storageId = savedStateHandle.get("storageId");
       __result.arguments.put("storageId", storageId);
     } else {
       throw new IllegalArgumentException("Required argument \"storageId\" is missing and does not have an android:defaultValue");
     }
     if (savedStateHandle.contains("preSelectedNodes")) {
       Node[] preSelectedNodes;
-      preSelectedNodes = savedStateHandle.g("preSelectedNodes");
+      preSelectedNodes = savedStateHandle.get("preSelectedNodes");
       if (preSelectedNodes == null) {
         throw new IllegalArgumentException("Argument \"preSelectedNodes\" is marked as non-null but was passed a null value.");
       }
@@ -115,11 +116,11 @@ public class NodesChooserActivityArgs implements h_2 {
     SavedStateHandle __result = new SavedStateHandle();
     if (arguments.containsKey("storageId")) {
       long storageId = (long) arguments.get("storageId");
-      __result.l("storageId", storageId);
+      __result.set("storageId", storageId);
     }
     if (arguments.containsKey("preSelectedNodes")) {
       Node[] preSelectedNodes = (Node[]) arguments.get("preSelectedNodes");
-      __result.l("preSelectedNodes", preSelectedNodes);
+      __result.set("preSelectedNodes", preSelectedNodes);
     }
     return __result;
   }

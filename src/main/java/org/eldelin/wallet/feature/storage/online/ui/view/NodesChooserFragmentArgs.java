@@ -1,5 +1,7 @@
 package org.eldelin.wallet.feature.storage.online.ui.view;
 
+import androidx.navigation.NavArgs;
+
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -12,13 +14,12 @@ import org.eldelin.wallet.core.domain.model.Folder;
 import org.eldelin.wallet.core.domain.model.Node;
 import org.eldelin.wallet.core.domain.model.Storage;
 
-import u4.h_2;
 
 /**
  * Arguments for the node chooser fragment: a required non-null storage, a required targetFolder
  * key whose value may be null, and a required non-null preSelectedNodes array.
  */
-public class NodesChooserFragmentArgs implements h_2 {
+public class NodesChooserFragmentArgs implements NavArgs {
   private final HashMap arguments = new HashMap();
 
   @SuppressWarnings("unchecked")
@@ -90,7 +91,7 @@ public class NodesChooserFragmentArgs implements h_2 {
     NodesChooserFragmentArgs __result = new NodesChooserFragmentArgs();
     if (savedStateHandle.contains("storage")) {
       Storage storage;
-      storage = savedStateHandle.g("storage");
+      storage = savedStateHandle.get("storage");
       if (storage == null) {
         throw new IllegalArgumentException("Argument \"storage\" is marked as non-null but was passed a null value.");
       }
@@ -101,14 +102,14 @@ public class NodesChooserFragmentArgs implements h_2 {
     // Same rule as fromBundle: the targetFolder key is required, but a null value is kept.
     if (savedStateHandle.contains("targetFolder")) {
       Folder targetFolder;
-      targetFolder = savedStateHandle.g("targetFolder");
+      targetFolder = savedStateHandle.get("targetFolder");
       __result.arguments.put("targetFolder", targetFolder);
     } else {
       throw new IllegalArgumentException("Required argument \"targetFolder\" is missing and does not have an android:defaultValue");
     }
     if (savedStateHandle.contains("preSelectedNodes")) {
       Node[] preSelectedNodes;
-      preSelectedNodes = savedStateHandle.g("preSelectedNodes");
+      preSelectedNodes = savedStateHandle.get("preSelectedNodes");
       if (preSelectedNodes == null) {
         throw new IllegalArgumentException("Argument \"preSelectedNodes\" is marked as non-null but was passed a null value.");
       }
@@ -176,9 +177,9 @@ public class NodesChooserFragmentArgs implements h_2 {
       // Uses the same Parcelable-then-Serializable choice as toBundle, so both outputs hold values
       // of the same kind.
       if (Parcelable.class.isAssignableFrom(Storage.class) || storage == null) {
-        __result.l("storage", Parcelable.class.cast(storage));
+        __result.set("storage", Parcelable.class.cast(storage));
       } else if (Serializable.class.isAssignableFrom(Storage.class)) {
-        __result.l("storage", Serializable.class.cast(storage));
+        __result.set("storage", Serializable.class.cast(storage));
       } else {
         throw new UnsupportedOperationException(Storage.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
@@ -186,16 +187,16 @@ public class NodesChooserFragmentArgs implements h_2 {
     if (arguments.containsKey("targetFolder")) {
       Folder targetFolder = (Folder) arguments.get("targetFolder");
       if (Parcelable.class.isAssignableFrom(Folder.class) || targetFolder == null) {
-        __result.l("targetFolder", Parcelable.class.cast(targetFolder));
+        __result.set("targetFolder", Parcelable.class.cast(targetFolder));
       } else if (Serializable.class.isAssignableFrom(Folder.class)) {
-        __result.l("targetFolder", Serializable.class.cast(targetFolder));
+        __result.set("targetFolder", Serializable.class.cast(targetFolder));
       } else {
         throw new UnsupportedOperationException(Folder.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
     }
     if (arguments.containsKey("preSelectedNodes")) {
       Node[] preSelectedNodes = (Node[]) arguments.get("preSelectedNodes");
-      __result.l("preSelectedNodes", preSelectedNodes);
+      __result.set("preSelectedNodes", preSelectedNodes);
     }
     return __result;
   }

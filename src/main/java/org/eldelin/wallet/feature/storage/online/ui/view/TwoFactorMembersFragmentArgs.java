@@ -1,6 +1,6 @@
 package org.eldelin.wallet.feature.storage.online.ui.view;
 
-import M3.NavArgs;
+import androidx.navigation.NavArgs;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -87,10 +87,10 @@ public class TwoFactorMembersFragmentArgs implements NavArgs {
 
     public static TwoFactorMembersFragmentArgs fromSavedStateHandle(SavedStateHandle savedStateHandle) {
         TwoFactorMembersFragmentArgs twoFactorMembersFragmentArgs = new TwoFactorMembersFragmentArgs();
-        if (!savedStateHandle.e("file")) {
+        if (!savedStateHandle.contains("file")) {
             throw new IllegalArgumentException("Required argument \"file\" is missing and does not have an android:defaultValue");
         }
-        File file = (File) savedStateHandle.f("file");
+        File file = (File) savedStateHandle.get("file");
         if (file == null) {
             throw new IllegalArgumentException("Argument \"file\" is marked as non-null but was passed a null value.");
         }
@@ -157,12 +157,12 @@ public class TwoFactorMembersFragmentArgs implements NavArgs {
             File file = (File) this.arguments.get("file");
             if (!Parcelable.class.isAssignableFrom(File.class) && file != null) {
                 if (Serializable.class.isAssignableFrom(File.class)) {
-                    savedStateHandle.l("file", (Serializable) Serializable.class.cast(file));
+                    savedStateHandle.set("file", (Serializable) Serializable.class.cast(file));
                 } else {
                     throw new UnsupportedOperationException(File.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }
             } else {
-                savedStateHandle.l("file", (Parcelable) Parcelable.class.cast(file));
+                savedStateHandle.set("file", (Parcelable) Parcelable.class.cast(file));
             }
         }
         return savedStateHandle;

@@ -1,6 +1,6 @@
 package org.eldelin.wallet.feature.storage.online.ui.view;
 
-import M3.NavArgs;
+import androidx.navigation.NavArgs;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -129,24 +129,24 @@ public class UpdateQuotaFragmentArgs implements NavArgs {
 
     public static UpdateQuotaFragmentArgs fromSavedStateHandle(SavedStateHandle savedStateHandle) {
         UpdateQuotaFragmentArgs updateQuotaFragmentArgs = new UpdateQuotaFragmentArgs();
-        if (!savedStateHandle.e("subscriptionId")) {
+        if (!savedStateHandle.contains("subscriptionId")) {
             throw new IllegalArgumentException("Required argument \"subscriptionId\" is missing and does not have an android:defaultValue");
         }
-        String str = (String) savedStateHandle.f("subscriptionId");
+        String str = (String) savedStateHandle.get("subscriptionId");
         if (str == null) {
             throw new IllegalArgumentException("Argument \"subscriptionId\" is marked as non-null but was passed a null value.");
         }
         updateQuotaFragmentArgs.arguments.put("subscriptionId", str);
-        if (!savedStateHandle.e("product")) {
+        if (!savedStateHandle.contains("product")) {
             throw new IllegalArgumentException("Required argument \"product\" is missing and does not have an android:defaultValue");
         }
-        Product product = (Product) savedStateHandle.f("product");
+        Product product = (Product) savedStateHandle.get("product");
         if (product == null) {
             throw new IllegalArgumentException("Argument \"product\" is marked as non-null but was passed a null value.");
         }
         updateQuotaFragmentArgs.arguments.put("product", product);
-        if (savedStateHandle.e("isDowngrade")) {
-            updateQuotaFragmentArgs.arguments.put("isDowngrade", ((Boolean) savedStateHandle.f("isDowngrade")).booleanValue());
+        if (savedStateHandle.contains("isDowngrade")) {
+            updateQuotaFragmentArgs.arguments.put("isDowngrade", ((Boolean) savedStateHandle.get("isDowngrade")).booleanValue());
             return updateQuotaFragmentArgs;
         }
         throw new IllegalArgumentException("Required argument \"isDowngrade\" is missing and does not have an android:defaultValue");
@@ -226,22 +226,22 @@ public class UpdateQuotaFragmentArgs implements NavArgs {
     public SavedStateHandle toSavedStateHandle() {
         SavedStateHandle savedStateHandle = new SavedStateHandle();
         if (this.arguments.containsKey("subscriptionId")) {
-            savedStateHandle.l("subscriptionId", (String) this.arguments.get("subscriptionId"));
+            savedStateHandle.set("subscriptionId", (String) this.arguments.get("subscriptionId"));
         }
         if (this.arguments.containsKey("product")) {
             Product product = (Product) this.arguments.get("product");
             if (!Parcelable.class.isAssignableFrom(Product.class) && product != null) {
                 if (Serializable.class.isAssignableFrom(Product.class)) {
-                    savedStateHandle.l("product", (Serializable) Serializable.class.cast(product));
+                    savedStateHandle.set("product", (Serializable) Serializable.class.cast(product));
                 } else {
                     throw new UnsupportedOperationException(Product.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }
             } else {
-                savedStateHandle.l("product", (Parcelable) Parcelable.class.cast(product));
+                savedStateHandle.set("product", (Parcelable) Parcelable.class.cast(product));
             }
         }
         if (this.arguments.containsKey("isDowngrade")) {
-            savedStateHandle.l("isDowngrade", ((Boolean) this.arguments.get("isDowngrade")).booleanValue());
+            savedStateHandle.set("isDowngrade", ((Boolean) this.arguments.get("isDowngrade")).booleanValue());
         }
         return savedStateHandle;
     }

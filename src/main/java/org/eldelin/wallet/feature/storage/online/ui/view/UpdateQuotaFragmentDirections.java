@@ -1,6 +1,6 @@
 package org.eldelin.wallet.feature.storage.online.ui.view;
 
-import M3.NavDirections;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 import android.os.Parcelable;

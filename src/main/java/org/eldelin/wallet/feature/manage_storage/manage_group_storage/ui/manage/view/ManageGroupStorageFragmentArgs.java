@@ -1,6 +1,6 @@
 package org.eldelin.wallet.feature.manage_storage.manage_group_storage.ui.manage.view;
 
-import M3.j_2;
+import androidx.navigation.NavArgs;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -16,7 +16,7 @@ import org.eldelin.wallet.core.domain.model.Node;
  * The optional node is kept in a map, so "key absent" and "key present with null" stay distinct,
  * and equals() checks that difference.
  */
-public class ManageGroupStorageFragmentArgs implements j_2 {
+public class ManageGroupStorageFragmentArgs implements NavArgs {
   private final HashMap arguments = new HashMap();
 
   private ManageGroupStorageFragmentArgs() {

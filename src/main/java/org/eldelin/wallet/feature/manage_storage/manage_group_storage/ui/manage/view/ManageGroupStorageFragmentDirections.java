@@ -1,6 +1,6 @@
 package org.eldelin.wallet.feature.manage_storage.manage_group_storage.ui.manage.view;
 
-import M3.z_2;
+import androidx.navigation.NavDirections;
 
 import org.eldelin.wallet.MainNavGraphDirections;
 import org.eldelin.wallet.core.domain.model.Folder;
@@ -18,27 +18,27 @@ public class ManageGroupStorageFragmentDirections {
   private ManageGroupStorageFragmentDirections() {
   }
 
-  public static z_2 toLoginActivity() {
+  public static NavDirections toLoginActivity() {
     return MainNavGraphDirections.toLoginActivity();
   }
 
-  public static z_2 toContactSupportActivity() {
+  public static NavDirections toContactSupportActivity() {
     return MainNavGraphDirections.toContactSupportActivity();
   }
 
-  public static z_2 toWalletActivity() {
+  public static NavDirections toWalletActivity() {
     return MainNavGraphDirections.toWalletActivity();
   }
 
-  public static z_2 toManageGroupStorageFragment() {
+  public static NavDirections toManageGroupStorageFragment() {
     return MainNavGraphDirections.toManageGroupStorageFragment();
   }
 
-  public static z_2 toManageStoragesFragment() {
+  public static NavDirections toManageStoragesFragment() {
     return MainNavGraphDirections.toManageStoragesFragment();
   }
 
-  public static z_2 toManageTeamStorageFragment() {
+  public static NavDirections toManageTeamStorageFragment() {
     return MainNavGraphDirections.toManageTeamStorageFragment();
   }
 
@@ -60,7 +60,7 @@ public class ManageGroupStorageFragmentDirections {
     return MainNavGraphDirections.toUpgradePlanFragment(planCode, source);
   }
 
-  public static z_2 toUploadLinksFragment() {
+  public static NavDirections toUploadLinksFragment() {
     return MainNavGraphDirections.toUploadLinksFragment();
   }
 
@@ -69,15 +69,15 @@ public class ManageGroupStorageFragmentDirections {
     return MainNavGraphDirections.toSharesContainerFragment(files);
   }
 
-  public static z_2 toSharesFragment() {
+  public static NavDirections toSharesFragment() {
     return MainNavGraphDirections.toSharesFragment();
   }
 
-  public static z_2 toSharedStorageMembersFragment() {
+  public static NavDirections toSharedStorageMembersFragment() {
     return MainNavGraphDirections.toSharedStorageMembersFragment();
   }
 
-  public static z_2 toNotificationsFragment() {
+  public static NavDirections toNotificationsFragment() {
     return MainNavGraphDirections.toNotificationsFragment();
   }
 
@@ -86,11 +86,11 @@ public class ManageGroupStorageFragmentDirections {
     return MainNavGraphDirections.toManageAppsFragment(folderId);
   }
 
-  public static z_2 toUserSettingsFragment() {
+  public static NavDirections toUserSettingsFragment() {
     return MainNavGraphDirections.toUserSettingsFragment();
   }
 
-  public static z_2 toUserSubscriptionFragment() {
+  public static NavDirections toUserSubscriptionFragment() {
     return MainNavGraphDirections.toUserSubscriptionFragment();
   }
 }

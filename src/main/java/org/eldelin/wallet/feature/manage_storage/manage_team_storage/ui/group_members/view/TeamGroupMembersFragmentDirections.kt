@@ -1,9 +1,10 @@
 package org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.group_members.view
 
+import androidx.navigation.NavDirections
+
 import org.eldelin.wallet.core.domain.model.Node
 import org.eldelin.wallet.feature.manage_storage.ManageTeamStorageNavGraphDirections
 import org.eldelin.wallet.feature.manage_storage.manage_team_storage.domain.model.Team
-import u4.NavDirections
 
 /**
  * Holds only companion factories. Each one forwards to ManageTeamStorageNavGraphDirections, so

@@ -1,5 +1,7 @@
 package org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.groups.view
 
+import androidx.navigation.NavDirections
+
 import android.os.Bundle
 import android.os.Parcelable
 import java.io.Serializable
@@ -8,7 +10,6 @@ import org.eldelin.wallet.feature.manage_storage.ManageTeamStorageNavGraphDirect
 import org.eldelin.wallet.feature.manage_storage.R
 import org.eldelin.wallet.feature.manage_storage.manage_group_storage.domain.model.MemberGroup
 import org.eldelin.wallet.feature.manage_storage.manage_team_storage.domain.model.Team
-import u4.NavDirections
 
 class TeamGroupsFragmentDirections private constructor() {
   companion object {

@@ -1,10 +1,11 @@
 package org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.members.view
 
+import androidx.navigation.NavDirections
+
 import org.eldelin.wallet.core.domain.model.Node
 import org.eldelin.wallet.feature.manage_storage.ManageTeamStorageNavGraphDirections
 import org.eldelin.wallet.feature.manage_storage.manage_team_storage.domain.model.Team
 
-import u4.NavDirections
 
 /**
  * Directions from [TeamMemberActionsFragment], delegating to [ManageTeamStorageNavGraphDirections].

@@ -1,6 +1,6 @@
 package org.eldelin.wallet.feature.share.create.private_share.ui.view;
 
-import M3.j_2;
+import androidx.navigation.NavArgs;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -18,7 +18,7 @@ import org.eldelin.wallet.core.domain.model.Node;
  * Arguments for the create-private-share-from-nodes screen: one required, non-null Node array
  * under "nodes", read from or written to a Bundle or SavedStateHandle.
  */
-public class CreatePrivateShareFromNodesFragmentArgs implements j_2 {
+public class CreatePrivateShareFromNodesFragmentArgs implements NavArgs {
   private final HashMap arguments = new HashMap();
 
   private CreatePrivateShareFromNodesFragmentArgs() {

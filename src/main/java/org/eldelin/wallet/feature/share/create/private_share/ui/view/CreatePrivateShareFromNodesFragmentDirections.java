@@ -1,7 +1,7 @@
 package org.eldelin.wallet.feature.share.create.private_share.ui.view;
 
-import M3.a;
-import M3.z_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 
@@ -25,11 +25,11 @@ public class CreatePrivateShareFromNodesFragmentDirections {
   }
 
   @NonNull
-  public static z_2 toPlansFragment() {
-    return new a(org.eldelin.wallet.feature.share.impl.ShareResources.ActionIds.toPlansFragment);
+  public static NavDirections toPlansFragment() {
+    return new ActionOnlyNavDirections(org.eldelin.wallet.feature.share.impl.ShareResources.ActionIds.toPlansFragment);
   }
 
-  public static class ToPayAndPinResult implements z_2 {
+  public static class ToPayAndPinResult implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     @SuppressWarnings("unchecked")

@@ -1,7 +1,7 @@
 package org.eldelin.wallet.feature.share.create.regular.ui.view;
 
-import navigation.ActionOnlyNavDirections;
-import navigation.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 

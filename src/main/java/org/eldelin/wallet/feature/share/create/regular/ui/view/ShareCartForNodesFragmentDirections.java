@@ -1,7 +1,7 @@
 package org.eldelin.wallet.feature.share.create.regular.ui.view;
 
-import M3.ActionOnlyNavDirections;
-import M3.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 

@@ -1,6 +1,6 @@
 package org.eldelin.wallet.feature.storage.online.ui.details.view;
 
-import M3.j_2;
+import androidx.navigation.NavArgs;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -17,7 +17,7 @@ import org.eldelin.wallet.core.domain.model.Node;
  * Bundle and SavedStateHandle. Instances made by fromBundle, fromSavedStateHandle or Builder(Node)
  * always hold a non-null node.
  */
-public class NodeDetailsFragmentArgs implements j_2 {
+public class NodeDetailsFragmentArgs implements NavArgs {
   private final HashMap arguments = new HashMap();
 
   private NodeDetailsFragmentArgs() {

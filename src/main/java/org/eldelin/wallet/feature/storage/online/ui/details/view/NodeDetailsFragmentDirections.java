@@ -1,6 +1,6 @@
 package org.eldelin.wallet.feature.storage.online.ui.details.view;
 
-import M3.z_2;
+import androidx.navigation.NavDirections;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -33,7 +33,7 @@ public class NodeDetailsFragmentDirections {
     return new ToFilesFragment();
   }
 
-  public static class ToManageGroupStorageFragment implements z_2 {
+  public static class ToManageGroupStorageFragment implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     private ToManageGroupStorageFragment() {
@@ -128,7 +128,7 @@ public class NodeDetailsFragmentDirections {
    * Same contract as ToManageGroupStorageFragment. It differs only in the action id it navigates
    * with.
    */
-  public static class ToManageTeamStorageFragment implements z_2 {
+  public static class ToManageTeamStorageFragment implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     private ToManageTeamStorageFragment() {
@@ -216,7 +216,7 @@ public class NodeDetailsFragmentDirections {
    * Carries two independent optional arguments, parentFolder and storage. Each is written as null
    * when unset.
    */
-  public static class ToFilesFragment implements z_2 {
+  public static class ToFilesFragment implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     private ToFilesFragment() {

@@ -1,6 +1,6 @@
 package org.eldelin.wallet.feature.subscription.ui.plans.unpaid_user.view;
 
-import M3.j_2;
+import androidx.navigation.NavArgs;
 
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -17,7 +17,7 @@ import org.eldelin.wallet.feature.subscription.domain.model.Product;
  * Typed wrapper around the single required "plan" argument. Every public path that fills the map
  * (fromBundle, fromSavedStateHandle, the Builder) rejects a null plan.
  */
-public class BuyPlanSuccessFragmentArgs implements j_2 {
+public class BuyPlanSuccessFragmentArgs implements NavArgs {
   @SuppressWarnings("unchecked")
   private final HashMap arguments = new HashMap();
 

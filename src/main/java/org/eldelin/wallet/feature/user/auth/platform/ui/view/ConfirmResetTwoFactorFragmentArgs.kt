@@ -1,8 +1,9 @@
 package org.eldelin.wallet.feature.user.auth.platform.ui.view
 
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NavArgs
+
 import android.os.Bundle
-import androidx.lifecycle.y0_2
-import u4.h_2
 
 /**
  * The email is required and non-null. Both factory methods reject a missing key and an explicit
@@ -10,7 +11,7 @@ import u4.h_2
  */
 data class ConfirmResetTwoFactorFragmentArgs(
     val email: String
-) : h_2 {
+) : NavArgs {
     @Suppress("CAST_NEVER_SUCCEEDS")
     fun toBundle(): Bundle {
         val result = Bundle()
@@ -19,9 +20,9 @@ data class ConfirmResetTwoFactorFragmentArgs(
     }
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    fun toSavedStateHandle(): y0_2 {
-        val result = y0_2()
-        result.l("email", this.email)
+    fun toSavedStateHandle(): SavedStateHandle {
+        val result = SavedStateHandle()
+        result.set("email", this.email)
         return result
     }
 
@@ -49,11 +50,11 @@ data class ConfirmResetTwoFactorFragmentArgs(
          * step.
          */
         @JvmStatic
-        fun fromSavedStateHandle(savedStateHandle: y0_2):
+        fun fromSavedStateHandle(savedStateHandle: SavedStateHandle):
                 ConfirmResetTwoFactorFragmentArgs {
             val __email : String?
-            if (savedStateHandle.e("email")) {
-                __email = savedStateHandle.g("email")
+            if (savedStateHandle.contains("email")) {
+                __email = savedStateHandle.get("email")
                 if (__email == null) {
                     throw IllegalArgumentException("Argument \"email\" is marked as non-null but was passed a null value")
                 }

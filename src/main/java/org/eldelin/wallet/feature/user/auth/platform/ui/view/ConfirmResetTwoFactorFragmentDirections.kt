@@ -1,8 +1,9 @@
 package org.eldelin.wallet.feature.user.auth.platform.ui.view
 
+import androidx.navigation.NavDirections
+
 import android.os.Bundle
 import org.eldelin.wallet.feature.user.R
-import u4.w_2
 
 /**
  * The constructor is private, so actions come only from the companion factory functions.
@@ -13,7 +14,7 @@ class ConfirmResetTwoFactorFragmentDirections private constructor() {
         val type: String? = null,
         val email: String? = null,
         val password: String? = null
-    ) : w_2 {
+    ) : NavDirections {
         override val actionId: Int = R.id.toSignUpFragment
 
         override val arguments: Bundle
@@ -36,7 +37,7 @@ class ConfirmResetTwoFactorFragmentDirections private constructor() {
     data class ToResetVerificationMethodSuccessFragment(
         val email: String?,
         val code: String?
-    ) : w_2 {
+    ) : NavDirections {
         override val actionId: Int =
             R.id.to_resetVerificationMethodSuccessFragment
 
@@ -55,7 +56,7 @@ class ConfirmResetTwoFactorFragmentDirections private constructor() {
             type: String? = null,
             email: String? = null,
             password: String? = null
-        ): w_2 = ToSignUpFragment(
+        ): NavDirections = ToSignUpFragment(
                 invite,
                 type,
                 email,
@@ -65,7 +66,7 @@ class ConfirmResetTwoFactorFragmentDirections private constructor() {
         fun toResetVerificationMethodSuccessFragment(
             email: String?,
             code: String?
-        ): w_2 = ToResetVerificationMethodSuccessFragment(
+        ): NavDirections = ToResetVerificationMethodSuccessFragment(
                 email,
                 code
             )

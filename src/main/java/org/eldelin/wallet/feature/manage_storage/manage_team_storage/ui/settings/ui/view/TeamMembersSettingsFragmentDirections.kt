@@ -1,5 +1,7 @@
 package org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.settings.ui.view
 
+import androidx.navigation.NavDirections
+
 import android.os.Bundle
 import org.eldelin.wallet.core.domain.model.Node
 import org.eldelin.wallet.feature.manage_storage.ManageTeamStorageNavGraphDirections
@@ -12,7 +14,7 @@ import org.eldelin.wallet.feature.manage_storage.manage_team_storage.domain.mode
 class TeamMembersSettingsFragmentDirections private constructor() {
   data class ToAllowRootFolderFragment(
     val teamId: String
-  ) : u4.NavDirections {
+  ) : NavDirections {
     override val actionId: Int = R.id.toAllowRootFolderFragment
 
     override val arguments: Bundle
@@ -26,21 +28,21 @@ class TeamMembersSettingsFragmentDirections private constructor() {
   }
 
   companion object {
-    fun toAllowRootFolderFragment(teamId: String): u4.NavDirections =
+    fun toAllowRootFolderFragment(teamId: String): NavDirections =
         ToAllowRootFolderFragment(teamId)
 
     /**
      * These factories hand off to the nav-graph-level directions, so they use the graph's action
      * ids rather than ones defined here.
      */
-    fun toMemberActivityLogFragment(team: Team, node: Node? = null): u4.NavDirections =
+    fun toMemberActivityLogFragment(team: Team, node: Node? = null): NavDirections =
         ManageTeamStorageNavGraphDirections.toMemberActivityLogFragment(team, node)
 
-    fun toMembersSettingsFragment(teamId: String): u4.NavDirections =
+    fun toMembersSettingsFragment(teamId: String): NavDirections =
         ManageTeamStorageNavGraphDirections.toMembersSettingsFragment(teamId)
 
-    fun toGroupsFragment(): u4.NavDirections = ManageTeamStorageNavGraphDirections.toGroupsFragment()
+    fun toGroupsFragment(): NavDirections = ManageTeamStorageNavGraphDirections.toGroupsFragment()
 
-    fun toMembersFragment(): u4.NavDirections = ManageTeamStorageNavGraphDirections.toMembersFragment()
+    fun toMembersFragment(): NavDirections = ManageTeamStorageNavGraphDirections.toMembersFragment()
   }
 }
