@@ -13,7 +13,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -422,13 +422,13 @@ public class FragmentAccountVerificationBindingImpl extends FragmentAccountVerif
                 this.fragmentAccountVerificationCodeSendButton.setOnClickListener(mCallback6);
                 // Passing the inverse listener here lets edits in the field flow back into
                 // viewModel.verificationCode.
-                TextBindingAdapter.setTextWatcher(this.verificationCodeInput, null, null, null, verificationCodeinputandroidTextAttrChanged);
+                TextViewBindingAdapter.setTextWatcher(this.verificationCodeInput, null, null, null, verificationCodeinputandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
-            TextBindingAdapter.setText(this.fragmentAccountVerificationCodeMessageTextView, verificationCodeMessageText);
+            TextViewBindingAdapter.setText(this.fragmentAccountVerificationCodeMessageTextView, verificationCodeMessageText);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
-            TextBindingAdapter.setText(this.fragmentAccountVerificationCodeResendCodeButton, resendCodeWithTimerText);
+            TextViewBindingAdapter.setText(this.fragmentAccountVerificationCodeResendCodeButton, resendCodeWithTimerText);
         }
         // A null flag unboxes to false, so the resend button is disabled.
         if ((dirtyFlags & 0xe0L) != 0) {
@@ -443,7 +443,7 @@ public class FragmentAccountVerificationBindingImpl extends FragmentAccountVerif
         if ((dirtyFlags & 0xc8L) != 0) {
             // This writes the model value into the field. Edits from the field reach the model
             // through the inverse listener below.
-            TextBindingAdapter.setText(this.verificationCodeInput, verificationCodeViewModelVerificationCode);
+            TextViewBindingAdapter.setText(this.verificationCodeInput, verificationCodeViewModelVerificationCode);
         }
         // Included layouts are always executed last, after this binding has set its own views.
         executeBindingsOn(mboundView7);
@@ -532,8 +532,8 @@ public class FragmentAccountVerificationBindingImpl extends FragmentAccountVerif
 
 
 
-                // read TextBindingAdapter.getTextString(verificationCodeInput)
-                ViewModelVerificationCodeAndroidTextTextViewGetTextAndroidWidgetTextView = TextBindingAdapter.getTextString(verificationCodeInput);
+                // read TextViewBindingAdapter.getTextString(verificationCodeInput)
+                ViewModelVerificationCodeAndroidTextTextViewGetTextAndroidWidgetTextView = TextViewBindingAdapter.getTextString(verificationCodeInput);
             // The text is read every time, but it is written only when both the view model and its
             // verificationCode LiveData exist. Otherwise the edit stays only in the view.
             if (ViewModelJavaLangObjectNull) {

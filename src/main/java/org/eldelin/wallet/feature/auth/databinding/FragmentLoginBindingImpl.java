@@ -2,7 +2,7 @@ package org.eldelin.wallet.feature.auth.databinding;
 
 import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import android.view.View;
 
@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
-import adapters.ButtonBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 import org.eldelin.wallet.feature.auth.BR;
 import org.eldelin.wallet.feature.auth.generated.callback.OnClickListener;
@@ -66,7 +66,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements On
         public void onChange() {
             // Inverse of viewModel.username.getValue()
             //         is viewModel.username.setValue(java.lang.Object)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getText(fragmentLoginEmail);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(fragmentLoginEmail);
             // localize variables for thread safety
             // viewModel
             org.eldelin.wallet.feature.auth.platform.ui.viewmodel.LoginViewModel viewModel = mViewModel;
@@ -98,7 +98,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements On
         public void onChange() {
             // Inverse of viewModel.password.getValue()
             //         is viewModel.password.setValue(java.lang.Object)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getText(fragmentLoginPassword);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(fragmentLoginPassword);
             // localize variables for thread safety
             // viewModel
             org.eldelin.wallet.feature.auth.platform.ui.viewmodel.LoginViewModel viewModel = mViewModel;
@@ -432,21 +432,21 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements On
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            TextBindingAdapter.setText(this.fragmentLoginEmail, viewModelUsernameGetValue);
+            TextViewBindingAdapter.setText(this.fragmentLoginEmail, viewModelUsernameGetValue);
         }
         // Runs only on a full rebind. This covers text watchers, the click listeners for sign up
         // and Google, and keyboard setup.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            TextBindingAdapter.setTextWatcher(this.fragmentLoginEmail, null, null, null, fragmentLoginEmailandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.fragmentLoginEmail, null, null, null, fragmentLoginEmailandroidTextAttrChanged);
             this.fragmentLoginGoogleButton.setOnClickListener(mCallback21);
-            TextBindingAdapter.setTextWatcher(this.fragmentLoginPassword, null, null, null, fragmentLoginPasswordandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.fragmentLoginPassword, null, null, null, fragmentLoginPasswordandroidTextAttrChanged);
             this.fragmentLoginSignupButton.setOnClickListener(mCallback18);
             org.eldelin.wallet.utils.bindingadapter.ViewBindingKt.showSoftKeyboard(this.mboundView1, false);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            TextBindingAdapter.setText(this.fragmentLoginPassword, viewModelPasswordValue);
+            TextViewBindingAdapter.setText(this.fragmentLoginPassword, viewModelPasswordValue);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
@@ -456,8 +456,8 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements On
 
             // Reset and sign-in get their click listener and enabled state together, both gated on
             // isLoading.
-            ButtonBindings.setClickAndEnabled(this.fragmentLoginResetPassword, mCallback19, widgetEnabled);
-            ButtonBindings.setClickAndEnabled(this.fragmentLoginSigninButton, mCallback20, widgetEnabled);
+            ViewBindingAdapter.setOnClick(this.fragmentLoginResetPassword, mCallback19, widgetEnabled);
+            ViewBindingAdapter.setOnClick(this.fragmentLoginSigninButton, mCallback20, widgetEnabled);
             this.mboundView12.setVisibility(viewModelIsLoadingViewVISIBLEViewGONE);
         }
         // Included layouts are bound after this one, on every pass.

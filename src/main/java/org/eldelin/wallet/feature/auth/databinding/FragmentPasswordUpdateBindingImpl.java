@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bindingadapters.ButtonBindings;
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import org.eldelin.wallet.feature.auth.BR;
 
@@ -68,7 +68,7 @@ public class FragmentPasswordUpdateBindingImpl extends FragmentPasswordUpdateBin
         public void onChange() {
             // Inverse of viewModel.confirmPassword
             //         is viewModel.confirmPassword.setValue(text)
-            java.lang.String textfragmentPasswordUpdateConfirmPasswordandroidTextAttr = TextBindingAdapter.getTextString(fragmentPasswordUpdateConfirmPassword);
+            java.lang.String textfragmentPasswordUpdateConfirmPasswordandroidTextAttr = TextViewBindingAdapter.getTextString(fragmentPasswordUpdateConfirmPassword);
             // localize variables for thread safety
             // viewModel
             org.eldelin.wallet.feature.auth.platform.ui.viewmodel.PasswordUpdateViewModel viewModel = mViewModel;
@@ -95,7 +95,7 @@ public class FragmentPasswordUpdateBindingImpl extends FragmentPasswordUpdateBin
         public void onChange() {
             // Inverse of viewModel.passphrase
             //         is viewModel.passphrase.setValue(text)
-            java.lang.String textfragmentPasswordUpdatePassphraseandroidTextAttr = TextBindingAdapter.getTextString(fragmentPasswordUpdatePassphrase);
+            java.lang.String textfragmentPasswordUpdatePassphraseandroidTextAttr = TextViewBindingAdapter.getTextString(fragmentPasswordUpdatePassphrase);
             // localize variables for thread safety
             // viewModel.passphrase
             androidx.lifecycle.MutableLiveData<java.lang.String> viewModelPassphrase = null;
@@ -122,7 +122,7 @@ public class FragmentPasswordUpdateBindingImpl extends FragmentPasswordUpdateBin
         public void onChange() {
             // Inverse of viewModel.password
             //         is viewModel.password.setValue(text)
-            java.lang.String textfragmentPasswordUpdatePasswordandroidTextAttr = TextBindingAdapter.getTextString(fragmentPasswordUpdatePassword);
+            java.lang.String textfragmentPasswordUpdatePasswordandroidTextAttr = TextViewBindingAdapter.getTextString(fragmentPasswordUpdatePassword);
             // localize variables for thread safety
             // viewModel
             org.eldelin.wallet.feature.auth.platform.ui.viewmodel.PasswordUpdateViewModel viewModel = mViewModel;
@@ -566,13 +566,13 @@ public class FragmentPasswordUpdateBindingImpl extends FragmentPasswordUpdateBin
 
             // Save and cancel are given !isLoading. The login button at the one-time block gets a
             // plain listener with no such condition.
-            ButtonBindings.setOnClick(this.fragmentPasswordUpdateCancelButton, mCallback3, viewModelIsLoadingNot);
-            ButtonBindings.setOnClick(this.fragmentPasswordUpdateSaveButton, mCallback2, viewModelIsLoadingNot);
+            ViewBindingAdapter.setOnClick(this.fragmentPasswordUpdateCancelButton, mCallback3, viewModelIsLoadingNot);
+            ViewBindingAdapter.setOnClick(this.fragmentPasswordUpdateSaveButton, mCallback2, viewModelIsLoadingNot);
             this.mboundView12.setVisibility(viewModelIsLoadingViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x340L) != 0) {
 
-            TextBindingAdapter.setText(this.fragmentPasswordUpdateConfirmPassword, viewModelConfirmPasswordGetValue);
+            TextViewBindingAdapter.setText(this.fragmentPasswordUpdateConfirmPassword, viewModelConfirmPasswordGetValue);
         }
         // Only invalidateAll sets 0x200, so text watchers, the login click listener and
         // showSoftKeyboard are applied once per full rebind, not on each value change.
@@ -580,10 +580,10 @@ public class FragmentPasswordUpdateBindingImpl extends FragmentPasswordUpdateBin
 
             // These watchers route user edits into the view model through the inverse listeners
             // declared above.
-            TextBindingAdapter.setTextWatcher(this.fragmentPasswordUpdateConfirmPassword, null, null, null, fragmentPasswordUpdateConfirmPasswordandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.fragmentPasswordUpdateConfirmPassword, null, null, null, fragmentPasswordUpdateConfirmPasswordandroidTextAttrChanged);
             this.fragmentPasswordUpdateLoginButton.setOnClickListener(mCallback1);
-            TextBindingAdapter.setTextWatcher(this.fragmentPasswordUpdatePassphrase, null, null, null, fragmentPasswordUpdatePassphraseandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.fragmentPasswordUpdatePassword, null, null, null, fragmentPasswordUpdatePasswordandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.fragmentPasswordUpdatePassphrase, null, null, null, fragmentPasswordUpdatePassphraseandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.fragmentPasswordUpdatePassword, null, null, null, fragmentPasswordUpdatePasswordandroidTextAttrChanged);
             org.eldelin.wallet.utils.bindingadapter.ViewBindingKt.showSoftKeyboard(this.mboundView1, false);
         }
         if ((dirtyFlags & 0x308L) != 0) {
@@ -592,11 +592,11 @@ public class FragmentPasswordUpdateBindingImpl extends FragmentPasswordUpdateBin
         }
         if ((dirtyFlags & 0x301L) != 0) {
 
-            TextBindingAdapter.setText(this.fragmentPasswordUpdatePassphrase, viewModelPassphraseGetValue);
+            TextViewBindingAdapter.setText(this.fragmentPasswordUpdatePassphrase, viewModelPassphraseGetValue);
         }
         if ((dirtyFlags & 0x304L) != 0) {
 
-            TextBindingAdapter.setText(this.fragmentPasswordUpdatePassphraseHint, viewModelPassphraseHintGetValue);
+            TextViewBindingAdapter.setText(this.fragmentPasswordUpdatePassphraseHint, viewModelPassphraseHintGetValue);
         }
         if ((dirtyFlags & 0x302L) != 0) {
 
@@ -605,7 +605,7 @@ public class FragmentPasswordUpdateBindingImpl extends FragmentPasswordUpdateBin
         }
         if ((dirtyFlags & 0x320L) != 0) {
 
-            TextBindingAdapter.setText(this.fragmentPasswordUpdatePassword, viewModelPasswordGetValue);
+            TextViewBindingAdapter.setText(this.fragmentPasswordUpdatePassword, viewModelPasswordGetValue);
         }
         if ((dirtyFlags & 0x380L) != 0) {
 

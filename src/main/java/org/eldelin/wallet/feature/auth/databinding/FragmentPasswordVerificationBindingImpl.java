@@ -1,15 +1,15 @@
 package org.eldelin.wallet.feature.auth.databinding;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
-import bindingadapters.TextBindingAdapter;
-import bindingadapters.ButtonBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 import org.eldelin.wallet.feature.auth.BR;
 
@@ -68,7 +68,7 @@ public class FragmentPasswordVerificationBindingImpl extends FragmentPasswordVer
         public void onChange() {
             // Inverse of viewModel.code()
             //         is viewModel.code().setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextValue(fragmentPasswordVerificationCode);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(fragmentPasswordVerificationCode);
             // localize variables for thread safety
             // viewModel.code()
             androidx.lifecycle.MutableLiveData<java.lang.String> viewModelCode = null;
@@ -421,13 +421,13 @@ public class FragmentPasswordVerificationBindingImpl extends FragmentPasswordVer
 
             // Cancel and Next are enabled only while isLoading is false; a null isLoading unboxes
             // to false, so they stay enabled.
-            ButtonBindings.setClickAndEnabled(this.fragmentPasswordVerificationCancelButton, this.mCallback10, viewModelIsLoadingGetValueBooleanValueInt0BooleanFalseViewModelIsLoadingGetValueBooleanValueInt64L640xL);
-            ButtonBindings.setClickAndEnabled(this.fragmentPasswordVerificationNextButton, this.mCallback9, viewModelIsLoadingGetValueBooleanValueInt0BooleanFalseViewModelIsLoadingGetValueBooleanValueInt64L640xL);
+            ViewBindingAdapter.setOnClick(this.fragmentPasswordVerificationCancelButton, this.mCallback10, viewModelIsLoadingGetValueBooleanValueInt0BooleanFalseViewModelIsLoadingGetValueBooleanValueInt64L640xL);
+            ViewBindingAdapter.setOnClick(this.fragmentPasswordVerificationNextButton, this.mCallback9, viewModelIsLoadingGetValueBooleanValueInt0BooleanFalseViewModelIsLoadingGetValueBooleanValueInt64L640xL);
             this.mboundView12.setVisibility(viewModelIsLoadingViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            TextBindingAdapter.setTextValue(this.fragmentPasswordVerificationCode, viewModelCodeGetValue);
+            TextViewBindingAdapter.setText(this.fragmentPasswordVerificationCode, viewModelCodeGetValue);
         }
         if ((dirtyFlags & 0x60L) != 0) {
 
@@ -438,14 +438,14 @@ public class FragmentPasswordVerificationBindingImpl extends FragmentPasswordVer
         // change.
         if ((dirtyFlags & 0x40L) != 0) {
 
-            TextBindingAdapter.setTextWatcher(this.fragmentPasswordVerificationCode, null, null, null, fragmentPasswordVerificationCodeandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.fragmentPasswordVerificationCode, null, null, null, fragmentPasswordVerificationCodeandroidTextAttrChanged);
             this.fragmentPasswordVerificationCodeResendCodeButton.setOnClickListener(mCallback8);
             this.fragmentPasswordVerificationLoginButton.setOnClickListener(mCallback7);
             org.eldelin.wallet.utils.bindingadapter.ViewBindingKt.showSoftKeyboard(this.mboundView1, false);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            TextBindingAdapter.setTextValue(this.fragmentPasswordVerificationCodeResendCodeButton, fragmentPasswordVerificationCodeResendCodeButtonAndroidStringResendCodeWithTimerViewModelTimeToResetVerificationCodeGetValue);
+            TextViewBindingAdapter.setText(this.fragmentPasswordVerificationCodeResendCodeButton, fragmentPasswordVerificationCodeResendCodeButtonAndroidStringResendCodeWithTimerViewModelTimeToResetVerificationCodeGetValue);
         }
         if ((dirtyFlags & 0x70L) != 0) {
 

@@ -1,8 +1,8 @@
 package org.eldelin.wallet.feature.auth.databinding;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.LifecycleOwner;
 
-import adapters.ButtonBindings;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import org.eldelin.wallet.feature.auth.BR;
 import org.eldelin.wallet.feature.auth.AuthResources;
@@ -71,7 +71,7 @@ public class FragmentResetVerificationMethodBindingImpl extends FragmentResetVer
         public void onChange() {
             // Inverse of viewModel.email.getValue()
             //         is viewModel.email.setValue((java.lang.String) callbackArg_0)
-            String callbackArg_0 = TextBindingAdapter.getText(fragmentResetPasswordEmail);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(fragmentResetPasswordEmail);
             // localize variables for thread safety
             // viewModel.email
             androidx.lifecycle.MutableLiveData<java.lang.String> viewModelEmail = null;
@@ -370,15 +370,15 @@ public class FragmentResetVerificationMethodBindingImpl extends FragmentResetVer
         // is GONE.
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            ButtonBindings.setOnClick(this.fragmentResetPasswordCancelButton, this.mCallback6, viewModelIsLoadingGetValueJavaLangBooleanTrueViewModelIsLoadingGetValueJavaLangBooleanFalse);
-            ButtonBindings.setOnClick(this.fragmentResetPasswordNextButton, this.mCallback5, viewModelIsLoadingGetValueJavaLangBooleanTrueViewModelIsLoadingGetValueJavaLangBooleanFalse);
+            ViewBindingAdapter.setOnClick(this.fragmentResetPasswordCancelButton, this.mCallback6, viewModelIsLoadingGetValueJavaLangBooleanTrueViewModelIsLoadingGetValueJavaLangBooleanFalse);
+            ViewBindingAdapter.setOnClick(this.fragmentResetPasswordNextButton, this.mCallback5, viewModelIsLoadingGetValueJavaLangBooleanTrueViewModelIsLoadingGetValueJavaLangBooleanFalse);
             this.mboundView12.setVisibility(viewModelIsLoadingGetValueJavaLangBooleanTrueViewModelIsLoadingViewVISIBLEViewModelIsLoadingViewGONE);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
             // The text is pushed here and read back after edits by
             // fragmentResetPasswordEmailandroidTextAttrChanged.
-            TextBindingAdapter.setText(this.fragmentResetPasswordEmail, viewModelEmailGetValue);
+            TextViewBindingAdapter.setText(this.fragmentResetPasswordEmail, viewModelEmailGetValue);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
@@ -390,7 +390,7 @@ public class FragmentResetVerificationMethodBindingImpl extends FragmentResetVer
         if ((dirtyFlags & 0x10L) != 0) {
 
             org.eldelin.wallet.utils.bindingadapter.EditTextBindingKt.symbolLimit(this.fragmentResetPasswordEmail, 255);
-            TextBindingAdapter.setTextWatcher(this.fragmentResetPasswordEmail, null, null, null, fragmentResetPasswordEmailandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.fragmentResetPasswordEmail, null, null, null, fragmentResetPasswordEmailandroidTextAttrChanged);
             this.fragmentResetPasswordSignupButton.setOnClickListener(this.mCallback4);
             org.eldelin.wallet.utils.bindingadapter.ViewBindingKt.showSoftKeyboard(this.mboundView1, false);
         }

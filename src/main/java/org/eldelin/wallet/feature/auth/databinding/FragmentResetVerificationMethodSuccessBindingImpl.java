@@ -139,11 +139,11 @@ public class FragmentResetVerificationMethodSuccessBindingImpl extends FragmentR
     public boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelIsLoading((androidx.lifecycle.O_2) object, fieldId);
+                return onChangeViewModelIsLoading((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelIsLoading(androidx.lifecycle.O_2 ViewModelIsLoading, int fieldId) {
+    private boolean onChangeViewModelIsLoading(androidx.lifecycle.MutableLiveData ViewModelIsLoading, int fieldId) {
         // Only whole-value change notifications trigger a rebind; any other field id is ignored.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -165,7 +165,7 @@ public class FragmentResetVerificationMethodSuccessBindingImpl extends FragmentR
         }
         java.lang.Boolean viewModelIsLoadingGetValue = false;
         boolean viewModelIsLoadingViewModelGetValueBoolean = false;
-        androidx.lifecycle.J_2 viewModelIsLoading = null;
+        androidx.lifecycle.MutableLiveData viewModelIsLoading = null;
         boolean javaLangObjectNullViewModelViewModelIsLoadingViewModelGetValueBoolean = false;
         org.eldelin.wallet.base.platform.ui.viewmodel.BaseViewModel viewModel = mViewModel;
 
@@ -208,7 +208,7 @@ public class FragmentResetVerificationMethodSuccessBindingImpl extends FragmentR
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            bindingadapters.ButtonBindings.bindClickListener(this.fragmentResetPasswordSuccessNextButton, mCallback2, javaLangObjectNullViewModelViewModelIsLoadingViewModelGetValueBoolean);
+            ViewBindingAdapter.setOnClick(this.fragmentResetPasswordSuccessNextButton, mCallback2, javaLangObjectNullViewModelViewModelIsLoadingViewModelGetValueBoolean);
         }
         // Always runs, so the included layout's pending bindings flush in the same pass.
         executeBindingsOn(mboundView11);

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the sign-up form to a SignUpViewModel. Each observed LiveData owns one bit of mDirtyFlags,
@@ -57,7 +57,7 @@ public class FragmentSignupBindingImpl extends FragmentSignupBinding implements 
         @Override
         public void onChange() {
             // Inverse of viewModel.email.getValue()
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(fragmentSignupEmail);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(fragmentSignupEmail);
             // localize variables for thread safety
             org.eldelin.wallet.feature.auth.platform.ui.viewmodel.SignUpViewModel viewModel = mViewModel;
             if (viewModel != null) {
@@ -78,7 +78,7 @@ public class FragmentSignupBindingImpl extends FragmentSignupBinding implements 
         @Override
         public void onChange() {
             // Inverse of viewModel.password.getValue()
-            java.lang.String callbackArg_0 = TextBindingAdapter.getTextString(fragmentSignupPassword);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(fragmentSignupPassword);
             // localize variables for thread safety
             org.eldelin.wallet.feature.auth.platform.ui.viewmodel.SignUpViewModel viewModel = mViewModel;
             if (viewModel != null) {
@@ -587,17 +587,17 @@ public class FragmentSignupBindingImpl extends FragmentSignupBinding implements 
         if ((dirtyFlags & 0x602L) != 0) {
             // api target 1
 
-            TextBindingAdapter.setText(this.fragmentSignupEmail, viewModelOrEmailGetValue);
+            TextViewBindingAdapter.setText(this.fragmentSignupEmail, viewModelOrEmailGetValue);
         }
         // Bit 0x400 is set only by invalidateAll, so watchers and click listeners are attached
         // once. They read mViewModel when fired, so swapping the view model needs no reattachment.
         if ((dirtyFlags & 0x400L) != 0) {
             // api target 1
 
-            TextBindingAdapter.setTextWatcher(this.fragmentSignupEmail, null, null, null, fragmentSignupEmailandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.fragmentSignupEmail, null, null, null, fragmentSignupEmailandroidTextAttrChanged);
             this.fragmentSignupGoogleButton.setOnClickListener(mCallback34);
             this.fragmentSignupLoginButton.setOnClickListener(mCallback32);
-            TextBindingAdapter.setTextWatcher(this.fragmentSignupPassword, null, null, null, fragmentSignupPasswordandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.fragmentSignupPassword, null, null, null, fragmentSignupPasswordandroidTextAttrChanged);
             this.fragmentSignupSendButton.setOnClickListener(mCallback33);
         }
         if ((dirtyFlags & 0x640L) != 0) {
@@ -608,7 +608,7 @@ public class FragmentSignupBindingImpl extends FragmentSignupBinding implements 
         if ((dirtyFlags & 0x608L) != 0) {
             // api target 1
 
-            TextBindingAdapter.setText(this.fragmentSignupPassword, viewModelOrPasswordGetValue);
+            TextViewBindingAdapter.setText(this.fragmentSignupPassword, viewModelOrPasswordGetValue);
         }
         if ((dirtyFlags & 0x620L) != 0) {
             // api target 1

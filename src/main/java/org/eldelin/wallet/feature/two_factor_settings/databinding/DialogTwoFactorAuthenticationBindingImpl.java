@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import org.eldelin.wallet.feature.authenticator.ui.viewmodel.TwoFactorAuthenticationViewModel;
 import org.eldelin.wallet.feature.two_factor_settings.BR;
@@ -84,7 +84,7 @@ public class DialogTwoFactorAuthenticationBindingImpl extends DialogTwoFactorAut
     return false;
   }
 
-  private boolean onChangeViewModelIsResendButtonVisible(p0_2<java.lang.Boolean> ViewModelIsResendButtonVisible, int fieldId) {
+  private boolean onChangeViewModelIsResendButtonVisible(MutableLiveData<java.lang.Boolean> ViewModelIsResendButtonVisible, int fieldId) {
     // Only a whole-object change marks the field dirty. Any other field id is ignored.
     if (fieldId == BR._all) {
       synchronized(this) {
@@ -94,7 +94,7 @@ public class DialogTwoFactorAuthenticationBindingImpl extends DialogTwoFactorAut
     }
     return false;
   }
-  private boolean onChangeViewModelMessage(p0_2<java.lang.String> ViewModelMessage, int fieldId) {
+  private boolean onChangeViewModelMessage(MutableLiveData<java.lang.String> ViewModelMessage, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
@@ -108,9 +108,9 @@ public class DialogTwoFactorAuthenticationBindingImpl extends DialogTwoFactorAut
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelIsResendButtonVisible((p0_2<java.lang.Boolean>) object, fieldId);
+        return onChangeViewModelIsResendButtonVisible((MutableLiveData<java.lang.Boolean>) object, fieldId);
       case 1 :
-        return onChangeViewModelMessage((p0_2<java.lang.String>) object, fieldId);
+        return onChangeViewModelMessage((MutableLiveData<java.lang.String>) object, fieldId);
     }
     return false;
   }

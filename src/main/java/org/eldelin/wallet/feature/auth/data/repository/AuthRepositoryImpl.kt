@@ -1,7 +1,7 @@
 package org.eldelin.wallet.feature.auth.data.repository
 
-import S1.a
-import S1.m_2
+import androidx.credentials.ClearCredentialStateRequest
+import androidx.credentials.CredentialManager
 import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.domain.model.Result
 import org.eldelin.wallet.base.domain.model.map
@@ -19,7 +19,7 @@ import org.eldelin.wallet.feature.auth.domain.repository.AuthRepository
 class AuthRepositoryImpl(
     private val authService: AuthService,
     private val preferencesManager: PreferencesManager,
-    private val credentialManager: m_2
+    private val credentialManager: CredentialManager
 ) : AuthRepository {
 
     override suspend fun acceptTermsPolicies() = authService.acceptTermsPolicies()
@@ -72,7 +72,7 @@ class AuthRepositoryImpl(
         val authMethod = preferencesManager.getAuthMethod()
 
         // Google sign-in also clears the stored credential state
-        if (authMethod == AuthMethod.GOOGLE) credentialManager.b(a())
+        if (authMethod == AuthMethod.GOOGLE) credentialManager.clearCredentialState(ClearCredentialStateRequest())
 
         return logoutResult
     }

@@ -1,6 +1,6 @@
 package org.eldelin.wallet.feature.auth.domain.usecase
 
-import i9.g_2
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import org.eldelin.wallet.base.domain.interactor.UseCase
 import org.eldelin.wallet.base.domain.model.map
 import org.eldelin.wallet.core.analytics.AnalyticsManager
@@ -64,7 +64,7 @@ class Login(
             )
         )
 
-        g_2.a().d(userId)
+        FirebaseCrashlytics.getInstance().setUserId(userId)
     }
 
     data class LoginParams(

@@ -1,6 +1,6 @@
 package org.eldelin.wallet.feature.auth.domain.usecase
 
-import i9.g_2
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.net.URLDecoder
 import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.domain.interactor.UseCase
@@ -97,7 +97,7 @@ class LoginWithGoogle(
             )
         )
 
-        g_2.a().d(userId)
+        FirebaseCrashlytics.getInstance().setUserId(userId)
     }
 
     data class Params(

@@ -24,11 +24,11 @@ class SignUp(
         val referrerDetails = installReferrerManager.getInstallReferrer()
         val referrerDetailsJson = if (referrerDetails != null) {
             // The referrer string is URL-encoded, so it is decoded before going into the JSON.
-            val utmReferrer = URLDecoder.decode(referrerDetails.b(), gd.c_2.b.name())
+            val utmReferrer = URLDecoder.decode(referrerDetails.installReferrer, Charsets.UTF_8.name())
             JSONObject().apply {
                 put("referrer", utmReferrer)
-                put("referrerClick_timestamp", referrerDetails.c())
-                put("installation_timestamp", referrerDetails.a())
+                put("referrerClick_timestamp", referrerDetails.referrerClickTimestampSeconds)
+                put("installation_timestamp", referrerDetails.installBeginTimestampSeconds)
             }.toString() ?: "{\"referrer\": null}"
         } else {
             "{\"referrer\": null}"

@@ -11,13 +11,13 @@ import org.eldelin.wallet.core.domain.model.File as AxelFile
 import org.eldelin.wallet.core.platform.utils.decryptionStream
 import org.eldelin.wallet.feature.encryption.domain.repository.EncryptionFileRepository
 import org.bouncycastle.util.io.Streams
-import Wg.e_2
-import Wg.l_2
-import zd.B_2
-import zd.z_2
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.pgpainless.exception.MissingDecryptionMethodException
+import org.pgpainless.exception.WrongPassphraseException
 
 class EncryptionFileRepositoryImpl(
-    private val okHttpClient: z_2,
+    private val okHttpClient: OkHttpClient,
     private val context: Context
 ) : EncryptionFileRepository {
 
@@ -26,11 +26,11 @@ class EncryptionFileRepositoryImpl(
      * as the literal text "null".
      */
     private fun connectionInputStream(axelFile: AxelFile, accessObject: String?): InputStream? {
-        val request = B_2.a().i(axelFile.url).c()
-            .a("Axel-Object-Access", accessObject ?: "null")
-            .b()
+        val request = Request.Builder().url(axelFile.url).get()
+            .addHeader("Axel-Object-Access", accessObject ?: "null")
+            .build()
 
-        return okHttpClient.a(request).execute().a()?.a()
+        return okHttpClient.newCall(request).execute().body?.byteStream()
     }
 
     private fun cacheFile(name: String): File {
@@ -73,9 +73,9 @@ class EncryptionFileRepositoryImpl(
             return Result.Success(axelFile.copy(path = destinationUri.path!!, size = destinationFile.length()))
         } catch (exception: FileNotFoundException) {
             return Result.Error(Failure.FileNotFoundError)
-        } catch (exception: l_2) {
+        } catch (exception: WrongPassphraseException) {
             return Result.Error(Failure.WrongPassphraseError)
-        } catch (exception: e_2) {
+        } catch (exception: MissingDecryptionMethodException) {
             return Result.Error(Failure.KeyDecryptionFailedError)
         }
     }

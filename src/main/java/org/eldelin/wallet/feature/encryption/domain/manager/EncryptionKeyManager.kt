@@ -1,9 +1,9 @@
 package org.eldelin.wallet.feature.encryption.domain.manager
 
-import id.X_2
+import kotlinx.coroutines.Deferred
 
 interface EncryptionKeyManager {
-    suspend fun generateKeysAsync(passphrase: String): X_2<GenerateKeysResult>
+    suspend fun generateKeysAsync(passphrase: String): Deferred<GenerateKeysResult>
 
     /**
      * Key material produced together from one passphrase.

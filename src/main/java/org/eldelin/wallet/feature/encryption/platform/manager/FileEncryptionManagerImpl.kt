@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
 import java.io.FileOutputStream
-import J1.c_2
+import androidx.core.provider.DocumentsContractCompat
 import org.eldelin.wallet.core.platform.utils.encrypt
 import org.eldelin.wallet.feature.encryption.domain.manager.FileEncryptionManager
 import org.bouncycastle.util.io.Streams
@@ -23,9 +23,9 @@ class FileEncryptionManagerImpl(val context: Context) : FileEncryptionManager {
         e2eePublicKeys: Iterable<String>
     ): File = withContext(Dispatchers.IO) {
 
-        // Three routes, checked in order: c_2.a, then a local directory, else a single stream read
+        // Three routes, checked in order: a document tree, then a local directory, else a single stream read
         // through the content resolver.
-        if (c_2.a(uri)) {
+        if (DocumentsContractCompat.isTreeUri(uri)) {
             encryptDocumentFolder(uri, null, name, e2eePublicKeys)
         } else {
             // The scheme check must come first because toFile throws for any non-file URI, and &&

@@ -176,13 +176,13 @@ public class FragmentUpdateTimeoutBindingImpl extends FragmentUpdateTimeoutBindi
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelSessionTimeout((androidx.lifecycle.O_2) object, fieldId);
+                return onChangeViewModelSessionTimeout((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelIsLoading((androidx.lifecycle.O_2) object, fieldId);
+                return onChangeViewModelIsLoading((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelSessionTimeout(androidx.lifecycle.O_2 ViewModelSessionTimeout, int fieldId) {
+    private boolean onChangeViewModelSessionTimeout(androidx.lifecycle.MutableLiveData ViewModelSessionTimeout, int fieldId) {
         // Only a whole-value change (BR._all) marks the timeout as dirty. Any other field id is
         // ignored and returns false.
         if (fieldId == BR._all) {
@@ -193,7 +193,7 @@ public class FragmentUpdateTimeoutBindingImpl extends FragmentUpdateTimeoutBindi
         }
         return false;
     }
-    private boolean onChangeViewModelIsLoading(androidx.lifecycle.O_2 ViewModelIsLoading, int fieldId) {
+    private boolean onChangeViewModelIsLoading(androidx.lifecycle.MutableLiveData ViewModelIsLoading, int fieldId) {
         // Same as above for the loading flag, which is marked with bit 0x2.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -217,9 +217,9 @@ public class FragmentUpdateTimeoutBindingImpl extends FragmentUpdateTimeoutBindi
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelGetValueIsLoaded = false;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelGetValueIsNotLoading = false;
         int viewModelGetValueIsLoadingSafeUnboxViewModelGetValueViewVISIBLEViewGONE = 0;
-        androidx.lifecycle.J_2 viewModelIsLoading = null;
+        androidx.lifecycle.MutableLiveData viewModelIsLoading = null;
         org.eldelin.wallet.feature.user.profile.ui.viewmodel.UpdateTimeoutViewModel viewModel = mViewModel;
-        androidx.lifecycle.O_2 viewModelSessionTimeout = null;
+        androidx.lifecycle.MutableLiveData viewModelSessionTimeout = null;
 
         // 0x1b = 0x10|0x8|0x2|0x1, meaning any change that affects either LiveData read.
         if ((dirtyFlags & 0x1bL) != 0) {
@@ -265,7 +265,7 @@ public class FragmentUpdateTimeoutBindingImpl extends FragmentUpdateTimeoutBindi
         if ((dirtyFlags & 0x1aL) != 0) {
 
             this.fragmentUpdateTimeoutAuthenticationSaveButton.setEnabled(androidxDatabindingViewDataBindingSafeUnboxViewModelGetValueIsNotLoading);
-            bindings.ButtonBindings.setOnClick(this.fragmentUpdateTimeoutCancelButton, this.cancelClickListener, androidxDatabindingViewDataBindingSafeUnboxViewModelGetValueIsNotLoading);
+            bindings.ViewBindingAdapter.setOnClick(this.fragmentUpdateTimeoutCancelButton, this.cancelClickListener, androidxDatabindingViewDataBindingSafeUnboxViewModelGetValueIsNotLoading);
             this.loadingBinding.setVisibility(viewModelGetValueIsLoadingSafeUnboxViewModelGetValueViewVISIBLEViewGONE);
         }
         // Runs only on a full invalidate. Listeners and tags are fixed and never depend on the

@@ -1,6 +1,6 @@
 package org.eldelin.wallet.feature.auth.platform.ui.view
 
-import M3.NavArgsLazy
+import androidx.navigation.NavArgsLazy
 
 import android.os.Bundle
 

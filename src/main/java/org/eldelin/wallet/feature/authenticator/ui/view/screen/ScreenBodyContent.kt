@@ -1,6 +1,6 @@
 package org.eldelin.wallet.feature.authenticator.ui.view.screen
 
-import V.y0_2
+import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
@@ -18,7 +18,7 @@ class ScreenBodyContent(
     private val onDialogSubmit: (String, String?) -> Unit,
     private val onDialogResend: () -> Unit,
     private val scope: CoroutineScope,
-    private val effect: y0_2,
+    private val effect: ModalBottomSheetState,
     private val onOptionChange: () -> Unit,
     private val onOptionConfirm: () -> Unit,
     private val onOptionDismiss: () -> Unit,
@@ -46,7 +46,7 @@ class ScreenBodyContent(
                 }
                 // This flag is handled by launching in scope, not by composing a dialog here.
                 if (state.needShowUpgradePlanDialog) {
-                    scope.launch { effect.l() }
+                    scope.launch { effect.show() }
                 }
                 Surface(modifier = Modifier.fillMaxSize()) {
                     Column(modifier = Modifier) {

@@ -1,8 +1,8 @@
 package org.eldelin.wallet.feature.user.profile.ui.compose
 
-import Ba.f_2
-import H.h_2
-import H.o_2
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.ColumnScope
+import coil.compose.AsyncImagePainter
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.composableLambdaInstance
@@ -17,7 +17,7 @@ object ComposableSingletonsProfileScreen {
      * the lambda untracked, which holds because it captures no state.
      */
     internal val lambda_1 =
-        composableLambdaInstance(-395856498, false, @Composable { switchOptionScope: h_2 ->
+        composableLambdaInstance(-395856498, false, @Composable { switchOptionScope: BoxScope ->
             TwoFactorTitleSwitchOptionLambda.render(switchOptionScope)
         })
 
@@ -59,22 +59,22 @@ object ComposableSingletonsProfileScreen {
      * and load state.
      */
     internal val lambda_9 =
-        composableLambdaInstance(149524034, false, @Composable { switchOptionScope: h_2, loadState: f_2.b_2 ->
+        composableLambdaInstance(149524034, false, @Composable { switchOptionScope: BoxScope, loadState: AsyncImagePainter.State.Loading ->
             DefaultUserImageLambda.render(switchOptionScope, loadState)
         })
 
     internal val lambda_10 =
-        composableLambdaInstance(1287294148, false, @Composable { switchOptionScope: h_2 ->
+        composableLambdaInstance(1287294148, false, @Composable { switchOptionScope: BoxScope ->
             TwoFactorTitleTextLambda.render(switchOptionScope)
         })
 
     internal val lambda_11 =
-        composableLambdaInstance(-816529546, false, @Composable { updateButtonScope: o_2 ->
+        composableLambdaInstance(-816529546, false, @Composable { updateButtonScope: ColumnScope ->
             TermsAndPoliciesTextLambda.render(updateButtonScope)
         })
 
     internal val lambda_12 =
-        composableLambdaInstance(-314143519, false, @Composable { updateButtonScope: o_2 ->
+        composableLambdaInstance(-314143519, false, @Composable { updateButtonScope: ColumnScope ->
             NameAndDotsTextLambda.render(updateButtonScope)
         })
 }

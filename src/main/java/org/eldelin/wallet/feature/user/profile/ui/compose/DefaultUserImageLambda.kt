@@ -1,7 +1,7 @@
 package org.eldelin.wallet.feature.user.profile.ui.compose
 
-import Ba.f_2
-import H.h_2
+import androidx.compose.foundation.layout.BoxScope
+import coil.compose.AsyncImagePainter
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
 import org.eldelin.wallet.feature.user.profile.R
@@ -11,7 +11,7 @@ object DefaultUserImageLambda {
      * The drawable id is fixed; neither argument changes which image is loaded.
      */
     @Composable
-    fun render(switchOptionScope: h_2, state: f_2.b_2) {
+    fun render(switchOptionScope: BoxScope, state: AsyncImagePainter.State.Loading) {
         painterResource(
             id = R.drawable.ic_default_user,
         )

@@ -4,20 +4,17 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import gd.y_2
 import org.eldelin.wallet.feature.user.profile.R
 
 object GotItButtonLabelLambda {
     @Composable
     fun render(buttonScope: RowScope) {
-        // The got_it string goes through y_2.t, and the button shows that result rather than the
-        // raw resource.
+        // The got_it string is uppercased, and the button shows that result rather than the raw
+        // resource.
         Text(
-            text = y_2.t(
-                stringResource(
-                    id = R.string.got_it,
-                ),
-            ),
+            text = stringResource(
+                id = R.string.got_it,
+            ).uppercase(),
         )
     }
 }

@@ -1,8 +1,8 @@
 package org.eldelin.wallet.feature.user.profile.ui.compose
 
-import H.o_2
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import org.eldelin.wallet.feature.user.profile.R
@@ -11,7 +11,7 @@ import org.eldelin.wallet.resources.theme.colorGray500
 
 object NameAndDotsTextLambda {
     @Composable
-    fun render(updateButtonScope: o_2) {
+    fun render(updateButtonScope: ColumnScope) {
         // The name label is drawn black, then the dots in gray with another style. Call order sets
         // display order.
         Text(
@@ -19,14 +19,14 @@ object NameAndDotsTextLambda {
                 id = R.string.name,
             ),
             color = colorBlack,
-            style = MaterialTheme.typography.i(),
+            style = MaterialTheme.typography.subtitle1,
         )
         Text(
             text = stringResource(
                 id = R.string.dots,
             ),
             color = colorGray500,
-            style = MaterialTheme.typography.j(),
+            style = MaterialTheme.typography.body1,
         )
     }
 }

@@ -1,8 +1,8 @@
 package org.eldelin.wallet.feature.user.profile.ui.compose
 
-import H.o_2
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import org.eldelin.wallet.base.platform.ui.compose.annotatedStringResource
 import org.eldelin.wallet.feature.user.profile.R
@@ -10,7 +10,7 @@ import org.eldelin.wallet.resources.theme.colorBlack
 
 object TermsAndPoliciesTextLambda {
     @Composable
-    fun render(updateButtonScope: o_2) {
+    fun render(updateButtonScope: ColumnScope) {
         // The terms address is the one format argument, so the label resource needs exactly one
         // matching placeholder.
         Text(
@@ -19,7 +19,7 @@ object TermsAndPoliciesTextLambda {
                 *arrayOf("https://wallet-app.example/terms-and-policies/"),
             ),
             color = colorBlack,
-            style = MaterialTheme.typography.i(),
+            style = MaterialTheme.typography.subtitle1,
         )
     }
 }

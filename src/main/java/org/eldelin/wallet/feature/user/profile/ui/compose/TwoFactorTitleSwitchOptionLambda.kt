@@ -1,6 +1,6 @@
 package org.eldelin.wallet.feature.user.profile.ui.compose
 
-import H.h_2
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import org.eldelin.wallet.base.platform.ui.compose.annotatedStringResource
@@ -11,7 +11,7 @@ import org.eldelin.wallet.feature.user.profile.R
  */
 object TwoFactorTitleSwitchOptionLambda {
     @Composable
-    fun render(switchOptionScope: h_2) {
+    fun render(switchOptionScope: BoxScope) {
         // Reads the same resource as TwoFactorTitleTextLambda, so rewording it changes both.
         Text(
             text = annotatedStringResource(

@@ -3,7 +3,7 @@ package org.eldelin.wallet.feature.user.profile.ui.view
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.widget.Toolbar
-import androidx.lifecycle.r0_2
+import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.setupWithNavController
 import org.eldelin.wallet.base.platform.ui.fragment.BaseFragment
@@ -27,7 +27,7 @@ class UpdateTimeoutFragment : BaseFragment<FragmentUpdateTimeoutBinding>() {
 
         // Assigned here so initBinding can read it; reading the lateinit property before this line
         // throws.
-        updateTimeoutViewModel = r0_2.a(this, viewModelFactory).b(UpdateTimeoutViewModel::class.java).apply {
+        updateTimeoutViewModel = ViewModelProviders.of(this, viewModelFactory).get(UpdateTimeoutViewModel::class.java).apply {
             observe(showUpgradePlanWarningDialogEvent) { showUpgradePlanWarningDialog() }
             observe(closeEvent) { close() }
             failure(failure, ::handleFailure)

@@ -3,7 +3,7 @@ package org.eldelin.wallet.feature.user.profile.ui.view
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.widget.Toolbar
-import androidx.lifecycle.r0_2
+import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.setupWithNavController
 import org.eldelin.wallet.base.platform.ui.fragment.BaseFragment
@@ -26,7 +26,7 @@ class UpdateUserNameFragment : BaseFragment<FragmentUpdateUserNameBinding>() {
 
         // Assigned in onCreate so initBinding can bind it; reading the lateinit property any
         // earlier throws.
-        updateUserNameViewModel = r0_2.a(this, viewModelFactory).b(UpdateUserNameViewModel::class.java).apply {
+        updateUserNameViewModel = ViewModelProviders.of(this, viewModelFactory).get(UpdateUserNameViewModel::class.java).apply {
             observe(closeEvent) { close() }
             failure(failure, ::handleFailure)
         }

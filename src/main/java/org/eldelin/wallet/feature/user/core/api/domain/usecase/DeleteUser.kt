@@ -8,9 +8,9 @@ import org.eldelin.wallet.core.domain.manager.PreferencesManager
 import org.eldelin.wallet.feature.user.core.api.domain.manager.PasswordEncryptionManager
 import org.eldelin.wallet.feature.user.core.api.domain.manager.UserSessionManager
 import org.eldelin.wallet.feature.user.core.api.domain.repository.UserRepository
-import credentials.ClearCredentialStateRequest
-import credentials.CredentialManager
-import http.Cache
+import androidx.credentials.ClearCredentialStateRequest
+import androidx.credentials.CredentialManager
+import okhttp3.Cache
 
 class DeleteUser(
     private val userRepository: UserRepository,

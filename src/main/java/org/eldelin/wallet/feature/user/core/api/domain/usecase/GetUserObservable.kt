@@ -1,7 +1,7 @@
 package org.eldelin.wallet.feature.user.core.api.domain.usecase
 
 import kotlinx.coroutines.flow.Flow
-import ld.v
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 import org.eldelin.wallet.base.domain.interactor.SuspendableUseCase
 import org.eldelin.wallet.core.domain.model.User
@@ -16,7 +16,7 @@ class GetUserObservable(private val userRepository: UserRepository) : Suspendabl
             // The getUser result is ignored here, so a failed refresh still returns the flow.
             userRepository.getUser(params.refresh)
         }
-        return userRepository.getUserAsFlow().v()
+        return userRepository.getUserAsFlow().distinctUntilChanged()
     }
 
     data class Params(val refresh: Boolean)
