@@ -3,10 +3,10 @@ package org.eldelin.wallet.core.platform
 import android.content.Context
 import androidx.core.content.edit
 import androidx.fragment.app.FragmentManager
-import X3.b_2
+import androidx.preference.PreferenceManager
 
 class GuideManager(context: Context) {
-    private val sharedPreferences = b_2.a(context)
+    private val sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context)
 
     companion object {
         // These keys persist across launches. Renaming one makes every user see that guide again.

@@ -8,14 +8,10 @@ class LoggerImpl : Logger {
     /**
      * None of these flags is ever set to true here. Every call goes to Timber regardless of them.
      */
-    override var isDebugEnabled: Boolean = false
-        private set
-    override var isErrorEnabled: Boolean = false
-        private set
-    override var isInfoEnabled: Boolean = false
-        private set
-    override var isWarnEnabled: Boolean = false
-        private set
+    override fun isDebugEnabled(): Boolean = false
+    override fun isErrorEnabled(): Boolean = false
+    override fun isInfoEnabled(): Boolean = false
+    override fun isWarnEnabled(): Boolean = false
 
     override fun d(message: String) {
         Timber.d(message)
@@ -37,9 +33,8 @@ class LoggerImpl : Logger {
         Timber.w(message)
     }
 
-    override fun e(throwable: Throwable?, message: String) {
-        // Only the throwable's message is logged, not its stack trace. A null throwable logs the
-        // text "null".
-        Timber.e("$message Message: ${throwable?.message}")
+    override fun e(throwable: Throwable, message: String) {
+        // Only the throwable's message is logged, not its stack trace.
+        Timber.e("$message Message: ${throwable.message}")
     }
 }

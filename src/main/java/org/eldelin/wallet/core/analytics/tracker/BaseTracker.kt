@@ -1,9 +1,9 @@
 package org.eldelin.wallet.core.analytics.tracker
 
 import androidx.lifecycle.Observer
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.liveData
-import id.g0_2
+import androidx.lifecycle.switchMap
+import kotlinx.coroutines.Dispatchers
 import org.eldelin.wallet.core.analytics.AnalyticsManagerImpl
 import org.eldelin.wallet.core.analytics.event.AnalyticsEvent
 import org.eldelin.wallet.core.analytics.event.Tracker
@@ -76,8 +76,8 @@ abstract class BaseTracker<E>(
     private fun subscribeToEventsStream() {
         // switchMap drops the previous inner liveData when a new event arrives, so an unfinished
         // transform of the older event is not delivered.
-        Transformations.switchMap(analyticsManager.eventsStream) { event ->
-            liveData(g0_2.b()) {
+        analyticsManager.eventsStream.switchMap { event ->
+            liveData(Dispatchers.IO) {
                 // Rejected events emit nothing, so the observer below is not called for them.
                 if (acceptEvent(event)) {
                     emit(transformEvent(event))

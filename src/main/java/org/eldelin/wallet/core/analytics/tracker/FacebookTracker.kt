@@ -1,7 +1,7 @@
 package org.eldelin.wallet.core.analytics.tracker
 
-import P5.o_2
 import android.content.Context
+import com.facebook.appevents.AppEventsLogger
 import org.eldelin.wallet.core.analytics.AnalyticsManagerImpl
 import org.eldelin.wallet.core.analytics.event.AnalyticsEvent
 import org.eldelin.wallet.core.analytics.event.Tracker
@@ -11,7 +11,7 @@ import org.eldelin.wallet.utils.extension.toBundle
 class FacebookTracker constructor(
     context: Context,
     analyticsManager: AnalyticsManagerImpl,
-    private val eventLogger: o_2? = o_2.f(context),
+    private val eventLogger: AppEventsLogger? = AppEventsLogger.newLogger(context),
 ) : BaseTracker<AnalyticsEvent>(analyticsManager) {
 
     override val tracker: Tracker = Tracker.FACEBOOK_TRACKER
@@ -57,6 +57,6 @@ class FacebookTracker constructor(
 
     override fun postEvent(event: AnalyticsEvent) {
         // With no logger, events are not sent.
-        eventLogger?.b(event.name, event.params?.toBundle())
+        eventLogger?.logEvent(event.name, event.params?.toBundle())
     }
 }

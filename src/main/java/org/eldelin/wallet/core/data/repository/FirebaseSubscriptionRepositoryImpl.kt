@@ -17,9 +17,6 @@ class FirebaseSubscriptionRepositoryImpl(
      * networkManager to safeExecute.
      */
     override fun registerFcmToken(token: String): Result<Failure, Unit> {
-        return safeExecute(
-            firebaseSubscriptionService.registerFcmToken(token = token),
-            networkManager
-        )
+        return firebaseSubscriptionService.registerFcmToken(token = token).safeExecute(networkManager)
     }
 }

@@ -3,14 +3,14 @@ package org.eldelin.wallet.core.platform.receiver
 import android.content.Context
 import android.content.Intent
 import dagger.android.DaggerBroadcastReceiver
-import org.eldelin.wallet.core.utils.extension.getLogger
-import zd.c_2
+import org.eldelin.wallet.core.utils.extension.logger
+import okhttp3.Cache
 import javax.inject.Inject
 
 class AppUpdateReceiver : DaggerBroadcastReceiver() {
 
     @Inject
-    lateinit var okHttpCache: c_2
+    lateinit var okHttpCache: Cache
 
     override fun onReceive(context: Context?, intent: Intent?) {
         // super.onReceive performs the Dagger injection, so it must run before okHttpCache is read
@@ -19,10 +19,10 @@ class AppUpdateReceiver : DaggerBroadcastReceiver() {
 
         try {
             // Delete the HTTP cache
-            okHttpCache.b()
+            okHttpCache.evictAll()
         } catch (ex: Exception) {
             // A failure is only logged; the broadcast still completes normally.
-            getLogger().e(ex, "Delete cache error")
+            logger.e(ex, "Delete cache error")
         }
     }
 }

@@ -3,14 +3,13 @@ package org.eldelin.wallet.core.platform.service
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import dagger.android.AndroidInjection
-import id.P_2
-import id.Q_2
-import id.d
-import id.g0_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import org.eldelin.wallet.core.domain.manager.PreferencesManager
 import org.eldelin.wallet.core.domain.repository.FirebaseSubscriptionRepository
 import org.eldelin.wallet.core.platform.manager.UserSessionManagerImpl
-import org.eldelin.wallet.core.utils.extension.getLogger
+import org.eldelin.wallet.core.utils.extension.logger
 import org.eldelin.wallet.feature.user.core.api.domain.manager.UserSessionManager
 import javax.inject.Inject
 
@@ -22,7 +21,7 @@ class WalletFirebaseMessagingService : FirebaseMessagingService() {
 
     @Inject lateinit var userSessionManager: UserSessionManager
 
-    private val coroutineScope: P_2 = Q_2.a(g0_2.d())
+    private val coroutineScope: CoroutineScope = CoroutineScope(Dispatchers.Unconfined)
 
     override fun onCreate() {
         // Inject before super.onCreate so the lateinit fields are set before any message or token
@@ -33,9 +32,9 @@ class WalletFirebaseMessagingService : FirebaseMessagingService() {
 
     override fun onMessageReceived(message: RemoteMessage) {
         super.onMessageReceived(message)
-        getLogger().d("onMessageReceived ${message.data}")
+        logger.d("onMessageReceived ${message.data}")
         // Hand the message to the handler of the current user session, if any
-        coroutineScope.d {
+        coroutineScope.launch {
             // The cast assumes the bound UserSessionManager is UserSessionManagerImpl; any other
             // type throws here. A null component drops the message silently.
             val firebaseMessageHandler = (userSessionManager as UserSessionManagerImpl).component?.firebaseMessageHandler()
@@ -47,7 +46,7 @@ class WalletFirebaseMessagingService : FirebaseMessagingService() {
         super.onNewToken(token)
 
         // The token is always stored, so it can be registered once a user id is set.
-        preferencesManager.setFcmToken(token)
+        preferencesManager.fcmToken = token
         // Registration only happens when a user id is set; an empty id skips it.
         if (preferencesManager.userId.isNotEmpty()) {
             firebaseSubscriptionRepository.registerFcmToken(token)

@@ -20,9 +20,9 @@ internal class AxelResultCallConverter(
      * a response arrived. 401 and 499 are tested before the 400..500 range that would otherwise
      * take them. Codes below 200 or above 500 become ServerNotRespondError.
      */
-    private fun <S : Any> process(call: Call<S>, response: Response<S>): Result<Failure, ApiResponse<S>> {
+    private fun <S : Any> process(call: Call<S>?, response: Response<S>): Result<Failure, ApiResponse<S>> {
         return when {
-            !networkManager.isConnected() -> Result.Error(Failure.NetworkConnectionError)
+            !networkManager.isConnected -> Result.Error(Failure.NetworkConnectionError)
             response.code() in 200..399 -> Result.Success(ApiResponse.create(response))
             response.code() == 401 -> Result.Error(Failure.AuthorizeError)
             response.code() == HTTP_APP_NON_COMPATIBLE -> Result.Error(Failure.AppVersionNotCompatibleError)
@@ -30,14 +30,14 @@ internal class AxelResultCallConverter(
                 getServerError(
                     responseCode = response.code(),
                     errorBody = response.errorBody(),
-                    requestBody = call.request().body
+                    requestBody = call?.request()?.body
                 )
             )
             else -> Result.Error(Failure.ServerNotRespondError)
         }
     }
 
-    override fun <S : Any> convertResponse(call: Call<S>, response: Response<S>): Result<Failure, S> {
+    override fun <S : Any> convertResponse(call: Call<S>?, response: Response<S>): Result<Failure, S> {
         return process(call, response).map { (it as ApiSuccessResponse<S>).body }
     }
 
@@ -45,7 +45,7 @@ internal class AxelResultCallConverter(
      * Only lookup and connect failures count as connection errors; any other throwable becomes
      * ServerError with its message.
      */
-    override fun <S : Any> convertFailure(call: Call<S>, t: Throwable): Result<Failure, S> {
+    override fun <S : Any> convertFailure(call: Call<S>?, t: Throwable): Result<Failure, S> {
         val failure = when (t) {
             is ConnectException, is UnknownHostException -> Failure.NetworkConnectionError
             else -> Failure.ServerError(message = t.message)

@@ -32,7 +32,7 @@ fun <R : Any> Call<R>.processWithResult(networkManager: NetworkManager? = null):
 
 private fun <R : Any> Call<R>.process(networkManager: NetworkManager? = null): Result<Failure, ApiResponse<R>> {
    // A null manager skips the check; only an explicit false returns early.
-   return if (networkManager?.isConnected() == false) {
+   return if (networkManager?.isConnected == false) {
        Result.Error(Failure.NetworkConnectionError)
    } else {
        try {

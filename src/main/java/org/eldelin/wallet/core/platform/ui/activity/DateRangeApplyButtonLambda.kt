@@ -1,25 +1,26 @@
 package org.eldelin.wallet.core.platform.ui.activity
 
-import H.U_2
-import S0.j_2
-import V.q0_2
-import V.r1_2
-import b0.n_2
-import b1.q_2
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
 import org.eldelin.wallet.core.platform.R
-import v0.w0_2
 
 /**
  * This matches DateRangeClearButtonLambda except for the label string, the colour argument and one
- * flag value. rowScope and changed are unused.
+ * flag value.
  */
-internal object DateRangeApplyButtonLambda : Function3<U_2, n_2?, Int, Unit> {
-    override operator fun invoke(rowScope: U_2, composer: n_2?, changed: Int) {
-        r1_2.b(
-            j_2.b(R.string.apply, composer, 0).uppercase(),
-            null, w0_2.b.j(), 0L, null, q_2.b.a(), null, 0L, null, null, 0L, 0, false, 0, 0, null,
-            q0_2.a.c(composer, q0_2.b).j(),
-            composer, 196992, 0, 65498,
+internal object DateRangeApplyButtonLambda {
+    @Composable
+    fun RowScope.renderLabel() {
+        Text(
+            text = stringResource(R.string.apply).uppercase(),
+            color = Color.White,
+            fontWeight = FontWeight.Bold,
+            style = MaterialTheme.typography.h6,
         )
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import org.eldelin.wallet.core.platform.ResourceIds
+import org.eldelin.wallet.core.platform.R as ResourceIds
 
 object ContinueLabelLambda {
 	@Composable

@@ -10,7 +10,7 @@ import org.eldelin.wallet.base.utils.extension.afterTextChanged
 import org.eldelin.wallet.base.utils.extension.createAlertDialog
 import org.eldelin.wallet.base.utils.extension.negativeButton
 import org.eldelin.wallet.base.utils.extension.positiveButton
-import org.eldelin.wallet.core.platform.ResourceIds
+import org.eldelin.wallet.core.platform.R as ResourceIds
 import org.eldelin.wallet.utils.extension.showSoftKeyboard
 
 fun Context.showPasswordDialog(cancelable: Boolean = true,

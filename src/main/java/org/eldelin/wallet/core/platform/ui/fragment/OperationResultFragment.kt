@@ -15,7 +15,7 @@ import androidx.constraintlayout.motion.widget.MotionLayout
 import androidx.constraintlayout.motion.widget.TransitionAdapter
 import androidx.fragment.app.Fragment
 import c.w_2
-import org.eldelin.wallet.core.platform.ResourceIds
+import org.eldelin.wallet.core.platform.R as ResourceIds
 import org.eldelin.wallet.utils.extension.bind
 import org.eldelin.wallet.utils.extension.hideStatusBar
 import org.eldelin.wallet.utils.extension.showStatusBar

@@ -10,7 +10,7 @@ import org.eldelin.wallet.core.domain.model.SortField.NAME
 import org.eldelin.wallet.core.domain.model.SortField.SIZE
 import org.eldelin.wallet.core.domain.model.SortOrder.ASC
 import org.eldelin.wallet.core.domain.model.SortOrder.DESC
-import org.eldelin.wallet.core.platform.ResourceIds
+import org.eldelin.wallet.core.platform.R as ResourceIds
 
 /**
  * Picking the current field flips the direction. Picking another field keeps the current

@@ -1,6 +1,6 @@
 package org.eldelin.wallet.core.platform.ui.sort
 
-import org.eldelin.wallet.core.platform.ResourceIds
+import org.eldelin.wallet.core.platform.R as ResourceIds
 
 /**
  * Defaults match toViewState for SortState() (NAME, ASC), except that name is empty.

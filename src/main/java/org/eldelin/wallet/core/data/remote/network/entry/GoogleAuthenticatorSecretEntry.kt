@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * No dedicated adapter is declared, so Moshi must be able to read this type reflectively.
  */
 @JsonClass(generateAdapter = false)
-internal data class GoogleAuthenticatorSecretEntry(
+data class GoogleAuthenticatorSecretEntry(
     val secret: String,
     val qr: String
 )

@@ -1,9 +1,9 @@
 package org.eldelin.wallet.core.data.remote.network.interceptor
 
-import zd.Interceptor
-import zd.Request
-import zd.Response
-import zd.ResponseBody.Companion.toResponseBody
+import okhttp3.Interceptor
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
 
 /**
  * Matching requests still go to the network; only the body is replaced by fakeResponse, keeping

@@ -1,8 +1,8 @@
 package org.eldelin.wallet.core.data.remote.network.interceptor
 
 import android.os.Build
-import zd.Interceptor
-import zd.Response
+import okhttp3.Interceptor
+import okhttp3.Response
 
 class UserAgentInterceptor(
     private val versionName: String,

@@ -2,8 +2,8 @@ package org.eldelin.wallet.core.data.remote.network.interceptor
 
 import java.util.Date
 import org.eldelin.wallet.core.domain.manager.PreferencesManager
-import zd.Interceptor
-import zd.Response
+import okhttp3.Interceptor
+import okhttp3.Response
 
 /**
  * Sends the stored session cookies on every request; session, sso and verify responses refresh
@@ -18,10 +18,10 @@ class UserSessionInterceptor(
         val requestBuilder = chain.request()
             .newBuilder().apply {
                 // Each value goes in its own Cookie header; psp is added only when non-blank.
-                addHeader("Cookie", preferencesManager.getUserSessionId())
+                addHeader("Cookie", preferencesManager.userSessionId)
 
-                if (!preferencesManager.getPsp().isNullOrBlank()) {
-                    addHeader("Cookie", preferencesManager.getPsp())
+                if (!preferencesManager.psp.isNullOrBlank()) {
+                    addHeader("Cookie", preferencesManager.psp)
                 }
             }
 
@@ -47,7 +47,7 @@ class UserSessionInterceptor(
                     // Keeps only name=value, dropping attributes, and joins several matches with
                     // "; ". Example: "userSessionId=abc; Path=/" becomes "userSessionId=abc". With
                     // no match an empty string is stored.
-                    preferencesManager.setUserSessionId(this)
+                    preferencesManager.userSessionId = this
                 }
 
             // parse psp
@@ -57,7 +57,7 @@ class UserSessionInterceptor(
                 .joinToString(separator = "; ")
                 .run {
                     // Same extraction for psp, matched as a substring anywhere in the cookie text.
-                    preferencesManager.setPsp(this)
+                    preferencesManager.psp = this
                 }
 
             // expires field
@@ -67,12 +67,11 @@ class UserSessionInterceptor(
                         .split(";")
                         .firstOrNull { it.contains("Expires") }
                         ?.let { expires ->
-                            preferencesManager.setUserSessionExpiration(
+                            preferencesManager.userSessionExpiration =
                                 // parse expires
                                 Date.parse(
                                     expires.split("=")[1]
                                 )
-                            )
                         }
                 }
 
