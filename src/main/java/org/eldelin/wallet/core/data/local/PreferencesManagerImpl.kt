@@ -3,12 +3,12 @@ package org.eldelin.wallet.core.data.local
 import android.content.Context
 import android.content.SharedPreferences
 import android.preference.PreferenceManager
-import builders.PreferenceOwner
-import builders.createExactMatcher
-import builders.createPrefixMatcher
-import builders.createSuffixMatcher
-import defaults.withDefault
-import gsonprefs.gsonPref
+import hu.autsoft.krate.Krate
+import hu.autsoft.krate.booleanPref
+import hu.autsoft.krate.default.withDefault
+import hu.autsoft.krate.gson.gsonPref
+import hu.autsoft.krate.longPref
+import hu.autsoft.krate.stringPref
 import org.eldelin.wallet.core.domain.manager.PreferencesManager
 import org.eldelin.wallet.core.domain.model.AuthMethod
 import org.eldelin.wallet.core.domain.model.SortField
@@ -16,7 +16,7 @@ import org.eldelin.wallet.core.domain.model.SortOrder
 
 class PreferencesManagerImpl(
     private val context: Context
-) : PreferenceOwner, PreferencesManager {
+) : Krate, PreferencesManager {
     /**
      * Key strings are the stored names, so editing one orphans values already saved on the device.
      * USER_EMAIL's key text is USER_NAME, and changing it would lose saved emails.
@@ -40,31 +40,32 @@ class PreferencesManagerImpl(
     private val LOGIN_AUTH_METHOD = "pref_login_auth_type"
     private val IS_E2E_STORAGE_INFO_DIALOG_SHOWN = "data.source.prefs.IS_E2E_STORAGE_INFO_DIALOG_SHOWN"
 
-    override var userSessionId: String by createSuffixMatcher(USER_SESSION_ID).withDefault("")
-    override var userSessionExpiration: Long by createPrefixMatcher(USER_SESSION_EXPIRES).withDefault(0L)
-    override var psp: String by createSuffixMatcher(PSP).withDefault("")
-    override var userId: String by createSuffixMatcher(USER_ID).withDefault("")
-    override var userEmail: String by createSuffixMatcher(USER_EMAIL).withDefault("")
+    override var userSessionId: String by stringPref(USER_SESSION_ID).withDefault("")
+    override var userSessionExpiration: Long by longPref(USER_SESSION_EXPIRES).withDefault(0L)
+    override var psp: String by stringPref(PSP).withDefault("")
+    override var userId: String by stringPref(USER_ID).withDefault("")
+    override var userEmail: String by stringPref(USER_EMAIL).withDefault("")
     override var sortField: SortField by gsonPref<SortField>(SORT_BY).withDefault(SortField.NAME)
     override var sortOrder: SortOrder by gsonPref<SortOrder>(SORT_ORDER).withDefault(SortOrder.ASC)
-    override var isFcmTokenRegistered: Boolean by createExactMatcher(IS_FCM_TOKEN_REGISTERED).withDefault(false)
-    override var fcmToken: String by createSuffixMatcher(FCM_TOKEN).withDefault("")
-    override var deviceUuid: String by createSuffixMatcher(DEVICE_UUID).withDefault("")
-    override var pdfPages: String by createSuffixMatcher(PDF_PAGES).withDefault("")
+    override var isFcmTokenRegistered: Boolean by booleanPref(IS_FCM_TOKEN_REGISTERED).withDefault(false)
+    override var fcmToken: String by stringPref(FCM_TOKEN).withDefault("")
+    override var deviceUuid: String by stringPref(DEVICE_UUID).withDefault("")
+    override var pdfPages: String by stringPref(PDF_PAGES).withDefault("")
 
     // Nullable preferences: no default, cleared by storing null
-    override var twoFactorCodeId: String? by createSuffixMatcher(TWO_FACTOR_CODE_ID)
+    override var twoFactorCodeId: String? by stringPref(TWO_FACTOR_CODE_ID)
     override var authMethod: AuthMethod? by gsonPref<AuthMethod>(LOGIN_AUTH_METHOD)
-    override var isE2eStorageInfoDialogShown: Boolean by createExactMatcher(IS_E2E_STORAGE_INFO_DIALOG_SHOWN).withDefault(false)
+    override var isE2eStorageInfoDialogShown: Boolean by booleanPref(IS_E2E_STORAGE_INFO_DIALOG_SHOWN).withDefault(false)
 
     /**
      * Every delegated property above reads and writes through the context's default shared
      * preferences returned here.
      */
-    override fun getSharedPreferences(): SharedPreferences {
-        val defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(context)
-        return defaultSharedPreferences
-    }
+    override val sharedPreferences: SharedPreferences
+        get() {
+            val defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(context)
+            return defaultSharedPreferences
+        }
 
     /**
      * Resets fields to the same values their delegates default to. fcmToken, deviceUuid,

@@ -13,11 +13,11 @@ interface PreferencesManager {
     var psp: String
     var fcmToken: String
     var isFcmTokenRegistered: Boolean
-    var twoFactorCodeId: String
+    var twoFactorCodeId: String?
     var sortField: SortField
     var sortOrder: SortOrder
     var isE2eStorageInfoDialogShown: Boolean
-    var authMethod: AuthMethod
+    var authMethod: AuthMethod?
     var pdfPages: String
 
     fun clearAll()

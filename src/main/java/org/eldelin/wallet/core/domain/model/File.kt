@@ -3,6 +3,7 @@ package org.eldelin.wallet.core.domain.model
 import android.os.Parcel
 import android.os.Parcelable
 import java.util.Date
+import kotlinx.parcelize.parcelableCreator
 
 data class File(
     override val id: String,
@@ -23,7 +24,7 @@ data class File(
     override val storage: Storage? = null,
     override val parent: Node? = null,
     override val owner: User? = null,
-    override val permissions: Permissions = getAllPermissionsGranted(),
+    override val permissions: Permissions = allPermissionsGranted,
     override val pathWithNames: String? = null,
 
     val containsSources: Boolean = false,
@@ -63,7 +64,7 @@ data class File(
         storage = if (parcel.readInt() == 0) null else Storage.CREATOR.createFromParcel(parcel),
         parent = parcel.readParcelable(File::class.java.classLoader),
         owner = if (parcel.readInt() == 0) null else User.CREATOR.createFromParcel(parcel),
-        permissions = Permissions.CREATOR.createFromParcel(parcel),
+        permissions = parcelableCreator<Permissions>().createFromParcel(parcel),
         pathWithNames = parcel.readString(),
         containsSources = parcel.readInt() != 0,
         externalId = parcel.readString(),

@@ -39,6 +39,18 @@ fun Node.getRelpath(): String {
     return nodePath
 }
 
+/**
+ * The same values as the functions above, for callers that read them as properties.
+ */
+val Node.rootFolderId: String
+    @JvmName("rootFolderIdOf") get() = getRootFolderId()
+
+val Node.parents: List<Folder>
+    @JvmName("parentsOf") get() = getParents()
+
+val Node.relpath: String
+    @JvmName("relpathOf") get() = getRelpath()
+
 fun isInMembersFolder(node: Node): Boolean {
     val parents = node.getParents()
     for (parent in parents) {

@@ -1,15 +1,11 @@
 package org.eldelin.wallet.core.platform.utils
 
-import Qg.a
-
-import Tg.b_2
-import Tg.e_2
-
-import fh.c_2
-
 import java.io.InputStream
-
-import oh.j_2
+import org.pgpainless.PGPainless
+import org.pgpainless.decryption_verification.ConsumerOptions
+import org.pgpainless.decryption_verification.DecryptionStream
+import org.pgpainless.key.protection.SecretKeyRingProtector
+import org.pgpainless.util.Passphrase
 
 /**
  * Fun extension for the InputStream. Allows to decrypt inputStream with the secret key and passphrase
@@ -17,9 +13,9 @@ import oh.j_2
  * @param secretKey The user's E2EE secret PGP key
  * @param passphrase The user's E2EE passphrase
  */
-fun InputStream.decryptionStream(secretKey: String, passphrase: String): e_2 {
+fun InputStream.decryptionStream(secretKey: String, passphrase: String): DecryptionStream {
     // The !! throws NullPointerException if this lookup returns null, before the stream is read.
-    val pgpSecretKeyRing = a.i().i(secretKey)!!
-    return a.c().a(this)
-        .a(b_2().a(pgpSecretKeyRing, c_2.a(j_2.c(passphrase))))
+    val pgpSecretKeyRing = PGPainless.readKeyRing().secretKeyRing(secretKey)!!
+    return PGPainless.decryptAndOrVerify().onInputStream(this)
+        .withOptions(ConsumerOptions().addDecryptionKey(pgpSecretKeyRing, SecretKeyRingProtector.unlockAnyKeyWith(Passphrase.fromPassword(passphrase))))
 }

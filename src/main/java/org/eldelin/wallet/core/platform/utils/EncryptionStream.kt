@@ -1,12 +1,10 @@
 package org.eldelin.wallet.core.platform.utils
 
-import Qg.a
-
-import Rg.c_2
-
-import Vg.d_2
-import Vg.f_2
-import Vg.g_2
+import org.pgpainless.PGPainless
+import org.pgpainless.algorithm.EncryptionPurpose
+import org.pgpainless.encryption_signing.EncryptionOptions
+import org.pgpainless.encryption_signing.EncryptionStream
+import org.pgpainless.encryption_signing.ProducerOptions
 
 import java.io.OutputStream
 
@@ -15,11 +13,11 @@ import java.io.OutputStream
  *
  * @param e2eePublicKey The recipient E2EE key, with which to encrypt the stream
  */
-fun OutputStream.encrypt(e2eePublicKey: String): f_2 =
-    a.d().d(this)
-        .a(
-            g_2.a(d_2(c_2.ANY).b(a.i().b(e2eePublicKey)!!))
-                .n(false)
+fun OutputStream.encrypt(e2eePublicKey: String): EncryptionStream =
+    PGPainless.encryptAndOrSign().onOutputStream(this)
+        .withOptions(
+            ProducerOptions.encrypt(EncryptionOptions(EncryptionPurpose.ANY).addRecipient(PGPainless.readKeyRing().publicKeyRing(e2eePublicKey)!!))
+                .setAsciiArmor(false)
         )
 
 /**
@@ -27,9 +25,9 @@ fun OutputStream.encrypt(e2eePublicKey: String): f_2 =
  *
  * @param e2eePublicKeys List of recipient E2EE keys, with which to encrypt the stream
  */
-fun OutputStream.encrypt(e2eePublicKeys: Iterable<String>): f_2 =
-    a.d().d(this)
-        .a(
-            g_2.a(d_2(c_2.ANY).e(e2eePublicKeys.map { a.i().b(it)!! }))
-                .n(false)
+fun OutputStream.encrypt(e2eePublicKeys: Iterable<String>): EncryptionStream =
+    PGPainless.encryptAndOrSign().onOutputStream(this)
+        .withOptions(
+            ProducerOptions.encrypt(EncryptionOptions(EncryptionPurpose.ANY).addRecipients(e2eePublicKeys.map { PGPainless.readKeyRing().publicKeyRing(it)!! }))
+                .setAsciiArmor(false)
         )

@@ -1,7 +1,7 @@
 package org.eldelin.wallet.core.platform.utils
 
-import V3.k_2
-import V3.x_2
+import androidx.paging.CombinedLoadStates
+import androidx.paging.LoadState
 
 import org.eldelin.wallet.base.domain.exception.FailureException
 
@@ -14,40 +14,40 @@ object PagingHandler {
     var handledException: FailureException? = null
 
     fun handleLoadStates(
-        loadStates: k_2,
+        loadStates: CombinedLoadStates,
         isEmpty: Boolean,
         handleFailure: (Throwable) -> Unit,
         showLoading: () -> Unit,
         hideLoading: () -> Unit
     ) {
-        when (val refresh = loadStates.a()) {
-            is x_2.a -> {
-                handleFailure(refresh.b())
+        when (val refresh = loadStates.refresh) {
+            is LoadState.Error -> {
+                handleFailure(refresh.error)
             }
-            x_2.b_2 -> {
+            LoadState.Loading -> {
 
             }
-            is x_2.c_2 -> {
+            is LoadState.NotLoading -> {
                 hideLoading()
             }
         }
 
-        when (val append = loadStates.d()) {
-            is x_2.a -> {
+        when (val append = loadStates.append) {
+            is LoadState.Error -> {
                 // The same failure is reported only once
-                if (append.b() as? FailureException === handledException) return
+                if (append.error as? FailureException === handledException) return
 
-                handledException = append.b() as FailureException
-                handleFailure(append.b())
+                handledException = append.error as FailureException
+                handleFailure(append.error)
             }
-            is x_2.b_2 -> {
+            is LoadState.Loading -> {
                 // Loading is shown here only while no items are present.
                 if (isEmpty)
                     showLoading()
                 else
                     hideLoading()
             }
-            is x_2.c_2 -> {
+            is LoadState.NotLoading -> {
                 hideLoading()
             }
         }

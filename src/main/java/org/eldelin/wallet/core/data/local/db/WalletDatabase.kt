@@ -6,38 +6,72 @@ import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
+import org.eldelin.wallet.base.data.db.BigDecimalDoubleTypeConverter
+import org.eldelin.wallet.base.data.db.ListTypeConverter
 import org.eldelin.wallet.feature.file_common.data.db.dao.AWSUploadIdDao
 import org.eldelin.wallet.feature.file_common.data.db.dao.UploadPartsDao
 import org.eldelin.wallet.feature.file_common.data.db.dao.UploadUrlDao
+import org.eldelin.wallet.feature.file_common.data.db.entity.AWSUploadIdEntity
+import org.eldelin.wallet.feature.file_common.data.db.entity.UploadPartEntity
+import org.eldelin.wallet.feature.file_common.data.db.entity.UploadUrlEntity
 import org.eldelin.wallet.feature.manage_storage.manage_group_storage.data.db.dao.GroupAndMemberCrossRefDao
 import org.eldelin.wallet.feature.manage_storage.manage_group_storage.data.db.dao.MemberDao
 import org.eldelin.wallet.feature.manage_storage.manage_group_storage.data.db.dao.MemberGroupDao
 import org.eldelin.wallet.feature.manage_storage.manage_group_storage.data.db.dao.NodePermissionsDao
+import org.eldelin.wallet.feature.manage_storage.manage_group_storage.data.db.entity.GroupAndMemberCrossRefEntity
+import org.eldelin.wallet.feature.manage_storage.manage_group_storage.data.db.entity.MemberEntity
+import org.eldelin.wallet.feature.manage_storage.manage_group_storage.data.db.entity.MemberGroupEntity
+import org.eldelin.wallet.feature.manage_storage.manage_group_storage.data.db.entity.NodePermissionsEntity
 import org.eldelin.wallet.feature.manage_storage.manage_shared_storage.data.db.dao.StorageMemberDao
+import org.eldelin.wallet.feature.manage_storage.manage_shared_storage.data.db.entiry.StorageMemberEntity
 import org.eldelin.wallet.feature.manage_storage.manage_team_storage.data.db.dao.TeamGroupAndMemberCrossRefDao
 import org.eldelin.wallet.feature.manage_storage.manage_team_storage.data.db.dao.TeamGroupDao
 import org.eldelin.wallet.feature.manage_storage.manage_team_storage.data.db.dao.TeamMemberDao
+import org.eldelin.wallet.feature.manage_storage.manage_team_storage.data.db.entity.TeamGroupAndMemberCrossRefEntity
+import org.eldelin.wallet.feature.manage_storage.manage_team_storage.data.db.entity.TeamGroupEntity
+import org.eldelin.wallet.feature.manage_storage.manage_team_storage.data.db.entity.TeamMemberEntity
 import org.eldelin.wallet.feature.share.bookmark.data.db.dao.BookmarkAndListCrossRefDao
 import org.eldelin.wallet.feature.share.bookmark.data.db.dao.BookmarkDao
 import org.eldelin.wallet.feature.share.bookmark.data.db.dao.BookmarkListDao
+import org.eldelin.wallet.feature.share.bookmark.data.db.entity.BookmarkAndListCrossRefEntity
+import org.eldelin.wallet.feature.share.bookmark.data.db.entity.BookmarkEntity
+import org.eldelin.wallet.feature.share.bookmark.data.db.entity.BookmarkListEntity
 import org.eldelin.wallet.feature.share.core.data.db.dao.PrivateShareReportDao
 import org.eldelin.wallet.feature.share.core.data.db.dao.ShareDao
+import org.eldelin.wallet.feature.share.core.data.db.entity.PrivateShareReportEntity
+import org.eldelin.wallet.feature.share.core.data.db.entity.ShareEntity
 import org.eldelin.wallet.feature.share.create.regular.data.db.CartItemDao
+import org.eldelin.wallet.feature.share.create.regular.data.db.CartItemEntity
 import org.eldelin.wallet.feature.share.create.regular.data.db.PaymentDao
+import org.eldelin.wallet.feature.share.create.regular.data.db.PaymentEntity
 import org.eldelin.wallet.feature.storage.online.data.db.dao.DropboxNodeDao
 import org.eldelin.wallet.feature.storage.online.data.db.dao.NodeDao
 import org.eldelin.wallet.feature.storage.online.data.db.dao.PersonalFolderDao
 import org.eldelin.wallet.feature.storage.online.data.db.dao.StorageDao
 import org.eldelin.wallet.feature.storage.online.data.db.dao.TaskDao
+import org.eldelin.wallet.feature.storage.online.data.db.entity.DropboxNodeEntity
+import org.eldelin.wallet.feature.storage.online.data.db.entity.NodeEntity
+import org.eldelin.wallet.feature.storage.online.data.db.entity.PersonalFolderEntity
+import org.eldelin.wallet.feature.storage.online.data.db.entity.StorageEntity
+import org.eldelin.wallet.feature.storage.online.data.db.entity.TaskEntity
 import org.eldelin.wallet.feature.subscription.data.db.dao.PaymentHistoryDao
 import org.eldelin.wallet.feature.subscription.data.db.dao.ProductAssetDao
 import org.eldelin.wallet.feature.subscription.data.db.dao.ProductDao
 import org.eldelin.wallet.feature.subscription.data.db.dao.SubscriptionDao
 import org.eldelin.wallet.feature.subscription.data.db.dao.UserProductDao
+import org.eldelin.wallet.feature.subscription.data.db.entity.PaymentHistoryEntity
+import org.eldelin.wallet.feature.subscription.data.db.entity.ProductAssetEntity
+import org.eldelin.wallet.feature.subscription.data.db.entity.ProductEntity
+import org.eldelin.wallet.feature.subscription.data.db.entity.SubscriptionEntity
+import org.eldelin.wallet.feature.subscription.data.db.entity.UserProductEntity
 import org.eldelin.wallet.feature.upload_link.data.db.dao.UploadLinkDao
 import org.eldelin.wallet.feature.upload_link.data.db.dao.UploadLinkNodeDao
+import org.eldelin.wallet.feature.upload_link.data.db.entity.UploadLinkEntity
+import org.eldelin.wallet.feature.upload_link.data.db.entity.UploadLinkNodeEntity
 import org.eldelin.wallet.feature.user.core.impl.data.db.UserDao
+import org.eldelin.wallet.feature.user.core.impl.data.db.UserEntity
 import org.eldelin.wallet.feature.wallet.data.db.WalletAddressDao
+import org.eldelin.wallet.feature.wallet.data.db.WalletAddressEntity
 import timber.log.Timber
 
 /**
@@ -55,25 +89,25 @@ import timber.log.Timber
     entities = [
         BookmarkEntity::class,
         BookmarkListEntity::class,
-        AccountEntity::class,
+        UserEntity::class,
         StorageEntity::class,
         MemberEntity::class,
-        GroupAndMemberCrossRef::class,
+        GroupAndMemberCrossRefEntity::class,
         MemberGroupEntity::class,
         NodeEntity::class,
-        CartItem::class,
+        CartItemEntity::class,
         AWSUploadIdEntity::class,
-        UploadUrlIndexEntity::class,
+        UploadUrlEntity::class,
         PersonalFolderEntity::class,
         PaymentHistoryEntity::class,
         SubscriptionEntity::class,
-        PaymentDetailEntity::class,
+        PaymentEntity::class,
         DropboxNodeEntity::class,
-        BookmarkAndListCrossRef::class,
+        BookmarkAndListCrossRefEntity::class,
         ProductEntity::class,
         ProductAssetEntity::class,
         TeamGroupEntity::class,
-        TeamGroupAndMemberCrossRef::class,
+        TeamGroupAndMemberCrossRefEntity::class,
         TeamMemberEntity::class,
         NodePermissionsEntity::class,
         StorageMemberEntity::class,
@@ -81,8 +115,8 @@ import timber.log.Timber
         ShareEntity::class,
         TaskEntity::class,
         PrivateShareReportEntity::class,
-        WalletAddress::class,
-        UploadPartsEntity::class,
+        WalletAddressEntity::class,
+        UploadPartEntity::class,
         UploadLinkEntity::class,
         UploadLinkNodeEntity::class,
     ],
@@ -149,8 +183,8 @@ import timber.log.Timber
  * List fields they handle.
  */
 @TypeConverters(
-    DateTypeConverter::class,
-    ListConverter::class,
+    BigDecimalDoubleTypeConverter::class,
+    ListTypeConverter::class,
 )
 /**
  * Room generates the concrete subclass and implements each getter below. The getters must stay

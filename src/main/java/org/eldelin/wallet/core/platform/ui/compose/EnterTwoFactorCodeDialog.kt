@@ -40,12 +40,6 @@ import org.eldelin.wallet.base.R
 import org.eldelin.wallet.core.domain.model.TwoFactorDeliveryMethod
 import org.eldelin.wallet.resources.theme.colorPrimary
 
-/**
- * Shared limit for both dialogs: input is cut to this many characters, and the Submit button sends
- * only a code of exactly this length.
- */
-const val CONFIRM_CODE_LENGTH = 6
-
 @Composable
 fun EnterTwoFactorCodeDialog(
     state: ConfirmDialogState,

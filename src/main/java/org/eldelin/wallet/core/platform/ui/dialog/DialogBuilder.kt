@@ -27,7 +27,7 @@ fun Context.showPasswordDialog(cancelable: Boolean = true,
 			editText.requestFocus()
 		}
 
-		createAlertDialog(this) {
+		createAlertDialog {
 			setView(view)
 			setTitle(ResourceIds.string.input_password)
 			negativeButton(ResourceIds.string.close) {

@@ -1,7 +1,5 @@
 package org.eldelin.wallet.core.platform.ui.fragment
 
-import M3.K_2
-import M3.s_2
 import android.content.Context
 import android.media.RingtoneManager
 import android.os.Bundle
@@ -14,12 +12,15 @@ import android.widget.TextView
 import androidx.constraintlayout.motion.widget.MotionLayout
 import androidx.constraintlayout.motion.widget.TransitionAdapter
 import androidx.fragment.app.Fragment
-import c.w_2
+import androidx.activity.OnBackPressedCallback
+import androidx.core.content.ContextCompat
+import androidx.navigation.NavController
+import androidx.navigation.Navigation
+import dagger.android.support.AndroidSupportInjection
 import org.eldelin.wallet.core.platform.R as ResourceIds
 import org.eldelin.wallet.utils.extension.bind
 import org.eldelin.wallet.utils.extension.hideStatusBar
 import org.eldelin.wallet.utils.extension.showStatusBar
-import z1.a
 
 /**
  * Base screen for an operation's outcome. Subclasses supply the texts and the close action, and
@@ -27,7 +28,7 @@ import z1.a
  */
 abstract class OperationResultFragment : Fragment(), View.OnClickListener {
 
-    lateinit var navController: s_2
+    lateinit var navController: NavController
 
     abstract val errorMessage: String
 
@@ -58,7 +59,7 @@ abstract class OperationResultFragment : Fragment(), View.OnClickListener {
     /**
      * Back press goes through the close button, so it reaches the same subclass onClick as a tap.
      */
-    private val onBackPressedCallback = object : w_2(false) {
+    private val onBackPressedCallback = object : OnBackPressedCallback(false) {
         override fun handleOnBackPressed() {
             closeButton.performClick()
         }
@@ -67,13 +68,13 @@ abstract class OperationResultFragment : Fragment(), View.OnClickListener {
     abstract override fun onClick(v: View?)
 
     override fun onAttach(context: Context) {
-        qb.a.b(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        this.requireActivity().onBackPressedDispatcher.i(onBackPressedCallback)
+        this.requireActivity().onBackPressedDispatcher.addCallback(onBackPressedCallback)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -92,7 +93,7 @@ abstract class OperationResultFragment : Fragment(), View.OnClickListener {
         super.onViewCreated(view, savedInstanceState)
         // Assigned only once the view exists, so navController must not be read before
         // onViewCreated.
-        this.navController = K_2.c(view)
+        this.navController = Navigation.findNavController(view)
 
         initViews()
     }
@@ -100,7 +101,7 @@ abstract class OperationResultFragment : Fragment(), View.OnClickListener {
     private fun initViews() {
         requireActivity().hideStatusBar()
         closeButton.setOnClickListener(this)
-        motionLayout.n0()
+        motionLayout.transitionToEnd()
         if (isSuccessfulResult) {
             statusImageView.setImageResource(successfulStatusIcon)
             statusTextView.setText(successfulMessage)
@@ -116,7 +117,7 @@ abstract class OperationResultFragment : Fragment(), View.OnClickListener {
         } else {
             statusImageView.setImageResource(errorStatusIcon)
             statusTextView.setText(errorMessage)
-            statusTextView.setTextColor(a.c(requireActivity(), ResourceIds.color.color_red))
+            statusTextView.setTextColor(ContextCompat.getColor(requireActivity(), ResourceIds.color.color_red))
             statusTextView.visibility = View.GONE
             closeButton.setText(closeButtonErrorTitle)
         }
