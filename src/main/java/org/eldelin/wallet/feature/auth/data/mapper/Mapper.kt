@@ -12,22 +12,22 @@ import org.eldelin.wallet.feature.auth.domain.model.PasswordVerificationResult
  * Flags the server leaves out map to false.
  */
 fun LoginResultEntry.toLoginResult() = LoginResult(
-    userId = userId, sessionId = id,
+    userId = userId, twoFactorCodeId = id,
     twoFactorEnabled = twoFactorEnabled ?: false,
-    deliveryMethod = try {
+    twoFactorDeliveryMethod = try {
         // Upper-cased with a fixed locale so device locale cannot change the match. A missing or
         // unknown value makes valueOf throw, and the catch turns that into null.
         TwoFactorDeliveryMethod.valueOf(deliveryMethod?.uppercase(Locale.ENGLISH) ?: "")
     } catch (e: Exception) {
         null
     },
-    firstLogin = firstLogin ?: false,
+    isFirstLogin = firstLogin ?: false,
     termsAccepted = termsAccepted ?: false,
-    scheduledDeletionDate = scheduledDeletionDate?.let(::Date)
+    accountDeletionDate = scheduledDeletionDate?.let(::Date)
 )
 
 fun PasswordVerificationEntry.toPasswordVerificationResult() = PasswordVerificationResult(
-    token = resetToken,
+    resetToken = resetToken,
     isPassphraseSet = isPassphraseSet,
-    hint = passphraseHint
+    passphraseHint = passphraseHint
 )

@@ -34,7 +34,7 @@ class AuthRepositoryImpl(
     override suspend fun confirmResetTwoFactor(
         email: String,
         code: String,
-        codeId: String?
+        codeId: String
     ) = authService.resetTwoFactor(email, code, codeId).map {}
 
     override suspend fun login(
@@ -69,7 +69,7 @@ class AuthRepositoryImpl(
         // The server logout runs first and its result is returned unchanged, so the credential
         // step below runs even when this call fails.
         val logoutResult = authService.logout()
-        val authMethod = preferencesManager.getAuthMethod()
+        val authMethod = preferencesManager.authMethod
 
         // Google sign-in also clears the stored credential state
         if (authMethod == AuthMethod.GOOGLE) credentialManager.clearCredentialState(ClearCredentialStateRequest())
@@ -80,7 +80,7 @@ class AuthRepositoryImpl(
     override suspend fun passwordUpdate(
         resetToken: String,
         password: String,
-        passphrase: String
+        passphrase: String?
     ) = authService.passwordUpdate(resetToken, password, passphrase)
 
     override suspend fun passwordVerifyCode(
@@ -117,7 +117,7 @@ class AuthRepositoryImpl(
         email: String,
         password: String,
         invite: String?,
-        language: String?,
+        language: String,
         sessionAttribution: String?
     ) = authService.signUp(
         email,

@@ -59,7 +59,8 @@ class Login(
     private fun updateUser(userId: String, email: String) {
         analyticsManager.updateUser(
             User(
-                id = userId,
+                userId = userId,
+                name = null,
                 email = email
             )
         )

@@ -91,8 +91,8 @@ class LoginWithGoogle(
     private fun updateUser(userId: String, name: String?, email: String) {
         analyticsManager.updateUser(
             User(
-                id = userId,
-                username = name,
+                userId = userId,
+                name = name,
                 email = email
             )
         )

@@ -47,7 +47,7 @@ import org.eldelin.wallet.feature.user.core.api.domain.usecase.GetUser
 import org.eldelin.wallet.utils.extension.daysBetween
 import org.eldelin.wallet.utils.extension.toHtml
 
-internal class GoogleLoginManager(private val loginWithGoogle: LoginWithGoogle,
+class GoogleLoginManager(private val loginWithGoogle: LoginWithGoogle,
                                   private val acceptTermsPolicies: AcceptTermsPolicies,
                                   private val getUser: GetUser,
                                   private val gracePeriodInfo: GracePeriodInfo,
@@ -164,7 +164,7 @@ internal class GoogleLoginManager(private val loginWithGoogle: LoginWithGoogle,
         } else if (loginResult.twoFactorEnabled) {
             // The code id is stored here so the later call to performLogin(String) can send it
             // with the entered code.
-            preferencesManager.setTwoFactorCodeId(loginResult.twoFactorCodeId.toString())
+            preferencesManager.twoFactorCodeId = loginResult.twoFactorCodeId.toString()
             showTwoFactorDialog(loginResult.twoFactorDeliveryMethod!!) // TODO handle null
         } else {
             if (loginResult.termsAccepted) {
@@ -178,8 +178,8 @@ internal class GoogleLoginManager(private val loginWithGoogle: LoginWithGoogle,
     private fun showTermsPoliciesDialog() {
         fragment?.let { fragment ->
             val titleView = LayoutInflater.from(fragment.requireContext()).inflate(R.layout.dialog_terms_policies, null)
-            val confirmedCheckBox = titleView.findViewById<CheckBox>(R.id.dialog_terms_policies_confirmed_check_box)
-            val messageTv = titleView.findViewById<TextView>(R.id.dialog_terms_policies_confirmed_message)
+            val confirmedCheckBox = titleView.findViewById<CheckBox>(R.id.dialog_terms_policies_confirmed_check_box)!!
+            val messageTv = titleView.findViewById<TextView>(R.id.dialog_terms_policies_confirmed_message)!!
             val dialog = fragment.createAlertDialog {
                 setView(titleView)
                 setTitle(R.string.dialog_terms_policies_title)
@@ -210,16 +210,16 @@ internal class GoogleLoginManager(private val loginWithGoogle: LoginWithGoogle,
     private fun handleLoginSuccess() {
         viewModel?.hideLoading()
         // Clearing the code id keeps a later login from sending one left over from this attempt.
-        preferencesManager.setTwoFactorCodeId(null)
+        preferencesManager.twoFactorCodeId = null
         fragment?.let {
             val activity = it.requireActivity()
             // A deferred share-preview action skips the user status check entirely.
             if (activity.intent.hasExtra("sharePreviewDeferredAction")) {
                 featureNavigator.showSharePreviewScreen(activity.intent)
             } else {
-                // forceReload fetches the current status, which decides where the user is sent
+                // refresh fetches the current status, which decides where the user is sent
                 // next.
-                getUser(GetUser.Params(forceReload = true)) { result ->
+                getUser(GetUser.Params(refresh = true)) { result ->
                     result.result { user ->
                         when (user.status) {
                             UserStatus.ABANDONED, UserStatus.UNPAID -> {
@@ -256,11 +256,11 @@ internal class GoogleLoginManager(private val loginWithGoogle: LoginWithGoogle,
      */
     private fun performLogin(twoFactorCode: String) {
         viewModel?.showLoading()
-        loginWithGoogle(params = LoginWithGoogle.Params(id = googleIdTokenCredential.id,
-                                                        displayName = googleIdTokenCredential.displayName,
-                                                        idToken = googleIdTokenCredential.idToken,
+        loginWithGoogle(params = LoginWithGoogle.Params(idToken = googleIdTokenCredential.idToken,
+                                                        name = googleIdTokenCredential.displayName,
+                                                        email = googleIdTokenCredential.id,
                                                         resend = false,
-                                                        twoFactorCodeId = preferencesManager.getTwoFactorCodeId(),
+                                                        twoFactorCodeId = preferencesManager.twoFactorCodeId,
                                                         twoFactorCode = twoFactorCode)) {
             it.result(::handleFailure, ::handleLoginResult)
         }
@@ -272,9 +272,9 @@ internal class GoogleLoginManager(private val loginWithGoogle: LoginWithGoogle,
      */
     private fun performLogin(resend: Boolean) {
         viewModel?.showLoading()
-        loginWithGoogle(params = LoginWithGoogle.Params(id = googleIdTokenCredential.id,
-                                                        displayName = googleIdTokenCredential.displayName,
-                                                        idToken = googleIdTokenCredential.idToken,
+        loginWithGoogle(params = LoginWithGoogle.Params(idToken = googleIdTokenCredential.idToken,
+                                                        name = googleIdTokenCredential.displayName,
+                                                        email = googleIdTokenCredential.id,
                                                         resend = resend)) {
             it.result(::handleFailure, ::handleLoginResult)
         }
@@ -282,10 +282,10 @@ internal class GoogleLoginManager(private val loginWithGoogle: LoginWithGoogle,
 
     private fun showTwoFactorDialog(twoFactorDeliveryMethod: TwoFactorDeliveryMethod) {
         fragment?.let {
-            it.showTwoFactorDialog(onPositiveButtonClick = { code ->
+            it.showTwoFactorDialog(onSend = { code ->
                 performLogin(code)
                 twoFactorDialog = null
-            }, onSendNewCodeClick = {
+            }, onResend = {
                 if (twoFactorDeliveryMethod == TwoFactorDeliveryMethod.EMAIL) {
                     // For email delivery, a new code is requested by repeating the login with
                     // resend set to true.
@@ -297,15 +297,15 @@ internal class GoogleLoginManager(private val loginWithGoogle: LoginWithGoogle,
                     onResetDeliveryMethodClick(googleIdTokenCredential.idToken)
                     twoFactorDialog?.dismiss()
                 }
-            }, onCancelButtonClick = {
+            }, onCancel = {
                 fragment?.viewLifecycleOwner?.lifecycle!!.coroutineScope.launch {
                     // Clearing the credential state and the stored code id makes the next login
                     // start over with account selection.
                     credentialManager.clearCredentialState(ClearCredentialStateRequest())
-                    preferencesManager.setTwoFactorCodeId(null)
+                    preferencesManager.twoFactorCodeId = null
                     twoFactorDialog = null
                 }
-            }, showCancelButton = true, twoFactorDeliveryMethod = twoFactorDeliveryMethod).let { dialog ->
+            }, isResetAuthOption = true, deliveryMethod = twoFactorDeliveryMethod).let { dialog ->
                 dialog.show()
                 // The reference is kept so that onDestroy and the reset path can dismiss the
                 // dialog.

@@ -8,6 +8,7 @@ import android.widget.Button
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.ViewModelProvider
 import org.eldelin.wallet.base.platform.ui.fragment.BaseDialogFragment
 import org.eldelin.wallet.base.utils.extension.afterTextChanged
 import org.eldelin.wallet.feature.authenticator.ui.viewmodel.EnterTwoFactorCodeViewModel
@@ -16,8 +17,8 @@ import org.eldelin.wallet.feature.two_factor_settings.databinding.DialogEnterTwo
 import org.eldelin.wallet.utils.extension.showSoftKeyboard
 
 internal class EnterTwoFactorCodeDialog : BaseDialogFragment<DialogEnterTwoFactorCodeBinding>() {
-  override val title: String get() = getString(R.string.two_factor_authentication)
-  override val positiveButtonLabel: String get() = getString(R.string.ok)
+  override fun getTitle(): String = getString(R.string.two_factor_authentication)
+  override fun getPositiveButtonLabel(): String = getString(R.string.ok)
 
   var onResendClick: (() -> Unit)? = null
   var onSubmitClick: ((code: String) -> Unit)? = null
@@ -35,8 +36,8 @@ internal class EnterTwoFactorCodeDialog : BaseDialogFragment<DialogEnterTwoFacto
   }
 
   override fun initView(view: View) {
-    codeEditText = view.findViewById(R.id.code_edit_text)
-    val resendButton: View = view.findViewById(R.id.resend_button)
+    codeEditText = view.findViewById(R.id.code_edit_text)!!
+    val resendButton: View = view.findViewById(R.id.resend_button)!!
 
     resendButton.setOnClickListener { onResendClick?.invoke() }
   }
@@ -47,7 +48,7 @@ internal class EnterTwoFactorCodeDialog : BaseDialogFragment<DialogEnterTwoFacto
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    val model = getViewModelOf<EnterTwoFactorCodeViewModel>(::getViewModelFactory)
+    val model = ViewModelProvider(this, viewModelFactory)[EnterTwoFactorCodeViewModel::class.java]
     // show() always stores this argument. A dialog created any other way without it throws here.
     val message: String = requireArguments().getString(EXTRA_MESSAGE)!!
     model.init(message)

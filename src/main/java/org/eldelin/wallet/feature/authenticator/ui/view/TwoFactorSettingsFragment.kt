@@ -15,6 +15,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
+import javax.inject.Inject
 import org.eldelin.wallet.base.platform.ui.fragment.AbstractFragment
 import org.eldelin.wallet.core.domain.model.TwoFactorDeliveryMethod
 import org.eldelin.wallet.feature.authenticator.ui.view.screen.ShareGoogleAuthenticatorSecretScreen
@@ -34,7 +35,10 @@ class TwoFactorSettingsFragment : AbstractFragment() {
      * Must be assigned before the view is created: the composition below reads it on first frame,
      * and an unset lateinit throws.
      */
+    @Inject
     lateinit var updateTwoFactorMethodViewModel: UpdateTwoFactorMethodViewModel
+
+    @Inject
     lateinit var shareGoogleAuthSecretViewModel: ShareGoogleAuthenticatorSecretViewModel
 
     override fun onCreateView(
@@ -64,7 +68,7 @@ class TwoFactorSettingsFragment : AbstractFragment() {
                                 // To open plans, the fragment-level navigation runs first, then
                                 // the view model is told the upgrade prompt was shown.
                                 UpdateTwoFactorMethodScreen(
-                                    state = updateTwoFactorMethodViewModel.state.collectAsState(
+                                    viewState = updateTwoFactorMethodViewModel.state.collectAsState(
                                         UpdateTwoFactorMethodViewState()
                                     ),
                                     events = updateTwoFactorMethodViewModel.events,
@@ -99,14 +103,14 @@ class TwoFactorSettingsFragment : AbstractFragment() {
                                 // The default view state is rendered until the view model's state
                                 // emits its first value.
                                 ShareGoogleAuthenticatorSecretScreen(
-                                    state = shareGoogleAuthSecretViewModel.state.collectAsState(
+                                    viewState = shareGoogleAuthSecretViewModel.state.collectAsState(
                                         ShareGoogleAuthenticatorSecretViewState()
                                     ),
-                                    onNavigateToOptions = { navController.navigate("options") },
+                                    onBackClick = { navController.navigate("options") },
                                     onSnackbarShown = { shareGoogleAuthSecretViewModel.obtainEvent(QrCodeScreenEvent.SnackbarIsShowed) },
-                                    onLinkClicked = { shareGoogleAuthSecretViewModel.obtainEvent(QrCodeScreenEvent.LinkClicked) },
-                                    onCopyToClipboard = { shareGoogleAuthSecretViewModel.obtainEvent(QrCodeScreenEvent.CopyToClipboardPressed) },
-                                    onPlayMarketClicked = { shareGoogleAuthSecretViewModel.obtainEvent(QrCodeScreenEvent.PlayMarketButtonPressed) }
+                                    onHelpClick = { shareGoogleAuthSecretViewModel.obtainEvent(QrCodeScreenEvent.LinkClicked) },
+                                    onCopyClick = { shareGoogleAuthSecretViewModel.obtainEvent(QrCodeScreenEvent.CopyToClipboardPressed) },
+                                    onNextClick = { shareGoogleAuthSecretViewModel.obtainEvent(QrCodeScreenEvent.PlayMarketButtonPressed) }
                                 )
                             }
                         }

@@ -17,7 +17,7 @@ import org.eldelin.wallet.feature.user.core.api.domain.usecase.CopyToClipboard
 import org.eldelin.wallet.feature.user.core.api.domain.usecase.GetGoogleAuthenticatorSecret
 import org.eldelin.wallet.feature.user.core.api.domain.usecase.GetUser
 
-internal class ShareGoogleAuthenticatorSecretViewModel(
+class ShareGoogleAuthenticatorSecretViewModel(
     private val getUser: GetUser,
     private val copyToClipboard: CopyToClipboard,
     private val getGoogleAuthenticatorSecret: GetGoogleAuthenticatorSecret,

@@ -58,7 +58,7 @@ class UpdateTwoFactorMethodViewModel(
     }
 
     val planFeatures: LiveData<List<String>> = _plan.map { product ->
-        product.characteristics.map {
+        product?.characteristics.orEmpty().map {
             it.toString(resourceManager)
         }
     }
@@ -82,10 +82,10 @@ class UpdateTwoFactorMethodViewModel(
     private fun reduce(event: OptionsListEvents, currentState: UpdateTwoFactorMethodViewState) {
         when (event) {
             is OptionsListEvents.ChangeOptions -> _state.value =
-                currentState.copy(selectedOption = event.selectedOption, isUpgradeRequired = false)
+                currentState.copy(selectedOption = event.selectedOption, needShowUpgradePlanDialog = false)
 
             is OptionsListEvents.UpgradePlanIsShowed -> _state.value =
-                currentState.copy(isUpgradeRequired = false)
+                currentState.copy(needShowUpgradePlanDialog = false)
 
             is OptionsListEvents.SaveClicked -> {
                 askToChangeAuthMethod(currentState)
@@ -96,7 +96,7 @@ class UpdateTwoFactorMethodViewModel(
                 else
                     resourceManager.getString(
                         R.string.verification_code_sent_to_your_email,
-                        preferencesManager.getUserEmail()
+                        preferencesManager.userEmail
                     )
                 viewModelScope.launch {
                     _events.emit(
@@ -114,7 +114,7 @@ class UpdateTwoFactorMethodViewModel(
                 // An empty code marks the dialog as an error without a request. This needs an open
                 // dialog, because the !! throws otherwise.
                 if (event.code.isEmpty()) {
-                    _state.value = currentState.copy(confirmDialog = currentState.confirmDialog!!.copy(isError = true))
+                    _state.value = currentState.copy(confirmDialog = currentState.confirmDialog!!.copy(isWrongCode = true))
                 } else {
                     askToConfirmTwoFactorOptionsChanges(currentState, event)
                 }
@@ -126,7 +126,7 @@ class UpdateTwoFactorMethodViewModel(
                 askToChangeAuthMethod(currentState)
                 val c = resourceManager.getString(
                     R.string.verification_code_sent_to_your_email,
-                    preferencesManager.getUserEmail()
+                    preferencesManager.userEmail
                 )
                 viewModelScope.launch {
                     _events.emit(
@@ -163,22 +163,22 @@ class UpdateTwoFactorMethodViewModel(
         event: ConfirmDialogEvents.DialogSubmitClicked,
     ) {
         val params = ConfirmTwoFactorDeliveryMethod.Params(
-            deliveryMethod = currentState.selectedOption!!,
-            codeId = event.codeId,
-            code = event.code
+            twoFactorDeliveryMethod = currentState.selectedOption!!,
+            twoFactorCodeId = event.codeId,
+            twoFactorCode = event.code
         )
         confirmTwoFactorDeliveryMethod(params) {
             // Any failure to confirm only flags the dialog as an error. It does not go through
             // handleFailure, so no toast is shown.
             it.result({
                 _state.value = currentState.copy(
-                    confirmDialog = currentState.confirmDialog!!.copy(isError = true)
+                    confirmDialog = currentState.confirmDialog!!.copy(isWrongCode = true)
                 )
             }, {
                 // This is built from the state captured at submit time. It makes the selected
                 // option the pending one and closes the dialog.
                 _state.value = currentState.copy(
-                    pendingOption = currentState.selectedOption,
+                    savedOption = currentState.selectedOption,
                     confirmDialog = null
                 )
                 viewModelScope.launch {
@@ -228,7 +228,7 @@ class UpdateTwoFactorMethodViewModel(
         _state.value = UpdateTwoFactorMethodViewState(
             isLoading = false,
             selectedOption = deliveryMethod,
-            pendingOption = deliveryMethod
+            savedOption = deliveryMethod
         )
     }
 

@@ -70,7 +70,7 @@ class EncryptionFileRepositoryImpl(
             }
 
             // Length is read after both streams are closed, so it counts every piped byte.
-            return Result.Success(axelFile.copy(path = destinationUri.path!!, size = destinationFile.length()))
+            return Result.Success(axelFile.copy(url = destinationUri.path!!, size = destinationFile.length()))
         } catch (exception: FileNotFoundException) {
             return Result.Error(Failure.FileNotFoundError)
         } catch (exception: WrongPassphraseException) {

@@ -10,7 +10,7 @@ import org.eldelin.wallet.feature.encryption.domain.repository.EncryptionKeyRepo
  */
 class EncryptionKeyRepositoryImpl(private val encryptionKeyService: EncryptionKeyService) : EncryptionKeyRepository {
 
-    override suspend fun getPublicEncryptionKeys(userId: String, emails: List<String>): Result<Failure, Map<String, String?>> {
+    override suspend fun getPublicEncryptionKeys(userId: String, emails: List<String>): Result<Failure, Map<String, String>> {
         return encryptionKeyService.getPublicEncryptionKeys(userId, emails)
     }
 
@@ -38,13 +38,13 @@ class EncryptionKeyRepositoryImpl(private val encryptionKeyService: EncryptionKe
      */
     override suspend fun updateEncryptionKeys(
         userId: String,
-        hint: String,
+        hint: String?,
         privateKey: String,
         publicKey: String,
         revocationCertificate: String,
-        passphrasePromptAlways: Boolean,
-        verificationCode: String,
-        verificationCodeId: String
+        passphrasePromptAlways: Boolean?,
+        verificationCode: String?,
+        verificationCodeId: String?
     ): Result<Failure, Unit> {
         return encryptionKeyService.updateEncryptionKeys(
             userId,

@@ -11,7 +11,7 @@ class UpdateEncryptionKeys(
     private val encryptionKeyRepository: EncryptionKeyRepository,
     private val encryptionKeyManager: EncryptionKeyManager,
     private val preferencesManager: PreferencesManager
-) : UseCase<UpdateEncryptionKeys.Params, Result<Failure, Unit>>() {
+) : UseCase<Unit, UpdateEncryptionKeys.Params>() {
 
     /**
      * Keys are generated before the repository call, so a failed generation sends nothing. The
@@ -20,7 +20,7 @@ class UpdateEncryptionKeys(
     override suspend fun run(params: Params): Result<Failure, Unit> {
         val keys = encryptionKeyManager.generateKeysAsync(params.passphrase).await()
 
-        val userId = preferencesManager.getUserId()
+        val userId = preferencesManager.userId
         val hint = params.hint
         val privateKey = keys.privateKey
         val publicKey = keys.publicKey

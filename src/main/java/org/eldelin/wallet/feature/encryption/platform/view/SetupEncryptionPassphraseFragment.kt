@@ -101,15 +101,15 @@ class SetupEncryptionPassphraseFragment : Fragment() {
         composable(INITIAL_ENCRYPTION_DESTINATION) {
             val state = initialEncryptionPassphraseSetupViewModel.state.collectAsState()
             InitialEncryptionPassphraseScreen(state,
-                navigateToSetPassphrase = { passphraseStatus ->
+                navigateToResetPassphrase = { passphraseStatus ->
                     navigateToSetPassphrase(navController, passphraseStatus)
                 },
-                onSetPassphraseSkip = {
+                navigateToSetPassphrase = {
                     navController.navigate("$SET_PASSPHRASE_DESTINATION/${false}")
                 },
-                navigateToSecurityInfo = {
+                snackbarIsShowed = {
                 },
-                navigateBack = {
+                onBackClick = {
                     navigateBack()
                 })
         }
@@ -126,10 +126,10 @@ class SetupEncryptionPassphraseFragment : Fragment() {
             val isResetKey = backStackEntry.arguments?.getBoolean(IS_RESET_KEY)
             val state = setEncryptionPassphraseViewModel.getState(isResetKey).collectAsState()
             SetEncryptionPassphraseScreen(state,
-                onSetClicked = { passphrase, hint ->
+                onSetButtonClick = { passphrase, hint ->
                     onSetClicked(passphrase, hint)
                 },
-                onSavePassphraseChecked = { isChecked ->
+                onAskPassphraseSwitched = { isChecked ->
                     onSavePassphraseChecked(
                         isChecked
                     )
@@ -140,18 +140,18 @@ class SetupEncryptionPassphraseFragment : Fragment() {
                 onTwoFactorDialogSubmitted = { code ->
                     onTwoFactorDialogSubmitted(code)
                 },
-                setSavedPassphrase = { passphrase, publicKey ->
+                onScreenFinished = { passphrase, publicKey ->
                     returnPassphraseSetResult(
                         passphrase, publicKey
                     )
                 },
-                onSnackbarShowed = {
+                snackbarIsShowed = {
                     onSnackbarShown()
                 },
                 onResendCodeClicked = {
                     onResendCodeClicked()
                 },
-                navigateBack = {
+                onBackClick = {
                     navigateBack()
                 })
         }
@@ -168,16 +168,16 @@ class SetupEncryptionPassphraseFragment : Fragment() {
             val state = resetEncryptionPassphraseViewModel.getState(isPassphrasePromptAlways)
                 .collectAsState()
             ResetEncryptionPassphraseScreen(state,
-                onSavePassphraseChecked = { isDefResetChecked ->
+                onAskPassphraseSwitched = { isDefResetChecked ->
                     onSavePassphraseCheckedReset(isDefResetChecked)
                 },
-                onDiscardClicked = {
+                onResetClicked = {
                     navController.navigate("$SET_PASSPHRASE_DESTINATION/true")
                 },
-                onSnackbarShowed = {
+                snackbarIsShowed = {
                     resetSnackbarShown()
                 },
-                navigateBack = {
+                onBackClick = {
                     navigateBack()
                 })
         }

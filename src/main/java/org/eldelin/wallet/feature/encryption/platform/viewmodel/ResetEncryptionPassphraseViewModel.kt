@@ -36,7 +36,7 @@ class ResetEncryptionPassphraseViewModel(
                 state.value = currentState.copy(isLoading = true)
                 updatePassphrasePromptAlways.invoke(
                     UpdatePassphrasePromptAlways.Params(
-                        prefManager.getUserId(),
+                        prefManager.userId,
                         event.checked
                     )
                 ) {

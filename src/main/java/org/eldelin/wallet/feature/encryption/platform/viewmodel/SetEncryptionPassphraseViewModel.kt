@@ -33,7 +33,7 @@ internal class SetEncryptionPassphraseViewModel(
         state.value = state.value.copy(isReset = isReset ?: false)
         // Only success is handled here. A failed fetch leaves twoFactorAuthenticationType as it
         // was.
-        getUser(GetUser.Params(forceRefresh = true)) { user ->
+        getUser(GetUser.Params(refresh = true)) { user ->
             user.result { user2 ->
                 state.value = state.value.copy(
                     twoFactorAuthenticationType = user2.twoFactorDeliveryMethod!!
@@ -46,17 +46,17 @@ internal class SetEncryptionPassphraseViewModel(
     override fun handleFailure(failure: Failure) {
         val message = when (failure) {
             Failure.NetworkConnectionError ->
-                resourceManager.getString(stringRes = R.string.failure_network_connection)
+                resourceManager.getString(R.string.failure_network_connection)
 
             is Failure.ServerError -> {
                 failure.message
             }
 
-            else -> resourceManager.getString(stringRes = R.string.unknown_error)
+            else -> resourceManager.getString(R.string.unknown_error)
         }
 
         // Clearing isLoading re-enables input. The message stays until SnackbarIsShowed clears it.
-        state.value = state.value.copy(isLoading = false, errorMessage = message)
+        state.value = state.value.copy(isLoading = false, snackBarMessage = message)
     }
 
     fun obtainEvent(event: SetupPassphraseEvents) {
@@ -79,7 +79,7 @@ internal class SetEncryptionPassphraseViewModel(
 
             TwoFactorDeliveryMethod.GOOGLE_AUTHENTICATOR -> {
                 state.value = state.value.copy(
-                    twoFactorDialogState = ConfirmDialogState(isShowDialog = true),
+                    twoFactorDialogState = ConfirmDialogState(isEnabled = true),
                     isLoading = false
                 )
             }
@@ -95,13 +95,13 @@ internal class SetEncryptionPassphraseViewModel(
 
         // The user is fetched again to read the newly set publicKey. The dialog state is reset so
         // the two-factor dialog closes.
-        getUser(GetUser.Params(forceRefresh = true)) { result ->
+        getUser(GetUser.Params(refresh = true)) { result ->
             result.result(::handleFailure) { user ->
                 state.value = state.value.copy(
                     twoFactorDialogState = ConfirmDialogState(),
                     isLoading = false,
                     publicKey = user.publicKey,
-                    isKeySet = true
+                    isFinish = true
                 )
             }
         }
@@ -113,9 +113,9 @@ internal class SetEncryptionPassphraseViewModel(
      */
     private fun onVerificationRequestSucceeded(id: String) {
         state.value = state.value.copy(
-            twoFactorDialogState = ConfirmDialogState(isShowDialog = true),
+            twoFactorDialogState = ConfirmDialogState(isEnabled = true),
             isLoading = false,
-            errorMessage = resourceManager.getString(R.string.verification_code_sent_to_email),
+            snackBarMessage = resourceManager.getString(R.string.verification_code_sent_to_email),
             codeId = id
         )
     }
@@ -123,7 +123,7 @@ internal class SetEncryptionPassphraseViewModel(
     private fun reduceState(event: SetupPassphraseEvents, currentState: SetEncryptionPassphraseViewState) {
         when (event) {
             SetupPassphraseEvents.SnackbarIsShowed -> {
-                state.value = currentState.copy(errorMessage = null)
+                state.value = currentState.copy(snackBarMessage = null)
             }
 
             is SetupPassphraseEvents.SetClicked -> {
@@ -149,14 +149,14 @@ internal class SetEncryptionPassphraseViewModel(
                     state.value = currentState.copy(isCheckedSavePassphrase = event.checked)
                 } else {
                     state.value = currentState.copy(
-                        errorMessage = resourceManager.getString(R.string.unsupported_feature)
+                        snackBarMessage = resourceManager.getString(R.string.unsupported_feature)
                     )
                 }
             }
 
             is SetupPassphraseEvents.TwoFactorDialogSubmitted -> {
                 state.value = state.value.copy(
-                    twoFactorDialogState = state.value.twoFactorDialogState.copy(isShowDialog = false),
+                    twoFactorDialogState = state.value.twoFactorDialogState.copy(isEnabled = false),
                     isLoading = true
                 )
                 // Passphrase, hint and codeId are read from state, as stored by SetClicked and the
@@ -190,26 +190,26 @@ internal class SetEncryptionPassphraseViewModel(
             SetEncryptionKeys.Params(
                 passphrase = event.passphrase,
                 hint = event.hint,
-                useScreenLock = !state.value.isCheckedSavePassphrase
+                passphrasePromptAlways = !state.value.isCheckedSavePassphrase
 
             )
         ) { updateResult ->
             updateResult.result(
-                failureHandler = ::handleFailure,
-                successHandler = { handleSuccess() })
+                fnError = ::handleFailure,
+                fnSuccess = { handleSuccess() })
         }
     }
 
     private fun updateEncryptionKeys(twoFactorDialogSubmittedEvent: SetupPassphraseEvents.TwoFactorDialogSubmitted) {
         // The launch is tied to viewModelScope, so it is cancelled when the ViewModel is cleared.
-        safeLaunch(viewModelScope) {
+        viewModelScope.safeLaunch {
             updateEncryptionKeys(
                 UpdateEncryptionKeys.Params(
                     passphrase = state.value.passphrase,
                     hint = state.value.hint,
-                    useScreenLock = !state.value.isCheckedSavePassphrase,
-                    twoFactorCode = twoFactorDialogSubmittedEvent.code,
-                    codeId = state.value.codeId
+                    passphrasePromptAlways = !state.value.isCheckedSavePassphrase,
+                    verificationCode = twoFactorDialogSubmittedEvent.code,
+                    verificationCodeId = state.value.codeId
                 )
             ) { onUpdateResult(twoFactorDialogSubmittedEvent, it) }
         }
@@ -220,8 +220,8 @@ internal class SetEncryptionPassphraseViewModel(
         result: Result<Failure, Unit>
     ) {
         result.result(
-            failureHandler = { onUpdateFailure(twoFactorDialogSubmittedEvent, it) },
-            successHandler = { onUpdateSuccess() }
+            fnError = { onUpdateFailure(twoFactorDialogSubmittedEvent, it) },
+            fnSuccess = { onUpdateSuccess() }
         )
     }
 
@@ -234,8 +234,8 @@ internal class SetEncryptionPassphraseViewModel(
         // feedback.
         state.value = state.value.copy(
             twoFactorDialogState = state.value.twoFactorDialogState.copy(
-                isShowDialog = true,
-                renderCode = true,
+                isEnabled = true,
+                isWrongCode = true,
                 code = twoFactorDialogSubmittedEvent.code
             ),
             isLoading = false,

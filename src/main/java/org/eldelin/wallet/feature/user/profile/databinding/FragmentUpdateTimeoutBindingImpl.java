@@ -265,7 +265,7 @@ public class FragmentUpdateTimeoutBindingImpl extends FragmentUpdateTimeoutBindi
         if ((dirtyFlags & 0x1aL) != 0) {
 
             this.fragmentUpdateTimeoutAuthenticationSaveButton.setEnabled(androidxDatabindingViewDataBindingSafeUnboxViewModelGetValueIsNotLoading);
-            bindings.ViewBindingAdapter.setOnClick(this.fragmentUpdateTimeoutCancelButton, this.cancelClickListener, androidxDatabindingViewDataBindingSafeUnboxViewModelGetValueIsNotLoading);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.fragmentUpdateTimeoutCancelButton, this.cancelClickListener, androidxDatabindingViewDataBindingSafeUnboxViewModelGetValueIsNotLoading);
             this.loadingBinding.setVisibility(viewModelGetValueIsLoadingSafeUnboxViewModelGetValueViewVISIBLEViewGONE);
         }
         // Runs only on a full invalidate. Listeners and tags are fixed and never depend on the

@@ -42,7 +42,7 @@ class AuthService(
         email: String,
         password: String,
         resend: Boolean,
-        twoFactorCodeId: String,
+        twoFactorCodeId: String?,
         twoFactorCode: String?
     ) = authApi.login(JSONObject().apply {
         put("username", email)

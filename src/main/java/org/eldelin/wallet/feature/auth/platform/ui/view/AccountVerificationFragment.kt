@@ -53,7 +53,7 @@ class AccountVerificationFragment : BaseFragment<FragmentAccountVerificationBind
     }
 
     private fun initViews() {
-        setStatusBarColorWithFullScreen(requireActivity(), android.R.color.transparent)
+        requireActivity().setStatusBarColorWithFullScreen(android.R.color.transparent)
         // This assignment replaces every visibility flag on the decor view with the
         // light-status-bar flag alone, giving dark icons over the transparent bar.
         requireActivity().window.decorView.systemUiVisibility =
@@ -73,7 +73,7 @@ class AccountVerificationFragment : BaseFragment<FragmentAccountVerificationBind
                     featureNavigator.showSharePreviewScreen(requireActivity().intent)
                 } else {
                     with(requireActivity()) {
-                        clearDataIfNecessary(intent)
+                        intent.clearDataIfNecessary()
                         featureNavigator.showHomeScreen(intent)
                     }
                 }

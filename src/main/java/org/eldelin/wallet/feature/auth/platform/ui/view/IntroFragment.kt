@@ -65,8 +65,8 @@ internal class IntroFragment : BaseFragment<FragmentIntroBinding>() {
         googleLoginManager.init(
             fragment = this,
             viewModel = introViewModel,
-            showResetVerificationMethodScreen = ::showResetVerificationMethodScreen,
-            showAccountDeactivatedDialog = ::showAccountDeactivatedDialog
+            onResetDeliveryMethodClick = ::showResetVerificationMethodScreen,
+            onAccountDeactivated = ::showAccountDeactivatedDialog
         )
     }
 

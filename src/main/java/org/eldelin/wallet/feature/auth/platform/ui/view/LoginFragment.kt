@@ -101,7 +101,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding>() {
     }
 
     private fun initViews() {
-        setStatusBarColorWithFullScreen(requireActivity(), android.R.color.transparent)
+        requireActivity().setStatusBarColorWithFullScreen(android.R.color.transparent)
         // Light status bar (dark icons)
         requireActivity().window.decorView.systemUiVisibility = 8192
     }
@@ -147,7 +147,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding>() {
     }
 
     private fun updateLanguage(language: Language) {
-        saveLanguage(requireContext(), language.id)
+        requireContext().saveLanguage(language.id)
     }
 
     private fun showUseGoogleButtonToLoginDialog() {
@@ -193,7 +193,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding>() {
     private fun showKeyBoard(isShow: Boolean) {
         // False leaves focus unchanged; nothing hides the keyboard.
         if (isShow) {
-            requireView().findViewById<TextInputEditText>(R.id.fragment_login_email).requestFocus()
+            requireView().findViewById<TextInputEditText>(R.id.fragment_login_email)!!.requestFocus()
         }
     }
 
@@ -213,11 +213,11 @@ class LoginFragment : BaseFragment<FragmentLoginBinding>() {
         // Both confirm and cancel drop the reference so onStart does not bring back a finished
         // dialog. Resend keeps it, so the dialog survives stop and start.
         twoFactorDialog = showTwoFactorDialog(
-            confirm = { loginViewModel.loginByTwoFactor(it); twoFactorDialog = null },
-            resend = { loginViewModel.onClickResend() },
-            cancelListener = { loginViewModel.clearTwoFactorCodeId(); twoFactorDialog = null },
+            onSend = { loginViewModel.loginByTwoFactor(it); twoFactorDialog = null },
+            onResend = { loginViewModel.onClickResend() },
+            onCancel = { loginViewModel.clearTwoFactorCodeId(); twoFactorDialog = null },
             true,
-            twoFactorDeliveryMethod = twoFactorDeliveryMethod
+            deliveryMethod = twoFactorDeliveryMethod
         )
         twoFactorDialog?.show()
     }

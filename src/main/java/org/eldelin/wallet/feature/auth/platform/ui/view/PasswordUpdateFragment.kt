@@ -27,7 +27,7 @@ class PasswordUpdateFragment : BaseFragment<FragmentPasswordUpdateBinding>() {
         val args = PasswordUpdateFragmentArgs.fromBundle(requireArguments())
         // The ViewModel is scoped to this fragment, and init runs again with the same args on
         // every onCreate.
-        val viewModel = ViewModelProvider(this, getViewModelFactory())[PasswordUpdateViewModel::class.java]
+        val viewModel = ViewModelProvider(this, viewModelFactory)[PasswordUpdateViewModel::class.java]
         viewModel.init(args)
 
         observe(viewModel.showLoginScreenEvent) {

@@ -22,7 +22,7 @@ class PasswordVerificationFragment : BaseFragment<FragmentPasswordVerificationBi
         // Throws IllegalArgumentException if the bundle lacks any required argument for this
         // screen.
         val args = PasswordVerificationFragmentArgs.fromBundle(requireArguments())
-        val viewModel = ViewModelProvider(this, getViewModelFactory())[PasswordVerificationViewModel::class.java]
+        val viewModel = ViewModelProvider(this, viewModelFactory)[PasswordVerificationViewModel::class.java]
         viewModel.init(args)
 
         observe(viewModel.showLoginScreenEvent) {

@@ -32,12 +32,11 @@ class ResetVerificationMethodFragment : BaseFragment<FragmentResetVerificationMe
     // if the "email" key is absent.
     resetVerificationMethodViewModel.init(args)
 
-    observe(this, resetVerificationMethodViewModel.showSignUpScreenEvent) {
+    observe(resetVerificationMethodViewModel.showSignUpScreenEvent) {
       showSignUpFragment()
     }
 
     observe(
-      this,
       resetVerificationMethodViewModel.showConfirmResetVerificationMethodScreenEvent,
     ) {
       // The payload is asserted non-null because the confirm destination takes a non-null email; a
@@ -45,7 +44,7 @@ class ResetVerificationMethodFragment : BaseFragment<FragmentResetVerificationMe
       showConfirmResetVerificationMethodScreen(it!!)
     }
 
-    observe(this, resetVerificationMethodViewModel.cancelEvent) {
+    observe(resetVerificationMethodViewModel.cancelEvent) {
       cancel()
     }
   }

@@ -27,7 +27,7 @@ class ResetVerificationMethodSuccessFragment :
       viewModelFactory,
     )[ResetVerificationMethodSuccessViewModel::class.java]
 
-    observe(this, resetVerificationMethodSuccessViewModel.showLoginScreenEvent) {
+    observe(resetVerificationMethodSuccessViewModel.showLoginScreenEvent) {
       showLoginFragment()
     }
   }

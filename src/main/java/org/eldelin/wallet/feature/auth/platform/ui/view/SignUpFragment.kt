@@ -73,7 +73,7 @@ class SignUpFragment : BaseFragment<FragmentSignupBinding>() {
 	}
 
 	private fun initViews() {
-		setStatusBarColorWithFullScreen(requireActivity(), android.R.color.transparent)
+		requireActivity().setStatusBarColorWithFullScreen(android.R.color.transparent)
 		// Plain assignment replaces any visibility flags already set, leaving only the light
 		// status bar flag, which draws dark icons over the transparent bar.
 		requireActivity().window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
@@ -119,8 +119,8 @@ class SignUpFragment : BaseFragment<FragmentSignupBinding>() {
 	private fun showTermsPoliciesDialog() {
 		// No parent is given because the dialog attaches the view through setView.
 		val dialogLayout = LayoutInflater.from(requireContext()).inflate(R.layout.dialog_terms_policies, null)
-		val confirmedCheckbox = dialogLayout.findViewById<CheckBox>(R.id.dialog_terms_policies_confirmed_check_box)
-		val confirmedMessage = dialogLayout.findViewById<TextView>(R.id.dialog_terms_policies_confirmed_message)
+		val confirmedCheckbox = dialogLayout.findViewById<CheckBox>(R.id.dialog_terms_policies_confirmed_check_box)!!
+		val confirmedMessage = dialogLayout.findViewById<TextView>(R.id.dialog_terms_policies_confirmed_message)!!
 		val dialog = createAlertDialog {
 			setView(dialogLayout)
 			setTitle(R.string.dialog_terms_policies_title)

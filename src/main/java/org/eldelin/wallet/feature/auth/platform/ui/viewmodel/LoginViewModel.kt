@@ -89,10 +89,7 @@ class LoginViewModel(
                         gracePeriodInfos.firstOrNull()?.let {
                             val plan = it.plan
                             val daysBetween =
-                                daysBetween(
-                                    loginResult.accountDeletionDate,
-                                    Date()
-                                )
+                                loginResult.accountDeletionDate.daysBetween(Date())
                             showAccountDeactivatedDialogEvent.postValue(plan to daysBetween)
                         } ?: showPlansScreenEvent.call()
                     }
@@ -116,7 +113,7 @@ class LoginViewModel(
         // Every path that reaches here went through a login with a password set, so the assertion
         // holds.
         passwordEncryptionManager.encryptPassword(password.value!!)
-        getUser(GetUser.Params(withPicture = true)) {
+        getUser(GetUser.Params(refresh = true)) {
             it.result { user ->
                 preferencesManager.userEmail = user.email
                 loginSuccessEvent.postValue(
@@ -177,9 +174,9 @@ class LoginViewModel(
             showLoading()
             login(
                 Login.LoginParams(
-                    username = username.value!!.trim(),
+                    email = username.value!!.trim(),
                     password = password.value!!,
-                    resendEmail = resend
+                    resend = resend
                 )
             )
         } else {
@@ -206,9 +203,9 @@ class LoginViewModel(
         // attempt.
         login(
             Login.LoginParams(
-                username = username.value!!.trim(),
+                email = username.value!!.trim(),
                 password = password.value!!,
-                resendEmail = false,
+                resend = false,
                 twoFactorCodeId = preferencesManager.twoFactorCodeId,
                 twoFactorCode = twoFactorCode
             )

@@ -11,7 +11,7 @@ import org.eldelin.wallet.utils.extension.empty
 
 internal class ResetVerificationMethodViewModel(private val toaster: Toaster) : BaseViewModel() {
 
-    val email = MutableLiveData(String.empty)
+    val email = MutableLiveData(String.empty())
     val isEmailFieldEnabled = MutableLiveData<Boolean>()
 
     val showSignUpScreenEvent = SingleLiveEvent<Unit>()

@@ -85,7 +85,7 @@ internal class SignUpViewModel(
             AuthEvents.userRegistration(
                 "signup",
                 "email",
-                preferencesManager.getUserId()
+                preferencesManager.userId
             )
         )
         showAccountVerificationScreenEvent.postValue(email.value)
@@ -148,7 +148,7 @@ internal class SignUpViewModel(
             val params = SignUp.SignUpParams(
                 email = email.value!!.trim(),
                 password = password.value!!,
-                inviteId = args.invite,
+                invite = args.invite,
                 language = language
             )
             signUp.invoke(params) {

@@ -42,7 +42,7 @@ import org.eldelin.wallet.resources.theme.colorPrimary
  */
 class ConfirmVerificationCodeContent(
     private val state: UpdateTwoFactorMethodViewState,
-    private val onContinue: (code: String, twoFactorCodeId: Long) -> Unit,
+    private val onContinue: (code: String, twoFactorCodeId: String?) -> Unit,
     private val onResend: () -> Unit,
     private val onCancel: () -> Unit
 ) {

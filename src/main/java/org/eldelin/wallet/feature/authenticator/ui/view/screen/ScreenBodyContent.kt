@@ -60,7 +60,6 @@ class ScreenBodyContent(
                         // `this` is the Column's receiver scope, so BottomButtons can use
                         // Column-only modifiers.
                         BottomButtons(
-                            this,
                             state,
                             onPrimaryClick,
                             onSecondaryClick

@@ -60,16 +60,16 @@ import org.eldelin.wallet.resources.theme.colorPrimary
 internal fun UpdateTwoFactorMethodScreen(
     viewState: State<UpdateTwoFactorMethodViewState>,
     events: Flow<UpdateTwoFactorMethodViewEvent>,
-    features: List<String> = emptyList(),
-    onBack: () -> Unit = {},
-    onUpgradePlan: () -> Unit = {},
-    onPlanChange: (String, String?) -> Unit = { _, _ -> },
+    planFeatures: List<String> = emptyList(),
+    onCancel: () -> Unit = {},
+    onResendClicked: () -> Unit = {},
+    onSubmit: (String, String?) -> Unit = { _, _ -> },
     onSelectEmail: () -> Unit = {},
     onSelectGoogleAuthenticator: () -> Unit = {},
-    onSetupGoogleAuthenticator: () -> Unit = {},
-    onResend: () -> Unit = {},
-    onCodeChanged: () -> Unit = {},
-    onContinue: () -> Unit = {},
+    onSaveClicked: () -> Unit = {},
+    onNavigateToQrCode: () -> Unit = {},
+    onNavigateToPlans: () -> Unit = {},
+    onNavigateBack: () -> Unit = {},
 ) {
     val context = LocalContext.current
 
@@ -91,31 +91,31 @@ internal fun UpdateTwoFactorMethodScreen(
     // if a different `events` flow is passed later. collectLatest cancels handling of an event
     // still in progress when a newer one arrives, and a fresh handler is built for each event.
     LaunchedEffect(Unit) {
-        events.collectLatest { eventHandler(onContinue, context, scaffoldState).handleEvent(it) }
+        events.collectLatest { handleUpdateEvent(it, onNavigateBack, context, scaffoldState) }
     }
 
     ModalBottomSheetLayout(
-        sheetContent = { UpgradePlanBottomSheetContent(features, onCodeChanged) },
+        sheetContent = { UpgradePlanBottomSheetContent(planFeatures, onNavigateToPlans) },
         sheetState = upgradePlanBottomSheetState,
         sheetShape = RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp),
     ) {
         Scaffold(
-            topBar = { TopBarContent(onContinue) },
+            topBar = { TopBarContent(onNavigateBack)() },
             scaffoldState = scaffoldState,
             content = { innerPadding ->
                 ScreenBodyContent(
                     state,
-                    onBack,
-                    onPlanChange,
-                    onUpgradePlan,
+                    onCancel,
+                    onSubmit,
+                    onResendClicked,
                     coroutineScope,
                     upgradePlanBottomSheetState,
                     onSelectEmail,
                     onSelectGoogleAuthenticator,
-                    onResend,
-                    onContinue,
-                    onSetupGoogleAuthenticator,
-                )
+                    onNavigateToQrCode,
+                    onNavigateBack,
+                    onSaveClicked,
+                ).renderBody(innerPadding)
             },
         )
     }
@@ -195,7 +195,7 @@ internal fun TwoFactorMethodRadioGroup(
     Column {
         TwoFactorMethodRadioButton(
             stringResource(R.string.code_will_be_sent_to_your_login_email),
-            isSelected = state.selectedOption == TwoFactorDeliveryMethod.EMAIL,
+            selected = state.selectedOption == TwoFactorDeliveryMethod.EMAIL,
             onClick = { onSelectEmail() },
         )
         // Arguments are positional here, so their order has to follow TwoFactorMethodRadioButton's
@@ -282,7 +282,7 @@ internal fun ConfirmVerificationCodeDialog(
             shape = RoundedCornerShape(3.dp),
             elevation = 6.dp,
         ) {
-            VerificationCodeDialogContent(state, onConfirm, onResend, onDismiss)
+            ConfirmVerificationCodeContent(state, onConfirm, onResend, onDismiss)()
         }
     }
 }

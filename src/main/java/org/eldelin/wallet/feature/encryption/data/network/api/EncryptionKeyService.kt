@@ -50,13 +50,13 @@ class EncryptionKeyService(retrofit: Retrofit) {
 
     suspend fun updateEncryptionKeys(
         userId: String,
-        hint: String,
+        hint: String?,
         privateKey: String,
         publicKey: String,
         revocationCertificate: String,
-        e2eePassphrasePromptAlways: Boolean,
-        verificationCode: String,
-        verificationCodeId: String,
+        e2eePassphrasePromptAlways: Boolean?,
+        verificationCode: String?,
+        verificationCodeId: String?,
     ): Result<Failure, Unit> {
         // Has the same key fields as setEncryptionKeys, plus the verification code and its id.
         // These go to the e2ee-keys endpoint, not the user resource.

@@ -237,12 +237,12 @@ fun EndToEndEncryptionScreenContent(
             // caller.
             if (showInfo.value) {
                 InfoDialog(
-                    title = stringResource(R.string.a_passphrase_should_be_a_phrase_or_sentence),
+                    message = stringResource(R.string.a_passphrase_should_be_a_phrase_or_sentence),
                     buttonText = stringResource(R.string.got_it),
                     onDismiss = {
                         showInfo.value = false
                     },
-                    onConfirm = {
+                    onDismissRequest = {
                         showInfo.value = false
                     },
                 )

@@ -212,7 +212,7 @@ class ProfileProcessor(
                         }
                         // The id is stored before the dialog opens. confirmUpdateTwoFactor reads
                         // it back when the user submits the code.
-                        preferencesManager.setTwoFactorCodeId(twoFactorId)
+                        preferencesManager.twoFactorCodeId = twoFactorId
 
                         // The id returned by enableTwoFactor is passed as userPhoneNumberOrEmail.
                         // The delivery method is always EMAIL here, whatever effect.enabled is.
@@ -237,7 +237,7 @@ class ProfileProcessor(
         confirmEnableTwoFactor(
             ConfirmEnableTwoFactor.Params(
                 effect.enabled, effect.code,
-                preferencesManager.getTwoFactorCodeId(),
+                preferencesManager.twoFactorCodeId,
                 effect.twoFactorDeliveryMethod!!
             )
         ) {
@@ -250,7 +250,7 @@ class ProfileProcessor(
                 {
                     // The stored id is cleared only on success. After a failure it stays, so a
                     // retried code is sent with the same id.
-                    preferencesManager.setTwoFactorCodeId(null)
+                    preferencesManager.twoFactorCodeId = null
                     effect.coroutineScope().launch {
                         actionFlow.emit(ProfileAction.HideLoading)
                         actionFlow.emit(ProfileAction.ShowTwoFactorResultDialog(effect.enabled))

@@ -86,8 +86,8 @@ class DeleteAccountFragment : BaseFragment<FragmentDeleteAccountBinding>() {
         // Done sends the entered code to deleteAccount. Resend requests a new code, and the third
         // callback does nothing.
         showTwoFactorDialog(
-            onDoneClicked = { code: String -> deleteAccountViewModel.deleteAccount(code) },
-            onResendCodeClicked = { deleteAccountViewModel.sendCode() },
+            onSend = { code: String -> deleteAccountViewModel.deleteAccount(code) },
+            onResend = { deleteAccountViewModel.sendCode() },
             { },
             deliveryMethod = deliveryMethod
         )

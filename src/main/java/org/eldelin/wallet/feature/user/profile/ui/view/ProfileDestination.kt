@@ -42,11 +42,11 @@ class ProfileDestination(
         }
 
         ProfileScreen(
-            renderState = rs,
-            onIntent = intentHandler,
-            isShortMode = isShortMode,
-            updateLanguage = navigateToUpdateLanguage,
-            onNavigateUp = goBack,
+            viewState = rs,
+            obtainIntent = intentHandler,
+            isShort = isShortMode,
+            navigateToUpdateLanguage = navigateToUpdateLanguage,
+            onBackClick = goBack,
         )
     }
 

@@ -166,8 +166,8 @@ class ProfileFragment : AbstractFragment() {
             getString(R.string.feature_required_extra_charge)
         navigate(
             ProfileFragmentDirections.toUpgradePlanFragment(
-                source = "30",
-                bodyText = message
+                planId = "30",
+                description = message
             )
         )
     }

@@ -15,7 +15,7 @@ interface TwoFactorRepository {
     suspend fun confirmEnableTwoFactor(
         enabled: Boolean,
         code: String,
-        codeId: String,
+        codeId: String?,
         twoFactorDeliveryMethod: String
     )
         : Result<Failure, Unit>
@@ -25,7 +25,7 @@ interface TwoFactorRepository {
      */
     suspend fun confirmTwoFactorDelivery(
         twoFactorDeliveryMethod: TwoFactorDeliveryMethod,
-        codeId: String,
+        codeId: String?,
         code: String
     )
         : Result<Failure, Unit>

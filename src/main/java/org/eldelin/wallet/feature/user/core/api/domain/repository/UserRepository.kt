@@ -16,15 +16,15 @@ interface UserRepository {
     /**
      * Unlike getUser, a successful result here may hold a null User.
      */
-    suspend fun getUserAsFlow(): Flow<Result<Failure, User?>>
+    suspend fun getUserAsFlow(): Flow<User?>
 
-    suspend fun updateAvatar(fileData: FileData): Result<Failure, Unit?>
+    suspend fun updateAvatar(fileData: FileData): Result<Failure, Unit>
 
-    suspend fun deleteAvatar(avatarId: String): Result<Failure, Unit?>
+    suspend fun deleteAvatar(avatarId: String): Result<Failure, Unit>
 
     suspend fun updateUserName(firstName: String, lastName: String): Result<Failure, Unit>
 
-    suspend fun updateAccountUserName(userName: String): Result<Failure, Unit>
+    suspend fun updateAccountUserName(userName: String?): Result<Failure, Unit>
 
     suspend fun updateEnableE2eeByDefault(e2eeBEnabled: Boolean): Result<Failure, Unit>
 
@@ -37,12 +37,12 @@ interface UserRepository {
      * deleteUser, updatePassword and updatePassphrase each take a verification code id together
      * with its code.
      */
-    suspend fun deleteUser(verificationCodeId: String, verificationCode: String): Result<Failure, Unit?>
+    suspend fun deleteUser(verificationCodeId: String, verificationCode: String): Result<Failure, Unit>
 
     suspend fun updatePassword(
         oldPassword: String,
         newPassword: String,
-        verificationCodeId: String,
+        verificationCodeId: String?,
         verificationCode: String
     ): Result<Failure, Unit>
 
@@ -50,7 +50,7 @@ interface UserRepository {
         password: String,
         passphrase: String,
         hint: String,
-        verificationCodeId: String,
+        verificationCodeId: String?,
         verificationCode: String
     ): Result<Failure, Unit>
 
@@ -60,11 +60,11 @@ interface UserRepository {
     suspend fun updateUpdatePassphrasePromptAlways(
         userId: String,
         checkedAskPassphrase: Boolean
-    ): Result<Failure, Unit?>
+    ): Result<Failure, Unit>
 
-    suspend fun updateSessionTimeout(sessionTimeout: Int): Result<Failure, Unit?>
+    suspend fun updateSessionTimeout(sessionTimeout: Int): Result<Failure, Unit>
 
-    suspend fun updateLanguage(languageId: String): Result<Failure, Unit?>
+    suspend fun updateLanguage(languageId: String): Result<Failure, Unit>
 
     suspend fun sendVerificationCode(): Result<Failure, String>
 }

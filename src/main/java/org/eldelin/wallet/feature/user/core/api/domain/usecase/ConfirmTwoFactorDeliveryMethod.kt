@@ -22,7 +22,7 @@ class ConfirmTwoFactorDeliveryMethod(
      */
     override suspend fun run(params: Params): Result<Failure, Unit> = twoFactorRepository.confirmTwoFactorDelivery(
         twoFactorDeliveryMethod = params.twoFactorDeliveryMethod,
-        twoFactorCodeId = params.twoFactorCodeId,
-        twoFactorCode = params.twoFactorCode,
+        codeId = params.twoFactorCodeId,
+        code = params.twoFactorCode,
     )
 }

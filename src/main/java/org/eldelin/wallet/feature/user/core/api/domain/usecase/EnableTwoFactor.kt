@@ -29,7 +29,7 @@ class EnableTwoFactor(
          * The returned string comes straight from the repository.
          */
         return twoFactorRepository.enableTwoFactor(
-            isTwoFactorEnabled = params.isTwoFactorEnabled,
+            enabled = params.isTwoFactorEnabled,
             resend = params.resend,
         )
     }

@@ -2,6 +2,7 @@ package org.eldelin.wallet.feature.user.core.api.domain.usecase
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
 
 import org.eldelin.wallet.base.domain.interactor.SuspendableUseCase
 import org.eldelin.wallet.core.domain.model.User
@@ -16,7 +17,7 @@ class GetUserObservable(private val userRepository: UserRepository) : Suspendabl
             // The getUser result is ignored here, so a failed refresh still returns the flow.
             userRepository.getUser(params.refresh)
         }
-        return userRepository.getUserAsFlow().distinctUntilChanged()
+        return userRepository.getUserAsFlow().filterNotNull().distinctUntilChanged()
     }
 
     data class Params(val refresh: Boolean)

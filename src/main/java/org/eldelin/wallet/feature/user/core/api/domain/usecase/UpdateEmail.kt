@@ -16,7 +16,7 @@ class UpdateEmail(
         // The stored email changes only after the repository reports success, so a failed update
         // keeps the old preference. The result is returned either way.
         if (result.isSuccess()) {
-            preferencesManager.setUserEmail(params.email)
+            preferencesManager.userEmail = params.email
         }
         return result
     }

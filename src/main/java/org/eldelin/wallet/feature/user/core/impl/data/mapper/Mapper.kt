@@ -86,7 +86,7 @@ internal fun UserEntity.toUser(): User = User(
     createdAt = createdAt.toDate(),
     avatarId = avatarId,
     avatarUrl = createAvatarUrl(id, avatarId),
-    language = Language.from(idString = languageId),
+    language = Language.from(languageId = languageId),
     firstAddress = firstAddress,
     secondAddress = secondAddress,
     city = city,
@@ -121,7 +121,7 @@ internal fun UserEntity.toUser(): User = User(
     vat = vat,
     walletPassphraseHint = walletPassphraseHint,
     isPassphraseSet = isPassphraseSet,
-    encryptionDefault = encryptionDefault ?: false,
+    fileEncryptionByDefault = encryptionDefault ?: false,
     sessionTimeout = sessionTimeout,
     twoFactorEnabled = twoFactorEnabled,
     twoFactorDeliveryMethod = twoFactorDeliveryMethod?.let {
@@ -134,7 +134,7 @@ internal fun UserEntity.toUser(): User = User(
             null
         }
     },
-    googleAuthSecret = googleAuthenticatorSecret,
+    googleAuthenticatorSecret = googleAuthenticatorSecret,
     authMethods = authMethods.split(",").map {
         try {
             AuthMethod.valueOf(it.uppercase(Locale.ENGLISH))
@@ -144,15 +144,15 @@ internal fun UserEntity.toUser(): User = User(
     },
     isE2eeOnStorageEnabled = isE2eeOnStorageEnabled,
     allowedActions = AllowedActions(
-        canBuyPlan = canBuyPlan,
-        canChangeEmail = canChangeEmail,
-        canContactSupport = canContactSupport,
-        canDeleteAccount = canDeleteAccount,
-        canAddDropbox = canAddDropbox,
-        hasOnlineStorage = hasOnlineStorage,
-        canCreateRootFolder = canCreateRootFolder,
-        hasOtherAssignedStorage = hasOtherAssignedStorage
+        buyPlan = canBuyPlan,
+        changeEmail = canChangeEmail,
+        contactSupport = canContactSupport,
+        deleteAccount = canDeleteAccount,
+        addDropbox = canAddDropbox,
+        onlineStorage = hasOnlineStorage,
+        createRootFolder = canCreateRootFolder,
+        otherAssignedStorage = hasOtherAssignedStorage
     ),
     termsAccepted = termsAccepted,
-    scheduledDeletionDate = accountDeletionDate?.let { Date(it.toLong()) }
+    accountDeletionDate = accountDeletionDate?.let { Date(it.toLong()) }
 )

@@ -23,10 +23,10 @@ internal class TwoFactorRepositoryImpl(
     override suspend fun confirmEnableTwoFactor(
         enabled: Boolean,
         code: String,
-        codeId: String,
+        codeId: String?,
         twoFactorDeliveryMethod: String
     ): Result<Failure, Unit> {
-        val userId = preferencesManager.getUserId()
+        val userId = preferencesManager.userId
 
         val disabled = !enabled
         val result = when (disabled) {
@@ -51,7 +51,7 @@ internal class TwoFactorRepositoryImpl(
 
     override suspend fun confirmTwoFactorDelivery(
         twoFactorDeliveryMethod: TwoFactorDeliveryMethod,
-        codeId: String,
+        codeId: String?,
         code: String
     ): Result<Failure, Unit> {
         return when(twoFactorDeliveryMethod) {
@@ -84,7 +84,7 @@ internal class TwoFactorRepositoryImpl(
     }
 
     override suspend fun getGoogleAuthenticatorSecret(): Result<Failure, String> {
-        val userId = preferencesManager.getUserId()
+        val userId = preferencesManager.userId
         val user = userDao.query(userId)
         // Requires a stored user row for the current id. A locally held secret is returned without
         // a network call. Otherwise the service's secret is returned but not written back here.

@@ -26,7 +26,7 @@ class UserRepositoryImpl(
     private val preferencesManager: PreferencesManager,
 ) : UserRepository {
     override suspend fun getUser(refresh: Boolean): Result<Failure, User> {
-        val uuid = preferencesManager.getUserId()
+        val uuid = preferencesManager.userId
         return if (!refresh) {
             // On a cache miss this falls through to getUser(true), which never recurses, so there
             // is at most one network fetch per call.
@@ -49,43 +49,43 @@ class UserRepositoryImpl(
      * for that id.
      */
     override suspend fun getUserAsFlow(): Flow<User?> {
-        return userDao.queryAsFlow(preferencesManager.getUserId())
+        return userDao.queryAsFlow(preferencesManager.userId)
             .map { userEntity ->
                 userEntity?.toUser()
             }
     }
 
     override suspend fun updateUserName(firstName: String, lastName: String): Result<Failure, Unit> {
-        val uuid = preferencesManager.getUserId()
+        val uuid = preferencesManager.userId
         // The local row changes only after the server accepts the update. The server result is
         // returned unchanged either way.
         return userService.updateUserName(firstName, lastName).also {
-            if (it.isSuccess)
+            if (it.isSuccess())
                 userDao.updateUserName(uuid, firstName, lastName)
         }
     }
 
     override suspend fun updateAccountUserName(userName: String?): Result<Failure, Unit> {
-        val uuid = preferencesManager.getUserId()
+        val uuid = preferencesManager.userId
         return userService.updateAccountUserName(userName).also {
-            if (it.isSuccess)
+            if (it.isSuccess())
                 // A null user name is cached as an empty string.
                 userDao.updateAccountUserName(uuid, userName ?: String.empty())
         }
     }
 
     override suspend fun updateSessionTimeout(sessionTimeout: Int): Result<Failure, Unit> {
-        val uuid = preferencesManager.getUserId()
+        val uuid = preferencesManager.userId
         return userService.enableSessionTimeout(sessionTimeout).also {
-            if (it.isSuccess)
-                userDao.updateSessionTimeout(uuid, sessionTimeout)
+            if (it.isSuccess())
+                userDao.updateSessionTimeout(uuid, sessionTimeout.toLong())
         }
     }
 
     override suspend fun updateLanguage(languageId: String): Result<Failure, Unit> {
         return userService.updateLanguage(languageId).also {
-            if (it.isSuccess) {
-                val uuid = preferencesManager.getUserId()
+            if (it.isSuccess()) {
+                val uuid = preferencesManager.userId
                 userDao.updateLanguage(uuid, languageId)
             }
         }
@@ -95,7 +95,7 @@ class UserRepositoryImpl(
         // The database update runs only on server success.
         return userService.updateEnableE2eeByDefault(e2eeBEnabled).suspendableFlatMap {
             userDao.updateIsE2eeOnStorageEnabled(
-                preferencesManager.getUserId(), e2eeBEnabled
+                preferencesManager.userId, e2eeBEnabled
             )
             Result.Success(Unit)
         }
@@ -114,7 +114,7 @@ class UserRepositoryImpl(
             fileData.size
         ).suspendableFlatMap {
             userService.updateAvatar(it.uploadId).suspendableFlatMap {
-                val uuid = preferencesManager.getUserId()
+                val uuid = preferencesManager.userId
                 userDao.updateAvatarId(uuid, it.avatarId)
                 Result.Success(Unit)
             }
@@ -122,9 +122,9 @@ class UserRepositoryImpl(
     }
 
     override suspend fun deleteAvatar(avatarId: String): Result<Failure, Unit> {
-        val uuid = preferencesManager.getUserId()
+        val uuid = preferencesManager.userId
         return userService.deleteAvatar(avatarId).also {
-            if (it.isSuccess) {
+            if (it.isSuccess()) {
                 // Only the cached avatar id is cleared. The server call has already removed the
                 // avatar.
                 userDao.updateAvatarId(uuid, null)
@@ -142,13 +142,13 @@ class UserRepositoryImpl(
         password: String,
         passphrase: String,
         hint: String,
-        verificationCodeId: String,
+        verificationCodeId: String?,
         verificationCode: String
     ): Result<Failure, Unit> {
-        val uuid = preferencesManager.getUserId()
+        val uuid = preferencesManager.userId
         return userService.updatePassphrase(password, passphrase, hint, verificationCodeId, verificationCode)
             .also {
-                if (it.isSuccess) {
+                if (it.isSuccess()) {
                     // Only the passphrase-set flag is cached; the passphrase and hint are never
                     // stored locally.
                     userDao.updateIsPassphraseSet(
@@ -161,7 +161,7 @@ class UserRepositoryImpl(
     override suspend fun updatePassword(
         oldPassword: String,
         newPassword: String,
-        verificationCodeId: String,
+        verificationCodeId: String?,
         verificationCode: String
     ): Result<Failure, Unit> {
         // Nothing here is cached, so the local row needs no update.
