@@ -1,0 +1,111 @@
+/*
+ * Stand-in for the app's own backend: the cloud storage, sharing and wallet API that the app reaches
+ * under Configs.API_URL (Retrofit services and the URLs it builds itself). That server can't be had
+ * here, so this is a small replacement: an HTTP server on a loopback port with in-memory state and
+ * real logic for the routes the app's wired jobs call. Sign-in with Google, billing and the card
+ * payment service are not rebuilt (see Auth.kt and Billing.kt).
+ *
+ * This file: start and stop (the plain in-process API for tests), the request dispatch, and the few
+ * calls a test makes on its own (reading a sent code, giving an account a plan).
+ */
+package stubs.server
+
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.util.concurrent.ExecutorService
+import java.util.concurrent.Executors
+
+private class Running(val http: HttpServer, val pool: ExecutorService, val state: State)
+
+private var running: Running? = null
+
+/**
+ * Starts the server on the loopback interface with fresh state and returns the bound port
+ * (port 0 picks a free one). A server already running is stopped first.
+ */
+@Synchronized
+fun start(port: Int = 0): Int {
+    stop()
+    val state = State()
+    val router = Router().apply {
+        authRoutes()
+        storageRoutes()
+        transferRoutes()
+        shareRoutes()
+        uploadLinkRoutes()
+        managedStorageRoutes()
+        billingRoutes()
+        notificationRoutes()
+        walletRoutes()
+        certificateRoutes()
+        supportRoutes()
+    }
+    val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
+    val pool = Executors.newCachedThreadPool { task -> Thread(task, "stub-server").apply { isDaemon = true } }
+    http.executor = pool
+    http.createContext("/") { exchange -> handle(exchange, state, router) }
+    http.start()
+    running = Running(http, pool, state)
+    return http.address.port
+}
+
+/** Stops the server; its state is dropped. */
+@Synchronized
+fun stop() {
+    running?.let {
+        it.http.stop(0)
+        it.pool.shutdownNow()
+    }
+    running = null
+}
+
+/** The last verification code the server "e-mailed" to [email] (codes are also printed to stdout). */
+fun lastCodeSentTo(email: String): String? = runningState().let { s ->
+    synchronized(s) { s.outbox.lastOrNull { it.to.equals(email, true) && it.code != null }?.code }
+}
+
+/** The last link the server "e-mailed" to [email] (e-mail confirmation links). */
+fun lastLinkSentTo(email: String): String? = runningState().let { s ->
+    synchronized(s) { s.outbox.lastOrNull { it.to.equals(email, true) && it.link != null }?.link }
+}
+
+/**
+ * Gives the account of [email] the product [productId] as if it had been paid elsewhere. Only a
+ * test's own call does this; no route of the stand-in activates a plan.
+ */
+fun activateProduct(email: String, productId: String) = runningState().let { s ->
+    synchronized(s) {
+        val user = s.users.values.firstOrNull { it.email.equals(email, true) }
+            ?: throw IllegalArgumentException("no account for $email")
+        s.grantProduct(user, productId)
+    }
+}
+
+/** The current six-digit code of an authenticator app set up with [secret] (base32). */
+fun authenticatorCode(secret: String): String = totp(secret, System.currentTimeMillis() / 30_000)
+
+private fun runningState(): State = running?.state ?: throw IllegalStateException("server not started")
+
+private fun handle(exchange: HttpExchange, state: State, router: Router) {
+    try {
+        val reply = try {
+            val call = Call(exchange, state)
+            val match = router.find(call.method, call.segments) ?: throw HttpError(404, "Not found")
+            call.params = match.second
+            val result = synchronized(state) { match.first.handler(call) }
+            result as? Reply ?: Reply.json(result)
+        } catch (e: HttpError) {
+            Reply.error(e)
+        } catch (e: Exception) {
+            System.err.println("[stub-server] ${exchange.requestMethod} ${exchange.requestURI}: $e")
+            Reply.json(mapOf("message" to (e.message ?: e.toString())), 500)
+        }
+        reply.send(exchange)
+    } catch (e: Exception) {
+        System.err.println("[stub-server] could not answer ${exchange.requestURI}: $e")
+    } finally {
+        exchange.close()
+    }
+}
