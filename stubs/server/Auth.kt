@@ -45,7 +45,7 @@ fun Router.authRoutes() {
     post("/api/reset-password-requests/new-password") { call -> call.setNewPassword() }
     post("/api/reset-two-factor") { call -> call.resetTwoFactor() }
 
-    get("/api/users/{uid}") { call -> call.user().toJson(call.state) }
+    get("/api/users/{uid}") { call -> call.user().toJson() }
     post("/api/users/{uid}") { call -> call.updateUser() }
     delete("/api/users/{uid}") { call -> call.deleteAccount() }
     post("/api/users/{uid}/locale") { call -> call.user().apply { locale = call.json.need("locale"); touch(call) }; null }
@@ -87,7 +87,7 @@ private fun User.touch(call: Call) {
 
 fun User.displayName(): String? = listOfNotNull(nameFirst, nameLast).joinToString(" ").trim().ifEmpty { null }
 
-fun User.toJson(state: State): Map<String, Any?> = mapOf(
+fun User.toJson(): Map<String, Any?> = mapOf(
     "id" to id,
     "email" to email,
     "userName" to userName,

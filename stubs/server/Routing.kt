@@ -52,6 +52,21 @@ class Router {
     }
 }
 
+/** Sorts by [key] of the field sortBy, in sortOrder (ASC or DESC), then takes the 1-based page. */
+fun <T> sortAndPage(items: List<T>, sortBy: String?, order: String?, page: Int, perPage: Int, key: (T, String) -> Comparable<*>?): List<T> {
+    val field = sortBy ?: "name"
+    val comparator = Comparator<T> { a, b -> compareValues(key(a, field), key(b, field)) }
+    val sorted = items.sortedWith(if (order.equals("DESC", true)) comparator.reversed() else comparator)
+    return page(sorted, page, perPage)
+}
+
+/** Page [page] (1-based) of [perPage] items; past the end an empty list, where the app stops. */
+fun <T> page(items: List<T>, page: Int, perPage: Int): List<T> {
+    val from = (page.coerceAtLeast(1) - 1).toLong() * perPage.coerceAtLeast(1)
+    if (from >= items.size) return emptyList()
+    return items.drop(from.toInt()).take(perPage.coerceAtLeast(1))
+}
+
 /** A failure answered as { message, code?, ...extra } with [status]. */
 class HttpError(
     val status: Int,

@@ -150,14 +150,15 @@ private fun State.linksOf(share: Share) = shareLinks.values.filter { it.shareId 
 
 private fun State.itemsOf(share: Share) = shareItems.values.filter { it.shareId == share.id }
 
-/** The share of this call for its owner, a recipient, or anyone with the password. */
+/** The share of this call for its owner, a recipient, or anyone with its password. */
 private fun Call.viewableShare(): Share {
     val share = state.shares[param("shareId")] ?: notFound("Share not found")
     val user = optionalUser()
     if (user?.id == share.ownerId) return share
     checkShareOpen(share, null)
-    val recipient = user != null && state.linksOf(share).any { it.email.equals(user.email, true) }
-    if (share.type == "private" && !recipient && passwordFrom(header("Authorization")) == null) forbidden()
+    if (share.type == "private" && share.passwordHash == null && state.linksOf(share).none { user != null && it.email.equals(user.email, true) }) {
+        forbidden()
+    }
     return share
 }
 

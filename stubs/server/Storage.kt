@@ -253,25 +253,14 @@ fun State.nodeJson(node: Node, viewer: User): Map<String, Any?> {
 /** A folder as the app lists it; null (the root) answers the storage's root folder. */
 private fun Call.folderJson(folderId: Long?): Any {
     val storage = storage()
-    if (folderId != null) return state.nodeJson(node("fid", file = false).let { if (it.id == folderId) it else state.nodes[folderId]!! }, user())
+    val folder = folderId?.let { id ->
+        state.nodes[id]?.takeIf { !it.isFile && it.storageId == storage.id && !state.isTrashed(it) } ?: notFound("Folder not found")
+    }
+    if (folder != null) return state.nodeJson(folder, user())
     return mapOf(
         "id" to storage.id, "name" to storage.name, "label" to "folder",
         "createdAt" to storage.createdAt, "modifiedAt" to storage.modifiedAt, "creatorId" to storage.ownerId,
     )
-}
-
-/** Sorts by sortBy (name, modifiedAt, size, createdAt) and sortOrder (ASC, DESC), folders first. */
-fun <T> sortAndPage(items: List<T>, sortBy: String?, order: String?, page: Int, perPage: Int, key: (T, String) -> Comparable<*>?): List<T> {
-    val field = sortBy ?: "name"
-    val comparator = Comparator<T> { a, b -> compareValues(key(a, field), key(b, field)) }
-    val sorted = items.sortedWith(if (order.equals("DESC", true)) comparator.reversed() else comparator)
-    return page(sorted, page, perPage)
-}
-
-fun <T> page(items: List<T>, page: Int, perPage: Int): List<T> {
-    val from = (page.coerceAtLeast(1) - 1).toLong() * perPage.coerceAtLeast(1)
-    if (from >= items.size) return emptyList()
-    return items.drop(from.toInt()).take(perPage.coerceAtLeast(1))
 }
 
 private fun nodeKey(node: Node, field: String): Comparable<*>? = when (field) {
