@@ -1,6 +1,6 @@
 package org.eldelin.wallet.feature.upload_link.data.db.dao
 
-import V3.V_2
+import androidx.paging.PagingSource
 import androidx.room.Dao
 import androidx.room.Query
 import org.eldelin.wallet.base.data.db.BaseDao
@@ -18,7 +18,7 @@ abstract class UploadLinkDao : BaseDao<UploadLinkEntity>() {
   abstract suspend fun queryById(id: String): UploadLinkEntity?
 
   @Query("SELECT * FROM upload_link WHERE expiresAt >= :currentTimeMillis OR expiresAt IS NULL ORDER BY createdAt DESC")
-  abstract fun query(currentTimeMillis: Long): V_2<List<UploadLinkEntity>>
+  abstract fun query(currentTimeMillis: Long): PagingSource<Int, UploadLinkEntity>
 
   @Query("DELETE FROM upload_link WHERE id = :id")
   abstract suspend fun delete(id: String)

@@ -1,6 +1,6 @@
 package org.eldelin.wallet.feature.upload_link.data.db.dao
 
-import V3.V_2
+import androidx.paging.PagingSource
 import androidx.room.Dao
 import androidx.room.Query
 import org.eldelin.wallet.base.data.db.BaseDao
@@ -15,7 +15,7 @@ abstract class UploadLinkNodeDao : BaseDao<UploadLinkNodeEntity>() {
   abstract suspend fun maxPosition(parentId: String): Long?
 
   @Query("SELECT * FROM upload_link_node WHERE parentId = :parentId")
-  abstract fun getFiles(parentId: String): V_2<List<UploadLinkNodeEntity>>
+  abstract fun getFiles(parentId: String): PagingSource<Int, UploadLinkNodeEntity>
 
   /**
    * Removes every node under one parent, not a single node.

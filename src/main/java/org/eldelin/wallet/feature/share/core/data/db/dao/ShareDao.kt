@@ -1,6 +1,6 @@
 package org.eldelin.wallet.feature.share.core.data.db.dao
 
-import V3.V_2
+import androidx.paging.PagingSource
 import androidx.room.Dao
 import androidx.room.Query
 import org.eldelin.wallet.base.data.db.BaseDao
@@ -13,7 +13,7 @@ abstract class ShareDao : BaseDao<ShareEntity>() {
      * Only rows with isOwner set, in ascending position order.
      */
     @Query("SELECT * FROM shares_table WHERE isOwner=1 ORDER BY position ASC")
-    abstract fun queryOwn(): V_2
+    abstract fun queryOwn(): PagingSource<Int, ShareEntity>
 
     @Query("SELECT * FROM shares_table WHERE shareId=:id")
     abstract suspend fun queryById(id: String): ShareEntity?
