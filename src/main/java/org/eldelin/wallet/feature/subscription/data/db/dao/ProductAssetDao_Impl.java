@@ -1,6 +1,6 @@
 package org.eldelin.wallet.feature.subscription.data.db.dao;
 
-import Ab.H_2;
+import kotlin.Unit;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -14,8 +14,8 @@ import androidx.room.RoomDatabaseKt;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import j4.a;
-import j4.b_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -24,14 +24,14 @@ import java.util.concurrent.Callable;
 
 import kotlin.coroutines.Continuation;
 
-import ld.g_2;
+import kotlinx.coroutines.flow.Flow;
 
-import l4.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import org.eldelin.wallet.feature.subscription.data.db.entity.ProductAssetEntity;
 
 /**
- * Room DAO for the product_asset table: writes run in transactions, and reads come either as a
+ * Room DAO for the product_asset table: writes run in transactions, and reads come either as CursorUtil
  * flow or as one-shot suspending calls.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
@@ -48,40 +48,40 @@ public final class ProductAssetDao_Impl extends ProductAssetDao {
          @Override
          @NonNull
          public String createQuery() {
-            // nullif turns an id of 0 into NULL, so a new entity with id 0 gets its key from the
-            // database; OR REPLACE overwrites any existing row that conflicts on a key.
+            // nullif turns an id of 0 into NULL, so CursorUtil new entity with id 0 gets its key from the
+            // database; OR REPLACE overwrites any existing row that conflicts on CursorUtil key.
             return "INSERT OR REPLACE INTO `product_asset` (`id`,`status`,`type`,`membersLimit`,`totalSizeLimit`,`maxCountPerPeriod`,`endDate`) VALUES (nullif(?, 0),?,?,?,?,?,?)";
          }
 
          @Override
-         public void bind(@NonNull final k_2 statement,
+         public void bind(@NonNull final SupportSQLiteStatement statement,
              @NonNull final ProductAssetEntity entity) {
             // Parameter positions 1 to 7 follow the column order in createQuery; changing the
             // order on one side only would store values in the wrong columns.
-            statement.C0(1, entity.getId());
-            statement.s0(2, entity.getStatus());
-            statement.s0(3, entity.getType());
-            // The four limit and date fields are nullable, and a null must stay distinct from any
+            statement.bindLong(1, entity.getId());
+            statement.bindString(2, entity.getStatus());
+            statement.bindString(3, entity.getType());
+            // The four limit and date fields are nullable, and CursorUtil null must stay distinct from any
             // number so that reads can turn it back into null.
             if (entity.getMembersLimit() == null) {
-               statement.M0(4);
+               statement.bindNull(4);
             } else {
-               statement.C0(4, entity.getMembersLimit());
+               statement.bindLong(4, entity.getMembersLimit());
             }
             if (entity.getTotalSizeLimit() == null) {
-               statement.M0(5);
+               statement.bindNull(5);
             } else {
-               statement.C0(5, entity.getTotalSizeLimit());
+               statement.bindLong(5, entity.getTotalSizeLimit());
             }
             if (entity.getMaxCountPerPeriod() == null) {
-               statement.M0(6);
+               statement.bindNull(6);
             } else {
-               statement.C0(6, entity.getMaxCountPerPeriod());
+               statement.bindLong(6, entity.getMaxCountPerPeriod());
             }
             if (entity.getEndDate() == null) {
-               statement.M0(7);
+               statement.bindNull(7);
             } else {
-               statement.C0(7, entity.getEndDate());
+               statement.bindLong(7, entity.getEndDate());
             }
          }
       };
@@ -95,25 +95,25 @@ public final class ProductAssetDao_Impl extends ProductAssetDao {
       };
    }
 
-   // Every column is a number or a string, so no type converters are needed.
+   // Every column is CursorUtil number or CursorUtil string, so no type converters are needed.
    public static List<Class<?>> getRequiredConverters() {
       return Collections.emptyList();
    }
 
    @Override
    public Object insert(final List<? extends ProductAssetEntity> entities,
-       final Continuation<? super H_2> $completion) {
-      return CoroutinesRoom.execute(__db, true, new Callable<H_2>() {
+       final Continuation<? super Unit> $completion) {
+      return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
         @Override
         @NonNull
-        public H_2 call() throws Exception {
+        public Unit call() throws Exception {
           __db.beginTransaction();
           try {
             // The whole list is written in one transaction, so either every entity is stored or
             // none is; an empty list commits with no change.
             __insertionAdapterOfProductAssetEntity.insert(entities);
             __db.setTransactionSuccessful();
-            return H_2.a;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -142,20 +142,20 @@ public final class ProductAssetDao_Impl extends ProductAssetDao {
    }
 
    @Override
-   public Object delete(final Continuation<? super H_2> $completion) {
-      return CoroutinesRoom.execute(__db, true, new Callable<H_2>() {
+   public Object delete(final Continuation<? super Unit> $completion) {
+      return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
         @Override
         @NonNull
-        public H_2 call() throws Exception {
+        public Unit call() throws Exception {
           // The shared statement is acquired outside the transaction and released in the outer
           // finally, so it is returned even when beginning or committing the transaction throws.
-          final k_2 _stmt = __preparedStmtOfDelete.acquire();
+          final SupportSQLiteStatement _stmt = __preparedStmtOfDelete.acquire();
           try {
             __db.beginTransaction();
             try {
-              _stmt.F();
+              _stmt.executeUpdateDelete();
               __db.setTransactionSuccessful();
-              return H_2.a;
+              return Unit.INSTANCE;
             } finally {
               __db.endTransaction();
             }
@@ -170,14 +170,14 @@ public final class ProductAssetDao_Impl extends ProductAssetDao {
    // never see an empty table in between.
    @Override
    public Object deleteAndInsert(final List<ProductAssetEntity> entities,
-       final Continuation<? super H_2> $completion) {
-      // Runs the base implementation inside a single database transaction.
+       final Continuation<? super Unit> $completion) {
+      // Runs the base implementation inside CursorUtil single database transaction.
       return RoomDatabaseKt.withTransaction(__db,
           (__cont) -> super.deleteAndInsert(entities, __cont), $completion);
    }
 
    @Override
-   public g_2<List<ProductAssetEntity>> query() {
+   public Flow<List<ProductAssetEntity>> query() {
       // The columns are listed explicitly, so their positions are fixed and the reader below can
       // use indexes 0 to 6 without looking them up by name.
       final String _sql = "SELECT `product_asset`.`id` AS `id`, `product_asset`.`status` AS `status`, `product_asset`.`type` AS `type`, `product_asset`.`membersLimit` AS `membersLimit`, `product_asset`.`totalSizeLimit` AS `totalSizeLimit`, `product_asset`.`maxCountPerPeriod` AS `maxCountPerPeriod`, `product_asset`.`endDate` AS `endDate` FROM product_asset";
@@ -188,7 +188,7 @@ public final class ProductAssetDao_Impl extends ProductAssetDao {
         @Override
         @NonNull
         public List<ProductAssetEntity> call() throws Exception {
-          final Cursor _cursor = b_2.e(__db, _statement, false, null);
+          final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
           try {
             final int _cursorIndexOfId = 0;
             final int _cursorIndexOfStatus = 1;
@@ -257,22 +257,22 @@ public final class ProductAssetDao_Impl extends ProductAssetDao {
       final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
       int _argIndex = 1;
       _statement.bindString(_argIndex, type);
-      final CancellationSignal _cancellationSignal = b_2.a();
+      final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
       return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<ProductAssetEntity>() {
         @Override
         @Nullable
         public ProductAssetEntity call() throws Exception {
-          final Cursor _cursor = b_2.e(__db, _statement, false, null);
+          final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
           try {
-            final int _cursorIndexOfId = a.e(_cursor, "id");
-            final int _cursorIndexOfStatus = a.e(_cursor, "status");
-            final int _cursorIndexOfType = a.e(_cursor, "type");
-            final int _cursorIndexOfMembersLimit = a.e(_cursor, "membersLimit");
-            final int _cursorIndexOfTotalSizeLimit = a.e(_cursor, "totalSizeLimit");
-            final int _cursorIndexOfMaxCountPerPeriod = a.e(_cursor, "maxCountPerPeriod");
-            final int _cursorIndexOfEndDate = a.e(_cursor, "endDate");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+            final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+            final int _cursorIndexOfMembersLimit = CursorUtil.getColumnIndexOrThrow(_cursor, "membersLimit");
+            final int _cursorIndexOfTotalSizeLimit = CursorUtil.getColumnIndexOrThrow(_cursor, "totalSizeLimit");
+            final int _cursorIndexOfMaxCountPerPeriod = CursorUtil.getColumnIndexOrThrow(_cursor, "maxCountPerPeriod");
+            final int _cursorIndexOfEndDate = CursorUtil.getColumnIndexOrThrow(_cursor, "endDate");
             final ProductAssetEntity _result;
-            // Only the first matching row is read; if several active rows share a type, which one
+            // Only the first matching row is read; if several active rows share CursorUtil type, which one
             // is returned depends on SQLite row order.
             if (_cursor.moveToFirst()) {
               final long _tmpId;
@@ -325,12 +325,12 @@ public final class ProductAssetDao_Impl extends ProductAssetDao {
       // Example: active extra-members rows with limits 3, NULL and 5 give 8.
       final String _sql = "SELECT COALESCE(SUM(membersLimit),0) FROM product_asset WHERE status = 'active' AND type = 'extra-members'";
       final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-      final CancellationSignal _cancellationSignal = b_2.a();
+      final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
       return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
         @Override
         @NonNull
         public Integer call() throws Exception {
-          final Cursor _cursor = b_2.e(__db, _statement, false, null);
+          final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
           try {
             final Integer _result;
             if (_cursor.moveToFirst()) {
@@ -338,7 +338,7 @@ public final class ProductAssetDao_Impl extends ProductAssetDao {
               _tmp = _cursor.getInt(0);
               _result = _tmp;
             } else {
-              // An aggregate query always returns one row, so this branch is only a fallback.
+              // An aggregate query always returns one row, so this branch is only CursorUtil fallback.
               _result = 0;
             }
             return _result;
@@ -357,12 +357,12 @@ public final class ProductAssetDao_Impl extends ProductAssetDao {
       final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
       int _argIndex = 1;
       _statement.bindString(_argIndex, type);
-      final CancellationSignal _cancellationSignal = b_2.a();
+      final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
       return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Boolean>() {
         @Override
         @NonNull
         public Boolean call() throws Exception {
-          final Cursor _cursor = b_2.e(__db, _statement, false, null);
+          final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
           try {
             final Boolean _result;
             if (_cursor.moveToFirst()) {

@@ -168,7 +168,7 @@ public final class StorageMemberDao_Impl extends StorageMemberDao {
         try {
           __db.beginTransaction();
           try {
-            _stmt.F();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
             return Unit.INSTANCE;
           } finally {
@@ -193,7 +193,7 @@ public final class StorageMemberDao_Impl extends StorageMemberDao {
         try {
           __db.beginTransaction();
           try {
-            _stmt.F();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
             return Unit.INSTANCE;
           } finally {
@@ -274,7 +274,7 @@ public final class StorageMemberDao_Impl extends StorageMemberDao {
 
       @Override
       public void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }
@@ -295,15 +295,15 @@ public final class StorageMemberDao_Impl extends StorageMemberDao {
         try {
           // SELECT * gives no fixed column order, so each index is looked up by name once per
           // query and not per row.
-          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfExternalUserId = CursorUtil.e(_cursor, "externalUserId");
-          final int _cursorIndexOfStorageId = CursorUtil.e(_cursor, "storageId");
-          final int _cursorIndexOfAvatarId = CursorUtil.e(_cursor, "avatarId");
-          final int _cursorIndexOfEmail = CursorUtil.e(_cursor, "email");
-          final int _cursorIndexOfFirstName = CursorUtil.e(_cursor, "firstName");
-          final int _cursorIndexOfLastName = CursorUtil.e(_cursor, "lastName");
-          final int _cursorIndexOfMemberStatus = CursorUtil.e(_cursor, "memberStatus");
-          final int _cursorIndexOfCreatedAt = CursorUtil.e(_cursor, "createdAt");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfExternalUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "externalUserId");
+          final int _cursorIndexOfStorageId = CursorUtil.getColumnIndexOrThrow(_cursor, "storageId");
+          final int _cursorIndexOfAvatarId = CursorUtil.getColumnIndexOrThrow(_cursor, "avatarId");
+          final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+          final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "firstName");
+          final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "lastName");
+          final int _cursorIndexOfMemberStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "memberStatus");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
           final List<StorageMemberEntity> _result = new ArrayList<StorageMemberEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final StorageMemberEntity _item;
@@ -356,7 +356,7 @@ public final class StorageMemberDao_Impl extends StorageMemberDao {
 
       @Override
       public void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }
@@ -389,7 +389,7 @@ public final class StorageMemberDao_Impl extends StorageMemberDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.g();
+          _statement.release();
         }
       }
     }, $completion);

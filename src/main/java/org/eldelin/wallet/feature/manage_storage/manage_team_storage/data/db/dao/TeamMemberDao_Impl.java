@@ -1,6 +1,6 @@
 package org.eldelin.wallet.feature.manage_storage.manage_team_storage.data.db.dao;
 
-import common.Unit;
+import kotlin.Unit;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -12,9 +12,9 @@ import androidx.room.RoomDatabaseKt;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import roomutil.CursorUtil;
-import roomutil.DbUtil;
-import roomutil.StringUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -23,9 +23,9 @@ import java.util.concurrent.Callable;
 
 import kotlin.coroutines.Continuation;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import org.eldelin.wallet.feature.manage_storage.manage_team_storage.data.db.entity.TeamMemberEntity;
 
@@ -263,7 +263,7 @@ public final class TeamMemberDao_Impl extends TeamMemberDao {
         try {
           __db.beginTransaction();
           try {
-            _stmt.F();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
             return Unit.INSTANCE;
           } finally {
@@ -292,7 +292,7 @@ public final class TeamMemberDao_Impl extends TeamMemberDao {
         try {
           __db.beginTransaction();
           try {
-            _stmt.F();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
             return Unit.INSTANCE;
           } finally {
@@ -346,7 +346,7 @@ public final class TeamMemberDao_Impl extends TeamMemberDao {
         // open.
         __db.beginTransaction();
         try {
-          _stmt.F();
+          _stmt.executeUpdateDelete();
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
@@ -366,7 +366,7 @@ public final class TeamMemberDao_Impl extends TeamMemberDao {
         try {
           __db.beginTransaction();
           try {
-            _stmt.F();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
             return Unit.INSTANCE;
           } finally {
@@ -400,7 +400,7 @@ public final class TeamMemberDao_Impl extends TeamMemberDao {
         try {
           __db.beginTransaction();
           try {
-            _stmt.F();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
             return Unit.INSTANCE;
           } finally {
@@ -423,11 +423,11 @@ public final class TeamMemberDao_Impl extends TeamMemberDao {
     _argIndex = 2;
     _statement.bindString(_argIndex, email);
     // The cancellation signal lets this read be abandoned when the calling coroutine is cancelled.
-    final CancellationSignal _cancellationSignal = DbUtil.createCancellationSignal();
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Boolean>() {
       @Override
       public Boolean call() throws Exception {
-        final Cursor _cursor = DbUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Boolean _result;
           // The else branch is defensive, because EXISTS always yields one row.
@@ -442,7 +442,7 @@ public final class TeamMemberDao_Impl extends TeamMemberDao {
         } finally {
           _cursor.close();
           // The statement serves this single lookup, so its cleanup follows closing the cursor.
-          _statement.g();
+          _statement.release();
         }
       }
     }, $completion);
@@ -469,33 +469,33 @@ public final class TeamMemberDao_Impl extends TeamMemberDao {
     return CoroutinesRoom.createFlow(__db, false, new String[] {"team_member"}, new Callable<List<TeamMemberEntity>>() {
       @Override
       public List<TeamMemberEntity> call() throws Exception {
-        final Cursor _cursor = DbUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Columns are looked up by name because SELECT * leaves their positions to the table
           // definition.
-          final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-          final int _cursorIndexOfUserId = CursorUtil.e(_cursor, "userId");
-          final int _cursorIndexOfTeamId = CursorUtil.e(_cursor, "teamId");
-          final int _cursorIndexOfTeamOwnerId = CursorUtil.e(_cursor, "teamOwnerId");
-          final int _cursorIndexOfEmail = CursorUtil.e(_cursor, "email");
-          final int _cursorIndexOfName = CursorUtil.e(_cursor, "name");
-          final int _cursorIndexOfSizeLimit = CursorUtil.e(_cursor, "sizeLimit");
-          final int _cursorIndexOfFirstName = CursorUtil.e(_cursor, "firstName");
-          final int _cursorIndexOfLastName = CursorUtil.e(_cursor, "lastName");
-          final int _cursorIndexOfStatus = CursorUtil.e(_cursor, "status");
-          final int _cursorIndexOfMemberStatus = CursorUtil.e(_cursor, "memberStatus");
-          final int _cursorIndexOfCreatedAt = CursorUtil.e(_cursor, "createdAt");
-          final int _cursorIndexOfAvatarId = CursorUtil.e(_cursor, "avatarId");
-          final int _cursorIndexOfCanBuyPlan = CursorUtil.e(_cursor, "canBuyPlan");
-          final int _cursorIndexOfCanChangeEmail = CursorUtil.e(_cursor, "canChangeEmail");
-          final int _cursorIndexOfCanContactSupport = CursorUtil.e(_cursor, "canContactSupport");
-          final int _cursorIndexOfCanDeleteAccount = CursorUtil.e(_cursor, "canDeleteAccount");
-          final int _cursorIndexOfCanAddDropbox = CursorUtil.e(_cursor, "canAddDropbox");
-          final int _cursorIndexOfHasOnlineStorage = CursorUtil.e(_cursor, "hasOnlineStorage");
-          final int _cursorIndexOfCanCreateRootFolder = CursorUtil.e(_cursor, "canCreateRootFolder");
-          final int _cursorIndexOfHasOtherAssignedStorage = CursorUtil.e(_cursor, "hasOtherAssignedStorage");
-          final int _cursorIndexOfPersonalFolderId = CursorUtil.e(_cursor, "personalFolderId");
-          final int _cursorIndexOfRole = CursorUtil.e(_cursor, "role");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+          final int _cursorIndexOfTeamId = CursorUtil.getColumnIndexOrThrow(_cursor, "teamId");
+          final int _cursorIndexOfTeamOwnerId = CursorUtil.getColumnIndexOrThrow(_cursor, "teamOwnerId");
+          final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfSizeLimit = CursorUtil.getColumnIndexOrThrow(_cursor, "sizeLimit");
+          final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "firstName");
+          final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "lastName");
+          final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+          final int _cursorIndexOfMemberStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "memberStatus");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+          final int _cursorIndexOfAvatarId = CursorUtil.getColumnIndexOrThrow(_cursor, "avatarId");
+          final int _cursorIndexOfCanBuyPlan = CursorUtil.getColumnIndexOrThrow(_cursor, "canBuyPlan");
+          final int _cursorIndexOfCanChangeEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "canChangeEmail");
+          final int _cursorIndexOfCanContactSupport = CursorUtil.getColumnIndexOrThrow(_cursor, "canContactSupport");
+          final int _cursorIndexOfCanDeleteAccount = CursorUtil.getColumnIndexOrThrow(_cursor, "canDeleteAccount");
+          final int _cursorIndexOfCanAddDropbox = CursorUtil.getColumnIndexOrThrow(_cursor, "canAddDropbox");
+          final int _cursorIndexOfHasOnlineStorage = CursorUtil.getColumnIndexOrThrow(_cursor, "hasOnlineStorage");
+          final int _cursorIndexOfCanCreateRootFolder = CursorUtil.getColumnIndexOrThrow(_cursor, "canCreateRootFolder");
+          final int _cursorIndexOfHasOtherAssignedStorage = CursorUtil.getColumnIndexOrThrow(_cursor, "hasOtherAssignedStorage");
+          final int _cursorIndexOfPersonalFolderId = CursorUtil.getColumnIndexOrThrow(_cursor, "personalFolderId");
+          final int _cursorIndexOfRole = CursorUtil.getColumnIndexOrThrow(_cursor, "role");
           // The list is sized to the row count up front, so it never has to grow while filling.
           final List<TeamMemberEntity> _result = new ArrayList<TeamMemberEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -605,7 +605,7 @@ public final class TeamMemberDao_Impl extends TeamMemberDao {
       // same statement on every table change.
       @Override
       public void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }
@@ -618,7 +618,7 @@ public final class TeamMemberDao_Impl extends TeamMemberDao {
     return CoroutinesRoom.createFlow(__db, false, new String[] {"team_member"}, new Callable<List<TeamMemberEntity>>() {
       @Override
       public List<TeamMemberEntity> call() throws Exception {
-        final Cursor _cursor = DbUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final List<TeamMemberEntity> _result = new ArrayList<TeamMemberEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -724,7 +724,7 @@ public final class TeamMemberDao_Impl extends TeamMemberDao {
 
       @Override
       public void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }
@@ -737,7 +737,7 @@ public final class TeamMemberDao_Impl extends TeamMemberDao {
     return CoroutinesRoom.createFlow(__db, false, new String[] {"team_member"}, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = DbUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
@@ -756,7 +756,7 @@ public final class TeamMemberDao_Impl extends TeamMemberDao {
 
       @Override
       public void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }

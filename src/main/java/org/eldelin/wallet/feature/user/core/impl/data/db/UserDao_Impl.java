@@ -11,8 +11,8 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import dbutil.ColumnIndexes;
-import dbutil.DbUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.Collections;
 import java.util.List;
@@ -20,9 +20,9 @@ import java.util.concurrent.Callable;
 
 import kotlin.coroutines.Continuation;
 
-import flow.Flow;
+import kotlinx.coroutines.flow.Flow;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room DAO for the user_info table. Every write runs inside its own transaction on __db, and reads
@@ -461,7 +461,7 @@ public final class UserDao_Impl extends UserDao {
         try {
           __db.beginTransaction();
           try {
-            _stmt.F();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
             return Unit.INSTANCE;
           } finally {
@@ -486,59 +486,59 @@ public final class UserDao_Impl extends UserDao {
     return CoroutinesRoom.createFlow(__db, false, new String[] {"user_info"}, new Callable<UserEntity>() {
       @Override
       public UserEntity call() throws Exception {
-        final Cursor _cursor = DbUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Columns are looked up by name once per run because SELECT * fixes no order in this
           // code. The indexes found here are then valid for the rest of this cursor.
-          final int _cursorIndexOfId = ColumnIndexes.getColumnIndex(_cursor, "id");
-          final int _cursorIndexOfEmail = ColumnIndexes.getColumnIndex(_cursor, "email");
-          final int _cursorIndexOfUserName = ColumnIndexes.getColumnIndex(_cursor, "userName");
-          final int _cursorIndexOfAvatarId = ColumnIndexes.getColumnIndex(_cursor, "avatarId");
-          final int _cursorIndexOfFirstName = ColumnIndexes.getColumnIndex(_cursor, "firstName");
-          final int _cursorIndexOfLastName = ColumnIndexes.getColumnIndex(_cursor, "lastName");
-          final int _cursorIndexOfFirstAddress = ColumnIndexes.getColumnIndex(_cursor, "firstAddress");
-          final int _cursorIndexOfSecondAddress = ColumnIndexes.getColumnIndex(_cursor, "secondAddress");
-          final int _cursorIndexOfCity = ColumnIndexes.getColumnIndex(_cursor, "city");
-          final int _cursorIndexOfCompany = ColumnIndexes.getColumnIndex(_cursor, "company");
-          final int _cursorIndexOfDiscord = ColumnIndexes.getColumnIndex(_cursor, "discord");
-          final int _cursorIndexOfPassphraseHint = ColumnIndexes.getColumnIndex(_cursor, "passphraseHint");
-          final int _cursorIndexOfPrivateKey = ColumnIndexes.getColumnIndex(_cursor, "privateKey");
-          final int _cursorIndexOfPublicKey = ColumnIndexes.getColumnIndex(_cursor, "publicKey");
-          final int _cursorIndexOfRevocationCertificate = ColumnIndexes.getColumnIndex(_cursor, "revocationCertificate");
-          final int _cursorIndexOfPassphrasePromptAlways = ColumnIndexes.getColumnIndex(_cursor, "passphrasePromptAlways");
-          final int _cursorIndexOfPhoneHome = ColumnIndexes.getColumnIndex(_cursor, "phoneHome");
-          final int _cursorIndexOfPhoneMobile = ColumnIndexes.getColumnIndex(_cursor, "phoneMobile");
-          final int _cursorIndexOfPhoneWork = ColumnIndexes.getColumnIndex(_cursor, "phoneWork");
-          final int _cursorIndexOfState = ColumnIndexes.getColumnIndex(_cursor, "state");
-          final int _cursorIndexOfStatus = ColumnIndexes.getColumnIndex(_cursor, "status");
-          final int _cursorIndexOfType = ColumnIndexes.getColumnIndex(_cursor, "type");
-          final int _cursorIndexOfTelegram = ColumnIndexes.getColumnIndex(_cursor, "telegram");
-          final int _cursorIndexOfTwitter = ColumnIndexes.getColumnIndex(_cursor, "twitter");
-          final int _cursorIndexOfWebsite = ColumnIndexes.getColumnIndex(_cursor, "website");
-          final int _cursorIndexOfZip = ColumnIndexes.getColumnIndex(_cursor, "zip");
-          final int _cursorIndexOfVat = ColumnIndexes.getColumnIndex(_cursor, "vat");
-          final int _cursorIndexOfWalletPassphraseHint = ColumnIndexes.getColumnIndex(_cursor, "walletPassphraseHint");
-          final int _cursorIndexOfIsSignupBonusReceived = ColumnIndexes.getColumnIndex(_cursor, "isSignupBonusReceived");
-          final int _cursorIndexOfIsPassphraseSet = ColumnIndexes.getColumnIndex(_cursor, "isPassphraseSet");
-          final int _cursorIndexOfEncryptionDefault = ColumnIndexes.getColumnIndex(_cursor, "encryptionDefault");
-          final int _cursorIndexOfSessionTimeout = ColumnIndexes.getColumnIndex(_cursor, "sessionTimeout");
-          final int _cursorIndexOfTwoFactorEnabled = ColumnIndexes.getColumnIndex(_cursor, "twoFactorEnabled");
-          final int _cursorIndexOfTwoFactorDeliveryMethod = ColumnIndexes.getColumnIndex(_cursor, "twoFactorDeliveryMethod");
-          final int _cursorIndexOfGoogleAuthenticatorSecret = ColumnIndexes.getColumnIndex(_cursor, "googleAuthenticatorSecret");
-          final int _cursorIndexOfAuthMethods = ColumnIndexes.getColumnIndex(_cursor, "authMethods");
-          final int _cursorIndexOfCanBuyPlan = ColumnIndexes.getColumnIndex(_cursor, "canBuyPlan");
-          final int _cursorIndexOfCanChangeEmail = ColumnIndexes.getColumnIndex(_cursor, "canChangeEmail");
-          final int _cursorIndexOfCanContactSupport = ColumnIndexes.getColumnIndex(_cursor, "canContactSupport");
-          final int _cursorIndexOfCanDeleteAccount = ColumnIndexes.getColumnIndex(_cursor, "canDeleteAccount");
-          final int _cursorIndexOfCanAddDropbox = ColumnIndexes.getColumnIndex(_cursor, "canAddDropbox");
-          final int _cursorIndexOfHasOnlineStorage = ColumnIndexes.getColumnIndex(_cursor, "hasOnlineStorage");
-          final int _cursorIndexOfCreatedAt = ColumnIndexes.getColumnIndex(_cursor, "createdAt");
-          final int _cursorIndexOfCanCreateRootFolder = ColumnIndexes.getColumnIndex(_cursor, "canCreateRootFolder");
-          final int _cursorIndexOfHasOtherAssignedStorage = ColumnIndexes.getColumnIndex(_cursor, "hasOtherAssignedStorage");
-          final int _cursorIndexOfLanguageId = ColumnIndexes.getColumnIndex(_cursor, "languageId");
-          final int _cursorIndexOfTermsAccepted = ColumnIndexes.getColumnIndex(_cursor, "termsAccepted");
-          final int _cursorIndexOfAccountDeletionDate = ColumnIndexes.getColumnIndex(_cursor, "accountDeletionDate");
-          final int _cursorIndexOfIsE2eeOnStorageEnabled = ColumnIndexes.getColumnIndex(_cursor, "isE2eeOnStorageEnabled");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
+          final int _cursorIndexOfEmail = CursorUtil.getColumnIndex(_cursor, "email");
+          final int _cursorIndexOfUserName = CursorUtil.getColumnIndex(_cursor, "userName");
+          final int _cursorIndexOfAvatarId = CursorUtil.getColumnIndex(_cursor, "avatarId");
+          final int _cursorIndexOfFirstName = CursorUtil.getColumnIndex(_cursor, "firstName");
+          final int _cursorIndexOfLastName = CursorUtil.getColumnIndex(_cursor, "lastName");
+          final int _cursorIndexOfFirstAddress = CursorUtil.getColumnIndex(_cursor, "firstAddress");
+          final int _cursorIndexOfSecondAddress = CursorUtil.getColumnIndex(_cursor, "secondAddress");
+          final int _cursorIndexOfCity = CursorUtil.getColumnIndex(_cursor, "city");
+          final int _cursorIndexOfCompany = CursorUtil.getColumnIndex(_cursor, "company");
+          final int _cursorIndexOfDiscord = CursorUtil.getColumnIndex(_cursor, "discord");
+          final int _cursorIndexOfPassphraseHint = CursorUtil.getColumnIndex(_cursor, "passphraseHint");
+          final int _cursorIndexOfPrivateKey = CursorUtil.getColumnIndex(_cursor, "privateKey");
+          final int _cursorIndexOfPublicKey = CursorUtil.getColumnIndex(_cursor, "publicKey");
+          final int _cursorIndexOfRevocationCertificate = CursorUtil.getColumnIndex(_cursor, "revocationCertificate");
+          final int _cursorIndexOfPassphrasePromptAlways = CursorUtil.getColumnIndex(_cursor, "passphrasePromptAlways");
+          final int _cursorIndexOfPhoneHome = CursorUtil.getColumnIndex(_cursor, "phoneHome");
+          final int _cursorIndexOfPhoneMobile = CursorUtil.getColumnIndex(_cursor, "phoneMobile");
+          final int _cursorIndexOfPhoneWork = CursorUtil.getColumnIndex(_cursor, "phoneWork");
+          final int _cursorIndexOfState = CursorUtil.getColumnIndex(_cursor, "state");
+          final int _cursorIndexOfStatus = CursorUtil.getColumnIndex(_cursor, "status");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndex(_cursor, "type");
+          final int _cursorIndexOfTelegram = CursorUtil.getColumnIndex(_cursor, "telegram");
+          final int _cursorIndexOfTwitter = CursorUtil.getColumnIndex(_cursor, "twitter");
+          final int _cursorIndexOfWebsite = CursorUtil.getColumnIndex(_cursor, "website");
+          final int _cursorIndexOfZip = CursorUtil.getColumnIndex(_cursor, "zip");
+          final int _cursorIndexOfVat = CursorUtil.getColumnIndex(_cursor, "vat");
+          final int _cursorIndexOfWalletPassphraseHint = CursorUtil.getColumnIndex(_cursor, "walletPassphraseHint");
+          final int _cursorIndexOfIsSignupBonusReceived = CursorUtil.getColumnIndex(_cursor, "isSignupBonusReceived");
+          final int _cursorIndexOfIsPassphraseSet = CursorUtil.getColumnIndex(_cursor, "isPassphraseSet");
+          final int _cursorIndexOfEncryptionDefault = CursorUtil.getColumnIndex(_cursor, "encryptionDefault");
+          final int _cursorIndexOfSessionTimeout = CursorUtil.getColumnIndex(_cursor, "sessionTimeout");
+          final int _cursorIndexOfTwoFactorEnabled = CursorUtil.getColumnIndex(_cursor, "twoFactorEnabled");
+          final int _cursorIndexOfTwoFactorDeliveryMethod = CursorUtil.getColumnIndex(_cursor, "twoFactorDeliveryMethod");
+          final int _cursorIndexOfGoogleAuthenticatorSecret = CursorUtil.getColumnIndex(_cursor, "googleAuthenticatorSecret");
+          final int _cursorIndexOfAuthMethods = CursorUtil.getColumnIndex(_cursor, "authMethods");
+          final int _cursorIndexOfCanBuyPlan = CursorUtil.getColumnIndex(_cursor, "canBuyPlan");
+          final int _cursorIndexOfCanChangeEmail = CursorUtil.getColumnIndex(_cursor, "canChangeEmail");
+          final int _cursorIndexOfCanContactSupport = CursorUtil.getColumnIndex(_cursor, "canContactSupport");
+          final int _cursorIndexOfCanDeleteAccount = CursorUtil.getColumnIndex(_cursor, "canDeleteAccount");
+          final int _cursorIndexOfCanAddDropbox = CursorUtil.getColumnIndex(_cursor, "canAddDropbox");
+          final int _cursorIndexOfHasOnlineStorage = CursorUtil.getColumnIndex(_cursor, "hasOnlineStorage");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndex(_cursor, "createdAt");
+          final int _cursorIndexOfCanCreateRootFolder = CursorUtil.getColumnIndex(_cursor, "canCreateRootFolder");
+          final int _cursorIndexOfHasOtherAssignedStorage = CursorUtil.getColumnIndex(_cursor, "hasOtherAssignedStorage");
+          final int _cursorIndexOfLanguageId = CursorUtil.getColumnIndex(_cursor, "languageId");
+          final int _cursorIndexOfTermsAccepted = CursorUtil.getColumnIndex(_cursor, "termsAccepted");
+          final int _cursorIndexOfAccountDeletionDate = CursorUtil.getColumnIndex(_cursor, "accountDeletionDate");
+          final int _cursorIndexOfIsE2eeOnStorageEnabled = CursorUtil.getColumnIndex(_cursor, "isE2eeOnStorageEnabled");
           final UserEntity _result;
           // Only the first row is read. When no row has this id, the flow emits null instead of
           // failing, for example right after clear().
@@ -829,7 +829,7 @@ public final class UserDao_Impl extends UserDao {
       // The query is shared by every emission of the flow, so it is only handed back once the callable is collected.
       @Override
       protected void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }
@@ -845,61 +845,61 @@ public final class UserDao_Impl extends UserDao {
     // The cancellation signal ties the SQLite read to the caller's coroutine. Cancelling the
     // coroutine can then abort a read in progress instead of letting it run to completion for
     // nobody.
-    final CancellationSignal _cancellationSignal = DbUtil.createCancellationSignal();
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<UserEntity>() {
       @Override
       public UserEntity call() throws Exception {
-        final Cursor _cursor = DbUtil.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = ColumnIndexes.getColumnIndex(_cursor, "id");
-          final int _cursorIndexOfEmail = ColumnIndexes.getColumnIndex(_cursor, "email");
-          final int _cursorIndexOfUserName = ColumnIndexes.getColumnIndex(_cursor, "userName");
-          final int _cursorIndexOfAvatarId = ColumnIndexes.getColumnIndex(_cursor, "avatarId");
-          final int _cursorIndexOfFirstName = ColumnIndexes.getColumnIndex(_cursor, "firstName");
-          final int _cursorIndexOfLastName = ColumnIndexes.getColumnIndex(_cursor, "lastName");
-          final int _cursorIndexOfFirstAddress = ColumnIndexes.getColumnIndex(_cursor, "firstAddress");
-          final int _cursorIndexOfSecondAddress = ColumnIndexes.getColumnIndex(_cursor, "secondAddress");
-          final int _cursorIndexOfCity = ColumnIndexes.getColumnIndex(_cursor, "city");
-          final int _cursorIndexOfCompany = ColumnIndexes.getColumnIndex(_cursor, "company");
-          final int _cursorIndexOfDiscord = ColumnIndexes.getColumnIndex(_cursor, "discord");
-          final int _cursorIndexOfPassphrase = ColumnIndexes.getColumnIndex(_cursor, "passphraseHint");
-          final int _cursorIndexOfPrivateKey = ColumnIndexes.getColumnIndex(_cursor, "privateKey");
-          final int _cursorIndexOfPublicKey = ColumnIndexes.getColumnIndex(_cursor, "publicKey");
-          final int _cursorIndexOfRevocationCertificate = ColumnIndexes.getColumnIndex(_cursor, "revocationCertificate");
-          final int _cursorIndexOfPassphrasePromptAlways = ColumnIndexes.getColumnIndex(_cursor, "passphrasePromptAlways");
-          final int _cursorIndexOfPhoneHome = ColumnIndexes.getColumnIndex(_cursor, "phoneHome");
-          final int _cursorIndexOfPhoneMobile = ColumnIndexes.getColumnIndex(_cursor, "phoneMobile");
-          final int _cursorIndexOfPhoneWork = ColumnIndexes.getColumnIndex(_cursor, "phoneWork");
-          final int _cursorIndexOfState = ColumnIndexes.getColumnIndex(_cursor, "state");
-          final int _cursorIndexOfStatus = ColumnIndexes.getColumnIndex(_cursor, "status");
-          final int _cursorIndexOfType = ColumnIndexes.getColumnIndex(_cursor, "type");
-          final int _cursorIndexOfTelegram = ColumnIndexes.getColumnIndex(_cursor, "telegram");
-          final int _cursorIndexOfTwitter = ColumnIndexes.getColumnIndex(_cursor, "twitter");
-          final int _cursorIndexOfWebsite = ColumnIndexes.getColumnIndex(_cursor, "website");
-          final int _cursorIndexOfZip = ColumnIndexes.getColumnIndex(_cursor, "zip");
-          final int _cursorIndexOfVat = ColumnIndexes.getColumnIndex(_cursor, "vat");
-          final int _cursorIndexOfWalletPassphraseHint = ColumnIndexes.getColumnIndex(_cursor, "walletPassphraseHint");
-          final int _cursorIndexOfIsSignupBonusReceived = ColumnIndexes.getColumnIndex(_cursor, "isSignupBonusReceived");
-          final int _cursorIndexOfIsPassphraseSet = ColumnIndexes.getColumnIndex(_cursor, "isPassphraseSet");
-          final int _cursorIndexOfEncryptionDefault = ColumnIndexes.getColumnIndex(_cursor, "encryptionDefault");
-          final int _cursorIndexOfSessionTimeout = ColumnIndexes.getColumnIndex(_cursor, "sessionTimeout");
-          final int _cursorIndexOfTwoFactorEnabled = ColumnIndexes.getColumnIndex(_cursor, "twoFactorEnabled");
-          final int _cursorIndexOfTwoFactorDeliveryMethod = ColumnIndexes.getColumnIndex(_cursor, "twoFactorDeliveryMethod");
-          final int _cursorIndexOfGoogleAuthenticatorSecret = ColumnIndexes.getColumnIndex(_cursor, "googleAuthenticatorSecret");
-          final int _cursorIndexOfAuthMethods = ColumnIndexes.getColumnIndex(_cursor, "authMethods");
-          final int _cursorIndexOfCanBuyPlan = ColumnIndexes.getColumnIndex(_cursor, "canBuyPlan");
-          final int _cursorIndexOfCanChangeEmail = ColumnIndexes.getColumnIndex(_cursor, "canChangeEmail");
-          final int _cursorIndexOfCanContactSupport = ColumnIndexes.getColumnIndex(_cursor, "canContactSupport");
-          final int _cursorIndexOfCanDeleteAccount = ColumnIndexes.getColumnIndex(_cursor, "canDeleteAccount");
-          final int _cursorIndexOfCanAddDropbox = ColumnIndexes.getColumnIndex(_cursor, "canAddDropbox");
-          final int _cursorIndexOfHasOnlineStorage = ColumnIndexes.getColumnIndex(_cursor, "hasOnlineStorage");
-          final int _cursorIndexOfCreatedAt = ColumnIndexes.getColumnIndex(_cursor, "createdAt");
-          final int _cursorIndexOfCanCreateRootFolder = ColumnIndexes.getColumnIndex(_cursor, "canCreateRootFolder");
-          final int _cursorIndexOfHasOtherAssignedStorage = ColumnIndexes.getColumnIndex(_cursor, "hasOtherAssignedStorage");
-          final int _cursorIndexOfLanguageId = ColumnIndexes.getColumnIndex(_cursor, "languageId");
-          final int _cursorIndexOfTermsAccepted = ColumnIndexes.getColumnIndex(_cursor, "termsAccepted");
-          final int _cursorIndexOfAccountDeletionDate = ColumnIndexes.getColumnIndex(_cursor, "accountDeletionDate");
-          final int _cursorIndexOfIsE2eeOnStorageEnabled = ColumnIndexes.getColumnIndex(_cursor, "isE2eeOnStorageEnabled");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndex(_cursor, "id");
+          final int _cursorIndexOfEmail = CursorUtil.getColumnIndex(_cursor, "email");
+          final int _cursorIndexOfUserName = CursorUtil.getColumnIndex(_cursor, "userName");
+          final int _cursorIndexOfAvatarId = CursorUtil.getColumnIndex(_cursor, "avatarId");
+          final int _cursorIndexOfFirstName = CursorUtil.getColumnIndex(_cursor, "firstName");
+          final int _cursorIndexOfLastName = CursorUtil.getColumnIndex(_cursor, "lastName");
+          final int _cursorIndexOfFirstAddress = CursorUtil.getColumnIndex(_cursor, "firstAddress");
+          final int _cursorIndexOfSecondAddress = CursorUtil.getColumnIndex(_cursor, "secondAddress");
+          final int _cursorIndexOfCity = CursorUtil.getColumnIndex(_cursor, "city");
+          final int _cursorIndexOfCompany = CursorUtil.getColumnIndex(_cursor, "company");
+          final int _cursorIndexOfDiscord = CursorUtil.getColumnIndex(_cursor, "discord");
+          final int _cursorIndexOfPassphrase = CursorUtil.getColumnIndex(_cursor, "passphraseHint");
+          final int _cursorIndexOfPrivateKey = CursorUtil.getColumnIndex(_cursor, "privateKey");
+          final int _cursorIndexOfPublicKey = CursorUtil.getColumnIndex(_cursor, "publicKey");
+          final int _cursorIndexOfRevocationCertificate = CursorUtil.getColumnIndex(_cursor, "revocationCertificate");
+          final int _cursorIndexOfPassphrasePromptAlways = CursorUtil.getColumnIndex(_cursor, "passphrasePromptAlways");
+          final int _cursorIndexOfPhoneHome = CursorUtil.getColumnIndex(_cursor, "phoneHome");
+          final int _cursorIndexOfPhoneMobile = CursorUtil.getColumnIndex(_cursor, "phoneMobile");
+          final int _cursorIndexOfPhoneWork = CursorUtil.getColumnIndex(_cursor, "phoneWork");
+          final int _cursorIndexOfState = CursorUtil.getColumnIndex(_cursor, "state");
+          final int _cursorIndexOfStatus = CursorUtil.getColumnIndex(_cursor, "status");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndex(_cursor, "type");
+          final int _cursorIndexOfTelegram = CursorUtil.getColumnIndex(_cursor, "telegram");
+          final int _cursorIndexOfTwitter = CursorUtil.getColumnIndex(_cursor, "twitter");
+          final int _cursorIndexOfWebsite = CursorUtil.getColumnIndex(_cursor, "website");
+          final int _cursorIndexOfZip = CursorUtil.getColumnIndex(_cursor, "zip");
+          final int _cursorIndexOfVat = CursorUtil.getColumnIndex(_cursor, "vat");
+          final int _cursorIndexOfWalletPassphraseHint = CursorUtil.getColumnIndex(_cursor, "walletPassphraseHint");
+          final int _cursorIndexOfIsSignupBonusReceived = CursorUtil.getColumnIndex(_cursor, "isSignupBonusReceived");
+          final int _cursorIndexOfIsPassphraseSet = CursorUtil.getColumnIndex(_cursor, "isPassphraseSet");
+          final int _cursorIndexOfEncryptionDefault = CursorUtil.getColumnIndex(_cursor, "encryptionDefault");
+          final int _cursorIndexOfSessionTimeout = CursorUtil.getColumnIndex(_cursor, "sessionTimeout");
+          final int _cursorIndexOfTwoFactorEnabled = CursorUtil.getColumnIndex(_cursor, "twoFactorEnabled");
+          final int _cursorIndexOfTwoFactorDeliveryMethod = CursorUtil.getColumnIndex(_cursor, "twoFactorDeliveryMethod");
+          final int _cursorIndexOfGoogleAuthenticatorSecret = CursorUtil.getColumnIndex(_cursor, "googleAuthenticatorSecret");
+          final int _cursorIndexOfAuthMethods = CursorUtil.getColumnIndex(_cursor, "authMethods");
+          final int _cursorIndexOfCanBuyPlan = CursorUtil.getColumnIndex(_cursor, "canBuyPlan");
+          final int _cursorIndexOfCanChangeEmail = CursorUtil.getColumnIndex(_cursor, "canChangeEmail");
+          final int _cursorIndexOfCanContactSupport = CursorUtil.getColumnIndex(_cursor, "canContactSupport");
+          final int _cursorIndexOfCanDeleteAccount = CursorUtil.getColumnIndex(_cursor, "canDeleteAccount");
+          final int _cursorIndexOfCanAddDropbox = CursorUtil.getColumnIndex(_cursor, "canAddDropbox");
+          final int _cursorIndexOfHasOnlineStorage = CursorUtil.getColumnIndex(_cursor, "hasOnlineStorage");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndex(_cursor, "createdAt");
+          final int _cursorIndexOfCanCreateRootFolder = CursorUtil.getColumnIndex(_cursor, "canCreateRootFolder");
+          final int _cursorIndexOfHasOtherAssignedStorage = CursorUtil.getColumnIndex(_cursor, "hasOtherAssignedStorage");
+          final int _cursorIndexOfLanguageId = CursorUtil.getColumnIndex(_cursor, "languageId");
+          final int _cursorIndexOfTermsAccepted = CursorUtil.getColumnIndex(_cursor, "termsAccepted");
+          final int _cursorIndexOfAccountDeletionDate = CursorUtil.getColumnIndex(_cursor, "accountDeletionDate");
+          final int _cursorIndexOfIsE2eeOnStorageEnabled = CursorUtil.getColumnIndex(_cursor, "isE2eeOnStorageEnabled");
           final UserEntity _result;
           if (_cursor.moveToFirst()) {
             final String _tmpId;
@@ -1176,7 +1176,7 @@ public final class UserDao_Impl extends UserDao {
           return _result;
         } finally {
           _cursor.close();
-          _statement.g();
+          _statement.release();
         }
       }
     }, arg1);
@@ -1209,7 +1209,7 @@ public final class UserDao_Impl extends UserDao {
         try {
           __db.beginTransaction();
           try {
-            _stmt.F();
+            _stmt.executeUpdateDelete();
             // Reached only when the update did not throw. If no row matched the id, the
             // transaction still commits with nothing changed.
             __db.setTransactionSuccessful();
@@ -1241,7 +1241,7 @@ public final class UserDao_Impl extends UserDao {
         try {
           __db.beginTransaction();
           try {
-            _stmt.F();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
             return Unit.INSTANCE;
           } finally {
@@ -1274,7 +1274,7 @@ public final class UserDao_Impl extends UserDao {
         try {
           __db.beginTransaction();
           try {
-            _stmt.F();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
             return Unit.INSTANCE;
           } finally {
@@ -1306,7 +1306,7 @@ public final class UserDao_Impl extends UserDao {
         try {
           __db.beginTransaction();
           try {
-            _stmt.F();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
             return Unit.INSTANCE;
           } finally {
@@ -1336,7 +1336,7 @@ public final class UserDao_Impl extends UserDao {
         try {
           __db.beginTransaction();
           try {
-            _stmt.F();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
             return Unit.INSTANCE;
           } finally {
@@ -1367,7 +1367,7 @@ public final class UserDao_Impl extends UserDao {
         try {
           __db.beginTransaction();
           try {
-            _stmt.F();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
             return Unit.INSTANCE;
           } finally {
@@ -1432,7 +1432,7 @@ public final class UserDao_Impl extends UserDao {
         try {
           __db.beginTransaction();
           try {
-            _stmt.F();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
             return Unit.INSTANCE;
           } finally {
@@ -1462,7 +1462,7 @@ public final class UserDao_Impl extends UserDao {
         try {
           __db.beginTransaction();
           try {
-            _stmt.F();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
             return Unit.INSTANCE;
           } finally {
@@ -1494,7 +1494,7 @@ public final class UserDao_Impl extends UserDao {
     try {
       __db.beginTransaction();
       try {
-        _stmt.F();
+        _stmt.executeUpdateDelete();
         // With no matching row the commit still succeeds and nothing changes.
         __db.setTransactionSuccessful();
       } finally {
