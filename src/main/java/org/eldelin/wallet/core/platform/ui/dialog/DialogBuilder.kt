@@ -10,7 +10,7 @@ import org.eldelin.wallet.base.utils.extension.afterTextChanged
 import org.eldelin.wallet.base.utils.extension.createAlertDialog
 import org.eldelin.wallet.base.utils.extension.negativeButton
 import org.eldelin.wallet.base.utils.extension.positiveButton
-import org.eldelin.wallet.core.platform.ResourceIds
+import org.eldelin.wallet.core.platform.R as ResourceIds
 import org.eldelin.wallet.utils.extension.showSoftKeyboard
 
 fun Context.showPasswordDialog(cancelable: Boolean = true,
@@ -27,7 +27,7 @@ fun Context.showPasswordDialog(cancelable: Boolean = true,
 			editText.requestFocus()
 		}
 
-		createAlertDialog(this) {
+		createAlertDialog {
 			setView(view)
 			setTitle(ResourceIds.string.input_password)
 			negativeButton(ResourceIds.string.close) {
