@@ -845,7 +845,7 @@ public final class UserDao_Impl extends UserDao {
     // The cancellation signal ties the SQLite read to the caller's coroutine. Cancelling the
     // coroutine can then abort a read in progress instead of letting it run to completion for
     // nobody.
-    final CancellationSignal _cancellationSignal = DbUtil.createCancellationSignal();
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<UserEntity>() {
       @Override
       public UserEntity call() throws Exception {
