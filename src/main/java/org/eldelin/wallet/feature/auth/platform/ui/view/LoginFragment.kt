@@ -201,11 +201,11 @@ class LoginFragment : BaseFragment<FragmentLoginBinding>() {
         featureNavigator.showBuyPlanScreen(requireActivity().intent)
     }
 
-    private fun showResetPasswordFragment(email: String) {
+    private fun showResetPasswordFragment(email: String?) {
         navController.navigate(LoginFragmentDirections.toResetPasswordFragment(email))
     }
 
-    private fun showResetVerificationOptionScreen(email: String) {
+    private fun showResetVerificationOptionScreen(email: String?) {
         navController.navigate(LoginFragmentDirections.toConfirmResetTwoFactorFragment(email))
     }
 

@@ -52,7 +52,7 @@ class LoginViewModel(
     val onLoginWithGoogleButtonClickEvent = SingleLiveEvent<Unit>()
     val showAccountVerificationScreenEvent = SingleLiveEvent<String>()
     val showResetVerificationOptionEvent = SingleLiveEvent<String?>()
-    val showTwoFactorDialogEvent = MutableLiveData<TwoFactorDeliveryMethod?>()
+    val showTwoFactorDialogEvent = MutableLiveData<TwoFactorDeliveryMethod>()
     val showAccountDeactivatedDialogEvent = SingleLiveEvent<Pair<Product, Long>>()
     val showUseGoogleButtonToLoginDialogEvent = SingleLiveEvent<Unit>()
     val showPlansScreenEvent = SingleLiveEvent<Unit>()

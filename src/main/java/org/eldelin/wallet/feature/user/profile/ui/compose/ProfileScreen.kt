@@ -55,6 +55,7 @@ import org.eldelin.wallet.base.platform.ui.compose.ShowConfirmationDialog
 import org.eldelin.wallet.base.platform.ui.compose.annotatedStringResource
 import org.eldelin.wallet.core.domain.model.TwoFactorDeliveryMethod
 import org.eldelin.wallet.core.domain.model.User
+import org.eldelin.wallet.core.domain.model.UserStatus
 import org.eldelin.wallet.core.platform.ui.dialog.TwoFactorDialog
 import org.eldelin.wallet.core.platform.ui.dialog.TwoFactorOperationResultDialog
 import org.eldelin.wallet.core.platform.ui.item.toUserItem
@@ -271,20 +272,20 @@ private fun ContentView(
                 }
                 if (state.isShowTwoFactorDialog) {
                     TwoFactorDialog(
-                        onConfirm = { code ->
+                        onSend = { code ->
                             obtainIntent(ProfileIntent.ConfirmUpdateTwoFactor(code))
                         },
                         onResend = { obtainIntent(ProfileIntent.ResendTwoFactorCodeId) },
                         onCancel = { obtainIntent(ProfileIntent.CancelUpdatingTwoFactor) },
-                        deliveryMethod = state.twoFactorDeliveryMethod,
+                        method = state.twoFactorDeliveryMethod,
                     )
                 }
                 if (state.isShowTwoFactorResultDialog) {
                     // The result wording follows the current isTwoFactorEnabled, so it reflects
                     // the state after the change.
                     TwoFactorOperationResultDialog(
-                        enabled = state.isTwoFactorEnabled,
-                        onDismiss = { obtainIntent(ProfileIntent.HideTwoFactorResultDialog) },
+                        isEnabled = state.isTwoFactorEnabled,
+                        onCancel = { obtainIntent(ProfileIntent.HideTwoFactorResultDialog) },
                     )
                 }
                 if (showE2eeInfoDialog) {
@@ -341,10 +342,10 @@ private fun ShowDeleteAvatarDialog(
 ) {
     ShowConfirmationDialog(
         title = stringResource(R.string.dialog_remove_avatar_title),
-        message = annotatedStringResource(R.string.dialog_remove_avatar_message),
-        confirmText = stringResource(R.string.yes),
-        cancelText = stringResource(R.string.no),
-        onConfirm = {
+        text = annotatedStringResource(R.string.dialog_remove_avatar_message),
+        okLabel = stringResource(R.string.yes),
+        cancelLabel = stringResource(R.string.no),
+        onConfirmClick = {
             obtainIntent(ProfileIntent.HideDeleteAvatarDialog)
             obtainIntent(
                 ProfileIntent.DeleteAvatar(
@@ -352,7 +353,7 @@ private fun ShowDeleteAvatarDialog(
                 ),
             )
         },
-        onCancel = { obtainIntent(ProfileIntent.HideDeleteAvatarDialog) },
+        onCancelClick = { obtainIntent(ProfileIntent.HideDeleteAvatarDialog) },
     )
 }
 
@@ -591,16 +592,16 @@ private fun TermsAndPolicies(onClick: () -> Unit) {
 fun PreviewProfileScreen() {
     val user = User(
         id = "49",
-        fullName = "User Name",
+        firstName = "User Name",
+        lastName = null,
         userName = null,
-        phoneNumber = null,
         email = "emailgmail.com",
         createdAt = Date(),
-        sessionExpiredDate = "96b8aaa2-ea17-4e4f-b62c-fc913bfdb2b5",
+        avatarId = "96b8aaa2-ea17-4e4f-b62c-fc913bfdb2b5",
         language = Language.ENGLISH_US,
-        isActivated = true,
+        status = UserStatus.ACTIVE,
         sessionTimeout = 2678400,
-        twoFactorMethod = TwoFactorDeliveryMethod.EMAIL,
+        twoFactorDeliveryMethod = TwoFactorDeliveryMethod.EMAIL,
         isE2eeOnStorageEnabled = true,
     )
 
@@ -625,16 +626,16 @@ fun PreviewShortProfileScreen() {
         isLoading = false,
         user = User(
             id = "49",
-            fullName = "userName",
+            firstName = "userName",
+            lastName = null,
             userName = null,
-            phoneNumber = null,
             email = "emailgmail.com",
             createdAt = Date(),
-            sessionExpiredDate = "96b8aaa2-ea17-4e4f-b62c-fc913bfdb2b5",
+            avatarId = "96b8aaa2-ea17-4e4f-b62c-fc913bfdb2b5",
             language = Language.ENGLISH_US,
-            isActivated = true,
+            status = UserStatus.ACTIVE,
             sessionTimeout = 2678400,
-            twoFactorMethod = TwoFactorDeliveryMethod.EMAIL,
+            twoFactorDeliveryMethod = TwoFactorDeliveryMethod.EMAIL,
             isE2eeOnStorageEnabled = true,
         ),
         userName = "userName",

@@ -17,7 +17,7 @@ class ProfileActor : Actor<ProfileAction, ProfileState, ProfileSideEffect>() {
             is ProfileAction.UpdateAvatar -> {
                 // The type is judged from the file name only. An unsupported file shows a toast
                 // and never enters loading.
-                return if (action.fileData.name.isSupportedImageType)
+                return if (isSupportedImageType(action.fileData.name))
                     ActorResult(
                         setOf(
                             ProfileAction.ShowLoading,
@@ -69,7 +69,7 @@ class ProfileActor : Actor<ProfileAction, ProfileState, ProfileSideEffect>() {
                         ActorResult(
                             setOf(
                                 ProfileAction.ShowTwoFactorDialog(
-                                    action.checked, deliveryMethod = TwoFactorDeliveryMethod.GOOGLE_AUTHENTICATOR
+                                    action.checked, twoFactorDeliveryMethod = TwoFactorDeliveryMethod.GOOGLE_AUTHENTICATOR
                                 )
                             )
                         )
@@ -179,6 +179,8 @@ class ProfileActor : Actor<ProfileAction, ProfileState, ProfileSideEffect>() {
                     )
                 )
             }
+
+            else -> Unit
         }
         // Reached by actions with no branch above, and by a two-factor toggle to the current
         // value.

@@ -52,7 +52,7 @@ class ProfileProcessor(
                 // Cancels the previous user collector before starting a new one, so only one is
                 // ever active.
                 prevGetUserJob?.cancel()
-                prevGetUserJob = effect.coroutineScope().launch {
+                prevGetUserJob = coroutineScope(effect).launch {
                     // Null users are skipped, so no action is emitted until a user is present.
                     userRepository.getUserAsFlow().collect { user ->
                         if (user != null) {
@@ -64,7 +64,7 @@ class ProfileProcessor(
 
             is ProfileSideEffect.GetActiveUserProduct -> {
                 prevGetActiveUserProductJob?.cancel()
-                prevGetActiveUserProductJob = effect.coroutineScope().launch {
+                prevGetActiveUserProductJob = coroutineScope(effect).launch {
                     // The emitted products are ignored. Each emission only triggers a fresh read
                     // of the asset flags and the child plan, so every change to the user's
                     // products produces a new GetActiveUserProductSuccess.
@@ -76,17 +76,17 @@ class ProfileProcessor(
                             productAssetRepository.hasAsset(ProductAsset.SecureFetchE2E.value)
                         // This is false when there is no active CHILD_PLAN product.
                         val isChildBusinessPlan =
-                            productRepository.getActiveUserProduct(ProductType.CHILD_PLAN)?.product?.isChildBusinessPlan() ?: false
+                            productRepository.getActiveUserProduct(arrayOf(ProductType.CHILD_PLAN))?.product?.isChildBusinessPlan() ?: false
 
                         val isE2eeStorageAssetAvailable =
                             productAssetRepository.hasAsset(ProductAsset.E2eEncryptionStorage.value)
 
                         actionFlow.emit(
                             ProfileAction.GetActiveUserProductSuccess(
-                                isSecureFetchAssetAvailable = isSecureFetchAssetAvailable,
+                                isPassphraseVisible = isSecureFetchAssetAvailable,
                                 isChildBusinessPlan = isChildBusinessPlan,
-                                isMonthlyBackupAssetAvailable = isMonthlyBackupAssetAvailable,
-                                isE2eeStorageAssetAvailable = isE2eeStorageAssetAvailable,
+                                isBackupVisible = isMonthlyBackupAssetAvailable,
+                                isE2eOptionAllowed = isE2eeStorageAssetAvailable,
                             )
                         )
                     }
@@ -102,12 +102,12 @@ class ProfileProcessor(
                     // it here.
                     it.result(
                         {
-                            effect.coroutineScope().launch {
+                            coroutineScope(effect).launch {
                                 handleFailure(it)
                             }
                         },
                         {
-                            effect.coroutineScope().launch {
+                            coroutineScope(effect).launch {
                                 actionFlow.emit(ProfileAction.HideLoading)
                                 // After a successful change, the user is reloaded so the new
                                 // avatar is shown. Loading is hidden first.
@@ -124,12 +124,12 @@ class ProfileProcessor(
                 ) {
                     it.result(
                         {
-                            effect.coroutineScope().launch {
+                            coroutineScope(effect).launch {
                                 handleFailure(it)
                             }
                         },
                         {
-                            effect.coroutineScope().launch {
+                            coroutineScope(effect).launch {
                                 actionFlow.emit(ProfileAction.HideLoading)
                                 actionFlow.emit(ProfileAction.GetUser)
                             }
@@ -165,13 +165,13 @@ class ProfileProcessor(
         ) {
             it.result(
                 { failure ->
-                    effect.coroutineScope().launch {
+                    coroutineScope(effect).launch {
                         actionFlow.emit(ProfileAction.HideLoading)
                         handleFailure(failure)
                     }
                 },
                 {
-                    effect.coroutineScope().launch {
+                    coroutineScope(effect).launch {
                         // The user is reloaded before the language result is reported.
                         actionFlow.emit(ProfileAction.GetUser)
                         actionFlow.emit(ProfileAction.UpdateLanguageSuccess(effect.language))
@@ -190,12 +190,12 @@ class ProfileProcessor(
         ) {
             it.result(
                 { failure ->
-                    effect.coroutineScope().launch {
+                    coroutineScope(effect).launch {
                         handleFailure(failure)
                     }
                 },
                 { twoFactorId ->
-                    effect.coroutineScope().launch {
+                    coroutineScope(effect).launch {
                         // The toast only appears on a resend with a non-blank email. The first
                         // request and a resend without an email skip it.
                         if (effect.resend) {
@@ -214,12 +214,12 @@ class ProfileProcessor(
                         // it back when the user submits the code.
                         preferencesManager.twoFactorCodeId = twoFactorId
 
-                        // The id returned by enableTwoFactor is passed as userPhoneNumberOrEmail.
+                        // The id returned by enableTwoFactor is passed as twoFactorCodeId.
                         // The delivery method is always EMAIL here, whatever effect.enabled is.
                         actionFlow.emit(
                             ProfileAction.ShowTwoFactorDialog(
-                                enable = effect.enabled,
-                                userPhoneNumberOrEmail = twoFactorId,
+                                isTwoFactorEnabled = effect.enabled,
+                                twoFactorCodeId = twoFactorId,
                                 twoFactorDeliveryMethod = TwoFactorDeliveryMethod.EMAIL
                             )
                         )
@@ -243,7 +243,7 @@ class ProfileProcessor(
         ) {
             it.result(
                 { failure ->
-                    effect.coroutineScope().launch {
+                    coroutineScope(effect).launch {
                         handleFailure(failure)
                     }
                 },
@@ -251,7 +251,7 @@ class ProfileProcessor(
                     // The stored id is cleared only on success. After a failure it stays, so a
                     // retried code is sent with the same id.
                     preferencesManager.twoFactorCodeId = null
-                    effect.coroutineScope().launch {
+                    coroutineScope(effect).launch {
                         actionFlow.emit(ProfileAction.HideLoading)
                         actionFlow.emit(ProfileAction.ShowTwoFactorResultDialog(effect.enabled))
                     }
@@ -266,12 +266,12 @@ class ProfileProcessor(
         ) {
             it.result(
                 { failure ->
-                    effect.coroutineScope().launch {
+                    coroutineScope(effect).launch {
                         handleFailure(failure)
                     }
                 },
                 {
-                    effect.coroutineScope().launch {
+                    coroutineScope(effect).launch {
                         actionFlow.emit(ProfileAction.HideLoading)
                         // The snackbar text reflects the value just saved.
                         if (effect.enabled) {
@@ -333,6 +333,8 @@ class ProfileProcessor(
                 // A server error with a null message shows an empty toast text.
                 actionFlow.emit(ProfileAction.ShowToast(UiText.DynamicString(failure.message ?: "")))
             }
+
+            else -> Unit
         }
     }
 }

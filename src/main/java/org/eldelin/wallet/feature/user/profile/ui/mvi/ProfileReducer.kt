@@ -21,30 +21,30 @@ class ProfileReducer(
     override fun reduce(action: ProfileAction, state: ProfileState): ReducerResult<ProfileState, ProfileEvent> {
         // ShowToast and ShowSnackbar also clear isLoading, so showing a message ends any spinner.
         return when (action) {
-            is ProfileAction.ShowLoading -> ReducerResult(newState = state.copy(isLoading = true))
+            is ProfileAction.ShowLoading -> ReducerResult(state = state.copy(isLoading = true))
 
-            is ProfileAction.HideLoading -> ReducerResult(newState = state.copy(isLoading = false))
+            is ProfileAction.HideLoading -> ReducerResult(state = state.copy(isLoading = false))
 
             is ProfileAction.ShowToast -> ReducerResult(
-                newState = state.copy(isLoading = false),
+                state = state.copy(isLoading = false),
                 events = setOf(ProfileEvent.ShowToast(action.message))
             )
 
             is ProfileAction.ShowSnackbar -> ReducerResult(
-                newState = state.copy(isLoading = false),
+                state = state.copy(isLoading = false),
                 events = setOf(ProfileEvent.ShowSnackbar(action.message))
             )
 
             is ProfileAction.GetUserSuccess -> {
-                // isGoogleOnly is true only for a single method that is GOOGLE: [GOOGLE] gives
+                // userHasOnlyGoogleAuthMethod is true only for a single method that is GOOGLE: [GOOGLE] gives
                 // true, [GOOGLE, PASSWORD] or an empty list gives false. A sessionTimeout of 0
-                // means no timeout, so hasSessionTimeout is false.
+                // means no timeout, so isNeedDisplaySessionTimeOut is false.
                 val profileState = state.copy(
                     isLoading = false,
                     avatarId = action.user.avatarId,
                     user = action.user,
                     userName = action.user.userName,
-                    isGoogleOnly = action.user.authMethods.size == 1 && action.user.authMethods.contains(AuthMethod.GOOGLE),
+                    userHasOnlyGoogleAuthMethod = action.user.authMethods.size == 1 && action.user.authMethods.contains(AuthMethod.GOOGLE),
                     isTwoFactorEnabled = when {
                         // While the two-factor dialog is open, keep the locally chosen value so a
                         // user refresh arriving mid-confirmation does not flip the switch back to
@@ -52,10 +52,10 @@ class ProfileReducer(
                         state.isShowTwoFactorDialog -> state.isTwoFactorEnabled
                         else -> action.user.twoFactorEnabled
                     },
-                    formattedTimeLeft = formatOfTimeLeft(action.user.sessionTimeout, resourceManager),
-                    hasSessionTimeout = action.user.sessionTimeout != 0L
+                    sessionTimeout = formatOfTimeLeft(action.user.sessionTimeout, resourceManager),
+                    isNeedDisplaySessionTimeOut = action.user.sessionTimeout != 0L
                 )
-                ReducerResult(newState = profileState)
+                ReducerResult(state = profileState)
             }
 
             is ProfileAction.GetActiveUserProductSuccess -> {
@@ -67,54 +67,54 @@ class ProfileReducer(
                     isPassphraseVisible = action.isPassphraseVisible,
                     isBackupVisible = action.isBackupVisible
                 )
-                ReducerResult(newState = profileState)
+                ReducerResult(state = profileState)
             }
 
             is ProfileAction.ShowAvatarChooserScreen -> ReducerResult(
-                newState = state,
+                state = state,
                 events = setOf(ProfileEvent.ShowAvatarChooserScreen)
             )
 
             is ProfileAction.ShowDeleteAvatarDialog -> ReducerResult(
-                newState = state.copy(isDeleteAvatarDialogShown = true)
+                state = state.copy(isShowDeleteAvatarDialog = true)
             )
 
             is ProfileAction.HideDeleteAvatarDialog -> ReducerResult(
-                newState = state.copy(isDeleteAvatarDialogShown = false)
+                state = state.copy(isShowDeleteAvatarDialog = false)
             )
 
             is ProfileAction.ShowUpdateNameScreen -> ReducerResult(
-                newState = state,
+                state = state,
                 events = setOf(ProfileEvent.ShowUpdateNameScreen)
             )
 
             is ProfileAction.ShowUpdateUserNameScreen -> ReducerResult(
-                newState = state,
+                state = state,
                 events = setOf(ProfileEvent.ShowUpdateUserNameScreen)
             )
 
             is ProfileAction.ShowUpdateEmailScreen -> ReducerResult(
-                newState = state,
+                state = state,
                 events = setOf(ProfileEvent.ShowUpdateEmailScreen)
             )
 
             is ProfileAction.ShowUpdatePasswordScreen -> ReducerResult(
-                newState = state,
+                state = state,
                 events = setOf(ProfileEvent.ShowUpdatePasswordScreen)
             )
 
             is ProfileAction.ShowUpdatePassphraseScreen -> ReducerResult(
-                newState = state,
+                state = state,
                 events = setOf(ProfileEvent.ShowUpdatePassphraseScreen)
             )
 
             is ProfileAction.ShowSetupPassphraseScreen -> ReducerResult(
-                newState = state,
+                state = state,
                 events = setOf(ProfileEvent.ShowSetupPassphraseScreen)
             )
 
             is ProfileAction.SetupPassphraseAndSwitchE2ee -> ReducerResult(
-                newState = state,
+                state = state,
                 events = setOf(ProfileEvent.SetupPassphraseAndSwitchE2ee)
             )
 
@@ -128,7 +128,7 @@ class ProfileReducer(
                     isShowTwoFactorDialog = true,
                     twoFactorDeliveryMethod = action.twoFactorDeliveryMethod
                 )
-                ReducerResult(newState = profileState)
+                ReducerResult(state = profileState)
             }
 
             is ProfileAction.CancelUpdatingTwoFactor -> {
@@ -140,21 +140,21 @@ class ProfileReducer(
                     twoFactorCodeId = null,
                     isShowTwoFactorDialog = false
                 )
-                ReducerResult(newState = profileState)
+                ReducerResult(state = profileState)
             }
 
             is ProfileAction.ShowTwoFactorSettingsScreen -> ReducerResult(
-                newState = state,
+                state = state,
                 events = setOf(ProfileEvent.ShowTwoFactorSettingsScreen)
             )
 
             is ProfileAction.ShowTimeoutAndTwoFactorScreen -> ReducerResult(
-                newState = state,
+                state = state,
                 events = setOf(ProfileEvent.ShowTimeoutAndTwoFactorScreen)
             )
 
             is ProfileAction.ShowUpgradePlanWarningDialog -> ReducerResult(
-                newState = state,
+                state = state,
                 events = setOf(ProfileEvent.ShowUpgradePlanWarningDialog)
             )
 
@@ -164,48 +164,48 @@ class ProfileReducer(
                 val profileState = state.copy(
                     isTwoFactorEnabled = action.status,
                     isShowTwoFactorDialog = false,
-                    isTwoFactorResultDialogShown = true
+                    isShowTwoFactorResultDialog = true
                 )
-                ReducerResult(newState = profileState)
+                ReducerResult(state = profileState)
             }
 
             is ProfileAction.ShowSetupPassphraseDialog -> {
-                val profileState = state.copy(isSetupPassphraseDialogShown = true)
-                ReducerResult(newState = profileState)
+                val profileState = state.copy(isShowSetupPassphraseDialog = true)
+                ReducerResult(state = profileState)
             }
 
             is ProfileAction.HideSetupPassphraseDialog -> {
-                val profileState = state.copy(isSetupPassphraseDialogShown = false)
-                ReducerResult(newState = profileState)
+                val profileState = state.copy(isShowSetupPassphraseDialog = false)
+                ReducerResult(state = profileState)
             }
 
             is ProfileAction.HideTwoFactorResultDialog -> {
-                val profileState = state.copy(isTwoFactorResultDialogShown = false)
-                ReducerResult(newState = profileState)
+                val profileState = state.copy(isShowTwoFactorResultDialog = false)
+                ReducerResult(state = profileState)
             }
 
             is ProfileAction.ShowBackupsScreen -> ReducerResult(
-                newState = state,
+                state = state,
                 events = setOf(ProfileEvent.ShowBackupsScreen)
             )
 
             is ProfileAction.ShowLanguageScreen -> {
-                val profileState = state.copy(isLanguageScreenShown = true)
-                ReducerResult(newState = profileState)
+                val profileState = state.copy(isShowUpdateLanguageScreen = true)
+                ReducerResult(state = profileState)
             }
 
             is ProfileAction.HideLanguageScreen -> {
-                val profileState = state.copy(isLanguageScreenShown = false)
-                ReducerResult(newState = profileState)
+                val profileState = state.copy(isShowUpdateLanguageScreen = false)
+                ReducerResult(state = profileState)
             }
 
             is ProfileAction.UpdateLanguageSuccess -> ReducerResult(
-                newState = state.copy(isLoading = false, isLanguageScreenShown = false),
+                state = state.copy(isLoading = false, isShowUpdateLanguageScreen = false),
                 events = setOf(ProfileEvent.UpdateLanguage(action.language))
             )
 
             is ProfileAction.ShowTermsAndPoliciesScreen -> ReducerResult(
-                newState = state,
+                state = state,
                 events = setOf(ProfileEvent.ShowTermsAndPoliciesScreen)
             )
 

@@ -11,6 +11,7 @@ import androidx.navigation.ui.setupWithNavController
 import org.eldelin.wallet.base.platform.ui.fragment.BaseFragment
 import org.eldelin.wallet.base.utils.extension.failure
 import org.eldelin.wallet.base.utils.extension.observe
+import org.eldelin.wallet.base.utils.extension.viewModel
 import org.eldelin.wallet.core.domain.model.TwoFactorDeliveryMethod
 import org.eldelin.wallet.core.platform.ui.dialog.showTwoFactorDialog
 import org.eldelin.wallet.feature.auth.platform.ui.view.LoginActivity
@@ -82,14 +83,14 @@ class DeleteAccountFragment : BaseFragment<FragmentDeleteAccountBinding>() {
         requireActivity().finish()
     }
 
-    private fun showTwoFactorDialog(deliveryMethod: TwoFactorDeliveryMethod) {
+    private fun showTwoFactorDialog(deliveryMethod: TwoFactorDeliveryMethod?) {
         // Done sends the entered code to deleteAccount. Resend requests a new code, and the third
         // callback does nothing.
         showTwoFactorDialog(
             onSend = { code: String -> deleteAccountViewModel.deleteAccount(code) },
             onResend = { deleteAccountViewModel.sendCode() },
             { },
-            deliveryMethod = deliveryMethod
+            deliveryMethod = deliveryMethod ?: TwoFactorDeliveryMethod.EMAIL
         )
             .show()
     }

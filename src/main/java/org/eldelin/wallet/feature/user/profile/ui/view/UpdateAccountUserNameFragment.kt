@@ -8,6 +8,7 @@ import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.setupWithNavController
 import org.eldelin.wallet.base.platform.ui.fragment.BaseFragment
 import org.eldelin.wallet.base.utils.extension.observe
+import org.eldelin.wallet.base.utils.extension.viewModel
 import org.eldelin.wallet.feature.user.profile.R
 import org.eldelin.wallet.feature.user.profile.databinding.FragmentUpdateAccountUserNameBinding
 import org.eldelin.wallet.feature.user.profile.ui.viewmodel.UpdateAccountUserNameViewModel

@@ -67,15 +67,15 @@ class DeleteAccountViewModel(
         // Branch order matters: business wins over group, and group over premium. Any other active
         // product shows its end date. No product gives the basic warning.
         val descriptionResult = when {
-            product?.product?.isBusinessPlan == true ->
+            product?.product?.isBusinessPlan() == true ->
                 resourceManager.getString(
                     R.string.delete_business_account_warning
                 )
-            product?.product?.isGroupPlan == true ->
+            product?.product?.isGroupPlan() == true ->
                 resourceManager.getString(
                     R.string.delete_group_account_warning
                 )
-            product?.product?.isPremiumPlan == true ->
+            product?.product?.isPremiumPlan() == true ->
                 resourceManager.getString(R.string.delete_premium_account_warning)
             product != null -> {
                 resourceManager.getString(

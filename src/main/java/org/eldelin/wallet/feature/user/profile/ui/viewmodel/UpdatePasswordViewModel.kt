@@ -78,7 +78,7 @@ class UpdatePasswordViewModel(
         return when {
             // Reusing the current password is reported before any strength rules.
             isPasswordAsCurrent() -> resourceManager.getString(R.string.update_password_info)
-            else -> password.value!!.getPasswordValidationInfo(resourceManager)
+            else -> getPasswordValidationInfo(password.value!!, resourceManager)
         }
     }
 
@@ -133,14 +133,14 @@ class UpdatePasswordViewModel(
             !currentPassword.value.isNullOrBlank() &&
                     !password.value.isNullOrBlank() &&
                     !isPasswordAsCurrent() &&
-                    password.value!!.isPasswordValid() &&
+                    isPasswordValid(password.value!!) &&
                     isConfirmPasswordValid() &&
                     !verificationCode.value.isNullOrBlank()
         } else {
             !currentPassword.value.isNullOrBlank() &&
                     !password.value.isNullOrBlank() &&
                     !isPasswordAsCurrent() &&
-                    password.value!!.isPasswordValid() &&
+                    isPasswordValid(password.value!!) &&
                     isConfirmPasswordValid() &&
                     !verificationCodeId.value.isNullOrBlank() &&
                     !verificationCode.value.isNullOrBlank()
@@ -177,7 +177,7 @@ class UpdatePasswordViewModel(
         showLoading()
         updatePassword.invoke(
             UpdatePassword.Params(
-                currentPassword = currentPassword.value!!,
+                oldPassword = currentPassword.value!!,
                 newPassword = password.value!!,
                 verificationCodeId = verificationCodeId.value,
                 verificationCode = verificationCode.value!!
