@@ -11,12 +11,13 @@ import org.eldelin.wallet.feature.auth.data.mapper.toLoginResult
 import org.eldelin.wallet.feature.auth.data.mapper.toPasswordVerificationResult
 import org.eldelin.wallet.feature.auth.data.network.api.AuthService
 import org.eldelin.wallet.feature.auth.domain.repository.AuthRepository
+import javax.inject.Inject
 
 /**
  * Delegates auth calls to AuthService and converts responses into domain values; only logout
  * touches preferences or the credential manager.
  */
-class AuthRepositoryImpl(
+class AuthRepositoryImpl @Inject constructor(
     private val authService: AuthService,
     private val preferencesManager: PreferencesManager,
     private val credentialManager: CredentialManager

@@ -4,8 +4,9 @@ import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.domain.interactor.UseCase
 import org.eldelin.wallet.base.domain.model.Result
 import org.eldelin.wallet.feature.auth.domain.repository.AuthRepository
+import javax.inject.Inject
 
-class AccountVerification(
+class AccountVerification @Inject constructor(
     private val authRepository: AuthRepository
 ) : UseCase<Unit, AccountVerification.AccountVerificationParams>() {
     /**

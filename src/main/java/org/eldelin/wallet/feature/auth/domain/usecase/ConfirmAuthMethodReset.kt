@@ -4,8 +4,9 @@ import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.domain.interactor.UseCase
 import org.eldelin.wallet.base.domain.model.Result
 import org.eldelin.wallet.feature.auth.domain.repository.AuthRepository
+import javax.inject.Inject
 
-class ConfirmAuthMethodReset(
+class ConfirmAuthMethodReset @Inject constructor(
     private val authRepository: AuthRepository
 ): UseCase<Unit, ConfirmAuthMethodReset.Params>() {
     data class Params(val email : String, val code: String, val codeId: String)

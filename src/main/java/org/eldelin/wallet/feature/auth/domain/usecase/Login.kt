@@ -11,8 +11,9 @@ import org.eldelin.wallet.core.domain.model.AuthMethod
 import org.eldelin.wallet.feature.auth.domain.model.LoginResult
 import org.eldelin.wallet.feature.auth.domain.repository.AuthRepository
 import org.eldelin.wallet.feature.user.core.api.domain.manager.UserSessionManager
+import javax.inject.Inject
 
-class Login(
+class Login @Inject constructor(
     private val authRepository: AuthRepository,
     private val analyticsManager: AnalyticsManager,
     private val userSessionManager: UserSessionManager,

@@ -17,8 +17,9 @@ import org.eldelin.wallet.feature.auth.domain.model.LoginResult
 import org.eldelin.wallet.feature.auth.domain.repository.AuthRepository
 import org.eldelin.wallet.feature.user.core.api.domain.manager.UserSessionManager
 import org.json.JSONObject
+import javax.inject.Inject
 
-class LoginWithGoogle(
+class LoginWithGoogle @Inject constructor(
     private val authRepository: AuthRepository,
     private val userSessionManager: UserSessionManager,
     private val analyticsManager: AnalyticsManager,

@@ -2,8 +2,9 @@ package org.eldelin.wallet.feature.auth.domain.usecase
 
 import org.eldelin.wallet.base.domain.interactor.UseCase
 import org.eldelin.wallet.feature.auth.domain.repository.AuthRepository
+import javax.inject.Inject
 
-class PasswordUpdate(
+class PasswordUpdate @Inject constructor(
     private val authRepository: AuthRepository
 ) : UseCase<Unit, PasswordUpdate.Params>() {
 

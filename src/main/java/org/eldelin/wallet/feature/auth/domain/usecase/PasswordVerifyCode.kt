@@ -5,12 +5,13 @@ import org.eldelin.wallet.base.domain.interactor.UseCase
 import org.eldelin.wallet.base.domain.model.Result
 import org.eldelin.wallet.feature.auth.domain.model.PasswordVerificationResult
 import org.eldelin.wallet.feature.auth.domain.repository.AuthRepository
+import javax.inject.Inject
 
 /**
  * Checks a verification code paired with its id; the repository's Result, success or Failure, is
  * returned unchanged.
  */
-class PasswordVerifyCode(
+class PasswordVerifyCode @Inject constructor(
     private val authRepository: AuthRepository
 ) : UseCase<PasswordVerificationResult, PasswordVerifyCode.Params>() {
 

@@ -4,12 +4,13 @@ import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.domain.interactor.UseCase
 import org.eldelin.wallet.base.domain.model.Result
 import org.eldelin.wallet.feature.auth.domain.repository.AuthRepository
+import javax.inject.Inject
 
 /**
  * Only the email is forwarded to resetTwoFactor; its String result or Failure passes through
  * unchanged.
  */
-class ResetAuthMethodOption(
+class ResetAuthMethodOption @Inject constructor(
     private val authRepository: AuthRepository
 ) : UseCase<String, ResetAuthMethodOption.Params>() {
 

@@ -10,8 +10,9 @@ import org.eldelin.wallet.core.domain.model.AuthMethod
 import org.eldelin.wallet.feature.auth.domain.repository.AuthRepository
 import org.eldelin.wallet.feature.user.core.api.domain.manager.UserSessionManager
 import org.json.JSONObject
+import javax.inject.Inject
 
-class SignUp(
+class SignUp @Inject constructor(
     private val authRepository: AuthRepository,
     private val userSessionManager: UserSessionManager,
     private val installReferrerManager: InstallReferrerManager,

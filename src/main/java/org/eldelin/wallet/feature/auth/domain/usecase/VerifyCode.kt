@@ -9,8 +9,9 @@ import org.eldelin.wallet.core.analytics.event.AuthEvents
 import org.eldelin.wallet.core.analytics.model.User
 import org.eldelin.wallet.core.domain.manager.PreferencesManager
 import org.eldelin.wallet.feature.auth.domain.repository.AuthRepository
+import javax.inject.Inject
 
-class VerifyCode(
+class VerifyCode @Inject constructor(
     private val authRepository: AuthRepository,
     private val analyticsManager: AnalyticsManager,
     private val preferencesManager: PreferencesManager,

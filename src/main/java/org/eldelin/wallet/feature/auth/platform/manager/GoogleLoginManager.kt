@@ -46,8 +46,9 @@ import org.eldelin.wallet.feature.subscription.domain.usecase.GracePeriodInfo
 import org.eldelin.wallet.feature.user.core.api.domain.usecase.GetUser
 import org.eldelin.wallet.utils.extension.daysBetween
 import org.eldelin.wallet.utils.extension.toHtml
+import javax.inject.Inject
 
-class GoogleLoginManager(private val loginWithGoogle: LoginWithGoogle,
+class GoogleLoginManager @Inject constructor(private val loginWithGoogle: LoginWithGoogle,
                                   private val acceptTermsPolicies: AcceptTermsPolicies,
                                   private val getUser: GetUser,
                                   private val gracePeriodInfo: GracePeriodInfo,

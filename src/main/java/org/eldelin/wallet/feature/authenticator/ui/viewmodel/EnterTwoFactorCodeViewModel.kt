@@ -7,8 +7,9 @@ import org.eldelin.wallet.base.platform.ui.viewmodel.BaseViewModel
 import org.eldelin.wallet.core.domain.model.TwoFactorDeliveryMethod
 import org.eldelin.wallet.feature.two_factor_settings.R
 import org.eldelin.wallet.feature.user.core.api.domain.repository.UserRepository
+import javax.inject.Inject
 
-class EnterTwoFactorCodeViewModel(
+class EnterTwoFactorCodeViewModel @Inject constructor(
     private val userRepository: UserRepository,
     private val resourceManager: ResourceManager
 ) : BaseViewModel() {

@@ -16,8 +16,9 @@ import org.eldelin.wallet.feature.two_factor_settings.R
 import org.eldelin.wallet.feature.user.core.api.domain.usecase.CopyToClipboard
 import org.eldelin.wallet.feature.user.core.api.domain.usecase.GetGoogleAuthenticatorSecret
 import org.eldelin.wallet.feature.user.core.api.domain.usecase.GetUser
+import javax.inject.Inject
 
-class ShareGoogleAuthenticatorSecretViewModel(
+class ShareGoogleAuthenticatorSecretViewModel @Inject constructor(
     private val getUser: GetUser,
     private val copyToClipboard: CopyToClipboard,
     private val getGoogleAuthenticatorSecret: GetGoogleAuthenticatorSecret,

@@ -29,8 +29,9 @@ import org.eldelin.wallet.feature.two_factor_settings.R
 import org.eldelin.wallet.feature.user.core.api.domain.usecase.ConfirmTwoFactorDeliveryMethod
 import org.eldelin.wallet.feature.user.core.api.domain.usecase.GetUser
 import org.eldelin.wallet.feature.user.core.api.domain.usecase.UpdateTwoFactorDeliveryMethod
+import javax.inject.Inject
 
-class UpdateTwoFactorMethodViewModel(
+class UpdateTwoFactorMethodViewModel @Inject constructor(
     private val updateTwoFactorDeliveryMethod: UpdateTwoFactorDeliveryMethod,
     private val confirmTwoFactorDeliveryMethod: ConfirmTwoFactorDeliveryMethod,
     private val getUser: GetUser,

@@ -15,8 +15,9 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.pgpainless.exception.MissingDecryptionMethodException
 import org.pgpainless.exception.WrongPassphraseException
+import javax.inject.Inject
 
-class EncryptionFileRepositoryImpl(
+class EncryptionFileRepositoryImpl @Inject constructor(
     private val okHttpClient: OkHttpClient,
     private val context: Context
 ) : EncryptionFileRepository {

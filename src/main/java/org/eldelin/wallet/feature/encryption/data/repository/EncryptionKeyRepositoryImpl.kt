@@ -4,11 +4,12 @@ import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.domain.model.Result
 import org.eldelin.wallet.feature.encryption.data.network.api.EncryptionKeyService
 import org.eldelin.wallet.feature.encryption.domain.repository.EncryptionKeyRepository
+import javax.inject.Inject
 
 /**
  * Each call forwards its arguments unchanged to EncryptionKeyService and returns its Result as is.
  */
-class EncryptionKeyRepositoryImpl(private val encryptionKeyService: EncryptionKeyService) : EncryptionKeyRepository {
+class EncryptionKeyRepositoryImpl @Inject constructor(private val encryptionKeyService: EncryptionKeyService) : EncryptionKeyRepository {
 
     override suspend fun getPublicEncryptionKeys(userId: String, emails: List<String>): Result<Failure, Map<String, String>> {
         return encryptionKeyService.getPublicEncryptionKeys(userId, emails)

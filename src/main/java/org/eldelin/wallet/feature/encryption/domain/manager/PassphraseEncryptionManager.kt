@@ -14,6 +14,7 @@ import javax.crypto.SecretKey
 import javax.crypto.spec.IvParameterSpec
 import org.eldelin.wallet.base.platform.Logger
 import org.eldelin.wallet.core.domain.manager.PreferencesManager
+import javax.inject.Inject
 
 const val KEYSTORE = "AndroidKeyStore"
 const val ALGORITHM = KeyProperties.KEY_ALGORITHM_AES
@@ -27,7 +28,7 @@ private val keyTransformation get() = listOf(ALGORITHM, BLOCK_MODE, PADDING).joi
 const val ENCRYPTED_PASSPHRASE = "data.source.prefs.ENCRYPTED_PASSPHRASE"
 const val INITIALIZATION_VECTOR = "data.source.prefs.INITIALIZATION_VECTOR"
 
-class PassphraseEncryptionManager(
+class PassphraseEncryptionManager @Inject constructor(
     context: Context,
     private val logger: Logger,
     preferencesManager: PreferencesManager

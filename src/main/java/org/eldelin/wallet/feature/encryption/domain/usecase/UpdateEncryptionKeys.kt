@@ -6,8 +6,9 @@ import org.eldelin.wallet.base.domain.model.Result
 import org.eldelin.wallet.core.domain.manager.PreferencesManager
 import org.eldelin.wallet.feature.encryption.domain.manager.EncryptionKeyManager
 import org.eldelin.wallet.feature.encryption.domain.repository.EncryptionKeyRepository
+import javax.inject.Inject
 
-class UpdateEncryptionKeys(
+class UpdateEncryptionKeys @Inject constructor(
     private val encryptionKeyRepository: EncryptionKeyRepository,
     private val encryptionKeyManager: EncryptionKeyManager,
     private val preferencesManager: PreferencesManager

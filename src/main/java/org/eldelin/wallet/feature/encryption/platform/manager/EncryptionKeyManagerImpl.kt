@@ -13,8 +13,9 @@ import org.pgpainless.key.protection.SecretKeyRingProtector
 import org.pgpainless.key.util.RevocationAttributes
 import org.pgpainless.util.ArmorUtils
 import org.pgpainless.util.Passphrase
+import javax.inject.Inject
 
-class EncryptionKeyManagerImpl : EncryptionKeyManager {
+class EncryptionKeyManagerImpl @Inject constructor() : EncryptionKeyManager {
     /**
      * 4096-bit RSA generation runs on Dispatchers.IO, not on the caller's dispatcher.
      */

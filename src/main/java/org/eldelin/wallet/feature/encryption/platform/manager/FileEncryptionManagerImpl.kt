@@ -14,8 +14,9 @@ import androidx.core.provider.DocumentsContractCompat
 import org.eldelin.wallet.core.platform.utils.encrypt
 import org.eldelin.wallet.feature.encryption.domain.manager.FileEncryptionManager
 import org.bouncycastle.util.io.Streams
+import javax.inject.Inject
 
-class FileEncryptionManagerImpl(val context: Context) : FileEncryptionManager {
+class FileEncryptionManagerImpl @Inject constructor(val context: Context) : FileEncryptionManager {
 
     override suspend fun encrypt(
         uri: Uri,

@@ -9,8 +9,9 @@ import org.eldelin.wallet.base.platform.ui.viewmodel.BaseViewModel
 import org.eldelin.wallet.core.domain.model.User
 import org.eldelin.wallet.encryption.impl.R
 import org.eldelin.wallet.feature.user.core.api.domain.usecase.GetUser
+import javax.inject.Inject
 
-class InitialEncryptionPassphraseSetupViewModel(
+class InitialEncryptionPassphraseSetupViewModel @Inject constructor(
     getUser: GetUser,
     private val resourceManager: ResourceManager,
 ) : BaseViewModel() {

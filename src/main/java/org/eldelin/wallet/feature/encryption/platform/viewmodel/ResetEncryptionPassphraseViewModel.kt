@@ -9,8 +9,9 @@ import org.eldelin.wallet.core.domain.manager.PreferencesManager
 import org.eldelin.wallet.core.platform.ErrorMessageResolver
 import org.eldelin.wallet.feature.encryption.domain.manager.PassphraseEncryptionManager
 import org.eldelin.wallet.feature.user.core.api.domain.usecase.UpdatePassphrasePromptAlways
+import javax.inject.Inject
 
-class ResetEncryptionPassphraseViewModel(
+class ResetEncryptionPassphraseViewModel @Inject constructor(
     private val updatePassphrasePromptAlways: UpdatePassphrasePromptAlways,
     private val prefManager: PreferencesManager,
     private val passphraseEncryptionManager: PassphraseEncryptionManager,

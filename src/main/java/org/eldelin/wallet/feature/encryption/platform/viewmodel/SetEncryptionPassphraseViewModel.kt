@@ -17,8 +17,9 @@ import org.eldelin.wallet.feature.encryption.domain.usecase.SetEncryptionKeys
 import org.eldelin.wallet.feature.encryption.domain.usecase.UpdateEncryptionKeys
 import org.eldelin.wallet.feature.user.core.api.domain.usecase.GetUser
 import org.eldelin.wallet.feature.user.core.api.domain.usecase.SendVerificationCode
+import javax.inject.Inject
 
-internal class SetEncryptionPassphraseViewModel(
+internal class SetEncryptionPassphraseViewModel @Inject constructor(
     private val setEncryptionKeys: SetEncryptionKeys,
     private val updateEncryptionKeys: UpdateEncryptionKeys,
     private val sendVerificationCode: SendVerificationCode,

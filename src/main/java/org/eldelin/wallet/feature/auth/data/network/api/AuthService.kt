@@ -13,8 +13,9 @@ import org.eldelin.wallet.feature.auth.data.network.entry.VerificationCodeEntry
 import org.json.JSONException
 import org.json.JSONObject
 import retrofit2.Retrofit
+import javax.inject.Inject
 
-class AuthService(
+class AuthService @Inject constructor(
     retrofit: Retrofit,
     private val preferencesManager: PreferencesManager
 ) {

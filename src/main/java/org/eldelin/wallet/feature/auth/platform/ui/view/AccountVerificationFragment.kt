@@ -2,6 +2,7 @@ package org.eldelin.wallet.feature.auth.platform.ui.view
 
 import android.os.Bundle
 import android.view.View
+import javax.inject.Inject
 import org.eldelin.wallet.base.platform.ui.fragment.BaseFragment
 import org.eldelin.wallet.base.platform.ui.toast.Toaster
 import org.eldelin.wallet.base.utils.extension.failure
@@ -22,7 +23,9 @@ import org.eldelin.wallet.utils.extension.setStatusBarColorWithFullScreen
 class AccountVerificationFragment : BaseFragment<FragmentAccountVerificationBinding>() {
 
     private lateinit var accountVerificationViewModel: AccountVerificationViewModel
+    @Inject
     lateinit var featureNavigator: FeatureNavigator
+    @Inject
     lateinit var toaster: Toaster
     override fun layoutId(): Int = AuthResources.layout.fragment_account_verification
 

@@ -17,9 +17,10 @@ import org.eldelin.wallet.feature.auth.domain.usecase.VerifyCode
 import org.eldelin.wallet.feature.auth.platform.ui.view.AccountVerificationFragmentArgs
 import org.eldelin.wallet.feature.user.core.api.domain.manager.UserSessionManager
 import org.eldelin.wallet.feature.user.core.api.domain.usecase.GetUser
+import javax.inject.Inject
 
 @Suppress("LongParameterList")
-class AccountVerificationViewModel(
+class AccountVerificationViewModel @Inject constructor(
   private val resetVerificationCode: ResetVerificationCode,
   private val verifyCode: VerifyCode,
   private val getUser: GetUser,

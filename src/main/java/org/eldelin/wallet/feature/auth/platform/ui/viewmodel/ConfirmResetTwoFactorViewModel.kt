@@ -10,8 +10,9 @@ import org.eldelin.wallet.base.platform.ui.viewmodel.BaseViewModel
 import org.eldelin.wallet.feature.auth.domain.usecase.ConfirmAuthMethodReset
 import org.eldelin.wallet.feature.auth.domain.usecase.ResetAuthMethodOption
 import org.eldelin.wallet.feature.auth.platform.ui.view.ConfirmResetTwoFactorFragmentArgs
+import javax.inject.Inject
 
-class ConfirmResetTwoFactorViewModel(
+class ConfirmResetTwoFactorViewModel @Inject constructor(
     private val confirmAuthMethodReset: ConfirmAuthMethodReset,
     private val resetAuthMethodOption: ResetAuthMethodOption
 ) : BaseViewModel() {

@@ -5,8 +5,9 @@ import org.eldelin.wallet.base.platform.ui.viewmodel.BaseViewModel
 import org.eldelin.wallet.core.analytics.AnalyticsManager
 import org.eldelin.wallet.core.analytics.event.AuthEvents
 import org.eldelin.wallet.core.domain.manager.PreferencesManager
+import javax.inject.Inject
 
-class IntroViewModel(
+class IntroViewModel @Inject constructor(
     private val preferencesManager: PreferencesManager,
     private val analyticsManager: AnalyticsManager
 ) : BaseViewModel() {

@@ -29,8 +29,9 @@ import org.eldelin.wallet.feature.user.core.api.domain.manager.PasswordEncryptio
 import org.eldelin.wallet.feature.user.core.api.domain.usecase.GetUser
 import org.eldelin.wallet.utils.Language
 import org.eldelin.wallet.utils.extension.daysBetween
+import javax.inject.Inject
 
-class LoginViewModel(
+class LoginViewModel @Inject constructor(
     private val login: Login,
     private val accountVerification: AccountVerification,
     private val getUser: GetUser,

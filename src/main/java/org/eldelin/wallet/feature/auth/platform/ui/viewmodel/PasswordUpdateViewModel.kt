@@ -13,8 +13,9 @@ import org.eldelin.wallet.feature.auth.getPasswordValidationInfo
 import org.eldelin.wallet.feature.auth.isPasswordValid
 import org.eldelin.wallet.feature.auth.domain.usecase.PasswordUpdate
 import org.eldelin.wallet.feature.auth.platform.ui.view.PasswordUpdateFragmentArgs
+import javax.inject.Inject
 
-class PasswordUpdateViewModel(
+class PasswordUpdateViewModel @Inject constructor(
     private val passwordUpdate: PasswordUpdate,
     private val resourceManager: ResourceManager,
     private val toaster: Toaster

@@ -11,8 +11,9 @@ import org.eldelin.wallet.feature.auth.domain.usecase.PasswordVerifyCode
 import org.eldelin.wallet.feature.auth.domain.usecase.ResetPassword
 import org.eldelin.wallet.feature.auth.platform.ui.view.PasswordVerificationFragmentArgs
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 
-class PasswordVerificationViewModel(
+class PasswordVerificationViewModel @Inject constructor(
     private val resetPassword: ResetPassword,
     private val passwordVerifyCode: PasswordVerifyCode
 ) : BaseViewModel() {

@@ -8,8 +8,9 @@ import org.eldelin.wallet.core.domain.validation.Validation
 import org.eldelin.wallet.feature.auth.R
 import org.eldelin.wallet.feature.auth.platform.ui.view.ResetPasswordFragmentArgs
 import org.eldelin.wallet.utils.extension.empty
+import javax.inject.Inject
 
-internal class ResetPasswordViewModel(private val toaster: Toaster) : BaseViewModel() {
+internal class ResetPasswordViewModel @Inject constructor(private val toaster: Toaster) : BaseViewModel() {
 
     val email = MutableLiveData(String.empty())
     val isEmailFieldEnabled = MutableLiveData<Boolean>()

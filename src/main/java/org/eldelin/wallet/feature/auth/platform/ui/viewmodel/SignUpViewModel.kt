@@ -19,8 +19,9 @@ import org.eldelin.wallet.feature.auth.getPasswordValidationInfo
 import org.eldelin.wallet.feature.auth.isPasswordValid
 import org.eldelin.wallet.feature.auth.platform.ui.view.LoginFragmentArgs
 import org.eldelin.wallet.feature.auth.platform.ui.view.SignUpFragmentArgs
+import javax.inject.Inject
 
-internal class SignUpViewModel(
+internal class SignUpViewModel @Inject constructor(
     private val signUp: SignUp,
     private val toaster: Toaster,
     private val resourceManager: ResourceManager,

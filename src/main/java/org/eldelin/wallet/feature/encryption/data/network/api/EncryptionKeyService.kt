@@ -6,11 +6,12 @@ import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.domain.model.Result
 import org.json.JSONObject
 import retrofit2.Retrofit
+import javax.inject.Inject
 
 /**
  * Wraps the Retrofit API and builds the JSON bodies the key endpoints expect.
  */
-class EncryptionKeyService(retrofit: Retrofit) {
+class EncryptionKeyService @Inject constructor(retrofit: Retrofit) {
     /**
      * The Retrofit proxy is only created on first use, not when this service is constructed.
      */

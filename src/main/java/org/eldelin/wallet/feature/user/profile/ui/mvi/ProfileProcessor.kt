@@ -21,12 +21,13 @@ import org.eldelin.wallet.feature.user.core.api.domain.usecase.UpdateAvatar
 import org.eldelin.wallet.feature.user.core.api.domain.usecase.UpdateEnableE2eeByDefault
 import org.eldelin.wallet.feature.user.core.api.domain.usecase.UpdateLanguage
 import org.eldelin.wallet.feature.user.profile.R
+import javax.inject.Inject
 
 /**
  * Turns profile side effects into ProfileAction emissions on actionFlow. Use-case callbacks are
  * not suspending, so each one launches in the effect's own scope before it emits.
  */
-class ProfileProcessor(
+class ProfileProcessor @Inject constructor(
     private val userRepository: UserRepository,
     private val updateAvatar: org.eldelin.wallet.feature.user.core.api.domain.usecase.UpdateAvatar,
     private val deleteAvatar: org.eldelin.wallet.feature.user.core.api.domain.usecase.DeleteAvatar,

@@ -5,12 +5,13 @@ import org.eldelin.wallet.base.mvi.ReducerResult
 import org.eldelin.wallet.base.platform.manager.ResourceManager
 import org.eldelin.wallet.core.domain.model.AuthMethod
 import org.eldelin.wallet.core.platform.utils.formatOfTimeLeft
+import javax.inject.Inject
 
 /**
  * Maps each action to a new state plus one-shot events. Navigation actions leave the state
  * unchanged and only emit an event.
  */
-class ProfileReducer(
+class ProfileReducer @Inject constructor(
     private val resourceManager: ResourceManager,
 ) : Reducer<ProfileAction, ProfileState, ProfileEvent> {
 

@@ -24,12 +24,13 @@ import org.eldelin.wallet.feature.user.core.api.domain.usecase.GetUser
 import org.eldelin.wallet.feature.user.core.api.domain.usecase.SendVerificationCode
 import org.eldelin.wallet.feature.user.profile.R
 import org.eldelin.wallet.utils.extension.formatToMediumLocaleDate
+import javax.inject.Inject
 
 /**
  * Deletion takes a verification code. For EMAIL two-factor, a code must be requested first and its
  * id sent back with the code the user types.
  */
-class DeleteAccountViewModel(
+class DeleteAccountViewModel @Inject constructor(
     productRepository: ProductRepository,
     subscriptionRepository: SubscriptionRepository,
     private val deleteUser: DeleteUser,

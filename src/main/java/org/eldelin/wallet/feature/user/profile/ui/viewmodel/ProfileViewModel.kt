@@ -13,13 +13,14 @@ import org.eldelin.wallet.feature.user.profile.ui.mvi.ProfileRenderState
 import org.eldelin.wallet.feature.user.profile.ui.mvi.ProfileSideEffect
 import org.eldelin.wallet.feature.user.profile.ui.mvi.ProfileState
 import org.eldelin.wallet.feature.user.profile.ui.mvi.ProfileStateMapper
+import javax.inject.Inject
 
 /**
  * The reducer and processor are injected. The actor and the intent and state mappers are created
  * here. Starts from ProfileState(true) and triggers GetUser and GetActiveUserProduct as startup
  * side effects.
  */
-class ProfileViewModel(
+class ProfileViewModel @Inject constructor(
     profileProcessor: ProfileProcessor,
     profileReducer: ProfileReducer,
     logger: Logger,

@@ -11,11 +11,12 @@ import org.eldelin.wallet.core.domain.validation.Validation
 import org.eldelin.wallet.feature.user.core.api.domain.usecase.GetUser
 import org.eldelin.wallet.feature.user.core.api.domain.usecase.UpdateAccountUserName
 import org.eldelin.wallet.feature.user.profile.R
+import javax.inject.Inject
 
 /**
  * Loads the current user name into userName for editing, and submits the edited value.
  */
-class UpdateAccountUserNameViewModel(
+class UpdateAccountUserNameViewModel @Inject constructor(
     getUser: GetUser,
     private val updateAccountUserName: UpdateAccountUserName,
     private val logger: Logger,

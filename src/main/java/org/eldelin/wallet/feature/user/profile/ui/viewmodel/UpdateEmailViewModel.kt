@@ -13,11 +13,12 @@ import org.eldelin.wallet.core.domain.validation.Validation
 import org.eldelin.wallet.feature.user.core.api.domain.usecase.GetUser
 import org.eldelin.wallet.feature.user.core.api.domain.usecase.UpdateEmail
 import org.eldelin.wallet.feature.user.profile.R
+import javax.inject.Inject
 
 /**
  * The view model is responsible for update email screen business logic.
  */
-class UpdateEmailViewModel(
+class UpdateEmailViewModel @Inject constructor(
     getUser: GetUser,
     private val updateEmail: UpdateEmail,
     private val resourceManager: ResourceManager,

@@ -17,8 +17,9 @@ import org.eldelin.wallet.feature.user.core.api.domain.usecase.SendVerificationC
 import org.eldelin.wallet.feature.user.core.api.domain.usecase.UpdatePassphrase
 import org.eldelin.wallet.feature.user.profile.R
 import org.eldelin.wallet.utils.extension.combineWith
+import javax.inject.Inject
 
-class UpdatePassphraseViewModel(
+class UpdatePassphraseViewModel @Inject constructor(
     private val updatePassphrase: UpdatePassphrase,
     private val sendVerificationCode: SendVerificationCode,
     private val userRepository: UserRepository,

@@ -21,8 +21,9 @@ import org.eldelin.wallet.feature.user.core.api.domain.usecase.SendVerificationC
 import org.eldelin.wallet.feature.user.core.api.domain.usecase.UpdatePassword
 import org.eldelin.wallet.feature.user.profile.R
 import org.eldelin.wallet.utils.extension.combineWith
+import javax.inject.Inject
 
-class UpdatePasswordViewModel(
+class UpdatePasswordViewModel @Inject constructor(
     private val updatePassword: UpdatePassword,
     private val sendVerificationCode: SendVerificationCode,
     private val userRepository: UserRepository,

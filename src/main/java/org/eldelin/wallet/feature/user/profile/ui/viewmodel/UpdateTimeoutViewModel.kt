@@ -10,11 +10,12 @@ import org.eldelin.wallet.feature.user.core.api.domain.usecase.GetUser
 import org.eldelin.wallet.feature.user.core.api.domain.usecase.UpdateSessionTimeout
 import org.eldelin.wallet.feature.user.profile.ProfileResourceIds
 import org.eldelin.wallet.feature.user.profile.ui.item.SessionTimeout
+import javax.inject.Inject
 
 /**
  * Loads the current session timeout on creation, lets the user pick another, and saves it.
  */
-class UpdateTimeoutViewModel(
+class UpdateTimeoutViewModel @Inject constructor(
     private val getUser: GetUser,
     private val updateSessionTimeout: UpdateSessionTimeout,
     private val toaster: Toaster,

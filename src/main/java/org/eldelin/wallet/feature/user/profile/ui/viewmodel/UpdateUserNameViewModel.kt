@@ -11,8 +11,9 @@ import org.eldelin.wallet.core.domain.model.User
 import org.eldelin.wallet.feature.user.core.api.domain.usecase.GetUser
 import org.eldelin.wallet.feature.user.core.api.domain.usecase.UpdateUserName
 import org.eldelin.wallet.feature.user.profile.ProfileResourceIds
+import javax.inject.Inject
 
-class UpdateUserNameViewModel(
+class UpdateUserNameViewModel @Inject constructor(
     getUser: GetUser,
     private val updateUserName: UpdateUserName,
     private val toaster: Toaster,

@@ -5,8 +5,9 @@ import org.eldelin.wallet.base.domain.interactor.UseCase
 import org.eldelin.wallet.base.domain.model.Result
 import org.eldelin.wallet.core.domain.model.TwoFactorDeliveryMethod
 import org.eldelin.wallet.feature.user.core.api.domain.repository.TwoFactorRepository
+import javax.inject.Inject
 
-class ConfirmEnableTwoFactor(
+class ConfirmEnableTwoFactor @Inject constructor(
     private val twoFactorRepository: TwoFactorRepository,
 ) : UseCase<Unit, ConfirmEnableTwoFactor.Params>() {
 

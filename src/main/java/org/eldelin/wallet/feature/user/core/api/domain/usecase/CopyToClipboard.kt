@@ -2,8 +2,9 @@ package org.eldelin.wallet.feature.user.core.api.domain.usecase
 
 import android.content.ClipData
 import android.content.ClipboardManager
+import javax.inject.Inject
 
-class CopyToClipboard(
+class CopyToClipboard @Inject constructor(
     private val clipboardManager: ClipboardManager,
 ) {
     operator fun invoke(text: String) {

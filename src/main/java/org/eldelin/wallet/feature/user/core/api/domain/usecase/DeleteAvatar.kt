@@ -4,8 +4,9 @@ import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.domain.interactor.UseCase
 import org.eldelin.wallet.base.domain.model.Result
 import org.eldelin.wallet.feature.user.core.api.domain.repository.UserRepository
+import javax.inject.Inject
 
-class DeleteAvatar(
+class DeleteAvatar @Inject constructor(
     private val userRepository: UserRepository,
 ) : UseCase<Unit, DeleteAvatar.Params>() {
 

@@ -11,8 +11,9 @@ import org.eldelin.wallet.feature.user.core.api.domain.repository.UserRepository
 import androidx.credentials.ClearCredentialStateRequest
 import androidx.credentials.CredentialManager
 import okhttp3.Cache
+import javax.inject.Inject
 
-class DeleteUser(
+class DeleteUser @Inject constructor(
     private val userRepository: UserRepository,
     private val userSessionManager: UserSessionManager,
     private val preferencesManager: PreferencesManager,

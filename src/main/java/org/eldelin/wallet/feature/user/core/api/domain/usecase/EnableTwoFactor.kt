@@ -6,8 +6,9 @@ import org.eldelin.wallet.base.domain.model.Result
 import org.eldelin.wallet.feature.subscription.domain.model.ProductAsset
 import org.eldelin.wallet.feature.subscription.domain.repository.ProductAssetRepository
 import org.eldelin.wallet.feature.user.core.api.domain.repository.TwoFactorRepository
+import javax.inject.Inject
 
-class EnableTwoFactor(
+class EnableTwoFactor @Inject constructor(
     private val twoFactorRepository: TwoFactorRepository,
     private val productAssetRepository: ProductAssetRepository,
 ) : UseCase<String, EnableTwoFactor.Params>() {

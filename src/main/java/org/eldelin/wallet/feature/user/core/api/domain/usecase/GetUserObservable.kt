@@ -7,8 +7,9 @@ import kotlinx.coroutines.flow.filterNotNull
 import org.eldelin.wallet.base.domain.interactor.SuspendableUseCase
 import org.eldelin.wallet.core.domain.model.User
 import org.eldelin.wallet.feature.user.core.api.domain.repository.UserRepository
+import javax.inject.Inject
 
-class GetUserObservable(private val userRepository: UserRepository) : SuspendableUseCase<Flow<User>, GetUserObservable.Params>() {
+class GetUserObservable @Inject constructor(private val userRepository: UserRepository) : SuspendableUseCase<Flow<User>, GetUserObservable.Params>() {
 
     override suspend fun run(params: Params): Flow<User> {
         // The fetch runs only when a refresh is requested, and it finishes before the flow is

@@ -4,8 +4,9 @@ import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.domain.interactor.UseCase
 import org.eldelin.wallet.base.domain.model.Result
 import org.eldelin.wallet.feature.user.core.api.domain.repository.UserRepository
+import javax.inject.Inject
 
-class SendVerificationCode(private val userRepository: UserRepository) : UseCase<String, UseCase.None>() {
+class SendVerificationCode @Inject constructor(private val userRepository: UserRepository) : UseCase<String, UseCase.None>() {
 
     /**
      * Takes no parameters; the success String comes straight from the repository's

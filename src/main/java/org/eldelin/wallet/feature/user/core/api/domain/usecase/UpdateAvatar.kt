@@ -5,8 +5,9 @@ import org.eldelin.wallet.base.domain.interactor.UseCase
 import org.eldelin.wallet.base.domain.model.Result
 import org.eldelin.wallet.feature.user.core.api.domain.repository.UserRepository
 import org.eldelin.wallet.utils.FileData
+import javax.inject.Inject
 
-class UpdateAvatar(private val userRepository: UserRepository) : UseCase<Unit, UpdateAvatar.Params>() {
+class UpdateAvatar @Inject constructor(private val userRepository: UserRepository) : UseCase<Unit, UpdateAvatar.Params>() {
 
     override suspend fun run(params: Params): Result<Failure, Unit> {
         // 3 * 1024 * 1024 = 3,145,728 bytes. A file of exactly that size passes. One byte more

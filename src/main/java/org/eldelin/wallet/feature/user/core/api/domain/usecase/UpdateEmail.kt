@@ -5,8 +5,9 @@ import org.eldelin.wallet.base.domain.interactor.UseCase
 import org.eldelin.wallet.base.domain.model.Result
 import org.eldelin.wallet.core.domain.manager.PreferencesManager
 import org.eldelin.wallet.feature.user.core.api.domain.repository.UserRepository
+import javax.inject.Inject
 
-class UpdateEmail(
+class UpdateEmail @Inject constructor(
     private val userRepository: UserRepository,
     private val preferencesManager: PreferencesManager
 ) : UseCase<Unit, UpdateEmail.Params>() {

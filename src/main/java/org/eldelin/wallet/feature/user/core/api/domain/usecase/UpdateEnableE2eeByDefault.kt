@@ -4,8 +4,9 @@ import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.domain.interactor.UseCase
 import org.eldelin.wallet.base.domain.model.Result
 import org.eldelin.wallet.feature.user.core.api.domain.repository.UserRepository
+import javax.inject.Inject
 
-class UpdateEnableE2eeByDefault(private val userRepository: UserRepository) : UseCase<Unit, UpdateEnableE2eeByDefault.Params>() {
+class UpdateEnableE2eeByDefault @Inject constructor(private val userRepository: UserRepository) : UseCase<Unit, UpdateEnableE2eeByDefault.Params>() {
 
     override suspend fun run(params: Params): Result<Failure, Unit> {
         return userRepository.updateEnableE2eeByDefault(params.isE2eeBEnabled)

@@ -2,6 +2,7 @@ package org.eldelin.wallet.feature.user.core.api.domain.usecase
 
 import org.eldelin.wallet.base.domain.interactor.UseCase
 import org.eldelin.wallet.feature.user.core.api.domain.repository.UserRepository
+import javax.inject.Inject
 
 /**
  * This use case provide interaction between Repository and ViewModel. It interacts with the UserRepository Interface
@@ -9,7 +10,7 @@ import org.eldelin.wallet.feature.user.core.api.domain.repository.UserRepository
  * the Passphrase.
  * @param userRepository The UserRepository implementation is injected which provides access to the passphrase update
  */
-class UpdatePassphrase (private val userRepository: UserRepository) : UseCase<Unit, UpdatePassphrase.Params>() {
+class UpdatePassphrase @Inject constructor(private val userRepository: UserRepository) : UseCase<Unit, UpdatePassphrase.Params>() {
 
     /**
      * This method passes the password, the new passphrase, its hint and the verification code to the repository.

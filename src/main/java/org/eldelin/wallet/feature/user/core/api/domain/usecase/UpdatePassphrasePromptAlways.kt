@@ -2,6 +2,7 @@ package org.eldelin.wallet.feature.user.core.api.domain.usecase
 
 import org.eldelin.wallet.base.domain.interactor.UseCase
 import org.eldelin.wallet.feature.user.core.api.domain.repository.UserRepository
+import javax.inject.Inject
 
 /**
  * This use case provide interaction between Repository and ViewModel. It interacts with the Data Layer to update
@@ -11,7 +12,7 @@ import org.eldelin.wallet.feature.user.core.api.domain.repository.UserRepository
  * @param userRepository The UserRepository implementation is injected which provides access to the Passphrase Prompt
  * Always update.
  */
-class UpdatePassphrasePromptAlways(private val userRepository: UserRepository) : UseCase<Unit, UpdatePassphrasePromptAlways.Params>() {
+class UpdatePassphrasePromptAlways @Inject constructor(private val userRepository: UserRepository) : UseCase<Unit, UpdatePassphrasePromptAlways.Params>() {
 
     /**
      * The method passes the state of the use passphrase prompt checkbox for the given user.

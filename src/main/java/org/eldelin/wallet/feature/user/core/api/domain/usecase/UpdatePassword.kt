@@ -2,6 +2,7 @@ package org.eldelin.wallet.feature.user.core.api.domain.usecase
 
 import org.eldelin.wallet.base.domain.interactor.UseCase
 import org.eldelin.wallet.feature.user.core.api.domain.repository.UserRepository
+import javax.inject.Inject
 
 /**
  * This use case provide interaction between Repository and ViewModel. It interacts with the UserRepository Interface
@@ -9,7 +10,7 @@ import org.eldelin.wallet.feature.user.core.api.domain.repository.UserRepository
  * newPassword to change the Old Password to the New Password.
  * @param userRepository The UserRepository implementation is injected which provides access to the password update
  */
-class UpdatePassword (private val userRepository: UserRepository) : UseCase<Unit, UpdatePassword.Params>() {
+class UpdatePassword @Inject constructor(private val userRepository: UserRepository) : UseCase<Unit, UpdatePassword.Params>() {
 
     /**
      * This method is used to pass the user entered old password and the new password as parameters

@@ -6,6 +6,7 @@ import org.eldelin.wallet.base.domain.model.Result
 import org.eldelin.wallet.feature.subscription.domain.model.ProductAsset
 import org.eldelin.wallet.feature.subscription.domain.repository.ProductAssetRepository
 import org.eldelin.wallet.feature.user.core.api.domain.repository.UserRepository
+import javax.inject.Inject
 
 /**
  * This use case provide interaction between Repository and ViewModel. It interacts with userRepository
@@ -14,7 +15,7 @@ import org.eldelin.wallet.feature.user.core.api.domain.repository.UserRepository
  * @param userRepository The UserRepository implementation Class is injected which provides the concrete method of run.
  * @param productAssetRepository The ProductAssetRepository implementation Class is injected to have access to the Product Asset data.
  */
-class UpdateSessionTimeout(
+class UpdateSessionTimeout @Inject constructor(
     private val userRepository: UserRepository,
     private val productAssetRepository: ProductAssetRepository
 ) : UseCase<Unit, UpdateSessionTimeout.Params>() {

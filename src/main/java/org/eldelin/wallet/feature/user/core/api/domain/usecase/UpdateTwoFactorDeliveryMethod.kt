@@ -5,6 +5,7 @@ import org.eldelin.wallet.base.domain.interactor.UseCase
 import org.eldelin.wallet.base.domain.model.Result
 import org.eldelin.wallet.core.domain.model.TwoFactorDeliveryMethod
 import org.eldelin.wallet.feature.user.core.api.domain.repository.TwoFactorRepository
+import javax.inject.Inject
 
 /**
  * This use case provide interaction between Repository and ViewModel. It interacts with twoFactorRepository
@@ -12,7 +13,7 @@ import org.eldelin.wallet.feature.user.core.api.domain.repository.TwoFactorRepos
  * @param twoFactorRepository The TwoFactorRepository implementation Class is injected which provides the concrete method of run.
  */
 
-class UpdateTwoFactorDeliveryMethod(private val twoFactorRepository: TwoFactorRepository) :
+class UpdateTwoFactorDeliveryMethod @Inject constructor(private val twoFactorRepository: TwoFactorRepository) :
     UseCase<String, UpdateTwoFactorDeliveryMethod.Params>() {
 
     /**

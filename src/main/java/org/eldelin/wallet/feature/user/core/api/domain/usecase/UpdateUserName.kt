@@ -2,6 +2,7 @@ package org.eldelin.wallet.feature.user.core.api.domain.usecase
 
 import org.eldelin.wallet.base.domain.interactor.UseCase
 import org.eldelin.wallet.feature.user.core.api.domain.repository.UserRepository
+import javax.inject.Inject
 
 /**
  * This use case provide interaction between Repository and ViewModel. It interacts with UserRepository
@@ -10,7 +11,7 @@ import org.eldelin.wallet.feature.user.core.api.domain.repository.UserRepository
  * @param userRepository The UserRepository implementation is injected which provides access to the user name update
  */
 
-class UpdateUserName(private val userRepository: UserRepository): UseCase<Unit, UpdateUserName.UserParams>() {
+class UpdateUserName @Inject constructor(private val userRepository: UserRepository): UseCase<Unit, UpdateUserName.UserParams>() {
 
     /**
      * Both names go to the repository exactly as given, with no emptiness check or trimming; its

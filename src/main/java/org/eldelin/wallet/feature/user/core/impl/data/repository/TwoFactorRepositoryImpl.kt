@@ -9,12 +9,13 @@ import org.eldelin.wallet.feature.user.core.api.domain.repository.TwoFactorRepos
 import org.eldelin.wallet.feature.user.core.impl.data.db.UserDao
 import org.eldelin.wallet.feature.user.core.impl.data.network.api.TwoFactorService
 import org.eldelin.wallet.utils.extension.empty
+import javax.inject.Inject
 
 /**
  * Routes two-factor requests to the service and keeps the user's stored two-factor flag in step
  * with confirmed changes.
  */
-internal class TwoFactorRepositoryImpl(
+internal class TwoFactorRepositoryImpl @Inject constructor(
     private val twoFactorService: TwoFactorService,
     private val userDao: UserDao,
     private val preferencesManager: PreferencesManager,

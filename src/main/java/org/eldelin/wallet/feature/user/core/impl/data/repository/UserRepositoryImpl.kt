@@ -18,8 +18,9 @@ import org.eldelin.wallet.feature.user.core.impl.data.mapper.toUserEntity
 import org.eldelin.wallet.feature.user.core.impl.data.network.api.UserService
 import org.eldelin.wallet.utils.FileData
 import org.eldelin.wallet.utils.extension.empty
+import javax.inject.Inject
 
-class UserRepositoryImpl(
+class UserRepositoryImpl @Inject constructor(
     private val userService: UserService,
     private val userDao: UserDao,
     private val uploadService: UploadService,

@@ -9,8 +9,9 @@ import org.eldelin.wallet.core.data.remote.network.entry.GoogleAuthenticatorSecr
 import org.eldelin.wallet.core.data.remote.network.entry.VerificationCodeEntry
 import org.json.JSONObject
 import retrofit2.Retrofit
+import javax.inject.Inject
 
-class TwoFactorService(
+class TwoFactorService @Inject constructor(
     retrofit: Retrofit,
 ) {
     /**

@@ -10,12 +10,13 @@ import org.eldelin.wallet.core.data.remote.network.entry.VerificationCodeEntry
 import org.eldelin.wallet.core.domain.manager.PreferencesManager
 import org.json.JSONObject
 import retrofit2.Retrofit
+import javax.inject.Inject
 
 /**
  * Calls that touch the current user read the id from preferencesManager at call time, except
  * updatePassphrasePromptAlways, which takes it as a parameter.
  */
-class UserService(
+class UserService @Inject constructor(
     retrofit: Retrofit,
     private val preferencesManager: PreferencesManager,
 ) {
