@@ -39,7 +39,7 @@ fun File.copyFileTo(context: Context, dest: DocumentFile) {
     // If the destination cannot create the file, nothing is copied and no error is raised. The new
     // file's display name has no extension.
     dest.createFile(
-        fileName.getMimeTypeByName(),
+        getMimeTypeByName(fileName),
         this.nameWithoutExtension
     )?.let { newFile ->
         FileInputStream(this).use {
@@ -101,14 +101,14 @@ fun getFileData(context: Context, uri: Uri): FileData? {
             val file = File(uri.path!!)
             return FileData(
                 uri = uri,
-                displayName = file.name,
+                name = file.name,
                 size = file.length()
             )
         } else if (DocumentsContractCompat.isTreeUri(uri) && !uri.lastPathSegment!!.contains(".")) {
             val file = DocumentFile.fromTreeUri(context, uri)!!
             return FileData(
                 uri = file.uri,
-                displayName = file.name ?: "",
+                name = file.name ?: "",
                 size = file.getFolderSize()
             )
         }
@@ -132,7 +132,7 @@ fun getFileData(context: Context, uri: Uri): FileData? {
                 // descriptor length.
                 FileData(
                     uri = uri,
-                    displayName = getName(cursor, isFile),
+                    name = getName(cursor, isFile),
                     size = cursor.getLong(sizeColumnIndex)
                         .takeIf { it > 0L } ?: getFileSize(context, uri),
                 )

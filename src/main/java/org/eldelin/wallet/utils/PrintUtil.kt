@@ -6,7 +6,7 @@ import android.print.PrintAttributes
 import android.webkit.WebView
 import androidx.print.PrintHelper
 import java.io.File
-import org.eldelin.wallet.utils.extension.getPrintManager
+import org.eldelin.wallet.utils.extension.printManager
 
 /**
  * The job name is the app name followed by the file name. SCALE_MODE_FIT keeps the whole bitmap on
@@ -28,7 +28,7 @@ fun Context.print(fileName: String, bitmap: Bitmap) {
 fun Context.print(fileName: String, webView: WebView) {
     // The same name is used for the print job and for the WebView adapter.
     val printJobName = "${getString(R.string.app_name)} $fileName"
-    getPrintManager().print(
+    printManager.print(
         printJobName,
         webView.createPrintDocumentAdapter(printJobName),
         PrintAttributes.Builder().setMediaSize(PrintAttributes.MediaSize.UNKNOWN_PORTRAIT).build()
@@ -39,7 +39,7 @@ fun Context.print(fileName: String, webView: WebView) {
  * Null attributes leave paper settings to the print dialog. The file is sent as a PDF.
  */
 fun Context.print(fileName: String, file: File) {
-    getPrintManager().print(
+    printManager.print(
         "${getString(R.string.app_name)} $fileName",
         PDFDocumentAdapter(file),
         null

@@ -16,6 +16,7 @@ import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import org.eldelin.wallet.utils.extension.stringArray
+import timber.log.Timber
 
 class ShareTextUtil constructor(
     private val context: Context,
@@ -29,7 +30,7 @@ class ShareTextUtil constructor(
             val info = context.packageManager.getApplicationInfo(appPackage, 0)
             context.packageManager.getApplicationLabel(info).toString()
         } catch (e: PackageManager.NameNotFoundException) {
-            wh.a.a_4.b("Can't get app info by package: %s", appPackage)
+            Timber.e("Can't get app info by package: %s", appPackage)
             null
         }
     }
@@ -57,7 +58,7 @@ class ShareTextUtil constructor(
                         ?.takeIf(String::isNotEmpty)
                         ?: flattenToShortString()
 
-                    wh.a.a_4.a("Message was shared via %s", appLabel)
+                    Timber.d("Message was shared via %s", appLabel)
 
                     chosenAppName(appLabel)
                 }

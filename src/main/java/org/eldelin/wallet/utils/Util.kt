@@ -1,5 +1,6 @@
 package org.eldelin.wallet.utils
 
+import android.content.Context
 import java.util.concurrent.TimeUnit
 
 /**
@@ -43,4 +44,12 @@ suspend fun <R> retrySuspendable(maxAttempts: Int = Int.MAX_VALUE, delay: Long =
         }
         retrySuspendable(maxAttempts - 1, delay, action)
     }
+}
+
+/**
+ * Height of the system status bar in pixels, 0 where the platform gives none.
+ */
+fun Context.getStatusBarHeight(): Int {
+    val resourceId = resources.getIdentifier("status_bar_height", "dimen", "android")
+    return if (resourceId > 0) resources.getDimensionPixelSize(resourceId) else 0
 }

@@ -1,6 +1,6 @@
 package org.eldelin.wallet.base.mvi
 
-class DefaultStateMapper<State : Any, ViewState : Any> : StateMapper<State, ViewState> {
+class DefaultStateMapper<State, ViewState> : StateMapper<State, ViewState> {
 
     @Suppress("UNCHECKED_CAST")
     override fun mapToViewState(state: State): ViewState {

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 
-class MviComponentViewModel<Component : MviComponent<out Any, out MviEvent>>(
+class MviComponentViewModel<Component : MviComponent<*, *>>(
     componentProducer: (CoroutineScope) -> Component
 ) : ViewModel() {
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import kotlinx.coroutines.CoroutineScope
 
-class MviComponentViewModelFactory<Component : MviComponent<out Any, out MviEvent>>(
+class MviComponentViewModelFactory<Component : MviComponent<*, *>>(
     private val componentProducer: (CoroutineScope) -> Component
 ) : ViewModelProvider.Factory {
 

@@ -96,7 +96,7 @@ abstract class MviStore<
                 .onStart {
                     // Queued actions, including any the bootstrapper pushed before bind, are
                     // replayed first so they are reduced before later ones.
-                    drainToList(actionQueue).forEach { action ->
+                    actionQueue.drainToList().forEach { action ->
                         emit(action)
                     }
                 }

@@ -1,20 +1,21 @@
 package org.eldelin.wallet.base.mvi
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.w_2
+import androidx.lifecycle.Lifecycle
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 abstract class Processor<SideEffect : SideEffectInterface, Action> {
     /**
      * Reading this before initActionFlow throws UninitializedPropertyAccessException.
      */
-    lateinit var actionFlow: w_2<Action>
-    var lifecycle: androidx.lifecycle.w_2? = null
+    lateinit var actionFlow: MutableSharedFlow<Action>
+    var lifecycle: Lifecycle? = null
 
-    fun initActionFlow(actionFlow: w_2<Action>) {
+    fun initActionFlow(actionFlow: MutableSharedFlow<Action>) {
         this.actionFlow = actionFlow
     }
 
-    fun initViewScope(lifecycle: androidx.lifecycle.w_2) {
+    fun initViewScope(lifecycle: Lifecycle) {
         this.lifecycle = lifecycle
     }
 

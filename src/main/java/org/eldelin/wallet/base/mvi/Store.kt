@@ -92,7 +92,7 @@ abstract class Store<Intent : MviIntent, Action : MviAction, State : MviState, V
                         effectProcessor?.initViewScope(lifecycle)
                         dispatchSideEffects(it)
                     }
-                    drainToList(actionQueue).forEach {
+                    actionQueue.drainToList().forEach {
                         emit(it)
                     }
                 }

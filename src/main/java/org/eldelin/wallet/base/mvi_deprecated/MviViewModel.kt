@@ -25,7 +25,7 @@ import org.eldelin.wallet.base.mvi.StateMapper
 import org.eldelin.wallet.base.platform.Logger
 import org.eldelin.wallet.base.utils.extension.map
 
-abstract class MviViewModel<Intent : Any, Action, State : Any, SideEffect : SideEffectInterface, Event, RenderState>(
+abstract class MviViewModel<Intent : Any, Action : Any, State : Any, SideEffect : SideEffectInterface, Event, RenderState>(
     initialState: State,
     private val initialEffects: Set<SideEffect>? = null,
     private val actors: Set<Actor<Action, State, SideEffect>>,

@@ -2,14 +2,14 @@ package org.eldelin.wallet.base.mvi_deprecated
 
 import androidx.lifecycle.Lifecycle
 import kotlinx.coroutines.CoroutineScope
-import ld.y_2
+import kotlinx.coroutines.flow.MutableSharedFlow
 
 abstract class Processor <SideEffect : SideEffectInterface, Action> {
 
     /**
      * This must be set through initActionFlow before it is read, or lateinit throws.
      */
-    lateinit var actionFlow: y_2<Action>
+    lateinit var actionFlow: MutableSharedFlow<Action>
     /**
      * Null until initViewScope supplies a lifecycle.
      */
@@ -24,7 +24,7 @@ abstract class Processor <SideEffect : SideEffectInterface, Action> {
     fun coroutineScope(effect: SideEffect): CoroutineScope =
         effect.coroutineScope ?: CoroutineScope(DispatcherProvider.ioDispatcher())
 
-    fun initActionFlow(actionFlow: y_2<Action>){
+    fun initActionFlow(actionFlow: MutableSharedFlow<Action>){
         this.actionFlow = actionFlow
     }
 

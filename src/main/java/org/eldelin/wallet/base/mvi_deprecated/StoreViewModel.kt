@@ -2,8 +2,8 @@ package org.eldelin.wallet.base.mvi_deprecated
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModel
-import ld.N_2
-import ld.g_2
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.Flow
 import org.eldelin.wallet.base.mvi.MviAction
 import org.eldelin.wallet.base.mvi.MviEvent
 import org.eldelin.wallet.base.mvi.MviState
@@ -24,8 +24,8 @@ abstract class StoreViewModel<Intent : MviIntent, Action : MviAction, State : Mv
         store.bind(lifecycle)
     }
 
-    fun observeEvents(): g_2<Event> = store.observeEvents()
+    fun observeEvents(): Flow<Event> = store.observeEvents()
     fun pushIntent(intent: Intent) = store.pushIntent(intent)
-    fun observeState(): N_2<State> = store.observeState()
-    fun observeViewState(): N_2<ViewState> = store.observeViewState()
+    fun observeState(): StateFlow<State> = store.observeState()
+    fun observeViewState(): StateFlow<ViewState> = store.observeViewState()
 }

@@ -3,10 +3,10 @@ package org.eldelin.wallet.utils.bindingadapter
 import android.widget.RadioButton
 import android.widget.RadioGroup
 import androidx.databinding.BindingAdapter
-import androidx.lifecycle.O_2
+import androidx.lifecycle.LiveData
 
 @BindingAdapter("setSelectedValue")
-fun <T> RadioGroup.setSelectedValue(selected: O_2<T>) {
+fun <T> RadioGroup.setSelectedValue(selected: LiveData<T>) {
     // Buttons are matched by tag equal to value.toString(); a null value or no match leaves the
     // checked button unchanged.
     val tag = selected.value?.run { findViewWithTag<RadioButton>(this.toString()) }

@@ -11,7 +11,7 @@ fun setConstraintWidthPercent(textView: TextView, weight: Float) {
     val layoutParams = textView.layoutParams
     // Throws ClassCastException unless the parent is a ConstraintLayout.
     val percentLayoutParams: ConstraintLayout.LayoutParams = layoutParams as ConstraintLayout.LayoutParams
-    percentLayoutParams.V = weight
+    percentLayoutParams.matchConstraintPercentWidth = weight
     textView.layoutParams = percentLayoutParams
 
     // Below 0.17 the text is cleared and is not restored if the weight later rises.

@@ -16,7 +16,7 @@ import androidx.activity.viewModels
 import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModel
-import org.eldelin.wallet.utils.ResourceIds
+import org.eldelin.wallet.utils.R as ResourceIds
 
 private const val IS_CONSUMED_INTENT_DATA = "consumed_data"
 

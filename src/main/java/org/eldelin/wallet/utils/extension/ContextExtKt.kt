@@ -21,10 +21,10 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
 import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
-import c8.f_2
 import com.google.android.material.snackbar.Snackbar
 import kotlin.system.exitProcess
-import org.eldelin.wallet.utils.ResourceIds
+import org.eldelin.wallet.utils.R as ResourceIds
+import timber.log.Timber
 
 fun Context.int(i: Int): Int = resources.getInteger(i)
 
@@ -55,12 +55,12 @@ fun Context.getNetworkCapabilities(): NetworkCapabilities? {
 
 fun Context.copyToClipboard(uri: Uri) {
     val clip = ClipData.newUri(contentResolver, "uri", uri)
-    this.getClipboardManager().setPrimaryClip(clip)
+    clipboardManager.setPrimaryClip(clip)
 }
 
 fun Context.copyToClipboard(message: CharSequence) {
     val clipboard = ClipData.newPlainText("message", message)
-    this.getClipboardManager().setPrimaryClip(clipboard)
+    clipboardManager.setPrimaryClip(clipboard)
 }
 
 fun Context.hideSoftKeyboard(view: View) {
@@ -79,12 +79,12 @@ fun Context.isEnoughMemory(size: Long): Boolean {
 fun Context.onNeverAskAgainSnackbar(root: View, message: String, anchorView: View? = null) {
     val snackbar = Snackbar.make(root, message, Snackbar.LENGTH_SHORT)
     snackbar.setAction(ResourceIds.string.settings) { openAppSettings() }
-    snackbar.u0(ContextCompat.getColor(this, ResourceIds.color.colorAccent))
+    snackbar.setBackgroundTint(ContextCompat.getColor(this, ResourceIds.color.colorAccent))
     if (anchorView != null) snackbar.setAnchorView(anchorView)
-    val mInnerTextView = snackbar.J().findViewById<TextView>(f_2.O)
+    val mInnerTextView = snackbar.view.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)
     // Caps the message at two lines.
-    mInnerTextView.maxLines = 2
-    snackbar.a0()
+    mInnerTextView?.maxLines = 2
+    snackbar.show()
 }
 
 fun Context.openAppSettings() {
@@ -132,7 +132,7 @@ fun Context.doRestart() {
                 else -> PendingIntent.FLAG_CANCEL_CURRENT
             }
         )
-        val mgr = this.applicationContext.getAlarmManager()
+        val mgr = this.applicationContext.alarmManager
         // Fires one second after the current wall-clock time. RTC does not wake the device, so it
         // runs once the device is awake.
         mgr[AlarmManager.RTC, System.currentTimeMillis() + 1000] = mPendingIntent
@@ -140,7 +140,7 @@ fun Context.doRestart() {
         exitProcess(0)
     } catch (e: Exception) {
         // On failure the process stays alive and no restart happens.
-        wh.a.a_4.c(e)
+        Timber.e(e)
     }
 
 }

@@ -19,25 +19,25 @@ import java.io.File
 import java.io.IOException
 
 /**
- * The lookup runs on first read and its result, including null, is kept.
+ * The lookup runs on first read and its result is kept; a view that is not there throws then.
  */
 fun <T : View> Activity.bind(@IdRes idRes: Int): Lazy<T> = unsafeLazy {
-    findViewById<T>(idRes)
+    findViewById<T>(idRes)!!
 }
 
 fun <T : View> Activity.bindView(@IdRes idRes: Int): T {
-    return findViewById(idRes)
+    return findViewById<T>(idRes)!!
 }
 
 @Suppress("UNCHECKED_CAST")
 fun <T : View> Fragment.bind(@IdRes idRes: Int) = unsafeLazy { view!!.findViewById<View>(idRes) as T }
 
 fun <T : View> Fragment.bindView(@IdRes idRes: Int): T {
-    return view!!.findViewById(idRes)
+    return view!!.findViewById<T>(idRes)!!
 }
 
 fun <T : View> View.bind(@IdRes idRes: Int): Lazy<T> = unsafeLazy {
-    findViewById<T>(idRes)
+    findViewById<T>(idRes)!!
 }
 
 fun View.gone() {
@@ -49,7 +49,7 @@ fun View.hide() {
 }
 
 fun View.hideSoftKeyboard() {
-    val imm = context.getInputMethodManager()
+    val imm = context.inputMethodManager
     imm.hideSoftInputFromWindow(windowToken, 0)
 }
 
@@ -117,7 +117,7 @@ fun View.show() {
 fun View.showSoftKeyboard() {
     // Focus is requested first so findFocus returns this view or a child of it.
     requestFocus()
-    val imm = context.getInputMethodManager()
+    val imm = context.inputMethodManager
     imm.showSoftInput(findFocus(), InputMethodManager.SHOW_IMPLICIT)
 }
 

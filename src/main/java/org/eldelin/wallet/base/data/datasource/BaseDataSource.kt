@@ -8,7 +8,7 @@ import org.eldelin.wallet.base.domain.model.OperationState
 /**
  * Pages only forward. loadBefore is a no-op, so pages before the initial one are never requested.
  */
-abstract class BaseDataSource<Key, Value> : PageKeyedDataSource<Key, Value>() {
+abstract class BaseDataSource<Key : Any, Value : Any> : PageKeyedDataSource<Key, Value>() {
 
     val operationState = MutableLiveData<OperationState>()
     val initialLoadState = MutableLiveData<OperationState>()

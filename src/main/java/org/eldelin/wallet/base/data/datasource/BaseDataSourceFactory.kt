@@ -6,6 +6,6 @@ import androidx.paging.DataSource
 /**
  * Exposes the current data source so callers can observe its states.
  */
-abstract class BaseDataSourceFactory<Key, Value> : DataSource.Factory<Key, Value>() {
+abstract class BaseDataSourceFactory<Key : Any, Value : Any> : DataSource.Factory<Key, Value>() {
     val sourceLiveData = MutableLiveData<BaseDataSource<Key, Value>>()
 }

@@ -1,8 +1,8 @@
 package org.eldelin.wallet.base.data.db
 
-import Ea.h_2
-import Ea.v_2
-import Ea.z_2
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 import androidx.room.ProvidedTypeConverter
 import androidx.room.TypeConverter
 
@@ -14,7 +14,8 @@ class ListTypeConverter {
     /**
      * A new adapter is built on every call.
      */
-    private fun createJsonAdapter(): h_2<List<String>> = v_2.a().c().d(z_2.j(List::class.java, String::class.java))
+    private fun createJsonAdapter(): JsonAdapter<List<String>> =
+        Moshi.Builder().build().adapter(Types.newParameterizedType(List::class.java, String::class.java))
 
     @TypeConverter
     fun fromStringArrayList(value: List<String>): String {

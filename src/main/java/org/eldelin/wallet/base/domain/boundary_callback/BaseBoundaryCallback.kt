@@ -10,7 +10,7 @@ import java.util.concurrent.Executors
 /**
  * The single-thread executor makes the helper's requests run one at a time.
  */
-abstract class BaseBoundaryCallback<ITEM> : PagedList.BoundaryCallback<ITEM>() {
+abstract class BaseBoundaryCallback<ITEM : Any> : PagedList.BoundaryCallback<ITEM>() {
 
     val ioExecutor = Executors.newSingleThreadExecutor()
     val helper = PagingRequestHelper(ioExecutor)

@@ -1,7 +1,7 @@
 package org.eldelin.wallet.base.domain.exception
 
-import crypto.KeyDecryptionException
-import crypto.WrongPassphraseException
+import org.pgpainless.exception.MissingDecryptionMethodException
+import org.pgpainless.exception.WrongPassphraseException
 import java.io.FileNotFoundException
 import java.net.ConnectException
 import java.net.SocketException
@@ -17,7 +17,7 @@ fun Throwable.toFailure(): Failure {
     return when (this) {
         is FileNotFoundException -> Failure.FileNotFoundError
         is WrongPassphraseException -> Failure.WrongPassphraseError
-        is KeyDecryptionException -> Failure.KeyDecryptionFailedError
+        is MissingDecryptionMethodException -> Failure.KeyDecryptionFailedError
         is FailureException -> failure
         is SSLException, is ConnectException, is UnknownHostException, is SocketException -> Failure.NetworkConnectionError
         else -> Failure.ServerError(message = message)

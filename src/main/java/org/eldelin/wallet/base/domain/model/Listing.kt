@@ -7,7 +7,7 @@ import androidx.paging.PagedList
 /**
  * Only the states and refresh are required. A listing may carry no factory or paged list.
  */
-data class Listing<T>(
+data class Listing<T : Any>(
     val sourceFactory: DataSource.Factory<Int, T>? = null,
     val pagedList: LiveData<PagedList<T>>? = null,
     val operationState: LiveData<OperationState>,

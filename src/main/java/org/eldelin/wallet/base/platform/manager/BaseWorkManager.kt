@@ -2,27 +2,28 @@ package org.eldelin.wallet.base.platform.manager
 
 import android.content.Context
 import androidx.work.Configuration
-import y4.L_2
-import y4.w_2
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
+import timber.log.Timber
 
 abstract class BaseWorkManager<T : Any>(val mContext: Context) {
-    abstract fun createRequests(entities: List<T>): MutableList<w_2>
+    abstract fun createRequests(entities: List<T>): MutableList<OneTimeWorkRequest>
     abstract fun getWorkTagPrefix(): String
     open var parallelWorksLimit = 5
 
     /**
-     * If the first L_2.a call throws, calls L_2.b with a default Configuration and retries once;
+     * If getInstance throws, initializes WorkManager with a default Configuration and retries once;
      * returns null if the retry also throws.
      */
-    fun getWorkManager(): L_2? {
+    fun getWorkManager(): WorkManager? {
         return try {
-            L_2.a(mContext)
+            WorkManager.getInstance(mContext)
         } catch (e: Exception) {
-            L_2.b(mContext, Configuration.Builder().build())
+            WorkManager.initialize(mContext, Configuration.Builder().build())
             try {
-                L_2.a(mContext)
+                WorkManager.getInstance(mContext)
             } catch (e: Exception) {
-                wh.a.b("It's not possible get instance of WorkManager")
+                Timber.e("It's not possible get instance of WorkManager")
                 null
             }
         }
@@ -31,18 +32,18 @@ abstract class BaseWorkManager<T : Any>(val mContext: Context) {
 
     fun cancelWork(workId: String) {
         // Throws NullPointerException when getWorkManager() returns null.
-        getWorkManager()!!.c(workId)
+        getWorkManager()!!.cancelAllWorkByTag(workId)
     }
 
     fun cancelAll(tag: String) {
-        getWorkManager()!!.c(tag)
+        getWorkManager()!!.cancelAllWorkByTag(tag)
     }
 
     fun enqueueWorks(entities: List<T>) {
         val requests = createRequests(entities)
         // An empty request list makes no call to getWorkManager().
         if (requests.isNotEmpty()) {
-            getWorkManager()!!.d(requests)
+            getWorkManager()!!.enqueue(requests)
         }
     }
 

@@ -3,9 +3,10 @@ package org.eldelin.wallet.base.platform.manager
 import android.content.Context
 import android.content.res.Resources
 import android.graphics.drawable.Drawable
-import z1.a
+import androidx.core.content.ContextCompat
+import javax.inject.Inject
 
-class ResourceManagerImpl(private val mContext: Context) : ResourceManager {
+class ResourceManagerImpl @Inject constructor(private val mContext: Context) : ResourceManager {
 
   override val resources: Resources
     get() = mContext.resources
@@ -37,11 +38,11 @@ class ResourceManagerImpl(private val mContext: Context) : ResourceManager {
 
   override fun getDrawable(drawableId: Int): Drawable? {
     // May return null.
-    return a.e(mContext, drawableId)
+    return ContextCompat.getDrawable(mContext, drawableId)
   }
 
   override fun getColor(colorId: Int): Int {
-    return a.c(mContext, colorId)
+    return ContextCompat.getColor(mContext, colorId)
   }
 
   override fun getStringArray(resId: Int): Array<String> {

@@ -9,4 +9,4 @@ import org.eldelin.wallet.base.platform.navigation.CoordinatorHost
  * This throws ClassCastException if the activity does not implement CoordinatorHost.
  */
 val Activity.coordinator: Coordinator
-    get() = (this as CoordinatorHost).coordinator
+    get() = (this as CoordinatorHost<*>).coordinator

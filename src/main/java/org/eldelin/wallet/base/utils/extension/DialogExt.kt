@@ -86,14 +86,14 @@ fun Context.showInputDialog(
     // The view is inflated with a null parent because the dialog hosts it. The layout must contain
     // R.id.edit_text and R.id.error_info, which are both looked up below.
     val view = inflater.inflate(viewId, null)
-    val editText: EditText = view.findViewById(R.id.edit_text)
+    val editText: EditText = view.findViewById<EditText>(R.id.edit_text)!!
     text?.let {
         editText.setText(text)
         editText.setSelection(text.length)
         editText.requestFocus()
     }
     hint?.let(editText::setHint)
-    val errorInfo: TextView = view.findViewById(R.id.error_info)
+    val errorInfo: TextView = view.findViewById<TextView>(R.id.error_info)!!
     val dialog = createAlertDialog {
         setView(view)
         setTitle(title)
@@ -111,7 +111,7 @@ fun Context.showInputDialog(
         // The button starts disabled, so a prefilled or empty name cannot be confirmed until an
         // edit passes the check below.
         positiveButton.isEnabled = false
-        showSoftKeyboard(editText)
+        editText.showSoftKeyboard()
         editText.afterTextChanged { string ->
             // The positive button is enabled only for a changed, valid name within the limits
             val isGreat = string.trim().isNotEmpty()

@@ -8,7 +8,7 @@ import java.util.Locale
  */
 inline fun <reified T: Enum<T>> Enum.Companion.valueOf(type: String, default: T): T {
     return try {
-        enumValueOf(type.uppercase(Locale.ENGLISH))
+        enumValueOf<T>(type.uppercase(Locale.ENGLISH))
     } catch (exception: Exception) {
         null
     } ?: default
@@ -16,7 +16,7 @@ inline fun <reified T: Enum<T>> Enum.Companion.valueOf(type: String, default: T)
 
 inline fun <reified T: Enum<T>> Enum.Companion.valueOfOrNull(type: String): T? {
     return try {
-        enumValueOf(type.uppercase(Locale.ENGLISH))
+        enumValueOf<T>(type.uppercase(Locale.ENGLISH))
     } catch (exception: Exception) {
         null
     }

@@ -18,18 +18,18 @@ import org.eldelin.wallet.base.platform.navigation.CoordinatorEvent
 import org.eldelin.wallet.base.platform.navigation.CoordinatorHost
 import org.eldelin.wallet.base.platform.ui.fragment.BaseFragment
 import org.eldelin.wallet.utils.extension.getScreenWidth
-import org.eldelin.wallet.utils.extension.getWindowManager
+import org.eldelin.wallet.utils.extension.windowManager
 
-fun <T : ViewDataBinding?> BaseFragment<T>.getViewContainer(): View {
-    return activity.fragmentContainer
+fun <T : ViewDataBinding> BaseFragment<T>.getViewContainer(): View {
+    return baseActivity.fragmentContainer
 }
 
-fun <T : ViewDataBinding?> BaseFragment<T>.getAppContext(): Context {
-    return activity.applicationContext
+fun <T : ViewDataBinding> BaseFragment<T>.getAppContext(): Context {
+    return requireActivity().applicationContext
 }
 
-fun <T : ViewDataBinding?> BaseFragment<T>.close() {
-    activity.supportFragmentManager.h1()
+fun <T : ViewDataBinding> BaseFragment<T>.close() {
+    requireActivity().supportFragmentManager.popBackStack()
 }
 
 inline fun <reified T : ViewModel> FragmentActivity.viewModel(
@@ -56,7 +56,7 @@ inline fun <reified T : ViewModel> Fragment.viewModel(
 fun Fragment.getScreenWidth() =
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
         requireContext()
-            .getWindowManager()
+            .windowManager
             .currentWindowMetrics
             .bounds
             .width()
@@ -80,7 +80,7 @@ fun Fragment.sendCoordinatorEvent(event: CoordinatorEvent) {
     // The event goes to the nearest host's coordinator first. Only if that returns false does the
     // activity's coordinator receive it.
     if (!getCoordinatorHost().coordinator.onEvent(event)) requireActivity()
-        .getCoordinator().onEvent(event)
+        .coordinator.onEvent(event)
 }
 
 fun getHostFragment(fragment: Fragment?): Fragment? {

@@ -11,14 +11,14 @@ import org.eldelin.wallet.R
 import org.eldelin.wallet.base.platform.manager.ResourceManager
 import org.eldelin.wallet.core.config.Configs
 import org.eldelin.wallet.core.domain.manager.NotificationManager
-import org.eldelin.wallet.utils.extension.getNotificationManager
+import org.eldelin.wallet.utils.extension.notificationManager
 
 class NotificationManagerImpl(
     private val context: Context,
     private val resourceManager: ResourceManager
 ) : NotificationManager {
 
-    private val notificationManager = context.getNotificationManager()
+    private val notificationManager = context.notificationManager
 
     override fun showUploadLinkSavedNotification(uploadLinkId: String, uploadLinkName: String) {
         val uri = Uri.parse("${Configs.API_URL}/secure-fetches/${uploadLinkId}/")

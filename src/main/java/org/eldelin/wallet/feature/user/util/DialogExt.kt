@@ -41,10 +41,10 @@ import com.google.android.material.button.MaterialButton
 import org.eldelin.wallet.base.platform.ui.toast.SimpleToaster
 import org.eldelin.wallet.core.domain.model.TwoFactorDeliveryMethod
 import org.eldelin.wallet.feature.user.R
-import org.eldelin.wallet.resources.theme.ColorBlack
-import org.eldelin.wallet.resources.theme.ColorGreen
-import org.eldelin.wallet.resources.theme.ColorPrimary
-import org.eldelin.wallet.resources.theme.ColorRed
+import org.eldelin.wallet.resources.theme.colorBlack
+import org.eldelin.wallet.resources.theme.colorGreen
+import org.eldelin.wallet.resources.theme.colorPrimary
+import org.eldelin.wallet.resources.theme.colorRed
 import org.eldelin.wallet.utils.extension.color
 import org.eldelin.wallet.utils.extension.gone
 import org.eldelin.wallet.utils.extension.hideSoftKeyboard
@@ -108,7 +108,7 @@ fun TwoFactorDialog(
             ) {
                 Text(
                     text = messageText,
-                    color = ColorBlack,
+                    color = colorBlack,
                     style = MaterialTheme.typography.j(),
                     modifier = Modifier
                         .fillMaxWidth()
@@ -132,7 +132,7 @@ fun TwoFactorDialog(
                         imeAction = ImeAction.Done,
                     ),
                     colors = TextFieldDefaults.outlinedTextFieldColors(
-                        focusedBorderColor = ColorPrimary,
+                        focusedBorderColor = colorPrimary,
                     ),
                     keyboardActions = KeyboardActions(
                         onDone = {
@@ -183,8 +183,8 @@ fun TwoFactorOperationResultDialog(
         stringResource(id = R.string.enabled) else
         stringResource(id = R.string.disabled)
     val stateColor = if (resultEnabled)
-        ColorGreen else
-        ColorRed
+        colorGreen else
+        colorRed
     AlertDialog(
         onDismissRequest = onCancel,
         confirmButton = {
@@ -202,7 +202,7 @@ fun TwoFactorOperationResultDialog(
             ) {
                 Text(
                     text = stringResource(id = R.string.dialog_two_factor_title),
-                    color = ColorBlack,
+                    color = colorBlack,
                     fontWeight = FontWeight.a(),
                     style = MaterialTheme.typography.i(),
                     modifier = Modifier
@@ -232,7 +232,7 @@ fun TwoFactorOperationResultDialog(
             ) {
                 Text(
                     text = messageText,
-                    color = ColorBlack,
+                    color = colorBlack,
                     style = MaterialTheme.typography.j(),
                     modifier = Modifier
                         .fillMaxWidth()

@@ -5,9 +5,9 @@ import java.lang.reflect.Type
 
 import org.eldelin.wallet.base.domain.model.Result
 
-import sh.Call
-import sh.CallAdapter
-import sh.Retrofit
+import retrofit2.Call
+import retrofit2.CallAdapter
+import retrofit2.Retrofit
 
 /**
  * Handles only service methods returning Call<Result<...>>; every other return type is left to the

@@ -1,13 +1,13 @@
 package org.eldelin.wallet.base.data.network.adapter
 
-import Nd.Timeout
+import okio.Timeout
 
 import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.domain.model.Result
 
-import sh.Call
-import sh.Callback
-import sh.Response
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 /**
  * Wraps a Call<T> so callers receive Result<Failure, T>. Network errors and error responses both

@@ -5,8 +5,8 @@ import java.lang.reflect.Type
 import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.domain.model.Result
 
-import sh.Call
-import sh.CallAdapter
+import retrofit2.Call
+import retrofit2.CallAdapter
 
 class ResultCallAdapter<R : Any>(
     private val type: Type,

@@ -3,8 +3,8 @@ package org.eldelin.wallet.base.data.network.adapter
 import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.domain.model.Result
 
-import sh.Call
-import sh.Response
+import retrofit2.Call
+import retrofit2.Response
 
 /**
  * Maps the outcomes of a call onto Result. The call argument may be null.

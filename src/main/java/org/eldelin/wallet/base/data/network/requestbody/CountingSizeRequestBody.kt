@@ -1,14 +1,14 @@
 package org.eldelin.wallet.base.data.network.requestbody
 
-import Nd.Buffer
-import Nd.BufferedSink
+import okio.Buffer
+import okio.BufferedSink
 
 import java.io.IOException
 
 import org.bouncycastle.util.io.Streams
 
-import zd.MediaType
-import zd.RequestBody
+import okhttp3.MediaType
+import okhttp3.RequestBody
 
 /**
  * Reports the delegate's length until writeTo has run, then the byte count actually written.

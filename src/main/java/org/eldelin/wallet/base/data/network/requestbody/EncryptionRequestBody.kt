@@ -24,7 +24,7 @@ class EncryptionRequestBody(
      * Output is binary, not ASCII-armored, and readable only by the given public key's holder.
      */
     private fun encryptionOutputStream(out: OutputStream): OutputStream {
-        val keyringPublic = PGPainless.readKeyRing().publicKeyRing(publicKey!!)
+        val keyringPublic = PGPainless.readKeyRing().publicKeyRing(publicKey!!)!!
         return PGPainless
             .encryptAndOrSign()
             .onOutputStream(out)

@@ -1,16 +1,16 @@
 package org.eldelin.wallet.base.data.network.requestbody
 
-import Nd.BufferedSink
-import Nd.buffer
-import Nd.sink
+import okio.BufferedSink
+import okio.buffer
+import okio.sink
 
 import java.io.IOException
 
 import org.eldelin.wallet.base.data.io.ProgressListener
 import org.eldelin.wallet.base.data.io.ProgressOutputStream
 
-import zd.MediaType
-import zd.RequestBody
+import okhttp3.MediaType
+import okhttp3.RequestBody
 
 /**
  * Passes the delegate's bytes through unchanged, reporting progress to the listener when one is

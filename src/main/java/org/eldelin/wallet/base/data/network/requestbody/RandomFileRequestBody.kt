@@ -1,8 +1,8 @@
 package org.eldelin.wallet.base.data.network.requestbody
 
-import Nd.BufferedSink
-import Nd.Source
-import Nd.source
+import okio.BufferedSink
+import okio.Source
+import okio.source
 
 import android.content.Context
 import android.net.Uri
@@ -10,9 +10,9 @@ import android.net.Uri
 import java.io.IOException
 import java.io.InputStream
 
-import zd.MediaType
-import zd.MediaType.Companion.toMediaTypeOrNull
-import zd.RequestBody
+import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody
 
 /**
  * Sends byteCount bytes of the content at fileUri, starting at offset.

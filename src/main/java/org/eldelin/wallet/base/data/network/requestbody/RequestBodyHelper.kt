@@ -8,9 +8,9 @@ import java.io.FileNotFoundException
 
 import org.eldelin.wallet.base.data.io.ProgressListener
 
-import zd.MediaType.Companion.toMediaTypeOrNull
-import zd.RequestBody
-import zd.RequestBody.Companion.asRequestBody
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.asRequestBody
 
 /**
  * Used when no MIME type is given.

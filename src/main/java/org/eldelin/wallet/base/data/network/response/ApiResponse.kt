@@ -36,7 +36,7 @@ sealed class ApiResponse<T> {
                 return if (body == null || code == 204) ApiEmptyResponse() else {
                     // 网络响应码为304时，数据来自缓存
                     val fromCache =
-                        response.raw().networkResponse()?.code() == 304
+                        response.raw().networkResponse?.code == 304
                     val headers = response.headers()
                     ApiSuccessResponse(body, headers, fromCache)
                 }

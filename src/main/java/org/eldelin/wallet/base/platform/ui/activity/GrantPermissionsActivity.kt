@@ -32,13 +32,13 @@ class GrantPermissionsActivity : AppCompatActivity() {
         // getString returns null when the value is not a String, and the text view then shows
         // nothing.
         val desc = extras.getString(EXTRA_PERMISSION_DESCRIPTION)
-        findViewById<TextView>(R.id.activity_grant_permissions_description_text_view).text = desc
+        findViewById<TextView>(R.id.activity_grant_permissions_description_text_view)!!.text = desc
 
-        findViewById<View>(R.id.activity_grant_permissions_exit_text_view).setOnClickListener {
+        findViewById<View>(R.id.activity_grant_permissions_exit_text_view)!!.setOnClickListener {
             finish()
         }
 
-        findViewById<View>(R.id.activity_grant_permissions_settings_text_view).setOnClickListener {
+        findViewById<View>(R.id.activity_grant_permissions_settings_text_view)!!.setOnClickListener {
             // Opens the system app-details screen so the user can grant permissions there; this
             // activity stays open underneath.
             startActivity(Intent().apply {

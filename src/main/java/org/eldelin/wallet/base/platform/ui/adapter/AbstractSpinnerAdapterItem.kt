@@ -4,7 +4,7 @@ import androidx.annotation.LayoutRes
 
 abstract class AbstractSpinnerAdapterItem {
 
-    open var onClick: ((Any) -> Unit)? = null
+    open var onClick: ((Any?) -> Unit)? = null
 
     /**
      * Defaults to Unit, not null, so onClick() passes Unit when no model was set.

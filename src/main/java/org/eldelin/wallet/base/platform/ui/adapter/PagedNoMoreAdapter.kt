@@ -42,7 +42,7 @@ class PagedNoMoreAdapter<ITEM : AbstractAdapterItem>(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Loading holders need no binding, so only item holders are handled.
         when (holder) {
-            is NoMoreViewHolder<*> -> {
+            is NoMoreViewHolder -> {
                 @Suppress("unchecked_cast")
                 val item = getItem(position)!! as ITEM
                 val itemId = if (item.itemId() != RecyclerView.NO_ID) {
@@ -53,9 +53,7 @@ class PagedNoMoreAdapter<ITEM : AbstractAdapterItem>(
                     position.toLong()
                 }
                 val isSelected = selectionTracker?.isSelected(itemId) ?: false
-                @Suppress("unchecked_cast")
-                val noMoreHolder = holder as NoMoreViewHolder<ITEM>
-                noMoreHolder.bind(item, isSelected)
+                holder.bind(item, isSelected)
                 viewIdToAllowIntercept?.let {
                     // Keep the parent from intercepting touches on this view.
                     holder.itemView.findViewById<View>(it)?.setOnTouchListener { v, _ ->
@@ -74,7 +72,7 @@ class PagedNoMoreAdapter<ITEM : AbstractAdapterItem>(
             LoadingViewHolder(inflater.inflate(viewType, parent, false))
         } else {
             val binding: ViewDataBinding = DataBindingUtil.inflate(inflater, viewType, parent, false)
-            NoMoreViewHolder<ITEM>(binding)
+            NoMoreViewHolder(binding)
         }
     }
 

@@ -36,9 +36,9 @@ import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import org.eldelin.wallet.base.R
-import org.eldelin.wallet.resources.theme.ColorBlack
-import org.eldelin.wallet.resources.theme.ColorGray600
-import org.eldelin.wallet.resources.theme.ColorPrimary
+import org.eldelin.wallet.resources.theme.colorBlack
+import org.eldelin.wallet.resources.theme.colorGray600
+import org.eldelin.wallet.resources.theme.colorPrimary
 import org.eldelin.wallet.utils.extension.empty
 
 /**
@@ -71,7 +71,7 @@ fun PasswordDialog(
             Text(
                 text = title,
                 modifier = Modifier.fillMaxWidth(),
-                color = ColorBlack,
+                color = colorBlack,
                 fontWeight = FontWeight.Bold,
                 style = MaterialTheme.typography.h6,
             )
@@ -144,7 +144,7 @@ fun PasswordDialog(
                     ),
                     singleLine = true,
                     colors = TextFieldDefaults.outlinedTextFieldColors(
-                        focusedBorderColor = ColorPrimary,
+                        focusedBorderColor = colorPrimary,
                     ),
                 )
 
@@ -175,7 +175,7 @@ fun PasswordDialog(
             ) {
                 Text(
                     text = cancelLabel.uppercase(),
-                    color = ColorGray600,
+                    color = colorGray600,
                 )
             }
         },
@@ -215,7 +215,7 @@ fun ShowConfirmationDialog(
             ) {
                 Text(
                     text = cancelLabel.uppercase(),
-                    color = ColorGray600,
+                    color = colorGray600,
                 )
             }
         },

@@ -67,10 +67,10 @@ abstract class BaseDialogFragment<T : ViewDataBinding> : DialogFragment() {
         dialogBuilder.setTitle(getTitle())
         // Buttons are added only when a subclass opts in; both flags default to false.
         if (hasPositiveButton()) {
-            dialogBuilder.j(getPositiveButtonLabel()) { dialog: DialogInterface, _: Int -> onPositiveButtonClick() }
+            dialogBuilder.setPositiveButton(getPositiveButtonLabel()) { dialog: DialogInterface, _: Int -> onPositiveButtonClick() }
         }
         if (hasNegativeButton()) {
-            dialogBuilder.g(getNegativeButtonLabel()) { dialog: DialogInterface, _: Int -> onNegativeButtonClick() }
+            dialogBuilder.setNegativeButton(getNegativeButtonLabel()) { dialog: DialogInterface, _: Int -> onNegativeButtonClick() }
         }
         return dialogBuilder.create()
     }

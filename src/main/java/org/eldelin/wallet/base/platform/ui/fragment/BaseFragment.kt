@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
@@ -21,6 +22,7 @@ import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.platform.ErrorHandler
 import org.eldelin.wallet.base.platform.ui.activity.BaseActivity
 import org.eldelin.wallet.base.utils.extension.getAppContext
+import timber.log.Timber
 
 /**
  * Base Fragment class with helper methods for handling views and performing navigation tasks.
@@ -74,15 +76,15 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment() {
     fun <T> setNavigationResult(result: T, key: String = "result") {
         // The setter and getters all default to the key "result"; a custom key must match on both
         // sides.
-        navController.M()?.h()?.l(key, result)
+        navController.previousBackStackEntry?.savedStateHandle?.set(key, result)
     }
 
     /**
      * Retrieves shared data others screens
      */
-    fun <T> getNavigationResult(key: String = "result") = navController.F()?.h()?.f<T>(key)
+    fun <T> getNavigationResult(key: String = "result") = navController.currentBackStackEntry?.savedStateHandle?.get<T>(key)
 
-    fun <T> getNavigationResultLiveData(key: String = "result") = navController.F()?.h()?.g<T>(key)
+    fun <T> getNavigationResultLiveData(key: String = "result") = navController.currentBackStackEntry?.savedStateHandle?.getLiveData<T>(key)
 
 
     /** Functions */
@@ -104,9 +106,9 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment() {
      */
     private fun progressStatus(status: Int) {
         try {
-            (requireActivity() as BaseActivity).getLoadingView().visibility = status
+            (requireActivity() as BaseActivity).loadingView.visibility = status
         } catch (se: IllegalStateException) {
-            wh.a.a_4.c(se)
+            Timber.e(se)
         }
     }
 
@@ -121,8 +123,8 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment() {
         snackbar.setAction(actionText) {
             action()
         }
-        snackbar.u0(z1.a.c(getAppContext(), R.color.colorPrimary))
-        snackbar.a0()
+        snackbar.setBackgroundTint(ContextCompat.getColor(getAppContext(), R.color.colorPrimary))
+        snackbar.show()
     }
 
     /**
@@ -132,7 +134,7 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment() {
     fun notify(message: String, anchorView: View? = null): Snackbar {
         val snackbar = Snackbar.make(requireView(), message, Snackbar.LENGTH_SHORT)
         snackbar.setAnchorView(anchorView)
-        snackbar.a0()
+        snackbar.show()
         return snackbar
     }
 

@@ -13,7 +13,7 @@ class BottomSheetDialogExpanded(context: Context) : BottomSheetDialog(context) {
 
     override fun onStart() {
         super.onStart()
-        mBehavior.W0(BottomSheetBehavior.STATE_EXPANDED)
+        mBehavior.state = BottomSheetBehavior.STATE_EXPANDED
     }
 
     /**
@@ -22,7 +22,7 @@ class BottomSheetDialogExpanded(context: Context) : BottomSheetDialog(context) {
     override fun setContentView(view: View) {
         super.setContentView(view)
         // The design_bottom_sheet container is looked up after super.setContentView.
-        mBehavior = BottomSheetBehavior.from(window?.decorView?.findViewById(R.id.design_bottom_sheet) as FrameLayout)
-        mBehavior.W0(BottomSheetBehavior.STATE_EXPANDED)
+        mBehavior = BottomSheetBehavior.from(window!!.decorView.findViewById<FrameLayout>(R.id.design_bottom_sheet)!!)
+        mBehavior.state = BottomSheetBehavior.STATE_EXPANDED
     }
 }

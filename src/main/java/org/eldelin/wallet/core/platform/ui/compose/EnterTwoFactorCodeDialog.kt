@@ -38,7 +38,7 @@ import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import org.eldelin.wallet.base.R
 import org.eldelin.wallet.core.domain.model.TwoFactorDeliveryMethod
-import org.eldelin.wallet.resources.theme.ColorPrimary
+import org.eldelin.wallet.resources.theme.colorPrimary
 
 /**
  * Shared limit for both dialogs: input is cut to this many characters, and the Submit button sends
@@ -140,7 +140,7 @@ private fun ConfirmCodeEmailDialog(
                     ),
                     keyboardActions = KeyboardActions(onDone = { onDialogSubmitClicked(code) }),
                     singleLine = true,
-                    colors = TextFieldDefaults.outlinedTextFieldColors(focusedBorderColor = ColorPrimary),
+                    colors = TextFieldDefaults.outlinedTextFieldColors(focusedBorderColor = colorPrimary),
                 )
                 if (isWrongCode) {
                     Text(
@@ -156,7 +156,7 @@ private fun ConfirmCodeEmailDialog(
                 Text(
                     text = stringResource(R.string.resend_code),
                     modifier = Modifier.clickable { onResendClicked() },
-                    color = ColorPrimary,
+                    color = colorPrimary,
                     fontWeight = FontWeight.Bold,
                 )
                 Spacer(modifier = Modifier.height(32.dp))
@@ -172,7 +172,7 @@ private fun ConfirmCodeEmailDialog(
                     Text(
                         text = stringResource(R.string.submit).uppercase(),
                         modifier = Modifier.clickable { submitCodeIfValid() },
-                        color = ColorPrimary,
+                        color = colorPrimary,
                         fontWeight = FontWeight.Bold,
                     )
                 }
@@ -239,7 +239,7 @@ private fun ConfirmCodeGoogleAuthenticatorDialog(
                     ),
                     keyboardActions = KeyboardActions(onDone = { onDialogSubmitClicked(code) }),
                     singleLine = true,
-                    colors = TextFieldDefaults.outlinedTextFieldColors(focusedBorderColor = ColorPrimary),
+                    colors = TextFieldDefaults.outlinedTextFieldColors(focusedBorderColor = colorPrimary),
                 )
                 if (isWrongCode) {
                     Text(
@@ -267,7 +267,7 @@ private fun ConfirmCodeGoogleAuthenticatorDialog(
                     Text(
                         text = stringResource(R.string.submit).uppercase(),
                         modifier = Modifier.clickable { submitCodeIfValid() },
-                        color = ColorPrimary,
+                        color = colorPrimary,
                         fontWeight = FontWeight.Bold,
                     )
                 }

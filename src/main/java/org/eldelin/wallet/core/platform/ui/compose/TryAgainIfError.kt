@@ -16,8 +16,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import org.eldelin.wallet.core.platform.R
-import org.eldelin.wallet.resources.theme.getColorGray300
-import org.eldelin.wallet.resources.theme.getColorPrimary
+import org.eldelin.wallet.resources.theme.colorGray300
+import org.eldelin.wallet.resources.theme.colorPrimary
 
 /**
  * Full-screen error state with one retry action. onClick runs on every tap, and nothing here
@@ -36,8 +36,6 @@ fun TryAgainIfError(onClick: () -> Unit) {
             text = stringResource(R.string.error_occurred),
             style = MaterialTheme.typography.h5,
         )
-        val colorPrimary = getColorPrimary()
-        val colorGray300 = getColorGray300()
         Button(
             onClick = onClick,
             colors = buttonColors(

@@ -19,7 +19,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import org.eldelin.wallet.base.AppResources
+import org.eldelin.wallet.base.R as AppResources
 import org.eldelin.wallet.resources.theme.warningBack
 import org.eldelin.wallet.resources.theme.warningBorder
 

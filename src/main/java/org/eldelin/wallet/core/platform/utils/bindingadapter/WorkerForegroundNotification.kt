@@ -11,7 +11,7 @@ import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
 import androidx.work.ForegroundInfo
 import org.eldelin.wallet.core.platform.R
-import org.eldelin.wallet.utils.extension.getNotificationManager
+import org.eldelin.wallet.utils.extension.notificationManager
 
 fun createWorkerForegroundInfo(
     context: Context,
@@ -58,7 +58,7 @@ private fun createNotificationChannel(
     // Creating a channel whose id already exists adds no duplicate, so calling this for every
     // notification keeps a single channel.
     NotificationChannel(channelId, channelName, NotificationManager.IMPORTANCE_DEFAULT).let {
-        context.getNotificationManager().createNotificationChannel(it)
+        context.notificationManager.createNotificationChannel(it)
         return it
     }
 }

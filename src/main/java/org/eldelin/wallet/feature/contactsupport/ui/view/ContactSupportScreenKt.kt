@@ -70,11 +70,11 @@ import org.eldelin.wallet.feature.contactsupport.ui.stateholder.screen_state_hol
 import org.eldelin.wallet.feature.contactsupport.ui.stateholder.ui_element_state_holder.SubjectStateHolder
 import org.eldelin.wallet.feature.contactsupport.ui.stateholder.ui_element_state_holder.rememberSubjectStateHolder
 import org.eldelin.wallet.feature.contactsupport.ui.viewmodel.ContactSupportViewModel
-import org.eldelin.wallet.resources.theme.getColorBlack
-import org.eldelin.wallet.resources.theme.getColorGray500
-import org.eldelin.wallet.resources.theme.getColorPrimary
-import org.eldelin.wallet.resources.theme.getColorPrimary100
-import org.eldelin.wallet.resources.theme.getColorRed
+import org.eldelin.wallet.resources.theme.colorBlack
+import org.eldelin.wallet.resources.theme.colorGray500
+import org.eldelin.wallet.resources.theme.colorPrimary
+import org.eldelin.wallet.resources.theme.colorPrimary100
+import org.eldelin.wallet.resources.theme.colorRed
 import org.eldelin.wallet.utils.extractFilesDataFromIntent
 
 @Composable
@@ -104,8 +104,8 @@ private fun AddAttachmentButtonView(model: ContactSupportViewModel) {
 			)
 			.padding(horizontal = 6.dp),
 		colors = ButtonDefaults.buttonColors(
-			backgroundColor = getColorPrimary100(),
-			contentColor = getColorPrimary(),
+			backgroundColor = colorPrimary100,
+			contentColor = colorPrimary,
 		),
 		elevation = ButtonDefaults.elevation(
 			defaultElevation = 0.dp,
@@ -166,13 +166,13 @@ internal fun AttachmentItemView(item: AttachmentAdapterItem, onRemove: (item: At
 
 			Text(
 				text = item.fileName,
-				color = getColorBlack(),
+				color = colorBlack,
 				style = MaterialTheme.typography.body1,
 			)
 
 			Text(
 				text = item.fileSize,
-				color = getColorGray500(),
+				color = colorGray500,
 				style = MaterialTheme.typography.body2,
 			)
 		}
@@ -255,18 +255,18 @@ fun MessageView(
 		label = {
 			Text(
 				text = stringResource(R.string.message),
-				color = getColorGray500()
+				color = colorGray500
 			)
 		},
 		isError = noMessageError,
 		maxLines = 3,
 		colors = TextFieldDefaults.outlinedTextFieldColors(
-			focusedBorderColor = getColorPrimary(),
-			focusedLabelColor = getColorPrimary(),
-			cursorColor = getColorPrimary(),
-			errorBorderColor = getColorRed(),
-			errorLabelColor = getColorRed(),
-			errorCursorColor = getColorRed(),
+			focusedBorderColor = colorPrimary,
+			focusedLabelColor = colorPrimary,
+			cursorColor = colorPrimary,
+			errorBorderColor = colorRed,
+			errorLabelColor = colorRed,
+			errorCursorColor = colorRed,
 		)
 	)
 
@@ -397,11 +397,11 @@ private fun SubjectOutlinedTextField(subject: SubjectStateHolder, isError: Boole
 			},
 			isError = isError,
 			colors = TextFieldDefaults.outlinedTextFieldColors(
-				focusedBorderColor = getColorPrimary(),
-				focusedLabelColor = getColorPrimary(),
+				focusedBorderColor = colorPrimary,
+				focusedLabelColor = colorPrimary,
 				cursorColor = Color.Transparent,
-				errorBorderColor = getColorRed(),
-				errorLabelColor = getColorRed(),
+				errorBorderColor = colorRed,
+				errorLabelColor = colorRed,
 				errorCursorColor = Color.Transparent,
 			)
 		)

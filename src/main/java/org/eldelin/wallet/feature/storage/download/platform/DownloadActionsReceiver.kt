@@ -5,7 +5,7 @@ import android.content.Intent
 import dagger.android.DaggerBroadcastReceiver
 import javax.inject.Inject
 import org.eldelin.wallet.core.domain.manager.DownloadManager
-import org.eldelin.wallet.utils.extension.getNotificationManager
+import org.eldelin.wallet.utils.extension.notificationManager
 
 /**
  * Represents a receiver component that handles download actions.
@@ -31,7 +31,7 @@ class DownloadActionsReceiver: DaggerBroadcastReceiver() {
         // after this call.
         super.onReceive(context, intent)
         // A null context throws here, before any action is looked at.
-        val notificationManager = getNotificationManager(context!!)
+        val notificationManager = context!!.notificationManager
 
         // handle known actions only
         when (intent?.action) {

@@ -45,7 +45,7 @@ fun ReceiveTokensScreen(
     // Without an initial value this state stays null until the LiveData first emits.
     val isLoading: Boolean? by viewModel.isLoading.observeAsState()
     Scaffold(topBar = {
-        BaseTopAppBar(title = stringResource(id = R.string.receive), onNavigateUp = {
+        BaseTopAppBar(title = stringResource(id = R.string.receive), onBackClick = {
             navController.navigateUp()
         })
     }, content = {

@@ -46,7 +46,7 @@ import org.eldelin.wallet.core.domain.validation.Validation
 import org.eldelin.wallet.feature.wallet.impl.R
 import org.eldelin.wallet.feature.wallet.navigation.Navigator
 import org.eldelin.wallet.feature.wallet.ui.viewmodel.SendTokensViewModel
-import org.eldelin.wallet.resources.theme.ColorGray100
+import org.eldelin.wallet.resources.theme.colorGray100
 
 /**
  * Send screen: address, amount and note fields over Cancel/Send buttons. sendToken is handed to
@@ -247,7 +247,7 @@ private fun BoxScope.BottomButtons(
         modifier = Modifier.align(Alignment.BottomStart)
     ) {
         Divider(
-            color = ColorGray100
+            color = colorGray100
         )
         Row(
             modifier = Modifier

@@ -58,10 +58,10 @@ import org.eldelin.wallet.feature.file_common.ui.item.NodeItem
 import org.eldelin.wallet.feature.wallet.impl.R
 import org.eldelin.wallet.feature.wallet.ui.item.TransactionItem
 import org.eldelin.wallet.feature.wallet.ui.viewmodel.TransactionViewModel
-import org.eldelin.wallet.resources.theme.ColorGray100
-import org.eldelin.wallet.resources.theme.ColorGray500
-import org.eldelin.wallet.resources.theme.ColorGray600
-import org.eldelin.wallet.resources.theme.ColorPrimary100
+import org.eldelin.wallet.resources.theme.colorGray100
+import org.eldelin.wallet.resources.theme.colorGray500
+import org.eldelin.wallet.resources.theme.colorGray600
+import org.eldelin.wallet.resources.theme.colorPrimary100
 import org.eldelin.wallet.utils.extension.copyToClipboard
 import org.eldelin.wallet.utils.extension.showToastMessage
 
@@ -100,7 +100,7 @@ fun FileRow(item: FileItem, onItemClick: (String) -> Unit, onActionsClick: (Stri
                 Text(
                     text = "${item.size} - ${item.modifiedAt}",
                     modifier = Modifier.padding(top = 5.dp),
-                    color = ColorGray500,
+                    color = colorGray500,
                     style = MaterialTheme.typography.subtitle2
                 )
             }
@@ -147,7 +147,7 @@ fun FolderRow(item: FolderItem, onItemClick: (String) -> Unit) {
             Text(
                 text = item.modifiedAt,
                 modifier = Modifier.padding(top = 5.dp),
-                color = ColorGray500,
+                color = colorGray500,
                 style = MaterialTheme.typography.subtitle2
             )
         }
@@ -171,7 +171,7 @@ private fun InfoColumn(
             modifier = Modifier
                 .padding(top = 10.dp)
                 .align(Alignment.CenterStart),
-            color = ColorGray600,
+            color = colorGray600,
             fontWeight = FontWeight.Bold,
             style = MaterialTheme.typography.overline
         )
@@ -187,7 +187,7 @@ private fun InfoColumn(
                 modifier = Modifier
                     .padding(top = 16.dp)
                     .align(Alignment.CenterEnd),
-                colors = ButtonDefaults.buttonColors(backgroundColor = ColorPrimary100),
+                colors = ButtonDefaults.buttonColors(backgroundColor = colorPrimary100),
             ) {
                 Icon(imageVector = Icons.Default.ContentCopy, contentDescription = null)
             }
@@ -204,7 +204,7 @@ private fun InfoColumn(
         style = MaterialTheme.typography.subtitle2
     )
 
-    Divider(modifier = Modifier.padding(top = 14.dp), color = ColorGray100)
+    Divider(modifier = Modifier.padding(top = 14.dp), color = colorGray100)
 }
 
 @Composable
@@ -229,7 +229,7 @@ fun NodeList(
                     onItemClick = onItemClick,
                 )
             }
-            Divider(color = ColorGray100)
+            Divider(color = colorGray100)
         }
     }
 }
@@ -281,7 +281,7 @@ fun Tabs(
     TabRow(
         selectedTabIndex = selectedTab,
         modifier = Modifier.height(56.dp),
-        backgroundColor = ColorGray100,
+        backgroundColor = colorGray100,
         indicator = { },
         divider = { },
     ) {
@@ -305,7 +305,7 @@ fun Tabs(
                         Text(
                             text = title.uppercase(),
                             modifier = Modifier.align(Alignment.Center),
-                            color = ColorGray600,
+                            color = colorGray600,
                             fontWeight = FontWeight.Bold,
                             style = MaterialTheme.typography.subtitle2
                         )

@@ -51,13 +51,13 @@ import org.eldelin.wallet.feature.wallet.domain.model.TransactionType
 import org.eldelin.wallet.feature.wallet.impl.R
 import org.eldelin.wallet.feature.wallet.ui.item.TransactionItem
 import org.eldelin.wallet.feature.wallet.ui.viewmodel.WalletViewModel
-import org.eldelin.wallet.resources.theme.ColorBlack
-import org.eldelin.wallet.resources.theme.ColorGray100
-import org.eldelin.wallet.resources.theme.ColorGray200
-import org.eldelin.wallet.resources.theme.ColorGray300
-import org.eldelin.wallet.resources.theme.ColorGray500
-import org.eldelin.wallet.resources.theme.ColorGray600
-import org.eldelin.wallet.resources.theme.ColorPrimary
+import org.eldelin.wallet.resources.theme.colorBlack
+import org.eldelin.wallet.resources.theme.colorGray100
+import org.eldelin.wallet.resources.theme.colorGray200
+import org.eldelin.wallet.resources.theme.colorGray300
+import org.eldelin.wallet.resources.theme.colorGray500
+import org.eldelin.wallet.resources.theme.colorGray600
+import org.eldelin.wallet.resources.theme.colorPrimary
 import org.eldelin.wallet.utils.extension.copyToClipboard
 import org.eldelin.wallet.utils.extension.showToastMessage
 
@@ -72,7 +72,7 @@ private fun BalanceContentHeader() {
         Text(
             modifier = Modifier.padding(start = 16.dp, top = 16.dp),
             text = stringResource(R.string.transactions),
-            color = ColorBlack,
+            color = colorBlack,
             fontWeight = FontWeight.Bold,
             style = MaterialTheme.typography.h3
         )
@@ -91,7 +91,7 @@ private fun BalanceInfo(model: WalletViewModel) {
             .fillMaxWidth().height(80.dp),
         shape = RoundedCornerShape(8.dp),
         color = Color.White,
-        border = BorderStroke(1.dp, ColorGray200),
+        border = BorderStroke(1.dp, colorGray200),
         elevation = 0.dp,
     ) {
         Row(
@@ -109,9 +109,9 @@ private fun BalanceInfo(model: WalletViewModel) {
                 onClick = { model.requestTokens() },
                 enabled = balance?.total?.isLessMinimum() ?: false,
                 colors = ButtonDefaults.buttonColors(
-                    backgroundColor = ColorPrimary,
+                    backgroundColor = colorPrimary,
                     contentColor = Color.White,
-                    disabledBackgroundColor = ColorGray300,
+                    disabledBackgroundColor = colorGray300,
                 ),
             ) {
                 Text(text = stringResource(R.string.request_tokens))
@@ -136,7 +136,7 @@ private fun Content(model: WalletViewModel) {
         modifier = Modifier
             .padding(top = 16.dp)
             .clip(RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp))
-            .border(BorderStroke(1.dp, ColorGray200))
+            .border(BorderStroke(1.dp, colorGray200))
             .background(Color.White)
             .fillMaxSize()
     ) {
@@ -197,7 +197,7 @@ private fun RowScope.TotalBalance(amount: String) {
         Text(
             modifier = Modifier.align(Alignment.Start),
             text = stringResource(R.string.token_remains),
-            color = ColorGray600,
+            color = colorGray600,
             fontWeight = FontWeight.Bold,
             style = MaterialTheme.typography.caption
         )
@@ -223,7 +223,7 @@ private fun TransactionList(transactions: LazyPagingItems<TransactionItem>) {
             // Reading an index through the paging items is what asks Paging to load further pages.
             if (record != null) {
                 TransactionRow(record)
-                Divider(color = ColorGray100)
+                Divider(color = colorGray100)
             }
         }
     }
@@ -257,7 +257,7 @@ private fun TransactionRow(item: TransactionItem) {
             )
             Text(
                 text = item.date,
-                color = ColorGray500,
+                color = colorGray500,
                 style = MaterialTheme.typography.h6,
                 modifier = Modifier.padding(top = 4.dp)
             )
@@ -318,7 +318,7 @@ fun WalletScreen(viewModel: WalletViewModel, onBackClick : () -> Unit) {
                 modifier = Modifier.padding(padding)
             ) {
                 Column(
-                    modifier = Modifier.fillMaxSize().background(ColorGray100),
+                    modifier = Modifier.fillMaxSize().background(colorGray100),
                 ) {
                     // Branch order matters: loading wins over the no-internet state, and either
                     // one hides both the balance card and the transaction list.

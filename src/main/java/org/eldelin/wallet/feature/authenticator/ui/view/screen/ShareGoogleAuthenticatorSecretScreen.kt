@@ -101,7 +101,7 @@ fun ShareGoogleAuthenticatorSecretScreen(
         topBar = {
             BaseTopAppBar(
                 title = stringResource(id = R.string.qr_code),
-                navigationIcon = onBackClick
+                onBackClick = onBackClick
             )
         },
         content = {

@@ -13,7 +13,7 @@ class TopBarContent(
   fun Content() {
     BaseTopAppBar(
       title = stringResource(R.string.two_step_authentication_option),
-      onBack = onBack
+      onBackClick = onBack
     )
   }
 

@@ -44,13 +44,13 @@ import org.eldelin.wallet.core.platform.ui.compose.WarningFrame
 import org.eldelin.wallet.encryption.impl.R
 import org.eldelin.wallet.feature.encryption.platform.viewmodel.ResetEncryptionPassphraseViewState
 import org.eldelin.wallet.resources.theme.AppTheme
-import org.eldelin.wallet.resources.theme.ColorGray200
-import org.eldelin.wallet.resources.theme.ColorGray300
-import org.eldelin.wallet.resources.theme.ColorGray600
-import org.eldelin.wallet.resources.theme.ColorGreen
-import org.eldelin.wallet.resources.theme.ColorPrimary
-import org.eldelin.wallet.resources.theme.ColorWhite
-import org.eldelin.wallet.resources.theme.SwitchCheckedTrackColor
+import org.eldelin.wallet.resources.theme.colorGray200
+import org.eldelin.wallet.resources.theme.colorGray300
+import org.eldelin.wallet.resources.theme.colorGray600
+import org.eldelin.wallet.resources.theme.colorGreen
+import org.eldelin.wallet.resources.theme.colorPrimary
+import org.eldelin.wallet.resources.theme.colorWhite
+import org.eldelin.wallet.resources.theme.switchCheckedTrackColor
 
 @SuppressLint("CoroutineCreationDuringComposition", "UnusedMaterialScaffoldPaddingParameter")
 @Composable
@@ -81,7 +81,7 @@ fun ResetEncryptionPassphraseScreen(
             },
             bottomBar = {
                 Row(
-                    modifier = Modifier.background(ColorWhite),
+                    modifier = Modifier.background(colorWhite),
                     horizontalArrangement = Arrangement.End,
                 ) {
                     // The spacer and the button each take weight 1f, so Cancel fills the right
@@ -95,9 +95,9 @@ fun ResetEncryptionPassphraseScreen(
                             .weight(1f),
                         elevation = ButtonDefaults.elevation(0.dp, 0.dp, 0.dp, 0.dp, 0.dp),
                         colors = ButtonDefaults.buttonColors(
-                            backgroundColor = ColorPrimary,
+                            backgroundColor = colorPrimary,
                             contentColor = Color.Transparent,
-                            disabledBackgroundColor = ColorGray300,
+                            disabledBackgroundColor = colorGray300,
                         ),
                     ) {
                         Text(
@@ -170,7 +170,7 @@ private fun ResetPassphraseScreenContent(
             Button(
                 onClick = onResetClicked,
                 modifier = Modifier.align(Alignment.CenterHorizontally),
-                colors = ButtonDefaults.buttonColors(ColorGray200, ColorPrimary),
+                colors = ButtonDefaults.buttonColors(colorGray200, colorPrimary),
                 contentPadding = PaddingValues(0.dp),
             ) {
                 Text(text = stringResource(id = R.string.reset))
@@ -213,10 +213,10 @@ private fun ResetPassphraseScreenContent(
                         .weight(1f)
                         .wrapContentWidth(Alignment.End),
                     colors = SwitchDefaults.colors(
-                        checkedThumbColor = ColorGreen,
-                        checkedTrackColor = SwitchCheckedTrackColor,
-                        uncheckedThumbColor = ColorGray600,
-                        uncheckedTrackColor = ColorGray600,
+                        checkedThumbColor = colorGreen,
+                        checkedTrackColor = switchCheckedTrackColor,
+                        uncheckedThumbColor = colorGray600,
+                        uncheckedTrackColor = colorGray600,
                     ),
                 )
             }

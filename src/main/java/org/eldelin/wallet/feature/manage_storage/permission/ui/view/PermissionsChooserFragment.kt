@@ -46,13 +46,13 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import org.eldelin.wallet.base.platform.ui.compose.annotatedStringResource
 import org.eldelin.wallet.feature.manage_storage.R
 import org.eldelin.wallet.feature.manage_storage.permission.domain.model.NodePermissions
-import org.eldelin.wallet.resources.theme.ColorBlack
-import org.eldelin.wallet.resources.theme.ColorGray100
-import org.eldelin.wallet.resources.theme.ColorGray600
-import org.eldelin.wallet.resources.theme.ColorPrimary
-import org.eldelin.wallet.resources.theme.ColorPrimary100
-import org.eldelin.wallet.resources.theme.ColorRed
-import org.eldelin.wallet.resources.theme.ColorRed100
+import org.eldelin.wallet.resources.theme.colorBlack
+import org.eldelin.wallet.resources.theme.colorGray100
+import org.eldelin.wallet.resources.theme.colorGray600
+import org.eldelin.wallet.resources.theme.colorPrimary
+import org.eldelin.wallet.resources.theme.colorPrimary100
+import org.eldelin.wallet.resources.theme.colorRed
+import org.eldelin.wallet.resources.theme.colorRed100
 
 /**
  * Bottom sheet for picking a node's permission level. Each tap reports a full updated
@@ -111,7 +111,7 @@ class PermissionsChooserFragment : BottomSheetDialogFragment() {
             Icon(
                 painter = painterResource(R.drawable.ic_close_grey_600_24dp),
                 contentDescription = null,
-                tint = ColorGray600,
+                tint = colorGray600,
                 modifier = Modifier.size(24.dp).align(Alignment.CenterVertically).clickable {
                     dismiss()
                 }
@@ -120,7 +120,7 @@ class PermissionsChooserFragment : BottomSheetDialogFragment() {
             Text(
                 text = annotatedStringResource(R.string.permissions),
                 modifier = Modifier.padding(horizontal = 16.dp),
-                color = ColorBlack,
+                color = colorBlack,
                 style = MaterialTheme.typography.g()
             )
         }
@@ -130,9 +130,9 @@ class PermissionsChooserFragment : BottomSheetDialogFragment() {
     private fun PermissionItem(
         @StringRes stringRes: Int,
         checked: Boolean,
-        uncheckedColor: Color = ColorGray600,
-        checkedColor: Color = ColorPrimary,
-        checkedBackgroundColor: Color = ColorPrimary100,
+        uncheckedColor: Color = colorGray600,
+        checkedColor: Color = colorPrimary,
+        checkedBackgroundColor: Color = colorPrimary100,
         onCheckedChanged: (Boolean) -> Unit,
     ) {
         // The text colour and the check-mark tint both follow the checked state.
@@ -209,7 +209,7 @@ class PermissionsChooserFragment : BottomSheetDialogFragment() {
 
                 Divider(
                     modifier = Modifier.fillMaxWidth(),
-                    color = ColorGray100
+                    color = colorGray100
                 )
 
                 // Granting a permission also grants the ones it includes;
@@ -281,7 +281,7 @@ class PermissionsChooserFragment : BottomSheetDialogFragment() {
 
                 Divider(
                     modifier = Modifier.fillMaxWidth(),
-                    color = ColorGray100
+                    color = colorGray100
                 )
 
                 // This row is shown as ticked whenever `canView` is false, so it reflects the
@@ -289,9 +289,9 @@ class PermissionsChooserFragment : BottomSheetDialogFragment() {
                 PermissionItem(
                     R.string.no_access,
                     checked = !canView,
-                    uncheckedColor = ColorRed,
-                    checkedColor = ColorRed,
-                    checkedBackgroundColor = ColorRed100,
+                    uncheckedColor = colorRed,
+                    checkedColor = colorRed,
+                    checkedBackgroundColor = colorRed100,
                     onCheckedChanged = {
                         if (it) {
                             // Unticking this row changes no flag and cannot restore any

@@ -32,7 +32,7 @@ import org.eldelin.wallet.feature.subscription.domain.repository.ProductReposito
 import org.eldelin.wallet.feature.subscription.domain.usecase.GetSharesSizeLimit
 import org.eldelin.wallet.utils.FileData
 import org.eldelin.wallet.utils.extension.combineWithNotNull
-import org.eldelin.wallet.utils.extension.fileExt
+import org.eldelin.wallet.utils.extension.getFileExt
 import org.eldelin.wallet.utils.humanReadableBytes
 
 class ShareCartViewModel(
@@ -173,7 +173,7 @@ class ShareCartViewModel(
     private fun trackUploadEvent(filesData: List<FileData>) {
         // first() throws on an empty list; startUpload calls this only after its isNotEmpty check.
         // The file type comes from the first file only.
-        val fileExt = filesData.first().name.fileExt
+        val fileExt = filesData.first().name.getFileExt()
         val totalFilesSize = filesData.sumOf { it.size }.humanReadableBytes()
         analyticsManager.trackEvent(
             UploadEvents.uploadStartedEvent(

@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import org.eldelin.wallet.feature.share.container.ui.item.ShareSpinnerItem
 import org.eldelin.wallet.feature.share.impl.R
-import org.eldelin.wallet.utils.extension.getLayoutInflater
+import org.eldelin.wallet.utils.extension.layoutInflater
 
 /**
  * Spinner adapter whose closed view shows only the item name and whose dropdown rows show icon and
@@ -24,7 +24,7 @@ class ShareSpinnerAdapter(
      * row's layout defaults.
      */
     override fun getDropDownView(position: Int, convertView: View?, parent: ViewGroup): View {
-        val view = context.getLayoutInflater().inflate(R.layout.spinner_dropdown_item_share, parent, false)
+        val view = context.layoutInflater.inflate(R.layout.spinner_dropdown_item_share, parent, false)
         val iconImageView: ImageView = view.findViewById(R.id.item_share_icon_image_view)
         val titleTextView: TextView = view.findViewById(R.id.item_share_title_text_view)
         val item = getItem(position)
@@ -39,7 +39,7 @@ class ShareSpinnerAdapter(
      * Closed spinner face: the title only, no icon.
      */
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
-        val view = context.getLayoutInflater().inflate(R.layout.spinner_item_share, parent, false)
+        val view = context.layoutInflater.inflate(R.layout.spinner_item_share, parent, false)
         val titleTextView: TextView = view.findViewById(R.id.item_share_title_text_view)
         val item = getItem(position)
         item?.let {

@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.domain.model.unwrap
 import org.eldelin.wallet.base.platform.SingleLiveEvent
-import org.eldelin.wallet.base.platform.ui.adapter.AdapterItem
+import org.eldelin.wallet.base.platform.ui.adapter.AbstractAdapterItem
 import org.eldelin.wallet.base.platform.ui.toast.Toaster
 import org.eldelin.wallet.base.platform.ui.viewmodel.BaseViewModel
 import org.eldelin.wallet.core.analytics.AnalyticsManager
@@ -71,7 +71,7 @@ class SharePreviewViewModel(
      * recreated view. With one extra slot, emit suspends instead of dropping data when that slot
      * is full.
      */
-    val nodeItems: MutableSharedFlow<PagingData<AdapterItem>> =
+    val nodeItems: MutableSharedFlow<PagingData<AbstractAdapterItem>> =
         MutableSharedFlow(1, 1, BufferOverflow.SUSPEND)
     val openFileEvent: SingleLiveEvent<OpenNodeParams> = SingleLiveEvent()
     val openFolderEvent: SingleLiveEvent<OpenNodeParams> = SingleLiveEvent()

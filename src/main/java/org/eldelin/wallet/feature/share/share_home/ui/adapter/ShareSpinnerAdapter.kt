@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import org.eldelin.wallet.feature.share.impl.R
 import org.eldelin.wallet.feature.share.share_home.ui.item.ShareSpinnerItem
-import org.eldelin.wallet.utils.extension.getLayoutInflater
+import org.eldelin.wallet.utils.extension.layoutInflater
 
 /**
  * Selection lookups search `items` by id and take the first match, so ids should be unique across
@@ -20,7 +20,7 @@ class ShareSpinnerAdapter(context: Context, val items: List<ShareSpinnerItem>) :
      * show the item's icon and name.
      */
     override fun getDropDownView(position: Int, convertView: View?, parent: ViewGroup): View {
-        val inflater = context.getLayoutInflater()
+        val inflater = context.layoutInflater
         val shareTypeDropdownView =
             inflater.inflate(R.layout.spinner_dropdown_item_share, parent, false)
 
@@ -42,7 +42,7 @@ class ShareSpinnerAdapter(context: Context, val items: List<ShareSpinnerItem>) :
      * The closed spinner shows only the item name. No icon is set here.
      */
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
-        val inflater = context.getLayoutInflater()
+        val inflater = context.layoutInflater
         val shareTypeView =
             inflater.inflate(R.layout.spinner_item_share, parent, false)
         val shareTypeNameTextView =

@@ -30,7 +30,7 @@ import org.eldelin.wallet.feature.storage.download.R
 import org.eldelin.wallet.feature.storage.download.platform.DownloadActionsReceiver
 import org.eldelin.wallet.feature.storage.online.domain.repository.DropboxFileRepository
 import org.eldelin.wallet.utils.extension.debounce
-import org.eldelin.wallet.utils.extension.getNotificationManager
+import org.eldelin.wallet.utils.extension.notificationManager
 import org.eldelin.wallet.utils.getMimeTypeByName
 import org.eldelin.wallet.utils.isImage
 import org.eldelin.wallet.utils.isVideo
@@ -57,7 +57,7 @@ internal class DropboxDownloadWorker(
 	@Inject lateinit var toaster: Toaster
 	@Inject lateinit var dropboxFileRepository: DropboxFileRepository
 
-	private val notificationManager = context.getNotificationManager()
+	private val notificationManager = context.notificationManager
 
 	/**
 	 * Lazy because the cancel action reads node.id, which exists only after initInputParams.

@@ -44,8 +44,8 @@ import org.eldelin.wallet.feature.storage.online.domain.model.TwoFactorMember
 import org.eldelin.wallet.feature.storage.online.domain.repository.FileRepository
 import org.eldelin.wallet.utils.FileData
 import org.eldelin.wallet.utils.MimeType
-import org.eldelin.wallet.utils.extension.fileExt
-import org.eldelin.wallet.utils.extension.fileName
+import org.eldelin.wallet.utils.extension.getFileExt
+import org.eldelin.wallet.utils.extension.getFileName
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
@@ -595,8 +595,8 @@ internal class FileRepositoryImpl(
         // "report.pdf" becomes "report^^[1].pdf", then "report^^[2].pdf". A name with no
         // extension, such as "notes", becomes "notes^^[1]". The counter always starts from the
         // original name.
-        val fileNameWithoutExtension = originalName.fileName
-        val fileExtension = originalName.fileExt
+        val fileNameWithoutExtension = originalName.getFileName()
+        val fileExtension = originalName.getFileExt()
         var newFileName = originalName
         var counter = 0
 

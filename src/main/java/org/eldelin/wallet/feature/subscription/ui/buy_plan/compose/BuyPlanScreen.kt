@@ -34,8 +34,8 @@ import org.eldelin.wallet.feature.subscription.ui.buy_plan.mvi.default
 import org.eldelin.wallet.feature.subscription.ui.plans.common.compose.Dialogs
 import org.eldelin.wallet.feature.subscription.ui.plans.common.compose.PlanRow
 import org.eldelin.wallet.feature.subscription.ui.plans.common.item.IPlanItem
-import org.eldelin.wallet.resources.theme.getColorGray300
-import org.eldelin.wallet.resources.theme.getColorPrimary
+import org.eldelin.wallet.resources.theme.colorGray300
+import org.eldelin.wallet.resources.theme.colorPrimary
 
 /**
  * Draws only what the state holds. Checkout, plan info and dialog dismissal go to the component,
@@ -79,9 +79,9 @@ fun BuyPlanScreen(
                     .fillMaxWidth()
                     .padding(16.dp),
                 colors = ButtonDefaults.buttonColors(
-                    backgroundColor = getColorPrimary(),
+                    backgroundColor = colorPrimary,
                     contentColor = Color.White,
-                    disabledBackgroundColor = getColorGray300(),
+                    disabledBackgroundColor = colorGray300,
                 ),
                 contentPadding = PaddingValues(0.dp)
             ) {

@@ -20,7 +20,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import h1.u_2
 import org.eldelin.wallet.feature.upload_link.R as UploadLinkResources
-import org.eldelin.wallet.resources.theme.ColorPrimary100
+import org.eldelin.wallet.resources.theme.colorPrimary100
 import v0.V1_2
 import v0.w0_2
 
@@ -99,7 +99,7 @@ fun CartItemFailedView(
         Box(
             Modifier
                 .clip(V1_2.a())
-                .background(ColorPrimary100)
+                .background(colorPrimary100)
                 .fillMaxWidth(progress / 100f)
                 .fillMaxHeight()
         )
@@ -154,7 +154,7 @@ fun CartItemProgressView(
         Box(
             Modifier
                 .clip(V1_2.a())
-                .background(ColorPrimary100)
+                .background(colorPrimary100)
                 .fillMaxWidth(progress / 100f)
                 .fillMaxHeight()
         )

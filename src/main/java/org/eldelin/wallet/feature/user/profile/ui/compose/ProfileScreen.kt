@@ -61,11 +61,11 @@ import org.eldelin.wallet.core.platform.ui.item.toUserItem
 import org.eldelin.wallet.feature.user.profile.R
 import org.eldelin.wallet.feature.user.profile.ui.mvi.ProfileIntent
 import org.eldelin.wallet.feature.user.profile.ui.mvi.ProfileRenderState
-import org.eldelin.wallet.resources.theme.ColorBlack
-import org.eldelin.wallet.resources.theme.ColorGray100
-import org.eldelin.wallet.resources.theme.ColorGray500
-import org.eldelin.wallet.resources.theme.ColorGray600
-import org.eldelin.wallet.resources.theme.ColorWhite
+import org.eldelin.wallet.resources.theme.colorBlack
+import org.eldelin.wallet.resources.theme.colorGray100
+import org.eldelin.wallet.resources.theme.colorGray500
+import org.eldelin.wallet.resources.theme.colorGray600
+import org.eldelin.wallet.resources.theme.colorWhite
 import org.eldelin.wallet.utils.Language
 import org.eldelin.wallet.utils.extension.empty
 import java.util.Date
@@ -152,7 +152,7 @@ private fun ContentView(
                 Text(
                     text = userItem.fullName,
                     style = MaterialTheme.typography.h6,
-                    color = ColorBlack,
+                    color = colorBlack,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
                     modifier =
@@ -163,7 +163,7 @@ private fun ContentView(
                 Text(
                     text = userItem.email,
                     style = MaterialTheme.typography.body2,
-                    color = ColorGray600,
+                    color = colorGray600,
                     modifier = Modifier.align(Alignment.CenterHorizontally),
                 )
                 Spacer(modifier = Modifier.height(16.dp))
@@ -376,13 +376,13 @@ private fun ShortContentView(
                 Text(
                     text = userItem.fullName,
                     style = MaterialTheme.typography.h6,
-                    color = ColorBlack,
+                    color = colorBlack,
                     modifier = Modifier.align(Alignment.CenterHorizontally),
                 )
                 Text(
                     text = userItem.email,
                     style = MaterialTheme.typography.body2,
-                    color = ColorGray600,
+                    color = colorGray600,
                     modifier = Modifier.align(Alignment.CenterHorizontally),
                 )
                 Spacer(modifier = Modifier.height(16.dp))
@@ -452,14 +452,14 @@ private fun InactivityTimeout(
         Text(
             text = stringResource(id = R.string.inactivity_timeout),
             style = MaterialTheme.typography.subtitle1,
-            color = ColorBlack,
+            color = colorBlack,
         )
         // The label and click target are always present; only the value line depends on visible.
         if (visible) {
             Text(
                 text = text,
                 style = MaterialTheme.typography.body1,
-                color = ColorGray500,
+                color = colorGray500,
             )
         }
     }
@@ -490,14 +490,14 @@ private fun SwitchOption(
                 checked = checked,
                 onCheckedChange = { onCheckedChange(it) },
                 colors = SwitchDefaults.colors(
-                    checkedThumbColor = ColorWhite,
+                    checkedThumbColor = colorWhite,
                     checkedTrackColor = colorResource(id = R.color.colorAccent),
-                    uncheckedThumbColor = ColorWhite,
-                    uncheckedTrackColor = ColorGray600,
+                    uncheckedThumbColor = colorWhite,
+                    uncheckedTrackColor = colorGray600,
                 ),
             )
         }
-        Divider(modifier = Modifier.fillMaxWidth(), color = ColorGray100)
+        Divider(modifier = Modifier.fillMaxWidth(), color = colorGray100)
     }
 }
 
@@ -517,14 +517,14 @@ private fun TitleButton(
             Text(
                 text = title.uppercase(locale = Locale.ROOT),
                 style = MaterialTheme.typography.caption,
-                color = ColorGray600,
+                color = colorGray600,
             )
         }
         // Two lines with an ellipsis keep long values inside the fixed 64dp row.
         Text(
             text = text,
             style = MaterialTheme.typography.subtitle1,
-            color = ColorBlack,
+            color = colorBlack,
             overflow = TextOverflow.Ellipsis,
             maxLines = 2,
         )
@@ -572,7 +572,7 @@ private fun UpdateButton(
                 modifier = Modifier.size(24.dp),
             )
         }
-        Divider(modifier = Modifier.fillMaxWidth(), color = ColorGray100)
+        Divider(modifier = Modifier.fillMaxWidth(), color = colorGray100)
     }
 }
 

@@ -49,11 +49,11 @@ import org.eldelin.wallet.feature.user.profile.ui.item.LanguageItem
 import org.eldelin.wallet.feature.user.profile.ui.mvi.ProfileIntent
 import org.eldelin.wallet.feature.user.profile.ui.mvi.ProfileRenderState
 import org.eldelin.wallet.feature.user.profile.ui.viewmodel.ProfileViewModel
-import org.eldelin.wallet.resources.theme.ColorGray300
-import org.eldelin.wallet.resources.theme.ColorGray600
-import org.eldelin.wallet.resources.theme.ColorPrimary
-import org.eldelin.wallet.resources.theme.ColorPrimary100
-import org.eldelin.wallet.resources.theme.ColorWhite
+import org.eldelin.wallet.resources.theme.colorGray300
+import org.eldelin.wallet.resources.theme.colorGray600
+import org.eldelin.wallet.resources.theme.colorPrimary
+import org.eldelin.wallet.resources.theme.colorPrimary100
+import org.eldelin.wallet.resources.theme.colorWhite
 import org.eldelin.wallet.utils.Language
 
 @SuppressLint("UnusedMaterialScaffoldPaddingParameter")
@@ -220,9 +220,9 @@ private fun BoxScope.BottomButtons(
                     .weight(1f)
                     .padding(horizontal = 6.dp),
                 colors = ButtonDefaults.buttonColors(
-                    backgroundColor = ColorPrimary,
+                    backgroundColor = colorPrimary,
                     contentColor = Color.White,
-                    disabledBackgroundColor = ColorGray300,
+                    disabledBackgroundColor = colorGray300,
                 ),
             ) {
                 Text(text = stringResource(id = R.string.save))
@@ -274,15 +274,15 @@ private fun LanguageRadioButton(
         modifier = Modifier
             .height(48.dp)
             .fillMaxSize()
-            .background(if (selected) ColorPrimary100 else ColorWhite)
+            .background(if (selected) colorPrimary100 else colorWhite)
             .clickable(onClick = onClick),
     ) {
         RadioButton(
             selected = selected,
             onClick = { onClick() },
             colors = RadioButtonDefaults.colors(
-                selectedColor = ColorPrimary,
-                unselectedColor = ColorGray600,
+                selectedColor = colorPrimary,
+                unselectedColor = colorGray600,
             ),
             modifier = Modifier
                 .padding(start = 4.dp)
@@ -290,7 +290,7 @@ private fun LanguageRadioButton(
         )
         Text(
             text = title,
-            color = if (selected) ColorPrimary else ColorGray600,
+            color = if (selected) colorPrimary else colorGray600,
             style = MaterialTheme.typography.h6,
             modifier = Modifier
                 .padding(start = 20.dp)

@@ -17,8 +17,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import org.eldelin.wallet.feature.wallet.impl.R
-import org.eldelin.wallet.resources.theme.ColorGray100
-import org.eldelin.wallet.resources.theme.ColorGray600
+import org.eldelin.wallet.resources.theme.colorGray100
+import org.eldelin.wallet.resources.theme.colorGray600
 
 /**
  * Extension on BoxScope because Modifier.align is only available inside a Box. It pins the bar to
@@ -34,7 +34,7 @@ internal fun BoxScope.BottomButtons(
     Column(
         modifier = Modifier.align(Alignment.BottomStart)
     ) {
-        Divider(color = ColorGray100)
+        Divider(color = colorGray100)
         Row(
             modifier = Modifier
                 .fillMaxWidth()
@@ -49,7 +49,7 @@ internal fun BoxScope.BottomButtons(
                     Text(
                         text = stringResource(R.string.cancel).uppercase(),
                         fontWeight = FontWeight.Black,
-                        color = ColorGray600,
+                        color = colorGray600,
                         style = MaterialTheme.typography.h6
                     )
                 }

@@ -36,8 +36,8 @@ import org.eldelin.wallet.base.platform.ui.compose.BaseTopAppBar
 import org.eldelin.wallet.core.platform.ui.compose.BottomButtons
 import org.eldelin.wallet.feature.file_decryption.R
 import org.eldelin.wallet.feature.file_decryption.ui.askPassphrase.mvi.AskPassphraseStore
-import org.eldelin.wallet.resources.theme.ColorGray600
-import org.eldelin.wallet.resources.theme.ColorPrimary
+import org.eldelin.wallet.resources.theme.colorGray600
+import org.eldelin.wallet.resources.theme.colorPrimary
 
 /**
  * The content lambda ignores the padding Scaffold passes in, so the body is not inset by the top
@@ -144,9 +144,9 @@ fun UnlockerPassphraseScreen(
                     }),
                     singleLine = true,
                     colors = TextFieldDefaults.outlinedTextFieldColors(
-                        cursorColor = ColorPrimary,
-                        focusedBorderColor = ColorPrimary,
-                        focusedLabelColor = ColorPrimary
+                        cursorColor = colorPrimary,
+                        focusedBorderColor = colorPrimary,
+                        focusedLabelColor = colorPrimary
                     )
                 )
                 // The toggle label and the hint share one row, so a long hint wraps beside the
@@ -160,7 +160,7 @@ fun UnlockerPassphraseScreen(
                         modifier = Modifier
                             .clickable(onClick = { hintVisible.value = !hintVisible.value })
                             .padding(start = padding16),
-                        color = ColorPrimary
+                        color = colorPrimary
                     )
                     // The hint from state is composed only while toggled on. Until then it is not
                     // in the layout at all.
@@ -170,7 +170,7 @@ fun UnlockerPassphraseScreen(
                             modifier = Modifier
                                 .padding(horizontal = 12.dp)
                                 .fillMaxWidth(),
-                            color = ColorGray600
+                            color = colorGray600
                         )
                     }
                 }
@@ -196,8 +196,8 @@ fun UnlockerPassphraseScreen(
                     modifier = Modifier.padding(start = 0.dp),
                     enabled = true,
                     colors = CheckboxDefaults.colors(
-                        checkedColor = ColorPrimary,
-                        uncheckedColor = ColorPrimary
+                        checkedColor = colorPrimary,
+                        uncheckedColor = colorPrimary
                     )
                 )
                 Text(stringResource(id = R.string.dont_ask_me_for_a_passphrase_when_I_am_on_this_device))

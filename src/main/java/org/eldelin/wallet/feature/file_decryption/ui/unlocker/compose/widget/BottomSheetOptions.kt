@@ -21,7 +21,7 @@ import org.eldelin.wallet.base.utils.extension.clickableSingle
 import org.eldelin.wallet.core.platform.ui.compose.BottomSheetMenuItem
 import org.eldelin.wallet.feature.file_decryption.R
 import org.eldelin.wallet.feature.file_decryption.ui.unlocker.mvi.UnlockerNodeItem
-import org.eldelin.wallet.resources.theme.ColorRed
+import org.eldelin.wallet.resources.theme.colorRed
 
 /**
  * Share, private share and download are always shown, with or without an item.
@@ -94,7 +94,7 @@ internal fun BottomSheetOptions(
 
                 Text(
                     text = stringResource(R.string.delete),
-                    color = ColorRed,
+                    color = colorRed,
                     fontSize = 18.sp
                 )
             }

@@ -34,7 +34,7 @@ fun InviteMemberScreen(
         topBar = {
             BaseTopAppBar(
                 title = stringResource(R.string.invite),
-                onDismiss = onBackClick
+                onBackClick = onBackClick
             )
         },
     ) { paddingValues ->

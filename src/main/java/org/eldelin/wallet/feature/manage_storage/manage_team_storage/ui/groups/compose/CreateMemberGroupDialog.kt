@@ -32,9 +32,9 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import org.eldelin.wallet.feature.manage_storage.R
-import org.eldelin.wallet.resources.theme.ColorGray300
-import org.eldelin.wallet.resources.theme.ColorGray600
-import org.eldelin.wallet.resources.theme.ColorPrimary
+import org.eldelin.wallet.resources.theme.colorGray300
+import org.eldelin.wallet.resources.theme.colorGray600
+import org.eldelin.wallet.resources.theme.colorPrimary
 
 @Composable
 fun CreateMemberGroupDialog(
@@ -94,7 +94,7 @@ fun CreateMemberGroupDialog(
                     ),
                     singleLine = true,
                     colors = TextFieldDefaults.textFieldColors(
-                        focusedIndicatorColor = ColorPrimary
+                        focusedIndicatorColor = colorPrimary
                     )
                 )
 
@@ -114,7 +114,7 @@ fun CreateMemberGroupDialog(
                                 // only when the caller removes the dialog.
                                 onCancel()
                             },
-                        color = ColorGray600,
+                        color = colorGray600,
                         fontSize = 18.sp,
                         fontWeight = FontWeight.Bold
                     )
@@ -131,9 +131,9 @@ fun CreateMemberGroupDialog(
                                 }
                             },
                         color = if (newName.trim().isNotEmpty()) {
-                            ColorPrimary
+                            colorPrimary
                         } else {
-                            ColorGray300
+                            colorGray300
                         },
                         fontSize = 18.sp,
                         fontWeight = FontWeight.Bold)

@@ -32,9 +32,9 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import org.eldelin.wallet.feature.manage_storage.R
-import org.eldelin.wallet.resources.theme.ColorGray300
-import org.eldelin.wallet.resources.theme.ColorGray600
-import org.eldelin.wallet.resources.theme.ColorPrimary
+import org.eldelin.wallet.resources.theme.colorGray300
+import org.eldelin.wallet.resources.theme.colorGray600
+import org.eldelin.wallet.resources.theme.colorPrimary
 
 @Composable
 fun RenameMemberGroupDialog(
@@ -88,7 +88,7 @@ fun RenameMemberGroupDialog(
                         onDone = { onConfirm(nameState) }
                     ),
                     singleLine = true,
-                    colors = TextFieldDefaults.outlinedTextFieldColors(focusedBorderColor = ColorPrimary)
+                    colors = TextFieldDefaults.outlinedTextFieldColors(focusedBorderColor = colorPrimary)
                 )
 
                 Spacer(modifier = Modifier.height(40.dp))
@@ -104,7 +104,7 @@ fun RenameMemberGroupDialog(
                         modifier = Modifier
                             .padding(end = 40.dp)
                             .clickable { onCancel() },
-                        color = ColorGray600,
+                        color = colorGray600,
                         fontSize = 18.sp,
                         fontWeight = FontWeight.Bold
                     )
@@ -118,7 +118,7 @@ fun RenameMemberGroupDialog(
                                 onConfirm(nameState)
                             }
                         },
-                        color = if (nameState.trim().isNotEmpty() && groupName != nameState) ColorPrimary else ColorGray300,
+                        color = if (nameState.trim().isNotEmpty() && groupName != nameState) colorPrimary else colorGray300,
                         fontSize = 18.sp,
                         fontWeight = FontWeight.Bold
                     )

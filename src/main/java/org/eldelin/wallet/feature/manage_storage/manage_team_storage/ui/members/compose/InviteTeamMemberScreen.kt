@@ -47,12 +47,12 @@ import org.eldelin.wallet.core.platform.ui.compose.BottomButtons
 import org.eldelin.wallet.feature.manage_storage.R
 import org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.members.mvi.invite.InviteMemberIntent
 import org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.members.mvi.invite.InviteMemberViewState
-import org.eldelin.wallet.resources.theme.ColorRed
-import org.eldelin.wallet.resources.theme.ColorPrimary
-import org.eldelin.wallet.resources.theme.ColorWhite
-import org.eldelin.wallet.resources.theme.ColorBlack
-import org.eldelin.wallet.resources.theme.ColorGray100
-import org.eldelin.wallet.resources.theme.ColorPrimary100
+import org.eldelin.wallet.resources.theme.colorRed
+import org.eldelin.wallet.resources.theme.colorPrimary
+import org.eldelin.wallet.resources.theme.colorWhite
+import org.eldelin.wallet.resources.theme.colorBlack
+import org.eldelin.wallet.resources.theme.colorGray100
+import org.eldelin.wallet.resources.theme.colorPrimary100
 
 /**
  * The Scaffold content below ignores the padding it is given, which lint would otherwise flag.
@@ -130,17 +130,17 @@ fun InviteTeamMemberScreen(
                     // Red palette while emailError is set; it switches back to the primary palette
                     // once ClearEmailError empties the error.
                     TextFieldDefaults.outlinedTextFieldColors(
-                        textColor = ColorRed,
-                        backgroundColor = ColorWhite,
-                        focusedBorderColor = ColorRed,
-                        focusedLabelColor = ColorRed
+                        textColor = colorRed,
+                        backgroundColor = colorWhite,
+                        focusedBorderColor = colorRed,
+                        focusedLabelColor = colorRed
                     )
                 } else {
                     TextFieldDefaults.outlinedTextFieldColors(
-                        textColor = ColorBlack,
-                        backgroundColor = ColorWhite,
-                        focusedBorderColor = ColorPrimary,
-                        focusedLabelColor = ColorPrimary
+                        textColor = colorBlack,
+                        backgroundColor = colorWhite,
+                        focusedBorderColor = colorPrimary,
+                        focusedLabelColor = colorPrimary
                     )
                 }
             )
@@ -150,7 +150,7 @@ fun InviteTeamMemberScreen(
                 Text(
                     text = state.emailError?.asString().orEmpty(),
                     modifier = Modifier.padding(start = 16.dp, end = 4.dp),
-                    color = ColorRed
+                    color = colorRed
                 )
             }
 
@@ -176,10 +176,10 @@ fun InviteTeamMemberScreen(
                     keyboardActions = KeyboardActions(onDone = { obtainIntent(InviteMemberIntent.SubmitInvitation(email.value, quota.value)) }),
                     singleLine = true,
                     colors = TextFieldDefaults.outlinedTextFieldColors(
-                        focusedBorderColor = ColorPrimary,
-                        unfocusedBorderColor = ColorPrimary,
-                        focusedLabelColor = ColorPrimary,
-                        unfocusedLabelColor = ColorPrimary
+                        focusedBorderColor = colorPrimary,
+                        unfocusedBorderColor = colorPrimary,
+                        focusedLabelColor = colorPrimary,
+                        unfocusedLabelColor = colorPrimary
                     )
                 )
 
@@ -193,9 +193,9 @@ fun InviteTeamMemberScreen(
                         .size(58.dp),
                     enabled = (quota.value.toIntOrNull() ?: 0) > 1,
                     colors = ButtonDefaults.buttonColors(
-                        backgroundColor = ColorPrimary100,
+                        backgroundColor = colorPrimary100,
                         contentColor = Color.Transparent,
-                        disabledBackgroundColor = ColorGray100
+                        disabledBackgroundColor = colorGray100
                     ),
                     contentPadding = PaddingValues(0.dp)
                 ) {
@@ -211,9 +211,9 @@ fun InviteTeamMemberScreen(
                         .size(58.dp),
                     enabled = (quota.value.toIntOrNull() ?: 0) < state.maxQuota,
                     colors = ButtonDefaults.buttonColors(
-                        backgroundColor = ColorPrimary100,
+                        backgroundColor = colorPrimary100,
                         contentColor = Color.Transparent,
-                        disabledBackgroundColor = ColorGray100
+                        disabledBackgroundColor = colorGray100
                     ),
                     contentPadding = PaddingValues(0.dp)
                 ) {

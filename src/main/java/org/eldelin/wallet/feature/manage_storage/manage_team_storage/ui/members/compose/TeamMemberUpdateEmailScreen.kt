@@ -47,10 +47,10 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import org.eldelin.wallet.base.platform.ui.compose.BaseTopAppBar
 import org.eldelin.wallet.feature.manage_storage.R
-import org.eldelin.wallet.resources.theme.ColorBlack
-import org.eldelin.wallet.resources.theme.ColorGray300
-import org.eldelin.wallet.resources.theme.ColorGray600
-import org.eldelin.wallet.resources.theme.ColorPrimary
+import org.eldelin.wallet.resources.theme.colorBlack
+import org.eldelin.wallet.resources.theme.colorGray300
+import org.eldelin.wallet.resources.theme.colorGray600
+import org.eldelin.wallet.resources.theme.colorPrimary
 
 /**
  * The Scaffold content padding is ignored because no bottomBar is set; the lambda parameter is
@@ -121,7 +121,7 @@ public fun ContentView(
                     email
                 ),
                 modifier = Modifier.align(Alignment.Start),
-                color = ColorBlack,
+                color = colorBlack,
                 style = MaterialTheme.typography.body1,
             )
 
@@ -147,9 +147,9 @@ public fun ContentView(
                 ),
                 singleLine = true,
                 colors = TextFieldDefaults.textFieldColors(
-                    cursorColor = ColorGray600,
-                    focusedIndicatorColor = ColorGray600,
-                    focusedLabelColor = ColorGray600,
+                    cursorColor = colorGray600,
+                    focusedIndicatorColor = colorGray600,
+                    focusedLabelColor = colorGray600,
                 ),
             )
         }
@@ -225,9 +225,9 @@ private fun BoxScope.BottomButtons(
                     .padding(horizontal = 6.dp),
                 enabled = email.value.text.isNotBlank() && !isLoading,
                 colors = ButtonDefaults.buttonColors(
-                    backgroundColor = ColorPrimary,
+                    backgroundColor = colorPrimary,
                     contentColor = Color.White,
-                    disabledBackgroundColor = ColorGray300,
+                    disabledBackgroundColor = colorGray300,
                 ),
             ) {
                 Text(stringResource(R.string.change_email))

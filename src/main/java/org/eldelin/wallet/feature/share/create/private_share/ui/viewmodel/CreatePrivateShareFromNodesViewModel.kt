@@ -28,7 +28,7 @@ import org.eldelin.wallet.feature.storage.online.domain.usecase.CreateShareFromN
 import org.eldelin.wallet.utils.isSupportFileType
 import org.eldelin.wallet.utils.extension.containsAnyInvalidSymbol
 import org.eldelin.wallet.utils.extension.empty
-import org.eldelin.wallet.utils.extension.fileName
+import org.eldelin.wallet.utils.extension.getFileName
 import org.eldelin.wallet.utils.extension.formatToMediumLocaleDate
 import org.eldelin.wallet.utils.extension.startsWithDotSymbol
 
@@ -148,7 +148,7 @@ internal class CreatePrivateShareFromNodesViewModel(
     fun init(args: CreatePrivateShareFromNodesFragmentArgs) {
         this.args = args
         descriptionHint.value = args.nodes.joinToString { node ->
-            node.name.fileName
+            node.name.getFileName()
         }
 
         // Each source must be added only once. A second call to init would register new lambdas

@@ -20,8 +20,8 @@ import org.eldelin.wallet.feature.share.create.regular.data.db.CartItemDao
 import org.eldelin.wallet.feature.share.create.regular.data.db.CartItemEntity
 import org.eldelin.wallet.feature.share.create.regular.data.mapper.toCartItem
 import org.eldelin.wallet.utils.FileData
-import org.eldelin.wallet.utils.extension.fileExt
-import org.eldelin.wallet.utils.extension.fileName
+import org.eldelin.wallet.utils.extension.getFileExt
+import org.eldelin.wallet.utils.extension.getFileName
 
 internal class ShareCartRepositoryImpl(
     private val context: Context,
@@ -143,8 +143,8 @@ internal class ShareCartRepositoryImpl(
     // Appends "^^[n]" to the base name until no root item uses the name
     private suspend fun createUniqueFileName(name: String): String {
         var uniqueName = name
-        val fileName = name.fileName
-        val ext = name.fileExt
+        val fileName = name.getFileName()
+        val ext = name.getFileExt()
         var counter = 0
         // Each pass rebuilds from the original base name, so "a.txt" becomes "a^^[1].txt", then
         // "a^^[2].txt", until the database query finds no root item with that name.

@@ -39,9 +39,9 @@ import org.eldelin.wallet.core.platform.ui.activity.Range
 import org.eldelin.wallet.core.platform.ui.activity.RangeMode
 import org.eldelin.wallet.feature.storage.activity_log.R
 import org.eldelin.wallet.feature.storage.activity_log.domain.model.MemberActivity
-import org.eldelin.wallet.resources.theme.ColorGray400
-import org.eldelin.wallet.resources.theme.ColorGray600
-import org.eldelin.wallet.resources.theme.ColorPrimary
+import org.eldelin.wallet.resources.theme.colorGray400
+import org.eldelin.wallet.resources.theme.colorGray600
+import org.eldelin.wallet.resources.theme.colorPrimary
 import org.eldelin.wallet.utils.extension.toDate
 
 @Composable
@@ -61,8 +61,8 @@ fun ActivityAndDateFilter(
     val isAll = selectedActivity.name == "AllActivity"
 
     val activityTextColor =
-        if (isAll) ColorGray600
-        else ColorPrimary
+        if (isAll) colorGray600
+        else colorPrimary
 
     val format = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
     // Only a custom range shows explicit start and end dates; preset ranges show their title
@@ -100,7 +100,7 @@ fun ActivityAndDateFilter(
             modifier = androidx.compose.ui.Modifier
                 .border(
                     width = 1.dp,
-                    color = if (isAll) ColorGray400 else ColorPrimary,
+                    color = if (isAll) colorGray400 else colorPrimary,
                     shape = RoundedCornerShape(4.dp),
                 )
                 .fillMaxHeight()

@@ -57,11 +57,11 @@ import org.eldelin.wallet.feature.user.settings.profile.ui.mvi.*
 import org.eldelin.wallet.feature.user.settings.profile.ui.viewmodel.ProfileViewModel
 import org.eldelin.wallet.feature.user.util.TwoFactorDialog
 import org.eldelin.wallet.feature.user.util.TwoFactorOperationResultDialog
-import org.eldelin.wallet.resources.theme.ColorBlack
-import org.eldelin.wallet.resources.theme.ColorGray100
-import org.eldelin.wallet.resources.theme.ColorGray500
-import org.eldelin.wallet.resources.theme.ColorGray600
-import org.eldelin.wallet.resources.theme.ColorWhite
+import org.eldelin.wallet.resources.theme.colorBlack
+import org.eldelin.wallet.resources.theme.colorGray100
+import org.eldelin.wallet.resources.theme.colorGray500
+import org.eldelin.wallet.resources.theme.colorGray600
+import org.eldelin.wallet.resources.theme.colorWhite
 import org.eldelin.wallet.utils.extension.empty
 
 @Composable
@@ -151,14 +151,14 @@ private fun ContentView(
 
                 Text(
                     text = userInfoItem.fullName,
-                    color = ColorBlack,
+                    color = colorBlack,
                     style = MaterialTheme.typography.h2,
                     modifier = Modifier.align(Alignment.CenterHorizontally),
                 )
 
                 Text(
                     text = userInfoItem.email,
-                    color = ColorGray600,
+                    color = colorGray600,
                     style = MaterialTheme.typography.body1,
                     modifier = Modifier.align(Alignment.CenterHorizontally),
                 )
@@ -310,14 +310,14 @@ private fun ShortContentView(
 
                 Text(
                     text = userInfoItem.fullName,
-                    color = ColorBlack,
+                    color = colorBlack,
                     style = MaterialTheme.typography.h2,
                     modifier = Modifier.align(Alignment.CenterHorizontally),
                 )
 
                 Text(
                     text = userInfoItem.email,
-                    color = ColorGray600,
+                    color = colorGray600,
                     style = MaterialTheme.typography.body1,
                     modifier = Modifier.align(Alignment.CenterHorizontally),
                 )
@@ -410,13 +410,13 @@ private fun InactivityTimeout(timeout: String, needDisplay: Boolean, onClick: ()
         Text(
             text = stringResource(R.string.inactivity_timeout),
             style = MaterialTheme.typography.h5,
-            color = ColorBlack
+            color = colorBlack
         )
         if (needDisplay) {
             Text(
                 text = timeout,
                 style = MaterialTheme.typography.h6,
-                color = ColorGray500
+                color = colorGray500
             )
         }
     }
@@ -430,7 +430,7 @@ private fun TermsAndPolicies(onClick: () -> Unit) =
         Text(
             text = stringResource(R.string.terms_and_policies),
             style = MaterialTheme.typography.h5,
-            color = ColorBlack
+            color = colorBlack
         )
     }
 
@@ -468,17 +468,17 @@ private fun TwoFactor(checked: Boolean, onCheckedChange: (Boolean) -> Unit) {
                 checked = checked,
                 onCheckedChange = { onCheckedChange(it) },
                 colors = SwitchDefaults.colors(
-                    checkedThumbColor = ColorWhite,
+                    checkedThumbColor = colorWhite,
                     checkedTrackColor = colorResource(R.color.colorAccent),
-                    uncheckedThumbColor = ColorWhite,
-                    uncheckedTrackColor = ColorGray600
+                    uncheckedThumbColor = colorWhite,
+                    uncheckedTrackColor = colorGray600
                 )
             )
         }
         Spacer(modifier = Modifier.height(12.dp))
         Divider(
             modifier = Modifier.fillMaxWidth(),
-            color = ColorGray100
+            color = colorGray100
         )
     }
 }
@@ -500,14 +500,14 @@ private fun TitleButton(
         Text(
             text = it.uppercase(),
             style = MaterialTheme.typography.h4,
-            color = ColorGray600,
+            color = colorGray600,
         )
     }
 
     Text(
         text = value,
         style = MaterialTheme.typography.h5,
-        color = ColorBlack,
+        color = colorBlack,
     )
 }
 
@@ -553,6 +553,6 @@ private fun UpdateButton(
     }
     Divider(
         modifier = Modifier.fillMaxWidth(),
-        color = ColorGray100
+        color = colorGray100
     )
 }

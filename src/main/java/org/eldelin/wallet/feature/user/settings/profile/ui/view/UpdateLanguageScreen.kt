@@ -47,11 +47,11 @@ import org.eldelin.wallet.feature.user.settings.profile.ui.item.LanguageItem
 import org.eldelin.wallet.feature.user.settings.profile.ui.mvi.ProfileIntent
 import org.eldelin.wallet.feature.user.settings.profile.ui.mvi.ProfileRenderState
 import org.eldelin.wallet.feature.user.settings.profile.ui.viewmodel.ProfileViewModel
-import org.eldelin.wallet.resources.theme.ColorGray300
-import org.eldelin.wallet.resources.theme.ColorGray600
-import org.eldelin.wallet.resources.theme.ColorPrimary
-import org.eldelin.wallet.resources.theme.ColorPrimary100
-import org.eldelin.wallet.resources.theme.ColorWhite
+import org.eldelin.wallet.resources.theme.colorGray300
+import org.eldelin.wallet.resources.theme.colorGray600
+import org.eldelin.wallet.resources.theme.colorPrimary
+import org.eldelin.wallet.resources.theme.colorPrimary100
+import org.eldelin.wallet.resources.theme.colorWhite
 import org.eldelin.wallet.utils.Language
 
 /**
@@ -172,7 +172,7 @@ private fun LanguageRadioButton(
             Modifier
                 .height(48.dp)
                 .fillMaxSize()
-                .background(if (selected) ColorPrimary100 else ColorWhite)
+                .background(if (selected) colorPrimary100 else colorWhite)
                 .clickable(onClick = onClick),
     ) {
         RadioButton(
@@ -181,14 +181,14 @@ private fun LanguageRadioButton(
             modifier = Modifier.padding(start = 4.dp).align(Alignment.CenterVertically),
             colors =
                 RadioButtonDefaults.colors(
-                    selectedColor = ColorPrimary,
-                    unselectedColor = ColorGray600,
+                    selectedColor = colorPrimary,
+                    unselectedColor = colorGray600,
                 ),
         )
         Text(
             modifier = Modifier.padding(start = 20.dp).align(Alignment.CenterVertically),
             text = text,
-            color = if (selected) ColorPrimary else ColorGray600,
+            color = if (selected) colorPrimary else colorGray600,
             style = MaterialTheme.typography.body1,
         )
     }
@@ -273,9 +273,9 @@ private fun BoxScope.BottomButtons(
                         .padding(horizontal = 6.dp),
                 colors =
                     ButtonDefaults.buttonColors(
-                        backgroundColor = ColorPrimary,
+                        backgroundColor = colorPrimary,
                         contentColor = Color.White,
-                        disabledBackgroundColor = ColorGray300,
+                        disabledBackgroundColor = colorGray300,
                     ),
             ) {
                 Text(

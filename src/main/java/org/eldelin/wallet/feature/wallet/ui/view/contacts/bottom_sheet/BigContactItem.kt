@@ -21,7 +21,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import org.eldelin.wallet.feature.wallet.impl.R
 import org.eldelin.wallet.feature.wallet.ui.item.ContactItem
-import org.eldelin.wallet.resources.theme.ColorGray600
+import org.eldelin.wallet.resources.theme.colorGray600
 
 @Composable
 fun BigContactItem(contact: ContactItem, modifier: Modifier = Modifier) {
@@ -48,7 +48,7 @@ fun BigContactItem(contact: ContactItem, modifier: Modifier = Modifier) {
 
             Column {
                 Text(contact.name, style = MaterialTheme.typography.subtitle1)
-                Text(contact.email, color = ColorGray600, style = MaterialTheme.typography.body2)
+                Text(contact.email, color = colorGray600, style = MaterialTheme.typography.body2)
             }
         }
     }

@@ -24,9 +24,9 @@ import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
 import org.eldelin.wallet.feature.manage_storage.R
 import org.eldelin.wallet.feature.manage_storage.item.GroupMemberItem
-import org.eldelin.wallet.resources.theme.ColorGray600
-import org.eldelin.wallet.resources.theme.ColorGreen
-import org.eldelin.wallet.resources.theme.SwitchCheckedTrackColor
+import org.eldelin.wallet.resources.theme.colorGray600
+import org.eldelin.wallet.resources.theme.colorGreen
+import org.eldelin.wallet.resources.theme.switchCheckedTrackColor
 
 @Composable
 fun GroupMemberItemView(
@@ -111,10 +111,10 @@ fun GroupMemberItemView(item: GroupMemberItem.NormalGroupMemberItem ,onSwitchCha
                     },
                     modifier = Modifier.padding(horizontal = 8.dp),
                     colors = SwitchDefaults.colors(
-                        checkedThumbColor = ColorGreen,
-                        checkedTrackColor = SwitchCheckedTrackColor,
-                        uncheckedThumbColor = ColorGray600,
-                        uncheckedTrackColor = ColorGray600
+                        checkedThumbColor = colorGreen,
+                        checkedTrackColor = switchCheckedTrackColor,
+                        uncheckedThumbColor = colorGray600,
+                        uncheckedTrackColor = colorGray600
                     )
                 )
             }

@@ -50,12 +50,12 @@ import org.eldelin.wallet.feature.manage_storage.manage_group_storage.ui.groups.
 import org.eldelin.wallet.feature.manage_storage.manage_group_storage.ui.groups.compose.widget.RenameMemberGroupDialog
 import org.eldelin.wallet.feature.manage_storage.manage_group_storage.ui.groups.mvi.MemberGroupsIntent
 import org.eldelin.wallet.feature.manage_storage.manage_group_storage.ui.groups.mvi.MemberGroupsRenderState
-import org.eldelin.wallet.resources.theme.getColorGray100
-import org.eldelin.wallet.resources.theme.getColorGray600
-import org.eldelin.wallet.resources.theme.getColorPrimary
-import org.eldelin.wallet.resources.theme.getColorPrimary100
-import org.eldelin.wallet.resources.theme.getColorRed
-import org.eldelin.wallet.resources.theme.getScrimColor
+import org.eldelin.wallet.resources.theme.colorGray100
+import org.eldelin.wallet.resources.theme.colorGray600
+import org.eldelin.wallet.resources.theme.colorPrimary
+import org.eldelin.wallet.resources.theme.colorPrimary100
+import org.eldelin.wallet.resources.theme.colorRed
+import org.eldelin.wallet.resources.theme.scrimColor
 
 /**
  * Renders the single active dialog for the current state. Both confirm and dismiss only send
@@ -128,7 +128,7 @@ fun MemberGroupScreen(
             }
         }
     }
-    val scrimColor = getScrimColor()
+    val scrimColor = scrimColor
     ModalBottomSheetLayout(
         sheetContent = {
             Column(Modifier) {
@@ -159,7 +159,7 @@ fun MemberGroupScreen(
                     Text(
                         modifier = Modifier,
                         text = stringResource(id = R.string.delete),
-                        color = getColorRed(),
+                        color = colorRed,
                         fontSize = 18.sp,
                     )
                 }
@@ -174,7 +174,7 @@ fun MemberGroupScreen(
         Scaffold(
             modifier = Modifier.fillMaxSize(),
             scaffoldState = scaffoldState,
-            backgroundColor = getColorGray100()
+            backgroundColor = colorGray100
         ) {
             // Applies the Scaffold's inner padding so content is not laid out under Scaffold-owned
             // areas.
@@ -194,8 +194,8 @@ fun MemberGroupScreen(
                     Button(
                         onClick = { obtainIntent.invoke(MemberGroupsIntent.CreateGroup) },
                         colors = ButtonDefaults.buttonColors(
-                            backgroundColor = getColorPrimary100(),
-                            contentColor = getColorPrimary()
+                            backgroundColor = colorPrimary100,
+                            contentColor = colorPrimary
                         )
                     ) {
                         Icon(imageVector = Icons.Default.Add, contentDescription = null)
@@ -212,7 +212,7 @@ fun MemberGroupScreen(
                         Text(
                             text = viewState.groups.size.toString() + " " + stringResource(id = R.string.groups),
                             modifier = Modifier.padding(horizontal = 16.dp, vertical = 12.dp),
-                            color = getColorGray600()
+                            color = colorGray600
                         )
                         MemberGroupsList(groups = viewState.groups, obtainIntent = obtainIntent)
                     }

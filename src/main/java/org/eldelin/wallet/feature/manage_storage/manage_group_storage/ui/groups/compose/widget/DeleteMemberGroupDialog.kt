@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import org.eldelin.wallet.feature.manage_storage.R
-import org.eldelin.wallet.resources.theme.ColorRed
+import org.eldelin.wallet.resources.theme.colorRed
 
 /**
  * Neither action hides the dialog by itself. It stays on screen while composed, so the caller must
@@ -90,7 +90,7 @@ fun DeleteMemberGroupDialog(
                             .clickable {
                                 onConfirm()
                             },
-                        color = ColorRed,
+                        color = colorRed,
                         fontSize = 18.sp,
                         fontWeight = FontWeight.Medium
                     )

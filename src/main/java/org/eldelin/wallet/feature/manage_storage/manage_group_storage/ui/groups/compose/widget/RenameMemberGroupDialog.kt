@@ -33,9 +33,9 @@ import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import org.eldelin.wallet.feature.manage_storage.R
-import org.eldelin.wallet.resources.theme.ColorGray300
-import org.eldelin.wallet.resources.theme.ColorGray600
-import org.eldelin.wallet.resources.theme.ColorPrimary
+import org.eldelin.wallet.resources.theme.colorGray300
+import org.eldelin.wallet.resources.theme.colorGray600
+import org.eldelin.wallet.resources.theme.colorPrimary
 
 /**
  * The dialog never hides itself; both callbacks must remove it from composition. Tapping outside
@@ -85,7 +85,7 @@ fun RenameMemberGroupDialog(
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Text, imeAction = ImeAction.Done),
                 keyboardActions = KeyboardActions(onDone = { onConfirm(currentName) }),
                 singleLine = true,
-                colors = TextFieldDefaults.textFieldColors(focusedIndicatorColor = ColorPrimary)
+                colors = TextFieldDefaults.textFieldColors(focusedIndicatorColor = colorPrimary)
             )
             Spacer(Modifier.height(40.dp))
 
@@ -101,7 +101,7 @@ fun RenameMemberGroupDialog(
                     modifier = Modifier
                         .padding(end = 40.dp)
                         .clickable { onCancel() },
-                    color = ColorGray600,
+                    color = colorGray600,
                     fontSize = MaterialTheme.typography.button.fontSize
                 )
 
@@ -113,7 +113,7 @@ fun RenameMemberGroupDialog(
                 Text(
                     text = renameLabel,
                     modifier = Modifier.clickable(enabled = enabled) { onConfirm(currentName) },
-                    color = if (enabled) ColorPrimary else ColorGray300,
+                    color = if (enabled) colorPrimary else colorGray300,
                     fontSize = MaterialTheme.typography.button.fontSize
                 )
             }

@@ -13,9 +13,9 @@ import b1.q_2
 import d1.h_2
 import h1.j_2
 import h1.u_2
-import org.eldelin.wallet.resources.theme.ColorGray600
-import org.eldelin.wallet.resources.theme.ColorWhite
-import org.eldelin.wallet.resources.theme.Shapes
+import org.eldelin.wallet.resources.theme.colorGray600
+import org.eldelin.wallet.resources.theme.colorWhite
+import org.eldelin.wallet.resources.theme.shapes
 
 /**
  * Selected and unselected tabs share the text transform, padding, single-line layout, alignment
@@ -30,8 +30,8 @@ fun TabItem(
     if (isSelectedTab) {
         Surface(
             modifier = Modifier.padding(horizontal = 4.dp),
-            shape = Shapes.c(),
-            color = ColorWhite,
+            shape = shapes.small,
+            color = colorWhite,
             elevation = 8.dp
         ) {
             Text(
@@ -44,7 +44,7 @@ fun TabItem(
                 maxLines = 1,
                 softWrap = false,
                 textAlign = j_2.b.a(),
-                color = ColorGray600,
+                color = colorGray600,
                 overflow = u_2.a.c()
             )
         }
@@ -56,7 +56,7 @@ fun TabItem(
                 .clickable(onClick = { onClick() }),
             maxLines = 1,
             softWrap = false,
-            color = ColorGray600,
+            color = colorGray600,
             textAlign = j_2.b.a(),
             overflow = u_2.a.c()
         )

@@ -52,13 +52,13 @@ import org.eldelin.wallet.feature.manage_storage.manage_group_storage.domain.mod
 import org.eldelin.wallet.feature.manage_storage.manage_group_storage.ui.members.compose.widget.MemberOptions
 import org.eldelin.wallet.feature.manage_storage.manage_group_storage.ui.members.mvi.MembersIntent
 import org.eldelin.wallet.feature.manage_storage.manage_group_storage.ui.members.mvi.MembersViewState
-import org.eldelin.wallet.resources.theme.ColorBlack
-import org.eldelin.wallet.resources.theme.ColorGray100
-import org.eldelin.wallet.resources.theme.ColorGray600
-import org.eldelin.wallet.resources.theme.ColorPrimary
-import org.eldelin.wallet.resources.theme.ColorPrimary100
-import org.eldelin.wallet.resources.theme.ColorWhite
-import org.eldelin.wallet.resources.theme.ScrimColor
+import org.eldelin.wallet.resources.theme.colorBlack
+import org.eldelin.wallet.resources.theme.colorGray100
+import org.eldelin.wallet.resources.theme.colorGray600
+import org.eldelin.wallet.resources.theme.colorPrimary
+import org.eldelin.wallet.resources.theme.colorPrimary100
+import org.eldelin.wallet.resources.theme.colorWhite
+import org.eldelin.wallet.resources.theme.scrimColor
 import java.util.Date
 
 @OptIn(
@@ -107,7 +107,7 @@ fun MembersScreen(
     ModalBottomSheetLayout(
         sheetState = actionMenuSheetState,
         sheetElevation = 16.dp,
-        scrimColor = ScrimColor,
+        scrimColor = scrimColor,
         sheetContent = {
             MemberOptions(
                 viewState.chosenMember,
@@ -162,7 +162,7 @@ fun MembersScreen(
         Scaffold(
             modifier = Modifier.fillMaxSize(),
             scaffoldState = scaffoldState,
-            backgroundColor = ColorGray100,
+            backgroundColor = colorGray100,
         ) { paddingValues ->
             Column(
                 modifier = Modifier
@@ -198,8 +198,8 @@ fun MembersScreen(
                             },
                             elevation = ButtonDefaults.noElevation(),
                             colors = ButtonDefaults.buttonColors(
-                                backgroundColor = ColorPrimary100,
-                                contentColor = ColorPrimary,
+                                backgroundColor = colorPrimary100,
+                                contentColor = colorPrimary,
                             ),
                         ) {
                             Icon(
@@ -213,10 +213,10 @@ fun MembersScreen(
                     TextField(
                         value = viewState.memberQuery,
                         colors = TextFieldDefaults.textFieldColors(
-                            textColor = ColorBlack,
-                            focusedLabelColor = ColorGray600,
-                            backgroundColor = ColorWhite,
-                            cursorColor = ColorGray600,
+                            textColor = colorBlack,
+                            focusedLabelColor = colorGray600,
+                            backgroundColor = colorWhite,
+                            cursorColor = colorGray600,
                         ),
                         modifier = Modifier
                             .fillMaxWidth()

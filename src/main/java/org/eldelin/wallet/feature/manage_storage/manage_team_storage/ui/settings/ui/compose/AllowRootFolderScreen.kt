@@ -53,7 +53,7 @@ fun AllowRootFolderScreen(
     Scaffold(
         topBar = {
             BaseTopAppBar(
-                text = stringResource(R.string.allow_creating_root_folder),
+                title = stringResource(R.string.allow_creating_root_folder),
                 onBackClick = onBackClick,
             )
         },

@@ -1,4 +1,4 @@
-package org.eldelin.wallet.feature.file_decryption.ui.unlocker.compose.widget
+package org.eldelin.wallet.base.platform.ui.compose
 
 import androidx.compose.material.Icon
 import androidx.compose.runtime.Composable
@@ -16,7 +16,8 @@ import org.eldelin.wallet.R
 
 @Composable
 fun LoadingCircles(
-    modifier: Modifier = Modifier
+    modifier: Modifier = Modifier,
+    color: Color = Color.Unspecified,
 ) {
     var rotationState by remember { mutableStateOf(0f) }
 
@@ -37,6 +38,7 @@ fun LoadingCircles(
             .rotate(rotationState),
         painter = painterResource(R.drawable.ic_loading_circles),
         contentDescription = null,
-        tint = Color.Unspecified
+        // Unspecified keeps the drawable's own colours.
+        tint = color
     )
 }
