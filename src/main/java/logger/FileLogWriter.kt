@@ -11,8 +11,6 @@ import java.util.Locale
 import java.util.concurrent.Executor
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
-import logfiles.LogFiles
-import logging.InternalLog
 
 private const val TERMINAL_SCREEN_WIDTH = 180
 

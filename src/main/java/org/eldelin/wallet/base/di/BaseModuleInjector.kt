@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
+import javax.inject.Inject
 import org.eldelin.wallet.core.di.DaggerComponent
 
 /**
@@ -14,6 +15,7 @@ abstract class BaseModuleInjector() : HasAndroidInjector {
     /**
      * Reading this before inject() runs throws UninitializedPropertyAccessException.
      */
+    @Inject
     lateinit var androidInjector: DispatchingAndroidInjector<Any>
 
     /**

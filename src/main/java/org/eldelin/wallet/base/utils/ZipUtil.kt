@@ -9,9 +9,10 @@ import java.io.FileOutputStream
 import java.io.IOException
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
+import javax.inject.Inject
 import org.eldelin.wallet.utils.FileData
 
-class ZipUtil(
+class ZipUtil @Inject constructor(
     private val context: Context,
 ) {
     @Throws(IOException::class)

@@ -1,6 +1,7 @@
 package org.eldelin.wallet.base.platform.manager
 
 import android.content.Context
+import javax.inject.Inject
 import com.android.installreferrer.api.InstallReferrerClient
 import com.android.installreferrer.api.InstallReferrerStateListener
 import com.android.installreferrer.api.ReferrerDetails
@@ -12,7 +13,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
-class InstallReferrerManager(private val context: Context) {
+class InstallReferrerManager @Inject constructor(private val context: Context) {
 
     /**
      * Suspends until one of the listener branches or the exception handler completes the result;
