@@ -4,11 +4,11 @@ abstract class Actor <Action : Any, State : Any, SideEffect : SideEffectInterfac
 
     /**
      * This lets the actor be called like a function. It yields follow-up actions and side effects,
-     * never a new state.
+     * never a new state, or null when the actor does not handle the action.
      */
-    operator fun invoke(action: Action, state: State): ActorResult<Action, SideEffect> {
+    operator fun invoke(action: Action, state: State): ActorResult<Action, SideEffect>? {
         return run(action, state)
     }
 
-    abstract fun run(action: Action, state: State): ActorResult<Action, SideEffect>
+    abstract fun run(action: Action, state: State): ActorResult<Action, SideEffect>?
 }

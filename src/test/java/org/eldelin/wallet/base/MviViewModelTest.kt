@@ -1,0 +1,104 @@
+package org.eldelin.wallet.base
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.test.UnconfinedTestDispatcher
+import kotlinx.coroutines.test.resetMain
+import kotlinx.coroutines.test.setMain
+import org.eldelin.wallet.base.mvi.Reducer
+import org.eldelin.wallet.base.mvi.ReducerResult
+import org.eldelin.wallet.base.mvi_deprecated.Actor
+import org.eldelin.wallet.base.mvi_deprecated.ActorResult
+import org.eldelin.wallet.base.mvi_deprecated.IntentMapper
+import org.eldelin.wallet.base.mvi_deprecated.MviViewModel
+import org.eldelin.wallet.base.mvi_deprecated.Processor
+import org.eldelin.wallet.base.mvi_deprecated.SideEffectInterface
+import org.eldelin.wallet.base.platform.Logger
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * The MVI base the storage-management screens run on: intents sent before the screen binds are
+ * kept, actors turn actions into further actions, the reducer makes the state and the events.
+ */
+@OptIn(ExperimentalCoroutinesApi::class)
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class MviViewModelTest {
+
+    private sealed class Action { data class Add(val n: Int) : Action(); data class Double(val n: Int) : Action() }
+    private object NoEffect : SideEffectInterface {
+        override val coroutineScope: CoroutineScope? = null
+        override val dispatcher: CoroutineDispatcher = Dispatchers.Unconfined
+    }
+
+    /** Doubling is not reduced itself: the actor turns it into an Add of twice the amount. */
+    private object Doubler : Actor<Action, Int, NoEffect>() {
+        override fun run(action: Action, state: Int) =
+            if (action is Action.Double) ActorResult<Action, NoEffect>(actions = setOf(Action.Add(action.n * 2))) else null
+    }
+
+    private object Summer : Reducer<Action, Int, String> {
+        override fun reduce(action: Action, state: Int) =
+            ReducerResult(state + (action as Action.Add).n, setOf("sum ${state + action.n}"))
+    }
+
+    private class CounterViewModel : MviViewModel<Int, Action, Int, NoEffect, String, Int>(
+        initialState = 0,
+        actors = setOf(Doubler),
+        reducer = Summer,
+        effectProcessor = object : Processor<NoEffect, Action>() {
+            override suspend fun dispatchSideEffect(effect: NoEffect) = Unit
+        },
+        intentMapper = object : IntentMapper<Int, Action> {
+            override fun mapToAction(intent: Int) = if (intent < 0) Action.Double(-intent) else Action.Add(intent)
+        },
+        logger = SilentLogger,
+    )
+
+    private object SilentLogger : Logger {
+        override fun v(message: String) = Unit
+        override fun d(message: String) = Unit
+        override fun i(message: String) = Unit
+        override fun w(message: String) = Unit
+        override fun e(message: String) = Unit
+        override fun e(e: Throwable, message: String) = Unit
+    }
+
+    @Before
+    fun mainDispatcher() = Dispatchers.setMain(UnconfinedTestDispatcher())
+
+    @After
+    fun resetMainDispatcher() = Dispatchers.resetMain()
+
+    @Test
+    fun queuedIntentsAreReducedAfterBindAndActorsFeedTheReducer() = runBlocking {
+        val viewModel = CounterViewModel()
+        viewModel.obtainIntent(3)
+
+        val owner = object : LifecycleOwner {
+            override val lifecycle = LifecycleRegistry.createUnsafe(this)
+        }
+        owner.lifecycle.currentState = Lifecycle.State.RESUMED
+        viewModel.bind(owner.lifecycle)
+
+        assertEquals("sum 3", viewModel.observeEvents().first())
+        assertEquals(3, viewModel.observeState().value)
+
+        viewModel.obtainIntent(-5)
+        assertEquals("sum 13", viewModel.observeEvents().first())
+        assertEquals(13, viewModel.observeState().value)
+    }
+}
