@@ -5,10 +5,10 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c2.g_2;
-import c2.h_2;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
-import j.a;
 
 /**
  * Binds the navigation drawer header. The user item feeds the avatar, name and email views, and a
@@ -178,7 +178,7 @@ public class NavHeaderBindingImpl extends NavHeaderBinding implements org.eldeli
             }
                 // read userItem.fullNameNotEmpty ? View.VISIBLE : View.GONE
                 viewSwitcherVISIBLEViewSwitcherGONE1 = ((getFullNameNotEmpty2) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
-            // email text size depends on userItem.fullNameNotEmpty
+            // the email line's top padding depends on userItem.fullNameNotEmpty
             textSize8 = getFullNameNotEmpty2 ? emailTextView.getResources().getDimension(2131166220) : emailTextView.getResources().getDimension(2131166221);
         }
         // The listener is set only on a full bind. It reads mViewModel when clicked, so a later
@@ -189,10 +189,10 @@ public class NavHeaderBindingImpl extends NavHeaderBinding implements org.eldeli
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            h_2.e(this.emailTextView, textSize8);
-            g_2.g(this.emailTextView, getEmail);
-            org.eldelin.wallet.utils.bindingadapter.ImageViewBindingKt.bindImageView(this.navHeaderAvatarImageView, getAvatarUrl, false, null, a.b(this.navHeaderAvatarImageView.getContext(), 2131231100), null, null, null);
-            g_2.g(this.navHeaderUserNameTextView, getFullName);
+            ViewBindingAdapter.setPaddingTop(this.emailTextView, textSize8);
+            TextViewBindingAdapter.setText(this.emailTextView, getEmail);
+            org.eldelin.wallet.utils.bindingadapter.ImageViewBindingKt.bindImageView(this.navHeaderAvatarImageView, getAvatarUrl, false, null, AppCompatResources.getDrawable(this.navHeaderAvatarImageView.getContext(), 2131231100), null, null, null);
+            TextViewBindingAdapter.setText(this.navHeaderUserNameTextView, getFullName);
             // GONE rather than INVISIBLE, so an empty name takes no space.
             this.navHeaderUserNameTextView.setVisibility((viewSwitcherVISIBLEViewSwitcherGONE1));
         }
