@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicBoolean
  * Delivers each set value at most once: a later observer does not receive a value that was already
  * consumed.
  */
-class SingleLiveEvent<T : Any> : MutableLiveData<T>() {
+class SingleLiveEvent<T> : MutableLiveData<T>() {
 
     /**
      * Shared by all observers, so with several observers only the first one to run receives each

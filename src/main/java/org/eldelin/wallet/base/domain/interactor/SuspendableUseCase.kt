@@ -10,7 +10,7 @@ abstract class SuspendableUseCase<out Type, in Params> {
 
     operator fun invoke(
         coroutineScope: CoroutineScope,
-        params: Params?,
+        params: Params,
         onResult: (Result<Type>) -> Unit = {}
     ) {
         // Only exceptions are turned into a failed result; errors still propagate
@@ -31,11 +31,11 @@ abstract class SuspendableUseCase<out Type, in Params> {
      * Falls back to GlobalScope, so the work is not cancelled along with any caller's lifecycle.
      */
     operator fun invoke(
-        params: Params?,
+        params: Params,
         onResult: (Result<Type>) -> Unit = {}
     ) = invoke(GlobalScope, params, onResult)
 
-    abstract suspend fun run(params: Params?): Type
+    abstract suspend fun run(params: Params): Type
 
     class None
 }

@@ -18,7 +18,7 @@ abstract class UseCase<out Type, in Params> {
     lateinit var coroutineScope: CoroutineScope
 
     operator fun invoke(
-        params: Params?,
+        params: Params,
         coroutineScope: CoroutineScope,
         onResult: (Result<Failure, Type>) -> Unit = {}
     ) {
@@ -34,11 +34,11 @@ abstract class UseCase<out Type, in Params> {
      * Falls back to GlobalScope, so nothing cancels the work with a caller's lifecycle.
      */
     operator fun invoke(
-        params: Params?,
+        params: Params,
         onResult: (Result<Failure, Type>) -> Unit = {}
     ) = invoke(params, GlobalScope, onResult)
 
-    abstract suspend fun run(params: Params?): Result<Failure, Type>
+    abstract suspend fun run(params: Params): Result<Failure, Type>
 
     class None
 }
