@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 import org.eldelin.wallet.feature.auth.BR;
 import org.eldelin.wallet.utils.bindingadapter.ViewBindingKt;

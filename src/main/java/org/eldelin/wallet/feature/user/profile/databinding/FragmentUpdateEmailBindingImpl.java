@@ -435,7 +435,7 @@ public class FragmentUpdateEmailBindingImpl extends FragmentUpdateEmailBinding i
         public void onChange() {
             // Inverse of viewModel.email.getValue()
             //         is viewModel.email.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getText(fragmentUpdateEmailLoginEmail);
+            java.lang.String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(fragmentUpdateEmailLoginEmail);
             // localize variables for thread safety
             // viewModel
             org.eldelin.wallet.feature.user.profile.ui.viewmodel.UpdateEmailViewModel viewModel = mViewModel;
@@ -466,7 +466,7 @@ public class FragmentUpdateEmailBindingImpl extends FragmentUpdateEmailBinding i
         public void onChange() {
             // Inverse of viewModel.password.getValue()
             //         is viewModel.password.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getText(fragmentUpdateEmailPassword);
+            java.lang.String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(fragmentUpdateEmailPassword);
             // localize variables for thread safety
             // viewModel
             org.eldelin.wallet.feature.user.profile.ui.viewmodel.UpdateEmailViewModel viewModel = mViewModel;

@@ -173,12 +173,10 @@ private fun ContentView(
                     text = userItem.fullName,
                     onClick = { obtainIntent(ProfileIntent.UpdateName) },
                 )
-                // If the second read of userName ever gives null, return@let ends the whole user
-                // block and nothing below this row is drawn for that pass.
                 if (state.userName != null) {
                     TitleButton(
                         title = stringResource(id = R.string.user_name),
-                        text = state.userName ?: return@let,
+                        text = state.userName,
                         onClick = { obtainIntent(ProfileIntent.UpdateUserName) },
                     )
                 }
