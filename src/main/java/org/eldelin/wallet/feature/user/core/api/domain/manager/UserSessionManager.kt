@@ -6,7 +6,7 @@ interface UserSessionManager {
     /**
      * Supplies the Dagger injector for Android components.
      */
-    fun androidInjector(): AndroidInjector<Any>
+    fun androidInjector(): AndroidInjector<Any>?
     fun startSession(userId: String)
     fun stopSession()
     fun hasSession(): Boolean
