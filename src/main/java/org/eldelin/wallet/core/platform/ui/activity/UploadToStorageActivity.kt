@@ -16,7 +16,7 @@ class UploadToStorageActivity : AppCompatActivity() {
         // Reuses the incoming intent so its action, data and extras reach MainActivity, plus a
         // "target" extra naming this class.
         intent.setClass(this, MainActivity::class.java).apply {
-            putExtra("target", UploadToStorageActivity::class.simpleName)
+            putExtra("target", UploadToStorageActivity::class.qualifiedName)
             startActivity(this)
         }
         // Finishing at once keeps this activity off the back stack.
