@@ -36,8 +36,6 @@ fun TryAgainIfError(onClick: () -> Unit) {
             text = stringResource(R.string.error_occurred),
             style = MaterialTheme.typography.h5,
         )
-        val colorPrimary = colorPrimary
-        val colorGray300 = colorGray300
         Button(
             onClick = onClick,
             colors = buttonColors(
