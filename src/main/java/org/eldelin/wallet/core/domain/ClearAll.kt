@@ -2,6 +2,7 @@ package org.eldelin.wallet.core.domain
 
 import okhttp3.Cache
 import org.eldelin.wallet.base.domain.interactor.SuspendableUseCase
+import org.eldelin.wallet.base.domain.interactor.UseCase
 import org.eldelin.wallet.base.domain.interactor.UseCase.None
 import org.eldelin.wallet.core.data.local.db.WalletDatabase
 import org.eldelin.wallet.core.domain.manager.DownloadManager
@@ -30,7 +31,7 @@ class ClearAll(
     private val okHttpCache: Cache
 ) : SuspendableUseCase<Unit, None>() {
 
-    override suspend fun run(params: None) {
+    override suspend fun run(params: UseCase.None?) {
         // Transfers are cancelled before the session, preferences, database and keys they may rely
         // on are cleared. There is no try/catch, so if any step throws, the remaining steps do not
         // run.

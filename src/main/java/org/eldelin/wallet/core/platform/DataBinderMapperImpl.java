@@ -35,9 +35,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ResourceIds.layout.dialog_input_password, LAYOUT_DIALOGINPUTPASSWORD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ResourceIds.layout.dialog_two_factor_code, LAYOUT_DIALOGTWOFACTORCODE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ResourceIds.layout.view_grace_period_warning, LAYOUT_VIEWGRACEPERIODWARNING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_input_password, LAYOUT_DIALOGINPUTPASSWORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_two_factor_code, LAYOUT_DIALOGTWOFACTORCODE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_grace_period_warning, LAYOUT_VIEWGRACEPERIODWARNING);
   }
 
   @Override
@@ -143,9 +143,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
 
     static {
-      sKeys.put("layout/dialog_input_password_0", ResourceIds.layout.dialog_input_password);
-      sKeys.put("layout/dialog_two_factor_code_0", ResourceIds.layout.dialog_two_factor_code);
-      sKeys.put("layout/view_grace_period_warning_0", ResourceIds.layout.view_grace_period_warning);
+      sKeys.put("layout/dialog_input_password_0", R.layout.dialog_input_password);
+      sKeys.put("layout/dialog_two_factor_code_0", R.layout.dialog_two_factor_code);
+      sKeys.put("layout/view_grace_period_warning_0", R.layout.view_grace_period_warning);
     }
   }
 }

@@ -10,8 +10,8 @@ class SendQRScannedMessage(
     /**
      * Produces Unit, so the caller learns nothing about delivery from the result.
      */
-    override suspend fun run(params: Params) {
-        messageRepository.sendQRCodeScannedMessage(params.fcmToken, params.fileId)
+    override suspend fun run(params: Params?) {
+        messageRepository.sendQRCodeScannedMessage(params!!.fcmToken, params.fileId)
     }
 
     /**

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import org.eldelin.wallet.core.platform.ResourceIds;
+import org.eldelin.wallet.core.platform.R;
 
 /**
  * Binding for the dialog_input_password layout. It exposes only the password edit text and
@@ -41,13 +41,13 @@ public abstract class DialogInputPasswordBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object bindingComponent) {
     // Uses the dialog_input_password layout id directly, so the inflated view and this binding
     // type always match.
-    return ViewDataBinding.inflateInternal(inflater, ResourceIds.layout.dialog_input_password, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_input_password, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
   public static DialogInputPasswordBinding inflate(LayoutInflater inflater,
       Object bindingComponent) {
-    return ViewDataBinding.inflateInternal(inflater, ResourceIds.layout.dialog_input_password, null, false, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_input_password, null, false, bindingComponent);
   }
 
   /**
@@ -61,6 +61,6 @@ public abstract class DialogInputPasswordBinding extends ViewDataBinding {
   @Deprecated
   public static DialogInputPasswordBinding bind(View view,
       Object bindingComponent) {
-    return (DialogInputPasswordBinding)bind(bindingComponent, view, ResourceIds.layout.dialog_input_password);
+    return (DialogInputPasswordBinding)bind(bindingComponent, view, R.layout.dialog_input_password);
   }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import org.eldelin.wallet.core.platform.ResourceIds;
+import org.eldelin.wallet.core.platform.R;
 
 @SuppressWarnings("unchecked")
 public class DialogInputPasswordBindingImpl extends DialogInputPasswordBinding {
@@ -19,7 +19,7 @@ public class DialogInputPasswordBindingImpl extends DialogInputPasswordBinding {
     sViewsWithIds = new SparseIntArray();
     // The edit text is index 1 and the root FrameLayout is index 0, which is why mapBindings is
     // given 2 slots.
-    sViewsWithIds.put(ResourceIds.id.dialog_input_password_edit_text, 1);
+    sViewsWithIds.put(R.id.dialog_input_password_edit_text, 1);
   }
   private final FrameLayout mboundView0;
 

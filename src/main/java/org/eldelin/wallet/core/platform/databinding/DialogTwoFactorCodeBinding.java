@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import org.eldelin.wallet.core.platform.ResourceIds;
+import org.eldelin.wallet.core.platform.R;
 
 /**
  * Binding for dialog_two_factor_code. It exposes the code edit text, its layout, the message text
@@ -56,13 +56,13 @@ public abstract class DialogTwoFactorCodeBinding extends ViewDataBinding {
   @Deprecated
   public static DialogTwoFactorCodeBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-    return ViewDataBinding.inflateInternal(inflater, ResourceIds.layout.dialog_two_factor_code, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_two_factor_code, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
   public static DialogTwoFactorCodeBinding inflate(LayoutInflater inflater,
       Object bindingComponent) {
-    return ViewDataBinding.inflateInternal(inflater, ResourceIds.layout.dialog_two_factor_code, null, false, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_two_factor_code, null, false, bindingComponent);
   }
 
   /**
@@ -76,6 +76,6 @@ public abstract class DialogTwoFactorCodeBinding extends ViewDataBinding {
   @Deprecated
   public static DialogTwoFactorCodeBinding bind(View view,
       Object bindingComponent) {
-    return (DialogTwoFactorCodeBinding)bind(bindingComponent, view, ResourceIds.layout.dialog_two_factor_code);
+    return (DialogTwoFactorCodeBinding)bind(bindingComponent, view, R.layout.dialog_two_factor_code);
   }
 }

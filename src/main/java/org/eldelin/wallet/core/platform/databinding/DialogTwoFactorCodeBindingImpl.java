@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import org.eldelin.wallet.core.platform.ResourceIds;
+import org.eldelin.wallet.core.platform.R;
 import org.eldelin.wallet.utils.bindingadapter.ViewBindingKt;
 
 @SuppressWarnings("unchecked")
@@ -22,9 +22,9 @@ public class DialogTwoFactorCodeBindingImpl extends DialogTwoFactorCodeBinding {
   static {
     sViewsWithIds = new SparseIntArray();
     // The edit text is not listed by id. It is index 1, and its tag is cleared in the constructor.
-    sViewsWithIds.put(ResourceIds.id.dialog_two_factor_code_message_text_view, 2);
-    sViewsWithIds.put(ResourceIds.id.dialog_two_factor_code_layout, 3);
-    sViewsWithIds.put(ResourceIds.id.dialog_two_factor_resend_button, 4);
+    sViewsWithIds.put(R.id.dialog_two_factor_code_message_text_view, 2);
+    sViewsWithIds.put(R.id.dialog_two_factor_code_layout, 3);
+    sViewsWithIds.put(R.id.dialog_two_factor_resend_button, 4);
   }
   private final ConstraintLayout mboundView0;
 

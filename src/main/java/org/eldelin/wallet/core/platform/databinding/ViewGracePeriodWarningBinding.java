@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import org.eldelin.wallet.core.platform.ResourceIds;
+import org.eldelin.wallet.core.platform.R;
 
 /**
  * Binding for view_grace_period_warning. Its three variables are endDate, onMoreClick and
@@ -59,13 +59,13 @@ public abstract class ViewGracePeriodWarningBinding extends ViewDataBinding {
   @Deprecated
   public static ViewGracePeriodWarningBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object bindingComponent) {
-    return ViewDataBinding.inflateInternal(inflater, ResourceIds.layout.view_grace_period_warning, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_grace_period_warning, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
   public static ViewGracePeriodWarningBinding inflate(LayoutInflater inflater,
       Object bindingComponent) {
-    return ViewDataBinding.inflateInternal(inflater, ResourceIds.layout.view_grace_period_warning, null, false, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_grace_period_warning, null, false, bindingComponent);
   }
 
   public static ViewGracePeriodWarningBinding bind(View view) {
@@ -75,7 +75,7 @@ public abstract class ViewGracePeriodWarningBinding extends ViewDataBinding {
   @Deprecated
   public static ViewGracePeriodWarningBinding bind(View view,
       Object bindingComponent) {
-    return (ViewGracePeriodWarningBinding)bind(bindingComponent, view, ResourceIds.layout.view_grace_period_warning);
+    return (ViewGracePeriodWarningBinding)bind(bindingComponent, view, R.layout.view_grace_period_warning);
   }
 
   /**

@@ -3,7 +3,7 @@ package org.eldelin.wallet.core.platform.databinding;
 import android.view.View;
 
 import org.eldelin.wallet.core.platform.BR;
-import org.eldelin.wallet.core.platform.ResourceIds;
+import org.eldelin.wallet.core.platform.R;
 
 /**
  * Binds endDate, onMoreClick and visibility into the grace period warning layout. Changes are
@@ -18,7 +18,7 @@ public class ViewGracePeriodWarningBindingImpl extends ViewGracePeriodWarningBin
         sViewsWithIds = new android.util.SparseIntArray();
         // Only the title text view is looked up by id. It lands at index 3 of the bindings array,
         // which the super call reads.
-        sViewsWithIds.put(org.eldelin.wallet.core.platform.ResourceIds.id.activity_home_grace_period_title_text_view, 3);
+        sViewsWithIds.put(org.eldelin.wallet.core.platform.R.id.activity_home_grace_period_title_text_view, 3);
     }
     // views
     private final android.widget.TextView mboundView1;
@@ -142,7 +142,7 @@ public class ViewGracePeriodWarningBindingImpl extends ViewGracePeriodWarningBin
 
 
                 // endDate is the format argument of the string resource.
-                androidxDatabindingViewDataBindingSafeUnboxMboundView1AndroidStringGraceperiodshortwarningEndDate = mboundView1.getResources().getString(ResourceIds.string.grace_period_short_warning, endDate);
+                androidxDatabindingViewDataBindingSafeUnboxMboundView1AndroidStringGraceperiodshortwarningEndDate = mboundView1.getResources().getString(R.string.grace_period_short_warning, endDate);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
@@ -159,7 +159,7 @@ public class ViewGracePeriodWarningBindingImpl extends ViewGracePeriodWarningBin
 
             // This uses the same 0x9 mask as the text built above, so it never applies a text left
             // null by a skipped computation.
-            c2.g_2.g(this.mboundView1, androidxDatabindingViewDataBindingSafeUnboxMboundView1AndroidStringGraceperiodshortwarningEndDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, androidxDatabindingViewDataBindingSafeUnboxMboundView1AndroidStringGraceperiodshortwarningEndDate);
         }
     }
     // callback impls
