@@ -41,8 +41,6 @@ package androidx.databinding;
  *   new org.eldelin.wallet.feature.subscription.impl.DataBinderMapperImpl()
  *   new org.eldelin.wallet.feature.upload_link.DataBinderMapperImpl()
  *   new org.eldelin.wallet.feature.user.DataBinderMapperImpl()
- *   new org.eldelin.wallet.feature.user.core.api.DataBinderMapperImpl()
- *   new org.eldelin.wallet.feature.user.core.impl.DataBinderMapperImpl()
  *   new org.eldelin.wallet.feature.user.profile.DataBinderMapperImpl()
  *   new org.eldelin.wallet.feature.wallet.api.DataBinderMapperImpl()
  *   new org.eldelin.wallet.feature.wallet.impl.DataBinderMapperImpl()
@@ -56,6 +54,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     addMapper(new org.eldelin.wallet.base.DataBinderMapperImpl());
     addMapper(new org.eldelin.wallet.config.DataBinderMapperImpl());
+    addMapper(new org.eldelin.wallet.feature.user.core.api.DataBinderMapperImpl());
+    addMapper(new org.eldelin.wallet.feature.user.core.impl.DataBinderMapperImpl());
     addMapper(new org.eldelin.wallet.resources.DataBinderMapperImpl());
     addMapper(new org.eldelin.wallet.utils.DataBinderMapperImpl());
   }
