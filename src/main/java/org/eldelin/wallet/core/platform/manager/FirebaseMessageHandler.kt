@@ -176,7 +176,7 @@ class FirebaseMessageHandler constructor(private val context: Context,
 
         // A count meant for another user id is dropped. This keeps a stale push for a previous
         // account from overwriting the badge.
-        if (preferencesManager.getUserId() == userId) {
+        if (preferencesManager.userId == userId) {
             val unseenCount = data.getValue("unseenCount").toInt()
             notificationRepository.setCount(unseenCount)
         }
@@ -198,7 +198,7 @@ class FirebaseMessageHandler constructor(private val context: Context,
             null
         }
 
-        val failure = getServerError(code = errorCode, message = error)
+        val failure = getServerError(errorCode = errorCode, errorMessage = error)
 
         taskDao.updateStatus(id, 3, failure.toErrorCode())
     }
@@ -298,7 +298,7 @@ class FirebaseMessageHandler constructor(private val context: Context,
             // Unlike errorCode, errorMessage is required on failure. Without it the task status is
             // never updated.
             val message = data.getValue("errorMessage")
-            val failure = getServerError(code = errorCode, message = message)
+            val failure = getServerError(errorCode = errorCode, errorMessage = message)
 
             taskDao.updateStatus(taskId, 3, failure.toErrorCode())
         }
