@@ -8,8 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.CheckBoxBindings;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
 
@@ -39,7 +39,7 @@ public class DialogEnterPassphraseBindingImpl extends DialogEnterPassphraseBindi
     private final MaterialCheckBox mboundView6;
     // listeners
     private final CompoundButton.OnCheckedChangeListener mCallback13;
-    private final TextBindingAdapter.TextChangedListener mCallback11;
+    private final TextViewBindingAdapter.OnTextChanged mCallback11;
     private final View.OnClickListener mCallback12;
 
     public DialogEnterPassphraseBindingImpl(DataBindingComponent bindingComponent, View root) {
@@ -353,7 +353,7 @@ public class DialogEnterPassphraseBindingImpl extends DialogEnterPassphraseBindi
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
-            TextBindingAdapter.setText(this.hintText, viewModelHint);
+            TextViewBindingAdapter.setText(this.hintText, viewModelHint);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 
@@ -369,11 +369,11 @@ public class DialogEnterPassphraseBindingImpl extends DialogEnterPassphraseBindi
         // are therefore applied on a full invalidation, not on view-model changes.
         if ((dirtyFlags & 0x80L) != 0) {
 
-            CheckBoxBindings.setListeners(this.mboundView6, (android.widget.CompoundButton.OnCheckedChangeListener)mCallback13, null);
+            CompoundButtonBindingAdapter.setListeners(this.mboundView6, (android.widget.CompoundButton.OnCheckedChangeListener)mCallback13, null);
             org.eldelin.wallet.utils.bindingadapter.EditTextBindingKt.requestFocus(this.passphraseEditText, ((java.lang.Boolean)java.lang.Boolean.TRUE));
             // Only the on-text-changed slot is filled; the before-change and after-change hooks
             // stay null.
-            TextBindingAdapter.setTextWatcher(this.passphraseEditText, null, mCallback11, null, null);
+            TextViewBindingAdapter.setTextWatcher(this.passphraseEditText, null, mCallback11, null, null);
             this.showHintButton.setOnClickListener(mCallback12);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
@@ -388,7 +388,7 @@ public class DialogEnterPassphraseBindingImpl extends DialogEnterPassphraseBindi
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
-            TextBindingAdapter.setText(this.showHintButton, viewModelHintText);
+            TextViewBindingAdapter.setText(this.showHintButton, viewModelHintText);
         }
         // The included loading layout is bound after this layout's own views.
         executeBindingsOn(mboundView01);

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import j.a;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import org.eldelin.wallet.feature.file_common.BR;
 
@@ -310,7 +310,7 @@ public class FragmentFolderChooserBindingImpl extends FragmentFolderChooserBindi
             // read org.eldelin.wallet.base.utils.bindingadapter.RecyclerViewBindingKt.useDefaults(fragmentFolderChooserRecyclerView, true)
             org.eldelin.wallet.base.utils.bindingadapter.RecyclerViewBindingKt.useDefaults(this.fragmentFolderChooserRecyclerView, true);
             // read org.eldelin.wallet.base.utils.bindingadapter.RecyclerViewBindingKt.addItemDecoration(fragmentFolderChooserRecyclerView, bg_line_divider, true)
-            org.eldelin.wallet.base.utils.bindingadapter.RecyclerViewBindingKt.addItemDecoration(this.fragmentFolderChooserRecyclerView, a.b(this.fragmentFolderChooserRecyclerView.getContext(), org.eldelin.wallet.feature.file_common.FileCommonResources.drawable.bg_line_divider), true);
+            org.eldelin.wallet.base.utils.bindingadapter.RecyclerViewBindingKt.addItemDecoration(this.fragmentFolderChooserRecyclerView, AppCompatResources.getDrawable(this.fragmentFolderChooserRecyclerView.getContext(), org.eldelin.wallet.feature.file_common.FileCommonResources.drawable.bg_line_divider), true);
         }
         // Views are written only for groups whose flags were dirty, so an untouched include keeps
         // its current visibility.

@@ -297,7 +297,7 @@ public class FragmentNodesChooserBindingImpl extends FragmentNodesChooserBinding
             // decoration are not re-added on every LiveData change.
             org.eldelin.wallet.base.utils.bindingadapter.RecyclerViewBindingKt.useDefaults(this.fragmentNodesChooserRecyclerView, true);
             android.graphics.drawable.Drawable fragmentNodesChooserRecyclerViewJavaLangObjectNullFragmentNodesChooserRecyclerViewGetContextBgLineDivider = null;
-            fragmentNodesChooserRecyclerViewJavaLangObjectNullFragmentNodesChooserRecyclerViewGetContextBgLineDivider = j.a.b(this.fragmentNodesChooserRecyclerView.getContext(), org.eldelin.wallet.feature.file_common.R.drawable.bg_line_divider);
+            fragmentNodesChooserRecyclerViewJavaLangObjectNullFragmentNodesChooserRecyclerViewGetContextBgLineDivider = androidx.appcompat.content.res.AppCompatResources.getDrawable(this.fragmentNodesChooserRecyclerView.getContext(), org.eldelin.wallet.feature.file_common.R.drawable.bg_line_divider);
             org.eldelin.wallet.base.utils.bindingadapter.RecyclerViewBindingKt.addItemDecoration(this.fragmentNodesChooserRecyclerView, fragmentNodesChooserRecyclerViewJavaLangObjectNullFragmentNodesChooserRecyclerViewGetContextBgLineDivider, true);
         }
         if ((dirtyFlags & 0x1aL) != 0) {

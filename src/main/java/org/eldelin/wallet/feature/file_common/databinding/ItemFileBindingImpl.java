@@ -13,9 +13,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import adapters.ButtonBindings;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
-import resources.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import org.eldelin.wallet.base.platform.ui.adapter.AbstractAdapterItem;
 import org.eldelin.wallet.feature.file_common.BR;
@@ -233,9 +233,9 @@ public class ItemFileBindingImpl extends ItemFileBinding implements OnLongClickL
             // Selection mode gets the selector background; otherwise the background is plain
             // white.
             if (fileItemInSelectionMode) {
-                itemFileMBoundView0AndroidDrawableWhiteItemFileMBoundView0ContextGetDrawableFileCommonResourcesDrawableItemSelectorItemFileMBoundView0ContextGetDrawableFileCommonResourcesDrawableWhite = ContextDrawables.getDrawable(this.mboundView0.getContext(), FileCommonResources.drawable.bg_item_selector);
+                itemFileMBoundView0AndroidDrawableWhiteItemFileMBoundView0ContextGetDrawableFileCommonResourcesDrawableItemSelectorItemFileMBoundView0ContextGetDrawableFileCommonResourcesDrawableWhite = AppCompatResources.getDrawable(this.mboundView0.getContext(), FileCommonResources.drawable.bg_item_selector);
             } else {
-                itemFileMBoundView0AndroidDrawableWhiteItemFileMBoundView0ContextGetDrawableFileCommonResourcesDrawableItemSelectorItemFileMBoundView0ContextGetDrawableFileCommonResourcesDrawableWhite = ContextDrawables.getDrawable(this.mboundView0.getContext(), FileCommonResources.drawable.white);
+                itemFileMBoundView0AndroidDrawableWhiteItemFileMBoundView0ContextGetDrawableFileCommonResourcesDrawableItemSelectorItemFileMBoundView0ContextGetDrawableFileCommonResourcesDrawableWhite = AppCompatResources.getDrawable(this.mboundView0.getContext(), FileCommonResources.drawable.white);
             }
             androidDatabindingViewDataBindingSafeUnboxFileItemInSelectionModeGetValueItemFileMBoundView0AndroidDrawableWhiteItemFileMBoundView0ContextGetDrawableFileCommonResourcesDrawableItemSelector = !fileItemInSelectionMode;
             if ((dirtyFlags & 14) != 0) {
@@ -285,7 +285,7 @@ public class ItemFileBindingImpl extends ItemFileBinding implements OnLongClickL
         }
         if ((dirtyFlags & 14) != 0) {
             this.itemFileActionsImageView.setVisibility(fileItemShowActionsBooleanFalseItemFileItemActionsImageViewAndroidViewVISIBLEItemFileItemActionsImageViewAndroidViewINVISIBLE);
-            ButtonBindings.setBackground(this.mboundView0, itemFileMBoundView0AndroidDrawableWhiteItemFileMBoundView0ContextGetDrawableFileCommonResourcesDrawableItemSelectorItemFileMBoundView0ContextGetDrawableFileCommonResourcesDrawableWhite);
+            ViewBindingAdapter.setBackground(this.mboundView0, itemFileMBoundView0AndroidDrawableWhiteItemFileMBoundView0ContextGetDrawableFileCommonResourcesDrawableItemSelectorItemFileMBoundView0ContextGetDrawableFileCommonResourcesDrawableWhite);
         }
         // Runs the include's pending bindings in this same pass, after its node item is set.
         ViewDataBinding.executeBindingsOn(this.include);

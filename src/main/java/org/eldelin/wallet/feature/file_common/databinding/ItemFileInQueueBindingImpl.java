@@ -154,8 +154,8 @@ public class ItemFileInQueueBindingImpl extends ItemFileInQueueBinding implement
         if ((dirtyFlags & 0x3L) != 0) {
 
             this.itemNodeWithTaskFormatImageView.setImageResource(fileItemNodeFormatIcon);
-            c2.g_2.g(this.itemNodeWithTaskNameTextView, fileItemNameItemNodeGetName);
-            c2.g_2.g(this.itemNodeWithTaskSizeTextView, fileItemNodeSize);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemNodeWithTaskNameTextView, fileItemNameItemNodeGetName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemNodeWithTaskSizeTextView, fileItemNodeSize);
         }
     }
     @Override

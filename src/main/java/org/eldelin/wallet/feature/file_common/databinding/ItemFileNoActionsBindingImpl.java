@@ -195,11 +195,11 @@ public class ItemFileNoActionsBindingImpl extends ItemFileNoActionsBinding imple
 
 
                 // read safeUnbox(fileItem.inSelectionMode.getValue()) ? @drawable/bg_item_selector : @drawable/white
-                fileItemInSelectionModeBooleanTrueMboundView0AndroidContextContextMboundView0AndroidContextDrawableBgItemSelectorMboundView0AndroidContextContextMboundView0AndroidContextDrawableWhiteFileItemInSelectionModeBooleanFalse = ((fileItemInSelectionModeBoolean) ? (j.a.b(mboundView0.getContext(), org.eldelin.wallet.feature.file_common.FileCommonResources.drawable.bg_item_selector)) : (j.a.b(mboundView0.getContext(), org.eldelin.wallet.feature.file_common.FileCommonResources.drawable.white)));
+                fileItemInSelectionModeBooleanTrueMboundView0AndroidContextContextMboundView0AndroidContextDrawableBgItemSelectorMboundView0AndroidContextContextMboundView0AndroidContextDrawableWhiteFileItemInSelectionModeBooleanFalse = ((fileItemInSelectionModeBoolean) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView0.getContext(), org.eldelin.wallet.feature.file_common.FileCommonResources.drawable.bg_item_selector)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView0.getContext(), org.eldelin.wallet.feature.file_common.FileCommonResources.drawable.white)));
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            c2.h_2.b(this.mboundView0, fileItemInSelectionModeBooleanTrueMboundView0AndroidContextContextMboundView0AndroidContextDrawableBgItemSelectorMboundView0AndroidContextContextMboundView0AndroidContextDrawableWhiteFileItemInSelectionModeBooleanFalse);
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView0, fileItemInSelectionModeBooleanTrueMboundView0AndroidContextContextMboundView0AndroidContextDrawableBgItemSelectorMboundView0AndroidContextContextMboundView0AndroidContextDrawableWhiteFileItemInSelectionModeBooleanFalse);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 

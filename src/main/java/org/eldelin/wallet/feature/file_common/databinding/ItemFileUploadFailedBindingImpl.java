@@ -172,11 +172,11 @@ public class ItemFileUploadFailedBindingImpl extends ItemFileUploadFailedBinding
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            c2.g_2.g(this.itemNodeWithTaskErrorMessageTextView, fileItemErrorMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemNodeWithTaskErrorMessageTextView, fileItemErrorMessage);
             // The flag is false for a null or "" message and true otherwise.
             org.eldelin.wallet.utils.bindingadapter.ViewBindingKt.setVisibility(this.itemNodeWithTaskErrorMessageTextView, tvErrorVisible);
-            c2.g_2.g(this.itemNodeWithTaskNameTextView, fileItemNodeName);
-            c2.g_2.g(this.itemNodeWithTaskSizeTextView, fileItemNodeSize);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemNodeWithTaskNameTextView, fileItemNodeName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemNodeWithTaskSizeTextView, fileItemNodeSize);
         }
     }
     @Override

@@ -5,10 +5,10 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bindingadapters.ButtonBindings;
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import resources.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import org.eldelin.wallet.feature.file_common.BR;
 import org.eldelin.wallet.feature.file_common.FileCommonResources;
@@ -200,7 +200,7 @@ public class ItemFileUploadedBindingImpl extends ItemFileUploadedBinding impleme
                 // read safeUnbox(fileItem.inSelectionMode.getValue()) ? View.INVISIBLE : View.VISIBLE
                 fileItemInSelectionModeGetValueINVISIBLEVISIBLE = ((fileItemInSelectionModeGetValueJavaLangObjectNull) ? (android.view.View.INVISIBLE) : (android.view.View.VISIBLE));
                 // read safeUnbox(fileItem.inSelectionMode.getValue()) ? @drawable/bg_item_selector : @drawable/white
-                mboundView0AndroidDrawableWhiteMboundView0AndroidDrawableBgItemSelector = ((fileItemInSelectionModeGetValueJavaLangObjectNull) ? (ContextDrawables.getDrawable(mboundView0.getContext(), FileCommonResources.drawable.bg_item_selector)) : (ContextDrawables.getDrawable(mboundView0.getContext(), FileCommonResources.drawable.white)));
+                mboundView0AndroidDrawableWhiteMboundView0AndroidDrawableBgItemSelector = ((fileItemInSelectionModeGetValueJavaLangObjectNull) ? (AppCompatResources.getDrawable(mboundView0.getContext(), FileCommonResources.drawable.bg_item_selector)) : (AppCompatResources.getDrawable(mboundView0.getContext(), FileCommonResources.drawable.white)));
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
@@ -242,8 +242,8 @@ public class ItemFileUploadedBindingImpl extends ItemFileUploadedBinding impleme
 
             this.itemEncryptedIcon.setVisibility(nodeItemEncryptedOrErrorVISIBLEGONE);
             this.itemNodeWithTaskFormatImageView.setImageResource(nodeItemFormatIcon);
-            TextBindingAdapter.setTextValue(this.itemNodeWithTaskNameTextView, nodeItemName);
-            TextBindingAdapter.setTextValue(this.itemNodeWithTaskSizeTextView, nodeItemSize);
+            TextViewBindingAdapter.setText(this.itemNodeWithTaskNameTextView, nodeItemName);
+            TextViewBindingAdapter.setText(this.itemNodeWithTaskSizeTextView, nodeItemSize);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
@@ -255,7 +255,7 @@ public class ItemFileUploadedBindingImpl extends ItemFileUploadedBinding impleme
         if ((dirtyFlags & 0x7L) != 0) {
 
             this.itemFileActionsImageView.setVisibility(fileItemInSelectionModeGetValueINVISIBLEVISIBLE);
-            ButtonBindings.setBackgroundDrawable(this.mboundView0, mboundView0AndroidDrawableWhiteMboundView0AndroidDrawableBgItemSelector);
+            ViewBindingAdapter.setBackground(this.mboundView0, mboundView0AndroidDrawableWhiteMboundView0AndroidDrawableBgItemSelector);
         }
     }
     // Listener Stub Implementations

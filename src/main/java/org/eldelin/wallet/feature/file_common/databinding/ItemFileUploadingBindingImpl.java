@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import org.eldelin.wallet.feature.file_common.BR;
 import org.eldelin.wallet.feature.file_common.FileCommonResources;
@@ -170,9 +170,9 @@ public class ItemFileUploadingBindingImpl extends ItemFileUploadingBinding imple
         if ((dirtyFlags & 0x3L) != 0) {
 
             this.itemNodeWithTaskFormatImageView.setImageResource(nodeItemFormatIcon);
-            TextBindingAdapter.setTextValue(this.itemNodeWithTaskNameTextView, nodeItemName);
-            TextBindingAdapter.setTextValue(this.itemNodeWithTaskProgressTextView, fileItemTaskProgressJavaLangStringNUll);
-            TextBindingAdapter.setTextValue(this.itemNodeWithTaskSizeTextView, nodeItemSize);
+            TextViewBindingAdapter.setText(this.itemNodeWithTaskNameTextView, nodeItemName);
+            TextViewBindingAdapter.setText(this.itemNodeWithTaskProgressTextView, fileItemTaskProgressJavaLangStringNUll);
+            TextViewBindingAdapter.setText(this.itemNodeWithTaskSizeTextView, nodeItemSize);
             this.mboundView1.setProgress(fileItemTaskProgress);
         }
     }

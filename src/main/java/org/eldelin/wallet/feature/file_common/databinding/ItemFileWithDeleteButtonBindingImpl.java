@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import org.eldelin.wallet.feature.file_common.BR;
 
@@ -180,7 +180,7 @@ public class ItemFileWithDeleteButtonBindingImpl extends ItemFileWithDeleteButto
         }
         if ((dirtyFlags & 0x3L) != 0) {
             this.itemFileWithDeleteButtonFormatImageView.setImageResource(fileItemNodeItemFormatIcon);
-            TextBindingAdapter.setText(this.mboundView2, fileItemNodeItemName);
+            TextViewBindingAdapter.setText(this.mboundView2, fileItemNodeItemName);
         }
     }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import org.eldelin.wallet.feature.file_common.BR;
 import org.eldelin.wallet.feature.file_common.FileCommonResources;
@@ -221,14 +221,14 @@ public class ItemFileWithTaskBindingImpl extends ItemFileWithTaskBinding impleme
         if ((dirtyFlags & 0x3L) != 0) {
             // The cancel image and the failed status label share the isTaskFailed flag.
             ViewBindingKt.setVisibility(this.itemNodeWithTaskCancelTextView, fileItemTaskFailed);
-            TextBindingAdapter.setText(this.itemNodeWithTaskErrorMessageTextView, fileItemErrorMessage);
+            TextViewBindingAdapter.setText(this.itemNodeWithTaskErrorMessageTextView, fileItemErrorMessage);
             ViewBindingKt.setVisibility(this.itemNodeWithTaskErrorMessageTextView, fileItemErrorMessageNotEmpty);
             ViewBindingKt.setVisibility(this.itemNodeWithTaskFailedStatusTextView, fileItemTaskFailed);
             this.itemNodeWithTaskFormatImageView.setImageResource(fileItemNodeItemFormatIcon);
-            TextBindingAdapter.setText(this.itemNodeWithTaskNameTextView, fileItemNodeItemName);
-            TextBindingAdapter.setText(this.itemNodeWithTaskProgressTextView, fileItemTaskProgressPercent);
+            TextViewBindingAdapter.setText(this.itemNodeWithTaskNameTextView, fileItemNodeItemName);
+            TextViewBindingAdapter.setText(this.itemNodeWithTaskProgressTextView, fileItemTaskProgressPercent);
             ViewBindingKt.setVisibility(this.itemNodeWithTaskProgressTextView, fileItemTaskInProgress);
-            TextBindingAdapter.setText(this.itemNodeWithTaskSizeTextView, fileItemNodeItemSize);
+            TextViewBindingAdapter.setText(this.itemNodeWithTaskSizeTextView, fileItemNodeItemSize);
             // The bar and the percent text share one progress value and the same in-progress
             // visibility flag.
             this.mboundView9.setProgress(fileItemTaskProgress);

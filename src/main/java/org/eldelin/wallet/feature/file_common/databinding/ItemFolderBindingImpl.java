@@ -7,9 +7,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import bindings.ButtonBindings;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
-import resources.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import org.eldelin.wallet.feature.file_common.BR;
 import org.eldelin.wallet.feature.file_common.FileCommonResources;
@@ -200,7 +200,7 @@ public class ItemFolderBindingImpl extends ItemFolderBinding implements org.elde
 
 
                 // read androidx.databinding.ViewDataBinding.safeUnbox(folderItem.inSelectionMode.getValue()) ? @androidx.annotation.DrawableRes org.eldelin.wallet.feature.file_common.FileCommonResources.drawable.bg_item_selector : @androidx.annotation.DrawableRes org.eldelin.wallet.feature.file_common.FileCommonResources.drawable.white
-                backgroundDrawableAux = androidx.databinding.ViewDataBinding.safeUnbox(folderItemInSelectionModeGetValue) ? ContextDrawables.getDrawable(mboundView0.getContext(), FileCommonResources.drawable.bg_item_selector) : ContextDrawables.getDrawable(mboundView0.getContext(), FileCommonResources.drawable.white);
+                backgroundDrawableAux = androidx.databinding.ViewDataBinding.safeUnbox(folderItemInSelectionModeGetValue) ? AppCompatResources.getDrawable(mboundView0.getContext(), FileCommonResources.drawable.bg_item_selector) : AppCompatResources.getDrawable(mboundView0.getContext(), FileCommonResources.drawable.white);
             if((dirtyFlags & 0x7L) != 0) {
                 if(folderItemInSelectionModeGetValueInverse) {
                         dirtyFlags |= 0x40L;
@@ -252,7 +252,7 @@ public class ItemFolderBindingImpl extends ItemFolderBinding implements org.elde
         if ((dirtyFlags & 0x7L) != 0) {
 
             this.itemFileActionsImageView.setVisibility(folderItemShowActionsViewINVISIBLEViewVISIBLE);
-            ButtonBindings.setBackground(this.mboundView0, backgroundDrawableAux);
+            ViewBindingAdapter.setBackground(this.mboundView0, backgroundDrawableAux);
         }
         // The child gets nodeItem only when the item changed or on a full invalidate. A null item
         // passes null.

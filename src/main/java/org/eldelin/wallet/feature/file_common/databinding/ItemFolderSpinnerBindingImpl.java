@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows FolderSpinnerAdapterItem.itemName in the title view. The icon view is found by id but no
@@ -116,7 +116,7 @@ public class ItemFolderSpinnerBindingImpl extends ItemFolderSpinnerBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.itemStorageTitleTextView, itemItemName);
+            TextViewBindingAdapter.setText(this.itemStorageTitleTextView, itemItemName);
         }
     }
     // dirty flag

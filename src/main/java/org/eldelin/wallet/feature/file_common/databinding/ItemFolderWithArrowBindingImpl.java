@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bindingadapters.ButtonBindings;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
-import resources.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import org.eldelin.wallet.feature.file_common.BR;
 
@@ -197,7 +197,7 @@ public class ItemFolderWithArrowBindingImpl extends ItemFolderWithArrowBinding i
 
 
                         // in selection mode: @drawable/bg_item_selector_no_checkbox
-                        itemFolderWithArrowButtonRootLayoutAndroidDrawableDrawableRootLayoutContextGetDrawableResolverClsShiftedIdDrawableCls = ContextDrawables.getDrawable(rootLayoutContext, org.eldelin.wallet.feature.file_common.FileCommonResources.drawable.bg_item_selector_no_checkbox
+                        itemFolderWithArrowButtonRootLayoutAndroidDrawableDrawableRootLayoutContextGetDrawableResolverClsShiftedIdDrawableCls = AppCompatResources.getDrawable(rootLayoutContext, org.eldelin.wallet.feature.file_common.FileCommonResources.drawable.bg_item_selector_no_checkbox
 );
                 }
                 else {
@@ -206,7 +206,7 @@ public class ItemFolderWithArrowBindingImpl extends ItemFolderWithArrowBinding i
 
 
                         // otherwise: @drawable/white
-                        itemFolderWithArrowButtonRootLayoutAndroidDrawableDrawableRootLayoutContextGetDrawableResolverClsShiftedIdDrawableCls = ContextDrawables.getDrawable(rootLayoutContext1, org.eldelin.wallet.feature.file_common.FileCommonResources.drawable.white
+                        itemFolderWithArrowButtonRootLayoutAndroidDrawableDrawableRootLayoutContextGetDrawableResolverClsShiftedIdDrawableCls = AppCompatResources.getDrawable(rootLayoutContext1, org.eldelin.wallet.feature.file_common.FileCommonResources.drawable.white
 );
                 }
         }
@@ -219,7 +219,7 @@ public class ItemFolderWithArrowBindingImpl extends ItemFolderWithArrowBinding i
 
             // The background is reapplied whenever the item, its mode or the full-rebind bit is
             // dirty.
-            ButtonBindings.setBackground(this.rootLayout, itemFolderWithArrowButtonRootLayoutAndroidDrawableDrawableRootLayoutContextGetDrawableResolverClsShiftedIdDrawableCls);
+            ViewBindingAdapter.setBackground(this.rootLayout, itemFolderWithArrowButtonRootLayoutAndroidDrawableDrawableRootLayoutContextGetDrawableResolverClsShiftedIdDrawableCls);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import org.eldelin.wallet.feature.file_common.BR;
 import org.eldelin.wallet.feature.file_common.FileCommonResources;
@@ -157,7 +157,7 @@ public class ItemFolderWithDeleteButtonBindingImpl extends ItemFolderWithDeleteB
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.nameTextView, folderItemNodeItemName);
+            TextViewBindingAdapter.setText(this.nameTextView, folderItemNodeItemName);
         }
     }
 

@@ -16,7 +16,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import org.eldelin.wallet.feature.file_common.BR;
 import org.eldelin.wallet.feature.file_common.FileCommonResources;
@@ -209,10 +209,10 @@ public class ItemFolderWithTaskBindingImpl extends ItemFolderWithTaskBinding imp
             // The cancel icon follows isTaskFailed, the same as the failed-status text, not
             // taskInProgress.
             ViewBindingKt.setVisibility(this.itemNodeWithTaskCancelTextView, folderItemIsTaskFailed);
-            TextBindingAdapter.setText(this.itemNodeWithTaskErrorMessageTextView, folderItemErrorMessage);
+            TextViewBindingAdapter.setText(this.itemNodeWithTaskErrorMessageTextView, folderItemErrorMessage);
             ViewBindingKt.setVisibility(this.itemNodeWithTaskErrorMessageTextView, folderItemErrorMessageNotEmpty);
             ViewBindingKt.setVisibility(this.itemNodeWithTaskFailedStatusTextView, folderItemIsTaskFailed);
-            TextBindingAdapter.setText(this.itemNodeWithTaskProgressTextView, folderItemTaskProgressPercent);
+            TextViewBindingAdapter.setText(this.itemNodeWithTaskProgressTextView, folderItemTaskProgressPercent);
             ViewBindingKt.setVisibility(this.itemNodeWithTaskProgressTextView, folderItemTaskInProgress);
             // nodeItem is passed on even when null, which clears the included folder view.
             this.mContainedBinding.setFolderItem(folderItemNodeItem);

@@ -168,10 +168,10 @@ public class ItemPinnedFileBindingImpl extends ItemPinnedFileBinding implements 
 
             ViewBindingKt.setVisibility(this.itemEncryptedIcon, isE2EEnabled);
             this.itemFileActionsImageView.setVisibility(fileActionsIconVisibility);
-            c2.g_2.g(this.itemFileCreatedTextView, fileItemModifiedAt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemFileCreatedTextView, fileItemModifiedAt);
             this.itemFileFormatImageView.setImageResource(iconCoreFile);
-            c2.g_2.g(this.itemFileNameTextView, fileItemName);
-            c2.g_2.g(this.itemFileSizeTextView, fileItemEncodedSize);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemFileNameTextView, fileItemName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemFileSizeTextView, fileItemEncodedSize);
         }
         if ((dirtyFlags & 0x2L) != 0) {
 

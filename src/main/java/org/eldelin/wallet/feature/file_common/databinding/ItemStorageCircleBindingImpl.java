@@ -113,8 +113,8 @@ public class ItemStorageCircleBindingImpl extends ItemStorageCircleBinding imple
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            c2.g_2.e(this.fragmentHomeStorageTextView, storageItemIcon);
-            c2.g_2.g(this.fragmentHomeStorageTextView, storageItemName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableTop(this.fragmentHomeStorageTextView, storageItemIcon);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fragmentHomeStorageTextView, storageItemName);
         }
     }
     // callback impls

@@ -235,12 +235,12 @@ public class ViewFileBindingImpl extends ViewFileBinding {
 
             // E2EE visibility does not depend on the encryption or two-factor flags.
             org.eldelin.wallet.utils.bindingadapter.ViewBindingKt.setVisibility(this.itemEncryptedIcon, fileItemIsE2eeEnabled);
-            adapters.TextBindingAdapter.setText(this.itemFileCreatedTextView, fileItemModifiedAt);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemFileCreatedTextView, fileItemModifiedAt);
             org.eldelin.wallet.utils.bindingadapter.ViewBindingKt.setVisibility(this.itemFileEncryptionImageView, fileItemIsEncryptedFileItemIsTwoFactorEnabledBoolean);
             org.eldelin.wallet.utils.bindingadapter.ViewBindingKt.setVisibility(this.itemFileEncryptionImageViewCenter, fileItemIsEncryptedFileItemIsTwoFactorEnabledNotBoolean);
             this.itemFileFormatImageView.setImageResource(fileItemFormatIcon);
-            adapters.TextBindingAdapter.setText(this.itemFileNameTextView, fileItemName);
-            adapters.TextBindingAdapter.setText(this.itemFileSizeTextView, fileItemSize);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemFileNameTextView, fileItemName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemFileSizeTextView, fileItemSize);
             org.eldelin.wallet.utils.bindingadapter.ViewBindingKt.setVisibility(this.itemFileTwoFactorImageView, fileItemIsTwoFactorEnabledFileItemIsEncryptedBoolean);
             org.eldelin.wallet.utils.bindingadapter.ViewBindingKt.setVisibility(this.itemFileTwoFactorImageViewCenter, fileItemIsTwoFactorEnabledFileItemIsEncryptedNotBoolean);
         }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import c2.g_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import org.eldelin.wallet.feature.file_common.BR;
 import org.eldelin.wallet.feature.file_common.ui.item.FolderItem;
@@ -150,11 +150,11 @@ public class ViewFolderBindingImpl extends ViewFolderBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            g_2.g(this.itemFileCreatedTextView, folderItemModifiedAt);
+            TextViewBindingAdapter.setText(this.itemFileCreatedTextView, folderItemModifiedAt);
             ViewBindingKt.setVisibility(this.itemFileCreatedTextView, isEmptyFolderItemModifiedAtGone);
             this.itemFileFormatImageView.setImageResource(folderItemIcon);
-            g_2.g(this.itemFileNameTextView, folderItemName);
-            g_2.g(this.itemFileSizeTextView, folderItemSize);
+            TextViewBindingAdapter.setText(this.itemFileNameTextView, folderItemName);
+            TextViewBindingAdapter.setText(this.itemFileSizeTextView, folderItemSize);
             ViewBindingKt.setVisibility(this.itemFileSizeTextView, simpleViewFolderItemSizeEquals0B);
         }
     }

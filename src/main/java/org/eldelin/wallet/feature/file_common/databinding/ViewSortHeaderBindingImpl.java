@@ -10,8 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import c2.d_2;
-import c2.g_2;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import org.eldelin.wallet.feature.file_common.BR;
 
@@ -141,12 +141,12 @@ public class ViewSortHeaderBindingImpl extends ViewSortHeaderBinding {
         // 0xa = orderIcon 0x2 | invalidate 0x8.
         if ((dirtyFlags & 0xaL) != 0) {
 
-            d_2.a(this.viewSortHeaderIcon, orderIcon);
+            ImageViewBindingAdapter.setImageDrawable(this.viewSortHeaderIcon, orderIcon);
         }
         // 0x9 = title 0x1 | invalidate 0x8.
         if ((dirtyFlags & 0x9L) != 0) {
 
-            g_2.g(this.viewSortHeaderTitle, title);
+            TextViewBindingAdapter.setText(this.viewSortHeaderTitle, title);
         }
     }
 

@@ -43,7 +43,7 @@ class UploadUrlRepository(
     suspend fun getUploadUrls(
         itemId: String,
         target: UploadTarget,
-        password: String,
+        password: String?,
     ): Result<Failure, UploadUrl> {
         // Purging first means the lookup below never returns an expired url.
         clearExpiredUploadUrls()
@@ -57,7 +57,7 @@ class UploadUrlRepository(
             is UploadTarget.ShareTarget -> urlsService.getShareUploadUrl()
             is UploadTarget.UploadLinkTarget ->
                 urlsService.getUploadLinkUploadUrl(
-                    uuid = target.uploadLinkId,
+                    uploadLinkId = target.uploadLinkId,
                     password = password
                 )
 

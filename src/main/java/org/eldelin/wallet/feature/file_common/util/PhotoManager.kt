@@ -3,6 +3,7 @@ package org.eldelin.wallet.feature.file_common.util
 import android.content.ContentValues
 import android.content.Context
 import android.net.Uri
+import org.eldelin.wallet.utils.FileData
 import android.os.Build
 import android.os.Environment
 import android.provider.MediaStore
@@ -76,8 +77,8 @@ internal class PhotoManager(
 
 
     fun takePhoto(
-        onProgress: (Int) -> Unit,
-        onResult: (Uri) -> Unit,
+        onProgress: (Boolean) -> Unit,
+        onResult: (FileData) -> Unit,
         onCancel: () -> Unit,
     ) {
 

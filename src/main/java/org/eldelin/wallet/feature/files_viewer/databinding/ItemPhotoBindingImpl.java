@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import j.a;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import org.eldelin.wallet.feature.files_viewer.BR;
 import org.eldelin.wallet.feature.files_viewer.R;
@@ -127,7 +127,7 @@ public class ItemPhotoBindingImpl extends ItemPhotoBinding {
     // item.
     if ((dirtyFlags & 0x3L) != 0) {
 				ImageViewBindingKt.bindImageView(
-							this.itemPhotoPhotoView, photoItemGetUrl, photoItemFileItemIsTwoFactorEnabled, null, null, a.b(itemPhotoPhotoView.getContext(), R.drawable.ic_image), photoItem, photoItem);
+							this.itemPhotoPhotoView, photoItemGetUrl, photoItemFileItemIsTwoFactorEnabled, null, null, AppCompatResources.getDrawable(itemPhotoPhotoView.getContext(), R.drawable.ic_image), photoItem, photoItem);
     }
   }
 }

@@ -2,7 +2,7 @@ package org.eldelin.wallet.feature.pdf_viewer.databinding;
 
 import android.view.View;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class FragmentPdfViewerBindingImpl extends FragmentPdfViewerBinding implements org.eldelin.wallet.feature.pdf_viewer.generated.callback.OnClickListener.Listener {
 
@@ -214,7 +214,7 @@ public class FragmentPdfViewerBindingImpl extends FragmentPdfViewerBinding imple
     }
     if ((dirtyFlags & 0xdL) != 0) {
 
-        TextBindingAdapter.setText(this.progressText, viewModelLoadingProgressGetValue);
+        TextViewBindingAdapter.setText(this.progressText, viewModelLoadingProgressGetValue);
     }
   }
   @Override

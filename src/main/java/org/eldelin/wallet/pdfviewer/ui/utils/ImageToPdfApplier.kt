@@ -1,15 +1,15 @@
 package org.eldelin.wallet.pdfviewer.ui.utils
 
-import aj.c_2
-import aj.e_2
-import aj.f_2
 
 import android.graphics.Bitmap
 import android.graphics.Matrix
 
 import com.shockwave.pdfium.util.Size
+import com.tom_roush.pdfbox.pdmodel.PDDocument
+import com.tom_roush.pdfbox.pdmodel.PDPage
+import com.tom_roush.pdfbox.pdmodel.PDPageContentStream
+import com.tom_roush.pdfbox.pdmodel.graphics.image.PDImageXObject
 
-import gj.d_2
 
 import java.io.IOException
 
@@ -19,7 +19,7 @@ import org.eldelin.wallet.utils.extension.toByteArray
  * doc is only read when holders are given; it must then be non-null or the first page lookup
  * throws.
  */
-class ImageToPdfApplier(private val doc: c_2?) {
+class ImageToPdfApplier(private val doc: PDDocument?) {
 
     /**
      * Rotates the image by the inverse of the page rotation, so it keeps its orientation on a
@@ -64,15 +64,15 @@ class ImageToPdfApplier(private val doc: c_2?) {
      * @param pageOrigin the pdf page to become the pdf user space origin (0,0) as top left corner.
      */
     @Throws(IOException::class)
-    private fun resetPageUserSpace(contentStream: f_2, pageOrigin: e_2) {
-        contentStream.e(
-            ij.c_2(
+    private fun resetPageUserSpace(contentStream: PDPageContentStream, pageOrigin: PDPage) {
+        contentStream.transform(
+            com.tom_roush.pdfbox.util.Matrix(
                 1F,
                 0F,
                 0F,
                 -1F,
-                pageOrigin.b().d() - pageOrigin.b().f(),
-                pageOrigin.b().e()
+                pageOrigin.mediaBox.upperRightX - pageOrigin.mediaBox.width,
+                pageOrigin.mediaBox.upperRightY
             )
         )
     }
@@ -88,11 +88,11 @@ class ImageToPdfApplier(private val doc: c_2?) {
     fun appendImagesToPdf(holdersProperties: List<SignHolderProperties>): Boolean {
         val pagesToSign = getListOfPagesToSign(holdersProperties)
         pagesToSign.forEach { pageIndex ->
-            val page = doc!!.b().b().j(pageIndex)
-            val pageStream = f_2(
+            val page = doc!!.documentCatalog.pages.get(pageIndex)
+            val pageStream = PDPageContentStream(
                 doc,
                 page,
-                f_2.a_2.APPEND,
+                PDPageContentStream.AppendMode.APPEND,
                 true,
                 true
             )
@@ -104,23 +104,23 @@ class ImageToPdfApplier(private val doc: c_2?) {
                 }
             }
             holdersForPage.forEach {
-                val pageDimension = page.b()
+                val pageDimension = page.mediaBox
                 // A holder 0.1 high on an extent of 800 is 80 units high.
-                val holderHeight = it.holderBoundsInPercentage.height() * pageDimension.a()
+                val holderHeight = it.holderBoundsInPercentage.height() * pageDimension.height
                 // Drawn from the holder's lower edge with a negative height: y 0.5 and height 0.1
                 // on 800 give 480 and -80, covering 400 to 480.
-                pageStream.a(
-                    d_2.b(
+                pageStream.drawImage(
+                    PDImageXObject.createFromByteArray(
                         doc,
                         flipIfRotated(
-                            pageRotation = page.d(),
+                            pageRotation = page.rotation,
                             imageToAdd = it.signatureBitmap
                         ).toByteArray(),
                         ""
                     ),
-                    it.holderPositionInPercentage.x * pageDimension.f(),
-                    it.holderPositionInPercentage.y * pageDimension.a() + holderHeight,
-                    it.holderBoundsInPercentage.width() * pageDimension.f(),
+                    it.holderPositionInPercentage.x * pageDimension.width,
+                    it.holderPositionInPercentage.y * pageDimension.height + holderHeight,
+                    it.holderBoundsInPercentage.width() * pageDimension.width,
                     -holderHeight
                 )
             }

@@ -22,7 +22,7 @@ import org.eldelin.wallet.base.platform.ui.viewmodel.BaseViewModel
 import org.eldelin.wallet.core.analytics.AnalyticsManager
 import org.eldelin.wallet.core.analytics.event.UploadEvents
 import org.eldelin.wallet.core.domain.manager.PreferencesManager
-import org.eldelin.wallet.core.domain.model.AxelFile
+import org.eldelin.wallet.core.domain.model.File as AxelFile
 import org.eldelin.wallet.core.domain.model.Folder
 import org.eldelin.wallet.core.domain.model.Task
 import org.eldelin.wallet.core.domain.model.TaskStatus.TASK_COMPETED
@@ -41,7 +41,7 @@ import org.eldelin.wallet.pdfviewer.ui.utils.PdfFetchListener
 import org.eldelin.wallet.pdfviewer.ui.utils.SignHolderProperties
 import org.eldelin.wallet.pdfviewer.ui.view.PdfViewerFragmentArgs
 import org.eldelin.wallet.utils.getFileData
-import pdf.PdfDocument
+import com.tom_roush.pdfbox.pdmodel.PDDocument
 import java.io.File
 
 class PdfViewerViewModel(
@@ -125,7 +125,7 @@ class PdfViewerViewModel(
     ): File {
         // use closes the document even if applying images or saving throws. The security flag is
         // set before saving, so it applies to the saved copy.
-        PdfDocument.load(pdfFile, password).use { document ->
+        PDDocument.load(pdfFile, password).use { document ->
             document.isAllSecurityToBeRemoved = true
             ImageToPdfApplier(document).appendImagesToPdf(signHolderProperties)
             val newFilePath = signedFilePath(pdfFile)

@@ -25,7 +25,7 @@ fun Storage.toStorageAdapterItem(
     onClickEvent: SingleLiveEvent<BottomChooserLocationAdapterItem>
 ) = StorageAdapterItem(
     id = id,
-    text = name,
+    name = name,
     icon = when (type) {
         // Only ONLINE storages tell owned from not owned: an owned one gets the same plain folder
         // as GROUP, and any other gets the folder-with-user icon.
@@ -42,7 +42,8 @@ fun Storage.toStorageAdapterItem(
     // Keeps the source Storage on the item so a click handler can get it back from the adapter
     // item.
     it.domainModel = this
-    it.onClickEvent = onClickEvent
+    @Suppress("UNCHECKED_CAST")
+    it.onClickEvent = onClickEvent as SingleLiveEvent<Any>
 }
 
 /**
@@ -69,7 +70,7 @@ fun UploadUrl.toEntity(
     expirationDate: Long,
 ): UploadUrlEntity {
     return UploadUrlEntity(
-        fileId = itemId,
+        itemId = itemId,
         axelUploadId = axelUploadId,
         provider = provider,
         initiate = initiateUrl,

@@ -24,7 +24,7 @@ import org.eldelin.wallet.utils.getMimeTypeByName
 // Size of a single multipart upload chunk (5 MiB)
 private const val UPLOAD_CHUNK_SIZE_BYTES = 5L * 1024 * 1024
 
-class AwsUploadStrategy(
+internal class AwsUploadStrategy(
     private val uploadUrlDao: UploadUrlDao,
     private val awsUploadIdDao: AWSUploadIdDao,
     private val uploadService: AWSUploadService,
@@ -92,12 +92,12 @@ class AwsUploadStrategy(
             // which is stamped to expire one hour from now.
             partsDao.insert(
                 UploadPartEntity(
-                    fileId = "$itemId-$i",
-                    parentFileId = itemId,
+                    id = "$itemId-$i",
+                    uploadId = itemId,
                     partNumber = i,
                     uploadUrl = uploadPartUrl,
                     isFinished = false,
-                    expiredAt = System.currentTimeMillis() + 60 * 60 * 1000
+                    expirationDate = System.currentTimeMillis() + 60 * 60 * 1000
                 )
             )
             // Parts are fixed 5 MiB slices. For a 12 MiB file, part 3 starts at 10 MiB and its
@@ -108,9 +108,9 @@ class AwsUploadStrategy(
                 uploadService.uploadFilePartToAWS(
                     url = uploadPartUrl,
                     fileUri = fileUri,
-                    startPosition = offset,
-                    uploadSize = chunkSize,
-                    onProgress = listener,
+                    offset = offset,
+                    bytesCount = chunkSize,
+                    progressListener = listener,
                 )
             } catch (t: Exception) {
                 // Any upload exception wipes all saved state, including the stored AWS upload id.
@@ -144,14 +144,14 @@ class AwsUploadStrategy(
             Result.Success(it)
         } ?: uploadService.getAWSInitiateUrl(
             initiationUrl,
-            uploadId = axelUploadId,
-            fileName = URLEncoder.encode(fileName, "UTF-8"),
-            mimeType = fileName.getMimeTypeByName()
-        ) suspendableFlatMap { initiateResponse ->
+            axelUploadId = axelUploadId,
+            name = URLEncoder.encode(fileName, "UTF-8"),
+            mime = getMimeTypeByName(fileName)
+        ).suspendableFlatMap { initiateResponse ->
             uploadService.initiateAWSUpload(
                 initiateResponse.url,
-                xAmzServerSideEncryption = initiateResponse.headers.x_amz_server_side_encryption
-            ) suspendableMap {
+                encryption = initiateResponse.headers.`x-amz-server-side-encryption`
+            ).suspendableMap {
                 it.uploadId.also { uploadId ->
                     awsUploadIdDao.insert(
                         AWSUploadIdEntity(
@@ -177,11 +177,11 @@ class AwsUploadStrategy(
         return uploadService.getAWSCompleteUrl(
             urls.finishedUrl!!,
             axelUploadId = axelUploadId,
-            awsUploadId = awsUploadId,
+            amazonUploadId = awsUploadId,
             parts = partsResult
-        ) suspendableFlatMap { getCompleteResponse ->
+        ).suspendableFlatMap { getCompleteResponse ->
             uploadService.completeAWSUpload(getCompleteResponse.url, getCompleteResponse.payload)
-        } map {}
+        }.map {}
     }
 
     private suspend fun deleteCache(itemId: String) {

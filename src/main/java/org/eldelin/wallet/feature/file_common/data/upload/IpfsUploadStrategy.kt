@@ -13,7 +13,7 @@ import org.eldelin.wallet.base.domain.model.suspendableFlatMap
 import org.eldelin.wallet.core.data.remote.network.entry.UploadResultEntry
 import org.eldelin.wallet.feature.file_common.data.network.api.IpfsUploadService
 
-class IpfsUploadStrategy(
+internal class IpfsUploadStrategy(
     private val uploadService: IpfsUploadService
 ) {
     // Uploads one part of the file, then recurses for the next one;
@@ -35,19 +35,19 @@ class IpfsUploadStrategy(
         val end = (offset + PART_SIZE).coerceAtMost(fileSize) - 1
 
         return uploadService.upload(
-            uploadUrl = uploadUrl,
+            url = uploadUrl,
             fileName = fileName,
             fileUri = fileUri,
-            start = start,
-            end = end,
-            total = fileSize,
-            uploadId = uploadId,
-            uploadProgressListener = onProgress
+            startingByte = start,
+            endingByte = end,
+            totalBytes = fileSize,
+            sessionId = uploadId,
+            progressListener = onProgress
         ).suspendableFlatMap {
             // Throws if the scope has been cancelled, so no further part is sent after
             // cancellation.
             coroutineScope.ensureActive()
-            val json = string()
+            val json = it.string()
 
             // Final part. Only this response body is parsed as the result list; earlier bodies are
             // read and dropped.

@@ -27,7 +27,7 @@ internal class UploadServiceImpl(
         fileUri: Uri,
         fileName: String,
         fileSize: Long,
-        password: String,
+        password: String?,
         coroutineScope: CoroutineScope,
         onProgress: ProgressListener
     ): Result<Failure, UploadResultEntry> {
@@ -53,8 +53,8 @@ internal class UploadServiceImpl(
                             onProgress = onProgress
                         ).map { ipfsResult ->
                             UploadResultEntry(
-                                cid = ipfsResult.nodeId,
-                                fileId = ipfsResult.uploadId,
+                                nodeId = ipfsResult.nodeId,
+                                uploadId = ipfsResult.uploadId,
                                 name = fileName,
                                 size = fileSize
                             )
@@ -63,8 +63,8 @@ internal class UploadServiceImpl(
                     "amazon-s3" -> {
                         return awsUploadStrategy.upload(
                             itemId = itemId,
-                            uploadUrls = result.success,
-                            uploadId = result.success.axelUploadId,
+                            urls = result.success,
+                            axelUploadId = result.success.axelUploadId,
                             fileUri = fileUri,
                             fileName = fileName,
                             fileSize = fileSize,
@@ -74,7 +74,7 @@ internal class UploadServiceImpl(
                             // S3 results carry no cid. The file is identified by the server's
                             // axelUploadId, which is the same ID passed to the strategy.
                             UploadResultEntry(
-                                fileId = result.success.axelUploadId,
+                                uploadId = result.success.axelUploadId,
                                 name = fileName,
                                 size = fileSize
                             )

@@ -4,7 +4,7 @@ package org.eldelin.wallet.feature.file_common.generated.callback;
  * Passes text changes to the shared Listener with mSourceId. The text and the three int arguments
  * are forwarded untouched and in their original order.
  */
-public final class OnTextChanged implements c2.g_2.d_2 {
+public final class OnTextChanged implements androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged {
     final org.eldelin.wallet.feature.file_common.generated.callback.OnTextChanged.Listener mListener;
     final int mSourceId;
     public OnTextChanged(org.eldelin.wallet.feature.file_common.generated.callback.OnTextChanged.Listener listener, int sourceId) {

@@ -1,6 +1,6 @@
 package org.eldelin.wallet.feature.file_common.ui.item
 
-import androidx.lifecycle.J_2
+import androidx.lifecycle.LiveData
 import org.eldelin.wallet.base.platform.SingleLiveEvent
 import org.eldelin.wallet.feature.file_common.BR
 import org.eldelin.wallet.feature.file_common.FileCommonResources
@@ -11,7 +11,7 @@ import org.eldelin.wallet.feature.file_common.FileCommonResources
 public data class FileUploadedAdapterItem(
     override val nodeItem: FileItem,
     public val onFileActionsClickEvent: SingleLiveEvent<NodeAdapterItem>,
-    public val inSelectionMode: J_2<Boolean>,
+    public val inSelectionMode: LiveData<Boolean>,
 ) : NodeAdapterItem() {
     override fun layoutId(): Int = FileCommonResources.layout.item_file_uploaded
 

@@ -39,13 +39,13 @@ fun getErrorMessage(failure: Failure?, resourceManager: ResourceManager): String
 
 // PDFs whose hash is stored in the bookmarked pdf pages get a bookmark icon
 private fun File.getFormatIcon(preferencesManager: PreferencesManager) = if (
-    name.isPDF() && preferencesManager.pdfPages.contains(ipfsHash.orEmpty())
+    isPDF(name) && preferencesManager.pdfPages.contains(ipfsHash.orEmpty())
 ) {
     // Only PDFs whose ipfsHash is in preferencesManager.pdfPages get the bookmark variant.
     R.drawable.ic_format_pdf_bookmark_24dp
 } else {
     // Every other file, including PDFs not in pdfPages, gets the icon for its name's MIME type.
-    name.getMimeTypeIcon()
+    getMimeTypeIcon(name)
 }
 
 /**
@@ -65,9 +65,9 @@ fun Folder.toFolderItem() =
     FolderItem(
         id = id,
         name = name,
-        modifiedDate = (if (modifiedAt.time <= 0) null else modifiedAt)?.formatToMediumLocaleDate()
+        modifiedAt = (if (modifiedAt.time <= 0) null else modifiedAt)?.formatToMediumLocaleDate()
             ?: "",
-        size = size.humanReadableBytes(),
+        size = humanReadableBytes(size),
         icon = when (type) {
             // Backup and secure-fetch folders get their own icons. Every other folder type falls
             // back to the generic folder icon.
@@ -85,12 +85,12 @@ fun File.toFileItem(preferencesManager: PreferencesManager) =
     FileItem(
         id = id,
         name = name,
-        modifiedDate = modifiedAt.formatToFullLocaleDate(),
-        size = size.humanReadableBytes(),
+        modifiedAt = modifiedAt.formatToFullLocaleDate(),
+        size = humanReadableBytes(size),
         isEncrypted = isEncrypted,
-        isE2EE = e2eeEnabled,
-        twoFactorEnabled = isTwoFactorEnabled,
-        icon = getFormatIcon(preferencesManager),
+        e2eeEnabled = e2eeEnabled,
+        isTwoFactorEnabled = isTwoFactorEnabled,
+        formatIcon = getFormatIcon(preferencesManager),
         url = url
     )
 
@@ -133,7 +133,7 @@ fun Node.toNodeForFileChooserAdapterItem(
 
 fun Folder.toFolderNoActionsAdapterItem(onClick: (Any) -> Unit) =
     FolderNoActionsAdapterItem(
-        folderItem = toFolderItem()
+        nodeItem = toFolderItem()
     ).apply {
         // domainModel is set after construction so click handlers receive the original Folder.
         domainModel = this@toFolderNoActionsAdapterItem
@@ -142,8 +142,8 @@ fun Folder.toFolderNoActionsAdapterItem(onClick: (Any) -> Unit) =
 
 fun Folder.toFolderWithArrowAdapterItem(onClick: (Any) -> Unit) =
     FolderWithArrowAdapterItem(
-        folderItem = toFolderItem(),
-        isVisible = MutableLiveData(true)
+        nodeItem = toFolderItem(),
+        inSelectionMode = MutableLiveData(true)
     ).apply {
         domainModel = this@toFolderWithArrowAdapterItem
         this.onClick = onClick
@@ -155,7 +155,7 @@ fun Folder.toFolderWithArrowAdapterItem(onClick: (Any) -> Unit) =
  */
 fun File.toFileNoActionsAdapterItem(preferencesManager: PreferencesManager) =
     FileNoActionsAdapterItem(
-        fileItem = toFileItem(preferencesManager),
+        nodeItem = toFileItem(preferencesManager),
         inSelectionMode = MutableLiveData(true)
     ).apply { domainModel = this@toFileNoActionsAdapterItem }
 
@@ -167,9 +167,9 @@ fun File.toFileAdapterItem(
     inSelectionMode: LiveData<Boolean>,
     preferencesManager: PreferencesManager
 ) = FileAdapterItem(
-    fileItem = toFileItem(preferencesManager),
-    isImage = true,
-    onNodeActionsClickEvent = onNodeActionsClickEvent,
+    nodeItem = toFileItem(preferencesManager),
+    showActions = true,
+    onFileActionsClickEvent = onNodeActionsClickEvent,
     inSelectionMode = inSelectionMode
 ).apply {
     // fileItem is built from the receiver but domainModel comes from the parameter, so callers
@@ -188,9 +188,9 @@ fun Folder.toFolderAdapterItem(
     onNodeActionsClickEvent: SingleLiveEvent<NodeAdapterItem>,
     inSelectionMode: LiveData<Boolean>
 ) = FolderAdapterItem(
-    folderItem = toFolderItem(),
-    isDownloadable = permissions.download,
-    onNodeActionsClickEvent = onNodeActionsClickEvent,
+    nodeItem = toFolderItem(),
+    showActions = permissions.download,
+    onFolderActionsClickEvent = onNodeActionsClickEvent,
     inSelectionMode = inSelectionMode
 ).apply {
     domainModel = folder
@@ -200,7 +200,7 @@ fun Folder.toFolderAdapterItem(
 // --------------------------- NodeAdapterItem disabled mode mappers ---------------------------
 fun Folder.toFolderDisabledAdapterItem() =
     FolderDisabledAdapterItem(
-        folderItem = toFolderItem()
+        nodeItem = toFolderItem()
     ).apply { domainModel = this@toFolderDisabledAdapterItem }
 
 /**
@@ -208,18 +208,18 @@ fun Folder.toFolderDisabledAdapterItem() =
  */
 fun File.toFileDisabledAdapterItem(preferencesManager: PreferencesManager) =
     FileDisabledAdapterItem(
-        fileItem = toFileItem(preferencesManager)
+        nodeItem = toFileItem(preferencesManager)
     ).apply { domainModel = this@toFileDisabledAdapterItem }
 
 // --------------------------- NodeAdapterItem NodeDisabledAndSelected mode mappers ---------------------------
 fun Folder.toFolderDisabledAndSelectedAdapterItem() =
     FolderDisabledAndSelectedAdapterItem(
-        folderItem = toFolderItem()
+        nodeItem = toFolderItem()
     ).apply { domainModel = this@toFolderDisabledAndSelectedAdapterItem }
 
 fun File.toFileDisabledAndSelectedAdapterItem(preferencesManager: PreferencesManager) =
     FileDisabledAndSelectedAdapterItem(
-        fileItem = toFileItem(preferencesManager)
+        nodeItem = toFileItem(preferencesManager)
     ).apply { domainModel = this@toFileDisabledAndSelectedAdapterItem }
 
 // --------------------------- NodeAdapterItem folder task mode mappers ---------------------------
@@ -229,10 +229,10 @@ fun Folder.toFolderWithTaskAdapterItem(
     onCancelTaskClickEvent: SingleLiveEvent<Node>,
     resourceManager: ResourceManager
 ) = FolderWithTaskAdapterItem(
-    folderItem = toFolderItem(),
-    isInProgress = task?.status == TaskStatus.TASK_IN_PROGRESS || task?.status == TaskStatus.TASK_IN_QUEUE,
-    progress = task?.progress ?: 0,
-    isFailed = task?.status == TaskStatus.TASK_FAILED,
+    nodeItem = toFolderItem(),
+    taskInProgress = task?.status == TaskStatus.TASK_IN_PROGRESS || task?.status == TaskStatus.TASK_IN_QUEUE,
+    taskProgress = task?.progress ?: 0,
+    isTaskFailed = task?.status == TaskStatus.TASK_FAILED,
     errorMessage = getErrorMessage(task?.error, resourceManager),
     onRetryTaskClickEvent = onRetryTaskClickEvent,
     onCancelTaskClickEvent = onCancelTaskClickEvent
@@ -248,8 +248,8 @@ fun File.toFileUploadingAdapterItem(
     onCancelTaskClickEvent: SingleLiveEvent<Node>,
     preferencesManager: PreferencesManager
 ) = FileUploadingAdapterItem(
-    fileItem = toFileItem(preferencesManager),
-    uploadProgress = task?.progress ?: 0,
+    nodeItem = toFileItem(preferencesManager),
+    taskProgress = task?.progress ?: 0,
     onCancelTaskClickEvent = onCancelTaskClickEvent
 ).apply {
     // The progress bar shows 0 until the task reports progress.
@@ -261,7 +261,7 @@ fun File.toFileInQueueAdapterItem(
     onCancelTaskClickEvent: SingleLiveEvent<Node>,
     preferencesManager: PreferencesManager
 ) = FileInQueueAdapterItem(
-    fileItem = toFileItem(preferencesManager),
+    nodeItem = toFileItem(preferencesManager),
     onCancelTaskClickEvent = onCancelTaskClickEvent
 ).apply {
     domainModel = file
@@ -275,8 +275,8 @@ fun File.toFileUploadedAdapterItem(
     preferencesManager: PreferencesManager
 ) =
     FileUploadedAdapterItem(
-        fileItem = toFileItem(preferencesManager),
-        onNodeActionsClickEvent = onNodeActionsClickEvent,
+        nodeItem = toFileItem(preferencesManager),
+        onFileActionsClickEvent = onNodeActionsClickEvent,
         inSelectionMode = inSelectionMode
     ).apply {
         // A completed upload behaves like a normal file, with click, actions menu and selection
@@ -292,7 +292,7 @@ fun File.toFileUploadFailedAdapterItem(
     resourceManager: ResourceManager,
     preferencesManager: PreferencesManager
 ) = FileUploadFailedAdapterItem(
-    fileItem = toFileItem(preferencesManager),
+    nodeItem = toFileItem(preferencesManager),
     errorMessage = getErrorMessage(task?.error, resourceManager),
     onRetryTaskClickEvent = onRetryTaskClickEvent,
     onCancelTaskClickEvent = onCancelTaskClickEvent
@@ -308,10 +308,10 @@ fun File.toFileWithTaskAdapterItem(
     resourceManager: ResourceManager,
     preferencesManager: PreferencesManager
 ) = FileWithTaskAdapterItem(
-    fileItem = toFileItem(preferencesManager),
-    isInProgress = task?.status == TaskStatus.TASK_IN_PROGRESS || task?.status == TaskStatus.TASK_IN_QUEUE,
-    progress = task?.progress ?: 0,
-    isFailed = task?.status == TaskStatus.TASK_FAILED,
+    nodeItem = toFileItem(preferencesManager),
+    taskInProgress = task?.status == TaskStatus.TASK_IN_PROGRESS || task?.status == TaskStatus.TASK_IN_QUEUE,
+    taskProgress = task?.progress ?: 0,
+    isTaskFailed = task?.status == TaskStatus.TASK_FAILED,
     errorMessage = getErrorMessage(task?.error, resourceManager),
     onRetryTaskClickEvent = onRetryTaskClickEvent,
     onCancelTaskClickEvent = onCancelTaskClickEvent
@@ -326,8 +326,8 @@ fun File.toFileWithDeleteButtonAdapterItem(
     onDeleteFileClickEvent: SingleLiveEvent<Node>,
     preferencesManager: PreferencesManager
 ) = FileWithDeleteButtonAdapterItem(
-    fileItem = toFileItem(preferencesManager),
-    onDeleteFileClickEvent = onDeleteFileClickEvent
+    nodeItem = toFileItem(preferencesManager),
+    onDeleteClickEvent = onDeleteFileClickEvent
 ).apply {
     domainModel = file
     this.onClick = onClick
@@ -338,8 +338,8 @@ fun File.toFileWithDeleteButtonAdapterItem(
     onDeleteFileClickEvent: SingleLiveEvent<Node>,
     preferencesManager: PreferencesManager
 ) = FileWithDeleteButtonAdapterItem(
-    fileItem = toFileItem(preferencesManager),
-    onDeleteFileClickEvent = onDeleteFileClickEvent
+    nodeItem = toFileItem(preferencesManager),
+    onDeleteClickEvent = onDeleteFileClickEvent
 ).apply {
     // This overload uses the receiver as domainModel, so it cannot be given a different file.
     domainModel = this@toFileWithDeleteButtonAdapterItem
@@ -351,8 +351,8 @@ fun Folder.toFolderWithDeleteButtonAdapterItem(
     onClick: (Any) -> Unit,
     onDeleteFolderClickEvent: SingleLiveEvent<Node>
 ) = FolderWithDeleteButtonAdapterItem(
-    folderItem = toFolderItem(),
-    onDeleteFolderClickEvent = onDeleteFolderClickEvent
+    nodeItem = toFolderItem(),
+    onDeleteClickEvent = onDeleteFolderClickEvent
 ).apply {
     domainModel = folder
     this.onClick = onClick
@@ -479,9 +479,9 @@ fun File.toPinnedFileAdapterItem(
     onNodeActionsClickEvent: SingleLiveEvent<Node>,
     preferencesManager: PreferencesManager
 ) = PinnedFileAdapterItem(
-    fileItem = toFileItem(preferencesManager),
-    onNodeActionsClickEvent = onNodeActionsClickEvent,
-    canShowActions = isOwner || isDownloadable
+    nodeItem = toFileItem(preferencesManager),
+    onFileActionsClickEvent = onNodeActionsClickEvent,
+    isMenuActionsVisible = isOwner || isDownloadable
 ).apply {
     // Actions are offered only to owners or when the node is downloadable.
     domainModel = file
@@ -496,9 +496,9 @@ fun Folder.toPinnedFolderAdapterItem(
     onNodeClick: (Any) -> Unit,
     onNodeActionsClickEvent: SingleLiveEvent<Node>
 ) = PinnedFolderAdapterItem(
-    folderItem = toFolderItem(),
-    onNodeActionsClickEvent = onNodeActionsClickEvent,
-    canShowActions = isOwner || isDownloadable
+    nodeItem = toFolderItem(),
+    onFolderActionsClickEvent = onNodeActionsClickEvent,
+    isMenuActionsVisible = isOwner || isDownloadable
 ).apply {
     domainModel = folder
     // The click always reports this folder, whatever the row passes to onClick.

@@ -9,13 +9,11 @@ import org.eldelin.wallet.feature.file_common.R
  * binding; id defaults to 0.
  */
 data class TrashSpinnerAdapterItem(
-        override var onClick: ((Any?) -> Unit)? = null,
-        private val id: Int = 0
+        override var onClick: ((Any) -> Unit)? = null,
+        override val id: Int = 0
 ) : AbstractSpinnerAdapterItem() {
 
     override fun dropdownLayoutId(): Int = R.layout.item_trash_spinner
     override fun layoutId(): Int = R.layout.spinner_header_item
-
-    override fun getId(): Int = id
     override fun variableId(): Int = BR.item
 }

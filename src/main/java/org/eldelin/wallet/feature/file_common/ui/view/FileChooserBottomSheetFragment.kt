@@ -85,7 +85,7 @@ internal class FileChooserBottomSheetFragment : BottomSheetDialogFragment(), Fil
     private var allowMultiple: Boolean = true
     var dialog: AlertDialog? = null
     private lateinit var onResult: (List<FileData>) -> Unit
-    private lateinit var onProgress: (Int) -> Unit
+    private lateinit var onProgress: (Boolean) -> Unit
     private lateinit var navigateToUserSettings: () -> Unit
 
     /**
@@ -105,7 +105,7 @@ internal class FileChooserBottomSheetFragment : BottomSheetDialogFragment(), Fil
         videoManager = VideoManager(this, ::onNeverAskAgainSnackbar)
         folderChooserManager = FolderChooserManager(this)
         fileChooserManager = FileChooserManager(this).apply {
-            setAllowMultiple(allowMultiple)
+            this.allowMultiple = this@FileChooserBottomSheetFragment.allowMultiple
         }
     }
 
@@ -158,7 +158,7 @@ internal class FileChooserBottomSheetFragment : BottomSheetDialogFragment(), Fil
                     onResult.invoke(it)
                     dismissAllowingStateLoss()
                 },
-                onError = {
+                onCancel = {
                     dismissAllowingStateLoss()
                 }
             )
@@ -174,7 +174,7 @@ internal class FileChooserBottomSheetFragment : BottomSheetDialogFragment(), Fil
                     onResult.invoke(it)
                     dismissAllowingStateLoss()
                 },
-                onError = {
+                onCancel = {
                     dismissAllowingStateLoss()
                 }
             )
@@ -274,7 +274,7 @@ internal class FileChooserBottomSheetFragment : BottomSheetDialogFragment(), Fil
         fun show(
             fragmentManager: FragmentManager,
             allowMultiple: Boolean,
-            onProgress: (Int) -> Unit,
+            onProgress: (Boolean) -> Unit,
             onResult: (List<FileData>) -> Unit,
             shouldShowE2eeDialog: Boolean = false,
             isFolderChooserAvailable: Boolean = false,

@@ -10,7 +10,7 @@ import androidx.core.view.MenuProvider
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.lifecycle.r0_2
+import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.selection.SelectionTracker
 import androidx.recyclerview.selection.StorageStrategy
@@ -122,9 +122,9 @@ class NodesChooserFragment : BaseFragment<FragmentNodesChooserBinding>() {
             PagingHandler.handleLoadStates(
                 commonLoadStates,
                 adapter.snapshot().isEmpty(),
-                onError = { this.handleFailure(it.toFailure()) },
-                onLoading = { nodesChooserViewModel.showLoading() },
-                onLoadComplete = {
+                handleFailure = { this.handleFailure(it.toFailure()) },
+                showLoading = { nodesChooserViewModel.showLoading() },
+                hideLoading = {
                     swipeRefresh.isRefreshing = false
                     nodesChooserViewModel.hideLoading()
                 }
@@ -158,7 +158,7 @@ class NodesChooserFragment : BaseFragment<FragmentNodesChooserBinding>() {
     private fun restoreAdapterSelection() {
         val preSelectedPositions = nodesSelectionManager.getSelectedPositions(
             storageId = args.storage.id,
-            targetFolder = args.targetFolder
+            folder = args.targetFolder
         )
         preSelectedPositions?.let {
             adapter.selectionTracker!!.setItemsSelected(it, true)
@@ -168,8 +168,8 @@ class NodesChooserFragment : BaseFragment<FragmentNodesChooserBinding>() {
     private fun handleAdapterSelection(selectedPositions: List<Long>) {
         nodesSelectionManager.addSelectedPositions(
             storageId = args.storage.id,
-            targetFolder = args.targetFolder,
-            selectedPositions = selectedPositions
+            folder = args.targetFolder,
+            positions = selectedPositions
         )
 
         // Selection keys are item ids, not adapter positions. Ids whose items are not in the
@@ -180,8 +180,8 @@ class NodesChooserFragment : BaseFragment<FragmentNodesChooserBinding>() {
 
         nodesSelectionManager.addSelectedNodes(
             storageId = args.storage.id,
-            targetFolder = args.targetFolder,
-            selectedItems.map { (it.domainModel as Node) }
+            folder = args.targetFolder,
+            nodes = selectedItems.map { (it.domainModel as Node) }
         )
     }
 
@@ -264,7 +264,7 @@ class NodesChooserFragment : BaseFragment<FragmentNodesChooserBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        nodesChooserViewModel = r0_2.a(this, viewModelFactory).b(NodesChooserViewModel::class.java)
+        nodesChooserViewModel = ViewModelProviders.of(this, viewModelFactory).get(NodesChooserViewModel::class.java)
         observe(nodesChooserViewModel.showFilesChooserScreenEvent, ::showFilesChooserScreen)
         failure(nodesChooserViewModel.failure, ::handleFailure)
     }

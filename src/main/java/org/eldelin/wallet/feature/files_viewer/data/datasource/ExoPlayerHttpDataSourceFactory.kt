@@ -1,15 +1,15 @@
 package org.eldelin.wallet.feature.files_viewer.data.datasource
 
-import gc.g_2
-import gc.o_2
-import gc.r_2
+import com.google.android.exoplayer2.upstream.DataSource
+import com.google.android.exoplayer2.upstream.HttpDataSource
+import com.google.android.exoplayer2.upstream.TransferListener
 
 class ExoPlayerHttpDataSourceFactory @JvmOverloads constructor(
     private val userAgent: String,
-    private val listener: r_2<in g_2>? = null,
+    private val listener: TransferListener<in DataSource>? = null,
     private val connectTimeoutMillis: Int = ExoPlayerHttpsDataSource.DEFAULT_CONNECT_TIMEOUT_MILLIS,
     private val readTimeoutMillis: Int = ExoPlayerHttpsDataSource.DEFAULT_READ_TIMEOUT_MILLIS
-) : o_2.a_2 {
+) : HttpDataSource.Factory {
     private var mHeaders: Map<String, String>? = null
     /**
      * Replaces any earlier map instead of merging.
@@ -44,7 +44,7 @@ class ExoPlayerHttpDataSourceFactory @JvmOverloads constructor(
         // no-op
     }
 
-    override fun getDefaultRequestProperties(): o_2.d_2? {
+    override fun getDefaultRequestProperties(): HttpDataSource.RequestProperties? {
         return null
     }
 

@@ -1,14 +1,14 @@
 package org.eldelin.wallet.feature.files_viewer.ui.item
 
-import U4.a
+import com.bumptech.glide.load.DataSource
 
-import W4.q_2
+import com.bumptech.glide.load.engine.GlideException
 
 import android.graphics.Bitmap
 
-import m5.e_2
+import com.bumptech.glide.request.RequestListener
 
-import n5.h_2
+import com.bumptech.glide.request.target.Target
 
 import org.eldelin.wallet.base.platform.SingleLiveEvent
 import org.eldelin.wallet.feature.files_viewer.BR
@@ -20,7 +20,7 @@ data class PhotoAdapterItem(
     override var url: String? = null,
     val isLoadingEvent: SingleLiveEvent<Boolean>,
     val onLoadFailedEvent: SingleLiveEvent<Unit>
-) : FileAdapterItem(), e_2<Bitmap>, LoadImageListener {
+) : FileAdapterItem(), RequestListener<Bitmap>, LoadImageListener {
 
     /**
      * Numeric ids are used directly, so "42" gives 42; other ids fall back to their hash, so two
@@ -35,9 +35,9 @@ data class PhotoAdapterItem(
     }
 
     override fun onLoadFailed(
-        e: q_2?,
+        e: GlideException?,
         model: Any?,
-        target: h_2<Bitmap>,
+        target: Target<Bitmap>,
         isFirstResource: Boolean
     ): Boolean {
         // Loading is cleared on failure as well as on success, so the indicator never stays on
@@ -57,8 +57,8 @@ data class PhotoAdapterItem(
     override fun onResourceReady(
         resource: Bitmap,
         model: Any,
-        target: h_2<Bitmap>?,
-        dataSource: a,
+        target: Target<Bitmap>?,
+        dataSource: DataSource,
         isFirstResource: Boolean
     ): Boolean {
         isLoadingEvent.postValue(false)

@@ -6,7 +6,7 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.fragment.app.setFragmentResultListener
-import androidx.lifecycle.r0_2
+import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.fragment.navArgs
 import java.net.URLEncoder
 import javax.inject.Inject
@@ -20,7 +20,7 @@ import org.eldelin.wallet.core.analytics.event.FileEvents
 import org.eldelin.wallet.core.domain.model.StorageType
 import org.eldelin.wallet.feature.files_viewer.R
 import org.eldelin.wallet.feature.files_viewer.databinding.FragmentFileViewerBinding
-import org.eldelin.wallet.feature.files_viewer.navigation.getToolbar
+import org.eldelin.wallet.feature.files_viewer.navigation.toolbar
 import org.eldelin.wallet.feature.files_viewer.ui.viewmodel.FileViewerViewModel
 import org.eldelin.wallet.feature.share.share.domain.model.ShareType
 import org.eldelin.wallet.utils.isDoc
@@ -51,7 +51,7 @@ class FileViewerFragment : BaseFragment<FragmentFileViewerBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         fileViewerViewModel =
-            r0_2.a(this, viewModelFactory).b(FileViewerViewModel::class.java).apply {
+            ViewModelProviders.of(this, viewModelFactory).get(FileViewerViewModel::class.java).apply {
                 observe(decryptedFileUrlEvent, ::initWebView)
                 observe(verifyEncryptedPasswordFailedEvent, ::handleVerifyFailed)
                 failure(failure, ::handleFailure)
@@ -80,7 +80,7 @@ class FileViewerFragment : BaseFragment<FragmentFileViewerBinding>() {
     }
 
     private fun initToolbar() {
-        getToolbar(baseActivity).setOnMenuItemClickListener {
+        baseActivity.toolbar.setOnMenuItemClickListener {
             val id = it.itemId
             if (id == R.id.menu_files_viewer_share_item) {
                 analyticsManager.trackEvent(FileEvents.shareViaViewerEvent())

@@ -6,29 +6,32 @@ import android.os.Bundle
 import android.util.Patterns
 import android.view.View
 import androidx.core.graphics.drawable.toBitmap
-import androidx.lifecycle.r0_2
+import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.fragment.navArgs
 import com.bumptech.glide.Glide
 import com.github.chrisbanes.photoview.PhotoView
 import java.io.File
 import javax.inject.Inject
-import m5.e_2
-import a5.h_2
-import U4.a
-import W4.q_2
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.load.model.GlideUrl
+import com.bumptech.glide.load.model.LazyHeaders
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.target.Target
 import org.eldelin.wallet.base.platform.ui.fragment.BaseFragment
 import org.eldelin.wallet.core.analytics.AnalyticsManager
 import org.eldelin.wallet.core.analytics.event.FileEvents
 import org.eldelin.wallet.feature.files_viewer.R
 import org.eldelin.wallet.feature.files_viewer.databinding.FragmentPhotoViewerBinding
-import org.eldelin.wallet.feature.files_viewer.navigation.getToolbar
+import org.eldelin.wallet.feature.files_viewer.navigation.toolbar
 import org.eldelin.wallet.feature.files_viewer.ui.viewmodel.PhotoViewerViewModel
 import org.eldelin.wallet.feature.share.share.domain.model.ShareType
 import org.eldelin.wallet.utils.print
 import org.eldelin.wallet.utils.extension.bind
 import org.eldelin.wallet.utils.extension.showToastMessage
 
-class PhotoViewerFragment : BaseFragment<FragmentPhotoViewerBinding>(), e_2<Drawable> {
+class PhotoViewerFragment : BaseFragment<FragmentPhotoViewerBinding>(), RequestListener<Drawable> {
 
     private val args: PhotoViewerFragmentArgs by navArgs()
 
@@ -42,7 +45,7 @@ class PhotoViewerFragment : BaseFragment<FragmentPhotoViewerBinding>(), e_2<Draw
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         photoViewerViewModel =
-            r0_2.a(this, viewModelFactory).b(PhotoViewerViewModel::class.java)
+            ViewModelProviders.of(this, viewModelFactory).get(PhotoViewerViewModel::class.java)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -52,7 +55,7 @@ class PhotoViewerFragment : BaseFragment<FragmentPhotoViewerBinding>(), e_2<Draw
     }
 
     private fun initToolbar() {
-        getToolbar(baseActivity).setOnMenuItemClickListener {
+        baseActivity.toolbar.setOnMenuItemClickListener {
             val id = it.itemId
             if (id == R.id.menu_files_viewer_share_item) {
                 analyticsManager.trackEvent(FileEvents.shareViaViewerEvent())
@@ -70,15 +73,15 @@ class PhotoViewerFragment : BaseFragment<FragmentPhotoViewerBinding>(), e_2<Draw
         val imageUrl = args.file.url
         // Remote images carry the access object as a request header; others are local files
         val data: Any = if (Patterns.WEB_URL.matcher(imageUrl).matches()) {
-            h_2(
+            GlideUrl(
                 imageUrl,
-                a5.k_2.a()
+                LazyHeaders.Builder()
                     .also {
                         args.accessObject?.let { object_ ->
-                            it.b("Axel-Object-Access", object_)
+                            it.addHeader("Axel-Object-Access", object_)
                         }
                     }
-                    .c()
+                    .build()
             )
         } else {
             Uri.fromFile(File(imageUrl))
@@ -87,8 +90,8 @@ class PhotoViewerFragment : BaseFragment<FragmentPhotoViewerBinding>(), e_2<Draw
         Glide
             .with(this)
             .load(data)
-            .h(W4.j_2.c)
-            .F0(this)
+            .diskCacheStrategy(DiskCacheStrategy.DATA)
+            .listener(this)
             .into(photoView)
     }
 
@@ -112,9 +115,9 @@ class PhotoViewerFragment : BaseFragment<FragmentPhotoViewerBinding>(), e_2<Draw
     }
 
     override fun onLoadFailed(
-        exception: q_2?,
+        exception: GlideException?,
         model: Any?,
-        target: n5.h_2<Drawable>,
+        target: Target<Drawable>,
         isFirstResource: Boolean
     ): Boolean {
         photoViewerViewModel.hideLoading()
@@ -126,8 +129,8 @@ class PhotoViewerFragment : BaseFragment<FragmentPhotoViewerBinding>(), e_2<Draw
     override fun onResourceReady(
         resource: Drawable,
         model: Any,
-        target: n5.h_2<Drawable>?,
-        dataSource: a,
+        target: Target<Drawable>?,
+        dataSource: DataSource,
         isFirstResource: Boolean
     ): Boolean {
         photoViewerViewModel.hideLoading()

@@ -34,7 +34,7 @@ import org.eldelin.wallet.feature.authenticator.ui.view.EnterTwoFactorCodeDialog
 import org.eldelin.wallet.feature.file_common.ui.view.EnterPassphraseDialog
 import org.eldelin.wallet.feature.files_viewer.R
 import org.eldelin.wallet.feature.files_viewer.databinding.FragmentPhotosViewerBinding
-import org.eldelin.wallet.feature.files_viewer.navigation.getToolbar
+import org.eldelin.wallet.feature.files_viewer.navigation.toolbar
 import org.eldelin.wallet.feature.files_viewer.ui.item.Comparator
 import org.eldelin.wallet.feature.files_viewer.ui.item.PhotoAdapterItem
 import org.eldelin.wallet.feature.files_viewer.ui.viewmodel.PhotosViewerViewModel
@@ -151,7 +151,7 @@ class PhotosViewerFragment : BaseFragment<FragmentPhotosViewerBinding>() {
     }
 
     private fun initToolbar() {
-        getToolbar(requireActivity()).setOnMenuItemClickListener {
+        requireActivity().toolbar.setOnMenuItemClickListener {
                 item ->
             when (item.itemId) {
                 R.id.menu_files_viewer_share_item -> {
@@ -195,7 +195,7 @@ class PhotosViewerFragment : BaseFragment<FragmentPhotosViewerBinding>() {
     internal fun setCurrentPhoto(position: Int) {
         val item = adapter.snapshot().items[position]
         currentPhoto = item.domainModel as File
-        getToolbar(requireActivity()).apply { title = currentPhoto.name }
+        requireActivity().toolbar.apply { title = currentPhoto.name }
         updateMenuVisibility(currentPhoto)
         val url = item.url
         if (url == null) {
@@ -285,7 +285,7 @@ class PhotosViewerFragment : BaseFragment<FragmentPhotosViewerBinding>() {
     }
 
     private fun updateMenuVisibility(file: File) {
-        val toolbar = getToolbar(requireActivity())
+        val toolbar = requireActivity().toolbar
         // Share and print follow the same rule: visible when the file can be downloaded by either
         // check.
         toolbar.menu.findItem(R.id.menu_files_viewer_share_item).isVisible =

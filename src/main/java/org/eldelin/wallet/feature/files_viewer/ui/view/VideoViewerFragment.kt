@@ -28,7 +28,7 @@ import org.eldelin.wallet.core.analytics.event.FileEvents
 import org.eldelin.wallet.core.domain.manager.PreferencesManager
 import org.eldelin.wallet.feature.files_viewer.R
 import org.eldelin.wallet.feature.files_viewer.databinding.FragmentVideoViewerBinding
-import org.eldelin.wallet.feature.files_viewer.navigation.getToolbar
+import org.eldelin.wallet.feature.files_viewer.navigation.toolbar
 import org.eldelin.wallet.feature.files_viewer.ui.manager.ExoPlayerControlManager
 import org.eldelin.wallet.feature.files_viewer.ui.viewmodel.VideoViewerViewModel
 import org.eldelin.wallet.feature.share.share.domain.model.ShareType
@@ -136,7 +136,7 @@ class VideoViewerFragment : BaseFragment<FragmentVideoViewerBinding>() {
     }
 
     private fun initToolbar() {
-        getToolbar(requireActivity())
+        requireActivity().toolbar
             .setOnMenuItemClickListener {
                 when (it.itemId) {
                     R.id.menu_files_viewer_share_item -> {

@@ -11,6 +11,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import com.google.android.material.appbar.AppBarLayout
+import com.google.android.play.core.splitcompat.SplitCompat
 import javax.inject.Inject
 import kotlin.math.sqrt
 import org.eldelin.wallet.base.platform.ui.activity.BaseActivity
@@ -57,7 +58,7 @@ class ViewerActivity : BaseActivity(), ViewerNavigation {
         args = ViewerActivityArgs.fromBundle(intent.extras!!)
         file = args.file
         navController = findNavController(R.id.nav_host_fragment)
-        O8.a.b(this)
+        SplitCompat.installActivity(this)
         initToolbar()
         openFile(args.accessObject)
     }
@@ -73,10 +74,10 @@ class ViewerActivity : BaseActivity(), ViewerNavigation {
             // Sharing needs pinned off, online storage, download permission, no end-to-end
             // encryption and a non-PDF name. storage is checked for null here.
             isVisible =
-                !file.isPinned && storage != null && storage.isOnlineStorage && file.permissions.download && !file.e2eeEnabled && !file.name.isPDF()
+                !file.isPinned && storage != null && storage.isOnlineStorage && file.permissions.download && !file.e2eeEnabled && !isPDF(file.name)
         }
         menu.findItem(R.id.menu_files_viewer_print_item)?.run {
-            isVisible = file.name.canPrint() && file.canDownload()
+            isVisible = canPrint(file.name) && file.canDownload()
         }
 
         return super.onPrepareOptionsMenu(menu)
@@ -130,10 +131,10 @@ class ViewerActivity : BaseActivity(), ViewerNavigation {
         val navInflater = navController.navInflater
         val navGraph = navInflater.inflate(R.navigation.files_viewer_nav_graph)
         val fileName = file.name
-        val isMediaFile = fileName.isVideo() || fileName.isAudio()
-        val isImage = fileName.isImage()
-        val isPdf = fileName.isPDF()
-        val isDocument = fileName.isDocument()
+        val isMediaFile = isVideo(fileName) || isAudio(fileName)
+        val isImage = isImage(fileName)
+        val isPdf = isPDF(fileName)
+        val isDocument = isDocument(fileName)
         val bundle = Bundle()
 
         // Branch order decides ties. A name that counts as both media and image opens in the video

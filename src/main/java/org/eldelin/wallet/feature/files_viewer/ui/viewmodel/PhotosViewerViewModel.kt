@@ -216,7 +216,7 @@ class PhotosViewerViewModel(
                         // that carries it. The two-factor code is not passed on this retry.
                         Failure.FileUrlNotFoundError -> {
                             viewModelScope.safeLaunch {
-                                val mimeType = file.name.getMimeTypeByName()
+                                val mimeType = getMimeTypeByName(file.name)
                                 urlsRepository.getStorageDownloadUrl(
                                     file.externalId!!,
                                     mimeType,

@@ -34,7 +34,7 @@ class BackupsFragment: AbstractFragment() {
 
         // After the base handling, a network connection error also navigates via f0.
         when (failure) {
-            is Failure.NetworkConnectionError -> navController.f0()
+            is Failure.NetworkConnectionError -> navController.navigateUp()
         }
     }
 
@@ -51,7 +51,7 @@ class BackupsFragment: AbstractFragment() {
             setContent {
                 MaterialTheme {
                     BackupsScreen(viewModel) {
-                        navController.f0()
+                        navController.navigateUp()
                     }
                 }
             }

@@ -34,7 +34,7 @@ class BackupsViewModel(
 
                 val newBackupItems = backupRepository.getBackups()
                 _viewState.emit(BackupsViewState.Success(
-                    backupItems = newBackupItems.map { it.toBackupItem() }
+                    result = newBackupItems.map { it.toBackupItem() }
                 ))
             }
         }
@@ -45,13 +45,13 @@ class BackupsViewModel(
                 // which shows Loading.
                 _viewState.emit(
                     BackupsViewState.Refreshing(
-                        backupItems = state.backupItems,
+                        previousResult = state.backupItems,
                     )
                 )
 
                 val newBackupItems = backupRepository.getBackups()
                 _viewState.emit(BackupsViewState.Success(
-                    backupItems = newBackupItems.map { it.toBackupItem() },
+                    result = newBackupItems.map { it.toBackupItem() },
                 ))
             }
         }
@@ -73,7 +73,7 @@ class BackupsViewModel(
                         removeAt(indexToRemove)
                     }
 
-                _viewState.emit(BackupsViewState.Success(backupItems = newBackupItems))
+                _viewState.emit(BackupsViewState.Success(result = newBackupItems))
             }
         }
     }

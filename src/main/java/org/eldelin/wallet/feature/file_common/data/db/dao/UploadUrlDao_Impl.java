@@ -1,6 +1,6 @@
 package org.eldelin.wallet.feature.file_common.data.db.dao;
 
-import Ab.H_2;
+import kotlin.Unit;
 
 import android.database.Cursor;
 
@@ -10,7 +10,8 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import j4.b_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -19,7 +20,7 @@ import java.util.concurrent.Callable;
 
 import kotlin.coroutines.Continuation;
 
-import l4.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import org.eldelin.wallet.feature.file_common.data.db.entity.UploadUrlEntity;
 
@@ -38,7 +39,7 @@ public final class UploadUrlDao_Impl extends UploadUrlDao {
         this.__db = roomDatabase;
         this.__insertionAdapterOfUploadUrlEntity = new EntityInsertionAdapter(roomDatabase) {
             @Override
-            public void bind(k_2 supportSQLiteStatement, Object entity) {
+            public void bind(SupportSQLiteStatement supportSQLiteStatement, Object entity) {
                 bindEntity(supportSQLiteStatement, (UploadUrlEntity) entity);
             }
 
@@ -51,30 +52,30 @@ public final class UploadUrlDao_Impl extends UploadUrlDao {
 
             // Placeholders 1 to 8 follow the column list in createQuery. Reordering one side
             // without the other puts values into the wrong columns.
-            public void bindEntity(k_2 supportSQLiteStatement, UploadUrlEntity uploadUrlEntity) {
-                supportSQLiteStatement.s0(1, uploadUrlEntity.getItemId());
-                supportSQLiteStatement.s0(2, uploadUrlEntity.getAxelUploadId());
-                supportSQLiteStatement.s0(3, uploadUrlEntity.getProvider());
+            public void bindEntity(SupportSQLiteStatement supportSQLiteStatement, UploadUrlEntity uploadUrlEntity) {
+                supportSQLiteStatement.bindString(1, uploadUrlEntity.getItemId());
+                supportSQLiteStatement.bindString(2, uploadUrlEntity.getAxelUploadId());
+                supportSQLiteStatement.bindString(3, uploadUrlEntity.getProvider());
                 // initiate, finished and abort are the nullable fields and go through M0 when
                 // null. itemId, axelUploadId, provider and upload always go to s0.
                 if (uploadUrlEntity.getInitiate() == null) {
-                    supportSQLiteStatement.M0(4);
+                    supportSQLiteStatement.bindNull(4);
                 } else {
-                    supportSQLiteStatement.s0(4, uploadUrlEntity.getInitiate());
+                    supportSQLiteStatement.bindString(4, uploadUrlEntity.getInitiate());
                 }
-                supportSQLiteStatement.s0(5, uploadUrlEntity.getUpload());
+                supportSQLiteStatement.bindString(5, uploadUrlEntity.getUpload());
                 if (uploadUrlEntity.getFinished() == null) {
-                    supportSQLiteStatement.M0(6);
+                    supportSQLiteStatement.bindNull(6);
                 } else {
-                    supportSQLiteStatement.s0(6, uploadUrlEntity.getFinished());
+                    supportSQLiteStatement.bindString(6, uploadUrlEntity.getFinished());
                 }
                 if (uploadUrlEntity.getAbort() == null) {
-                    supportSQLiteStatement.M0(7);
+                    supportSQLiteStatement.bindNull(7);
                 } else {
-                    supportSQLiteStatement.s0(7, uploadUrlEntity.getAbort());
+                    supportSQLiteStatement.bindString(7, uploadUrlEntity.getAbort());
                 }
                 // expirationDate is bound as a long, the same type deleteExpired compares against.
-                supportSQLiteStatement.C0(8, uploadUrlEntity.getExpirationDate());
+                supportSQLiteStatement.bindLong(8, uploadUrlEntity.getExpirationDate());
             }
         };
         // Shared statements are compiled once and reused. Each caller must acquire one and release
@@ -102,17 +103,17 @@ public final class UploadUrlDao_Impl extends UploadUrlDao {
     }
 
     @Override
-    public Object insert(final List<? extends UploadUrlEntity> list, Continuation<? super H_2> continuation) {
+    public Object insert(final List<? extends UploadUrlEntity> list, Continuation<? super Unit> continuation) {
         // The whole list is inserted in one transaction, so an exception partway through leaves
         // none of it written. An empty list commits with no change.
-        return CoroutinesRoom.execute(this.__db, true, new Callable<H_2>() {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override
-            public H_2 call() {
+            public Unit call() {
                 UploadUrlDao_Impl.this.__db.beginTransaction();
                 try {
                     UploadUrlDao_Impl.this.__insertionAdapterOfUploadUrlEntity.insert(list);
                     UploadUrlDao_Impl.this.__db.setTransactionSuccessful();
-                    return H_2.a;
+                    return Unit.INSTANCE;
                 } finally {
                     UploadUrlDao_Impl.this.__db.endTransaction();
                 }
@@ -140,20 +141,20 @@ public final class UploadUrlDao_Impl extends UploadUrlDao {
     }
 
     @Override
-    public Object deleteUrls(final String itemId, Continuation<? super H_2> continuation) {
-        return CoroutinesRoom.execute(this.__db, true, new Callable<H_2>() {
+    public Object deleteUrls(final String itemId, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override
-            public H_2 call() {
+            public Unit call() {
                 // The statement is bound before the transaction starts. The outer finally returns
                 // it to the shared pool even if the delete or the commit throws.
-                k_2 acquire = UploadUrlDao_Impl.this.__preparedStmtOfDeleteUrls.acquire();
-                acquire.s0(1, itemId);
+                SupportSQLiteStatement acquire = UploadUrlDao_Impl.this.__preparedStmtOfDeleteUrls.acquire();
+                acquire.bindString(1, itemId);
                 try {
                     UploadUrlDao_Impl.this.__db.beginTransaction();
                     try {
                         acquire.F();
                         UploadUrlDao_Impl.this.__db.setTransactionSuccessful();
-                        return H_2.a;
+                        return Unit.INSTANCE;
                     } finally {
                         UploadUrlDao_Impl.this.__db.endTransaction();
                     }
@@ -165,20 +166,20 @@ public final class UploadUrlDao_Impl extends UploadUrlDao {
     }
 
     @Override
-    public Object deleteExpired(final long timestamp, Continuation<? super H_2> continuation) {
-        return CoroutinesRoom.execute(this.__db, true, new Callable<H_2>() {
+    public Object deleteExpired(final long timestamp, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override
-            public H_2 call() {
-                k_2 acquire = UploadUrlDao_Impl.this.__preparedStmtOfDeleteExpired.acquire();
+            public Unit call() {
+                SupportSQLiteStatement acquire = UploadUrlDao_Impl.this.__preparedStmtOfDeleteExpired.acquire();
                 // The timestamp uses the same scale as expirationDate. Rows are compared as plain
                 // longs with no unit conversion.
-                acquire.C0(1, timestamp);
+                acquire.bindLong(1, timestamp);
                 try {
                     UploadUrlDao_Impl.this.__db.beginTransaction();
                     try {
                         acquire.F();
                         UploadUrlDao_Impl.this.__db.setTransactionSuccessful();
-                        return H_2.a;
+                        return Unit.INSTANCE;
                     } finally {
                         UploadUrlDao_Impl.this.__db.endTransaction();
                     }
@@ -190,17 +191,17 @@ public final class UploadUrlDao_Impl extends UploadUrlDao {
     }
 
     @Override
-    public Object deleteAll(Continuation<? super H_2> continuation) {
-        return CoroutinesRoom.execute(this.__db, true, new Callable<H_2>() {
+    public Object deleteAll(Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.__db, true, new Callable<Unit>() {
             @Override
-            public H_2 call() {
-                k_2 acquire = UploadUrlDao_Impl.this.__preparedStmtOfDeleteAll.acquire();
+            public Unit call() {
+                SupportSQLiteStatement acquire = UploadUrlDao_Impl.this.__preparedStmtOfDeleteAll.acquire();
                 try {
                     UploadUrlDao_Impl.this.__db.beginTransaction();
                     try {
                         acquire.F();
                         UploadUrlDao_Impl.this.__db.setTransactionSuccessful();
-                        return H_2.a;
+                        return Unit.INSTANCE;
                     } finally {
                         UploadUrlDao_Impl.this.__db.endTransaction();
                     }
@@ -216,23 +217,23 @@ public final class UploadUrlDao_Impl extends UploadUrlDao {
         // The query is acquired and bound before the Callable runs, and the Callable's finally
         // releases it together with the cursor.
         final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM upload_url WHERE itemId = ?", 1);
-        acquire.s0(1, itemId);
-        return CoroutinesRoom.query(this.__db, false, b_2.a(), new Callable<UploadUrlEntity>() {
+        acquire.bindString(1, itemId);
+        return CoroutinesRoom.query(this.__db, false, DBUtil.createCancellationSignal(), new Callable<UploadUrlEntity>() {
             @Override
             public UploadUrlEntity call() {
                 UploadUrlEntity uploadUrlEntity = null;
-                Cursor query = b_2.e(UploadUrlDao_Impl.this.__db, acquire, false, null);
+                Cursor query = DBUtil.query(UploadUrlDao_Impl.this.__db, acquire, false, null);
                 try {
                     // Indices are resolved by column name, since SELECT * does not fix the column
                     // order.
-                    int columnIndexOrThrow = j4.a.e(query, "itemId");
-                    int columnIndexOrThrow2 = j4.a.e(query, "axelUploadId");
-                    int columnIndexOrThrow3 = j4.a.e(query, "provider");
-                    int columnIndexOrThrow4 = j4.a.e(query, "initiate");
-                    int columnIndexOrThrow5 = j4.a.e(query, "upload");
-                    int columnIndexOrThrow6 = j4.a.e(query, "finished");
-                    int columnIndexOrThrow7 = j4.a.e(query, "abort");
-                    int columnIndexOrThrow8 = j4.a.e(query, "expirationDate");
+                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "itemId");
+                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "axelUploadId");
+                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "provider");
+                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "initiate");
+                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "upload");
+                    int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "finished");
+                    int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "abort");
+                    int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "expirationDate");
                     // Only the first row is read. When no row matches itemId, the result stays
                     // null.
                     if (query.moveToFirst()) {
@@ -254,10 +255,10 @@ public final class UploadUrlDao_Impl extends UploadUrlDao {
         // The aliased column list fixes the order, so the loop below reads by position 0 to 7
         // instead of by name.
         final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT `upload_url`.`itemId` AS `itemId`, `upload_url`.`axelUploadId` AS `axelUploadId`, `upload_url`.`provider` AS `provider`, `upload_url`.`initiate` AS `initiate`, `upload_url`.`upload` AS `upload`, `upload_url`.`finished` AS `finished`, `upload_url`.`abort` AS `abort`, `upload_url`.`expirationDate` AS `expirationDate` FROM upload_url", 0);
-        return CoroutinesRoom.query(this.__db, false, b_2.a(), new Callable<List<UploadUrlEntity>>() {
+        return CoroutinesRoom.query(this.__db, false, DBUtil.createCancellationSignal(), new Callable<List<UploadUrlEntity>>() {
             @Override
             public List<UploadUrlEntity> call() {
-                Cursor query = b_2.e(UploadUrlDao_Impl.this.__db, acquire, false, null);
+                Cursor query = DBUtil.query(UploadUrlDao_Impl.this.__db, acquire, false, null);
                 try {
                     // getCount presizes the list. An empty table gives an empty list, never null.
                     ArrayList arrayList = new ArrayList(query.getCount());

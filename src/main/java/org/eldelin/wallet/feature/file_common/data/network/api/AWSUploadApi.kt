@@ -3,7 +3,7 @@ package org.eldelin.wallet.feature.file_common.data.network.api
 import okhttp3.RequestBody
 import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.domain.model.Result
-import org.eldelin.wallet.core.data.remote.network.entry.UrlEntry
+import org.eldelin.wallet.feature.file_common.data.network.entry.UrlEntry
 import org.eldelin.wallet.feature.file_common.data.network.entry.AWSCompleteUrlEntry
 import org.eldelin.wallet.feature.file_common.data.network.entry.AWSInitiateUploadEntry
 import org.eldelin.wallet.feature.file_common.data.network.entry.AWSInitiateUrlEntry

@@ -9,7 +9,7 @@ import org.eldelin.wallet.base.data.io.ProgressListener
 import org.eldelin.wallet.base.data.network.requestbody.withProgress
 import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.domain.model.Result
-import org.eldelin.wallet.core.data.remote.network.entry.UrlEntry
+import org.eldelin.wallet.feature.file_common.data.network.entry.UrlEntry
 import org.eldelin.wallet.feature.file_common.data.network.entry.AWSCompleteUrlEntry
 import org.eldelin.wallet.feature.file_common.data.network.entry.AWSInitiateUploadEntry
 import org.eldelin.wallet.feature.file_common.data.network.entry.AWSInitiateUrlEntry
@@ -81,7 +81,7 @@ internal class AWSUploadService(
     ): String {
         // The body covers bytesCount bytes of the file starting at offset, and progressListener is
         // passed along with it.
-        val body = context.withProgress(fileUri, offset, bytesCount, progressListener)
+        val body = withProgress(context, fileUri, offset, bytesCount, progressListener)
         val response = uploadApi.uploadFilePartToAWS(url, body)
         // The part's ETag header is the value the caller collects for partsInfo. A response with
         // no ETag header throws NullPointerException.

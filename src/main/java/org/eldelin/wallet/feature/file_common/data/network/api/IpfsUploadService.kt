@@ -38,7 +38,7 @@ internal class IpfsUploadService(
         // Inclusive range, hence the +1: 0 to 99 gives 100 bytes.
         val byteCount = endingByte - startingByte + 1
 
-        val body = context.withProgress(fileUri, startingByte, byteCount, progressListener)
+        val body = withProgress(context, fileUri, startingByte, byteCount, progressListener)
         return uploadApi.upload(url, contentDisposition, contentRange, sessionId, body)
     }
 }

@@ -2,7 +2,7 @@ package org.eldelin.wallet.feature.file_common.data.network.api
 
 import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.domain.model.Result
-import org.eldelin.wallet.core.data.remote.network.entry.UrlEntry
+import org.eldelin.wallet.feature.file_common.data.network.entry.UrlEntry
 import org.eldelin.wallet.feature.file_common.data.network.entry.UploadUrlEntry
 import retrofit2.http.GET
 import retrofit2.http.Header
@@ -28,7 +28,7 @@ internal interface UrlsApi {
     @GET("/api/urls/secure-fetch-upload/")
     suspend fun getUploadLinkUploadUrl(
         @Query("secureFetchId") uploadLinkId: String,
-        @Header("Authorization") authorization: String
+        @Header("Authorization") authorization: String?
     ): Result<Failure, UploadUrlEntry>
 
     @GET("/api/users/{userId}/avatars/urls/upload/")
@@ -42,7 +42,7 @@ internal interface UrlsApi {
     suspend fun getStorageDownloadUrl(
         @Query("fileId") fileId: String,
         @Query("contentType") mime: String?,
-        @Header("Axel-Object-Access") accessObject: String,
+        @Header("Axel-Object-Access") accessObject: String?,
     ): Result<Failure, UrlEntry>
 
     @GET("/api/urls/share-download/")
@@ -50,7 +50,7 @@ internal interface UrlsApi {
         @Query("shareId") shareId: String,
         @Query("fileId") fileId: String,
         @Query("contentType") mime: String?,
-        @Header("Authorization") authorization: String,
+        @Header("Authorization") authorization: String?,
         @Header("Axel-Object-Access") accessObject: String,
     ): Result<Failure, UrlEntry>
 
@@ -67,7 +67,7 @@ internal interface UrlsApi {
     suspend fun getShareArchiveDownloadUrl(
         @Query("shareId") shareId: String,
         @Query("archiveTaskId") taskId: String,
-        @Header("Authorization") authorization: String,
+        @Header("Authorization") authorization: String?,
         @Header("Axel-Object-Access") accessObject: String,
     ): Result<Failure, UrlEntry>
 }

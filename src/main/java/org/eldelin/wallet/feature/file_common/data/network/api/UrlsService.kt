@@ -2,11 +2,11 @@ package org.eldelin.wallet.feature.file_common.data.network.api
 
 import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.domain.model.Result
-import org.eldelin.wallet.core.data.remote.network.entry.UrlEntry
+import org.eldelin.wallet.feature.file_common.data.network.entry.UrlEntry
 import org.eldelin.wallet.core.domain.manager.PreferencesManager
 import org.eldelin.wallet.feature.file_common.data.network.entry.UploadUrlEntry
 import org.eldelin.wallet.utils.createBasicAuthorizationHeader
-import sh.Retrofit
+import retrofit2.Retrofit
 
 /**
  * Share and upload-link calls take an optional password; storage and avatar calls take none.
@@ -26,7 +26,7 @@ class UrlsService(
     /**
      * The user id is read from preferences on each call, not cached here.
      */
-    suspend fun getAvatarUploadUrl() = urlsApi.getAvatarUploadUrl(preferencesManager.getUserId())
+    suspend fun getAvatarUploadUrl() = urlsApi.getAvatarUploadUrl(preferencesManager.userId)
 
     suspend fun getShareArchiveDownloadUrl(
         shareId: String,
@@ -35,7 +35,7 @@ class UrlsService(
         accessObject: String
     ): Result<Failure, UrlEntry> {
         // A null password gives a null authorization, so no credentials are built.
-        val authorization = password?.createBasicAuthorizationHeader()
+        val authorization = password?.let { createBasicAuthorizationHeader(it) }
 
         return urlsApi.getShareArchiveDownloadUrl(shareId, taskId, authorization, accessObject)
     }
@@ -47,7 +47,7 @@ class UrlsService(
         password: String?,
         accessObject: String
     ): Result<Failure, UrlEntry> {
-        val authorization = password?.createBasicAuthorizationHeader()
+        val authorization = password?.let { createBasicAuthorizationHeader(it) }
 
         return urlsApi.getShareDownloadUrl(shareId, fileId, mime, authorization, accessObject)
     }
@@ -58,7 +58,7 @@ class UrlsService(
         taskId: String
     ) = urlsApi.getStorageArchiveDownloadUrl(taskId)
 
-    suspend fun getStorageDownloadUrl(fileId: String, mime: String, accessObject: String) =
+    suspend fun getStorageDownloadUrl(fileId: String, mime: String, accessObject: String?) =
         urlsApi.getStorageDownloadUrl(fileId, mime, accessObject)
 
     suspend fun getStorageUploadUrl() = urlsApi.getStorageUploadUrl()
@@ -67,7 +67,7 @@ class UrlsService(
      * Like the share calls, a null password passes a null authorization through.
      */
     suspend fun getUploadLinkUploadUrl(uploadLinkId: String, password: String?): Result<Failure, UploadUrlEntry> {
-        val authorization = password?.createBasicAuthorizationHeader()
+        val authorization = password?.let { createBasicAuthorizationHeader(it) }
         return urlsApi.getUploadLinkUploadUrl(uploadLinkId, authorization)
     }
 }

@@ -1,6 +1,6 @@
 package org.eldelin.wallet.feature.file_common.data.network.entry
 
-import Ea.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Pairs a URL with its payload, both kept as plain strings.

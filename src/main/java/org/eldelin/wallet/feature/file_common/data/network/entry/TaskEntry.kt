@@ -1,6 +1,6 @@
 package org.eldelin.wallet.feature.file_common.data.network.entry
 
-import Ea.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Note the spelling stateURL; UploadLinkTaskEntry spells it stateUrl instead.

@@ -1,6 +1,6 @@
 package org.eldelin.wallet.feature.file_common.data.network.entry
 
-import Ea.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * The urls field is required and holds the per-step endpoint strings.

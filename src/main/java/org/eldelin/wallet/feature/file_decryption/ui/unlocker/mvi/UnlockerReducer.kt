@@ -53,7 +53,7 @@ constructor(
                 ReducerResult(
                     state.copy(
                         nodes = nodes,
-                        size = totalSize.humanReadableBytes(),
+                        size = humanReadableBytes(totalSize),
                     ),
                 )
             }
