@@ -8,7 +8,7 @@ import org.eldelin.wallet.feature.file_common.R
  * Spinner item for list of folders
  */
 data class FolderSpinnerAdapterItem(
-    override var onClick: ((Any) -> Unit)? = null,
+    override var onClick: ((Any?) -> Unit)? = null,
     override val id: Int = 1,
     private val name: String
 ) : AbstractSpinnerAdapterItem() {

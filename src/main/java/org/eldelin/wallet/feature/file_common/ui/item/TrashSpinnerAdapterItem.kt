@@ -9,7 +9,7 @@ import org.eldelin.wallet.feature.file_common.R
  * binding; id defaults to 0.
  */
 data class TrashSpinnerAdapterItem(
-        override var onClick: ((Any) -> Unit)? = null,
+        override var onClick: ((Any?) -> Unit)? = null,
         override val id: Int = 0
 ) : AbstractSpinnerAdapterItem() {
 
