@@ -152,7 +152,7 @@ public final class UploadUrlDao_Impl extends UploadUrlDao {
                 try {
                     UploadUrlDao_Impl.this.__db.beginTransaction();
                     try {
-                        acquire.F();
+                        acquire.executeUpdateDelete();
                         UploadUrlDao_Impl.this.__db.setTransactionSuccessful();
                         return Unit.INSTANCE;
                     } finally {
@@ -177,7 +177,7 @@ public final class UploadUrlDao_Impl extends UploadUrlDao {
                 try {
                     UploadUrlDao_Impl.this.__db.beginTransaction();
                     try {
-                        acquire.F();
+                        acquire.executeUpdateDelete();
                         UploadUrlDao_Impl.this.__db.setTransactionSuccessful();
                         return Unit.INSTANCE;
                     } finally {
@@ -199,7 +199,7 @@ public final class UploadUrlDao_Impl extends UploadUrlDao {
                 try {
                     UploadUrlDao_Impl.this.__db.beginTransaction();
                     try {
-                        acquire.F();
+                        acquire.executeUpdateDelete();
                         UploadUrlDao_Impl.this.__db.setTransactionSuccessful();
                         return Unit.INSTANCE;
                     } finally {
@@ -218,7 +218,7 @@ public final class UploadUrlDao_Impl extends UploadUrlDao {
         // releases it together with the cursor.
         final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM upload_url WHERE itemId = ?", 1);
         acquire.bindString(1, itemId);
-        return CoroutinesRoom.query(this.__db, false, DBUtil.createCancellationSignal(), new Callable<UploadUrlEntity>() {
+        return CoroutinesRoom.execute(this.__db, false, DBUtil.createCancellationSignal(), new Callable<UploadUrlEntity>() {
             @Override
             public UploadUrlEntity call() {
                 UploadUrlEntity uploadUrlEntity = null;
@@ -255,7 +255,7 @@ public final class UploadUrlDao_Impl extends UploadUrlDao {
         // The aliased column list fixes the order, so the loop below reads by position 0 to 7
         // instead of by name.
         final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT `upload_url`.`itemId` AS `itemId`, `upload_url`.`axelUploadId` AS `axelUploadId`, `upload_url`.`provider` AS `provider`, `upload_url`.`initiate` AS `initiate`, `upload_url`.`upload` AS `upload`, `upload_url`.`finished` AS `finished`, `upload_url`.`abort` AS `abort`, `upload_url`.`expirationDate` AS `expirationDate` FROM upload_url", 0);
-        return CoroutinesRoom.query(this.__db, false, DBUtil.createCancellationSignal(), new Callable<List<UploadUrlEntity>>() {
+        return CoroutinesRoom.execute(this.__db, false, DBUtil.createCancellationSignal(), new Callable<List<UploadUrlEntity>>() {
             @Override
             public List<UploadUrlEntity> call() {
                 Cursor query = DBUtil.query(UploadUrlDao_Impl.this.__db, acquire, false, null);
