@@ -16,7 +16,7 @@ abstract class SuspendableUseCase<out Type, in Params> {
         // Only exceptions are turned into a failed result; errors still propagate
         val deferred = coroutineScope.async(Dispatchers.Default) {
             try {
-                Result.success(run(params))
+                Result.success(run(params as Params))
             } catch (e: Exception) {
                 Result.failure(e)
             }
@@ -35,7 +35,7 @@ abstract class SuspendableUseCase<out Type, in Params> {
         onResult: (Result<Type>) -> Unit = {}
     ) = invoke(GlobalScope, params, onResult)
 
-    abstract suspend fun run(params: Params?): Type
+    abstract suspend fun run(params: Params): Type
 
     class None
 }

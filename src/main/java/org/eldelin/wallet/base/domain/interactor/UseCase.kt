@@ -25,7 +25,7 @@ abstract class UseCase<out Type, in Params> {
         // Assigned before run starts, so run can read the caller's scope.
         this.coroutineScope = coroutineScope
         // Run reports failures through its own Result; exceptions thrown here are not converted.
-        val deferred = coroutineScope.async(Dispatchers.Default) { run(params) }
+        val deferred = coroutineScope.async(Dispatchers.Default) { run(params as Params) }
 
         coroutineScope.launch(Dispatchers.Main) { onResult(deferred.await()) }
     }
@@ -38,7 +38,7 @@ abstract class UseCase<out Type, in Params> {
         onResult: (Result<Failure, Type>) -> Unit = {}
     ) = invoke(params, GlobalScope, onResult)
 
-    abstract suspend fun run(params: Params?): Result<Failure, Type>
+    abstract suspend fun run(params: Params): Result<Failure, Type>
 
     class None
 }

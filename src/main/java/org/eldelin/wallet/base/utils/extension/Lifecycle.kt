@@ -5,11 +5,12 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.flowWithLifecycle
 import kotlinx.coroutines.flow.Flow
+import org.eldelin.wallet.base.domain.exception.Failure
 
-fun <L : LiveData<*>> LifecycleOwner.failure(liveData: L, body: (Any?) -> Unit) =
-    liveData.observe(this) { body(it) }
+fun <L : LiveData<Failure?>> LifecycleOwner.failure(liveData: L, body: (Failure) -> Unit) =
+    liveData.observe(this) { it?.let(body) }
 
-fun <T, L : LiveData<T>> LifecycleOwner.observe(liveData: L, body: (T?) -> Unit) =
+fun <T, L : LiveData<T>> LifecycleOwner.observe(liveData: L, body: (T) -> Unit) =
     liveData.observe(this) { body(it) }
 
 /**

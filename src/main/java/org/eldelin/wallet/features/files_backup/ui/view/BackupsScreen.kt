@@ -206,12 +206,12 @@ fun BackupsScreen(
                 ShowConfirmationDialog(
                     title = stringResource(id = R.string.axel_backups),
                     text = annotatedStringResource(id = R.string.stop_backup_warning),
-                    positiveActionText = stringResource(id = R.string.stop),
-                    positiveActionAction = {
+                    okLabel = stringResource(id = R.string.stop),
+                    onConfirmClick = {
                         viewModel.pushIntent(BackupsIntent.StopBackup(backupId = selectedBackupId))
                         showStopDialog = false
                     },
-                    negativeActionAction = {
+                    onCancelClick = {
                         showStopDialog = false
                     }
                 )
