@@ -25,9 +25,9 @@ sealed class Result<out E, out S> {
      * Only the callback for the actual variant runs; the other defaults to a no-op.
      */
     @Suppress("UNCHECKED_CAST")
-    fun result(fnError: (E) -> Unit = {}, fnSuccess: (S) -> Unit = {}) =
+    fun result(onFailure: (E) -> Unit = {}, onSuccess: (S) -> Unit = {}) =
         when (this) {
-            is Error<*> -> fnError(error as E)
-            is Success<*> -> fnSuccess(success as S)
+            is Error<*> -> onFailure(error as E)
+            is Success<*> -> onSuccess(success as S)
         }
 }

@@ -182,7 +182,7 @@ class PdfViewerFragment : Fragment() {
                             if (context != null) {
                                 // Print is only visible once pages have loaded, which follows
                                 // openPdfEvent having delivered a file.
-                                print(context, args.file.name, pdfViewerViewModel.openPdfEvent.value!!)
+                                context.print(args.file.name, pdfViewerViewModel.openPdfEvent.value!!)
                             }
                             return true
                         }

@@ -88,7 +88,7 @@ class FileViewerFragment : BaseFragment<FragmentFileViewerBinding>() {
             } else if (id == R.id.menu_files_viewer_print_item) {
                 analyticsManager.trackEvent(FileEvents.printEvent())
                 baseActivity.originalContext?.let {
-                    print(it, args.file.name, webView)
+                    it.print(args.file.name, webView)
                 }
             }
             true

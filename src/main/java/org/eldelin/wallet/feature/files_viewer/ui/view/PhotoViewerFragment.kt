@@ -99,7 +99,7 @@ class PhotoViewerFragment : BaseFragment<FragmentPhotoViewerBinding>(), RequestL
         photoView.drawable?.let {
             val bitmap = it.toBitmap()
             baseActivity.originalContext?.let { context ->
-                print(context, args.file.name, bitmap)
+                context.print(args.file.name, bitmap)
             }
         }
     }

@@ -181,7 +181,7 @@ class PhotosViewerFragment : BaseFragment<FragmentPhotosViewerBinding>() {
         photoView.drawable?.let {
             val title = args.file.name
             val bitmap = it.toBitmap()
-            requireActivity().originalContext?.print(
+            baseActivity.originalContext?.print(
                 title = title,
                 bitmap = bitmap
             )
@@ -289,9 +289,9 @@ class PhotosViewerFragment : BaseFragment<FragmentPhotosViewerBinding>() {
         // Share and print follow the same rule: visible when the file can be downloaded by either
         // check.
         toolbar.menu.findItem(R.id.menu_files_viewer_share_item).isVisible =
-            file.canDownload() || file.isDownloadable()
+            file.canDownload() || file.isDownloadable
         toolbar.menu.findItem(R.id.menu_files_viewer_print_item).isVisible =
-            file.canDownload() || file.isDownloadable()
+            file.canDownload() || file.isDownloadable
         // Redraws the toolbar menu so the new visibility shows at once.
         toolbar.invalidateMenu()
     }

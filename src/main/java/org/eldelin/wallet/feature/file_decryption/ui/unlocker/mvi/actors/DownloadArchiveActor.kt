@@ -40,12 +40,12 @@ internal class DownloadArchiveActor(
 			),
 			onComplete = { result ->
 				result.result(
-					fnFailure = { failure ->
+					onFailure = { failure ->
 						scope.launch {
 							pushAction(UnlockerStore.UnlockerAction.HandleFailure(failure))
 						}
 					},
-					fnSuccess = {
+					onSuccess = {
 						scope.launch {
 							// A successful download goes straight on to decryption. A failure goes
 							// to HandleFailure instead.
