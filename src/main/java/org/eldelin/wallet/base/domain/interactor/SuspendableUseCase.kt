@@ -10,13 +10,13 @@ abstract class SuspendableUseCase<out Type, in Params> {
 
     operator fun invoke(
         coroutineScope: CoroutineScope,
-        params: Params?,
+        params: Params,
         onResult: (Result<Type>) -> Unit = {}
     ) {
         // Only exceptions are turned into a failed result; errors still propagate
         val deferred = coroutineScope.async(Dispatchers.Default) {
             try {
-                Result.success(run(params as Params))
+                Result.success(run(params))
             } catch (e: Exception) {
                 Result.failure(e)
             }
@@ -31,7 +31,7 @@ abstract class SuspendableUseCase<out Type, in Params> {
      * Falls back to GlobalScope, so the work is not cancelled along with any caller's lifecycle.
      */
     operator fun invoke(
-        params: Params?,
+        params: Params,
         onResult: (Result<Type>) -> Unit = {}
     ) = invoke(GlobalScope, params, onResult)
 

@@ -18,14 +18,14 @@ abstract class UseCase<out Type, in Params> {
     lateinit var coroutineScope: CoroutineScope
 
     operator fun invoke(
-        params: Params?,
+        params: Params,
         coroutineScope: CoroutineScope,
         onResult: (Result<Failure, Type>) -> Unit = {}
     ) {
         // Assigned before run starts, so run can read the caller's scope.
         this.coroutineScope = coroutineScope
         // Run reports failures through its own Result; exceptions thrown here are not converted.
-        val deferred = coroutineScope.async(Dispatchers.Default) { run(params as Params) }
+        val deferred = coroutineScope.async(Dispatchers.Default) { run(params) }
 
         coroutineScope.launch(Dispatchers.Main) { onResult(deferred.await()) }
     }
@@ -34,7 +34,7 @@ abstract class UseCase<out Type, in Params> {
      * Falls back to GlobalScope, so nothing cancels the work with a caller's lifecycle.
      */
     operator fun invoke(
-        params: Params?,
+        params: Params,
         onResult: (Result<Failure, Type>) -> Unit = {}
     ) = invoke(params, GlobalScope, onResult)
 
