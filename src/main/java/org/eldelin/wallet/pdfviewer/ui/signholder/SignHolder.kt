@@ -133,7 +133,7 @@ class SignHolder(
             View.MeasureSpec.UNSPECIFIED
         )
         val window = PopupWindow(view, WRAP_CONTENT, WRAP_CONTENT, true)
-        window.outsideTouchable = true
+        window.isOutsideTouchable = true
         window.isFocusable = true
         window.elevation = 10f
         val deleteView = view.findViewById<Button>(R.id.popup_delete_holder)

@@ -48,10 +48,10 @@ class SignHoldersManager(
 
     private fun updatePageProperties() {
         pageProperties = PageProperties(
-            pageNumber = pdfView.currentPage,
+            currentPage = pdfView.currentPage,
             zoom = pdfView.zoom,
-            offsetX = pdfView.currentXOffset,
-            offsetY = pdfView.currentYOffset,
+            currentXOffset = pdfView.currentXOffset,
+            currentYOffset = pdfView.currentYOffset,
         )
     }
 
@@ -74,7 +74,7 @@ class SignHoldersManager(
         // The holder is tied to the page shown now; a given bitmap wins over the path, which is
         // decoded only when the bitmap is null.
         val holder = SignHolder(
-            holderManager = this,
+            placeHolderManager = this,
             hoveredPage = pdfView.currentPage,
             draggableView = draggableViewContainer,
             signatureBitmap = signatureBitmap ?: BitmapFactory.decodeFile(signaturePath)

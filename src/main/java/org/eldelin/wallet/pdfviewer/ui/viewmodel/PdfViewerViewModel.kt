@@ -106,8 +106,8 @@ class PdfViewerViewModel(
         addSigningBlock(
             AddSigningBlock.Params(
                 shareId = args.share!!.id,
-                type = args.file.id,
-                blockKey = blockKeyValue!!,
+                nodeId = args.file.id,
+                keyBlock = blockKeyValue!!,
                 password = args.password,
                 accessObject = args.accessObject!!
             )
@@ -170,7 +170,7 @@ class PdfViewerViewModel(
                 deleteSigningBlock(
                     DeleteSigningBlock.Params(
                         shareId = args.share!!.id,
-                        type = args.file.id,
+                        nodeId = args.file.id,
                         blockKey = share.blockKey!!,
                         password = args.password,
                         accessObject = args.accessObject!!
@@ -200,11 +200,11 @@ class PdfViewerViewModel(
             // not run before openPdfEvent fires.
             pdfFetcher.addListener(
                 PdfFetchListener(
-                    onLoading = { showLoading() },
+                    onStarted = { showLoading() },
                     onProgress = { loadingProgress.postValue("$it%") },
-                    onSuccess = {
+                    onCompleted = {
                         hideLoading()
-                        pdfFile = it!!
+                        pdfFile = it
                         loadingProgress.postValue("")
                         openPdfEvent.postValue(it)
                     }
@@ -252,6 +252,7 @@ class PdfViewerViewModel(
         when (uploadTask.status) {
             TASK_COMPETED -> handleCompletedUploadTask(uploadTask)
             TASK_FAILED -> handleFailedUploadTask(uploadTask)
+            else -> Unit
         }
     }
 
@@ -264,10 +265,10 @@ class PdfViewerViewModel(
         showLoading()
         uploadFileIntoPrivateShare(
             UploadFileIntoPrivateShare.Params(
-                type = args.file.id,
+                fileId = args.file.id,
                 shareId = args.share!!.id,
                 password = args.password,
-                blockKey = blockKeyValue,
+                keyBlock = blockKeyValue,
                 fileData = file.getFileData().copy(name = args.file.name)
             )
         ) {
@@ -298,11 +299,11 @@ class PdfViewerViewModel(
     fun deleteSigningBlock() {
         // Signing blocks exist only for private shares and private share groups.
         if (args.share?.type != ShareType.PRIVATE_SHARE_GROUP &&
-            args.share?.type != ShareType.PRIVATE_SHARE) return
+            args.share?.type != ShareType.PRIVATE) return
         viewModelScope.safeLaunch {
             val params = DeleteSigningBlock.Params(
                 shareId = args.share!!.id,
-                type = args.file.id,
+                nodeId = args.file.id,
                 blockKey = blockKeyValue!!,
                 password = args.password,
                 accessObject = args.accessObject!!
@@ -330,9 +331,9 @@ class PdfViewerViewModel(
         val shareType = args.share?.type
         // Only private shares need a signing block before drawing. Everything else goes straight
         // to the signature screen.
-        if (shareType == ShareType.PRIVATE_SHARE || shareType == ShareType.PRIVATE_SHARE_GROUP) {
+        if (shareType == ShareType.PRIVATE || shareType == ShareType.PRIVATE_SHARE_GROUP) {
             val params = GetPrivateShare.Params(
-                privateShareId = args.share!!.id,
+                shareId = args.share!!.id,
                 password = args.password,
                 accessObject = args.accessObject!!
             )
@@ -387,8 +388,8 @@ class PdfViewerViewModel(
             uploadFiles(
                 UploadFiles.UploadFilesParams(
                     storage = args.file.storage!!,
-                    parent = parentFolder,
-                    files = listOf(fileData)
+                    folder = parentFolder,
+                    filesData = listOf(fileData)
                 )
             ) {
                 it.result(

@@ -51,7 +51,7 @@ fun Storage.toStorageAdapterItem(
  */
 fun Storage.toStorageSpinnerAdapterItem(
     resourceManager: ResourceManager,
-    onClick: (SpinnerAdapterItem) -> Unit
+    onClick: (Any?) -> Unit
 ) = SpinnerAdapterItem(
     id = id,
     text = name,

@@ -17,7 +17,7 @@ import org.eldelin.wallet.utils.extension.showSoftKeyboard
 
 class EnterPassphraseDialog : BaseDialogFragment<DialogEnterPassphraseBinding>() {
 
-  override val title get() = getString(FileCommonResources.string.view_encrypted_file)
+  override fun getTitle() = getString(FileCommonResources.string.view_encrypted_file)
 
   override fun layoutId() = FileCommonResources.layout.dialog_enter_passphrase
 
@@ -27,8 +27,8 @@ class EnterPassphraseDialog : BaseDialogFragment<DialogEnterPassphraseBinding>()
   /**
    * Reads viewModel, so it is only valid after onCreate has run init.
    */
-  override val positiveButtonLabel: String
-    get() = when (viewModel.option) {
+  override fun getPositiveButtonLabel(): String =
+    when (viewModel.option) {
       DialogAction.DOWNLOAD -> getString(FileCommonResources.string.download)
       DialogAction.OPEN -> getString(FileCommonResources.string.open)
       DialogAction.SHARE -> getString(FileCommonResources.string.share)

@@ -17,6 +17,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.eldelin.wallet.base.domain.exception.toFailure
 import org.eldelin.wallet.base.platform.ui.adapter.PagingNoMoreAdapter
@@ -61,19 +62,19 @@ class FolderChooserFragment : BaseFragment<FragmentFolderChooserBinding>() {
 
         // Registered against the fragment, not its view, so these observers outlive view
         // recreation. activity!! throws if the event arrives while the fragment is detached.
-        observe(this, folderChooserViewModel.invalidateOptionMenuEvent) {
+        observe(folderChooserViewModel.invalidateOptionMenuEvent) {
             activity!!.invalidateOptionsMenu()
         }
 
-        observe(this, folderChooserViewModel.showFolderChooserScreenEvent) {
+        observe(folderChooserViewModel.showFolderChooserScreenEvent) {
             showFolderChooserScreen(it)
         }
 
-        observe(this, folderChooserViewModel.scrollRecyclerToTopEvent) {
+        observe(folderChooserViewModel.scrollRecyclerToTopEvent) {
             scrollRecyclerToTop()
         }
 
-        failure(this, folderChooserViewModel.failure) { handleFailure(it) }
+        failure(folderChooserViewModel.failure) { handleFailure(it) }
     }
 
     // Scrolls to the first item as soon as the next batch of items is inserted
@@ -135,7 +136,7 @@ class FolderChooserFragment : BaseFragment<FragmentFolderChooserBinding>() {
             folderChooserViewModel.showEmptyView(adapter.snapshot().items.isEmpty())
         }
 
-        viewLifecycleOwner.lifecycleScope.d {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Collection stops below RESUMED and restarts on each resume. collectLatest cancels an
             // unfinished submitData when newer paging data arrives.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
@@ -197,7 +198,7 @@ class FolderChooserFragment : BaseFragment<FragmentFolderChooserBinding>() {
     private fun showFolderChooserScreen(folder: Folder) {
         // Opens another instance of this screen on the back stack, keeping the same storage and
         // using the chosen folder.
-        getNavController().navigate(FolderChooserFragmentDirections.toFolderChooserFragment(
+        navController.navigate(FolderChooserFragmentDirections.toFolderChooserFragment(
             args.storage, folder))
     }
 }

@@ -40,7 +40,7 @@ class NodesChooserActivity : BaseActivity() {
             val returnIntent = Intent()
             // The selection is copied into an ArrayList when the button is clicked, so putExtra
             // receives a Serializable list.
-            returnIntent.putExtra("nodes", ArrayList(nodesSelectionManager.selectedNodes))
+            returnIntent.putExtra("nodes", ArrayList(nodesSelectionManager.getSelectedNodes()))
             setResult(Activity.RESULT_OK, returnIntent)
             finish()
         }

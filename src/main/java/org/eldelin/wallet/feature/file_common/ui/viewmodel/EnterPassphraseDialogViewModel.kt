@@ -116,7 +116,7 @@ class EnterPassphraseDialogViewModel(
         showLoading()
         updatePassphrasePromptAlways(
             UpdatePassphrasePromptAlways.Params(
-                prefManager.getUserId(),
+                prefManager.userId,
                 !isChecked
             )
         ) {

@@ -18,6 +18,7 @@ import org.eldelin.wallet.core.domain.manager.PreferencesManager
 import org.eldelin.wallet.core.domain.model.Folder
 import org.eldelin.wallet.core.domain.model.User
 import org.eldelin.wallet.core.domain.model.UserType
+import org.eldelin.wallet.feature.file_common.ui.item.NodeAdapterItem
 import org.eldelin.wallet.feature.file_common.ui.item.toNodeForFolderChooserAdapterItem
 import org.eldelin.wallet.feature.file_common.ui.view.FolderChooserFragmentArgs
 import org.eldelin.wallet.feature.storage.online.domain.usecase.CreateFolder
@@ -48,7 +49,7 @@ class FolderChooserViewModel(
      */
     private val isChildBusinessPlan = liveData(Dispatchers.IO) {
         val activeUserProduct = productRepository.getActiveUserProduct(ProductType.CHILD_PLAN)
-        val isChild = activeUserProduct?.product?.isChildBusinessPlan == true
+        val isChild = activeUserProduct?.product?.isChildBusinessPlan() == true
         emit(isChild)
     }
 
@@ -61,7 +62,7 @@ class FolderChooserViewModel(
      * replay = 1 hands the latest page to a collector that subscribes late, such as a recreated
      * view; SUSPEND makes emit wait rather than drop pages.
      */
-    val nodeItems = MutableSharedFlow<PagingData<ViewType>>(
+    val nodeItems = MutableSharedFlow<PagingData<NodeAdapterItem>>(
         replay = 1,
         extraBufferCapacity = 1,
         onBufferOverflow = BufferOverflow.SUSPEND
@@ -79,7 +80,7 @@ class FolderChooserViewModel(
         // cachedIn keeps loaded pages in the ViewModel scope, and collectLatest drops a page still
         // being forwarded once a newer one arrives.
         viewModelScope.safeLaunch {
-            getFiles.run(args.storage, args.targetFolder, isOnline = true)
+            getFiles.run(args.storage, args.targetFolder)
                 .map { pagingData ->
                     pagingData.map { it.toNodeForFolderChooserAdapterItem(this@FolderChooserViewModel::onFolderClick, preferencesManager) }
                 }

@@ -15,7 +15,7 @@ import org.eldelin.wallet.base.platform.ui.viewmodel.BaseViewModel
 import org.eldelin.wallet.core.domain.manager.PreferencesManager
 import org.eldelin.wallet.core.domain.model.Folder
 import org.eldelin.wallet.feature.file_common.R
-import org.eldelin.wallet.feature.file_common.ui.item.NodeItem
+import org.eldelin.wallet.feature.file_common.ui.item.NodeAdapterItem
 import org.eldelin.wallet.feature.file_common.ui.item.toNodeForFileChooserAdapterItem
 import org.eldelin.wallet.feature.file_common.ui.view.NodesChooserFragmentArgs
 import org.eldelin.wallet.feature.storage.online.domain.usecase.GetFiles
@@ -31,15 +31,15 @@ class NodesChooserViewModel(
      * One replayed value keeps the latest page data for collectors that subscribe later, such as a
      * recreated view. One extra buffer slot lets emit return without waiting for a slow collector.
      */
-    val nodeItems = MutableSharedFlow<PagingData<NodeItem>>(1, 1, BufferOverflow.SUSPEND)
+    val nodeItems = MutableSharedFlow<PagingData<NodeAdapterItem>>(1, 1, BufferOverflow.SUSPEND)
 
     val showFilesChooserScreenEvent = SingleLiveEvent<Folder>()
 
     val showEmptyStorageView = MutableLiveData(false)
     val showEmptyFolderView = MutableLiveData(false)
 
-    private val onFolderClick: (Folder) -> Unit = { folder ->
-        if (folder.permissions.download) {
+    private val onFolderClick: (Any) -> Unit = { folder ->
+        if ((folder as Folder).permissions.download) {
             showFilesChooserScreenEvent.value = folder
         } else {
             toaster.showToast(R.string.no_permission_to_select_files)

@@ -42,7 +42,7 @@ internal fun Context.showConfirmationDialog(
 
     // Starts false, so the button is blocked until the field is edited.
     var allowTrigger = false
-    val dialog: AlertDialog = createAlertDialog(this) {
+    val dialog: AlertDialog = createAlertDialog {
         setView(dialogView)
         setTitle(title)
         setMessage(message)
@@ -127,7 +127,7 @@ internal fun Fragment.showEnterPassphraseToOpenDialog(
 }
 
 internal fun Fragment.showNoAccessToE2eEncryptedFileDialog() {
-    showAlertDialog(owner = this) {
+    showAlertDialog {
         setTitle(org.eldelin.wallet.base.R.string.attention)
         setMessage(org.eldelin.wallet.base.R.string.key_decryption_failed_error_message)
         // The empty handler makes the button only close the dialog.
@@ -137,7 +137,7 @@ internal fun Fragment.showNoAccessToE2eEncryptedFileDialog() {
 }
 
 fun Fragment.showViewEncryptedFileDialog(onOkClicked: () -> Unit) {
-    showAlertDialog(owner = this) {
+    showAlertDialog {
         setTitle(resources.getString(org.eldelin.wallet.feature.file_common.R.string.view_encrypted_file))
         setMessage(resources.getString(org.eldelin.wallet.feature.file_common.R.string.the_file_is_encrypted))
         negativeButton(org.eldelin.wallet.feature.file_common.R.string.cancel)

@@ -59,13 +59,13 @@ class PhotosViewerFragment : BaseFragment<FragmentPhotosViewerBinding>() {
 
         photosViewerViewModel =
             ViewModelProvider(this, viewModelFactory)[PhotosViewerViewModel::class.java].also { vm ->
-                observe(this, vm.updateItemUrlEvent) { updateItemUrl(it.first, it.second) }
+                observe(vm.updateItemUrlEvent) { updateItemUrl(it.first, it.second) }
                 // The view model's loading event is turned back into its own show and hide calls.
-                observe(this, vm.commonLoadingEvent) { if (it) vm.showLoading() else vm.hideLoading() }
-                observe(this, vm.enterPassphraseDialogEvent, ::showEnterPassphraseDialog)
-                observe(this, vm.showWarningEvent) { showToastMessage(R.string.file_not_supported) }
-                observe(this, vm.showTwoFactorDialogEvent, ::showTwoFactorDialog)
-                observe(this, vm.closeViewerEvent) { closeViewer() }
+                observe(vm.commonLoadingEvent) { if (it) vm.showLoading() else vm.hideLoading() }
+                observe(vm.enterPassphraseDialogEvent, ::showEnterPassphraseDialog)
+                observe(vm.showWarningEvent) { showToastMessage(R.string.file_not_supported) }
+                observe(vm.showTwoFactorDialogEvent, ::showTwoFactorDialog)
+                observe(vm.closeViewerEvent) { closeViewer() }
             }
     }
 
@@ -182,7 +182,7 @@ class PhotosViewerFragment : BaseFragment<FragmentPhotosViewerBinding>() {
             val title = args.file.name
             val bitmap = it.toBitmap()
             baseActivity.originalContext?.print(
-                title = title,
+                fileName = title,
                 bitmap = bitmap
             )
         }
@@ -248,15 +248,15 @@ class PhotosViewerFragment : BaseFragment<FragmentPhotosViewerBinding>() {
         val warningText = getString(R.string.view_file_with_two_factor_warning)
         EnterTwoFactorCodeDialog.show(
             fragmentManager = childFragmentManager,
-            warningText = warningText
+            message = warningText
         ).apply {
-            setOnResendClick {
-                photosViewerViewModel.requestTwoFactorCode(file, resendCode = true)
+            onResendClick = {
+                photosViewerViewModel.requestTwoFactorCode(file, toEmail = true)
             }
-            setOnSubmitClick {
+            onSubmitClick = {
                 photosViewerViewModel.requestUrl(file, it)
             }
-            setOnCancelClick {
+            onCancelClick = {
                 closeViewer()
             }
         }
@@ -272,13 +272,13 @@ class PhotosViewerFragment : BaseFragment<FragmentPhotosViewerBinding>() {
         if (index != -1) {
             recyclerView.scrollToPosition(index)
             setCurrentPhoto(index)
-            photosViewerViewModel.setOpenedItemIsShowed(opened = true)
+            photosViewerViewModel.setOpenedItemIsShowed(isShowed = true)
         } else {
             recyclerView.scrollToPosition(adapter.snapshot().items.size - 1)
         }
     }
 
-    private fun updateItemUrl(file: File, url: String) {
+    private fun updateItemUrl(file: File, url: String?) {
         val index = adapter.snapshot().items.indexOfFirst { (it.domainModel as File).id == file.id }
         (adapter.snapshot().items[index]).url = url
         adapter.notifyItemChanged(index)

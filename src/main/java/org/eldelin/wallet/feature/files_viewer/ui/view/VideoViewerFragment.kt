@@ -52,7 +52,7 @@ class VideoViewerFragment : BaseFragment<FragmentVideoViewerBinding>() {
 
     private lateinit var videoViewerViewModel: VideoViewerViewModel
 
-    private val playerView: PlayerView by bind(this, R.id.fragment_video_viewer_exo_player_view)
+    private val playerView: PlayerView by bind(R.id.fragment_video_viewer_exo_player_view)
 
     private var exoPlayer: ExoPlayer? = null
     private lateinit var playerControlManager: ExoPlayerControlManager
@@ -176,7 +176,7 @@ class VideoViewerFragment : BaseFragment<FragmentVideoViewerBinding>() {
             // Add user agent
             requestHeaders["User-Agent"] = "wallet"
             // Pass the user session id as a cookie to authenticate the request
-            requestHeaders["Cookie"] = preferencesManager.getUserSessionId()
+            requestHeaders["Cookie"] = preferencesManager.userSessionId
             // If we have an access object, add it to the request header
             args.accessObject?.let { accessObject ->
                 requestHeaders["Axel-Object-Access"] = accessObject
@@ -208,7 +208,7 @@ class VideoViewerFragment : BaseFragment<FragmentVideoViewerBinding>() {
         override fun onPlayerError(error: PlaybackException) {
             super.onPlayerError(error)
             // Display error notification to the user
-            if (networkManager.isConnected().not()) {
+            if (networkManager.isConnected.not()) {
                 toaster.showToast(R.string.error_play_video_with_no_network)
             } else {
                 if (error.cause is UnrecognizedInputFormatException) {

@@ -59,9 +59,8 @@ class PhotosViewerViewModel(
     /**
      * True while either source is true. A null value from either counts as false.
      */
-    val commonLoadingEvent: LiveData<Boolean> = combineWith(
-        isItemLoadingEvent,
-        isLoading()
+    val commonLoadingEvent: LiveData<Boolean> = isItemLoadingEvent.combineWith(
+        isLoading
     ) { item, common -> common ?: false || item ?: false }
 
     val showWarningEvent = SingleLiveEvent<Unit>()
@@ -80,8 +79,7 @@ class PhotosViewerViewModel(
             getFiles.run(
                 storage = args.file.storage!!,
                 parent = args.file.parent as? Folder,
-                filterByMimeType = MimeType.IMAGE,
-                saveLRU = true
+                mimeType = MimeType.IMAGE
             ).map { PagingData ->
                 PagingData
                     .map { it as File }
@@ -106,10 +104,10 @@ class PhotosViewerViewModel(
     private fun verifyTwoFactorCode(file: File, code: String, onVerified: (String) -> Unit) {
         viewModelScope.safeLaunch {
             fileRepository.createTwoFactorSessionsVerifyCode(
-                driveId = file.storage!!.id,
+                storageId = file.storage!!.id,
                 fileId = file.id.toLong(),
-                codeRequestId = twoFactorCodeId!!,
-                code = code
+                twoFactorCodeId = twoFactorCodeId!!,
+                twoFactorCode = code
             ).result(
                 {
                     toaster.showToast(R.string.incorrect_code)
@@ -129,9 +127,9 @@ class PhotosViewerViewModel(
     fun requestTwoFactorCode(file: File, toEmail: Boolean) {
         viewModelScope.safeLaunch {
             fileRepository.createTwoFactorSessionsRequestCode(
-                driveId = file.storage!!.id,
+                storageId = file.storage!!.id,
                 fileId = file.id.toLong(),
-                toEmail = toEmail
+                resend = toEmail
             ).result(
                 onFailure = {
                     when (it) {
@@ -163,7 +161,7 @@ class PhotosViewerViewModel(
         verifyOpenNode(
             VerifyOpenFile.Params(
                 file = file,
-                twoFactorCode = code,
+                code = code,
                 twoFactorCodeId = twoFactorCodeId,
                 accessObject = accessObject,
                 passphrase = passphrase

@@ -35,6 +35,7 @@ class BackupsFragment: AbstractFragment() {
         // After the base handling, a network connection error also navigates via f0.
         when (failure) {
             is Failure.NetworkConnectionError -> navController.navigateUp()
+            else -> Unit
         }
     }
 
