@@ -1,9 +1,10 @@
 package org.eldelin.wallet.feature.file_common.manager
 
+import javax.inject.Inject
 import org.eldelin.wallet.core.domain.model.Folder
 import org.eldelin.wallet.core.domain.model.Node
 
-class NodesSelectionManager {
+class NodesSelectionManager @Inject constructor() {
 
     private val selectedNodes = mutableMapOf<String, List<Node>>()
     private val selectedPositions = mutableMapOf<String, List<Long>>()

@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.file_common.manager
 
+import javax.inject.Inject
 import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.domain.model.Result
 import org.eldelin.wallet.base.domain.model.suspendableMap
@@ -13,7 +14,7 @@ import org.eldelin.wallet.feature.file_common.data.mapper.toUploadUrl
 import org.eldelin.wallet.feature.file_common.data.network.api.UrlsService
 import org.eldelin.wallet.feature.file_common.data.repository.toUploadUrl
 
-class UploadUrlRepository(
+class UploadUrlRepository @Inject constructor(
     private val urlsService: UrlsService,
     val uploadUrlDao: UploadUrlDao,
     private val uploadPartsDao: UploadPartsDao,

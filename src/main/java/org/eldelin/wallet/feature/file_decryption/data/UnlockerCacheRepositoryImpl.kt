@@ -1,10 +1,11 @@
 package org.eldelin.wallet.feature.file_decryption.data
 
+import javax.inject.Inject
 import android.content.Context
 import android.net.Uri
 import java.io.File
 import java.util.Date
-import k2.a
+import androidx.documentfile.provider.DocumentFile
 import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.domain.model.Result
 import org.eldelin.wallet.base.domain.model.map
@@ -20,7 +21,7 @@ import org.eldelin.wallet.utils.copyTo
 /**
  * Basic implementation of [UnlockerCacheRepository].
  */
-class UnlockerCacheRepositoryImpl(
+class UnlockerCacheRepositoryImpl @Inject constructor(
     private val context: Context
 ) : UnlockerCacheRepository {
 
@@ -53,37 +54,39 @@ class UnlockerCacheRepositoryImpl(
 
         return listFiles?.map {
             if (it.isDirectory) {
-                // Paths are bare names relative to the decrypted directory, and all dates are the
+                // Ids are the bare entry names in the decrypted directory, and all dates are the
                 // time of the call, not the file times.
                 Folder(
+                    id = it.name,
                     name = it.name,
-                    path = it.name,
-                    totalSize = getFolderSize(it.name),
-                    creationDate = Date(),
-                    lastUpdateDate = Date(),
-                    lastAccessDate = Date(),
-                    readable = true,
-                    writable = true,
-                    executable = true,
-                    hidden = false,
-                    shared = false,
-                    favorite = false,
+                    size = getFolderSize(it.name),
+                    createdAt = Date(),
+                    modifiedAt = Date(),
+                    expiresAt = Date(),
+                    isOwner = true,
+                    isPublic = false,
+                    isEncrypted = false,
+                    isTwoFactorEnabled = false,
+                    isTwoFactorAllowed = false,
+                    isPinned = false,
+                    isHidden = false,
                 )
             } else {
                 org.eldelin.wallet.core.domain.model.File(
+                    id = it.name,
                     name = it.name,
-                    path = it.name,
                     size = it.length(),
-                    hidden = false,
-                    creationDate = Date(),
-                    lastUpdateDate = Date(),
-                    lastAccessDate = Date(),
-                    readable = true,
-                    writable = true,
-                    executable = true,
-                    shared = false,
-                    favorite = false,
-                    fullPath = it.absolutePath
+                    createdAt = Date(),
+                    modifiedAt = Date(),
+                    expiresAt = Date(),
+                    isOwner = true,
+                    isPublic = false,
+                    isEncrypted = false,
+                    isTwoFactorEnabled = false,
+                    isTwoFactorAllowed = false,
+                    isPinned = false,
+                    isHidden = false,
+                    url = it.absolutePath
                 )
             }
         } ?: listOf()
@@ -126,17 +129,17 @@ class UnlockerCacheRepositoryImpl(
             val originFile = File(decryptedDirectory, fileName)
 
             // When this returns null nothing is copied, yet the result is still success.
-            a.e(context, destUri)?.let {
-                copyTo(originFile, context, it)
+            DocumentFile.fromTreeUri(context, destUri)?.let {
+                originFile.copyTo(context, it)
             }
         }
 
     override suspend fun copyItemsTo(destUri: Uri): Result<Failure, Unit> =
         runAsResult {
-            val destFile = a.e(context, destUri)
+            val destFile = DocumentFile.fromTreeUri(context, destUri)
 
             destFile?.let {
-                copyFolderTo(decryptedDirectory, context, it)
+                decryptedDirectory.copyFolderTo(context, it)
             }
 
             // Runs even when no destination was resolved and nothing was copied.

@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.file_decryption.domain
 
+import javax.inject.Inject
 import android.net.Uri
 import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.domain.interactor.UseCase
@@ -11,7 +12,7 @@ import org.eldelin.wallet.feature.storage.download.DownloadRepository
  * Clean the cache [UnlockerCacheRepository] before downloading the file.
  * Then get the destination of the downloaded file from the [UnlockerCacheRepository].
  */
-class UnlockerDownloadArchive(
+class UnlockerDownloadArchive @Inject constructor(
     private val downloadRepository: DownloadRepository,
     private val unlockerCacheRepository: UnlockerCacheRepository
 ) : UseCase<Unit, UnlockerDownloadArchive.Params>() {
@@ -28,16 +29,12 @@ class UnlockerDownloadArchive(
          */
         unlockerCacheRepository.clearCache()
         val archiveDest = unlockerCacheRepository.getArchiveDestFile()
-        /**
-         * The trailing positional nulls compile only while url, destUri and onProgress stay in
-         * their declared positions.
-         */
         return downloadRepository.downloadFile(
             url = params.url,
-            destUri = Uri.fromFile(archiveDest),
+            outputUri = Uri.fromFile(archiveDest),
             onProgress = params.onProgress,
-            null,
-            null
+            password = null,
+            accessObject = null
         )
     }
 }

@@ -1,11 +1,12 @@
 package org.eldelin.wallet.feature.file_decryption.domain
 
+import javax.inject.Inject
 import org.eldelin.wallet.base.domain.interactor.SuspendableUseCase
 import org.eldelin.wallet.core.domain.model.File
 import org.eldelin.wallet.core.domain.model.Folder
 import org.eldelin.wallet.core.domain.model.Node
 
-class UpdateNodesSize(
+class UpdateNodesSize @Inject constructor(
     private val unlockerCacheRepository: UnlockerCacheRepository
 ) : SuspendableUseCase<List<Node>, UpdateNodesSize.Params>() {
 

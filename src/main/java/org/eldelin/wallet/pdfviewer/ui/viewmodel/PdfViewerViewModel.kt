@@ -1,5 +1,6 @@
 package org.eldelin.wallet.pdfviewer.ui.viewmodel
 
+import javax.inject.Inject
 import android.util.Patterns
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asFlow
@@ -44,7 +45,7 @@ import org.eldelin.wallet.utils.getFileData
 import com.tom_roush.pdfbox.pdmodel.PDDocument
 import java.io.File
 
-class PdfViewerViewModel(
+class PdfViewerViewModel @Inject constructor(
     private val pdfFetcher: Fetch,
     internal val uploadFiles: UploadFiles,
     private val uploadFileIntoPrivateShare: UploadFileIntoPrivateShare,

@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.file_common.data.repository
 
+import javax.inject.Inject
 import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.domain.model.Result
 import org.eldelin.wallet.base.domain.model.map
@@ -11,7 +12,7 @@ import org.eldelin.wallet.feature.file_common.data.network.api.UrlsService
  * Thin adapter over UrlsService. Each method returns the service result with the same Failure type
  * and changes only the success payload.
  */
-internal class UrlsRepositoryImpl(
+internal class UrlsRepositoryImpl @Inject constructor(
     private val urlsService: UrlsService
 ) : UrlsRepository {
     override suspend fun getAvatarUploadUrl(): Result<Failure, UploadUrl> = urlsService.getAvatarUploadUrl().map { it.toUploadUrl() }

@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.file_common.data.upload
 
+import javax.inject.Inject
 import android.net.Uri
 import java.net.URLEncoder
 import kotlin.math.ceil
@@ -24,7 +25,7 @@ import org.eldelin.wallet.utils.getMimeTypeByName
 // Size of a single multipart upload chunk (5 MiB)
 private const val UPLOAD_CHUNK_SIZE_BYTES = 5L * 1024 * 1024
 
-internal class AwsUploadStrategy(
+internal class AwsUploadStrategy @Inject constructor(
     private val uploadUrlDao: UploadUrlDao,
     private val awsUploadIdDao: AWSUploadIdDao,
     private val uploadService: AWSUploadService,

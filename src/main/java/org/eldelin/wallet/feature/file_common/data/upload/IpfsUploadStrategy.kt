@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.file_common.data.upload
 
+import javax.inject.Inject
 import android.net.Uri
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
@@ -13,7 +14,7 @@ import org.eldelin.wallet.base.domain.model.suspendableFlatMap
 import org.eldelin.wallet.core.data.remote.network.entry.UploadResultEntry
 import org.eldelin.wallet.feature.file_common.data.network.api.IpfsUploadService
 
-internal class IpfsUploadStrategy(
+internal class IpfsUploadStrategy @Inject constructor(
     private val uploadService: IpfsUploadService
 ) {
     // Uploads one part of the file, then recurses for the next one;

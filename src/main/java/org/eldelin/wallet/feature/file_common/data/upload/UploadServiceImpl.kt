@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.file_common.data.upload
 
+import javax.inject.Inject
 import android.net.Uri
 import kotlinx.coroutines.CoroutineScope
 import org.eldelin.wallet.base.data.io.ProgressListener
@@ -16,7 +17,7 @@ import java.util.UUID
  * Chooses an upload strategy from the provider named in the upload URL response and reshapes its
  * result into one UploadResultEntry.
  */
-internal class UploadServiceImpl(
+internal class UploadServiceImpl @Inject constructor(
     private val uploadUrlRepository: UploadUrlRepository,
     private val ipfsUploadStrategy: IpfsUploadStrategy,
     private val awsUploadStrategy: AwsUploadStrategy

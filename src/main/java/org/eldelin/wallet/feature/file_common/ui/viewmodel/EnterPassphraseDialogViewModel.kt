@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.file_common.ui.viewmodel
 
+import javax.inject.Inject
 import android.os.Build
 
 import androidx.lifecycle.MutableLiveData
@@ -17,7 +18,7 @@ import org.eldelin.wallet.feature.file_common.ui.view.EnterPassphraseDialog
 import org.eldelin.wallet.feature.user.core.api.domain.usecase.GetUser
 import org.eldelin.wallet.feature.user.core.api.domain.usecase.UpdatePassphrasePromptAlways
 
-class EnterPassphraseDialogViewModel(
+class EnterPassphraseDialogViewModel @Inject constructor(
     private val updatePassphrasePromptAlways: UpdatePassphrasePromptAlways,
     private val getUser: GetUser,
     private val isEncryptionPassphraseValid: IsEncryptionPassphraseValid,

@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.file_common.ui.viewmodel
 
+import javax.inject.Inject
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.map
@@ -29,7 +30,7 @@ import org.eldelin.wallet.feature.subscription.domain.repository.ProductReposito
 import org.eldelin.wallet.feature.user.core.api.domain.usecase.GetUser
 import org.eldelin.wallet.utils.extension.combineWith
 
-class FolderChooserViewModel(
+class FolderChooserViewModel @Inject constructor(
     private val getUser: GetUser,
     private val getFiles: GetFiles,
     private val createFolder: CreateFolder,

@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.file_common.ui.viewmodel
 
+import javax.inject.Inject
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
@@ -20,7 +21,7 @@ import org.eldelin.wallet.feature.file_common.ui.item.toNodeForFileChooserAdapte
 import org.eldelin.wallet.feature.file_common.ui.view.NodesChooserFragmentArgs
 import org.eldelin.wallet.feature.storage.online.domain.usecase.GetFiles
 
-class NodesChooserViewModel(
+class NodesChooserViewModel @Inject constructor(
     toaster: Toaster,
     private val getFiles: GetFiles,
     private val preferencesManager: PreferencesManager

@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.file_common.ui.viewmodel
 
+import javax.inject.Inject
 import android.view.MenuItem
 import androidx.annotation.DrawableRes
 import androidx.annotation.IdRes
@@ -16,7 +17,7 @@ import org.eldelin.wallet.feature.file_common.ui.item.SortItem
  * ViewModel, handling sorting options behaviour.
  *
  */
-class SortFilesActionsViewModel(
+class SortFilesActionsViewModel @Inject constructor(
     private val prefManager: PreferencesManager
 ) : BaseViewModel() {
 

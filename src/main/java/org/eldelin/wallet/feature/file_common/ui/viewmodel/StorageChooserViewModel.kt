@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.file_common.ui.viewmodel
 
+import javax.inject.Inject
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.collectLatest
@@ -11,7 +12,7 @@ import org.eldelin.wallet.feature.file_common.data.mapper.toStorageAdapterItem
 import org.eldelin.wallet.feature.storage.online.domain.usecase.GetPersonalFolder
 import org.eldelin.wallet.feature.storage.online.domain.usecase.GetStorages
 
-class StorageChooserViewModel(
+class StorageChooserViewModel @Inject constructor(
     private val getStorages: GetStorages,
     private val getPersonalFolder: GetPersonalFolder,
     private val resourceManager: ResourceManager,

@@ -1,8 +1,9 @@
 package org.eldelin.wallet.feature.files_viewer.data.network
 
+import javax.inject.Inject
 import retrofit2.Retrofit
 
-class DecryptedFileUrlService(retrofit: Retrofit) {
+class DecryptedFileUrlService @Inject constructor(retrofit: Retrofit) {
 
     /**
      * The API proxy is created on first use, not when the service is built.

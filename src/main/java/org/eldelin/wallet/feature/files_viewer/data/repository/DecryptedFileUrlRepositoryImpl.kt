@@ -1,10 +1,11 @@
 package org.eldelin.wallet.feature.files_viewer.data.repository
 
+import javax.inject.Inject
 import org.eldelin.wallet.base.domain.model.map
 import org.eldelin.wallet.feature.files_viewer.data.network.DecryptedFileUrlService
 import org.eldelin.wallet.feature.files_viewer.domain.repository.DecryptedFileUrlRepository
 
-class DecryptedFileUrlRepositoryImpl(
+class DecryptedFileUrlRepositoryImpl @Inject constructor(
     private val decryptedFileUrlService: DecryptedFileUrlService
 ) : DecryptedFileUrlRepository {
 

@@ -1,9 +1,10 @@
 package org.eldelin.wallet.feature.files_viewer.domain.usecase
 
+import javax.inject.Inject
 import org.eldelin.wallet.base.domain.interactor.UseCase
 import org.eldelin.wallet.feature.files_viewer.domain.repository.DecryptedFileUrlRepository
 
-class GetDecryptedFileUrl(
+class GetDecryptedFileUrl @Inject constructor(
     private val decryptedFileUrlRepository: DecryptedFileUrlRepository
 ) : UseCase<String, GetDecryptedFileUrl.GetDecryptedFileUrlParams>() {
 

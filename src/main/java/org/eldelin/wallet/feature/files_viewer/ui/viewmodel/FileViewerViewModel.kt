@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.files_viewer.ui.viewmodel
 
+import javax.inject.Inject
 import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.domain.model.Result
 import org.eldelin.wallet.base.platform.Logger
@@ -7,7 +8,7 @@ import org.eldelin.wallet.base.platform.SingleLiveEvent
 import org.eldelin.wallet.base.platform.ui.viewmodel.BaseViewModel
 import org.eldelin.wallet.feature.files_viewer.domain.usecase.GetDecryptedFileUrl
 
-internal class FileViewerViewModel(
+internal class FileViewerViewModel @Inject constructor(
     private val getDecryptedFileUrl: GetDecryptedFileUrl,
     private val logger: Logger
 ) : BaseViewModel() {

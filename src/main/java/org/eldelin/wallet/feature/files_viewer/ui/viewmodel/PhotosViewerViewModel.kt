@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.files_viewer.ui.viewmodel
 
+import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -31,7 +32,7 @@ import org.eldelin.wallet.utils.MimeType
 import org.eldelin.wallet.utils.extension.combineWith
 import org.eldelin.wallet.utils.getMimeTypeByName
 
-class PhotosViewerViewModel(
+class PhotosViewerViewModel @Inject constructor(
     private val getFiles: GetFiles,
     private val fileRepository: FileRepository,
     private val urlsRepository: UrlsRepository,

@@ -1,11 +1,12 @@
 package org.eldelin.wallet.features.files_backup.data.repository
 
+import javax.inject.Inject
 import org.eldelin.wallet.features.files_backup.data.mapper.toBackup
 import org.eldelin.wallet.features.files_backup.data.network.api.BackupService
 import org.eldelin.wallet.features.files_backup.domain.model.Backup
 import org.eldelin.wallet.features.files_backup.domain.repository.BackupRepository
 
-class BackupRepositoryImpl(
+class BackupRepositoryImpl @Inject constructor(
 	private val backupService: BackupService,
 ) : BackupRepository {
 

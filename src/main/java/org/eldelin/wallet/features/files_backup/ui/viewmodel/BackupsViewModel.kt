@@ -1,5 +1,6 @@
 package org.eldelin.wallet.features.files_backup.ui.viewmodel
 
+import javax.inject.Inject
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -9,7 +10,7 @@ import org.eldelin.wallet.features.files_backup.ui.contract.BackupsIntent
 import org.eldelin.wallet.features.files_backup.ui.contract.BackupsViewState
 import org.eldelin.wallet.features.files_backup.ui.item.toBackupItem
 
-class BackupsViewModel(
+class BackupsViewModel @Inject constructor(
     private val backupRepository: BackupRepository,
 ) : BaseViewModel() {
     private val _viewState = MutableStateFlow<BackupsViewState>(BackupsViewState.Initial)

@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.file_common.data.network.api
 
+import javax.inject.Inject
 import android.content.Context
 import android.net.Uri
 import okhttp3.MediaType.Companion.toMediaType
@@ -21,7 +22,7 @@ import retrofit2.Retrofit
  * One interface is created on two Retrofit instances. Initiate and complete must use the XML one
  * so their bodies are parsed as XML; every other call uses the JSON one.
  */
-internal class AWSUploadService(
+internal class AWSUploadService @Inject constructor(
     jsonRetrofit: Retrofit,
     xmlRetrofit: Retrofit,
     private val context: Context

@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.file_common.data.network.api
 
+import javax.inject.Inject
 import android.content.Context
 import android.net.Uri
 import java.net.URLEncoder
@@ -10,7 +11,7 @@ import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.domain.model.Result
 import retrofit2.Retrofit
 
-internal class IpfsUploadService(
+internal class IpfsUploadService @Inject constructor(
     retrofit: Retrofit,
     private val context: Context
 ) {

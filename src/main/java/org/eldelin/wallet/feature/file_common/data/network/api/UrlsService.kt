@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.file_common.data.network.api
 
+import javax.inject.Inject
 import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.domain.model.Result
 import org.eldelin.wallet.feature.file_common.data.network.entry.UrlEntry
@@ -11,7 +12,7 @@ import retrofit2.Retrofit
 /**
  * Share and upload-link calls take an optional password; storage and avatar calls take none.
  */
-class UrlsService(
+class UrlsService @Inject constructor(
     retrofit: Retrofit,
     private val preferencesManager: PreferencesManager,
 ) {

@@ -1,6 +1,6 @@
 package org.eldelin.wallet.feature.file_decryption.ui.askPassphrase.mvi
 
-import androidx.lifecycle.u_2
+import androidx.lifecycle.Lifecycle
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -24,7 +24,7 @@ fun AskPassphraseComponent.Companion.default() = object : AskPassphraseComponent
     override val viewState: StateFlow<State> get() = MutableStateFlow(State())
     override val events: Flow<Event> get() = emptyFlow()
 
-    override fun bind(lifecycle: u_2) {
+    override fun bind(lifecycle: Lifecycle) {
         // no-op
     }
 

@@ -1,13 +1,14 @@
 package org.eldelin.wallet.feature.file_decryption.ui.askPassphrase.mvi
 
-import androidx.lifecycle.u_2
+import javax.inject.Inject
+import androidx.lifecycle.Lifecycle
 import kotlinx.coroutines.CoroutineScope
 import org.eldelin.wallet.base.mvi.MviComponentFactory
 import org.eldelin.wallet.base.platform.Logger
 import org.eldelin.wallet.feature.file_decryption.ui.askPassphrase.mvi.actors.CheckPassphraseActor
 import org.eldelin.wallet.feature.file_decryption.ui.askPassphrase.mvi.actors.InitActor
 
-class AskPassphraseComponentFactory(
+class AskPassphraseComponentFactory @Inject constructor(
     private val reducer: AskPassphraseReducer,
     private val initActor: InitActor,
     private val checkPassphraseActor: CheckPassphraseActor,
@@ -31,7 +32,7 @@ class AskPassphraseComponentFactory(
         private val store: AskPassphraseStore,
     ) : AskPassphraseComponent {
 
-        override fun bind(lifecycle: u_2) {
+        override fun bind(lifecycle: Lifecycle) {
             store.bind(lifecycle)
         }
 

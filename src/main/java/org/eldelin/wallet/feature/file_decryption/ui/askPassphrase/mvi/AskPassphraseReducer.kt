@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.file_decryption.ui.askPassphrase.mvi
 
+import javax.inject.Inject
 import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.mvi.Reducer
 import org.eldelin.wallet.base.mvi.ReducerResult
@@ -7,7 +8,7 @@ import org.eldelin.wallet.core.platform.ErrorMessageResolver
 import org.eldelin.wallet.feature.file_decryption.ui.askPassphrase.mvi.AskPassphraseStore.Event
 import org.eldelin.wallet.feature.file_decryption.ui.askPassphrase.mvi.AskPassphraseStore.State
 
-class AskPassphraseReducer(
+class AskPassphraseReducer @Inject constructor(
     private val errorMessageResolver: ErrorMessageResolver,
 ) : Reducer<AskPassphraseStore.Action, State, Event> {
 

@@ -15,7 +15,7 @@ class AskPassphraseStore(
     initActor: InitActor,
     checkPassphraseActor: CheckPassphraseActor,
     logger: Logger,
-) : MviStore<AskPassphraseStore.Action, AskPassphraseStore.Event, AskPassphraseStore.State, Failure>(
+) : MviStore<AskPassphraseStore.Action, AskPassphraseStore.State, AskPassphraseStore.State, AskPassphraseStore.Event, Bootstrapper>(
     initialState = State(),
     coroutineScope = coroutineScope,
     bootstrapper = Bootstrapper(),

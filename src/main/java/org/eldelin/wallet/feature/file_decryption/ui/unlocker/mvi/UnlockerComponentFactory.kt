@@ -49,8 +49,8 @@ constructor(
         return StoreUnlockerComponent(
             UnlockerStore(
                 url = url,
-                mainAction = unlockerMainAction,
-                scope = scope,
+                unlockerMainAction = unlockerMainAction,
+                coroutineScope = scope,
                 bootstrapper = UnlockerBootstrapper(),
                 cancelActor = cancelActor,
                 downloadArchiveActor = downloadArchiveActor,
@@ -60,7 +60,7 @@ constructor(
                 decryptActor = decryptActor,
                 saveItemsActor = saveItemsActor,
                 reducer = reducer,
-                stateMapper = mapper,
+                mapper = mapper,
                 logger = logger,
             ),
         )

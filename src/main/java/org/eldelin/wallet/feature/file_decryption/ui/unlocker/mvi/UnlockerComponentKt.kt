@@ -29,7 +29,7 @@ fun UnlockerComponent.Companion.default(): UnlockerComponent {
                     type = UnlockerMainAction.DOWNLOAD,
                     isLoading = true,
                     isFinished = false,
-                    nodes = emptyList(),
+                    nodeItems = emptyList(),
                     stage = 1,
                     progress = 50,
                 ),

@@ -41,14 +41,14 @@ constructor(
                 ReducerResult(
                     state.copy(
                         sortState = updatedState,
-                        nodes = sortNodes(updatedState, state.nodes),
+                        nodes = updatedState.sortNodes(state.nodes),
                     ),
                 )
             }
             is UnlockerAction.SetItems -> {
                 // Items are sorted with the current sort state. size is the sum of raw item sizes
                 // before formatting, e.g. 1024 + 2048 = 3072.
-                val nodes = sortNodes(state.sortState, action.items)
+                val nodes = state.sortState.sortNodes(action.items)
                 val totalSize = action.items.sumOf { it.size }
                 ReducerResult(
                     state.copy(

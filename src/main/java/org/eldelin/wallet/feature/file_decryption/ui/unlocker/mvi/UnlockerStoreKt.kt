@@ -15,7 +15,7 @@ import org.eldelin.wallet.utils.extension.formatToFullLocaleDate
 fun Node.toUnlockerNodeItem(): UnlockerNodeItem = UnlockerNodeItem(
   id = id,
   name = name,
-  subtitle = if (this is File) humanReadableBytes(bytesSize = size) else "",
-  date = modifiedAt.formatToFullLocaleDate(),
+  size = if (this is File) humanReadableBytes(size = size) else "",
+  modifiedAt = modifiedAt.formatToFullLocaleDate(),
   icon = if (this is Folder) R.drawable.ic_folder_24dp else getMimeTypeIcon(fileName = name)
 )

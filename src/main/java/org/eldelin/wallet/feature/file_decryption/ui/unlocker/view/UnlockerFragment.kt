@@ -61,15 +61,15 @@ class UnlockerFragment : AbstractFragment() {
                 composable(Destinations.UnlockerScreen.route) {
                     UnlockerRoute(
                         component = component,
-                        navigateToAskPassphrase = { navController.navigate(Destinations.AskPassphraseScreen.route) },
-                        navigateToRegularShareSettingsScreen = ::createRegularShare,
-                        navigateToPrivateShareSettingsScreen = {
+                        navigateToPassphraseScreen = { navController.navigate(Destinations.AskPassphraseScreen.route) },
+                        navigateToRegularShareScreen = ::createRegularShare,
+                        navigateToPrivateShareScreen = {
                             this@UnlockerFragment.navController.navigate(
                                 UnlockerFragmentDirections.toPrivateShareSettingsFragment(it.toTypedArray())
                             )
                         },
                         navigateBack = this@UnlockerFragment.navController::navigateUp,
-                        showMessage = { toaster.showToast(it, Toast.LENGTH_LONG) }
+                        onSaved = { toaster.showToast(it, Toast.LENGTH_LONG) }
                     )
                 }
                 composable(Destinations.AskPassphraseScreen.route) {
@@ -79,11 +79,11 @@ class UnlockerFragment : AbstractFragment() {
 
                     UnlockerPassphraseRoute(
                         component = askPassphraseComponent,
-                        onSubmitted = { passphrase ->
+                        onPassphrase = { passphrase ->
                             component.onPassphraseContinueClick(passphrase)
                             navController.navigateUp()
                         },
-                        navigateBack = this@UnlockerFragment.navController::navigateUp
+                        onBackClick = this@UnlockerFragment.navController::navigateUp
                     )
                 }
             }

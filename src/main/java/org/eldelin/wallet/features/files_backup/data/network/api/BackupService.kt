@@ -1,5 +1,6 @@
 package org.eldelin.wallet.features.files_backup.data.network.api
 
+import javax.inject.Inject
 import org.eldelin.wallet.features.files_backup.data.network.entry.BackupEntry
 import org.json.JSONObject
 
@@ -8,7 +9,7 @@ import retrofit2.Retrofit
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 
-class BackupService(
+class BackupService @Inject constructor(
 	retrofit: Retrofit,
 ) {
 

@@ -35,7 +35,7 @@ fun UnlockerPassphraseRoute(
     UnlockerPassphraseScreen(
         state = state,
         scaffoldState = scaffoldState,
-        onContinueClick = { passphrase, neverAskChecked -> component.onContinueClick(passphrase, neverAskChecked) },
+        onConfirmClick = { passphrase, neverAskChecked -> component.onContinueClick(passphrase, neverAskChecked) },
         onBackClick = onBackClick,
     )
 }

@@ -70,13 +70,13 @@ fun UnlockerPassphraseScreen(
         },
         bottomBar = {
             BottomButtons(
-                primaryText = stringResource(R.string.action_continue),
-                secondaryText = stringResource(R.string.cancel),
-                enablePrimaryButton = (passphrase.value.isNotBlank()),
-                onPrimaryButtonClick = {
+                confirmText = stringResource(R.string.action_continue),
+                cancelText = stringResource(R.string.cancel),
+                enabled = (passphrase.value.isNotBlank()),
+                onConfirmClick = {
                     onConfirmClick(passphrase.value, neverAsk.value)
                 },
-                onSecondaryButtonClick = onBackClick
+                onCancelClick = onBackClick
             )
         },
     ) {

@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.file_decryption.ui.askPassphrase.mvi.actors
 
+import javax.inject.Inject
 import android.os.Build
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -12,7 +13,7 @@ import org.eldelin.wallet.feature.file_decryption.ui.askPassphrase.mvi.AskPassph
 import org.eldelin.wallet.feature.user.core.api.domain.usecase.GetUser
 import org.eldelin.wallet.feature.user.core.api.domain.usecase.UpdatePassphrasePromptAlways
 
-class CheckPassphraseActor(
+class CheckPassphraseActor @Inject constructor(
 
     private val getUser: GetUser,
     private val passphraseEncryptionManager: PassphraseEncryptionManager,

@@ -1,12 +1,13 @@
 package org.eldelin.wallet.feature.file_decryption.ui.askPassphrase.mvi.actors
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.eldelin.wallet.base.mvi.MviActor
 import org.eldelin.wallet.feature.file_decryption.ui.askPassphrase.mvi.AskPassphraseStore
 import org.eldelin.wallet.feature.user.core.api.domain.usecase.GetUser
 
-class InitActor(
+class InitActor @Inject constructor(
     private val getUser: GetUser
 ) : MviActor<AskPassphraseStore.Action, AskPassphraseStore.State, AskPassphraseStore.Event>() {
 

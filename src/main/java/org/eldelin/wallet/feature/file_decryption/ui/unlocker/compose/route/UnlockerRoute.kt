@@ -9,7 +9,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
 import org.eldelin.wallet.base.platform.ui.compose.InfoDialog
-import org.eldelin.wallet.core.domain.model.File
+import org.eldelin.wallet.utils.FileData
 import org.eldelin.wallet.feature.file_decryption.R
 import org.eldelin.wallet.feature.file_decryption.UnlockerMainAction
 import org.eldelin.wallet.feature.file_decryption.ui.unlocker.compose.screen.UnlockerScreen
@@ -21,8 +21,8 @@ import org.eldelin.wallet.feature.file_decryption.ui.unlocker.mvi.UnlockerStore.
 fun UnlockerRoute(
     component: UnlockerComponent,
     navigateToPassphraseScreen: () -> Unit,
-    navigateToRegularShareScreen: (File) -> Unit,
-    navigateToPrivateShareScreen: (File) -> Unit,
+    navigateToRegularShareScreen: (List<FileData>) -> Unit,
+    navigateToPrivateShareScreen: (List<FileData>) -> Unit,
     navigateBack: () -> Unit,
     onSaved: (String) -> Unit
 ) {

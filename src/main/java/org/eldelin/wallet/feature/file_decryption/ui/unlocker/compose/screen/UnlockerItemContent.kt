@@ -19,7 +19,7 @@ internal class UnlockerItemContent(
         // null.
         UnlockerNodeUiItem(
             item = nodeItem,
-            onClick = { onShowActionsClick(nodeItem.id) },
+            onOptionsClick = { onShowActionsClick(nodeItem.id) },
         )
     }
 

@@ -5,7 +5,7 @@ import org.eldelin.wallet.feature.file_decryption.ui.unlocker.mvi.UnlockerNodeIt
 internal class UnlockerItemContentType(
     private val contentType: (nodeItem: UnlockerNodeItem) -> Any?,
     private val items: List<UnlockerNodeItem>
-): (index: Int) -> Any? {
+): (Int) -> Any? {
 
     /**
      * This follows the same index rule as `UnlockerItemKey`, but the returned content type may be

@@ -5,7 +5,7 @@ import org.eldelin.wallet.feature.file_decryption.ui.unlocker.mvi.UnlockerNodeIt
 internal class UnlockerItemKey(
     private val key: (nodeItem: UnlockerNodeItem) -> Any,
     private val items: List<UnlockerNodeItem>,
-): (index: Int) -> Any {
+): (Int) -> Any {
 
     /**
      * `index` must lie within `items`, or `List.get` throws `IndexOutOfBoundsException`. The key

@@ -90,12 +90,10 @@ internal fun PleaseWaitWithCancel(
 @Composable
 fun PreviewUnlockerScreenEmpty() {
     val state = UnlockerStore.UnlockerViewState(
-        mainAction = UnlockerMainAction.DOWNLOAD,
+        type = UnlockerMainAction.DOWNLOAD,
         isLoading = false,
         isFinished = true,
-        listItems = emptyList(),
-        downloadedTotalNodes = 3,
-        totalNodes = 100,
+        nodeItems = emptyList(),
     )
     UnlockerScreen(
         state = state,
@@ -122,12 +120,10 @@ fun PreviewUnlockerScreenEmpty() {
 @Composable
 fun PreviewUnlockerScreenLoading() {
     val state = UnlockerStore.UnlockerViewState(
-        mainAction = UnlockerMainAction.DOWNLOAD,
+        type = UnlockerMainAction.DOWNLOAD,
         isLoading = true,
         isFinished = false,
-        listItems = emptyList(),
-        downloadedTotalNodes = 1,
-        totalNodes = 50,
+        nodeItems = emptyList(),
     )
     UnlockerScreen(
         state = state,
@@ -157,13 +153,11 @@ fun PreviewUnlockerScreenLoading() {
 @Composable
 fun PreviewUnlockerScreenLoadingTryAgain() {
     val state = UnlockerStore.UnlockerViewState(
-        mainAction = UnlockerMainAction.DOWNLOAD,
+        type = UnlockerMainAction.DOWNLOAD,
         isLoading = true,
         isFinished = false,
-        tryAgainEnabled = true,
-        listItems = emptyList(),
-        downloadedTotalNodes = 1,
-        totalNodes = 50,
+        isTryAgainButtonVisible = true,
+        nodeItems = emptyList(),
     )
     UnlockerScreen(
         state = state,
@@ -220,13 +214,11 @@ fun PreviewUnlockerScreenWithItems() {
         )
     )
     val state = UnlockerStore.UnlockerViewState(
-        mainAction = UnlockerMainAction.DOWNLOAD,
+        type = UnlockerMainAction.DOWNLOAD,
         isLoading = false,
         isFinished = true,
-        listItems = items,
-        downloadedTotalNodes = 3,
-        totalNodes = 100,
-        downloadedTotalSize = "123 Mb",
+        nodeItems = items,
+        size = "123 Mb",
     )
     UnlockerScreen(
         state = state,
@@ -287,13 +279,11 @@ fun PreviewUnlockerScreenWithItemsShare() {
         )
     )
     val state = UnlockerStore.UnlockerViewState(
-        mainAction = UnlockerMainAction.SHARE,
+        type = UnlockerMainAction.SHARE,
         isLoading = false,
         isFinished = true,
-        listItems = items,
-        downloadedTotalNodes = 3,
-        totalNodes = 100,
-        downloadedTotalSize = "123 Mb",
+        nodeItems = items,
+        size = "123 Mb",
     )
     UnlockerScreen(
         state = state,
@@ -428,7 +418,7 @@ internal fun UnlockerScreen(
                         }
                         // For SHARE the bar offers the regular and private share buttons. Every
                         // other main action gets the save button, which opens the folder picker.
-                        if (state.mainAction == UnlockerMainAction.SHARE) {
+                        if (state.type == UnlockerMainAction.SHARE) {
                             IconButton(onClick = onCreateRegularShareClick) {
                                 Icon(imageVector = Icons.Filled.Share, contentDescription = null)
                             }
@@ -455,14 +445,14 @@ internal fun UnlockerScreen(
                 UnlockerStatusHolder(state)
                 // The retry button can appear together with the loading spinner, as in the
                 // try-again preview.
-                if (state.tryAgainEnabled) {
+                if (state.isTryAgainButtonVisible) {
                     TextButton(onClick = onTryAgainClick) {
                         Icon(imageVector = Icons.Filled.Refresh, contentDescription = null)
                     }
                 }
                 // With no items yet, the wait/cancel block shows instead of the list. After
                 // finishing with an empty list, it shows only the finished text.
-                if (state.listItems.isEmpty()) {
+                if (state.nodeItems.isEmpty()) {
                     PleaseWaitWithCancel(state, onCancelClick)
                 } else {
                     IconButton(onClick = { scope.launch { sheetState.show() } }) {
@@ -472,18 +462,18 @@ internal fun UnlockerScreen(
                         verticalArrangement = Arrangement.spacedBy(4.dp),
                     ) {
                         items(
-                            state.listItems,
-                            key = { it.key },
+                            state.nodeItems,
+                            key = { it.id },
                         ) { item ->
                             Row(
                                 modifier = Modifier
                                     .fillMaxWidth()
-                                    .clickable { onShowActionsClick(item.key) }
+                                    .clickable { onShowActionsClick(item.id) }
                                     .padding(horizontal = 16.dp, vertical = 8.dp),
                                 verticalAlignment = Alignment.CenterVertically,
                             ) {
                                 Icon(
-                                    painter = painterResource(id = item.imageRes),
+                                    painter = painterResource(id = item.icon),
                                     contentDescription = null,
                                     tint = Color.Unspecified,
                                 )
@@ -491,7 +481,7 @@ internal fun UnlockerScreen(
                                     Text(text = item.name)
                                     // For example, size "456 Mb" and date "01.01.2023" show as
                                     // "456 Mb, 01.01.2023".
-                                    Text(text = "${item.size}, ${item.date}")
+                                    Text(text = "${item.size}, ${item.modifiedAt}")
                                 }
                             }
                         }

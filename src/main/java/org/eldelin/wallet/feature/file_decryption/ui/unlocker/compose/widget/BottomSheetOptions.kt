@@ -45,7 +45,7 @@ internal fun BottomSheetOptions(
         // row.
         if (item != null) {
             // The header row only identifies the item; selecting it here does nothing.
-            UnlockerNodeUiItem(item = item, isSelectable = false, onSelect = {})
+            UnlockerNodeUiItem(item = item, showOptionsMenu = false, onOptionsClick = {})
         } else {
             Text(
                 text = stringResource(id = R.string.all_actions),
@@ -55,21 +55,21 @@ internal fun BottomSheetOptions(
         }
 
         BottomSheetMenuItem(
-            clickAction = onShareClick,
-            titleResourceId = R.string.regular_share,
-            iconResourceId = R.drawable.ic_share_gray_24dp
+            intent = onShareClick,
+            title = R.string.regular_share,
+            icon = R.drawable.ic_share_gray_24dp
         )
 
         BottomSheetMenuItem(
-            clickAction = onPrivateShareClick,
-            titleResourceId = R.string.private_share,
-            iconResourceId = R.drawable.ic_private_share_gray_24dp
+            intent = onPrivateShareClick,
+            title = R.string.private_share,
+            icon = R.drawable.ic_private_share_gray_24dp
         )
 
         BottomSheetMenuItem(
-            clickAction = onDownload,
-            titleResourceId = R.string.download,
-            iconResourceId = R.drawable.ic_download_gray_24dp
+            intent = onDownload,
+            title = R.string.download,
+            icon = R.drawable.ic_download_gray_24dp
         )
 
         // Delete is offered only for a single item, because it needs that item's id; the bulk
@@ -111,8 +111,8 @@ fun BottomSheetOptionsItemPreview() {
             id = "1",
             name = "file",
             size = "1.2 MB",
-            date = "12.12.2021",
-            iconResId = R.drawable.ic_folder_24dp
+            modifiedAt = "12.12.2021",
+            icon = R.drawable.ic_folder_24dp
         ),
         onShareClick = {},
         onPrivateShareClick = {},

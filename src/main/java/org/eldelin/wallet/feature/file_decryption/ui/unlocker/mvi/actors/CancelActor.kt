@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.file_decryption.ui.unlocker.mvi.actors
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import org.eldelin.wallet.base.mvi.MviActor
 import org.eldelin.wallet.feature.file_decryption.domain.UnlockerCacheRepository
@@ -11,7 +12,7 @@ import org.eldelin.wallet.feature.file_decryption.ui.unlocker.mvi.UnlockerStore.
  * Handles OnCancel only: it clears the cache before pushing Close, so nothing cached in this
  * session is left once the screen closes.
  */
-class CancelActor(
+class CancelActor @Inject constructor(
   private val unlockerCacheRepository: UnlockerCacheRepository
 ) : MviActor<UnlockerAction, UnlockerState, UnlockerEvent>() {
 

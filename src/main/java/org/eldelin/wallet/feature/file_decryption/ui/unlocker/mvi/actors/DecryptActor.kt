@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.file_decryption.ui.unlocker.mvi.actors
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.eldelin.wallet.base.domain.model.Result
@@ -19,7 +20,7 @@ import org.eldelin.wallet.feature.file_decryption.ui.unlocker.mvi.UnlockerStore.
 import org.eldelin.wallet.feature.file_decryption.ui.unlocker.mvi.UnlockerStore.UnlockerState
 import org.eldelin.wallet.feature.user.core.api.domain.usecase.GetUser
 
-class DecryptActor(
+class DecryptActor @Inject constructor(
   private val passphraseEncryptionManager: PassphraseEncryptionManager,
   private val unlockerCacheRepository: UnlockerCacheRepository,
   private val getUser: GetUser

@@ -1,12 +1,13 @@
 package org.eldelin.wallet.feature.file_decryption.ui.unlocker.mvi.actors
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.eldelin.wallet.base.mvi.MviActor
 import org.eldelin.wallet.feature.file_decryption.domain.UnlockerDownloadArchive
 import org.eldelin.wallet.feature.file_decryption.ui.unlocker.mvi.UnlockerStore
 
-internal class DownloadArchiveActor(
+class DownloadArchiveActor @Inject constructor(
 	private val unlockerDownloadArchive: UnlockerDownloadArchive
 ) : MviActor<
 		UnlockerStore.UnlockerAction,
@@ -38,7 +39,7 @@ internal class DownloadArchiveActor(
 					}
 				}
 			),
-			onComplete = { result ->
+			onResult = { result ->
 				result.result(
 					onFailure = { failure ->
 						scope.launch {

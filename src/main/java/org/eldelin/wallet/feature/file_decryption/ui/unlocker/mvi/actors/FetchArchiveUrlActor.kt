@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.file_decryption.ui.unlocker.mvi.actors
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.eldelin.wallet.base.mvi3.MviActor
@@ -9,7 +10,7 @@ import org.eldelin.wallet.feature.file_decryption.ui.unlocker.mvi.UnlockerStore.
 import org.eldelin.wallet.feature.file_decryption.ui.unlocker.mvi.UnlockerStore.UnlockerState
 import org.eldelin.wallet.feature.storage.online.domain.repository.FileRepository
 
-class FetchArchiveUrlActor(
+class FetchArchiveUrlActor @Inject constructor(
     private val fileRepository: FileRepository,
 ) : MviActor<UnlockerAction, UnlockerState, UnlockerEvent>() {
 

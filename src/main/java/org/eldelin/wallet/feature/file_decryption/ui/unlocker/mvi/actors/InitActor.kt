@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.file_decryption.ui.unlocker.mvi.actors
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.eldelin.wallet.base.mvi3.MviActor
@@ -7,7 +8,7 @@ import org.eldelin.wallet.feature.file_decryption.domain.UnlockerCacheRepository
 import org.eldelin.wallet.feature.file_decryption.ui.unlocker.mvi.UnlockerStore
 import org.eldelin.wallet.feature.storage.online.domain.usecase.HasTwoFactorNodes
 
-class InitActor(
+class InitActor @Inject constructor(
     private val unlockerCacheRepository: UnlockerCacheRepository,
     private val hasTwoFactorNodes: HasTwoFactorNodes
 ) : MviActor<UnlockerStore.UnlockerAction, UnlockerStore.UnlockerState, UnlockerStore.UnlockerEvent>() {

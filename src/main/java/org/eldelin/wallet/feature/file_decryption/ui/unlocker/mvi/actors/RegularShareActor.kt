@@ -1,12 +1,13 @@
 package org.eldelin.wallet.feature.file_decryption.ui.unlocker.mvi.actors
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import org.eldelin.wallet.base.mvi.MviActor
 import org.eldelin.wallet.feature.file_decryption.domain.UnlockerCacheRepository
 import org.eldelin.wallet.feature.file_decryption.ui.unlocker.mvi.UnlockerStore
 import org.eldelin.wallet.utils.getFileData
 
-internal class RegularShareActor(
+class RegularShareActor @Inject constructor(
 	private val unlockerCacheRepository: UnlockerCacheRepository
 ) : MviActor<
 		UnlockerStore.UnlockerAction,
@@ -29,7 +30,7 @@ internal class RegularShareActor(
 		val files = unlockerCacheRepository
 			.getDecryptedFiles()
 			?.map {
-				getFileData(it)
+				it.getFileData()
 			}
 
 		if(files != null && files.isNotEmpty()) {

@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.file_decryption.ui.unlocker.mvi.actors
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import org.eldelin.wallet.base.mvi.MviActor
 import org.eldelin.wallet.feature.file_decryption.domain.UnlockerCacheRepository
@@ -7,7 +8,7 @@ import org.eldelin.wallet.feature.file_decryption.ui.unlocker.mvi.UnlockerStore.
 import org.eldelin.wallet.feature.file_decryption.ui.unlocker.mvi.UnlockerStore.UnlockerEvent
 import org.eldelin.wallet.feature.file_decryption.ui.unlocker.mvi.UnlockerStore.UnlockerState
 
-class RemoveItemActor(
+class RemoveItemActor @Inject constructor(
     private val unlockerCacheRepository: UnlockerCacheRepository,
 ) : MviActor<
         UnlockerAction,

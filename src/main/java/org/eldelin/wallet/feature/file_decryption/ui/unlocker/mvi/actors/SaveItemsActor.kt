@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.file_decryption.ui.unlocker.mvi.actors
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import org.eldelin.wallet.base.mvi.MviActor
 import org.eldelin.wallet.base.platform.manager.ResourceManager
@@ -9,7 +10,7 @@ import org.eldelin.wallet.feature.file_decryption.ui.unlocker.mvi.UnlockerStore.
 import org.eldelin.wallet.feature.file_decryption.ui.unlocker.mvi.UnlockerStore.UnlockerEvent
 import org.eldelin.wallet.feature.file_decryption.ui.unlocker.mvi.UnlockerStore.UnlockerState
 
-class SaveItemsActor(
+class SaveItemsActor @Inject constructor(
     private val unlockerCacheRepository: UnlockerCacheRepository,
     private val resourceManager: ResourceManager,
 ) : MviActor<
