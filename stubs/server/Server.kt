@@ -83,6 +83,18 @@ fun activateProduct(email: String, productId: String) = runningState().let { s -
     }
 }
 
+/**
+ * Gives the account of [email] a folder backup named [name], as the desktop client makes one (no route
+ * of the app creates backups); returns the backup's id. Only a test's own call does this.
+ */
+fun startBackup(email: String, name: String): Long = runningState().let { s ->
+    synchronized(s) {
+        val user = s.users.values.firstOrNull { it.email.equals(email, true) }
+            ?: throw IllegalArgumentException("no account for $email")
+        Backup(s.nextLong(), user.id, name, s.now()).also { s.backups[it.id] = it }.id
+    }
+}
+
 /** The current six-digit code of an authenticator app set up with [secret] (base32). */
 fun authenticatorCode(secret: String): String = totp(secret, System.currentTimeMillis() / 30_000)
 
