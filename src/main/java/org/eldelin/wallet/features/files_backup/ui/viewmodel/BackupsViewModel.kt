@@ -1,5 +1,6 @@
 package org.eldelin.wallet.features.files_backup.ui.viewmodel
 
+import javax.inject.Inject
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -9,7 +10,7 @@ import org.eldelin.wallet.features.files_backup.ui.contract.BackupsIntent
 import org.eldelin.wallet.features.files_backup.ui.contract.BackupsViewState
 import org.eldelin.wallet.features.files_backup.ui.item.toBackupItem
 
-class BackupsViewModel(
+class BackupsViewModel @Inject constructor(
     private val backupRepository: BackupRepository,
 ) : BaseViewModel() {
     private val _viewState = MutableStateFlow<BackupsViewState>(BackupsViewState.Initial)
@@ -34,7 +35,7 @@ class BackupsViewModel(
 
                 val newBackupItems = backupRepository.getBackups()
                 _viewState.emit(BackupsViewState.Success(
-                    backupItems = newBackupItems.map { it.toBackupItem() }
+                    result = newBackupItems.map { it.toBackupItem() }
                 ))
             }
         }
@@ -45,13 +46,13 @@ class BackupsViewModel(
                 // which shows Loading.
                 _viewState.emit(
                     BackupsViewState.Refreshing(
-                        backupItems = state.backupItems,
+                        previousResult = state.backupItems,
                     )
                 )
 
                 val newBackupItems = backupRepository.getBackups()
                 _viewState.emit(BackupsViewState.Success(
-                    backupItems = newBackupItems.map { it.toBackupItem() },
+                    result = newBackupItems.map { it.toBackupItem() },
                 ))
             }
         }
@@ -73,7 +74,7 @@ class BackupsViewModel(
                         removeAt(indexToRemove)
                     }
 
-                _viewState.emit(BackupsViewState.Success(backupItems = newBackupItems))
+                _viewState.emit(BackupsViewState.Success(result = newBackupItems))
             }
         }
     }

@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.file_common.data.network.api
 
+import javax.inject.Inject
 import android.content.Context
 import android.net.Uri
 import okhttp3.MediaType.Companion.toMediaType
@@ -9,7 +10,7 @@ import org.eldelin.wallet.base.data.io.ProgressListener
 import org.eldelin.wallet.base.data.network.requestbody.withProgress
 import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.domain.model.Result
-import org.eldelin.wallet.core.data.remote.network.entry.UrlEntry
+import org.eldelin.wallet.feature.file_common.data.network.entry.UrlEntry
 import org.eldelin.wallet.feature.file_common.data.network.entry.AWSCompleteUrlEntry
 import org.eldelin.wallet.feature.file_common.data.network.entry.AWSInitiateUploadEntry
 import org.eldelin.wallet.feature.file_common.data.network.entry.AWSInitiateUrlEntry
@@ -21,7 +22,7 @@ import retrofit2.Retrofit
  * One interface is created on two Retrofit instances. Initiate and complete must use the XML one
  * so their bodies are parsed as XML; every other call uses the JSON one.
  */
-internal class AWSUploadService(
+internal class AWSUploadService @Inject constructor(
     jsonRetrofit: Retrofit,
     xmlRetrofit: Retrofit,
     private val context: Context
@@ -81,7 +82,7 @@ internal class AWSUploadService(
     ): String {
         // The body covers bytesCount bytes of the file starting at offset, and progressListener is
         // passed along with it.
-        val body = context.withProgress(fileUri, offset, bytesCount, progressListener)
+        val body = withProgress(context, fileUri, offset, bytesCount, progressListener)
         val response = uploadApi.uploadFilePartToAWS(url, body)
         // The part's ETag header is the value the caller collects for partsInfo. A response with
         // no ETag header throws NullPointerException.
