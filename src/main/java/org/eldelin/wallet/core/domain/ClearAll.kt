@@ -31,7 +31,7 @@ class ClearAll(
     private val okHttpCache: Cache
 ) : SuspendableUseCase<Unit, None>() {
 
-    override suspend fun run(params: UseCase.None?) {
+    override suspend fun run(params: UseCase.None) {
         // Transfers are cancelled before the session, preferences, database and keys they may rely
         // on are cleared. There is no try/catch, so if any step throws, the remaining steps do not
         // run.

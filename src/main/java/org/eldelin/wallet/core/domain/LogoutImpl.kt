@@ -18,7 +18,7 @@ class LogoutImpl(
         super.invoke(None(), onResult)
     }
 
-    override suspend fun run(params: None?): Result<Failure, Unit> {
+    override suspend fun run(params: None): Result<Failure, Unit> {
         // Local state is cleared even when the server logout fails. The caller still receives the
         // server result.
         val result = authRepository.logout()

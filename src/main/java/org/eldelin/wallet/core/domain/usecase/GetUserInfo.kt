@@ -13,7 +13,7 @@ class GetUserInfo(private val userInfoRepository: UserInfoRepository) :
      * The repository's default does not apply; Params has no default, so every caller chooses
      * refresh explicitly.
      */
-    override suspend fun run(params: Params?): Result<Failure, UserInfo> =
+    override suspend fun run(params: Params): Result<Failure, UserInfo> =
         userInfoRepository.getUserInfo(params!!.refresh)
 
     data class Params(val refresh: Boolean)

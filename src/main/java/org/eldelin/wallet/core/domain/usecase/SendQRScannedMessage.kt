@@ -10,7 +10,7 @@ class SendQRScannedMessage(
     /**
      * Produces Unit, so the caller learns nothing about delivery from the result.
      */
-    override suspend fun run(params: Params?) {
+    override suspend fun run(params: Params) {
         messageRepository.sendQRCodeScannedMessage(params!!.fcmToken, params.fileId)
     }
 
