@@ -140,9 +140,9 @@ public class FragmentBuyQuotaBindingImpl extends FragmentBuyQuotaBinding impleme
       case 1 :
         return onChangeViewModelTitle((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
       case 2 :
-        return onChangeViewModelIsPaymentSuccessful((androidx.lifecycle.O_2) object, fieldId);
+        return onChangeViewModelIsPaymentSuccessful((androidx.lifecycle.MutableLiveData) object, fieldId);
       case 3 :
-        return onChangeViewModelIsLoading((androidx.lifecycle.O_2) object, fieldId);
+        return onChangeViewModelIsLoading((androidx.lifecycle.MutableLiveData) object, fieldId);
     }
     return false;
   }
@@ -165,7 +165,7 @@ public class FragmentBuyQuotaBindingImpl extends FragmentBuyQuotaBinding impleme
     }
     return false;
   }
-  private boolean onChangeViewModelIsPaymentSuccessful(androidx.lifecycle.O_2 ViewModelIsPaymentSuccessful, int fieldId) {
+  private boolean onChangeViewModelIsPaymentSuccessful(androidx.lifecycle.MutableLiveData ViewModelIsPaymentSuccessful, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
@@ -174,7 +174,7 @@ public class FragmentBuyQuotaBindingImpl extends FragmentBuyQuotaBinding impleme
     }
     return false;
   }
-  private boolean onChangeViewModelIsLoading(androidx.lifecycle.O_2 ViewModelIsLoading, int fieldId) {
+  private boolean onChangeViewModelIsLoading(androidx.lifecycle.MutableLiveData ViewModelIsLoading, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x8L;

@@ -19,13 +19,13 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import adapters.SpinnerBindingAdapter;
+import androidx.databinding.adapters.AdapterViewBindingAdapter;
 
 import com.google.android.material.appbar.AppBarLayout;
 
 import java.util.List;
 
-import content.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import org.eldelin.wallet.base.platform.ui.widget.StatefulRecyclerView;
 import org.eldelin.wallet.base.utils.bindingadapter.RecyclerViewBindingKt;
@@ -80,7 +80,7 @@ public class FragmentFilesBindingImpl extends FragmentFilesBinding implements On
     @Nullable
     private final android.view.View.OnClickListener mCallback1;
     @Nullable
-    private final SpinnerBindingAdapter.ItemSelectedListener mCallback7;
+    private final AdapterViewBindingAdapter.OnItemSelected mCallback7;
     // views
     @NonNull
     private final CoordinatorLayout rootLayout;
@@ -732,10 +732,10 @@ public class FragmentFilesBindingImpl extends FragmentFilesBinding implements On
         // listeners read mViewModel at event time, so they need no rebinding.
         if ((dirtyFlags & 0x8000L) != 0) {
             RecyclerViewBindingKt.useDefaults(this.fragmentFilesRecyclerView, true);
-            RecyclerViewBindingKt.addItemDecoration(this.fragmentFilesRecyclerView, ContextDrawables.getDrawable(this.fragmentFilesRecyclerView.getContext(), org.eldelin.wallet.feature.storage.impl.R.drawable.bg_line_divider), true);
+            RecyclerViewBindingKt.addItemDecoration(this.fragmentFilesRecyclerView, AppCompatResources.getDrawable(this.fragmentFilesRecyclerView.getContext(), org.eldelin.wallet.feature.storage.impl.R.drawable.bg_line_divider), true);
             // The spinner's selection listener is passed with nulls for the other listener
             // arguments.
-            SpinnerBindingAdapter.setOnItemSelectedListener(this.fragmentFilesStorageSpinner, mCallback7, null, null);
+            AdapterViewBindingAdapter.setOnItemSelectedListener(this.fragmentFilesStorageSpinner, mCallback7, null, null);
             this.gracePeriodWarningView.setOnMoreClick(mCallback1);
             this.sortHeader.getRoot().setOnClickListener(mCallback2);
         }
@@ -743,7 +743,7 @@ public class FragmentFilesBindingImpl extends FragmentFilesBinding implements On
             // Items are bound before the position, so the selected index refers to the list just
             // set.
             SpinnerViewBindingKt.bindAdapterItems(this.fragmentFilesStorageSpinner, viewModelSpinnerStateItems);
-            SpinnerBindingAdapter.setSelectedPosition(this.fragmentFilesStorageSpinner, viewModelSpinnerStatePosition);
+            AdapterViewBindingAdapter.setSelectedPosition(this.fragmentFilesStorageSpinner, viewModelSpinnerStatePosition);
             this.fragmentFilesStorageSpinner.setVisibility(viewModelSpinnerStateVisibility);
         }
         if ((dirtyFlags & 0xc400L) != 0) {

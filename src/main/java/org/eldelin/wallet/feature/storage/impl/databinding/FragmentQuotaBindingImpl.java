@@ -16,10 +16,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.O_2;
+import androidx.lifecycle.MutableLiveData;
 
-import c2.f_2;
-import c2.g_2;
+import androidx.databinding.adapters.RadioGroupBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -179,7 +179,7 @@ public class FragmentQuotaBindingImpl extends FragmentQuotaBinding {
         return false;
     }
 
-    private boolean onChangeViewModelIsLoading(O_2 LiveData, int fieldId) {
+    private boolean onChangeViewModelIsLoading(MutableLiveData LiveData, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
@@ -257,7 +257,7 @@ public class FragmentQuotaBindingImpl extends FragmentQuotaBinding {
             case 5:
                 return onChangeViewModelQuotaItem((LiveData<QuotaItem>) object, fieldId);
             case 6:
-                return onChangeViewModelIsLoading((O_2) object, fieldId);
+                return onChangeViewModelIsLoading((MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -451,7 +451,7 @@ public class FragmentQuotaBindingImpl extends FragmentQuotaBinding {
         }
         if ((dirtyFlags & 0x188L) != 0) {
 
-            f_2.a(this.fragmentQuotaRadioGroup, checkedTermButtonIdValue);
+            RadioGroupBindingAdapter.setCheckedButton(this.fragmentQuotaRadioGroup, checkedTermButtonIdValue);
         }
         if ((dirtyFlags & 0x1c0L) != 0) {
 
@@ -460,7 +460,7 @@ public class FragmentQuotaBindingImpl extends FragmentQuotaBinding {
         }
         if ((dirtyFlags & 0x180L) != 0) {
 
-            f_2.b(this.fragmentQuotaRadioGroup, radioGroupOnCheckedChange, null);
+            RadioGroupBindingAdapter.setListeners(this.fragmentQuotaRadioGroup, radioGroupOnCheckedChange, null);
         }
         // The decorations and defaults are applied only on full invalidation, not when only the
         // view model changes.
@@ -488,17 +488,17 @@ public class FragmentQuotaBindingImpl extends FragmentQuotaBinding {
         if ((dirtyFlags & 0x181L) != 0) {
 
 
-            g_2.g(this.fragmentQuotaTitleTextView, textViewStorageName);
+            TextViewBindingAdapter.setText(this.fragmentQuotaTitleTextView, textViewStorageName);
         }
         if ((dirtyFlags & 0x182L) != 0) {
 
 
-            g_2.g(this.fragmentQuotaUsedQuotaTextView, textViewUsedQuota);
+            TextViewBindingAdapter.setText(this.fragmentQuotaUsedQuotaTextView, textViewUsedQuota);
         }
         if ((dirtyFlags & 0x184L) != 0) {
 
 
-            g_2.g(this.fragmentQuotaWarningContentTextView, textViewWarningContent);
+            TextViewBindingAdapter.setText(this.fragmentQuotaWarningContentTextView, textViewWarningContent);
 
             ViewBindingKt.setVisibility(this.fragmentQuotaWarningPaymentSystem, isTextViewWarningVisible);
         }

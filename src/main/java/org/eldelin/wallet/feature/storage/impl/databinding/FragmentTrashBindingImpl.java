@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import adapters.RadioGroupAdapter;
+import androidx.databinding.adapters.RadioGroupBindingAdapter;
 
-import drawables.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import org.eldelin.wallet.feature.storage.impl.BR;
 import org.eldelin.wallet.feature.storage.online.ui.viewmodel.TrashViewModel;
@@ -185,13 +185,13 @@ public class FragmentTrashBindingImpl extends FragmentTrashBinding implements or
         // false, meaning no rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelShowEmptyTrashView((androidx.lifecycle.O_2) object, fieldId);
+                return onChangeViewModelShowEmptyTrashView((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelIsLoading((androidx.lifecycle.O_2) object, fieldId);
+                return onChangeViewModelIsLoading((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelShowEmptyTrashView(androidx.lifecycle.O_2 ViewModelShowEmptyTrashView, int fieldId) {
+    private boolean onChangeViewModelShowEmptyTrashView(androidx.lifecycle.MutableLiveData ViewModelShowEmptyTrashView, int fieldId) {
         // Only a whole-value change (BR._all) marks bit 0x1. Returning true requests a rebind.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -201,7 +201,7 @@ public class FragmentTrashBindingImpl extends FragmentTrashBinding implements or
         }
         return false;
     }
-    private boolean onChangeViewModelIsLoading(androidx.lifecycle.O_2 ViewModelIsLoading, int fieldId) {
+    private boolean onChangeViewModelIsLoading(androidx.lifecycle.MutableLiveData ViewModelIsLoading, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -310,7 +310,7 @@ public class FragmentTrashBindingImpl extends FragmentTrashBinding implements or
         // These run only after invalidateAll, because no setter ever sets 0x8.
         if ((dirtyFlags & 0x8L) != 0) {
             org.eldelin.wallet.base.utils.bindingadapter.RecyclerViewBindingKt.useDefaults(this.fragmentFilesRecyclerView, true);
-            org.eldelin.wallet.base.utils.bindingadapter.RecyclerViewBindingKt.addItemDecoration(this.fragmentFilesRecyclerView, ContextDrawables.getDrawable(this.fragmentFilesRecyclerView.getContext(), org.eldelin.wallet.feature.storage.impl.R.drawable.bg_line_divider), true);
+            org.eldelin.wallet.base.utils.bindingadapter.RecyclerViewBindingKt.addItemDecoration(this.fragmentFilesRecyclerView, AppCompatResources.getDrawable(this.fragmentFilesRecyclerView.getContext(), org.eldelin.wallet.feature.storage.impl.R.drawable.bg_line_divider), true);
             this.mboundView5.setOnClickListener(mCallback2);
         }
         // When the trash is empty, the bottom bar and button are hidden and the button is
@@ -332,7 +332,7 @@ public class FragmentTrashBindingImpl extends FragmentTrashBinding implements or
 
             // A null inverse listener means checked changes only reach the view model and nothing
             // is written back.
-            RadioGroupAdapter.setListeners(this.storageTabs, viewModelOnStorageFilterChangedListener, (androidx.databinding.InverseBindingListener)null);
+            RadioGroupBindingAdapter.setListeners(this.storageTabs, viewModelOnStorageFilterChangedListener, (androidx.databinding.InverseBindingListener)null);
         }
         // Included bindings run after this binding's views are updated.
         executeBindingsOn(mboundView11);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import org.eldelin.wallet.feature.storage.impl.BR;
 import org.eldelin.wallet.feature.storage.impl.generated.callback.OnClickListener;
@@ -317,11 +317,11 @@ public class FragmentTwoFactorMembersBindingImpl extends FragmentTwoFactorMember
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            TextBindingAdapter.setText(this.fragmentTwoFactorMembersDescriptionTextView, fragmentTwoFactorMembersDescriptionTextViewResourcesGetStringOrgAxelWalletFeatureStorageImplStorageResourcesStringGrantMemberTwoFactorAccessViewModelFileName);
+            TextViewBindingAdapter.setText(this.fragmentTwoFactorMembersDescriptionTextView, fragmentTwoFactorMembersDescriptionTextViewResourcesGetStringOrgAxelWalletFeatureStorageImplStorageResourcesStringGrantMemberTwoFactorAccessViewModelFileName);
             this.fragmentTwoFactorMembersRemoveTwoFactorButton.setVisibility(viewModelFileTwoFactorEnabledViewVISIBLEViewINVISIBLE);
-            TextBindingAdapter.setText(this.fragmentTwoFactorMembersStatusTextView, viewModelFileTwoFactorEnabledFragmentTwoFactorMembersStatusTextViewResourcesGetStringOrgAxelWalletFeatureStorageImplStorageResourcesStringEnabledFragmentTwoFactorMembersStatusTextViewResourcesGetStringOrgAxelWalletFeatureStorageImplStorageResourcesStringDisabled);
+            TextViewBindingAdapter.setText(this.fragmentTwoFactorMembersStatusTextView, viewModelFileTwoFactorEnabledFragmentTwoFactorMembersStatusTextViewResourcesGetStringOrgAxelWalletFeatureStorageImplStorageResourcesStringEnabledFragmentTwoFactorMembersStatusTextViewResourcesGetStringOrgAxelWalletFeatureStorageImplStorageResourcesStringDisabled);
             this.fragmentTwoFactorMembersStatusTextView.setTextColor(viewModelFileTwoFactorEnabledViewDatabindingViewDataBindingGetColorFromResourceFragmentTwoFactorMembersStatusTextViewOrgAxelWalletFeatureStorageImplStorageResourcesColorGreenViewModelFileTwoFactorEnabledViewDatabindingViewDataBindingGetColorFromResourceFragmentTwoFactorMembersStatusTextViewOrgAxelWalletFeatureStorageImplStorageResourcesColorError);
-            TextBindingAdapter.setText(this.fragmentTwoFactorMembersUpdateButton, viewModelFileTwoFactorEnabledFragmentTwoFactorMembersUpdateButtonResourcesGetStringOrgAxelWalletFeatureStorageImplStorageResourcesStringUpdateFragmentTwoFactorMembersUpdateButtonResourcesGetStringOrgAxelWalletFeatureStorageImplStorageResourcesStringLock);
+            TextViewBindingAdapter.setText(this.fragmentTwoFactorMembersUpdateButton, viewModelFileTwoFactorEnabledFragmentTwoFactorMembersUpdateButtonResourcesGetStringOrgAxelWalletFeatureStorageImplStorageResourcesStringUpdateFragmentTwoFactorMembersUpdateButtonResourcesGetStringOrgAxelWalletFeatureStorageImplStorageResourcesStringLock);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 

@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import org.eldelin.wallet.feature.storage.impl.BR;
 import org.eldelin.wallet.feature.storage.impl.StorageResources;
@@ -334,15 +334,15 @@ public class FragmentUpdateQuotaBindingImpl extends FragmentUpdateQuotaBinding i
 			ViewBindingKt.setVisibility(this.checkoutButton, viewModelIsPaymentNotSuccessful);
 		}
 		if ((dirtyFlags & 0x31L) != 0) {
-			TextBindingAdapter.setText(this.fragmentBuyQuotaPlanNameTextView, fragmentBuyQuotaPlanNameText);
-			TextBindingAdapter.setText(this.fragmentBuyQuotaPlanPriceTextView, viewModelQuotaPlanItemDescription);
+			TextViewBindingAdapter.setText(this.fragmentBuyQuotaPlanNameTextView, fragmentBuyQuotaPlanNameText);
+			TextViewBindingAdapter.setText(this.fragmentBuyQuotaPlanPriceTextView, viewModelQuotaPlanItemDescription);
 		}
 		if ((dirtyFlags & 0x34L) != 0) {
 			// the included layout takes its visibility as a binding variable
 			this.loadingBinding.setVisibility(viewModelIsLoadingVisibility);
 		}
 		if ((dirtyFlags & 0x38L) != 0) {
-			TextBindingAdapter.setText(this.successfulPaymentMessageView, viewModelSuccessfulPaymentMessageGetValue);
+			TextViewBindingAdapter.setText(this.successfulPaymentMessageView, viewModelSuccessfulPaymentMessageGetValue);
 		}
 		// The listener is attached only on a full rebind. The listener object never changes, so
 		// later passes leave it in place.

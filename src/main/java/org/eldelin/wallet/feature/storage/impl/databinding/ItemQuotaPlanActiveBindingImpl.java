@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import org.eldelin.wallet.feature.storage.impl.BR;
 import org.eldelin.wallet.feature.storage.impl.StorageResources;
@@ -145,9 +145,9 @@ public class ItemQuotaPlanActiveBindingImpl extends ItemQuotaPlanActiveBinding {
 		if ((dirtyFlags & 0x3L) != 0) {
 			// The description goes through textHtml, while the other fields are set as plain text.
 			TextViewBindingKt.textHtml(this.itemQuotaPlanDescriptionTextView, viewModelQuotaPlanItemGetDescription);
-			TextBindingAdapter.setText(this.itemQuotaPlanPriceTextView, viewModelQuotaPlanItemGetPrice);
-			TextBindingAdapter.setText(this.itemQuotaPlanSpaceTextView, viewModelQuotaPlanItemGetSpace);
-			TextBindingAdapter.setText(this.expireAtTextView, expireAtText);
+			TextViewBindingAdapter.setText(this.itemQuotaPlanPriceTextView, viewModelQuotaPlanItemGetPrice);
+			TextViewBindingAdapter.setText(this.itemQuotaPlanSpaceTextView, viewModelQuotaPlanItemGetSpace);
+			TextViewBindingAdapter.setText(this.expireAtTextView, expireAtText);
 		}
 	}
 }

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import org.eldelin.wallet.feature.storage.impl.BR;
 
@@ -134,8 +134,8 @@ public class ItemQuotaPlanBindingImpl extends ItemQuotaPlanBinding implements or
             // The description is rendered through textHtml, while price and space use plain
             // setText.
             org.eldelin.wallet.utils.bindingadapter.TextViewBindingKt.textHtml(this.itemQuotaPlanDescriptionTextView, quotaPlanItemDescription);
-            TextBindingAdapter.setText(this.itemQuotaPlanPriceTextView, quotaPlanItemPrice);
-            TextBindingAdapter.setText(this.itemQuotaPlanSpaceTextView, quotaPlanItemSpace);
+            TextViewBindingAdapter.setText(this.itemQuotaPlanPriceTextView, quotaPlanItemPrice);
+            TextViewBindingAdapter.setText(this.itemQuotaPlanSpaceTextView, quotaPlanItemSpace);
         }
         // The listener object never changes, so it is attached only on a full rebind, not for
         // every new item.

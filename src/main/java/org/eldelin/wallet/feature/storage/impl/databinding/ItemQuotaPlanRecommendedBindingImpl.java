@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import org.eldelin.wallet.feature.storage.impl.BR;
 
@@ -133,8 +133,8 @@ public class ItemQuotaPlanRecommendedBindingImpl extends ItemQuotaPlanRecommende
         }
         if ((dirtyFlags & 0x3L) != 0) {
             org.eldelin.wallet.utils.bindingadapter.TextViewBindingKt.textHtml(this.itemQuotaPlanDescriptionTextView, quotaPlanItemDescription);
-            TextBindingAdapter.setText(this.itemQuotaPlanPriceTextView, quotaPlanItemPrice);
-            TextBindingAdapter.setText(this.itemQuotaPlanSpaceTextView, quotaPlanItemSpace);
+            TextViewBindingAdapter.setText(this.itemQuotaPlanPriceTextView, quotaPlanItemPrice);
+            TextViewBindingAdapter.setText(this.itemQuotaPlanSpaceTextView, quotaPlanItemSpace);
         }
         // The listener is attached once per full rebind because the same object serves every item.
         if ((dirtyFlags & 0x2L) != 0) {

@@ -183,11 +183,11 @@ public class ItemQuotaPlanWithSubscriptionBindingImpl extends ItemQuotaPlanWithS
         if ((dirtyFlags & 0x3L) != 0) {
 
             org.eldelin.wallet.utils.bindingadapter.TextViewBindingKt.textHtml(this.itemQuotaPlanDescriptionTextView, description);
-            c2.g_2.g(this.itemQuotaPlanPriceTextView, price);
-            c2.g_2.g(this.itemQuotaPlanSpaceTextView, space);
-            c2.g_2.g(this.mboundView1, subscriptionMessage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemQuotaPlanPriceTextView, price);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemQuotaPlanSpaceTextView, space);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, subscriptionMessage);
             org.eldelin.wallet.utils.bindingadapter.ViewBindingKt.setVisibility(this.mboundView5, cancelVisible);
-            c2.h_2.c(this.mboundView5, this.mCallback12, cancelVisible);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.mboundView5, this.mCallback12, cancelVisible);
         }
     }
     // Listener Stub Implementations

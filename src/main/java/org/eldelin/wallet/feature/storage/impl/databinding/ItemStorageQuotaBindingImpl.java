@@ -1,6 +1,6 @@
 package org.eldelin.wallet.feature.storage.impl.databinding;
 
-import Nb.a;
+import kotlin.jvm.functions.Function0;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -230,20 +230,20 @@ public class ItemStorageQuotaBindingImpl extends ItemStorageQuotaBinding impleme
         if ((dirtyFlags & 0x3L) != 0) {
 
             org.eldelin.wallet.utils.bindingadapter.ViewBindingKt.setVisibility(this.itemQuotaActionsMenuIcon, item1BooleanShowActionsButton);
-            c2.g_2.g(this.itemQuotaSizeFilesProgressTextView, sizeFiles);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemQuotaSizeFilesProgressTextView, sizeFiles);
             org.eldelin.wallet.utils.bindingadapter.TextViewBindingKt.setConstraintWidthPercent(this.itemQuotaSizeFilesProgressTextView, sizeFilesWeightItemQuotaItemFloatZero);
             org.eldelin.wallet.utils.bindingadapter.TextViewBindingKt.textHtml(this.itemQuotaSizeFilesTextView, filesQuotaHtml);
             org.eldelin.wallet.utils.bindingadapter.TextViewBindingKt.textHtml(this.itemQuotaSizeFreeTextView, freeQuotaHtml);
             org.eldelin.wallet.utils.bindingadapter.TextViewBindingKt.textHtml(this.itemQuotaSizeSharedTextView, sharedQuotaHtml);
-            c2.g_2.g(this.itemQuotaSizeSharesProgressTextView, sizeShared);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemQuotaSizeSharesProgressTextView, sizeShared);
             org.eldelin.wallet.utils.bindingadapter.TextViewBindingKt.setConstraintWidthPercent(this.itemQuotaSizeSharesProgressTextView, sizeSharedWeightItemQuotaItemFloatZero);
-            c2.g_2.g(this.itemQuotaSizeTrashedProgressTextView, sizeTrashed);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemQuotaSizeTrashedProgressTextView, sizeTrashed);
             org.eldelin.wallet.utils.bindingadapter.TextViewBindingKt.setConstraintWidthPercent(this.itemQuotaSizeTrashedProgressTextView, sizeTrashedWeightItemQuotaItemFloatZero);
             org.eldelin.wallet.utils.bindingadapter.TextViewBindingKt.textHtml(this.itemQuotaSizeTrashedTextView, trashQuotaHtml);
             org.eldelin.wallet.utils.bindingadapter.TextViewBindingKt.textHtml(this.itemQuotaSizeUsedTextView, usedQuotaHtml);
-            c2.g_2.d(this.itemQuotaTitleTextView, itemQuotaItemStorageIcon);
-            c2.g_2.g(this.itemQuotaTitleTextView, storageName);
-            c2.g_2.g(this.itemQuotaTotalSizeTextView, sizeFree);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableLeft(this.itemQuotaTitleTextView, itemQuotaItemStorageIcon);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemQuotaTitleTextView, storageName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemQuotaTotalSizeTextView, sizeFree);
             org.eldelin.wallet.utils.bindingadapter.TextViewBindingKt.setConstraintWidthPercent(this.itemQuotaTotalSizeTextView, sizeFreeWeightItemQuotaItemFloatZero);
             org.eldelin.wallet.utils.bindingadapter.ViewBindingKt.setVisibility(this.itemStorageQuotaUpgradeTextView, show);
         }
@@ -263,7 +263,7 @@ public class ItemStorageQuotaBindingImpl extends ItemStorageQuotaBinding impleme
                 // item
                 org.eldelin.wallet.feature.storage.online.ui.item.StorageQuotaAdapterItem item = mItem;
                 // item.onUpgradeClick
-                a itemOnUpgradeClick = null;
+                Function0 itemOnUpgradeClick = null;
 
 
 
@@ -290,7 +290,7 @@ public class ItemStorageQuotaBindingImpl extends ItemStorageQuotaBinding impleme
                 // item
                 org.eldelin.wallet.feature.storage.online.ui.item.StorageQuotaAdapterItem item = mItem;
                 // item.onActionsClick
-                a itemOnActionsClick = null;
+                Function0 itemOnActionsClick = null;
 
 
 

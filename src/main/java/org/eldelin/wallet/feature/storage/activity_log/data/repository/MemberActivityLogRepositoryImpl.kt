@@ -29,8 +29,8 @@ class MemberActivityLogRepositoryImpl(
     startDate: Long,
     endDate: Long,
     userId: String?,
-    actionGroup: List<String>,
-    search: String,
+    actionGroup: List<String>?,
+    search: String?,
     nodeId: String?
   ): Flow<PagingData<MemberActivityLog>> =
     Pager(
@@ -41,8 +41,8 @@ class MemberActivityLogRepositoryImpl(
         initialLoadSize = 50,
       ),
       pagingSourceFactory = { MemberActivityLogPagingSource(
-        service = memberActivityLogService,
-        fileId = storageId,
+        memberActivityLogService = memberActivityLogService,
+        storageId = storageId,
         startDate = startDate,
         endDate = endDate,
         userId = userId,

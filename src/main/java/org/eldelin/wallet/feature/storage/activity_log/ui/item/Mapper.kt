@@ -3,7 +3,6 @@ package org.eldelin.wallet.feature.storage.activity_log.ui.item
 import androidx.annotation.DrawableRes
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
-import gd.H0
 import org.eldelin.wallet.feature.storage.activity_log.R
 import org.eldelin.wallet.feature.storage.activity_log.domain.model.MemberActivity
 import org.eldelin.wallet.feature.storage.activity_log.domain.model.MemberActivity.*
@@ -44,16 +43,16 @@ fun MemberActivityLog.getMessage(): String {
     // NullPointerException instead of showing a partial message. Argument order must match the
     // placeholders in each string resource.
     return when(action) {
-        UPLOAD_FILE -> stringResource(id = R.string.log_upload_file, name!!, srcPath!!.H0(name))
-        UPLOAD_FOLDER -> stringResource(id = R.string.log_upload_folder, name!!, srcPath!!.H0(name))
+        UPLOAD_FILE -> stringResource(id = R.string.log_upload_file, name!!, srcPath!!.removeSuffix(name))
+        UPLOAD_FOLDER -> stringResource(id = R.string.log_upload_folder, name!!, srcPath!!.removeSuffix(name))
         // Rename passes srcPath first, then the new name, the reverse of the upload/delete
         // branches.
         RENAME_FILE -> stringResource(id = R.string.log_rename_file, srcPath!!, name!!)
         RENAME_FOLDER -> stringResource(id = R.string.log_rename_folder, srcPath!!, name!!)
-        DELETE_FILE -> stringResource(id = R.string.log_delete_file, name!!, srcPath!!.H0(name))
-        DELETE_FOLDER -> stringResource(id = R.string.log_delete_folder, name!!, srcPath!!.H0(name))
-        RESTORE_FILE -> stringResource(id = R.string.log_restore_file, name!!, srcPath!!.H0(name))
-        RESTORE_FOLDER -> stringResource(id = R.string.log_restore_folder, name!!, srcPath!!.H0(name))
+        DELETE_FILE -> stringResource(id = R.string.log_delete_file, name!!, srcPath!!.removeSuffix(name))
+        DELETE_FOLDER -> stringResource(id = R.string.log_delete_folder, name!!, srcPath!!.removeSuffix(name))
+        RESTORE_FILE -> stringResource(id = R.string.log_restore_file, name!!, srcPath!!.removeSuffix(name))
+        RESTORE_FOLDER -> stringResource(id = R.string.log_restore_folder, name!!, srcPath!!.removeSuffix(name))
         COPY_FILE -> stringResource(id = R.string.log_copy_file, srcPath!!,dstPath!!)
         COPY_FOLDER -> stringResource(id = R.string.log_copy_folder, srcPath!!,dstPath!!)
         MOVE_FILE -> stringResource(id = R.string.log_move_file, srcPath!!,dstPath!!)

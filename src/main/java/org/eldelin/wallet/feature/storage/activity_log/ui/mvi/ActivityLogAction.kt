@@ -2,10 +2,12 @@ package org.eldelin.wallet.feature.storage.activity_log.ui.mvi
 
 import java.util.Date
 
-import ld.g_2
+import androidx.paging.PagingData
+import kotlinx.coroutines.flow.Flow
 
 import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.feature.manage_storage.manage_group_storage.domain.model.Member
+import org.eldelin.wallet.feature.storage.activity_log.domain.model.MemberActivityLog
 import org.eldelin.wallet.feature.storage.activity_log.domain.model.MemberActivity
 
 /**
@@ -22,7 +24,7 @@ sealed class ActivityLogAction {
     ) : ActivityLogAction()
 
     data class GetActivityLogsSuccess(
-        val activityLogs: g_2
+        val activityLogs: Flow<PagingData<MemberActivityLog>>
     ) : ActivityLogAction()
 
     data class GetMembers(val query: String) : ActivityLogAction()

@@ -1,8 +1,8 @@
 package org.eldelin.wallet.feature.storage.activity_log.ui.mvi
 
-import id.L_2
-import id.P_2
-import id.g0_2
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import org.eldelin.wallet.base.mvi_deprecated.SideEffectInterface
 import org.eldelin.wallet.core.domain.model.Node
 import org.eldelin.wallet.feature.storage.activity_log.domain.model.MemberActivity
@@ -12,8 +12,8 @@ import org.eldelin.wallet.feature.storage.activity_log.domain.model.MemberActivi
  * coroutineScope.
  */
 sealed class ActivityLogSideEffect(
-    override val dispatcher: L_2 = g0_2.b(),
-    override val coroutineScope: P_2? = null
+    override val dispatcher: CoroutineDispatcher = Dispatchers.IO,
+    override val coroutineScope: CoroutineScope? = null
 ) : SideEffectInterface {
 
     data class GetActivityLogs(

@@ -1,10 +1,12 @@
 package org.eldelin.wallet.feature.storage.activity_log.ui.mvi
 
 import java.util.Date
-import ld.g_2
+import androidx.paging.PagingData
+import kotlinx.coroutines.flow.Flow
 import org.eldelin.wallet.core.domain.model.Node
 import org.eldelin.wallet.core.domain.model.Storage
 import org.eldelin.wallet.feature.manage_storage.manage_group_storage.domain.model.Member
+import org.eldelin.wallet.feature.storage.activity_log.domain.model.MemberActivityLog
 import org.eldelin.wallet.feature.manage_storage.manage_team_storage.domain.model.Team
 
 /**
@@ -14,7 +16,7 @@ data class ActivityLogState(
     val storage: Storage?,
     val team: Team?,
     val node: Node?,
-    val activityLogs: g_2? = null,
+    val activityLogs: Flow<PagingData<MemberActivityLog>>? = null,
     val members: List<Member>? = null,
     val search: String? = null,
     val createdAt: Date? = null

@@ -71,10 +71,10 @@ class GroupActivityLogProcessor(
             storageId = effect.storageId,
             startDate = effect.startDate,
             endDate = effect.endDate,
-            memberId = userId,
-            activity = effect.activity.toActionGroup(),
+            userId = userId,
+            actionGroup = effect.activity.toActionGroup(),
             search = search,
-            routePath = effect.node?.id,
+            nodeId = effect.node?.id,
         )
         // The emit runs in the effect's scope, so this function returns without waiting for it.
         coroutineScope(effect).launch {

@@ -48,8 +48,8 @@ internal class TeamActivityLogProcessor(
             storageId = effect.storageId,
             startDate = effect.startDate,
             endDate = effect.endDate,
-            memberId = effect.userId.takeUnless { it.isNullOrEmpty() },
-            action = effect.activity.toActionGroup(),
+            userId = effect.userId.takeUnless { it.isNullOrEmpty() },
+            actionGroup = effect.activity.toActionGroup(),
             search = effect.search.takeUnless { it.isNullOrEmpty() },
             nodeId = effect.node?.id,
         )

@@ -25,7 +25,7 @@ public final class MemberActivityLogViewModel_Factory_Impl implements MemberActi
   }
 
   /**
-   * Callers receive the d_2.a result typed as a, not the adapter instance itself.
+   * Callers receive the InstanceFactory.create result typed as Provider, not the adapter instance itself.
    */
   public static Provider create(MemberActivityLogViewModel_Factory delegateFactory) {
     return InstanceFactory.create(new MemberActivityLogViewModel_Factory_Impl(delegateFactory));

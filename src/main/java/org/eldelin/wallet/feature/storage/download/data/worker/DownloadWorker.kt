@@ -58,7 +58,7 @@ import org.eldelin.wallet.utils.isVideo
 
 import org.bouncycastle.util.io.Streams
 
-import Wg.e_2
+import org.pgpainless.exception.MissingDecryptionMethodException
 
 class DownloadWorker(
     private val context: Context,
@@ -211,7 +211,7 @@ class DownloadWorker(
         return withContext(Dispatchers.Default) {
             try {
                 startDownload()
-            } catch (e: e_2) {
+            } catch (e: MissingDecryptionMethodException) {
                 // catch key decryption errors
                 handleFailedDownload(Failure.KeyDecryptionFailedError)
             } catch (e: Exception) {

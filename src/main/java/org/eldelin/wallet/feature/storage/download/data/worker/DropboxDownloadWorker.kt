@@ -16,11 +16,13 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
-import id.Q_2
-import id.g0_2
-import id.i_2
+import com.dropbox.core.v2.DbxClientV2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import java.io.File
 import javax.inject.Inject
+import javax.inject.Provider
 import org.eldelin.wallet.base.platform.Logger
 import org.eldelin.wallet.base.platform.di.AndroidWorkerInjection
 import org.eldelin.wallet.base.platform.ui.toast.Toaster
@@ -34,8 +36,8 @@ import org.eldelin.wallet.utils.extension.getNotificationManager
 import org.eldelin.wallet.utils.getMimeTypeByName
 import org.eldelin.wallet.utils.isImage
 import org.eldelin.wallet.utils.isVideo
-import t5.r_2
-import y1.l_2
+import com.dropbox.core.NetworkIOException
+import androidx.core.app.NotificationCompat
 
 /**
  * Downloads one Dropbox node into shared storage and reports progress and the outcome as
@@ -52,7 +54,7 @@ internal class DropboxDownloadWorker(
 	 * not be read before it.
 	 */
 	@Inject
-	lateinit var dbxClientV2: zb.a<*>
+	lateinit var dbxClientV2: Provider<DbxClientV2>
 	@Inject lateinit var logger: Logger
 	@Inject lateinit var toaster: Toaster
 	@Inject lateinit var dropboxFileRepository: DropboxFileRepository
@@ -87,7 +89,7 @@ internal class DropboxDownloadWorker(
 			return Result.success()
 		}
 
-		return i_2.g(g0_2.b()) {
+		return withContext(Dispatchers.IO) {
 			try {
 				startDownload()
 			} catch (e: Exception) {
@@ -127,13 +129,13 @@ internal class DropboxDownloadWorker(
 		)
 
 		val progress = MutableLiveData<Int>()
-		val debouncedLiveData = progress.debounce(Q_2.a(g0_2.c()))
+		val debouncedLiveData = progress.debounce(CoroutineScope(Dispatchers.Main))
 		val observer = Observer<Int> { sendProgressNotification(it) }
 
 		val contentResolver = context.contentResolver
 		val fileUri = createUri(fileName)
 
-		i_2.g(g0_2.c()) {
+		withContext(Dispatchers.Main) {
 			debouncedLiveData.observeForever(observer)
 		}
 
@@ -151,15 +153,15 @@ internal class DropboxDownloadWorker(
 			// The Folder branch passes no progress callback, so it shows no progress updates.
 			when (node) {
 				is org.eldelin.wallet.core.domain.model.File -> {
-					val client = (dbxClientV2.get() as z5.a).a()
-					client.j(relPath)
-						.c(outputStream, downloadCallback)
+					val client = dbxClientV2.get().files()
+					client.download(relPath)
+						.download(outputStream, downloadCallback)
 				}
 
 				is Folder -> {
-					val client = (dbxClientV2.get() as z5.a).a()
-					client.l(relPath)
-						.b(outputStream)
+					val client = dbxClientV2.get().files()
+					client.downloadZip(relPath)
+						.download(outputStream)
 				}
 			}
 
@@ -169,7 +171,7 @@ internal class DropboxDownloadWorker(
 		} finally {
 			// Removed in finally because observeForever keeps the observer after both success and
 			// failure.
-			i_2.g(g0_2.c()) {
+			withContext(Dispatchers.Main) {
 				debouncedLiveData.removeObserver(observer)
 			}
 		}
@@ -190,10 +192,10 @@ internal class DropboxDownloadWorker(
 	private fun handleFailedDownload(error: Exception): Result {
 		logger.d("download: Download for $fileName failed with error $error")
 
-		// Only r_2 is retried. Any other error shows a notification and ends the work as a
+		// Only NetworkIOException is retried. Any other error shows a notification and ends the work as a
 		// success, so WorkManager does not run it again.
 		return when (error) {
-			is r_2 -> Result.retry()
+			is NetworkIOException -> Result.retry()
 			else -> {
 				sendFailedNotification(error)
 				Result.success()
@@ -207,7 +209,7 @@ internal class DropboxDownloadWorker(
 			context.getString(R.string.download_failed) +
 					" [$str]"
 		)
-			.c()
+			.build()
 
 		send(notification)
 	}
@@ -231,8 +233,8 @@ internal class DropboxDownloadWorker(
 		val notification = createNotificationBuilder(
 			context.getString(R.string.download_completed)
 		)
-			.i(pendingIntent)
-			.c()
+			.setContentIntent(pendingIntent)
+			.build()
 
 		send(notification)
 	}
@@ -243,8 +245,8 @@ internal class DropboxDownloadWorker(
 		logger.d("download: Progress for $fileName $progress%")
 
 		val notification = progressNotificationBuilder
-			.x(100, progress, false)
-			.c()
+			.setProgress(100, progress, false)
+			.build()
 
 		send(notification)
 	}
@@ -259,7 +261,7 @@ internal class DropboxDownloadWorker(
 		)
 	}
 
-	private fun createProgressNotificationBuilder(): l_2.e_2 {
+	private fun createProgressNotificationBuilder(): NotificationCompat.Builder {
 		val title = context.getString(R.string.download_in_progress)
 		val intent = Intent(context, DownloadActionsReceiver::class.java).apply {
 			action = "action_cancel_download"
@@ -272,19 +274,19 @@ internal class DropboxDownloadWorker(
 			PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
 		)
 
-		val action = l_2.a.a_2(
+		val action = NotificationCompat.Action.Builder(
 			R.drawable.ic_close_grey_600_24dp,
 			context.getString(R.string.cancel), pending
-		).a()
+		).build()
 
 		return createNotificationBuilder(title)
-			.G(0)
-			.E(null)
-			.A(null)
-			.b(action)
+			.setWhen(0L)
+			.setVibrate(null)
+			.setSound(null)
+			.addAction(action)
 	}
 
-	private fun createNotificationBuilder(title: String): l_2.e_2 {
+	private fun createNotificationBuilder(title: String): NotificationCompat.Builder {
 		// A channel with the same id can be created again without harm.
 		val builder = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 			val notificationChannel = NotificationChannel(
@@ -297,15 +299,15 @@ internal class DropboxDownloadWorker(
 
 			notificationManager.createNotificationChannel(notificationChannel)
 
-			l_2.e_2(context, "default")
+			NotificationCompat.Builder(context, "default")
 		} else {
-			l_2.e_2(context)
+			NotificationCompat.Builder(context)
 		}
-			.k(title)
-			.j(fileName)
-			.f(true)
-			.z(R.drawable.ic_notification)
-			.h(context.resources.getColor(R.color.blue))
+			.setContentTitle(title)
+			.setContentText(fileName)
+			.setAutoCancel(true)
+			.setSmallIcon(R.drawable.ic_notification)
+			.setColor(context.resources.getColor(R.color.blue))
 
 		return builder
 	}

@@ -1,17 +1,17 @@
 package org.eldelin.wallet.feature.storage.online.data.datasource
 
-import id.Dispatchers
-import id.withContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
-import J5.DbxUserFilesRequests
-import J5.Metadata
+import com.dropbox.core.v2.files.DbxUserFilesRequests
+import com.dropbox.core.v2.files.Metadata
 
-import V3.ExperimentalPagingApi
-import V3.LoadType
-import V3.PagingState
-import V3.RemoteMediator
+import androidx.paging.ExperimentalPagingApi
+import androidx.paging.LoadType
+import androidx.paging.PagingState
+import androidx.paging.RemoteMediator
 
-import z5.DbxClientV2
+import com.dropbox.core.v2.DbxClientV2
 
 import org.eldelin.wallet.feature.storage.online.data.db.dao.DropboxNodeDao
 import org.eldelin.wallet.feature.storage.online.data.db.entity.DropboxNodeEntity

@@ -1,12 +1,12 @@
 package org.eldelin.wallet.feature.storage.online.data.datasource
 
-import V3.PagingSource
-import V3.PagingState
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
 
-import z5.DbxClientV2
+import com.dropbox.core.v2.DbxClientV2
 
 import org.eldelin.wallet.feature.storage.online.data.mapper.toNode
-import org.eldelin.wallet.feature.storage.online.domain.model.Node
+import org.eldelin.wallet.core.domain.model.Node
 
 /**
  * Data source class to search files in Dropbox.

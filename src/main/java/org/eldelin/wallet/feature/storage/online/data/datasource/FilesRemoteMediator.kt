@@ -1,9 +1,9 @@
 package org.eldelin.wallet.feature.storage.online.data.datasource
 
-import V3.ExperimentalPagingApi
-import V3.LoadType
-import V3.PagingState
-import V3.RemoteMediator
+import androidx.paging.ExperimentalPagingApi
+import androidx.paging.LoadType
+import androidx.paging.PagingState
+import androidx.paging.RemoteMediator
 
 import androidx.room.RoomDatabase
 import androidx.room.withTransaction

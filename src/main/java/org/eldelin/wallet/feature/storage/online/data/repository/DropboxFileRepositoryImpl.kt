@@ -41,13 +41,13 @@ import org.eldelin.wallet.utils.getMimeTypeByName
 import org.eldelin.wallet.utils.extension.getFileExt
 import org.eldelin.wallet.utils.extension.getFileName
 import org.eldelin.wallet.utils.retrySuspendable
-import zb.a
+import javax.inject.Provider
 
 /**
  * Implementation for Dropbox repository
  */
 class DropboxFileRepositoryImpl(
-    private val dbxClientV2: a<DbxClientV2>,
+    private val dbxClientV2: Provider<DbxClientV2>,
     private val dropboxNodeDao: DropboxNodeDao,
     private val taskDao: TaskDao,
     private val uploadManager: FilesUploadManager,

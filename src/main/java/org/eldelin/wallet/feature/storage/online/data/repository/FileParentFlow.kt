@@ -3,7 +3,7 @@ package org.eldelin.wallet.feature.storage.online.data.repository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-import V3.N_2
+import androidx.paging.PagingData
 
 import org.eldelin.wallet.core.domain.model.Folder
 import org.eldelin.wallet.core.domain.model.Node
@@ -14,10 +14,10 @@ import org.eldelin.wallet.feature.storage.online.data.db.entity.NodeWithRelation
  * folder.
  */
 internal class FileParentFlow(
-    private val upstream: Flow<N_2<NodeWithRelationsEntity>>,
+    private val upstream: Flow<PagingData<NodeWithRelationsEntity>>,
     private val parent: Folder,
-) : Flow<N_2<Node>> {
-    override suspend fun collect(collector: FlowCollector<N_2<Node>>) {
+) : Flow<PagingData<Node>> {
+    override suspend fun collect(collector: FlowCollector<PagingData<Node>>) {
         upstream.collect(ParentMappingCollector(collector, parent))
     }
 }

@@ -2,8 +2,8 @@ package org.eldelin.wallet.feature.storage.online.data.repository
 
 import kotlinx.coroutines.flow.FlowCollector
 
-import V3.N_2
-import V3.b
+import androidx.paging.PagingData
+import androidx.paging.map
 
 import org.eldelin.wallet.core.domain.model.Folder
 import org.eldelin.wallet.core.domain.model.Node
@@ -14,9 +14,9 @@ import org.eldelin.wallet.feature.storage.online.data.db.entity.NodeWithRelation
  * downstream.
  */
 internal class ParentMappingCollector(
-    private val downstream: FlowCollector<N_2<Node>>,
+    private val downstream: FlowCollector<PagingData<Node>>,
     private val parent: Folder,
-) : FlowCollector<N_2<NodeWithRelationsEntity>> {
-    override suspend fun emit(value: N_2<NodeWithRelationsEntity>) =
-        downstream.emit(value.b(NodeWithRelationsMapper(parent)::invoke))
+) : FlowCollector<PagingData<NodeWithRelationsEntity>> {
+    override suspend fun emit(value: PagingData<NodeWithRelationsEntity>) =
+        downstream.emit(value.map(NodeWithRelationsMapper(parent)::invoke))
 }

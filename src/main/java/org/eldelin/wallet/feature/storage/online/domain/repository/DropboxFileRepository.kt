@@ -1,7 +1,12 @@
 package org.eldelin.wallet.feature.storage.online.domain.repository
 
-import J5.E_2
-import J5.h0_2
+import com.dropbox.core.BadRequestException
+import com.dropbox.core.BadResponseException
+import com.dropbox.core.InvalidAccessTokenException
+import com.dropbox.core.NetworkIOException
+import com.dropbox.core.ServerException
+import com.dropbox.core.v2.files.GetTemporaryLinkErrorException
+import com.dropbox.core.v2.files.RelocationErrorException
 import kotlinx.coroutines.flow.Flow
 import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.domain.model.Result
@@ -10,11 +15,6 @@ import org.eldelin.wallet.core.domain.model.Folder
 import org.eldelin.wallet.core.domain.model.Node
 import org.eldelin.wallet.utils.FileData
 import org.eldelin.wallet.utils.MimeType
-import t5.e_2
-import t5.f_2
-import t5.p_2
-import t5.r_2
-import t5.v_2
 
 interface DropboxFileRepository {
 
@@ -36,13 +36,13 @@ interface DropboxFileRepository {
         fileData: FileData
     )
 
-    @Throws(e_2::class, f_2::class, p_2::class, r_2::class, v_2::class)
+    @Throws(BadRequestException::class, BadResponseException::class, InvalidAccessTokenException::class, NetworkIOException::class, ServerException::class)
     suspend fun move(
         nodes: List<Node>,
         targetFolder: Folder
     )
 
-    @Throws(h0_2::class, e_2::class, p_2::class, r_2::class, v_2::class)
+    @Throws(RelocationErrorException::class, BadRequestException::class, InvalidAccessTokenException::class, NetworkIOException::class, ServerException::class)
     suspend fun updateName(
         node: Node,
         name: String
@@ -72,7 +72,7 @@ interface DropboxFileRepository {
         id: String
     ): List<String>
 
-    @Throws(e_2::class, f_2::class, p_2::class, r_2::class, v_2::class)
+    @Throws(BadRequestException::class, BadResponseException::class, InvalidAccessTokenException::class, NetworkIOException::class, ServerException::class)
     suspend fun copy(
         nodes: List<Node>,
         targetFolder: Folder
@@ -101,7 +101,7 @@ interface DropboxFileRepository {
      * This is not a suspend function, so it runs on the caller's thread. It declares its own
      * exception list.
      */
-    @Throws(E_2::class, e_2::class, p_2::class, r_2::class, v_2::class)
+    @Throws(GetTemporaryLinkErrorException::class, BadRequestException::class, InvalidAccessTokenException::class, NetworkIOException::class, ServerException::class)
     fun getFileUrl(
         file: File
     ): String

@@ -10,7 +10,7 @@ import org.eldelin.wallet.core.domain.model.Storage
 import org.eldelin.wallet.core.domain.model.StorageType
 import org.eldelin.wallet.feature.storage.online.domain.repository.DropboxFileRepository
 import org.eldelin.wallet.feature.storage.online.domain.repository.FileRepository
-import t5.r_2
+import com.dropbox.core.NetworkIOException
 
 class CopyNodes(
         private val fileRepository: FileRepository,
@@ -41,7 +41,7 @@ class CopyNodes(
     }
 
     /**
-     * All nodes go to the repository in one call. Any exception becomes a Result.Error: r_2 maps
+     * All nodes go to the repository in one call. Any exception becomes a Result.Error: NetworkIOException maps
      * to NetworkConnectionError, and anything else to ServerError carrying the exception's
      * message.
      */
@@ -51,7 +51,7 @@ class CopyNodes(
         Result.Success(Unit)
     } catch (e: Exception) {
         when (e) {
-            is r_2 -> Result.Error(Failure.NetworkConnectionError)
+            is NetworkIOException -> Result.Error(Failure.NetworkConnectionError)
             else -> Result.Error(Failure.ServerError(message = e.message))
         }
     }

@@ -1,6 +1,6 @@
 package org.eldelin.wallet.feature.storage.online.domain.usecase
 
-import J5.d_2
+import com.dropbox.core.v2.files.CreateFolderErrorException
 import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.domain.interactor.UseCase
 import org.eldelin.wallet.base.domain.model.Result
@@ -25,9 +25,9 @@ class CreateFolder(
             Result.Success(Unit)
         } catch (e: Exception) {
             when {
-                // A d_2 that fails this check, or any other exception, falls through to
+                // A CreateFolderErrorException that fails this check, or any other exception, falls through to
                 // ServerError.
-                e is d_2 && e.c.b().d() -> Result.Error(Failure.FolderNameDuplicatedError)
+                e is CreateFolderErrorException && e.errorValue.pathValue.isConflict -> Result.Error(Failure.FolderNameDuplicatedError)
                 else -> Result.Error(Failure.ServerError(message = e.message))
             }
         }

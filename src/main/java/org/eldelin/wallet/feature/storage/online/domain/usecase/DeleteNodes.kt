@@ -12,7 +12,7 @@ import org.eldelin.wallet.core.domain.model.StorageType
 import org.eldelin.wallet.feature.storage.online.domain.repository.DropboxFileRepository
 import org.eldelin.wallet.feature.storage.online.domain.repository.FileRepository
 import org.eldelin.wallet.feature.storage.online.domain.repository.FolderRepository
-import t5.r_2
+import com.dropbox.core.NetworkIOException
 
 /**
  * Delete the [params.nodes] one after another.
@@ -53,9 +53,9 @@ class DeleteNodes(
             dropboxFileRepository.delete(node, params.locally)
             Result.Success(Unit)
         } catch (e: Exception) {
-            // An r_2 exception maps to NetworkConnectionError; any other exception maps to
+            // An NetworkIOException exception maps to NetworkConnectionError; any other exception maps to
             // ServerError carrying its message.
-            if (e is r_2) {
+            if (e is NetworkIOException) {
                 Result.Error(Failure.NetworkConnectionError)
             } else {
                 Result.Error(Failure.ServerError(message = e.message))

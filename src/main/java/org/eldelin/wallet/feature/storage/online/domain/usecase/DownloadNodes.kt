@@ -1,6 +1,6 @@
 package org.eldelin.wallet.feature.storage.online.domain.usecase
 
-import network.ConnectionException
+import com.dropbox.core.NetworkIOException
 import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.domain.interactor.UseCase
 import org.eldelin.wallet.base.domain.model.Result
@@ -91,8 +91,8 @@ class DownloadNodes(
                     )
                 }
             }
-        } catch (e: ConnectionException) {
-            // ConnectionException must be caught before the general Exception, or network failures
+        } catch (e: NetworkIOException) {
+            // NetworkIOException must be caught before the general Exception, or network failures
             // would be reported as server errors.
             return Result.Error(Failure.NetworkConnectionError)
         } catch (e: Exception) {

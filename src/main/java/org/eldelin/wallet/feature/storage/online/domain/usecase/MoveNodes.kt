@@ -10,7 +10,7 @@ import org.eldelin.wallet.core.domain.model.Storage
 import org.eldelin.wallet.core.domain.model.StorageType
 import org.eldelin.wallet.feature.storage.online.domain.repository.DropboxFileRepository
 import org.eldelin.wallet.feature.storage.online.domain.repository.FileRepository
-import t5.r_2
+import com.dropbox.core.NetworkIOException
 
 class MoveNodes(
     private val fileRepository: FileRepository,
@@ -30,9 +30,9 @@ class MoveNodes(
             dropboxFileRepository.move(params.nodes, params.targetFolder)
             Result.Success(Unit)
         } catch (e: Exception) {
-            // Exceptions are turned into error Results: r_2 becomes a network error and anything
+            // Exceptions are turned into error Results: NetworkIOException becomes a network error and anything
             // else a server error.
-            if (e is r_2)
+            if (e is NetworkIOException)
                 Result.Error(Failure.NetworkConnectionError)
             else
                 Result.Error(Failure.ServerError(message = e.message))

@@ -1,7 +1,7 @@
 package org.eldelin.wallet.feature.storage.online.domain.usecase
 
-import exceptions.DuplicateNameException
-import network.ConnectionException
+import com.dropbox.core.NetworkIOException
+import com.dropbox.core.v2.files.RelocationErrorException
 import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.domain.interactor.UseCase
 import org.eldelin.wallet.base.domain.model.Result
@@ -76,12 +76,12 @@ class UpdateNodeName(
      * with its message, which may be null.
      */
     private fun toFailure(e: Exception, node: Node): Result<Failure, Unit> = when (e) {
-        is DuplicateNameException -> when (node) {
+        is RelocationErrorException -> when (node) {
             is File -> Result.Error(Failure.FileNameDuplicatedError)
             is Folder -> Result.Error(Failure.FolderNameDuplicatedError)
         }
 
-        is ConnectionException -> Result.Error(Failure.NetworkConnectionError)
+        is NetworkIOException -> Result.Error(Failure.NetworkConnectionError)
         else -> Result.Error(
             Failure.ServerError(message = e.message)
         )

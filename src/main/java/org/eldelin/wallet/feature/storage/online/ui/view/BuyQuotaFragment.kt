@@ -1,6 +1,6 @@
 package org.eldelin.wallet.feature.storage.online.ui.view
 
-import L4.h_2
+import com.android.billingclient.api.BillingFlowParams
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.widget.Toolbar
@@ -81,7 +81,7 @@ class BuyQuotaFragment : BaseFragment<FragmentBuyQuotaBinding>() {
         initToolbar()
     }
 
-    fun startBillingFlow(pair: Pair<String, h_2>) {
+    fun startBillingFlow(pair: Pair<String, BillingFlowParams>) {
         val productId = pair.first
         val productDetails = pair.second
         // The purchase result comes back through purchaseUpdateEvent, not from this call. The
@@ -96,8 +96,8 @@ class BuyQuotaFragment : BaseFragment<FragmentBuyQuotaBinding>() {
             .purchaseUpdateEvent.observe(viewLifecycleOwner) { purchases ->
                 val purchase = purchases.firstOrNull {
                     // Only the first product of each purchase is compared with the requested id,
-                    // and purchases where g() is true are skipped. Only the first match is used.
-                    it.products.first() == productId && !it.g()
+                    // and purchases already acknowledged are skipped. Only the first match is used.
+                    it.products.first() == productId && !it.isAcknowledged
                 }
                 // If nothing matches, for example a purchase for another product, no subscription
                 // is created.

@@ -3,9 +3,9 @@ package org.eldelin.wallet.feature.storage.online.ui.view
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.widget.Toolbar
-import androidx.lifecycle.r0_2
-import U3.b_2
-import U3.d_2
+import androidx.lifecycle.ViewModelProviders
+import androidx.navigation.ui.AppBarConfiguration
+import androidx.navigation.ui.NavigationUI
 import org.eldelin.wallet.base.platform.ui.fragment.BaseFragment
 import org.eldelin.wallet.base.utils.extension.observe
 import org.eldelin.wallet.base.utils.extension.positiveButton
@@ -28,9 +28,9 @@ public class ManageStoragesFragment : BaseFragment<FragmentManageStoragesBinding
         val navGraph = navController.graph
 
         // Fallback up-listener reports the navigation as not handled
-        val appBarConfiguration = b_2.a(navGraph).c(null)
-            .b(b_2.b_3 { false }).a()
-        d_2.c(toolbar, navController, appBarConfiguration)
+        val appBarConfiguration = AppBarConfiguration.Builder(navGraph).setOpenableLayout(null)
+            .setFallbackOnNavigateUpListener(AppBarConfiguration.OnNavigateUpListener { false }).build()
+        NavigationUI.setupWithNavController(toolbar, navController, appBarConfiguration)
 
     }
 
@@ -52,7 +52,7 @@ public class ManageStoragesFragment : BaseFragment<FragmentManageStoragesBinding
         super.onCreate(savedInstanceState)
         // Created in onCreate so the lateinit view model exists before initBinding and any dialog
         // callback read it.
-        val vm = r0_2.a(this, viewModelFactory).b(ManageStoragesViewModel::class.java)
+        val vm = ViewModelProviders.of(this, viewModelFactory).get(ManageStoragesViewModel::class.java)
         observe(vm.showQuotaScreenEvent) {
             showQuotaScreen()
         }
@@ -68,8 +68,8 @@ public class ManageStoragesFragment : BaseFragment<FragmentManageStoragesBinding
 
     private fun showQuotaScreen() {
         showAlertDialog {
-            l(R.string.manage)
-            e(R.string.manage_additional_storage_warning)
+            setTitle(R.string.manage)
+            setMessage(R.string.manage_additional_storage_warning)
             positiveButton(
                 R.string.got_it
             )
@@ -92,10 +92,10 @@ public class ManageStoragesFragment : BaseFragment<FragmentManageStoragesBinding
      */
     private fun showUpdateStorageNameDialog(storage: Storage) {
         showInputDialog(title = getString(R.string.rename_storage),
-            prefill = storage.name,
-            negativeButton = R.string.cancel,
-            positiveButton = R.string.rename,
-            onConfirm = {
+            text = storage.name,
+            negativeTitle = R.string.cancel,
+            positiveTitle = R.string.rename,
+            action = {
                 manageStoragesViewModel.updateStorageName(storage.id, it)
             })
     }

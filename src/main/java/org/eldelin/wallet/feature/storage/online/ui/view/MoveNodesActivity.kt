@@ -1,6 +1,6 @@
 package org.eldelin.wallet.feature.storage.online.ui.view
 
-import androidx.lifecycle.r0_2
+import androidx.lifecycle.ViewModelProviders
 import org.eldelin.wallet.base.utils.extension.getParcelableArrayListExtraCompat
 import org.eldelin.wallet.core.domain.model.Node
 import org.eldelin.wallet.feature.file_common.ui.view.BaseFolderChooserActivity
@@ -13,7 +13,7 @@ class MoveNodesActivity : BaseFolderChooserActivity<MoveNodesViewModel>() {
      * toolbarTitle.
      */
     private val viewModelLazy by lazy {
-        val vm = r0_2.b(this, viewModelFactory).b(MoveNodesViewModel::class.java)
+        val vm = ViewModelProviders.of(this, viewModelFactory).get(MoveNodesViewModel::class.java)
         // Throws NullPointerException if the "nodes" extra is absent.
         nodes = intent.getParcelableArrayListExtraCompat("nodes", Node::class.java)!!
         vm.init(nodes)

@@ -3,7 +3,7 @@ package org.eldelin.wallet.feature.storage.online.ui.view
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.widget.Toolbar
-import androidx.lifecycle.r0_2
+import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.fragment.navArgs
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.NavigationUI
@@ -55,7 +55,7 @@ class TwoFactorMembersFragment : BaseFragment<FragmentTwoFactorMembersBinding>()
         val itemDetailsLookup: ItemDetailsLookup<Long> = NoMoreItemDetailsLookup(recyclerView)
         // Activating an item passes its key to the tracker; the key is assumed to be present.
         val onItemActivatedListener = OnItemActivatedListener<Long> { item, _ ->
-            adapter.tracker?.n(item.selectionKey!!)
+            adapter.tracker?.select(item.selectionKey!!)
             true
         }
 
@@ -147,14 +147,14 @@ class TwoFactorMembersFragment : BaseFragment<FragmentTwoFactorMembersBinding>()
         super.onCreate(savedInstanceState)
 
         // Created in onCreate so it exists before the view, bindings and observers use it.
-        viewModel = r0_2.a(
+        viewModel = ViewModelProviders.of(
             this,
             viewModelFactory
-        ).b(TwoFactorMembersViewModel::class.java)
+        ).get(TwoFactorMembersViewModel::class.java)
 
         with(viewModel) {
             observe(this@TwoFactorMembersFragment, showLockByTwoFactorDialogEvent, this@TwoFactorMembersFragment::showLockByTwoFactorDialog)
-            observe(this@TwoFactorMembersFragment, closeEvent) { getNavController().f0() }
+            observe(this@TwoFactorMembersFragment, closeEvent) { getNavController().navigateUp() }
         }
         // The file comes from the navigation arguments of this screen.
         viewModel.init(args.file)

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.setupWithNavController
-import L4.h_2
+import com.android.billingclient.api.BillingFlowParams
 import javax.inject.Inject
 import org.eldelin.wallet.base.platform.Logger
 import org.eldelin.wallet.base.platform.ui.fragment.BaseFragment
@@ -84,7 +84,7 @@ class UpdateQuotaFragment :
         binding.viewModel = updateQuotaViewModel
     }
 
-    private fun startBillingFlow(productIdToParams: Pair<String, h_2>) {
+    private fun startBillingFlow(productIdToParams: Pair<String, BillingFlowParams>) {
         val (productId, billingFlowParams) = productIdToParams
         billingClientLifecycle.launchBillingFlow(activity, billingFlowParams)
         // Observing with viewLifecycleOwner removes this observer when the fragment's view is

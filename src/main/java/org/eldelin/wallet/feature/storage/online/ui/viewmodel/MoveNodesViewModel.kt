@@ -3,7 +3,7 @@ package org.eldelin.wallet.feature.storage.online.ui.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.switchMap
-import id.g0_2
+import kotlinx.coroutines.Dispatchers
 import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.domain.interactor.UseCase
 import org.eldelin.wallet.base.domain.model.Result
@@ -33,7 +33,7 @@ class MoveNodesViewModel(
     private lateinit var nodes: List<Node>
 
     override val isOkButtonEnabled: LiveData<Boolean> = targetFolder.switchMap {
-        liveData(context = g0_2.b()) {
+        liveData(context = Dispatchers.IO) {
             // Disabled when the target is the nodes' current parent or lies inside the moved nodes
             if ((it?.parents?.plus(it)?.containsAll(nodes) ?: false)
                     || nodes.first().storage != null && targetStorage.id == nodes.first().storage?.id && it == nodes.first().parent) {

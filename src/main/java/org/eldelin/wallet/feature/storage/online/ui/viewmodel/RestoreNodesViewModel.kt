@@ -3,7 +3,7 @@ package org.eldelin.wallet.feature.storage.online.ui.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.switchMap
-import id.g0_2
+import kotlinx.coroutines.Dispatchers
 import org.eldelin.wallet.base.domain.model.Result
 import org.eldelin.wallet.core.domain.model.Node
 import org.eldelin.wallet.feature.file_common.ui.viewmodel.BaseFolderChooserViewModel
@@ -21,7 +21,7 @@ class RestoreNodesViewModel(
     private lateinit var nodes: List<Node>
 
     override val isOkButtonEnabled: LiveData<Boolean> = targetFolder.switchMap {
-        liveData(context = g0_2.b()) {
+        liveData(context = Dispatchers.IO) {
             // On error nothing is emitted and the button keeps its previous state.
             when (val result = hasFolderEditPermission.run(HasFolderEditPermission.Params(targetFolder.value, targetStorage))) {
                 is Result.Success -> emit(result.success)

@@ -26,8 +26,8 @@ import org.eldelin.wallet.feature.storage.online.data.db.entity.DropboxNodeWithR
 import org.eldelin.wallet.feature.storage.online.data.db.entity.TaskEntity
 import org.eldelin.wallet.feature.storage.online.domain.repository.DropboxFileRepository
 import org.eldelin.wallet.feature.storage.online.domain.repository.TaskRepository
-import t5.r_2
-import z5.a
+import com.dropbox.core.NetworkIOException
+import com.dropbox.core.v2.DbxClientV2
 
 class DropboxFileBatchUploadWorker(context: Context, params: WorkerParameters) :
     CoroutineWorker(context, params) {
@@ -42,7 +42,7 @@ class DropboxFileBatchUploadWorker(context: Context, params: WorkerParameters) :
     lateinit var taskRepository: TaskRepository
 
     @Inject
-    lateinit var dropboxClient: a
+    lateinit var dropboxClient: DbxClientV2
 
     @Inject
     lateinit var networkManager: NetworkManager
@@ -86,8 +86,8 @@ class DropboxFileBatchUploadWorker(context: Context, params: WorkerParameters) :
             val inputStream = applicationContext.contentResolver.openInputStream(uri)!!
             inputStream.use {
                 try {
-                    val fileMetadata = dropboxClient.a().B(dropboxPath).d(true)
-                        .b(inputStream) { uploadedBytes ->
+                    val fileMetadata = dropboxClient.files().uploadBuilder(dropboxPath).withAutorename(true)
+                        .uploadAndFinish(inputStream) { uploadedBytes ->
                             ensureActive()
                             // Integer percent of the node size, e.g. 45_000 of 100_000 bytes gives
                             // 45, which is not reported, while 50_000 gives 50, which is.
@@ -102,7 +102,7 @@ class DropboxFileBatchUploadWorker(context: Context, params: WorkerParameters) :
                         }
                     // The handler's Result becomes the value of this Deferred, which doWork
                     // aggregates.
-                    handleSuccessfulUpload(task.id, nodeEntity.name, fileMetadata.c())
+                    handleSuccessfulUpload(task.id, nodeEntity.name, fileMetadata.id)
                 } catch (e: Exception) {
                     handleFailedUploads(task.id, nodeEntity.name, e)
                 }
@@ -170,7 +170,7 @@ class DropboxFileBatchUploadWorker(context: Context, params: WorkerParameters) :
 
         // These retries skip the per-file limit; doWork still stops retrying once runAttemptCount
         // reaches 3.
-        if (error is r_2 || !networkManager.isConnected()) {
+        if (error is NetworkIOException || !networkManager.isConnected()) {
             return Result.retry()
         }
 

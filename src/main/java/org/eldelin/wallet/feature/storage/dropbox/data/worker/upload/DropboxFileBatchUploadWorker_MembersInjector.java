@@ -21,7 +21,7 @@ public final class DropboxFileBatchUploadWorker_MembersInjector implements Membe
 
   private final Provider<TaskRepository> taskRepositoryProvider;
 
-  private final Provider<z5.a> dropboxClientProvider;
+  private final Provider<com.dropbox.core.v2.DbxClientV2> dropboxClientProvider;
 
   private final Provider<DropboxNodeDao> dropboxNodeDaoProvider;
 
@@ -32,7 +32,7 @@ public final class DropboxFileBatchUploadWorker_MembersInjector implements Membe
   public DropboxFileBatchUploadWorker_MembersInjector(
       Provider<DropboxFileRepository> dropboxFileRepositoryProvider,
       Provider<TaskRepository> taskRepositoryProvider,
-      Provider<z5.a> dropboxClientProvider,
+      Provider<com.dropbox.core.v2.DbxClientV2> dropboxClientProvider,
       Provider<DropboxNodeDao> dropboxNodeDaoProvider,
       Provider<NetworkManager> networkManagerProvider, Provider<Logger> loggerProvider) {
     this.dropboxFileRepositoryProvider = dropboxFileRepositoryProvider;
@@ -46,7 +46,7 @@ public final class DropboxFileBatchUploadWorker_MembersInjector implements Membe
   public static MembersInjector<DropboxFileBatchUploadWorker> create(
       Provider<DropboxFileRepository> dropboxFileRepositoryProvider,
       Provider<TaskRepository> taskRepositoryProvider,
-      Provider<z5.a> dropboxClientProvider,
+      Provider<com.dropbox.core.v2.DbxClientV2> dropboxClientProvider,
       Provider<DropboxNodeDao> dropboxNodeDaoProvider,
       Provider<NetworkManager> networkManagerProvider, Provider<Logger> loggerProvider) {
     return new DropboxFileBatchUploadWorker_MembersInjector(dropboxFileRepositoryProvider, taskRepositoryProvider, dropboxClientProvider, dropboxNodeDaoProvider, networkManagerProvider, loggerProvider);
@@ -75,7 +75,7 @@ public final class DropboxFileBatchUploadWorker_MembersInjector implements Membe
   // The client is stored exactly as given. Neither this setter nor injectMembers checks it for
   // null.
   public static void injectDropboxClient(DropboxFileBatchUploadWorker instance,
-      z5.a dropboxClient) {
+      com.dropbox.core.v2.DbxClientV2 dropboxClient) {
     instance.dropboxClient = dropboxClient;
   }
 

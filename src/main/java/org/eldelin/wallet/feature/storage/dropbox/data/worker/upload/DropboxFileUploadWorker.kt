@@ -4,10 +4,10 @@ import android.content.Context
 import android.net.Uri
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
-import id.CoroutineScope
-import id.Dispatchers
-import id.launch
-import id.withContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import javax.inject.Inject
 import org.eldelin.wallet.base.platform.Logger
 import org.eldelin.wallet.base.platform.di.AndroidWorkerInjection
@@ -18,9 +18,9 @@ import org.eldelin.wallet.core.platform.utils.bindingadapter.createWorkerForegro
 import org.eldelin.wallet.feature.storage.impl.R
 import org.eldelin.wallet.feature.storage.online.domain.repository.DropboxFileRepository
 import org.eldelin.wallet.feature.storage.online.domain.repository.TaskRepository
-import t5.r_2
-import J5.w_2
-import z5.a
+import com.dropbox.core.NetworkIOException
+import com.dropbox.core.v2.DbxClientV2
+import com.dropbox.core.v2.files.FileMetadata
 
 class DropboxFileUploadWorker(
     context: Context,
@@ -34,7 +34,7 @@ class DropboxFileUploadWorker(
     lateinit var dropboxFileRepository: DropboxFileRepository
 
     @Inject
-    lateinit var dropboxClient: a
+    lateinit var dropboxClient: DbxClientV2
 
     @Inject
     lateinit var logger: Logger
@@ -66,7 +66,7 @@ class DropboxFileUploadWorker(
                     file.name,
                 ),
             )
-            withContext(Dispatchers.b()) {
+            withContext(Dispatchers.IO) {
                 startUpload()
             }
         } else {
@@ -83,16 +83,16 @@ class DropboxFileUploadWorker(
                 // Progress is bytes * 100 / size, truncated: 2048 of 4096 bytes gives 50 and is
                 // reported, while 1024 gives 25 and is skipped.
                 val res = dropboxClient
-                    .a()
-                     .B(relPath)
-                    .d(true)
-                    .b(stream) { bytes ->
+                    .files()
+                    .uploadBuilder(relPath)
+                    .withAutorename(true)
+                    .uploadAndFinish(stream) { bytes ->
                         val progress = bytes.times(100).div(file.size).toInt()
                         // Report progress only at every 10 percent step
                         if (progress % 10 == 0) {
                             // The update runs in its own coroutine, so the upload callback never
                             // waits on the repository.
-                            CoroutineScope(Dispatchers.b()).launch {
+                            CoroutineScope(Dispatchers.IO).launch {
                                 taskRepository.updateProgress(file.task!!.id, progress)
                             }
                         }
@@ -107,16 +107,16 @@ class DropboxFileUploadWorker(
 
     private suspend fun initInputParams() : Boolean {
         // Missing input keys throw here rather than returning false.
-        relPath = inputData.f(KEY_REL_PATH)!!
-        val fileId = inputData.f(KEY_FILE_ID)!!
+        relPath = inputData.getString(KEY_REL_PATH)!!
+        val fileId = inputData.getString(KEY_FILE_ID)!!
         file = (dropboxFileRepository.getFile(fileId) ?: return false) as File
         return true
     }
 
-    private suspend fun handleSuccessfulUpload(metaData: w_2) :Result {
+    private suspend fun handleSuccessfulUpload(metaData: FileMetadata) :Result {
         logger.d("upload: Successful upload for ${file.name} with id ${file.id}")
         val taskId = file.task!!.id
-        dropboxFileRepository.updateId(taskId, metaData.c())
+        dropboxFileRepository.updateId(taskId, metaData.id)
         taskRepository.updateStatus(taskId, TaskStatus.TASK_COMPETED)
         return Result.success()
     }
@@ -125,7 +125,7 @@ class DropboxFileUploadWorker(
         logger.d("upload: Upload for ${file.name} failed with error $e")
         // Only this exception type asks WorkManager to run the job again; every other error marks
         // the task failed and ends with success so it is not retried.
-        return if (e is r_2) {
+        return if (e is NetworkIOException) {
             logger.d("upload: retry attempt ${runAttemptCount + 1}")
             Result.retry()
         } else {

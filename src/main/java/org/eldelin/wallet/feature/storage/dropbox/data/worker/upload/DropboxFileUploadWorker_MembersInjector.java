@@ -16,7 +16,7 @@ import dagger.MembersInjector;
     "cast"
 })
 public final class DropboxFileUploadWorker_MembersInjector implements MembersInjector<DropboxFileUploadWorker> {
-  private final Provider<z5.a> dropboxClientProvider;
+  private final Provider<com.dropbox.core.v2.DbxClientV2> dropboxClientProvider;
 
   private final Provider<DropboxFileRepository> dropboxFileRepositoryProvider;
 
@@ -27,7 +27,7 @@ public final class DropboxFileUploadWorker_MembersInjector implements MembersInj
   private final Provider<Logger> loggerProvider;
 
   public DropboxFileUploadWorker_MembersInjector(
-      Provider<z5.a> dropboxClientProvider,
+      Provider<com.dropbox.core.v2.DbxClientV2> dropboxClientProvider,
       Provider<DropboxFileRepository> dropboxFileRepositoryProvider,
       Provider<TaskRepository> taskRepositoryProvider,
       Provider<AnalyticsManager> analyticsManagerProvider, Provider<Logger> loggerProvider) {
@@ -39,7 +39,7 @@ public final class DropboxFileUploadWorker_MembersInjector implements MembersInj
   }
 
   public static MembersInjector<DropboxFileUploadWorker> create(
-      Provider<z5.a> dropboxClientProvider,
+      Provider<com.dropbox.core.v2.DbxClientV2> dropboxClientProvider,
       Provider<DropboxFileRepository> dropboxFileRepositoryProvider,
       Provider<TaskRepository> taskRepositoryProvider,
       Provider<AnalyticsManager> analyticsManagerProvider, Provider<Logger> loggerProvider) {
@@ -56,7 +56,7 @@ public final class DropboxFileUploadWorker_MembersInjector implements MembersInj
   }
 
   public static void injectDropboxClient(DropboxFileUploadWorker instance,
-      z5.a dropboxClient) {
+      com.dropbox.core.v2.DbxClientV2 dropboxClient) {
     instance.dropboxClient = dropboxClient;
   }
 

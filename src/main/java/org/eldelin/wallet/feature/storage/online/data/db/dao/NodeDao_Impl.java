@@ -1,8 +1,8 @@
 package org.eldelin.wallet.feature.storage.online.data.db.dao;
 
-import Ab.Unit;
+import kotlin.Unit;
 
-import V3.PagingSource;
+import androidx.paging.PagingSource;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -18,15 +18,15 @@ import androidx.room.RoomDatabaseKt;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import h4.LimitOffsetPagingSource;
+import androidx.room.paging.LimitOffsetPagingSource;
 
-import j4.CursorUtil;
-import j4.DBUtil;
-import j4.RelationUtil;
-import j4.StringUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.RelationUtil;
+import androidx.room.util.StringUtil;
 
-import l4.SupportSQLiteQuery;
-import l4.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -40,7 +40,7 @@ import org.eldelin.wallet.feature.storage.online.data.db.entity.NodeWithRelation
 import org.eldelin.wallet.feature.storage.online.data.db.entity.StorageEntity;
 import org.eldelin.wallet.feature.storage.online.data.db.entity.TaskEntity;
 
-import y.LongSparseArray;
+import androidx.collection.LongSparseArray;
 
 /**
  * Room DAO implementation for the `file` table. Each node can be returned with its storage row and

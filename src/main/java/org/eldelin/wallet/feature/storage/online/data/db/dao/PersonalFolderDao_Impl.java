@@ -1,6 +1,6 @@
 package org.eldelin.wallet.feature.storage.online.data.db.dao;
 
-import core.Unit;
+import kotlin.Unit;
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
@@ -13,10 +13,10 @@ import androidx.room.RoomDatabaseKt;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import util.ColumnIndexes;
-import util.DbUtil;
-import util.RelationUtil;
-import util.StringUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.RelationUtil;
+import androidx.room.util.StringUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -29,9 +29,9 @@ import org.eldelin.wallet.feature.storage.online.data.db.entity.PersonalFolderEn
 import org.eldelin.wallet.feature.storage.online.data.db.entity.PersonalFolderWithRelationsEntity;
 import org.eldelin.wallet.feature.storage.online.data.db.entity.StorageEntity;
 
-import collection.WalletAutoMigration22;
+import androidx.collection.LongSparseArray;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class PersonalFolderDao_Impl extends PersonalFolderDao {
@@ -83,7 +83,7 @@ public final class PersonalFolderDao_Impl extends PersonalFolderDao {
 
   // Fills in place the values for keys already in _map. Keys with no matching storage row keep
   // their null value, and rows whose id is not a key are ignored.
-  private void fetchStorageEntities(@NonNull final WalletAutoMigration22<StorageEntity> _map) {
+  private void fetchStorageEntities(@NonNull final LongSparseArray<StorageEntity> _map) {
     if (_map.isEmpty()) {
       return;
     }
@@ -111,9 +111,9 @@ public final class PersonalFolderDao_Impl extends PersonalFolderDao {
       _stmt.bindLong(_argIndex, _tmpKey);
       _argIndex++;
     }
-    final Cursor _cursor = DbUtil.query(__db, _stmt, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
     try {
-      final int _itemKeyIndex = ColumnIndexes.getColumnIndex(_cursor, "id");
+      final int _itemKeyIndex = CursorUtil.getColumnIndex(_cursor, "id");
       // If the result has no id column, nothing is filled and every value stays null.
       if (_itemKeyIndex == -1) {
         return;
@@ -232,14 +232,14 @@ public final class PersonalFolderDao_Impl extends PersonalFolderDao {
       final Continuation<? super List<PersonalFolderWithRelationsEntity>> $completion) {
     final String _sql = "SELECT `personal_folder`.`id` AS `id`, `personal_folder`.`storageId` AS `storageId`, `personal_folder`.`creatorId` AS `creatorId`, `personal_folder`.`name` AS `name`, `personal_folder`.`createdAt` AS `createdAt`, `personal_folder`.`modifiedAt` AS `modifiedAt`, `personal_folder`.`canGrantAccess` AS `canGrantAccess`, `personal_folder`.`canEdit` AS `canEdit`, `personal_folder`.`canDownload` AS `canDownload`, `personal_folder`.`canView` AS `canView` FROM personal_folder";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    final CancellationSignal _cancellationSignal = DbUtil.createCancellationSignal();
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     // Reads run outside a transaction. The cancellation signal lets cancelling the coroutine abort
     // the running query.
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<PersonalFolderWithRelationsEntity>>() {
       @Override
       @NonNull
       public List<PersonalFolderWithRelationsEntity> call() throws Exception {
-        final Cursor _cursor = DbUtil.query(__db, _statement, true, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
         try {
           final int _cursorIndexOfId = 0;
           final int _cursorIndexOfStorageId = 1;
@@ -253,7 +253,7 @@ public final class PersonalFolderDao_Impl extends PersonalFolderDao {
           final int _cursorIndexOfCanView = 9;
           // First pass: collect each folder's storageId as a key with a null placeholder. Folders
           // sharing a storage collapse to one key, so each storage is fetched once.
-          final WalletAutoMigration22<StorageEntity> _collectionStorage = new WalletAutoMigration22<StorageEntity>();
+          final LongSparseArray<StorageEntity> _collectionStorage = new LongSparseArray<StorageEntity>();
           while (_cursor.moveToNext()) {
             final long _tmpKey;
             _tmpKey = _cursor.getLong(_cursorIndexOfStorageId);

@@ -14,18 +14,18 @@ import org.eldelin.wallet.feature.storage.online.data.network.entry.TaskStatusEn
 import org.eldelin.wallet.feature.storage.online.data.network.entry.TwoFactorCodeIdEntry
 import org.eldelin.wallet.feature.storage.online.data.network.entry.TwoFactorSettingsEntry
 
-import sh.Call
+import retrofit2.Call
 
-import vh.Body
-import vh.DELETE
-import vh.GET
-import vh.Headers
-import vh.Path
-import vh.POST
-import vh.Query
-import vh.Url
+import retrofit2.http.Body
+import retrofit2.http.DELETE
+import retrofit2.http.GET
+import retrofit2.http.Headers
+import retrofit2.http.Path
+import retrofit2.http.POST
+import retrofit2.http.Query
+import retrofit2.http.Url
 
-import zd.RequestBody
+import okhttp3.RequestBody
 
 /**
  * Endpoint declarations for files in a storage. Suspend methods return Result with a Failure on

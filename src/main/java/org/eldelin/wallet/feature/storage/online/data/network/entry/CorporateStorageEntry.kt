@@ -1,6 +1,6 @@
 package org.eldelin.wallet.feature.storage.online.data.network.entry
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * No adapter class is requested here, so decoding depends on how the Moshi instance handles

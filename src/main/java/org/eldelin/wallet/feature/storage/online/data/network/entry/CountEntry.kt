@@ -1,6 +1,6 @@
 package org.eldelin.wallet.feature.storage.online.data.network.entry
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Holds a single count. No adapter class is requested for it.

@@ -1,6 +1,6 @@
 package org.eldelin.wallet.feature.storage.online.data.network.entry
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * The email is required. The name parts and avatarId may be null.

@@ -1,6 +1,6 @@
 package org.eldelin.wallet.feature.storage.online.data.network.entry
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Both downloadURL and downloadUrl key spellings are kept, and either may be null.

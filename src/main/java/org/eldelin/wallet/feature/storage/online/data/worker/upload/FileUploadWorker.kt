@@ -1,6 +1,6 @@
 package org.eldelin.wallet.feature.storage.online.data.worker.upload
 
-import Ea.k_2
+import com.squareup.moshi.JsonEncodingException
 import android.content.Context
 import android.net.Uri
 import androidx.documentfile.provider.DocumentFile
@@ -182,7 +182,7 @@ class FileUploadWorker(context: Context, workerParams: WorkerParameters) : Corou
             // on the JVM, so a cancelled upload reaches handleFailedUpload as CancellationError.
             val failure: Failure = when (e) {
                 is FileNotFoundException -> Failure.FileNotFoundError
-                is k_2 -> Failure.JsonEncodingError
+                is JsonEncodingException -> Failure.JsonEncodingError
                 is CancellationException -> Failure.CancellationError
                 else -> {
                     Failure.ServerError(message = e.message)

@@ -1,6 +1,6 @@
 package org.eldelin.wallet.feature.storage.online.ui.details.mvi
 
-import id.P
+import kotlinx.coroutines.CoroutineScope
 import org.eldelin.wallet.base.mvi.DefaultMviComponent
 import org.eldelin.wallet.base.mvi.InjectFactory
 import org.eldelin.wallet.base.mvi.MviComponentFactory
@@ -24,7 +24,7 @@ class NodeDetailsComponentFactory(
     val logger: Logger
 ) : MviComponentFactory<NodeDetailsComponent>() {
 
-    override fun component(scope: P): NodeDetailsComponent {
+    override fun component(scope: CoroutineScope): NodeDetailsComponent {
         val store = NodeDetailsStore(
             args.node,
             initActor,

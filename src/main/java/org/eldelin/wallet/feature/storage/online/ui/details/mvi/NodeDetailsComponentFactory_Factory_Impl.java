@@ -23,7 +23,7 @@ public final class NodeDetailsComponentFactory_Factory_Impl implements NodeDetai
   }
 
   /**
-   * Each call builds a fresh adapter around the given delegate before handing it to d_2.a.
+   * Each call builds a fresh adapter around the given delegate before handing it to InstanceFactory.create.
    */
   public static Provider create(
       NodeDetailsComponentFactory_Factory delegateFactory) {

@@ -1,30 +1,30 @@
 package org.eldelin.wallet.feature.storage.online.ui.details.mvi
 
-import M3.s
+import androidx.navigation.NavController
 import org.eldelin.wallet.base.platform.navigation.ScreenNavigator
 import org.eldelin.wallet.core.domain.model.Folder
 import org.eldelin.wallet.feature.storage.online.ui.details.view.NodeDetailsFragmentDirections
 
 class NodeDetailsNavigator(
-    navController: s
+    navController: NavController
 ) : ScreenNavigator<NodeDetailsStore.Event>(
     navController = navController
 ) {
     override fun onEvent(event: NodeDetailsStore.Event) {
         when (event) {
             NodeDetailsStore.Event.NavigateBack -> {
-                navController.f0()
+                navController.navigateUp()
             }
 
             is NodeDetailsStore.Event.ShowActivityLogScreen -> {
                 // With team storage access this opens team storage management, otherwise group
                 // storage management; both get the node.
                 if (event.hasTeamStorageAccess) {
-                    navController.Z(
+                    navController.navigate(
                         NodeDetailsFragmentDirections.toManageTeamStorageFragment().setNode(event.node)
                     )
                 } else {
-                    navController.Z(
+                    navController.navigate(
                         NodeDetailsFragmentDirections.toManageGroupStorageFragment().setNode(event.node)
                     )
                 }
@@ -32,7 +32,7 @@ class NodeDetailsNavigator(
 
             is NodeDetailsStore.Event.ShowParentFolderScreen -> {
                 // A null node, or a parent that is not a Folder, passes a null parent folder.
-                navController.Z(
+                navController.navigate(
                     NodeDetailsFragmentDirections.toFilesFragment()
                         .setParentFolder(event.node?.parent as? Folder)
                         .setStorage(event.node?.storage)

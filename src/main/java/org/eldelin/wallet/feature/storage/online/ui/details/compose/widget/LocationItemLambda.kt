@@ -4,7 +4,7 @@ import androidx.compose.material.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
 import org.eldelin.wallet.feature.storage.impl.R
-import v0.w0_2
+import androidx.compose.ui.graphics.Color
 
 object LocationItemLambda {
   @Composable
@@ -13,7 +13,7 @@ object LocationItemLambda {
     Icon(
       painterResource(R.drawable.ic_copy_blue_24dp),
       null,
-      tint = w0_2.b.i(),
+      tint = Color.Unspecified,
     )
   }
 }
