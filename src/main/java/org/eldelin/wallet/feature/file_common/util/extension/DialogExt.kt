@@ -116,7 +116,7 @@ internal fun Fragment.showConfirmationDialog(
 }
 
 internal fun Fragment.showEnterPassphraseToOpenDialog(
-    action: (String?) -> Unit
+    action: (String) -> Unit
 ) {
     EnterPassphraseDialog.show(
         childFragmentManager,

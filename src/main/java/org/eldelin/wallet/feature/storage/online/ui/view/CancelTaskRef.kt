@@ -5,5 +5,5 @@ import org.eldelin.wallet.core.domain.model.Node
 /**
  * Forwards a Node to cancelTask on the fragment given at construction.
  */
-private class CancelTaskRef(fragment: FilesFragment) :
+internal class CancelTaskRef(fragment: FilesFragment) :
     Function1<Node, Unit> by fragment::cancelTask

@@ -2,13 +2,13 @@ package org.eldelin.wallet.feature.storage.online.ui.view
 
 import kotlinx.coroutines.flow.collectLatest
 
-private class CollectNodeItemsSuspend(private val fragment: FilesFragment) {
+internal class CollectNodeItemsSuspend(private val fragment: FilesFragment) {
     suspend fun CollectNodeItemsSuspend.collectNodeItems() {
-        // collectLatest cancels the running submitData when newer PagingData arrives; plain
+        // collectLatest cancels the running submitData when a newer list arrives; plain
         // collect would wait on it.
-        fragment.filesViewModel.nodeItems.collectLatest { pagingData ->
+        fragment.filesViewModel.nodeItems.collectLatest { items ->
             with(SubmitPagingDataSuspend(fragment)) {
-                submitData(pagingData)
+                submitData(items)
             }
         }
     }

@@ -3,7 +3,7 @@ package org.eldelin.wallet.feature.storage.online.ui.view
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private class CollectOnMainSuspend(private val fragment: FilesFragment) {
+internal class CollectOnMainSuspend(private val fragment: FilesFragment) {
     suspend fun CollectOnMainSuspend.collectOnMain() {
         // Adapter updates run on the main dispatcher; returns only when collection ends or is
         // cancelled.

@@ -5,5 +5,5 @@ import org.eldelin.wallet.core.domain.model.Folder
 /**
  * The fragment is fixed when this is built; calls never re-resolve it.
  */
-private class CreateUploadLinkRef(fragment: FilesFragment) :
+internal class CreateUploadLinkRef(fragment: FilesFragment) :
     Function1<Folder, Unit> by (fragment::showCreateUploadLinkScreen)

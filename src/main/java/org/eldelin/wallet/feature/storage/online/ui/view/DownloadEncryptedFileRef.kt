@@ -3,4 +3,4 @@ package org.eldelin.wallet.feature.storage.online.ui.view
 /**
  * Bound at construction, so later calls always reach this same fragment.
  */
-private class DownloadEncryptedFileRef(fragment: FilesFragment) : Function1<() -> Unit, Unit> by (fragment::showDownloadEncryptedFileDialog)
+internal class DownloadEncryptedFileRef(fragment: FilesFragment) : Function1<() -> Unit, Unit> by (fragment::showDownloadEncryptedFileDialog)

@@ -3,4 +3,4 @@ package org.eldelin.wallet.feature.storage.online.ui.view
 /**
  * The no-argument callback is forwarded unchanged to the captured fragment.
  */
-private class DownloadPermissionsRef(fragment: FilesFragment) : Function1<() -> Unit, Unit> by (fragment::showDownloadPermissionsDialog)
+internal class DownloadPermissionsRef(fragment: FilesFragment) : Function1<() -> Unit, Unit> by (fragment::showDownloadPermissionsDialog)

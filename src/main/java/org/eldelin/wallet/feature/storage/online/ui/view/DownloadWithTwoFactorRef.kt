@@ -5,5 +5,5 @@ import org.eldelin.wallet.feature.authenticator.ui.util.extention.TwoFactorDialo
 /**
  * Requires FilesFragment because the referenced method is resolved on that type.
  */
-private class DownloadWithTwoFactorRef(fragment: FilesFragment) :
+internal class DownloadWithTwoFactorRef(fragment: FilesFragment) :
     Function1<TwoFactorDialogParams, Unit> by (fragment::showDownloadWithTwoFactorDialog)

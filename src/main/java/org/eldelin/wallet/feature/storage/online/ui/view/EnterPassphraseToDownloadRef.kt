@@ -3,4 +3,4 @@ package org.eldelin.wallet.feature.storage.online.ui.view
 /**
  * The String callback is handed to the fragment method unchanged.
  */
-private class EnterPassphraseToDownloadRef(fragment: FilesFragment) : Function1<(String) -> Unit, Unit> by (fragment::showEnterPassphraseToDownloadDialog)
+internal class EnterPassphraseToDownloadRef(fragment: FilesFragment) : Function1<(String) -> Unit, Unit> by (fragment::showEnterPassphraseToDownloadDialog)

@@ -6,5 +6,5 @@ import org.eldelin.wallet.feature.file_common.util.extension.showEnterPassphrase
 /**
  * Typed on Fragment because the referenced function is an imported Fragment extension.
  */
-private class EnterPassphraseToOpenRef(fragment: Fragment) :
+internal class EnterPassphraseToOpenRef(fragment: Fragment) :
     Function1<(String) -> Unit, Unit> by (fragment::showEnterPassphraseToOpenDialog)

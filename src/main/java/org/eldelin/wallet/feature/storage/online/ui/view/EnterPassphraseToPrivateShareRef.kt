@@ -3,4 +3,4 @@ package org.eldelin.wallet.feature.storage.online.ui.view
 /**
  * The String callback passes through to this fragment instance unchanged.
  */
-private class EnterPassphraseToPrivateShareRef(fragment: FilesFragment) : Function1<(String) -> Unit, Unit> by (fragment::showEnterPassphraseToPrivateShareDialog)
+internal class EnterPassphraseToPrivateShareRef(fragment: FilesFragment) : Function1<(String) -> Unit, Unit> by (fragment::showEnterPassphraseToPrivateShareDialog)

@@ -3,4 +3,4 @@ package org.eldelin.wallet.feature.storage.online.ui.view
 /**
  * Like the other passphrase wrappers, this is bound to one fragment instance.
  */
-private class EnterPassphraseToShareRef(fragment: FilesFragment) : Function1<(String) -> Unit, Unit> by (fragment::showEnterPassphraseToShareDialog)
+internal class EnterPassphraseToShareRef(fragment: FilesFragment) : Function1<(String) -> Unit, Unit> by (fragment::showEnterPassphraseToShareDialog)

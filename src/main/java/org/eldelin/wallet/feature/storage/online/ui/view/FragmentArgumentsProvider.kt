@@ -3,7 +3,7 @@ package org.eldelin.wallet.feature.storage.online.ui.view
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 
-private class FragmentArgumentsProvider(private val fragment: Fragment) : Function0<Bundle> {
+internal class FragmentArgumentsProvider(private val fragment: Fragment) : Function0<Bundle> {
     /**
      * Throws instead of supplying an empty Bundle when arguments were never set.
      */

@@ -5,5 +5,5 @@ import org.eldelin.wallet.core.domain.model.Folder
 /**
  * The fragment is bound when this wrapper is built, not looked up per call.
  */
-private class GroupFolderPermissionsRef(fragment: FilesFragment) :
+internal class GroupFolderPermissionsRef(fragment: FilesFragment) :
     Function1<Folder, Unit> by (fragment::showGroupStorageFolderPermissionsScreen)

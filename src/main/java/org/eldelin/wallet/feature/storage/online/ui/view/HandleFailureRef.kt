@@ -5,5 +5,5 @@ import org.eldelin.wallet.base.domain.exception.Failure
 /**
  * Every Failure delivered here goes to the fragment's handleFailure.
  */
-private class HandleFailureRef(fragment: FilesFragment) :
+internal class HandleFailureRef(fragment: FilesFragment) :
     Function1<Failure, Unit> by fragment::handleFailure

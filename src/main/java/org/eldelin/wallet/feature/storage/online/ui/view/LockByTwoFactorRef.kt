@@ -5,5 +5,5 @@ import org.eldelin.wallet.core.domain.model.File
 /**
  * Each call reaches the fragment instance captured at construction.
  */
-private class LockByTwoFactorRef(fragment: FilesFragment) :
+internal class LockByTwoFactorRef(fragment: FilesFragment) :
     Function1<File, Unit> by (fragment::showLockByTwoFactorDialog)

@@ -5,5 +5,5 @@ import org.eldelin.wallet.core.domain.model.Node
 /**
  * As with copying, the list reaches the fragment method exactly as received.
  */
-private class MoveNodesRef(fragment: FilesFragment) :
+internal class MoveNodesRef(fragment: FilesFragment) :
     Function1<List<Node>, Unit> by (fragment::showMoveNodesScreen)

@@ -5,7 +5,7 @@ import androidx.navigation.ui.AppBarConfiguration
 /**
  * Adapts a plain function to the listener, and its result is the handled flag.
  */
-private class NavigateUpListener(
+internal class NavigateUpListener(
     private val function: Function0<Boolean>
 ) : AppBarConfiguration.OnNavigateUpListener {
     override fun onNavigateUp() = function()

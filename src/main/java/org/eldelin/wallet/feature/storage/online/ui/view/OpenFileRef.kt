@@ -1,9 +1,9 @@
 package org.eldelin.wallet.feature.storage.online.ui.view
 
-import org.eldelin.wallet.utils.FileData
+import org.eldelin.wallet.core.domain.model.File
 
 /**
  * Takes a single Pair, so callers bundle the FileData and String before invoking.
  */
-private class OpenFileRef(fragment: FilesFragment) :
-    Function1<Pair<FileData, String>, Unit> by fragment::openFile
+internal class OpenFileRef(fragment: FilesFragment) :
+    Function1<Pair<File, String?>, Unit> by fragment::openFile

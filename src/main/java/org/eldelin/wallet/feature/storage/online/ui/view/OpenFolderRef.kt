@@ -5,5 +5,5 @@ import org.eldelin.wallet.core.domain.model.Folder
 /**
  * Each Folder passed in is opened through the captured fragment.
  */
-private class OpenFolderRef(fragment: FilesFragment) :
+internal class OpenFolderRef(fragment: FilesFragment) :
     Function1<Folder,Unit> by fragment::openFolder

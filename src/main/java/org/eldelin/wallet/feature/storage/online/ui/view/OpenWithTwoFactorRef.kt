@@ -7,5 +7,5 @@ import org.eldelin.wallet.feature.authenticator.ui.util.extention.showOpenWithTw
 /**
  * Takes any Fragment because the target is an imported extension on Fragment.
  */
-private class OpenWithTwoFactorRef(fragment: Fragment) :
+internal class OpenWithTwoFactorRef(fragment: Fragment) :
     Function1<TwoFactorDialogParams, Unit> by (fragment::showOpenWithTwoFactorDialog)

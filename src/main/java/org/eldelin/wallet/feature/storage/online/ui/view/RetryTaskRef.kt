@@ -5,5 +5,5 @@ import org.eldelin.wallet.core.domain.model.Node
 /**
  * Forwards a Node to retryTask and holds a strong reference to the fragment.
  */
-private class RetryTaskRef(fragment: FilesFragment) :
+internal class RetryTaskRef(fragment: FilesFragment) :
     Function1<Node, Unit> by fragment::retryTask

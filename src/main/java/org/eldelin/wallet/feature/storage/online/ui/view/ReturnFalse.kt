@@ -3,6 +3,6 @@ package org.eldelin.wallet.feature.storage.online.ui.view
 /**
  * Reports navigate-up as not handled, so the caller falls back to its default behaviour.
  */
-private object ReturnFalse : Function0<Boolean> {
+internal object ReturnFalse : Function0<Boolean> {
     override fun invoke(): Boolean = false
 }

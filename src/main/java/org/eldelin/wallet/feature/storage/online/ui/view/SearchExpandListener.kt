@@ -1,8 +1,8 @@
 package org.eldelin.wallet.feature.storage.online.ui.view
 
 import android.view.MenuItem
-import org.eldelin.wallet.core.platform.navigation.getBottomAppBar
-import org.eldelin.wallet.core.platform.navigation.getFab
+import org.eldelin.wallet.core.platform.navigation.bottomAppBar
+import org.eldelin.wallet.core.platform.navigation.fab
 
 /**
  * Collapse and expand mirror each other step for step, so changing one side means changing the
@@ -17,13 +17,13 @@ class SearchExpandListener(
         with(fragment) {
             createFolderItem.setVisible(true)
 
-            getBottomAppBar(activity).U0()
+            requireActivity().bottomAppBar.performShow()
 
-            getFab(activity).s()
+            requireActivity().fab.show()
 
             // postValue delivers later on the main thread, so observers see the flag after this
             // returns.
-            filesViewModel.isSearchModeActivated().postValue(false)
+            filesViewModel.isSearchModeActivated.postValue(false)
         }
 
         // Returning true lets the collapse proceed; false would keep the search open.
@@ -34,11 +34,11 @@ class SearchExpandListener(
         with(fragment) {
             createFolderItem.setVisible(false)
 
-            getBottomAppBar(activity).S0()
+            requireActivity().bottomAppBar.performHide()
 
-            getFab(activity).l()
+            requireActivity().fab.hide()
 
-            filesViewModel.isSearchModeActivated().postValue(true)
+            filesViewModel.isSearchModeActivated.postValue(true)
         }
 
         return true

@@ -5,5 +5,5 @@ import org.eldelin.wallet.feature.storage.online.ui.viewmodel.SelectFileVersionD
 /**
  * The event object goes straight to the fragment, and this wrapper adds no logic.
  */
-private class SelectFileVersionRef(fragment: FilesFragment) :
+internal class SelectFileVersionRef(fragment: FilesFragment) :
     Function1<SelectFileVersionDialogEvent, Unit> by (fragment::showSelectFileVersionDialog)

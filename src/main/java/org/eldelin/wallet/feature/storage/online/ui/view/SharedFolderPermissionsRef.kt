@@ -5,5 +5,5 @@ import org.eldelin.wallet.core.domain.model.Folder
 /**
  * Each call goes to the fragment instance given at construction, with the same folder.
  */
-private class SharedFolderPermissionsRef(fragment: FilesFragment) :
+internal class SharedFolderPermissionsRef(fragment: FilesFragment) :
     Function1<Folder, Unit> by (fragment::showSharedStorageFolderPermissionsScreen)

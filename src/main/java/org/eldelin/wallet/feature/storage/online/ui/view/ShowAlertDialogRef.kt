@@ -3,5 +3,5 @@ package org.eldelin.wallet.feature.storage.online.ui.view
 /**
  * The Int goes straight to showAlertDialog; no range check happens here.
  */
-private class ShowAlertDialogRef(fragment: FilesFragment) :
+internal class ShowAlertDialogRef(fragment: FilesFragment) :
     Function1<Int, Unit> by fragment::showAlertDialog

@@ -5,5 +5,5 @@ import org.eldelin.wallet.utils.FileData
 /**
  * Bound to the given fragment instance; invoking it opens the private-share screen.
  */
-private class ShowCreatePrivateShareRef(fragment: FilesFragment) :
+internal class ShowCreatePrivateShareRef(fragment: FilesFragment) :
     Function1<FileData, Unit> by fragment::showCreatePrivateShareScreen

@@ -5,5 +5,5 @@ import org.eldelin.wallet.utils.FileData
 /**
  * Same shape as the private-share reference, but calls showCreateRegularShareScreen.
  */
-private class ShowCreateRegularShareRef(fragment: FilesFragment) :
+internal class ShowCreateRegularShareRef(fragment: FilesFragment) :
     Function1<FileData, Unit> by fragment::showCreateRegularShareScreen

@@ -5,5 +5,5 @@ import org.eldelin.wallet.feature.storage.online.ui.viewmodel.CreateShareEvent
 /**
  * Passes the CreateShareEvent unchanged to showCreateShareScreen on the captured fragment.
  */
-private class ShowCreateShareRef(fragment: FilesFragment) :
+internal class ShowCreateShareRef(fragment: FilesFragment) :
     Function1<CreateShareEvent, Unit> by fragment::showCreateShareScreen

@@ -5,5 +5,5 @@ import org.eldelin.wallet.core.domain.model.Node
 /**
  * Passes the whole node list in one call, not one call per node.
  */
-private class ShowDeleteNodesRef(fragment: FilesFragment) :
+internal class ShowDeleteNodesRef(fragment: FilesFragment) :
     Function1<List<Node>, Unit> by fragment::showDeleteNodesDialog

@@ -3,5 +3,5 @@ package org.eldelin.wallet.feature.storage.online.ui.view
 /**
  * The () -> Unit argument is handed to the dialog method unchanged.
  */
-private class ShowDeleteTwoFactorNodesRef(fragment: FilesFragment) :
+internal class ShowDeleteTwoFactorNodesRef(fragment: FilesFragment) :
     Function1<() -> Unit, Unit> by fragment::showDeleteTwoFactorNodesDialog

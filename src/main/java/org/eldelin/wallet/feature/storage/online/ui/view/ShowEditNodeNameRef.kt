@@ -3,5 +3,5 @@ package org.eldelin.wallet.feature.storage.online.ui.view
 /**
  * The String goes unchanged to the edit-name dialog method.
  */
-private class ShowEditNodeNameRef(fragment: FilesFragment) :
+internal class ShowEditNodeNameRef(fragment: FilesFragment) :
     Function1<String, Unit> by fragment::showEditNodeNameDialog

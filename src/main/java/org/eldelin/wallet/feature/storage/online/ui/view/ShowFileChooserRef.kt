@@ -5,5 +5,5 @@ import org.eldelin.wallet.feature.storage.online.ui.viewmodel.ShowFileChooserEve
 /**
  * Hands the whole ShowFileChooserEvent to showFileChooserScreen.
  */
-private class ShowFileChooserRef(fragment: FilesFragment) :
+internal class ShowFileChooserRef(fragment: FilesFragment) :
     Function1<ShowFileChooserEvent, Unit> by fragment::showFileChooserScreen

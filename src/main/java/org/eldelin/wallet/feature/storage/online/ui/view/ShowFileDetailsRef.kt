@@ -5,5 +5,5 @@ import org.eldelin.wallet.core.domain.model.File
 /**
  * Calls the fragment's showFileDetailsScreen with each File and keeps that fragment reachable.
  */
-private class ShowFileDetailsRef(fragment: FilesFragment) :
+internal class ShowFileDetailsRef(fragment: FilesFragment) :
     Function1<File,Unit> by fragment::showFileDetailsScreen

@@ -5,5 +5,5 @@ import org.eldelin.wallet.core.domain.model.File
 /**
  * Each uploaded File triggers one snackbar call on the captured fragment.
  */
-private class ShowFileUploadedRef(fragment: FilesFragment) :
+internal class ShowFileUploadedRef(fragment: FilesFragment) :
     Function1<File,Unit> by fragment::showFileUploadedSnackbar

@@ -5,5 +5,5 @@ import org.eldelin.wallet.core.domain.model.Folder
 /**
  * Forwards each Folder to the details screen method of the fragment given at construction.
  */
-private class ShowFolderDetailsRef(fragment: FilesFragment) :
+internal class ShowFolderDetailsRef(fragment: FilesFragment) :
     Function1<Folder,Unit> by fragment::showFolderDetailsScreen

@@ -1,9 +1,9 @@
 package org.eldelin.wallet.feature.storage.online.ui.view
 
-import org.eldelin.wallet.core.domain.model.Node
+import org.eldelin.wallet.feature.file_common.ui.item.NodeAdapterItem
 
 /**
  * The Node and Int arrive together as one Pair argument.
  */
-private class ShowNodeActionsRef(fragment: FilesFragment) :
-    Function1<Pair<Node, Int>, Unit> by fragment::showNodeActions
+internal class ShowNodeActionsRef(fragment: FilesFragment) :
+    Function1<NodeAdapterItem, Unit> by fragment::showNodeActions

@@ -3,5 +3,5 @@ package org.eldelin.wallet.feature.storage.online.ui.view
 /**
  * Function0, so it is invoked with no argument and opens user settings.
  */
-private class ShowUserSettingsRef(fragment: FilesFragment) :
+internal class ShowUserSettingsRef(fragment: FilesFragment) :
     Function0<Unit> by fragment::showUserSettingsScreen

@@ -1,13 +1,13 @@
 package org.eldelin.wallet.feature.storage.online.ui.view
 
-import androidx.paging.PagingData
-import org.eldelin.wallet.core.domain.model.Node
+import org.eldelin.wallet.feature.file_common.ui.item.NodeAdapterItem
 
-private class SubmitPagingDataSuspend(private val fragment: FilesFragment) {
+internal class SubmitPagingDataSuspend(private val fragment: FilesFragment) {
     /**
-     * Suspends while this PagingData stays current, so a newer one must cancel it.
+     * Hands the latest node list to the fragment's adapter; a newer list cancels the collector
+     * running this call.
      */
-    suspend fun SubmitPagingDataSuspend.submitData(pagingData: PagingData<Node>) {
-        fragment.adapter.submitData(pagingData)
+    suspend fun SubmitPagingDataSuspend.submitData(items: List<NodeAdapterItem>) {
+        fragment.submitNodeItems(items)
     }
 }

@@ -5,5 +5,5 @@ import org.eldelin.wallet.core.domain.model.Folder
 /**
  * Holds a strong reference to the fragment for as long as this wrapper lives.
  */
-private class TeamFolderPermissionsRef(fragment: FilesFragment) :
+internal class TeamFolderPermissionsRef(fragment: FilesFragment) :
     Function1<Folder, Unit> by (fragment::showTeamStorageFolderPermissionsScreen)

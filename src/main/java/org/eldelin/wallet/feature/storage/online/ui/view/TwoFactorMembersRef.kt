@@ -5,5 +5,5 @@ import org.eldelin.wallet.core.domain.model.File
 /**
  * The fragment is captured once, so every call targets that same instance.
  */
-private class TwoFactorMembersRef(fragment: FilesFragment) :
+internal class TwoFactorMembersRef(fragment: FilesFragment) :
     Function1<File, Unit> by (fragment::showTwoFactorMembersScreen)

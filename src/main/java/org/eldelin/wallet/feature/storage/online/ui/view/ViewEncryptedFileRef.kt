@@ -6,4 +6,4 @@ import org.eldelin.wallet.feature.file_common.util.extension.showViewEncryptedFi
 /**
  * Accepts any Fragment since the referenced dialog function extends Fragment itself.
  */
-private class ViewEncryptedFileRef(fragment: Fragment) : Function1<() -> Unit, Unit> by (fragment::showViewEncryptedFileDialog)
+internal class ViewEncryptedFileRef(fragment: Fragment) : Function1<() -> Unit, Unit> by (fragment::showViewEncryptedFileDialog)

@@ -6,6 +6,7 @@ import android.os.Looper
 import androidx.lifecycle.MediatorLiveData
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.Flow
+import androidx.core.provider.DocumentsContractCompat
 import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asFlow
@@ -1570,7 +1571,7 @@ class FilesViewModel(
     fun upload(filesData: List<FileData>) {
         when {
             filesData.isEmpty() -> toaster.showToast(StorageResources.string.cannot_upload_selected_item)
-            J1.c_2.a(filesData.first().uri) -> uploadFolder(filesData)
+            DocumentsContractCompat.isTreeUri(filesData.first().uri) -> uploadFolder(filesData)
             else -> uploadFiles(filesData)
         }
     }
