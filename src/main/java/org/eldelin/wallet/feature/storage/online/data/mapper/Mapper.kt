@@ -279,7 +279,7 @@ internal fun Metadata.toDropboxNodeEntity(parentId: String): DropboxNodeEntity {
             parentId = parentId,
             name = name,
             size = size,
-            mimeType = name.getMimeTypeByName(),
+            mime = name.getMimeTypeByName(),
             isFile = true,
             createdAt = clientModified.time
         )

@@ -28,11 +28,11 @@ import org.eldelin.wallet.feature.storage.online.data.datasource.SearchFilesData
 import org.eldelin.wallet.feature.storage.online.data.db.dao.NodeDao
 import org.eldelin.wallet.feature.storage.online.data.db.entity.NodeEntity
 import org.eldelin.wallet.feature.storage.online.data.db.entity.TaskEntity
-import org.eldelin.wallet.feature.storage.online.data.mapper.toEntity
 import org.eldelin.wallet.feature.storage.online.data.mapper.toFileInfo
 import org.eldelin.wallet.feature.storage.online.data.mapper.toFileSource
 import org.eldelin.wallet.feature.storage.online.data.mapper.toFolder
 import org.eldelin.wallet.feature.storage.online.data.mapper.toNode
+import org.eldelin.wallet.feature.storage.online.data.mapper.toNodeEntity
 import org.eldelin.wallet.feature.storage.online.data.mapper.toTwoFactorMember
 import org.eldelin.wallet.feature.storage.online.data.network.api.FileService
 import org.eldelin.wallet.feature.storage.online.data.worker.task_status.TrackTaskStatusManager
@@ -493,15 +493,8 @@ internal class FileRepositoryImpl(
                 // folder half-cleared.
                 database.withTransaction {
                     nodeDao.deleteByUnfinishedTask(folderId ?: storageId)
-                    // This response carries no avatar, recipients or shared links, so those are
-                    // stored empty.
                     val entities = response.data.map {
-                        it.toEntity(
-                            folderId = folderId ?: storageId,
-                            avatarId = null,
-                            listRecipientDto = emptyList(),
-                            listSharedLinkInfoDto = emptyList()
-                        )
+                        it.toNodeEntity(storageId = storageId, parentId = folderId ?: storageId)
                     }
                     nodeDao.deleteNotExistedByUnfinishedTask(entities.map(NodeEntity::id), folderId ?: storageId)
                     nodeDao.insertNodesWithIgnored(entities)
@@ -517,12 +510,7 @@ internal class FileRepositoryImpl(
         fileId: Long
     ): Result<Failure, Unit> = fileService.getFile(storageId, fileId)
         .suspendableMap { file ->
-            nodeDao.insertIgnored(file.toEntity(
-                folderId = parentId,
-                avatarId = null,
-                listRecipientDto = emptyList(),
-                listSharedLinkInfoDto = emptyList()
-            ))
+            nodeDao.insertIgnored(file.toNodeEntity(storageId = storageId, parentId = parentId))
         }
 
     override suspend fun createFileLocally(

@@ -27,7 +27,7 @@ import org.eldelin.wallet.feature.storage.online.domain.repository.StorageReposi
 import org.eldelin.wallet.feature.storage.online.domain.repository.TrashRepository
 import org.eldelin.wallet.feature.storage.online.domain.usecase.DeleteTrashItems
 import org.eldelin.wallet.feature.storage.online.domain.usecase.GetTrashCount
-import org.eldelin.wallet.feature.storage.online.ui.item.TrashNodeAdapterItem
+import org.eldelin.wallet.feature.file_common.ui.item.PinnedNodeAdapterItem
 import org.eldelin.wallet.feature.storage.online.ui.item.toTrashNodeAdapterItem
 
 class TrashViewModel(
@@ -47,7 +47,7 @@ class TrashViewModel(
 
     // Use this to indicate that we want details or actions on an item from the list
     private val onNodeActionsClickEvent = SingleLiveEvent<Node>()
-    val nodeItems = MutableSharedFlow<PagingData<TrashNodeAdapterItem>>(1, 1, BufferOverflow.SUSPEND) // Replays the latest paging data to new collectors
+    val nodeItems = MutableSharedFlow<PagingData<PinnedNodeAdapterItem>>(1, 1, BufferOverflow.SUSPEND) // Replays the latest paging data to new collectors
     val storageList = MediatorLiveData<List<Storage>>()
     val onEmptyTrashEvent = SingleLiveEvent<Unit>()
     val onNodeClickEvent = SingleLiveEvent<Node>()

@@ -10,7 +10,7 @@ import org.eldelin.wallet.feature.storage.online.data.db.entity.DropboxNodeEntit
 import org.eldelin.wallet.feature.storage.online.data.db.entity.DropboxNodeWithRelationsEntity
 
 /**
- * Room DAO for dropbox_node rows, whose ids are strings rather than numbers.
+ * Room DAO for dropbox_file rows, whose ids are strings rather than numbers.
  */
 @Dao
 abstract class DropboxNodeDao : BaseDao<DropboxNodeEntity>() {
@@ -25,7 +25,7 @@ abstract class DropboxNodeDao : BaseDao<DropboxNodeEntity>() {
     abstract suspend fun queryPathSegments(id: String): List<String>
 
     /**
-     * The caller supplies the SQL. The PagingSource is invalidated whenever dropbox_node changes,
+     * The caller supplies the SQL. The PagingSource is invalidated whenever dropbox_file changes,
      * so the statement should read from that table.
      */
     @RawQuery(observedEntities = [DropboxNodeEntity::class])
@@ -60,23 +60,23 @@ abstract class DropboxNodeDao : BaseDao<DropboxNodeEntity>() {
     abstract suspend fun delete(ids: List<String>)
 
     private companion object Data {
-        const val QUERY_BY_ID = "SELECT * FROM dropbox_node WHERE id=:id"
+        const val QUERY_BY_ID = "SELECT * FROM dropbox_file WHERE id=:id"
 
-        const val QUERY_BY_NAME = "SELECT * FROM dropbox_node WHERE parentId=:parentId AND name=:name"
+        const val QUERY_BY_NAME = "SELECT * FROM dropbox_file WHERE parentId=:parentId AND name=:name"
 
-        const val QUERY_PATH_SEGMENTS = "SELECT name FROM dropbox_node WHERE parentId=:id"
+        const val QUERY_PATH_SEGMENTS = "SELECT name FROM dropbox_file WHERE parentId=:id"
 
-        const val UPDATE_ID = "UPDATE dropbox_node SET id=:id, tmpId=null WHERE tmpId=:taskId"
+        const val UPDATE_ID = "UPDATE dropbox_file SET id=:id, tmpId=null WHERE tmpId=:taskId"
 
-        const val UPDATE_NAME = "UPDATE dropbox_node SET name=:name WHERE id=:id"
+        const val UPDATE_NAME = "UPDATE dropbox_file SET name=:name WHERE id=:id"
 
         const val DELETE_WITHOUT_TASKS =
-            "DELETE FROM dropbox_node WHERE id NOT IN (SELECT nodeId FROM dropbox_task) AND parentId=:parentId"
+            "DELETE FROM dropbox_file WHERE id NOT IN (SELECT nodeId FROM dropbox_task) AND parentId=:parentId"
 
-        const val DELETE = "DELETE FROM dropbox_node WHERE id=:id"
+        const val DELETE = "DELETE FROM dropbox_file WHERE id=:id"
 
-        const val DELETE_WITH_CHILDS = "DELETE FROM dropbox_node WHERE id=:id OR parentId=:id"
+        const val DELETE_WITH_CHILDS = "DELETE FROM dropbox_file WHERE id=:id OR parentId=:id"
 
-        const val DELETE_ALL = "DELETE FROM dropbox_node WHERE id IN(:ids)"
+        const val DELETE_ALL = "DELETE FROM dropbox_file WHERE id IN(:ids)"
     }
 }

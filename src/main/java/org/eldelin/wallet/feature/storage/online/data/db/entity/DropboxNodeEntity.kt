@@ -4,7 +4,7 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 @Entity(
-    tableName = "nodes"
+    tableName = "dropbox_file"
 )
 /**
  * Stored in table "nodes"; id is the primary key, so each node id is unique.
