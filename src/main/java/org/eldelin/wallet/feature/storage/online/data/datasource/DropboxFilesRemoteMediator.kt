@@ -14,7 +14,7 @@ import androidx.paging.RemoteMediator
 import com.dropbox.core.v2.DbxClientV2
 
 import org.eldelin.wallet.feature.storage.online.data.db.dao.DropboxNodeDao
-import org.eldelin.wallet.feature.storage.online.data.db.entity.DropboxNodeEntity
+import org.eldelin.wallet.feature.storage.online.data.db.entity.DropboxNodeWithRelationsEntity
 import org.eldelin.wallet.feature.storage.online.data.mapper.toDropboxNodeEntity
 
 /**
@@ -38,7 +38,7 @@ class DropboxFilesRemoteMediator(
     private val dropboxClient: DbxClientV2,
     private val dropboxNodeDao: DropboxNodeDao,
     private val skipInitRefresh: Boolean = false,
-) : RemoteMediator<Int, DropboxNodeEntity>() {
+) : RemoteMediator<Int, DropboxNodeWithRelationsEntity>() {
     /**
      * A null cursor means no listing has been started yet. Each fetch replaces it, so APPEND
      * always continues from the last page received.
@@ -74,7 +74,7 @@ class DropboxFilesRemoteMediator(
         }
     }
 
-    override suspend fun load(loadType: LoadType, state: PagingState<Int, DropboxNodeEntity>): MediatorResult {
+    override suspend fun load(loadType: LoadType, state: PagingState<Int, DropboxNodeWithRelationsEntity>): MediatorResult {
         return try {
             val nodes = when (loadType) {
                 LoadType.REFRESH -> {

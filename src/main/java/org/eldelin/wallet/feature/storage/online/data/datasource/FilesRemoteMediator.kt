@@ -13,7 +13,7 @@ import org.eldelin.wallet.base.domain.exception.FailureException
 import org.eldelin.wallet.base.domain.model.Result
 import org.eldelin.wallet.base.domain.model.unwrap
 import org.eldelin.wallet.feature.storage.online.data.db.dao.NodeDao
-import org.eldelin.wallet.feature.storage.online.data.db.entity.NodeEntity
+import org.eldelin.wallet.feature.storage.online.data.db.entity.NodeWithRelationsEntity
 import org.eldelin.wallet.feature.storage.online.data.mapper.toNodeEntity
 import org.eldelin.wallet.feature.storage.online.data.network.api.FileService
 
@@ -35,7 +35,7 @@ class FilesRemoteMediator(
     private val fileService: FileService,
     private val database: RoomDatabase,
     private val skipInitRefresh: Boolean = false,
-) : RemoteMediator<Int, NodeEntity>() {
+) : RemoteMediator<Int, NodeWithRelationsEntity>() {
     override suspend fun initialize(): InitializeAction {
         return if (skipInitRefresh) {
             InitializeAction.SKIP_INITIAL_REFRESH
@@ -46,7 +46,7 @@ class FilesRemoteMediator(
 
     override suspend fun load(
         loadType: LoadType,
-        state: PagingState<Int, NodeEntity>,
+        state: PagingState<Int, NodeWithRelationsEntity>,
     ): MediatorResult {
         // The current page number
         val page =
@@ -70,11 +70,11 @@ class FilesRemoteMediator(
                 storageId = storageId,
                 folderId = folderId?.toLong(),
                 page = if (loadType == LoadType.REFRESH) 1 else page,
-                pageSize = if (loadType == LoadType.REFRESH) state.config.initialLoadSize else state.config.pageSize,
+                perPage = if (loadType == LoadType.REFRESH) state.config.initialLoadSize else state.config.pageSize,
             )
 
         return try {
-            if (result.isSuccess) {
+            if (result.isSuccess()) {
                 val files = result.unwrap()
 
                 // Delete and insert share one transaction, so observers never see the folder

@@ -27,7 +27,7 @@ internal class TrashDataSource(
         val page = params.key ?: 1
 
         val result = trashService.getFiles(storageId, page, params.loadSize)
-        return if (result.isSuccess) {
+        return if (result.isSuccess()) {
             val files = result.unwrap()
             LoadResult.Page(
                 data = files.map {

@@ -64,7 +64,7 @@ internal fun NodeEntry.toNodeEntity(
         modifiedAt = modifiedAt,
         ipfsHash = ipfsHash,
         size = size,
-        mimeType = name.getMimeTypeByName(),
+        mime = getMimeTypeByName(name),
         isEncrypted = encrypted ?: false,
         e2eeEnabled = e2eeEnabled ?: false,
         isTwoFactorEnabled = twoFactorEnabled ?: false,
@@ -118,15 +118,15 @@ internal fun NodeEntity.toNode(
         parent = parent,
         owner = owner,
         permissions = Permissions(
-            setPermissions = canGrantAccess,
+            grantAccess = canGrantAccess,
             edit = canEdit,
             download = canDownload,
             view = canView
         ),
-        hasSources = hasSources,
+        containsSources = hasSources,
         externalId = externalId,
         // Remote URL when both ids are known, otherwise the local copy
-        path = takeIf { externalId != null && ipfsHash != null }?.let {
+        url = takeIf { externalId != null && ipfsHash != null }?.let {
             // The path is the parent's relpath, then "/", then the name. With no parent the
             // relpath is empty, so a file "a.pdf" gets "/a.pdf".
             val relpath = parent?.getRelpath().orEmpty()
@@ -155,7 +155,7 @@ internal fun NodeEntity.toNode(
             parent = parent,
             owner = owner,
             permissions = Permissions(
-                setPermissions = if (
+                grantAccess = if (
                     parent?.type == FolderType.BUSINESS_PERSONAL_FOLDER
                     || this.type == "members"
                     || this.type == "personal"
@@ -199,10 +199,10 @@ internal fun StorageEntry.toStorageEntity(
  * ArrayIndexOutOfBoundsException.
  */
 internal fun StorageEntity.toStorage() = Storage(
-    depositId = id,
+    id = id,
     externalId = externalId,
     name = name,
-    storageType = StorageType.values()[type],
+    type = StorageType.values()[type],
     createdAt = Date(createdAt),
     modifiedAt = Date(modifiedAt),
     sizeTotal = sizeTotal,
@@ -246,7 +246,7 @@ internal fun DropboxNodeEntity.toNode(parent: Folder?): Node =
         false,
         storage = dropboxStorage,
         parent = parent,
-        path = localPath ?: ""
+        url = localPath ?: ""
     ) else Folder(
         id,
         null,
@@ -279,7 +279,7 @@ internal fun Metadata.toDropboxNodeEntity(parentId: String): DropboxNodeEntity {
             parentId = parentId,
             name = name,
             size = size,
-            mime = name.getMimeTypeByName(),
+            mime = getMimeTypeByName(name),
             isFile = true,
             createdAt = clientModified.time
         )
@@ -330,7 +330,7 @@ internal fun PersonalFolderEntity.toFolder(storage: Storage) = Folder(
     false,
     storage = storage,
     permissions = Permissions(
-        setPermissions = canGrantAccess,
+        grantAccess = canGrantAccess,
         edit = canEdit,
         download = canDownload,
         view = canView
@@ -364,8 +364,8 @@ internal fun FileInfoEntry.toFileInfo() = FileInfo(
     modifiedAt = modifiedAt,
     size = size,
     mime = mime,
-    isEncrypted = encrypted,
-    isE2eeEnabled = e2eeEnabled ?: false,
+    encrypted = encrypted,
+    e2eeEnabled = e2eeEnabled ?: false,
     state = state,
     pathWithNames = pathWithNames,
     pathWithIds = pathWithIds,
@@ -383,12 +383,12 @@ internal fun FileSourceEntry.toFileSource() = FileSource(
 )
 
 internal fun TwoFactorMemberEntry.toTwoFactorMember(uid: String) = TwoFactorMember(
-    id = userId,
+    userId = userId,
     email = email,
-    nameFirst = nameFirst,
-    nameLast = nameLast,
-    avatarUrl = uid.createAvatarUrl(avatarId),
-    twoFactorAllowed = twoFactorAllowed
+    firstName = nameFirst,
+    lastName = nameLast,
+    avatarUrl = createAvatarUrl(uid, avatarId),
+    isTwoFactorEnabled = twoFactorAllowed
 )
 
 /**

@@ -27,10 +27,10 @@ class CopyNodeResultMapper(
             ?.nodeEntity
             ?.copy(
                 id = System.nanoTime(),
-                ownerId = ownerId,
+                storageId = ownerId,
                 parentId = parentId,
-                addedDate = now,
-                modifiedDate = now,
+                createdAt = now,
+                modifiedAt = now,
                 name = name,
             ) ?: return
         // save copy node together with the task entity.

@@ -24,10 +24,10 @@ class DropboxCopyResultMapper(
         val now = System.currentTimeMillis()
         val newNodeEntity = NodeEntity(
             id = System.nanoTime(),
-            ownerId = ownerId,
+            storageId = ownerId,
             parentId = parentId,
-            addedDate = now,
-            modifiedDate = now,
+            createdAt = now,
+            modifiedAt = now,
             name = name,
             size = node.size,
             isFile = node is File

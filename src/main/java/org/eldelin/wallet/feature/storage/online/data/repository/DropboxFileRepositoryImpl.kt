@@ -41,12 +41,13 @@ import org.eldelin.wallet.utils.getMimeTypeByName
 import org.eldelin.wallet.utils.extension.getFileExt
 import org.eldelin.wallet.utils.extension.getFileName
 import org.eldelin.wallet.utils.retrySuspendable
+import javax.inject.Inject
 import javax.inject.Provider
 
 /**
  * Implementation for Dropbox repository
  */
-class DropboxFileRepositoryImpl(
+class DropboxFileRepositoryImpl @Inject constructor(
     private val dbxClientV2: Provider<DbxClientV2>,
     private val dropboxNodeDao: DropboxNodeDao,
     private val taskDao: TaskDao,
@@ -73,7 +74,7 @@ class DropboxFileRepositoryImpl(
                 parentId,
                 name = it.name,
                 size = it.size,
-                filePath = it.uri.toString(),
+                localPath = it.uri.toString(),
                 isFile = true,
                 createdAt = timestamp
             )
@@ -237,12 +238,12 @@ class DropboxFileRepositoryImpl(
             ""
         } else "AND mime LIKE \'%${mimeType.toString().lowercase()}%\'"
         val orderType =
-            when (preferencesManager.getSortField()) {
+            when (preferencesManager.sortField) {
                 SortField.DATE -> "createdAt"
                 else -> "name"
             }
         // Sorting by isFile first puts folders (0) before files (1).
-        val order = "ORDER BY isFile, $orderType ${preferencesManager.getSortOrder().name}"
+        val order = "ORDER BY isFile, $orderType ${preferencesManager.sortOrder.name}"
         // Quotes are doubled so the id stays inside the SQL string literal
         val escapedParentId = (parentId ?: "").replace("'", "''")
         return SimpleSQLiteQuery("SELECT * FROM dropbox_file WHERE parentId = '$escapedParentId' $mimeTypeRes $order")
@@ -297,7 +298,7 @@ class DropboxFileRepositoryImpl(
         return dropNode.toNode(parent) as Folder
     }
 
-    private suspend fun createUniqueName(name: String, parentId: String?): String {
+    private suspend fun createUniqueName(name: String, parentId: String): String {
         val nameWithoutExt = name.getFileName()
         val nameExt = name.getFileExt()
         var newName = name
@@ -323,8 +324,8 @@ class DropboxFileRepositoryImpl(
             parentId,
             name = newName,
             size = fileData.size,
-            mimeType = fileData.name.getMimeTypeByName(),
-            filePath = fileData.uri.toString(),
+            mime = fileData.name.getMimeTypeByName(),
+            localPath = fileData.uri.toString(),
             isFile = false,
             createdAt = timestamp
         )

@@ -15,7 +15,7 @@ import org.eldelin.wallet.feature.storage.online.data.db.entity.NodeWithRelation
  */
 internal class FileParentFlow(
     private val upstream: Flow<PagingData<NodeWithRelationsEntity>>,
-    private val parent: Folder,
+    private val parent: Folder?,
 ) : Flow<PagingData<Node>> {
     override suspend fun collect(collector: FlowCollector<PagingData<Node>>) {
         upstream.collect(ParentMappingCollector(collector, parent))

@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.storage.online.data.repository
 
+import androidx.paging.ExperimentalPagingApi
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
@@ -44,25 +45,26 @@ import org.eldelin.wallet.feature.storage.online.domain.model.TwoFactorMember
 import org.eldelin.wallet.feature.storage.online.domain.repository.FileRepository
 import org.eldelin.wallet.utils.FileData
 import org.eldelin.wallet.utils.MimeType
-import org.eldelin.wallet.utils.extension.fileExt
-import org.eldelin.wallet.utils.extension.fileName
+import org.eldelin.wallet.utils.extension.getFileExt
+import org.eldelin.wallet.utils.extension.getFileName
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.map
 
-internal class FileRepositoryImpl(
+class FileRepositoryImpl @Inject constructor(
     private val fileService: FileService,
-    private val nodeDao: NodeDao,
+    internal val nodeDao: NodeDao,
     private val database: RoomDatabase,
     private val uploadManager: FilesUploadManager,
     private val folderUploadManager: FolderUploadManager,
     private val downloadNodesWithPolling: DownloadNodesWithPolling,
     private val downloadReportWithPolling: DownloadReportWithPolling,
-    private val trackTaskStatusManager: TrackTaskStatusManager,
-    private val googlePlayServiceManager: GooglePlayServiceManager,
+    internal val trackTaskStatusManager: TrackTaskStatusManager,
+    internal val googlePlayServiceManager: GooglePlayServiceManager,
     private val networkManager: NetworkManager,
     private val preferencesManager: PreferencesManager,
 ) : FileRepository {
 
+    @OptIn(ExperimentalPagingApi::class)
     override fun getFiles(
         storageId: Long,
         parent: Folder?,
@@ -93,7 +95,7 @@ internal class FileRepositoryImpl(
         return Pager(
             config = pagingConfig,
             remoteMediator = FilesRemoteMediator(
-                parentId = parent?.id,
+                folderId = parent?.id,
                 storageId = storageId,
                 nodeDao = nodeDao,
                 fileService = fileService,
@@ -103,7 +105,7 @@ internal class FileRepositoryImpl(
             pagingSourceFactory = {
                 nodeDao.query(SimpleSQLiteQuery(query.sql))
             },
-        ).flow.map { pagingData -> pagingData.map { it.toNode(parent) } }
+        ).flow.let { FileParentFlow(it, parent) }
     }
 
     override suspend fun updatePermissions(
@@ -159,7 +161,7 @@ internal class FileRepositoryImpl(
                 fileId = fileId,
                 name = name,
             )
-            if (!result.isSuccess) {
+            if (!result.isSuccess()) {
                 return result
             }
             nodeDao.queryById(fileId)?.nodeEntity?.let {
@@ -178,7 +180,7 @@ internal class FileRepositoryImpl(
         fileService.getFileParent(
             storageId = storageId,
             fileId = fileId,
-        ).suspendableMap { parentEntry -> parentEntry.toFolder(storageId) }
+        ).suspendableMap(FileParentMapper(storageId, this)::invoke)
 
     /**
      * The source row is removed only after the server move succeeds. A failed move leaves local
@@ -220,7 +222,7 @@ internal class FileRepositoryImpl(
     ): Result<Failure, String> = fileService.createTwoFactorSessionsRequestCode(
         storageId = storageId,
         fileId = fileId,
-        isResend = resend
+        resend = resend
     ).map { it.twoFactorCodeId }
 
     /**
@@ -236,7 +238,7 @@ internal class FileRepositoryImpl(
             storageId = storageId,
             fileId = fileId,
             twoFactorCodeId = twoFactorCodeId,
-            code = twoFactorCode
+            twoFactorCode = twoFactorCode
         ).processWithResult(networkManager)
             .map { it.headers["Axel-Object-Access"]!! }
     ) {
@@ -257,20 +259,20 @@ internal class FileRepositoryImpl(
         fileService.getTwoFactorSettings(
             storageId = storageId,
             fileId = fileId,
-        ).map { it.settings.map { i -> i.toTwoFactorMember(preferencesManager.getUserId()) } }
+        ).map { it.settings.map { i -> i.toTwoFactorMember(preferencesManager.userId) } }
 
     override suspend fun updateTwoFactorSettingsRequestCode(
         storageId: Long,
         fileId: Long,
         isTwoFactorEnabled: Boolean,
         resend: Boolean,
-        memberStatuses: Map<String, Boolean>
+        memberStatuses: Map<String, Boolean>?
     ): Result<Failure, String> = fileService.updateTwoFactorSettingsRequestCode(
         storageId = storageId,
         fileId = fileId,
         isTwoFactorEnabled = isTwoFactorEnabled,
-        isResend = resend,
-        map = memberStatuses
+        resend = resend,
+        memberStatuses = memberStatuses
     ).map { it.twoFactorCodeId }
 
     override suspend fun updateTwoFactorSettingsVerifyCode(
@@ -279,14 +281,14 @@ internal class FileRepositoryImpl(
         isTwoFactorEnabled: Boolean,
         twoFactorCodeId: String,
         twoFactorCode: String,
-        memberStatuses: Map<String, Boolean>
+        memberStatuses: Map<String, Boolean>?
     ): Result<Failure, Unit> = fileService.updateTwoFactorSettingsVerifyCode(
         storageId = storageId,
         fileId = fileId,
         isTwoFactorEnabled = isTwoFactorEnabled,
         twoFactorCodeId = twoFactorCodeId,
-        code = twoFactorCode,
-        map = memberStatuses
+        twoFactorCode = twoFactorCode,
+        memberStatuses = memberStatuses
     )
 
     /**
@@ -360,7 +362,7 @@ internal class FileRepositoryImpl(
             mime = fileData.uri.toString(),
             isEncrypted = isEncrypted,
             isFile = false,
-            ownerUserId = owner.id,
+            creatorId = owner.id,
             ownerEmail = owner.email,
             ownerFirstName = owner.firstName,
             ownerLastName = owner.lastName,
@@ -379,7 +381,7 @@ internal class FileRepositoryImpl(
         // The node and its task are written before the upload starts, so the task row exists for
         // the given taskId. The pending node is also listed first by the task-first ordering.
         nodeDao.insertNodeWithTask(folder, folderUploadTask)
-        folderUploadManager.upload(taskId = id.toString(), uri = fileData.uri, storageType = storage.type)
+        folderUploadManager.upload(folderId = id.toString(), folderUri = fileData.uri, storageType = storage.type)
     }
 
     override suspend fun uploadFiles(
@@ -408,7 +410,7 @@ internal class FileRepositoryImpl(
                 mime = fileData.uri.toString(),
                 isEncrypted = isEncrypted,
                 isFile = true,
-                ownerUserId = owner.id,
+                creatorId = owner.id,
                 ownerEmail = owner.email,
                 ownerFirstName = owner.firstName,
                 ownerLastName = owner.lastName,
@@ -444,9 +446,9 @@ internal class FileRepositoryImpl(
         startDate: Long,
         endDate: Long,
         timezoneOffset: Int,
-        memberId: String,
+        memberId: String?,
         actionGroup: List<String>?,
-        search: String
+        search: String?
     ): Result<Failure, String> = downloadReportWithPolling(
         storageId,
         startDate,
@@ -491,14 +493,7 @@ internal class FileRepositoryImpl(
             if (response.fromCache.not() || nodeDao.isEmpty(folderId?: storageId)) {
                 // The deletes and inserts run in one transaction, so observers never see the
                 // folder half-cleared.
-                database.withTransaction {
-                    nodeDao.deleteByUnfinishedTask(folderId ?: storageId)
-                    val entities = response.data.map {
-                        it.toNodeEntity(storageId = storageId, parentId = folderId ?: storageId)
-                    }
-                    nodeDao.deleteNotExistedByUnfinishedTask(entities.map(NodeEntity::id), folderId ?: storageId)
-                    nodeDao.insertNodesWithIgnored(entities)
-                }
+                database.withTransaction(RefreshFilesTransaction(this, folderId, storageId, response)::invoke)
             }
 
             Result.Success(Unit)
@@ -509,9 +504,7 @@ internal class FileRepositoryImpl(
         parentId: Long,
         fileId: Long
     ): Result<Failure, Unit> = fileService.getFile(storageId, fileId)
-        .suspendableMap { file ->
-            nodeDao.insertIgnored(file.toNodeEntity(storageId = storageId, parentId = parentId))
-        }
+        .suspendableMap(SyncFileMapper(storageId, parentId, this)::invoke)
 
     override suspend fun createFileLocally(
         storageId: Long,
@@ -559,7 +552,7 @@ internal class FileRepositoryImpl(
         // Only the last sort key takes the chosen direction; pending-task rows stay first and
         // folders (isFile = 0) stay before files whatever the order. The enum name is appended as
         // SQL, so it must be a valid keyword such as ASC or DESC.
-        val sortField = preferencesManager.getSortField()
+        val sortField = preferencesManager.sortField
         // Nodes with a pending task come first, then folders before files
         val query = "SELECT * FROM file WHERE parentId = $folderId $conditionType $conditionName $mimeTypeQuery ${
             buildString {
@@ -571,7 +564,7 @@ internal class FileRepositoryImpl(
                     else -> "name COLLATE NOCASE"
                 })
                 append(" ")
-                append(preferencesManager.getSortOrder().name)
+                append(preferencesManager.sortOrder.name)
             }
         }"
 
@@ -583,8 +576,8 @@ internal class FileRepositoryImpl(
         // "report.pdf" becomes "report^^[1].pdf", then "report^^[2].pdf". A name with no
         // extension, such as "notes", becomes "notes^^[1]". The counter always starts from the
         // original name.
-        val fileNameWithoutExtension = originalName.fileName
-        val fileExtension = originalName.fileExt
+        val fileNameWithoutExtension = originalName.getFileName()
+        val fileExtension = originalName.getFileExt()
         var newFileName = originalName
         var counter = 0
 
@@ -603,28 +596,14 @@ internal class FileRepositoryImpl(
         isCopy: Boolean,
     ): Result<Failure, Unit> {
         val targetFolderId = targetFolder?.id?.toLong() ?: targetStorageId
-        val fileName = sourceNode.name
-
         return fileService.copyMoveDropboxNode(
-            nodeEntity = sourceNode,
-            sourceStorageId = targetStorageId,
-            destinationFolderId = targetFolderId,
+            node = sourceNode,
+            storageId = targetStorageId,
+            parentId = targetFolderId,
             isCopy = isCopy
-        ).suspendableMap { copiedNodeId ->
-            val createdAt = System.currentTimeMillis()
-            nodeDao.insert(
-                NodeEntity(
-                    id = copiedNodeId,
-                    storageId = targetStorageId,
-                    parentId = targetFolderId,
-                    name = fileName,
-                    createdAt = createdAt,
-                    modifiedAt = createdAt,
-                    isFile = sourceNode is File,
-                )
-            )
-            if (!isCopy) nodeDao.deleteById(sourceNode.id.toLong())
-        }
+        ).suspendableMap(
+            DropboxCopyResultMapper(sourceNode, targetStorageId, targetFolderId, sourceNode.name, this, isCopy)::invoke
+        )
     }
 
     private suspend fun copyMoveNode(
@@ -634,30 +613,16 @@ internal class FileRepositoryImpl(
         isCopy: Boolean,
     ): Result<Failure, Unit> {
         val targetFolderId = targetFolder?.id?.toLong() ?: targetStorageId
-        val fileName = sourceNode.name
         // The unique name is chosen against local rows of the target folder before the server
         // call, and the server receives that same name.
-        val newFileName = createUniqueFileName(fileName, targetFolderId)
+        val newFileName = createUniqueFileName(sourceNode.name, targetFolderId)
         return fileService.copyMoveNode(
-            nodeEntity = sourceNode,
-            newFileName = newFileName,
-            destinationFolderId = targetFolderId,
+            node = sourceNode,
+            name = newFileName,
+            parentId = targetFolderId,
             isCopy = isCopy
-        ).suspendableMap { copiedNodeId ->
-            val createdAt = System.currentTimeMillis()
-            // The inserted row uses the id returned by the server and only minimal fields, until a
-            // later refresh fills in the rest.
-            nodeDao.insert(
-                NodeEntity(
-                    id = copiedNodeId,
-                    storageId = targetStorageId,
-                    parentId = targetFolderId,
-                    name = newFileName,
-                    createdAt = createdAt,
-                    modifiedAt = createdAt,
-                    isFile = sourceNode is File,
-                )
-            )
-        }
+        ).suspendableMap(
+            CopyNodeResultMapper(this, sourceNode, targetStorageId, targetFolderId, newFileName, isCopy)::invoke
+        )
     }
 }

@@ -54,8 +54,7 @@ internal class FolderRepositoryImpl(
         parentId: Long,
         name: String
     ): Long {
-        // This is a local-only id, not one assigned by the server, and isSynced = false marks the
-        // row as not yet on the server.
+        // This is a local-only id, not one assigned by the server.
         val id = System.nanoTime()
         val currentTime = System.currentTimeMillis()
         val node = NodeEntity(
@@ -63,10 +62,10 @@ internal class FolderRepositoryImpl(
             storageId = storageId,
             parentId = parentId,
             name = name,
-            uploadedAt = currentTime,
+            createdAt = currentTime,
             modifiedAt = currentTime,
             size = 0L,
-            isSynced = false,
+            isFile = false,
         )
 
         nodeDao.insert(node)
@@ -83,7 +82,7 @@ internal class FolderRepositoryImpl(
             val result = folderService.deleteFolder(storageId = storageId, folderId = folderId)
 
             // If folder deleted on server, delete it locally too
-            if (result.isSuccess) {
+            if (result.isSuccess()) {
                 nodeDao.deleteById(folderId)
             }
 
@@ -257,14 +256,14 @@ internal class FolderRepositoryImpl(
                 folderId = folderId,
                 name = name
             ).also {
-                if (it.isSuccess) {
+                if (it.isSuccess()) {
                     // The folder must already be cached, otherwise the !! throws after the server
                     // rename succeeded.
                     val node = nodeDao.queryById(folderId)?.nodeEntity!!
                     nodeDao.updateName(
                         id = folderId,
                         name = name,
-                        time = node.modifiedAt
+                        modifiedAt = node.modifiedAt
                     )
                 }
             }
@@ -272,7 +271,7 @@ internal class FolderRepositoryImpl(
             nodeDao.updateName(
                 id = folderId,
                 name = name,
-                time = modifiedAt
+                modifiedAt = modifiedAt
             )
         }
 

@@ -7,7 +7,7 @@ import org.eldelin.wallet.feature.storage.online.data.mapper.toNode
 import org.eldelin.wallet.feature.storage.online.data.mapper.toTask
 
 class NodeWithRelationsMapper(
-    private val folder: Folder,
+    private val folder: Folder?,
 ) {
 
     suspend operator fun invoke(nodeEntity: NodeWithRelationsEntity): Node {

@@ -15,7 +15,7 @@ import org.eldelin.wallet.feature.storage.online.data.db.entity.NodeWithRelation
  */
 internal class ParentMappingCollector(
     private val downstream: FlowCollector<PagingData<Node>>,
-    private val parent: Folder,
+    private val parent: Folder?,
 ) : FlowCollector<PagingData<NodeWithRelationsEntity>> {
     override suspend fun emit(value: PagingData<NodeWithRelationsEntity>) =
         downstream.emit(value.map(NodeWithRelationsMapper(parent)::invoke))

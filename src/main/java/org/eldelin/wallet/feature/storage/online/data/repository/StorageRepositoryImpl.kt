@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.storage.online.data.repository
 
+import javax.inject.Inject
 import java.util.UUID
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
@@ -23,14 +24,14 @@ import org.eldelin.wallet.feature.storage.online.data.network.entry.DriveEntry
 import org.eldelin.wallet.feature.storage.online.data.network.entry.StorageEntry
 import org.eldelin.wallet.feature.storage.online.domain.repository.StorageRepository
 
-class StorageRepositoryImpl constructor(
+class StorageRepositoryImpl @Inject constructor(
     private val storageService: StorageService,
     private val storageDao: StorageDao,
     private val preferencesManager: PreferencesManager
 ) : StorageRepository {
 
     // logged user's id
-    private val uuid: String = preferencesManager.getUserId()
+    private val uuid: String = preferencesManager.userId
 
     /**
      * Rows are keyed by enum ordinal, so reordering StorageType changes which rows match.
@@ -39,7 +40,7 @@ class StorageRepositoryImpl constructor(
         storageDao.query(StorageType.from(storageType.name).ordinal, isOwner)?.toStorage()
 
     override suspend fun getStorage(storageId: Long): Storage =
-        storageDao.query(storageId).toStorage()
+        storageDao.query(storageId)!!.toStorage()
 
     override suspend fun deleteStorage(storageId: Long): Result<Failure, Unit> =
         runSuspendableAsResult { storageDao.delete(storageId) }
@@ -119,7 +120,7 @@ class StorageRepositoryImpl constructor(
             User(
                 id = UUID.randomUUID()
                     .toString(),
-                name = "${ownerEntry.nameFirst ?: ""} ${ownerEntry.nameLast ?: ""}".trim(),
+                userName = "${ownerEntry.nameFirst ?: ""} ${ownerEntry.nameLast ?: ""}".trim(),
                 firstName = ownerEntry.nameFirst,
                 lastName = ownerEntry.nameLast,
                 email = ownerEntry.email,
@@ -171,7 +172,7 @@ class StorageRepositoryImpl constructor(
                 when (StorageType.from(storageEntry.type)) {
                     // Reads the current user id again rather than the value cached at
                     // construction.
-                    StorageType.ONLINE -> preferencesManager.getUserId() == storageEntry.ownerId
+                    StorageType.ONLINE -> preferencesManager.userId == storageEntry.ownerId
                     StorageType.GROUP -> corporateEntries.any { it.id == storageEntry.externalId }
                     else -> true
                 }

@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.storage.online.data.repository
 
+import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.map
 import org.eldelin.wallet.core.domain.model.Folder
@@ -12,7 +13,7 @@ import org.eldelin.wallet.feature.storage.online.data.mapper.toNode
 import org.eldelin.wallet.feature.storage.online.data.mapper.toTask
 import org.eldelin.wallet.feature.storage.online.domain.repository.TaskRepository
 
-class TaskRepositoryImpl(
+class TaskRepositoryImpl @Inject constructor(
     private val taskDao: TaskDao
 ) : TaskRepository {
 
@@ -39,7 +40,7 @@ class TaskRepositoryImpl(
             nodeId = nodeId,
             type = type.ordinal,
             status = 1,
-            uri = statusUrl
+            statusUrl = statusUrl
         )
         taskDao.insert(task)
     }

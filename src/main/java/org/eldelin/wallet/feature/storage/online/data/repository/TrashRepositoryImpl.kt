@@ -1,5 +1,7 @@
 package org.eldelin.wallet.feature.storage.online.data.repository
 
+import org.eldelin.wallet.core.domain.model.Node
+import javax.inject.Inject
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
@@ -11,7 +13,7 @@ import org.eldelin.wallet.feature.storage.online.data.datasource.TrashDataSource
 import org.eldelin.wallet.feature.storage.online.data.network.api.TrashService
 import org.eldelin.wallet.feature.storage.online.domain.repository.TrashRepository
 
-class TrashRepositoryImpl(private val trashService: TrashService) : TrashRepository {
+class TrashRepositoryImpl @Inject constructor(private val trashService: TrashService) : TrashRepository {
     override suspend fun getCount(): Result<Failure, Int> {
         return trashService.getCount().map {
             it.count
@@ -30,7 +32,7 @@ class TrashRepositoryImpl(private val trashService: TrashService) : TrashReposit
      * once the reader is 50 items from the end. A new TrashDataSource is built on every
      * invalidation.
      */
-    override fun getFiles(storageId: Long?): Flow<PagingData<Any>> = Pager(
+    override fun getFiles(storageId: Long?): Flow<PagingData<Node>> = Pager(
         PagingConfig(pageSize = 50, prefetchDistance = 50, enablePlaceholders = false, initialLoadSize = 50),
         pagingSourceFactory = { TrashDataSource(storageId, trashService) }
     ).flow

@@ -7,6 +7,7 @@ import com.dropbox.core.NetworkIOException
 import com.dropbox.core.ServerException
 import com.dropbox.core.v2.files.GetTemporaryLinkErrorException
 import com.dropbox.core.v2.files.RelocationErrorException
+import androidx.paging.PagingData
 import kotlinx.coroutines.flow.Flow
 import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.domain.model.Result
@@ -27,19 +28,19 @@ interface DropboxFileRepository {
     )
 
     suspend fun uploadFiles(
-        folder: Folder,
+        folder: Folder?,
         filesData: List<FileData>
     )
 
     suspend fun uploadFolder(
-        parentId: String,
+        parentId: String?,
         fileData: FileData
     )
 
     @Throws(BadRequestException::class, BadResponseException::class, InvalidAccessTokenException::class, NetworkIOException::class, ServerException::class)
     suspend fun move(
         nodes: List<Node>,
-        targetFolder: Folder
+        parent: Folder?
     )
 
     @Throws(RelocationErrorException::class, BadRequestException::class, InvalidAccessTokenException::class, NetworkIOException::class, ServerException::class)
@@ -58,14 +59,14 @@ interface DropboxFileRepository {
 
     suspend fun getFile(
         id: String
-    ): Node
+    ): Node?
 
     /**
      * Unlike move, copy and updateName, failure here is returned as a Result instead of being
      * declared as thrown.
      */
     suspend fun refreshFiles(
-        parentId: String
+        parentId: String?
     ): Result<Failure, Unit>
 
     suspend fun getPathSegments(
@@ -75,27 +76,27 @@ interface DropboxFileRepository {
     @Throws(BadRequestException::class, BadResponseException::class, InvalidAccessTokenException::class, NetworkIOException::class, ServerException::class)
     suspend fun copy(
         nodes: List<Node>,
-        targetFolder: Folder
+        parent: Folder?
     )
 
     suspend fun createFolder(
-        parent: Folder,
+        parent: Folder?,
         name: String
     ): Folder
 
     suspend fun fetchFiles(
-        parentId: String
+        parentId: String?
     )
 
     suspend fun fetchNextPage(
-        parentId: String
+        parentId: String?
     )
 
     fun getFiles(
-        parent: Folder,
-        mimeType: MimeType,
+        parent: Folder?,
+        mimeType: MimeType?,
         skipInitRefresh: Boolean = false
-    ): Flow<List<Node>>
+    ): Flow<PagingData<Node>>
 
     /**
      * This is not a suspend function, so it runs on the caller's thread. It declares its own
@@ -108,5 +109,5 @@ interface DropboxFileRepository {
 
     fun searchFiles(
         query: String
-    ): Flow<List<Node>>
+    ): Flow<PagingData<Node>>
 }

@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.storage.online.domain.repository
 
+import androidx.paging.PagingData
 import kotlinx.coroutines.flow.Flow
 import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.domain.model.Result
@@ -51,7 +52,7 @@ interface FileRepository {
 
     suspend fun updatePermissions(
         nodeId: Long,
-        updatePermissions: Boolean,
+        canGrantAccess: Boolean,
         canEdit: Boolean,
         canDownload: Boolean,
         canView: Boolean
@@ -60,13 +61,13 @@ interface FileRepository {
     suspend fun moveNode(
         sourceNode: Node,
         targetStorageId: Long,
-        targetFolder: Folder
+        targetFolder: Folder?
     ): Result<Failure, Unit>
 
     suspend fun copyNode(
         sourceNode: Node,
         targetStorageId: Long,
-        targetFolder: Folder
+        targetFolder: Folder?
     ): Result<Failure, Unit>
 
     /**
@@ -76,7 +77,7 @@ interface FileRepository {
     suspend fun moveDropboxNode(
         sourceNode: Node,
         targetStorageId: Long,
-        targetFolder: Folder
+        targetFolder: Folder?
     ): Result<Failure, Unit>
 
     /**
@@ -85,7 +86,7 @@ interface FileRepository {
     suspend fun copyDropboxNode(
         sourceNode: Node,
         targetStorageId: Long,
-        targetFolder: Folder
+        targetFolder: Folder?
     ): Result<Failure, Unit>
 
     suspend fun getFileParent(
@@ -169,17 +170,17 @@ interface FileRepository {
      */
     fun getFiles(
         storageId: Long,
-        parent: Folder,
-        mimeType: MimeType,
+        parent: Folder?,
+        mimeType: MimeType?,
         excludeBackups: Boolean,
         excludeMembersFolder: Boolean,
         skipInitRefresh: Boolean = false
-    ): Flow<List<Node>>
+    ): Flow<PagingData<Node>>
 
     fun searchFiles(
         storage: Storage,
         query: String
-    ): Flow<List<Node>>
+    ): Flow<PagingData<Node>>
 
     /**
      * This takes node ids only, with no storageId, unlike most calls here.
@@ -216,9 +217,9 @@ interface FileRepository {
         startDate: Long,
         endDate: Long,
         timezoneOffset: Int,
-        memberId: String,
-        actionGroup: List<String>,
-        search: String
+        memberId: String?,
+        actionGroup: List<String>?,
+        search: String?
     ): Result<Failure, String>
 
     /**

@@ -40,7 +40,7 @@ interface FolderRepository {
      */
     fun getFolderLiveData(
         id: Long
-    ): LiveData<Folder>
+    ): LiveData<Folder?>
 
     suspend fun getFolderParent(
         storageId: Long,

@@ -33,7 +33,7 @@ interface StorageRepository {
     suspend fun getStorage(
         storageType: StorageType,
         isOwner: Boolean = true
-    ): Storage
+    ): Storage?
 
     suspend fun deleteStorage(
         storageId: Long

@@ -34,7 +34,7 @@ interface TaskRepository {
 
     suspend fun getTask(
         id: String
-    ): Task
+    ): Task?
 
     suspend fun deleteCompletedUploadTask()
 
@@ -43,6 +43,6 @@ interface TaskRepository {
      */
     fun getTasks(
         storageId: Long,
-        parent: Folder
+        parent: Folder?
     ): LiveData<List<Task>>
 }

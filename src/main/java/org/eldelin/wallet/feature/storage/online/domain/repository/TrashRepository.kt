@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.storage.online.domain.repository
 
+import androidx.paging.PagingData
 import kotlinx.coroutines.flow.Flow
 import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.domain.model.Result
@@ -12,7 +13,7 @@ interface TrashRepository {
      */
     fun getFiles(
         storageId: Long?
-    ): Flow<List<Node>>
+    ): Flow<PagingData<Node>>
 
     /**
      * Every id in the array is restored under the same newParentId.

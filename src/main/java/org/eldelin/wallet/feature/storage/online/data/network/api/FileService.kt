@@ -178,9 +178,9 @@ class FileService(
         startDate: Long,
         endDate: Long,
         timezoneOffset: Int,
-        memberId: String,
+        memberId: String?,
         actionGroup: List<String>?,
-        search: String
+        search: String?
     ): Result<Failure, TaskEntry> {
         // A null actionGroup sends an empty array, the same as an empty list, so the actionGroup
         // key is always present.

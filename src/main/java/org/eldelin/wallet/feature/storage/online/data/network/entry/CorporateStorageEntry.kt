@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * reflection.
  */
 @JsonClass(generateAdapter = false)
-internal data class CorporateStorageEntry(
+data class CorporateStorageEntry(
     val id: String,
     val ownerId: String,
     val name: String,

@@ -6,6 +6,6 @@ import com.squareup.moshi.JsonClass
  * Holds a single count. No adapter class is requested for it.
  */
 @JsonClass(generateAdapter = false)
-internal data class CountEntry(
+data class CountEntry(
     val count: Int
 )

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * The email is required. The name parts and avatarId may be null.
  */
 @JsonClass(generateAdapter = false)
-internal data class CreatorEntry(
+data class CreatorEntry(
     val email: String,
     val nameFirst: String?,
     val nameLast: String?,

@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * Both downloadURL and downloadUrl key spellings are kept, and either may be null.
  */
 @JsonClass(generateAdapter = false)
-internal data class DownloadStateEntry(
+data class DownloadStateEntry(
     val status: String,
     val downloadId: String?,
     val downloadURL: String?,

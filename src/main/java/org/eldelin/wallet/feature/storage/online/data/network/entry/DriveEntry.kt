@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * Both id and status are required, non-null strings.
  */
 @JsonClass(generateAdapter = false)
-internal data class DriveEntry(
+data class DriveEntry(
     val id: String,
     val status: String
 )

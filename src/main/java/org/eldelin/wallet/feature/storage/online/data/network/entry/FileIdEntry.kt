@@ -6,4 +6,4 @@ import com.squareup.moshi.JsonClass
  * Moshi finds FileIdEntryJsonAdapter by this naming to read and write FileIdEntry.
  */
 @JsonClass(generateAdapter = true)
-internal data class FileIdEntry(val id: Long)
+data class FileIdEntry(val id: Long)

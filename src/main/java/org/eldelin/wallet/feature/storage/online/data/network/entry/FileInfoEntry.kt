@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * Only e2eeEnabled and sourcesSize may hold null. Every other field is non-null.
  */
 @JsonClass(generateAdapter = false)
-internal data class FileInfoEntry(
+data class FileInfoEntry(
     val id: Long,
     val externalId: String,
     val creatorId: String,
