@@ -1,9 +1,10 @@
 package org.eldelin.wallet.feature.storage.dropbox.usecase
 
+import javax.inject.Inject
 import org.eldelin.wallet.base.domain.interactor.UseCase
 import org.eldelin.wallet.feature.storage.dropbox.repository.DropboxAuthRepository
 
-class CreateDropboxAccessToken(
+class CreateDropboxAccessToken @Inject constructor(
     private val dropboxAuthRepository: DropboxAuthRepository
 ) : UseCase<Unit, CreateDropboxAccessToken.Params>() {
 

@@ -1,10 +1,11 @@
 package org.eldelin.wallet.feature.storage.dropbox.usecase
 
+import javax.inject.Inject
 import org.eldelin.wallet.base.domain.interactor.SuspendableUseCase
 import org.eldelin.wallet.core.domain.model.File
 import org.eldelin.wallet.feature.storage.online.domain.repository.DropboxFileRepository
 
-class GetDropboxFileUrl(
+class GetDropboxFileUrl @Inject constructor(
     private val dropboxFileRepository: DropboxFileRepository
 ) : SuspendableUseCase<String?, File>() {
 

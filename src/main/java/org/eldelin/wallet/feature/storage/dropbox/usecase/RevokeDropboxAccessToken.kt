@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.storage.dropbox.usecase
 
+import javax.inject.Inject
 import org.eldelin.wallet.base.domain.interactor.UseCase
 import org.eldelin.wallet.base.domain.model.suspendableFlatMap
 import org.eldelin.wallet.feature.storage.dropbox.repository.DropboxAuthRepository
@@ -9,7 +10,7 @@ import org.eldelin.wallet.feature.storage.online.domain.repository.StorageReposi
  * The storage refresh runs only after a successful revoke. A refresh failure becomes the overall
  * result even though the token is already revoked.
  */
-class RevokeDropboxAccessToken(
+class RevokeDropboxAccessToken @Inject constructor(
     private val dropboxAuthRepository: DropboxAuthRepository,
     private val storageRepository: StorageRepository
 ) : UseCase<Unit, UseCase.None>() {

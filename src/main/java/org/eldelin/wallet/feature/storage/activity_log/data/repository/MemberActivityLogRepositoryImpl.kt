@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.storage.activity_log.data.repository
 
+import javax.inject.Inject
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
@@ -16,7 +17,7 @@ import org.eldelin.wallet.feature.storage.activity_log.domain.repository.MemberA
  * Paging must allow for the NONE filter below: a page may show fewer than 50 entries, and
  * placeholders are off, so removed entries leave no gaps.
  */
-class MemberActivityLogRepositoryImpl(
+class MemberActivityLogRepositoryImpl @Inject constructor(
   private val memberActivityLogService: MemberActivityLogService
 ) : MemberActivityLogRepository {
   /**

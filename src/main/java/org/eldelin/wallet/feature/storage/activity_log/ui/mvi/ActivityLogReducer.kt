@@ -1,10 +1,11 @@
 package org.eldelin.wallet.feature.storage.activity_log.ui.mvi
 
+import javax.inject.Inject
 import org.eldelin.wallet.base.mvi.Reducer
 import org.eldelin.wallet.base.mvi.ReducerResult
 import org.eldelin.wallet.core.platform.ErrorMessageResolver
 
-class ActivityLogReducer(
+class ActivityLogReducer @Inject constructor(
     private val errorMessageResolver: ErrorMessageResolver
 ) : Reducer<ActivityLogAction, ActivityLogState, ActivityLogEvent> {
     override fun reduce(

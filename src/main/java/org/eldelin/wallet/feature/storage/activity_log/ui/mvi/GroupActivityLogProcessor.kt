@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.storage.activity_log.ui.mvi
 
+import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -15,7 +16,7 @@ import org.eldelin.wallet.feature.storage.activity_log.ui.item.toActionGroup
 import org.eldelin.wallet.feature.storage.online.domain.repository.FileRepository
 import org.eldelin.wallet.feature.user.core.api.domain.usecase.GetUser
 
-class GroupActivityLogProcessor(
+class GroupActivityLogProcessor @Inject constructor(
     private val memberActivityLogRepository: MemberActivityLogRepository,
     private val fileRepository: FileRepository,
     private val getUser: GetUser,

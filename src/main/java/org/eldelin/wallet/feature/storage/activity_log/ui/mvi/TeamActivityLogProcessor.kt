@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.storage.activity_log.ui.mvi
 
+import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -11,7 +12,7 @@ import org.eldelin.wallet.feature.storage.activity_log.domain.repository.MemberA
 import org.eldelin.wallet.feature.storage.activity_log.ui.item.toActionGroup
 import org.eldelin.wallet.feature.user.core.api.domain.usecase.GetUser
 
-internal class TeamActivityLogProcessor(
+internal class TeamActivityLogProcessor @Inject constructor(
     private val memberActivityLogRepository: MemberActivityLogRepository,
     private val getUser: GetUser,
     private val getMembers: GetMembers,

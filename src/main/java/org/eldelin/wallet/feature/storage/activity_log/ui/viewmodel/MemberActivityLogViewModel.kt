@@ -1,5 +1,8 @@
 package org.eldelin.wallet.feature.storage.activity_log.ui.viewmodel
 
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 import org.eldelin.wallet.base.mvi_deprecated.MviViewModel
 import org.eldelin.wallet.base.platform.Logger
 import org.eldelin.wallet.core.domain.model.Node
@@ -23,10 +26,10 @@ import org.eldelin.wallet.feature.storage.activity_log.ui.mvi.TeamActivityLogPro
  * group one. Both start-up side effects fire at creation, and members are fetched with an empty
  * query. parentName starts as the node's name, or null without a node.
  */
-class MemberActivityLogViewModel constructor(
-    storage: Storage?,
-    team: Team?,
-    node: Node?,
+class MemberActivityLogViewModel @AssistedInject constructor(
+    @Assisted storage: Storage?,
+    @Assisted team: Team?,
+    @Assisted node: Node?,
     reducer: ActivityLogReducer,
     teamActivityLogProcessor: TeamActivityLogProcessor,
     groupActivityLogProcessor: GroupActivityLogProcessor,
@@ -64,6 +67,7 @@ class MemberActivityLogViewModel constructor(
      * Storage, team and node may each be null, but a null storage switches the view model to team
      * mode, so pass the team in that case.
      */
+    @AssistedFactory
     interface Factory {
         fun create(
             storage: Storage?,

@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.storage.common.domain.usecase
 
+import javax.inject.Inject
 import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.domain.interactor.UseCase
 import org.eldelin.wallet.base.domain.model.Result
@@ -15,7 +16,7 @@ import org.eldelin.wallet.feature.user.core.api.domain.usecase.GetUser
 /**
  * Decides whether the user may edit in a folder, or at root level when no folder is given.
  */
-class HasFolderEditPermission constructor(
+class HasFolderEditPermission @Inject constructor(
     private val getUser: GetUser,
     private val productRepository: ProductRepository
 ) : UseCase<HasFolderEditPermission.Params, Boolean>() {

@@ -1,12 +1,13 @@
 package org.eldelin.wallet.feature.storage.download.data.api
 
+import javax.inject.Inject
 import okhttp3.ResponseBody
 import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.domain.model.Result
 import org.eldelin.wallet.utils.createBasicAuthorizationHeader
 import retrofit2.Retrofit
 
-class DownloadService constructor(
+class DownloadService @Inject constructor(
     retrofit: Retrofit
 ) {
 

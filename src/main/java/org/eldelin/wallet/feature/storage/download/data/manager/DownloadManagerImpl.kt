@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.storage.download.data.manager
 
+import javax.inject.Inject
 import android.content.Context
 import androidx.work.BackoffPolicy
 import androidx.work.Constraints
@@ -18,7 +19,7 @@ import java.util.concurrent.TimeUnit
 /**
  * Builds one-time DownloadWorker requests tagged for both single and bulk cancellation.
  */
-internal class DownloadManagerImpl(
+internal class DownloadManagerImpl @Inject constructor(
     context: Context,
     private val logger: Logger
 ) : BaseWorkManager(context), DownloadManager {

@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.storage.download.data.manager
 
+import javax.inject.Inject
 import android.content.Context
 import androidx.work.BackoffPolicy
 import androidx.work.Constraints
@@ -18,7 +19,7 @@ import java.util.concurrent.TimeUnit
 /**
  * Same scheduling as DownloadManagerImpl, but runs DropboxDownloadWorker and is keyed by fileId.
  */
-internal class DropboxDownloadManagerImpl(
+internal class DropboxDownloadManagerImpl @Inject constructor(
     context: Context,
     private val logger: Logger,
 ) : BaseWorkManager(context), DropboxDownloadManager {

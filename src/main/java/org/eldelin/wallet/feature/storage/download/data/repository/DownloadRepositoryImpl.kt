@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.storage.download.data.repository
 
+import javax.inject.Inject
 import android.content.Context
 import android.net.Uri
 import androidx.core.net.toFile
@@ -19,7 +20,7 @@ import java.io.OutputStream
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
 
-internal class DownloadRepositoryImpl(
+internal class DownloadRepositoryImpl @Inject constructor(
     private val downloadService: DownloadService,
     private val context: Context
 ) : DownloadRepository {

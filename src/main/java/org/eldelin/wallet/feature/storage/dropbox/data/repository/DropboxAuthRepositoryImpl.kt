@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.storage.dropbox.data.repository
 
+import javax.inject.Inject
 import android.content.SharedPreferences
 import builders.SharedPreferencesHolder
 import builders.gson.gsonPref
@@ -11,7 +12,7 @@ import org.eldelin.wallet.feature.storage.dropbox.data.network.api.DropboxAuthSe
 import org.eldelin.wallet.feature.storage.dropbox.model.DropboxToken
 import org.eldelin.wallet.feature.storage.dropbox.repository.DropboxAuthRepository
 
-class DropboxAuthRepositoryImpl(
+class DropboxAuthRepositoryImpl @Inject constructor(
     private val dropboxAuthService: DropboxAuthService,
     override val sharedPreferences: SharedPreferences
 ) : DropboxAuthRepository, SharedPreferencesHolder {

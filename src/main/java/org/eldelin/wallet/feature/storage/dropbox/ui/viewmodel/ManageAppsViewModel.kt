@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.storage.dropbox.ui.viewmodel
 
+import javax.inject.Inject
 import android.view.View
 import android.widget.ToggleButton
 import androidx.lifecycle.LiveData
@@ -14,7 +15,7 @@ import org.eldelin.wallet.feature.storage.dropbox.usecase.CreateDropboxAccessTok
 import org.eldelin.wallet.feature.storage.dropbox.usecase.GetDropboxAccessToken
 import org.eldelin.wallet.feature.storage.dropbox.usecase.RevokeDropboxAccessToken
 
-class ManageAppsViewModel(
+class ManageAppsViewModel @Inject constructor(
     private val getDropboxAccessToken: GetDropboxAccessToken,
     private val revokeDropboxAccessToken: RevokeDropboxAccessToken,
     private val createDropboxAccessToken: CreateDropboxAccessToken

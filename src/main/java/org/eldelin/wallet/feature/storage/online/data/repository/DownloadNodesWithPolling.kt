@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.storage.online.data.repository
 
+import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import org.eldelin.wallet.base.domain.exception.Failure
@@ -14,7 +15,7 @@ import org.eldelin.wallet.feature.storage.online.data.network.api.FileService
  * Starts a server-side archive of the given nodes, then polls its state URL until the archive is
  * ready or has failed.
  */
-class DownloadNodesWithPolling(
+class DownloadNodesWithPolling @Inject constructor(
     private val fileService: FileService,
     private val urlsService: UrlsService
 ) {

@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.storage.online.data.repository
 
+import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import org.eldelin.wallet.base.domain.exception.Failure
@@ -11,7 +12,7 @@ import org.eldelin.wallet.feature.storage.online.data.network.api.FileService
  * Requests a report export, then polls its state URL until a download URL appears or the export
  * fails.
  */
-class DownloadReportWithPolling(
+class DownloadReportWithPolling @Inject constructor(
     private val fileService: FileService
 ) {
 

@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.storage.online.data.repository
 
+import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.map
 import kotlinx.coroutines.sync.Mutex
@@ -24,7 +25,7 @@ import org.eldelin.wallet.feature.storage.online.data.network.api.FolderService
 import org.eldelin.wallet.feature.storage.online.domain.model.FolderInfo
 import org.eldelin.wallet.feature.storage.online.domain.repository.FolderRepository
 
-internal class FolderRepositoryImpl(
+internal class FolderRepositoryImpl @Inject constructor(
     private val folderService: FolderService,
     private val nodeDao: NodeDao,
     private val personalFolderDao: PersonalFolderDao

@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.storage.online.domain.usecase
 
+import javax.inject.Inject
 import org.eldelin.wallet.base.domain.interactor.SuspendableUseCase
 import org.eldelin.wallet.core.domain.model.File
 import org.eldelin.wallet.core.domain.model.Folder
@@ -7,7 +8,7 @@ import org.eldelin.wallet.core.domain.model.Node
 import org.eldelin.wallet.feature.storage.online.domain.repository.FileRepository
 import org.eldelin.wallet.feature.storage.online.domain.repository.FolderRepository
 
-class CheckIsContainNotOwnEncryptedFiles constructor(
+class CheckIsContainNotOwnEncryptedFiles @Inject constructor(
     private val folderRepository: FolderRepository,
     private val fileRepository: FileRepository,
 ) : SuspendableUseCase<Boolean, CheckIsContainNotOwnEncryptedFiles.Params>() {

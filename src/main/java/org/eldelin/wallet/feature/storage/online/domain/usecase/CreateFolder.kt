@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.storage.online.domain.usecase
 
+import javax.inject.Inject
 import com.dropbox.core.v2.files.CreateFolderErrorException
 import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.domain.interactor.UseCase
@@ -10,7 +11,7 @@ import org.eldelin.wallet.core.domain.model.StorageType
 import org.eldelin.wallet.feature.storage.online.domain.repository.DropboxFileRepository
 import org.eldelin.wallet.feature.storage.online.domain.repository.FolderRepository
 
-class CreateFolder(
+class CreateFolder @Inject constructor(
         private val folderRepository: FolderRepository,
         private val dropboxFileRepository: DropboxFileRepository
 ) : UseCase<CreateFolder.CreateFolderParams, Unit>() {

@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.storage.online.domain.usecase
 
+import javax.inject.Inject
 import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.domain.interactor.UseCase
 import org.eldelin.wallet.base.domain.model.Result
@@ -12,7 +13,7 @@ import org.eldelin.wallet.feature.share.share.domain.repository.ShareRepository
 import org.eldelin.wallet.feature.subscription.domain.model.ProductAsset
 import org.eldelin.wallet.feature.subscription.domain.repository.ProductAssetRepository
 
-class CreateShareFromNodes(
+class CreateShareFromNodes @Inject constructor(
     private val shareRepository: ShareRepository,
     private val shareLinkRepository: ShareLinkRepository,
     private val productAssetRepository: ProductAssetRepository,

@@ -1,11 +1,12 @@
 package org.eldelin.wallet.feature.storage.online.domain.usecase
 
+import javax.inject.Inject
 import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.domain.interactor.UseCase
 import org.eldelin.wallet.base.domain.model.Result
 import org.eldelin.wallet.feature.storage.online.domain.repository.FileRepository
 
-class CreateTwoFactorSessionsVerifyCode(
+class CreateTwoFactorSessionsVerifyCode @Inject constructor(
     private val fileRepository: FileRepository,
 ) : UseCase<String, CreateTwoFactorSessionsVerifyCode.Params>() {
     /**

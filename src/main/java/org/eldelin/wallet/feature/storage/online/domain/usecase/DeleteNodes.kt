@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.storage.online.domain.usecase
 
+import javax.inject.Inject
 import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.domain.interactor.UseCase
 import org.eldelin.wallet.base.domain.model.Result
@@ -20,7 +21,7 @@ import com.dropbox.core.NetworkIOException
  * Nodes of a Dropbox storage are deleted through the [DropboxFileRepository], all other nodes
  * through the [FileRepository] or the [FolderRepository].
  */
-class DeleteNodes(
+class DeleteNodes @Inject constructor(
     private val fileRepository: FileRepository,
     private val folderRepository: FolderRepository,
 

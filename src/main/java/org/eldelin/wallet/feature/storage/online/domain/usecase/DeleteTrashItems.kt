@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.storage.online.domain.usecase
 
+import javax.inject.Inject
 import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.domain.interactor.UseCase
 import org.eldelin.wallet.base.domain.model.Result
@@ -8,7 +9,7 @@ import org.eldelin.wallet.feature.storage.online.domain.repository.TrashReposito
 /**
  * Delete the trash items with the given ids.
  */
-class DeleteTrashItems(private val trashRepository: TrashRepository) : UseCase<Unit, DeleteTrashItems.DeleteItemsParams>() {
+class DeleteTrashItems @Inject constructor(private val trashRepository: TrashRepository) : UseCase<Unit, DeleteTrashItems.DeleteItemsParams>() {
 
     /**
      * All ids go to the repository in one call, and its result is returned unchanged.

@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.storage.online.domain.usecase
 
+import javax.inject.Inject
 import com.dropbox.core.NetworkIOException
 import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.domain.interactor.UseCase
@@ -19,7 +20,7 @@ import org.eldelin.wallet.feature.storage.online.manager.DropboxDownloadManager
 import org.eldelin.wallet.feature.storage.online.manager.DropboxDownloadParams
 import org.eldelin.wallet.utils.getMimeTypeByName
 
-class DownloadNodes(
+class DownloadNodes @Inject constructor(
         private val fileRepository: FileRepository,
         private val dropboxFileRepository: DropboxFileRepository,
         private val urlsRepository: UrlsRepository,

@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.storage.online.domain.usecase
 
+import javax.inject.Inject
 import kotlinx.coroutines.flow.toList
 import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.domain.interactor.UseCase
@@ -16,7 +17,7 @@ import org.eldelin.wallet.feature.storage.online.domain.repository.StorageReposi
 /**
  * Takes no params. The folder in the result is null whenever no personal folder was found.
  */
-class GetDefaultUploadLinkLocation(
+class GetDefaultUploadLinkLocation @Inject constructor(
     private val folderRepository: FolderRepository,
     private val storageRepository: StorageRepository
 ) : UseCase<Pair<Storage, Folder?>, UseCase.None>() {

@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.storage.online.domain.usecase
 
+import javax.inject.Inject
 import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.domain.interactor.UseCase
 import org.eldelin.wallet.base.domain.model.Result
@@ -9,7 +10,7 @@ import org.eldelin.wallet.feature.storage.online.domain.repository.FileRepositor
 /**
  * Passes storage and file ids to the repository and returns its result, error included, unchanged.
  */
-class GetFile(private val fileRepository: FileRepository) :
+class GetFile @Inject constructor(private val fileRepository: FileRepository) :
     UseCase<File, GetFile.GetFileParams>() {
 
     override suspend fun run(params: GetFileParams): Result<Failure, File> {

@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.storage.online.domain.usecase
 
+import javax.inject.Inject
 import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.domain.interactor.UseCase
 import org.eldelin.wallet.base.domain.model.Result
@@ -9,7 +10,7 @@ import org.eldelin.wallet.core.domain.model.Folder
 import org.eldelin.wallet.feature.storage.online.domain.repository.FileRepository
 import org.eldelin.wallet.feature.storage.online.domain.repository.FolderRepository
 
-class GetFileInfo(
+class GetFileInfo @Inject constructor(
     val fileRepository: FileRepository,
     val folderRepository: FolderRepository
 ) : UseCase<File, GetFileInfo.Params>() {

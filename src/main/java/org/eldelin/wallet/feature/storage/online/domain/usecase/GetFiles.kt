@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.storage.online.domain.usecase
 
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import org.eldelin.wallet.base.domain.model.unwrap
 import org.eldelin.wallet.core.domain.model.Folder
@@ -14,7 +15,7 @@ import org.eldelin.wallet.feature.subscription.domain.repository.ProductReposito
 import org.eldelin.wallet.feature.user.core.api.domain.repository.UserRepository
 import org.eldelin.wallet.utils.MimeType
 
-class GetFiles constructor(
+class GetFiles @Inject constructor(
     private val fileRepository: FileRepository,
     private val dropboxFileRepository: DropboxFileRepository,
     private val productRepository: ProductRepository,

@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.storage.online.domain.usecase
 
+import javax.inject.Inject
 import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.domain.interactor.UseCase
 import org.eldelin.wallet.base.domain.model.Result
@@ -8,7 +9,7 @@ import org.eldelin.wallet.base.domain.model.unwrapOrNull
 import org.eldelin.wallet.core.domain.model.Folder
 import org.eldelin.wallet.feature.storage.online.domain.repository.FolderRepository
 
-class GetFolder(private val folderRepository: FolderRepository) : UseCase<Folder, GetFolder.GetFolderParams>() {
+class GetFolder @Inject constructor(private val folderRepository: FolderRepository) : UseCase<Folder, GetFolder.GetFolderParams>() {
 
     data class GetFolderParams(
         val storageId: Long,

@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.storage.online.domain.usecase
 
+import javax.inject.Inject
 import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.domain.interactor.UseCase
 import org.eldelin.wallet.base.domain.model.Result
@@ -7,7 +8,7 @@ import org.eldelin.wallet.base.domain.model.map
 import org.eldelin.wallet.core.domain.model.Folder
 import org.eldelin.wallet.feature.storage.online.domain.repository.FolderRepository
 
-class GetFolderInfo(
+class GetFolderInfo @Inject constructor(
     val folderRepository: FolderRepository
 ) : UseCase<Folder, GetFolderInfo.Params>() {
 

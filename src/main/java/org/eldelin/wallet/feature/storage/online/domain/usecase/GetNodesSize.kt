@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.storage.online.domain.usecase
 
+import javax.inject.Inject
 import org.eldelin.wallet.base.domain.interactor.SuspendableUseCase
 import org.eldelin.wallet.base.domain.model.unwrapOrNull
 import org.eldelin.wallet.core.domain.model.File
@@ -11,7 +12,7 @@ import org.eldelin.wallet.feature.storage.online.domain.repository.FolderReposit
  * Sums sizes for a mixed selection; an empty list gives 0, and each folder costs one repository
  * call.
  */
-class GetNodesSize(private val folderRepository: FolderRepository) : SuspendableUseCase<Long, GetNodesSize.Params>() {
+class GetNodesSize @Inject constructor(private val folderRepository: FolderRepository) : SuspendableUseCase<Long, GetNodesSize.Params>() {
 
     data class Params(val nodes: List<Node>)
 

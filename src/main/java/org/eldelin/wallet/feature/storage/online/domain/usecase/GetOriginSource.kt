@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.storage.online.domain.usecase
 
+import javax.inject.Inject
 import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.domain.interactor.UseCase
 import org.eldelin.wallet.base.domain.model.Result
@@ -8,7 +9,7 @@ import org.eldelin.wallet.core.domain.model.File
 import org.eldelin.wallet.feature.storage.online.domain.model.FileSource
 import org.eldelin.wallet.feature.storage.online.domain.repository.FileRepository
 
-class GetOriginSource(
+class GetOriginSource @Inject constructor(
     private val fileRepository: FileRepository
 ) : UseCase<FileSource, GetOriginSource.Params>() {
 

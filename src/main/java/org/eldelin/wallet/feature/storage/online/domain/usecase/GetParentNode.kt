@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.storage.online.domain.usecase
 
+import javax.inject.Inject
 import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.domain.interactor.UseCase
 import org.eldelin.wallet.base.domain.model.Result
@@ -9,7 +10,7 @@ import org.eldelin.wallet.core.domain.model.Node
 import org.eldelin.wallet.feature.storage.online.domain.repository.FileRepository
 import org.eldelin.wallet.feature.storage.online.domain.repository.FolderRepository
 
-class GetParentNode(private val fileRepository: FileRepository, private val folderRepository: FolderRepository) :
+class GetParentNode @Inject constructor(private val fileRepository: FileRepository, private val folderRepository: FolderRepository) :
     UseCase<Folder, GetParentNode.Params>() {
     override suspend fun run(params: Params): Result<Failure, Folder> {
         // With no else branch, this compiles only while File and Folder are the only Node

@@ -1,10 +1,11 @@
 package org.eldelin.wallet.feature.storage.online.domain.usecase
 
+import javax.inject.Inject
 import org.eldelin.wallet.base.domain.interactor.SuspendableUseCase
 import org.eldelin.wallet.core.domain.model.Storage
 import org.eldelin.wallet.feature.storage.online.domain.repository.StorageRepository
 
-class GetStorage(private val storageRepository: StorageRepository) : SuspendableUseCase<Storage, GetStorage.Params>() {
+class GetStorage @Inject constructor(private val storageRepository: StorageRepository) : SuspendableUseCase<Storage, GetStorage.Params>() {
 
     data class Params(val storageId: Long)
 

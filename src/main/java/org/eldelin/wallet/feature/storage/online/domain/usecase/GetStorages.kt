@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.storage.online.domain.usecase
 
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import org.eldelin.wallet.base.domain.exception.Failure
@@ -14,7 +15,7 @@ import org.eldelin.wallet.feature.storage.online.domain.repository.StorageReposi
 /**
  * Dropbox is added only while a non-empty access token is available.
  */
-internal class GetStorages(
+internal class GetStorages @Inject constructor(
     private val storageRepository: StorageRepository,
     private val dropboxAuthRepository: DropboxAuthRepository
 ) : UseCase<Flow<List<Storage>>, UseCase.None>() {

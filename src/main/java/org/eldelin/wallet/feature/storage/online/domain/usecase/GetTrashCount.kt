@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.storage.online.domain.usecase
 
+import javax.inject.Inject
 import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.domain.interactor.UseCase
 import org.eldelin.wallet.base.domain.model.Result
@@ -8,7 +9,7 @@ import org.eldelin.wallet.feature.storage.online.domain.repository.TrashReposito
 /**
  * Passes the repository's count or failure through unchanged.
  */
-internal class GetTrashCount(
+internal class GetTrashCount @Inject constructor(
     private val trashRepository: TrashRepository
 ) : UseCase<Int, UseCase.None>() {
 

@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.storage.online.domain.usecase
 
+import javax.inject.Inject
 import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.domain.interactor.UseCase
 import org.eldelin.wallet.base.domain.model.Result
@@ -8,7 +9,7 @@ import org.eldelin.wallet.core.domain.model.Folder
 import org.eldelin.wallet.core.domain.model.Node
 import org.eldelin.wallet.feature.storage.online.domain.repository.FileRepository
 
-internal class HasTwoFactorNodes(
+internal class HasTwoFactorNodes @Inject constructor(
     private val fileRepository: FileRepository
 ) : UseCase<Boolean, HasTwoFactorNodes.Params>() {
 

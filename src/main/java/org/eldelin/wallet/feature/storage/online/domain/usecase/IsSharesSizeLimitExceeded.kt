@@ -1,11 +1,12 @@
 package org.eldelin.wallet.feature.storage.online.domain.usecase
 
+import javax.inject.Inject
 import org.eldelin.wallet.base.domain.interactor.SuspendableUseCase
 import org.eldelin.wallet.core.domain.model.Node
 import org.eldelin.wallet.feature.subscription.domain.model.ProductAsset
 import org.eldelin.wallet.feature.subscription.domain.repository.ProductAssetRepository
 
-internal class IsSharesSizeLimitExceeded(
+internal class IsSharesSizeLimitExceeded @Inject constructor(
     private val getNodesSize: GetNodesSize,
     private val assetRepository: ProductAssetRepository
 ) : SuspendableUseCase<Boolean, IsSharesSizeLimitExceeded.Params>() {

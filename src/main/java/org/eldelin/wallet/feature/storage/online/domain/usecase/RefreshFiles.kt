@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.storage.online.domain.usecase
 
+import javax.inject.Inject
 import org.eldelin.wallet.base.domain.interactor.SuspendableUseCase
 import org.eldelin.wallet.feature.storage.online.domain.repository.FileRepository
 import org.eldelin.wallet.feature.storage.online.domain.repository.FolderRepository
@@ -7,7 +8,7 @@ import org.eldelin.wallet.feature.storage.online.domain.repository.FolderReposit
 /**
  * We want to refresh all folder that we have not currently visited
  */
-class RefreshFiles(
+class RefreshFiles @Inject constructor(
     private val folderRepository: FolderRepository,
     private val fileRepository: FileRepository
 ) : SuspendableUseCase<Unit, RefreshFiles.Params>() {

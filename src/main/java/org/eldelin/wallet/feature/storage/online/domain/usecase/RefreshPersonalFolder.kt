@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.storage.online.domain.usecase
 
+import javax.inject.Inject
 import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.domain.interactor.UseCase
 import org.eldelin.wallet.base.domain.model.Result
@@ -15,7 +16,7 @@ import org.eldelin.wallet.feature.user.core.api.domain.repository.UserRepository
  * Refreshes the personal folder only for child-business, team or associate users. Everyone else
  * gets success without any folder call.
  */
-class RefreshPersonalFolder(
+class RefreshPersonalFolder @Inject constructor(
     private val folderRepository: FolderRepository,
     private val productRepository: ProductRepository,
     private val userRepository: UserRepository

@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.storage.online.domain.usecase
 
+import javax.inject.Inject
 import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.domain.interactor.UseCase
 import org.eldelin.wallet.base.domain.model.Result
@@ -8,7 +9,7 @@ import org.eldelin.wallet.feature.share.file.domain.repository.ShareLinkFileRepo
 import org.eldelin.wallet.feature.storage.online.domain.repository.FileRepository
 import org.eldelin.wallet.feature.storage.online.domain.repository.StorageRepository
 
-class SaveToStorage(
+class SaveToStorage @Inject constructor(
     private val shareLinkFileRepository: ShareLinkFileRepository,
     private val fileRepository: FileRepository,
     private val storageRepository: StorageRepository

@@ -1,12 +1,13 @@
 package org.eldelin.wallet.feature.storage.online.domain.usecase
 
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import org.eldelin.wallet.core.domain.model.Storage
 import org.eldelin.wallet.core.domain.model.StorageType
 import org.eldelin.wallet.feature.storage.online.domain.repository.DropboxFileRepository
 import org.eldelin.wallet.feature.storage.online.domain.repository.FileRepository
 
-class SearchFiles(
+class SearchFiles @Inject constructor(
     private val fileRepository: FileRepository,
     private val dropboxFileRepository: DropboxFileRepository
 ) {

@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.storage.online.domain.usecase
 
+import javax.inject.Inject
 import com.dropbox.core.NetworkIOException
 import com.dropbox.core.v2.files.RelocationErrorException
 import org.eldelin.wallet.base.domain.exception.Failure
@@ -15,7 +16,7 @@ import org.eldelin.wallet.feature.storage.online.domain.repository.FileRepositor
 import org.eldelin.wallet.feature.storage.online.domain.repository.FolderRepository
 import org.eldelin.wallet.utils.extension.getFileExt
 
-class UpdateNodeName(
+class UpdateNodeName @Inject constructor(
     private val folderRepository: FolderRepository,
     private val fileRepository: FileRepository,
     private val dropboxFileRepository: DropboxFileRepository

@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.storage.online.domain.usecase
 
+import javax.inject.Inject
 import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.domain.interactor.UseCase
 import org.eldelin.wallet.base.domain.model.Result
@@ -12,7 +13,7 @@ import org.eldelin.wallet.feature.encryption.domain.usecase.GetCachedDecryptedFi
 import org.eldelin.wallet.feature.encryption.domain.usecase.GetSavedPassphrase
 import org.eldelin.wallet.utils.getMimeTypeByName
 
-class VerifyNodesForShare(
+class VerifyNodesForShare @Inject constructor(
     private val checkIsContainEncryptedFiles: CheckIsContainEncryptedFiles,
     private val isSharesSizeLimitExceeded: IsSharesSizeLimitExceeded,
     private val getSavedPassphrase: GetSavedPassphrase,

@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.storage.online.domain.usecase
 
+import javax.inject.Inject
 import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.domain.interactor.UseCase
 import org.eldelin.wallet.base.domain.model.Result
@@ -9,7 +10,7 @@ import org.eldelin.wallet.feature.encryption.domain.usecase.GetCachedDecryptedFi
 import org.eldelin.wallet.utils.isSupportFileType
 import org.eldelin.wallet.utils.isSupportedEncryptedFileType
 
-class VerifyOpenFile(
+class VerifyOpenFile @Inject constructor(
     private val getCachedDecryptedFile: GetCachedDecryptedFile
 ) : UseCase<File, VerifyOpenFile.Params>() {
 

@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.storage.online.ui.viewmodel
 
+import javax.inject.Inject
 import android.util.Base64
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -33,7 +34,7 @@ import org.eldelin.wallet.feature.subscription.domain.usecase.CreateSubscription
  * Drives buying or replacing a quota plan through the billing flow, then registers the purchase
  * token with createSubscription.
  */
-class BuyQuotaViewModel(
+class BuyQuotaViewModel @Inject constructor(
         private val productRepository: ProductRepository,
         private val createSubscription: CreateSubscription,
         private val billingClientLifecycle: BillingClientLifecycle,

@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.storage.online.ui.viewmodel
 
+import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.switchMap
@@ -16,7 +17,7 @@ import org.eldelin.wallet.feature.storage.common.domain.usecase.HasFolderEditPer
 import org.eldelin.wallet.feature.storage.impl.R
 import org.eldelin.wallet.feature.storage.online.domain.usecase.CopyNodes
 
-class CopyNodesViewModel(
+class CopyNodesViewModel @Inject constructor(
     private val copyNodes: CopyNodes,
     private val hasFolderEditPermission: HasFolderEditPermission,
     private val resourceManager: ResourceManager,

@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.storage.online.ui.viewmodel
 
+import javax.inject.Inject
 import android.graphics.drawable.Drawable
 import android.os.Handler
 import android.os.Looper
@@ -102,7 +103,7 @@ import org.eldelin.wallet.utils.extension.getFileName
 import org.eldelin.wallet.utils.getFileData
 import org.eldelin.wallet.utils.humanReadableBytes
 
-class FilesViewModel(
+class FilesViewModel @Inject constructor(
     internal val fileRepository: FileRepository,
     private val folderRepository: FolderRepository,
     internal val taskRepository: TaskRepository,

@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.storage.online.ui.viewmodel
 
+import javax.inject.Inject
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.Flow
@@ -16,7 +17,7 @@ import org.eldelin.wallet.feature.subscription.domain.model.isEnterprisePlan
 import org.eldelin.wallet.feature.subscription.domain.model.isTeamPlan
 import org.eldelin.wallet.feature.subscription.domain.repository.ProductRepository
 
-class ManageStoragesViewModel(
+class ManageStoragesViewModel @Inject constructor(
     storageRepository: StorageRepository,
     private val productRepository: ProductRepository,
     private val updateStorageName: UpdateStorageName,

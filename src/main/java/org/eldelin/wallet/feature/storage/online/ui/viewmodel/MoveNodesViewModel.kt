@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.storage.online.ui.viewmodel
 
+import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.switchMap
@@ -18,7 +19,7 @@ import org.eldelin.wallet.feature.storage.impl.R
 import org.eldelin.wallet.feature.storage.online.domain.usecase.MoveNodes
 import org.eldelin.wallet.feature.storage.online.domain.usecase.RefreshStorages
 
-class MoveNodesViewModel(
+class MoveNodesViewModel @Inject constructor(
         private val moveNodes: MoveNodes,
         private val hasFolderEditPermission: HasFolderEditPermission,
         private val refreshStorages: RefreshStorages,

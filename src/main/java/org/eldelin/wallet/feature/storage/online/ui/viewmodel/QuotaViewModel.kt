@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.storage.online.ui.viewmodel
 
+import javax.inject.Inject
 import android.widget.RadioGroup
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
@@ -33,7 +34,7 @@ import org.eldelin.wallet.feature.subscription.domain.model.space
 import org.eldelin.wallet.feature.subscription.domain.repository.ProductRepository
 import org.eldelin.wallet.feature.subscription.domain.repository.SubscriptionRepository
 
-class QuotaViewModel(
+class QuotaViewModel @Inject constructor(
     private val productRepository: ProductRepository,
     private val storageRepository: StorageRepository,
     private val subscriptionRepository: SubscriptionRepository,

@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.storage.online.ui.viewmodel
 
+import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.switchMap
@@ -10,7 +11,7 @@ import org.eldelin.wallet.feature.file_common.ui.viewmodel.BaseFolderChooserView
 import org.eldelin.wallet.feature.storage.common.domain.usecase.HasFolderEditPermission
 import org.eldelin.wallet.feature.storage.online.domain.usecase.RestoreTrashItems
 
-class RestoreNodesViewModel(
+class RestoreNodesViewModel @Inject constructor(
         private val restoreNodes: RestoreTrashItems,
         private val hasFolderEditPermission: HasFolderEditPermission
 ) : BaseFolderChooserViewModel() {

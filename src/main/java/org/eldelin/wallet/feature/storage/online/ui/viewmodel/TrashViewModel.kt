@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.storage.online.ui.viewmodel
 
+import javax.inject.Inject
 import android.content.Intent
 import android.widget.RadioGroup
 import androidx.lifecycle.MediatorLiveData
@@ -30,7 +31,7 @@ import org.eldelin.wallet.feature.storage.online.domain.usecase.GetTrashCount
 import org.eldelin.wallet.feature.file_common.ui.item.PinnedNodeAdapterItem
 import org.eldelin.wallet.feature.storage.online.ui.item.toTrashNodeAdapterItem
 
-class TrashViewModel(
+class TrashViewModel @Inject constructor(
     private val trashRepository: TrashRepository,
     private val storageRepository: StorageRepository,
     private val deleteItems: DeleteTrashItems,

@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.storage.online.ui.viewmodel
 
+import javax.inject.Inject
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.switchMap
@@ -17,7 +18,7 @@ import org.eldelin.wallet.feature.storage.impl.R
 import org.eldelin.wallet.feature.storage.online.domain.repository.FileRepository
 import org.eldelin.wallet.feature.storage.online.ui.item.toTwoFactorMemberAdapterItem
 
-class TwoFactorMembersViewModel(
+class TwoFactorMembersViewModel @Inject constructor(
     private val fileRepository: FileRepository,
     private val preferencesManager: PreferencesManager,
     private val resourceManager: ResourceManager,

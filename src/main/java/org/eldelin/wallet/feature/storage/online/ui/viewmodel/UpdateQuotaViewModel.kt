@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.storage.online.ui.viewmodel
 
+import javax.inject.Inject
 import android.util.Base64
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
@@ -24,7 +25,7 @@ import org.eldelin.wallet.feature.subscription.domain.BillingClientLifecycle
 import org.eldelin.wallet.feature.subscription.domain.model.isQuotaProductId
 import org.eldelin.wallet.feature.subscription.domain.usecase.CreateSubscription
 
-internal class UpdateQuotaViewModel(
+internal class UpdateQuotaViewModel @Inject constructor(
     private val createSubscription: CreateSubscription,
     private val billingClientLifecycle: BillingClientLifecycle,
     private val preferencesManager: PreferencesManager,

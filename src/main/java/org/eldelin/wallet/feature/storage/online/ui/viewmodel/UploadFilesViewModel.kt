@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.storage.online.ui.viewmodel
 
+import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.switchMap
@@ -17,7 +18,7 @@ import org.eldelin.wallet.feature.storage.impl.R
 import org.eldelin.wallet.feature.storage.online.domain.usecase.UploadFiles
 import org.eldelin.wallet.utils.FileData
 
-internal class UploadFilesViewModel(
+internal class UploadFilesViewModel @Inject constructor(
     private val uploadFiles: UploadFiles,
     internal val hasFolderEditPermission: HasFolderEditPermission,
     private val resourceManager: ResourceManager,

@@ -1,8 +1,9 @@
 package org.eldelin.wallet.feature.storage.activity_log.data.network.api
 
+import javax.inject.Inject
 import retrofit2.Retrofit
 
-class MemberActivityLogService(retrofit: Retrofit) {
+class MemberActivityLogService @Inject constructor(retrofit: Retrofit) {
 
     /**
      * The API proxy is created on the first request, not when the service is built.

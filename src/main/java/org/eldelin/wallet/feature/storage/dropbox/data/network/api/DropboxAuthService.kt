@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.storage.dropbox.data.network.api
 
+import javax.inject.Inject
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.eldelin.wallet.base.domain.exception.Failure
@@ -13,7 +14,7 @@ import retrofit2.create
 /**
  * Calls the backend's Dropbox authorization endpoints for the current user.
  */
-class DropboxAuthService(
+class DropboxAuthService @Inject constructor(
     retrofit: Retrofit,
     private val preferencesManager: PreferencesManager
 ) {

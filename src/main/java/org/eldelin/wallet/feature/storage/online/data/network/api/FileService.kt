@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.storage.online.data.network.api
 
+import javax.inject.Inject
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.eldelin.wallet.base.domain.exception.Failure
@@ -29,7 +30,7 @@ import retrofit2.Retrofit
  * Wraps FileApi and builds each JSON request body by hand. List calls read the sort settings from
  * preferencesManager on every call, so a changed preference applies to the next page request.
  */
-class FileService(
+class FileService @Inject constructor(
     retrofit: Retrofit,
     private val preferencesManager: PreferencesManager
 ) {

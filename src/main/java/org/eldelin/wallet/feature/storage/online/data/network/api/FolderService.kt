@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.storage.online.data.network.api
 
+import javax.inject.Inject
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.eldelin.wallet.base.domain.exception.Failure
@@ -17,7 +18,7 @@ import retrofit2.Retrofit
  * Builds the JSON bodies for folder create and rename. The other calls forward their arguments to
  * FolderApi unchanged.
  */
-class FolderService(retrofit: Retrofit) {
+class FolderService @Inject constructor(retrofit: Retrofit) {
 
     /**
      * The Retrofit proxy is created on first use, not when the service is constructed.

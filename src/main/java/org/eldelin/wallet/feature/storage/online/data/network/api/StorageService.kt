@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.storage.online.data.network.api
 
+import javax.inject.Inject
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.eldelin.wallet.base.domain.exception.Failure
@@ -15,7 +16,7 @@ import retrofit2.Retrofit
 /**
  * Builds the rename body. Every other call forwards to StorageApi unchanged.
  */
-class StorageService(retrofit: Retrofit) {
+class StorageService @Inject constructor(retrofit: Retrofit) {
 
     /**
      * The Retrofit proxy is created lazily, on the first request.

@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.storage.online.data.network.api
 
+import javax.inject.Inject
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.eldelin.wallet.base.domain.exception.Failure
@@ -11,7 +12,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import retrofit2.Retrofit
 
-class TrashService(retrofit: Retrofit) {
+class TrashService @Inject constructor(retrofit: Retrofit) {
 
     private val trashApi by lazy {
         retrofit.create(TrashApi::class.java)

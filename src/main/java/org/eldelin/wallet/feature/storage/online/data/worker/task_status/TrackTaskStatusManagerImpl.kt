@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.storage.online.data.worker.task_status
 
+import javax.inject.Inject
 import android.content.Context
 import androidx.work.Constraints
 import androidx.work.Data
@@ -8,7 +9,7 @@ import androidx.work.OneTimeWorkRequest
 import org.eldelin.wallet.base.platform.manager.BaseWorkManager
 import org.eldelin.wallet.feature.storage.online.data.db.entity.TaskEntity
 
-class TrackTaskStatusManagerImpl(
+class TrackTaskStatusManagerImpl @Inject constructor(
     context: Context
 ) : BaseWorkManager(context), TrackTaskStatusManager {
 

@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.storage.online.data.worker.upload
 
+import javax.inject.Inject
 import android.content.Context
 
 import androidx.work.Constraints
@@ -18,7 +19,7 @@ import org.eldelin.wallet.core.domain.model.relpath
 import org.eldelin.wallet.feature.storage.dropbox.data.worker.upload.DropboxFileUploadWorker
 import org.eldelin.wallet.feature.storage.online.domain.manager.FilesUploadManager
 
-class FilesUploadManagerImpl(
+class FilesUploadManagerImpl @Inject constructor(
     context: Context,
     private val logger: Logger
 ) : BaseWorkManager(context), FilesUploadManager {

@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.storage.online.data.worker.upload
 
+import javax.inject.Inject
 import android.content.Context
 import android.net.Uri
 
@@ -19,7 +20,7 @@ import org.eldelin.wallet.feature.storage.dropbox.data.worker.upload.DropboxCrea
 import org.eldelin.wallet.feature.storage.dropbox.data.worker.upload.DropboxFileBatchUploadWorker
 import org.eldelin.wallet.feature.storage.online.domain.manager.FolderUploadManager
 
-class FolderUploadManagerImpl(
+class FolderUploadManagerImpl @Inject constructor(
     private val context: Context,
     private val logger: Logger
 ) : FolderUploadManager {

@@ -1,5 +1,8 @@
 package org.eldelin.wallet.feature.storage.online.ui.details.mvi
 
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 import kotlinx.coroutines.CoroutineScope
 import org.eldelin.wallet.base.mvi.DefaultMviComponent
 import org.eldelin.wallet.base.mvi.InjectFactory
@@ -15,8 +18,8 @@ import org.eldelin.wallet.feature.storage.online.ui.details.view.NodeDetailsFrag
  * Builds a NodeDetailsStore for the node from args and wraps it in a component tied to the given
  * scope.
  */
-class NodeDetailsComponentFactory(
-    val args: NodeDetailsFragmentArgs,
+class NodeDetailsComponentFactory @AssistedInject constructor(
+    @Assisted val args: NodeDetailsFragmentArgs,
     private val initActor: InitActor,
     private val getNodeDetailsActor: GetNodeDetailsActor,
     private val getActivityLogsActor: GetActivityLogsActor,
@@ -77,6 +80,7 @@ class NodeDetailsComponentFactory(
     /**
      * Injection entry point; args are supplied per screen when the factory is created.
      */
+    @AssistedFactory
     interface Factory : InjectFactory<NodeDetailsComponent, NodeDetailsComponentFactory, NodeDetailsFragmentArgs> {
 
         fun create(args: NodeDetailsFragmentArgs): NodeDetailsComponentFactory

@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.storage.online.ui.details.mvi.actor
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import org.eldelin.wallet.base.mvi.MviActor
 import org.eldelin.wallet.feature.storage.online.ui.details.mvi.NodeDetailsStore.Action
@@ -10,7 +11,7 @@ import org.eldelin.wallet.feature.storage.online.ui.details.mvi.NodeDetailsStore
  * Navigation is sent only as a one-off event through pushEvent; this actor pushes no action, so it
  * never changes State.
  */
-class BackClickActor : MviActor<Action, State, Event>() {
+class BackClickActor @Inject constructor(): MviActor<Action, State, Event>() {
 
     override fun canHandle(action: Action): Boolean = action is Action.NavigateBack
 

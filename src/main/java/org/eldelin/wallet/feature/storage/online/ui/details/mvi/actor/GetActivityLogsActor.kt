@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.storage.online.ui.details.mvi.actor
 
+import javax.inject.Inject
 import java.util.Calendar
 import kotlinx.coroutines.CoroutineScope
 import org.eldelin.wallet.base.mvi.MviActor
@@ -12,7 +13,7 @@ import org.eldelin.wallet.feature.storage.online.ui.details.mvi.NodeDetailsStore
  * Loads activity logs for this node over roughly the past month and hands them back as a result
  * action.
  */
-class GetActivityLogsActor(
+class GetActivityLogsActor @Inject constructor(
     private val activityLogRepository: MemberActivityLogRepository,
 ) : MviActor<Action, State, Event>() {
 

@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.storage.online.ui.details.mvi.actor
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.eldelin.wallet.base.mvi.MviActor
@@ -19,7 +20,7 @@ import org.eldelin.wallet.feature.storage.online.ui.details.mvi.NodeDetailsStore
  * Fetches full details for the current node, choosing the file or folder use case by its runtime
  * type.
  */
-class GetNodeDetailsActor(
+class GetNodeDetailsActor @Inject constructor(
     private val getFileInfo: GetFileInfo,
     private val getFolderInfo: GetFolderInfo,
     private val preferencesManager: PreferencesManager,

@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.storage.online.ui.details.mvi.actor
 
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import org.eldelin.wallet.base.mvi.MviActor
 import org.eldelin.wallet.core.domain.model.StorageType
@@ -12,7 +13,7 @@ import org.eldelin.wallet.feature.subscription.domain.repository.ProductAssetRep
 /**
  * Decides whether the node's storage may be modified and reports team-storage access.
  */
-class InitActor(private val productAssetRepository: ProductAssetRepository) : MviActor<Action, State, Event>() {
+class InitActor @Inject constructor(private val productAssetRepository: ProductAssetRepository) : MviActor<Action, State, Event>() {
 
     override fun canHandle(action: Action): Boolean = action is Action.Init
 
