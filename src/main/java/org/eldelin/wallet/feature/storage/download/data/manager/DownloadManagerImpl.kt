@@ -22,7 +22,7 @@ import java.util.concurrent.TimeUnit
 internal class DownloadManagerImpl @Inject constructor(
     context: Context,
     private val logger: Logger
-) : BaseWorkManager(context), DownloadManager {
+) : BaseWorkManager<DownloadParams>(context), DownloadManager {
 
     override fun download(params: DownloadParams) = enqueueWorks(listOf(params))
 
@@ -38,11 +38,11 @@ internal class DownloadManagerImpl @Inject constructor(
         cancelAll(DOWNLOAD_WORK_TAG)
     }
 
-    override fun createRequests(entities: List<DownloadParams>): List<WorkRequest> {
+    override fun createRequests(entities: List<DownloadParams>): MutableList<OneTimeWorkRequest> {
         return entities.map {
             logger.d("download: Download for ${it.name} was enqueued")
             createRequest(it)
-        }
+        }.toMutableList()
     }
 
     /**

@@ -22,7 +22,7 @@ import java.util.concurrent.TimeUnit
 internal class DropboxDownloadManagerImpl @Inject constructor(
     context: Context,
     private val logger: Logger,
-) : BaseWorkManager(context), DropboxDownloadManager {
+) : BaseWorkManager<DropboxDownloadParams>(context), DropboxDownloadManager {
 
     override fun download(params: DropboxDownloadParams) = enqueueWorks(listOf(params))
 
@@ -40,11 +40,11 @@ internal class DropboxDownloadManagerImpl @Inject constructor(
         cancelAll(DOWNLOAD_WORK_TAG)
     }
 
-    override fun createRequests(entities: List<DropboxDownloadParams>): List<WorkRequest> {
+    override fun createRequests(entities: List<DropboxDownloadParams>): MutableList<OneTimeWorkRequest> {
         return entities.map {
             logger.d("download: Download for ${it.fileName} was enqueued")
             createRequest(it)
-        }
+        }.toMutableList()
     }
 
     /**

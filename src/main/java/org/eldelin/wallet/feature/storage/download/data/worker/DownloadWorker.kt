@@ -418,7 +418,7 @@ class DownloadWorker(
         deleteOutputFile()
         // A NetworkConnectionError or lost connectivity always retries, whatever the error type.
         // Other errors end with success so WorkManager does not run the download again.
-        return if (error is Failure.NetworkConnectionError || !networkManager.isConnected()) {
+        return if (error is Failure.NetworkConnectionError || !networkManager.isConnected) {
             ListenableWorker.Result.retry()
         } else {
             when (error) {

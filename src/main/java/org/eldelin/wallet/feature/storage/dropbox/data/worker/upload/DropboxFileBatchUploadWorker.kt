@@ -170,7 +170,7 @@ class DropboxFileBatchUploadWorker(context: Context, params: WorkerParameters) :
 
         // These retries skip the per-file limit; doWork still stops retrying once runAttemptCount
         // reaches 3.
-        if (error is NetworkIOException || !networkManager.isConnected()) {
+        if (error is NetworkIOException || !networkManager.isConnected) {
             return Result.retry()
         }
 

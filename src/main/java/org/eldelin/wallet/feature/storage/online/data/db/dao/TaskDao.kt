@@ -50,10 +50,10 @@ abstract class TaskDao : BaseDao<TaskEntity>() {
     abstract suspend fun delete(id: String)
 
     @Query(UPDATE_UPLOAD_ID)
-    abstract suspend fun updateUploadId(id: String, uploadId: String)
+    abstract suspend fun updateUploadId(id: String, uploadId: String?)
 
     @Query(UPDATE_UPLOAD_URL)
-    abstract suspend fun updateUploadUrl(id: String, uploadUrl: String)
+    abstract suspend fun updateUploadUrl(id: String, uploadUrl: String?)
 
     /**
      * A row is deleted only when both status and type match.

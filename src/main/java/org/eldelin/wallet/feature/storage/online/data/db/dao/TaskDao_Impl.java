@@ -335,7 +335,11 @@ public final class TaskDao_Impl extends TaskDao {
       @NonNull
       public Unit call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateUploadId.acquire();
-        _stmt.bindString(1, uploadId);
+        if (uploadId == null) {
+          _stmt.bindNull(1);
+        } else {
+          _stmt.bindString(1, uploadId);
+        }
         _stmt.bindString(2, id);
         try {
           __db.beginTransaction();
@@ -361,7 +365,11 @@ public final class TaskDao_Impl extends TaskDao {
       @NonNull
       public Unit call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateUploadUrl.acquire();
-        _stmt.bindString(1, uploadUrl);
+        if (uploadUrl == null) {
+          _stmt.bindNull(1);
+        } else {
+          _stmt.bindString(1, uploadUrl);
+        }
         _stmt.bindString(2, id);
         try {
           __db.beginTransaction();

@@ -11,7 +11,7 @@ import org.eldelin.wallet.feature.storage.online.data.db.entity.TaskEntity
 
 class TrackTaskStatusManagerImpl @Inject constructor(
     context: Context
-) : BaseWorkManager(context), TrackTaskStatusManager {
+) : BaseWorkManager<TaskEntity>(context), TrackTaskStatusManager {
 
     companion object {
         private const val TRACK_TASK_STATUS_TAG_PREFIX = "track_task_status:"
@@ -54,8 +54,8 @@ class TrackTaskStatusManagerImpl @Inject constructor(
         return "${TRACK_TASK_STATUS_TAG_PREFIX}${taskId}"
     }
 
-    override fun createRequests(tasks: List<TaskEntity>): List<OneTimeWorkRequest> {
-        return tasks.map { createRequest(it) }
+    override fun createRequests(tasks: List<TaskEntity>): MutableList<OneTimeWorkRequest> {
+        return tasks.map { createRequest(it) }.toMutableList()
     }
 
     /**

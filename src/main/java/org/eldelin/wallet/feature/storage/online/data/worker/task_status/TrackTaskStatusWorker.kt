@@ -9,7 +9,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import org.eldelin.wallet.base.domain.exception.Failure
-import org.eldelin.wallet.base.domain.model.Result
 import org.eldelin.wallet.base.domain.model.map
 import org.eldelin.wallet.base.domain.model.suspendableFlatMap
 import org.eldelin.wallet.base.platform.Logger
@@ -63,8 +62,8 @@ class TrackTaskStatusWorker(
 
         // The task row must already exist; a missing row throws, which ends this run as failed.
         taskEntity = taskDao.queryById(taskId)!!
-        // Reads the lateinit property, which fails if it has not been set
-        fileEntity = fileEntity
+        // The tracked node is the one the task row points at.
+        fileEntity = taskEntity.nodeEntityWithRelations.nodeEntity
     }
 
     suspend fun trackTaskStatus(): ListenableWorker.Result {
@@ -74,8 +73,8 @@ class TrackTaskStatusWorker(
 
         while (true) {
             when (taskStatusResult) {
-                is Result.Error -> return ListenableWorker.Result.retry()
-                is Result.Success -> {
+                is org.eldelin.wallet.base.domain.model.Result.Error -> return ListenableWorker.Result.retry()
+                is org.eldelin.wallet.base.domain.model.Result.Success -> {
                     val taskStatus = taskStatusResult.success
                     when (taskStatus.status) {
                         "started", "pending", "copy_pin_finished" -> {
@@ -90,8 +89,8 @@ class TrackTaskStatusWorker(
                             }
                             // The copied node keeps the tracked file's storage and parent.
                             return when (val result = copiedFileResult.map { it.toNodeEntity(fileEntity.storageId, fileEntity.parentId) }) {
-                                is Result.Error -> ListenableWorker.Result.retry()
-                                is Result.Success -> handleSuccess(result.success)
+                                is org.eldelin.wallet.base.domain.model.Result.Error -> ListenableWorker.Result.retry()
+                                is org.eldelin.wallet.base.domain.model.Result.Success -> handleSuccess(result.success)
                             }
                         }
                         "failed" -> return handleFailure(

@@ -11,7 +11,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.Stack
 import org.eldelin.wallet.base.domain.exception.Failure
-import org.eldelin.wallet.base.domain.model.Result
 import org.eldelin.wallet.base.platform.Logger
 import org.eldelin.wallet.base.platform.di.AndroidWorkerInjection
 import org.eldelin.wallet.base.platform.manager.NetworkManager
@@ -61,10 +60,10 @@ class CreateFolderWithInternalsWorker(
   internal val maxRunAttempts = 3
   internal val fileIds = mutableListOf<String>()
 
-  private suspend fun createFolder(folderName: String, parentId: Long): Result<Failure, IdEntry> {
+  private suspend fun createFolder(folderName: String, parentId: Long): org.eldelin.wallet.base.domain.model.Result<Failure, IdEntry> {
     return folderService.addFolder(
       storageId = folderEntity.storageId,
-      parentId = getParentId(parentId),
+      folderId = getParentId(parentId),
       name = folderName
     )
   }
@@ -122,8 +121,8 @@ class CreateFolderWithInternalsWorker(
     while (stack.isNotEmpty()) {
       val (folderName, folder, parentFolderId) = stack.pop()
       val folderId = when (val result = createFolder(folderName, parentFolderId)) {
-        is Result.Success<*> -> (result.success as IdEntry).id
-        is Result.Error<*> -> {
+        is org.eldelin.wallet.base.domain.model.Result.Success<*> -> (result.success as IdEntry).id
+        is org.eldelin.wallet.base.domain.model.Result.Error<*> -> {
           // The first folder that cannot be created stops the whole walk; folders and files
           // handled before it stay as they are.
           return ListenableWorker.Result.failure()
@@ -152,20 +151,20 @@ class CreateFolderWithInternalsWorker(
         parentId = folderId,
         name = it.name!!,
         createdAt = timeMillis,
-        updatedAt = timeMillis,
+        modifiedAt = timeMillis,
         size = it.length(),
         localPath = it.uri.toString(),
-        isLocal = true,
-        ownerId = user.id,
+        isFile = true,
+        creatorId = user.id,
         ownerEmail = user.email,
         ownerFirstName = user.firstName,
         ownerLastName = user.lastName,
         ownerAvatarId = user.avatarId
       )
       val task = TaskEntity(
-        workerId = nodeId.toString(),
+        id = nodeId.toString(),
         nodeId = nodeId,
-        taskType = TaskType.UPLOAD_TASK.ordinal,
+        type = TaskType.UPLOAD_TASK.ordinal,
         status = 0
       )
       nodeDao.insertNodeWithTask(node, task)

@@ -14,7 +14,6 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.launch
 import org.eldelin.wallet.base.domain.exception.Failure
-import org.eldelin.wallet.base.domain.model.Result
 import org.eldelin.wallet.base.domain.model.map
 import org.eldelin.wallet.base.domain.model.suspendableFlatMap
 import org.eldelin.wallet.base.domain.model.suspendableMap
@@ -94,18 +93,18 @@ class FileBatchUploadWorker(
         fileEntity: NodeEntity,
         uploadId: String?,
         name: String
-    ): Result<Failure, IdEntry> {
+    ): org.eldelin.wallet.base.domain.model.Result<Failure, IdEntry> {
         val hasEncryptionAsset = productAssetRepository.hasAsset(ProductAsset.StorageEncryption.value)
         val e2eEncryptionStorage = productAssetRepository.hasAsset(ProductAsset.E2eEncryptionStorage.value)
         return userRepository.getUser(false).suspendableFlatMap { user ->
             val shouldEncryptFile = hasEncryptionAsset && user.fileEncryptionByDefault
             fileService.addFileToFolder(
                 storageId = fileEntity.storageId,
-                parentId = fileEntity.parentId,
-                uploadId = uploadId,
+                folderId = fileEntity.parentId,
+                uploadId = uploadId!!,
                 name = name,
-                shouldEncrypt = shouldEncryptFile,
-                isE2e = user.isE2eeOnStorageEnabled() && e2eEncryptionStorage
+                isEncrypted = shouldEncryptFile,
+                isE2eeEnabled = user.isE2eeOnStorageEnabled && e2eEncryptionStorage
             )
         }
     }
@@ -113,7 +112,7 @@ class FileBatchUploadWorker(
     private suspend fun createDocumentFileAndEncryptIfNeed(fileEntity: NodeEntity): DocumentFile {
         val user = getUser.run(GetUser.Params(false)).unwrap()
         val hasE2eAsset = productAssetRepository.hasAsset(ProductAsset.E2eEncryptionStorage.value)
-        val isE2e = user.isE2eeOnStorageEnabled() && hasE2eAsset
+        val isE2e = user.isE2eeOnStorageEnabled && hasE2eAsset
         // E2E needs both the user setting and the product asset; then publicKey must be non-null
         // and the encrypted file is uploaded instead of the source.
         return if (isE2e) {
@@ -152,9 +151,9 @@ class FileBatchUploadWorker(
             // A cancelled upload ends as success, so WorkManager does not run it again; it is only
             // reported to analytics while online.
             error is Failure.CancellationError -> {
-                if (networkManager.isConnected()) {
+                if (networkManager.isConnected) {
                     analyticsManager.trackEvent(
-                        event = UploadEvents.storageUploadFailedEvent(errorMessage = "Upload canceled")
+                        event = UploadEvents.storageUploadFailedEvent(error = "Upload canceled")
                     )
                 }
                 ListenableWorker.Result.success()
@@ -170,13 +169,13 @@ class FileBatchUploadWorker(
             }
 
             error is Failure.NetworkConnectionError -> ListenableWorker.Result.retry()
-            !networkManager.isConnected() -> ListenableWorker.Result.retry()
+            !networkManager.isConnected -> ListenableWorker.Result.retry()
             (runAttemptCount + 1 == maxRunAttempts && error is Failure.ServerError) || (error is Failure.FileNotFoundError) -> {
                 // Terminal failure: status 3 with an error code, then success so WorkManager
                 // stops. runAttemptCount starts at 0, so a server error is terminal only on the
                 // third run (count 2); a missing file is terminal at once.
                 taskDao.updateStatus(taskEntity.id, 3, error.toErrorCode())
-                analyticsManager.trackEvent(event = UploadEvents.storageUploadFailedEvent(errorMessage = "$error"))
+                analyticsManager.trackEvent(event = UploadEvents.storageUploadFailedEvent(error = "$error"))
                 ListenableWorker.Result.success()
             }
 
@@ -197,7 +196,7 @@ class FileBatchUploadWorker(
         val taskEntityId = taskEntity.id
         // Points the node and task rows at the server-assigned id before the full entity is
         // written; status 2 is what initInputParams skips as complete.
-        nodeDao.updateId(nodeId = taskEntityId, newId = fileEntity.id)
+        nodeDao.updateId(taskId = taskEntityId, id = fileEntity.id)
         taskDao.updateNodeId(taskEntityId, fileEntity.id)
         taskDao.updateStatus(id = taskEntityId, status = 2)
 
@@ -245,12 +244,12 @@ class FileBatchUploadWorker(
         taskDao.updateStatus(taskEntity.id, 1)
 
         val uploadResult = uploadService.upload(
-            identifier = "${taskEntity.id}-${documentFile.uri}",
+            itemId = "${taskEntity.id}-${documentFile.uri}",
             target = UploadTarget.StorageTarget,
             fileUri = documentFile.uri,
-            name = nodeEntity.name,
-            totalBytes = documentFile.length(),
-            progressListener = object : ProgressListener {
+            fileName = nodeEntity.name,
+            fileSize = documentFile.length(),
+            onProgress = object : ProgressListener {
                 override fun onProgress(readBytes: Long, totalBytes: Long, progress: Int) {
                     // Each progress callback writes in its own coroutine, which the upload does
                     // not wait for.
@@ -262,12 +261,12 @@ class FileBatchUploadWorker(
             },
         )
         when (uploadResult) {
-            is Result.Success -> {
+            is org.eldelin.wallet.base.domain.model.Result.Success -> {
                 val fileUpBytes = uploadResult.success
                 val fileIdResult = addFileToFolder(nodeEntity, fileUpBytes.uploadId, nodeEntity.name)
                     .map { it.id }
                 when (fileIdResult) {
-                    is Result.Success -> {
+                    is org.eldelin.wallet.base.domain.model.Result.Success -> {
                         val fileId = fileIdResult.success
                         val result = fileService.getFile(nodeEntity.storageId, fileId)
                             .suspendableMap { nodeEntry ->
@@ -281,8 +280,8 @@ class FileBatchUploadWorker(
                                 handleSuccessfulUpload(taskEntity, newNodeEntity)
                             }
                         when (result) {
-                            is Result.Success -> result.success
-                            is Result.Error -> handleFailedUploads(
+                            is org.eldelin.wallet.base.domain.model.Result.Success -> result.success
+                            is org.eldelin.wallet.base.domain.model.Result.Error -> handleFailedUploads(
                                 taskEntity = taskEntity,
                                 fileEntity = nodeEntity,
                                 error = result.error
@@ -290,7 +289,7 @@ class FileBatchUploadWorker(
                         }
                     }
 
-                    is Result.Error -> handleFailedUploads(
+                    is org.eldelin.wallet.base.domain.model.Result.Error -> handleFailedUploads(
                         taskEntity = taskEntity,
                         fileEntity = nodeEntity,
                         error = fileIdResult.error
@@ -298,7 +297,7 @@ class FileBatchUploadWorker(
                 }
             }
 
-            is Result.Error -> handleFailedUploads(
+            is org.eldelin.wallet.base.domain.model.Result.Error -> handleFailedUploads(
                 taskEntity = taskEntity,
                 fileEntity = nodeEntity,
                 error = uploadResult.error
@@ -314,10 +313,10 @@ class FileBatchUploadWorker(
         val title = applicationContext.getString(R.string.uploading)
         val foregroundInfo = createWorkerForegroundInfo(
             context = applicationContext,
-            updateId = 3,
+            notificationId = 3,
             channelId = "Default",
-            title = title,
-            message = "",
+            contentTitle = title,
+            contentText = "",
         )
         // Promotes the worker to the foreground before any upload starts, so the whole batch runs
         // under the notification.

@@ -151,7 +151,7 @@ class FileUploadWorker(context: Context, workerParams: WorkerParameters) : Corou
             val documentFile = createDocumentFileAndEncryptIfNeed(fileEntity)
             // The upload key joins the task id and the source URI, e.g. task 42 gives a key
             // starting with "42-".
-            return when (val uploadResult = uploadService.upload("${taskEntity.id}-${documentFile.uri}", UploadTarget.StorageTarget, documentFile.uri, fileEntity.name, documentFile.length(), progressListener = progressListener)) {
+            return when (val uploadResult = uploadService.upload("${taskEntity.id}-${documentFile.uri}", UploadTarget.StorageTarget, documentFile.uri, fileEntity.name, documentFile.length(), onProgress = progressListener)) {
                 is DomainResult.Success -> {
                     val uploadId = uploadResult.success.uploadId
                     when (val result = addFileToFolder(uploadId, fileEntity.name).map { it.id }) {

@@ -22,7 +22,7 @@ import org.eldelin.wallet.feature.storage.online.domain.manager.FilesUploadManag
 class FilesUploadManagerImpl @Inject constructor(
     context: Context,
     private val logger: Logger
-) : BaseWorkManager(context), FilesUploadManager {
+) : BaseWorkManager<File>(context), FilesUploadManager {
 
     private fun buildConstraints() = Constraints.Builder()
         .setRequiredNetworkType(NetworkType.CONNECTED)
@@ -85,11 +85,11 @@ class FilesUploadManagerImpl @Inject constructor(
         }
     }
 
-    override fun createRequests(files: List<File>): List<OneTimeWorkRequest> {
+    override fun createRequests(files: List<File>): MutableList<OneTimeWorkRequest> {
         return files.map {
             logger.d("upload: Upload for fileId $it was enqueued")
             createRequest(it)
-        }
+        }.toMutableList()
     }
 
     companion object {
