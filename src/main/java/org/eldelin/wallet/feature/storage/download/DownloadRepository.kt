@@ -13,6 +13,6 @@ interface DownloadRepository {
         outputUri: Uri,
         onProgress: (Int) -> Unit,
         password: String?,
-        accessObject: String
+        accessObject: String?
     ): Result<Failure, Unit>
 }

@@ -19,7 +19,7 @@ import org.eldelin.wallet.feature.user.core.api.domain.usecase.GetUser
 class HasFolderEditPermission @Inject constructor(
     private val getUser: GetUser,
     private val productRepository: ProductRepository
-) : UseCase<HasFolderEditPermission.Params, Boolean>() {
+) : UseCase<Boolean, HasFolderEditPermission.Params>() {
 
     data class Params(
         val folder: Folder?,
@@ -37,11 +37,11 @@ class HasFolderEditPermission @Inject constructor(
             else -> {
                 // No active child plan, or no product on it, counts as not a child business plan.
                 val isChildBusinessPlan = productRepository.getActiveUserProduct(
-                    productTypes = arrayOf(ProductType.CHILD_PLAN)
+                    type = arrayOf(ProductType.CHILD_PLAN)
                 )?.product?.isChildBusinessPlan() ?: false
 
                 // A failed user fetch is returned as the failure instead of false.
-                val userResult = getUser.run(GetUser.Params(local = false))
+                val userResult = getUser.run(GetUser.Params(refresh = false))
 
                 return userResult.map { user ->
                     // Members of a child business plan are restricted like associates

@@ -23,7 +23,7 @@ class DownloadService @Inject constructor(
     ): Result<Failure, ResponseBody> {
         // A shared-resource password goes out as a Basic Authorization header. Without one, the
         // value is null and no Authorization header is sent.
-        val sharedResourceHeader = password?.createBasicAuthorizationHeader()
+        val sharedResourceHeader = password?.let { createBasicAuthorizationHeader(it) }
         return downloadApi.downloadFileWithResult(
             url = url,
             authorization = sharedResourceHeader,

@@ -255,7 +255,7 @@ class DownloadWorker(
         }
 
         val debouncedProgressStream = progressChannel.debounce(
-            scope = CoroutineScope(Dispatchers.Main)
+            coroutineScope = CoroutineScope(Dispatchers.Main)
         )
         // LiveData observers must be added and removed on the main thread, hence the switch here
         // and below.
@@ -319,7 +319,7 @@ class DownloadWorker(
             val stream = responseBody.byteStream()
             val privateKey = secretKey!!
             val phrase = passphrase!!
-            decryptionStream(stream, privateKey, phrase).use {
+            stream.decryptionStream(privateKey, phrase).use {
                 Streams.pipeAll(it, progressOutputStream)
             }
         } else {
@@ -355,9 +355,9 @@ class DownloadWorker(
         // versions write to the public Downloads directory and expose it through FileProvider.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             val collection =
-                if (fileName.isImage) {
+                if (isImage(fileName)) {
                     MediaStore.Images.Media.EXTERNAL_CONTENT_URI
-                } else if (fileName.isVideo) {
+                } else if (isVideo(fileName)) {
                     MediaStore.Video.Media.EXTERNAL_CONTENT_URI
                 } else {
                     MediaStore.Downloads.EXTERNAL_CONTENT_URI

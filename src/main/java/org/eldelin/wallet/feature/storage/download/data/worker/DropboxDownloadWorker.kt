@@ -316,14 +316,14 @@ internal class DropboxDownloadWorker(
 		return when {
 			Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q -> {
 				val collection = when {
-					name.isImage() -> MediaStore.Images.Media.EXTERNAL_CONTENT_URI
-					name.isVideo() -> MediaStore.Video.Media.EXTERNAL_CONTENT_URI
+					isImage(name) -> MediaStore.Images.Media.EXTERNAL_CONTENT_URI
+					isVideo(name) -> MediaStore.Video.Media.EXTERNAL_CONTENT_URI
 					else -> MediaStore.Downloads.EXTERNAL_CONTENT_URI
 				}
 
 				val file = ContentValues().apply {
 					put(MediaStore.MediaColumns.DISPLAY_NAME, name)
-					put(MediaStore.MediaColumns.MIME_TYPE, name.getMimeTypeByName())
+					put(MediaStore.MediaColumns.MIME_TYPE, getMimeTypeByName(name))
 				}
 
 				// insert returns null when it fails. The !! then throws, and doWork turns that

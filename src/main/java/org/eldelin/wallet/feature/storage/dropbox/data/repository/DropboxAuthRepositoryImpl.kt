@@ -2,8 +2,8 @@ package org.eldelin.wallet.feature.storage.dropbox.data.repository
 
 import javax.inject.Inject
 import android.content.SharedPreferences
-import builders.SharedPreferencesHolder
-import builders.gson.gsonPref
+import hu.autsoft.krate.Krate
+import hu.autsoft.krate.gson.gsonPref
 import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.domain.model.Result
 import org.eldelin.wallet.base.domain.model.map
@@ -15,12 +15,12 @@ import org.eldelin.wallet.feature.storage.dropbox.repository.DropboxAuthReposito
 class DropboxAuthRepositoryImpl @Inject constructor(
     private val dropboxAuthService: DropboxAuthService,
     override val sharedPreferences: SharedPreferences
-) : DropboxAuthRepository, SharedPreferencesHolder {
+) : DropboxAuthRepository, Krate {
 
     /**
      * Stored as JSON under "dropbox_token", and null when nothing is cached.
      */
-    private var dropboxToken by gsonPref<DropboxToken?>("dropbox_token")
+    private var dropboxToken by gsonPref<DropboxToken>("dropbox_token")
 
     override suspend fun createAccessToken(code: String): Result<Failure, Unit> {
         return dropboxAuthService.createAccessToken(code = code)
@@ -32,8 +32,9 @@ class DropboxAuthRepositoryImpl @Inject constructor(
      */
     override suspend fun getAccessToken(): Result<Failure, DropboxToken> {
         // reuse the stored token while it has not expired
-        if (dropboxToken != null && System.currentTimeMillis() < dropboxToken!!.expiresAt) {
-            return Result.Success(dropboxToken!!)
+        val cachedToken = dropboxToken
+        if (cachedToken != null && System.currentTimeMillis() < cachedToken.expiresAt) {
+            return Result.Success(cachedToken)
         }
 
         // Only a successful fetch replaces the cache. A failure leaves the stored token as it was.

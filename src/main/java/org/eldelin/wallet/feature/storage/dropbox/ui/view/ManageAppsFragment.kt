@@ -69,14 +69,13 @@ class ManageAppsFragment : BaseFragment<FragmentManageAppsBinding>() {
 
     private fun showDropboxAuthScreen() {
         // The OAuth state carries the user id so the redirect can be matched to the user
-        val userId = preferencesManager.getUserId()
+        val userId = preferencesManager.userId
         val state = JSONObject().apply {
             put("default", "csrf")
             put("userId", userId)
         }.toString()
 
-        openUrl(
-            activity,
+        requireActivity().openUrl(
             "https://dropbox.com/oauth2/authorize?response_type=code&client_id=YOUR_DROPBOX_APP_KEY&redirect_uri=https://app.example/dropbox/auth/redirect/&state=$state&token_access_type=offline"
         )
         navController.popBackStack()

@@ -324,7 +324,7 @@ class DropboxFileRepositoryImpl @Inject constructor(
             parentId,
             name = newName,
             size = fileData.size,
-            mime = fileData.name.getMimeTypeByName(),
+            mime = getMimeTypeByName(fileData.name),
             localPath = fileData.uri.toString(),
             isFile = false,
             createdAt = timestamp

@@ -16,7 +16,7 @@ import com.dropbox.core.NetworkIOException
 class CopyNodes @Inject constructor(
         private val fileRepository: FileRepository,
         private val dropboxFileRepository: DropboxFileRepository
-) : UseCase<CopyNodes.CopyNodesParams, Unit>() {
+) : UseCase<Unit, CopyNodes.CopyNodesParams>() {
 
     override suspend fun run(params: CopyNodesParams): Result<Failure, Unit> {
 

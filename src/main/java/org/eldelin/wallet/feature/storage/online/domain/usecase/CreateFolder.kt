@@ -14,7 +14,7 @@ import org.eldelin.wallet.feature.storage.online.domain.repository.FolderReposit
 class CreateFolder @Inject constructor(
         private val folderRepository: FolderRepository,
         private val dropboxFileRepository: DropboxFileRepository
-) : UseCase<CreateFolder.CreateFolderParams, Unit>() {
+) : UseCase<Unit, CreateFolder.CreateFolderParams>() {
 
     /**
      * Only the Dropbox branch catches exceptions. Other storage types return the repository's

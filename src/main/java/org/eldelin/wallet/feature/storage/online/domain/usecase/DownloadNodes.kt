@@ -11,6 +11,7 @@ import org.eldelin.wallet.core.domain.manager.DownloadParams
 import org.eldelin.wallet.core.domain.model.File
 import org.eldelin.wallet.core.domain.model.Folder
 import org.eldelin.wallet.core.domain.model.Node
+import org.eldelin.wallet.core.domain.model.getRelpath
 import org.eldelin.wallet.core.domain.model.StorageType
 import org.eldelin.wallet.core.domain.model.relpath
 import org.eldelin.wallet.core.domain.repository.UrlsRepository
@@ -26,7 +27,7 @@ class DownloadNodes @Inject constructor(
         private val urlsRepository: UrlsRepository,
         private val downloadManager: DownloadManager,
         private val dropboxDownloadManager: DropboxDownloadManager
-): UseCase<DownloadNodes.DownloadNodesParams>() {
+): UseCase<Unit, DownloadNodes.DownloadNodesParams>() {
 
     data class DownloadNodesParams(
             val nodes: List<Node>,
@@ -48,8 +49,8 @@ class DownloadNodes @Inject constructor(
          * The key is the current time in milliseconds.
          */
         val params = DownloadParams(
-                key = System.currentTimeMillis().toString(),
-                title = name,
+                downloadId = System.currentTimeMillis().toString(),
+                name = name,
                 url = url,
                 accessObject = accessObject,
                 privateKey = privateKey,
@@ -60,9 +61,9 @@ class DownloadNodes @Inject constructor(
 
     private fun download(node: Node, fileName: String, isTemp: Boolean) {
         val params = DropboxDownloadParams(
-                id = node.id,
-                title = fileName,
-                relPath = node.relpath,
+                fileId = node.id,
+                fileName = fileName,
+                relPath = node.getRelpath(),
                 isTemp = isTemp
         )
         dropboxDownloadManager.download(params)

@@ -1,7 +1,7 @@
 package org.eldelin.wallet.feature.storage.online.domain.usecase
 
 import javax.inject.Inject
-import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.flow.first
 import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.domain.interactor.UseCase
 import org.eldelin.wallet.base.domain.model.Result
@@ -30,11 +30,11 @@ class GetDefaultUploadLinkLocation @Inject constructor(
             if (maybeFolder != null) {
                 Result.Success(Pair<Storage, Folder?>(maybeFolder.storage!!, maybeFolder))
             } else {
-                // The storages flow is fully collected with toList before searching, so the first
-                // online storage in emission order is picked.
+                // The first list the storages flow emits is searched, so the first online storage
+                // in that list is picked.
                 storageRepository.getStorages()
                     .suspendableMap { storages ->
-                        storages.toList().firstOrNull { storage ->
+                        storages.first().firstOrNull { storage ->
                             storage.type == StorageType.ONLINE
                         }
                     }

@@ -50,7 +50,7 @@ class GetFileInfo @Inject constructor(
 
         return fileRepository.getFile(params.storageId, params.fileId, params.parentId, true).map { fileWithChunks ->
             fileWithChunks.copy(
-                folder = folder,
+                parent = folder,
                 pathWithNames = file.pathWithNames,
                 sourcesSize = file.sourcesSize
             )

@@ -30,7 +30,7 @@ class GetFiles @Inject constructor(
         skipInitRefresh: Boolean = false
     ): Flow<*> {
         // A missing active child-plan product counts the same as a non-business child plan.
-        val childBusinessPlan = productRepository.getActiveUserProduct(ProductType.CHILD_PLAN).let {
+        val childBusinessPlan = productRepository.getActiveUserProduct(arrayOf(ProductType.CHILD_PLAN)).let {
             it?.product?.isChildBusinessPlan() ?: false
         }
         // Both the product and the user lookups run before the storage type is checked, so they

@@ -16,7 +16,7 @@ import com.dropbox.core.NetworkIOException
 class MoveNodes @Inject constructor(
     private val fileRepository: FileRepository,
     private val dropboxFileRepository: DropboxFileRepository
-) : UseCase<Result<Failure, Unit>, MoveNodes.MoveNodesParams>() {
+) : UseCase<Unit, MoveNodes.MoveNodesParams>() {
     data class MoveNodesParams(
         val nodes: List<Node>,
         val targetStorage: Storage,

@@ -29,8 +29,8 @@ class RefreshPersonalFolder @Inject constructor(
         }
         // A missing active product counts as false, so a null lookup never blocks the other
         // checks.
-        val isChildBusiness = productRepository.getActiveUserProduct(ProductType.CHILD_PLAN)?.product?.isChildBusinessPlan() ?: false
-        val isTeam = productRepository.getActiveUserProduct(ProductType.PLAN)?.product?.isTeamPlan() ?: false
+        val isChildBusiness = productRepository.getActiveUserProduct(arrayOf(ProductType.CHILD_PLAN))?.product?.isChildBusinessPlan() ?: false
+        val isTeam = productRepository.getActiveUserProduct(arrayOf(ProductType.PLAN))?.product?.isTeamPlan() ?: false
         val isAssociate = user.type == UserType.ASSOCIATE
         return if (isChildBusiness || isTeam || isAssociate) {
             folderRepository.refreshPersonalFolder()

@@ -17,7 +17,7 @@ class SaveToStorage @Inject constructor(
 
     override suspend fun run(params: Params): Result<Failure, Unit> {
         // Null nodes give null ids, which are passed on as they are.
-        val ids = params.nodes?.map { it.id }
+        val ids = params.nodes?.map { it.id }.orEmpty()
         // A non-null shareId wins. Otherwise shareLinkId must be non-null or the !! throws. Only
         // the share-link call takes the password.
         val result = if (params.shareId == null) {

@@ -20,7 +20,7 @@ class UpdateNodeName @Inject constructor(
     private val folderRepository: FolderRepository,
     private val fileRepository: FileRepository,
     private val dropboxFileRepository: DropboxFileRepository
-) : UseCase<UpdateNodeName.UpdateNodeNameParams, Unit>() {
+) : UseCase<Unit, UpdateNodeName.UpdateNodeNameParams>() {
 
     data class UpdateNodeNameParams(
         val storage: Storage,
@@ -38,7 +38,7 @@ class UpdateNodeName @Inject constructor(
                 // Dropbox receives the name exactly as entered, with no extension re-added.
                 dropboxFileRepository.updateName(
                     node = params.node,
-                    newName = params.name
+                    name = params.name
                 )
                 Result.Success(Unit)
             } catch (e: Exception) {
@@ -51,7 +51,7 @@ class UpdateNodeName @Inject constructor(
             when (val node = params.node) {
                 is Folder -> folderRepository.updateName(
                     storageId = params.storage.id,
-                    id = nodeId,
+                    folderId = nodeId,
                     name = params.name
                 )
 
@@ -64,7 +64,7 @@ class UpdateNodeName @Inject constructor(
                         params.name + if (ext.isNotEmpty()) ".$ext" else ext
                     fileRepository.updateName(
                         storageId = params.storage.id,
-                        id = nodeId,
+                        fileId = nodeId,
                         name = name
                     )
                 }

@@ -8,7 +8,7 @@ import org.eldelin.wallet.feature.storage.online.domain.repository.StorageReposi
 
 class UpdateStorageName @Inject constructor(
     private val storageRepository: StorageRepository
-) : UseCase<UpdateStorageName.Params, Unit>() {
+) : UseCase<Unit, UpdateStorageName.Params>() {
 
     data class Params(val storageId: Long, val storageName: String)
 

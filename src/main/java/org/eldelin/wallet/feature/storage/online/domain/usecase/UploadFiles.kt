@@ -17,7 +17,7 @@ class UploadFiles @Inject constructor(
     private val fileRepository: FileRepository,
     private val dropboxFileRepository: DropboxFileRepository,
     private val userRepository: UserRepository
-) : UseCase<UploadFiles.UploadFilesParams, Unit>() {
+) : UseCase<Unit, UploadFiles.UploadFilesParams>() {
 
     data class UploadFilesParams(
         val storage: Storage,
@@ -63,8 +63,8 @@ class UploadFiles @Inject constructor(
                     storageId = params.storage.id,
                     folderId = params.folder?.id?.toLong(),
                     filesData = params.filesData,
-                    user = user,
-                    cryptoConfig = user.fileEncryptionByDefault
+                    owner = user,
+                    isEncrypted = user.fileEncryptionByDefault
                 )
                 Result.Success(Unit)
             }

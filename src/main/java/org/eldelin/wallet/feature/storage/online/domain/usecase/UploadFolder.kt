@@ -57,10 +57,10 @@ class UploadFolder @Inject constructor(
             // an empty list throws here too.
             fileRepository.uploadFolder(
                 storage = params.storage,
-                folderId = params.folder?.id?.toLong(),
-                user = user,
-                filesData = params.filesData.first(),
-                isEncrypt = isEncryptedFileByDefault,
+                parentId = params.folder?.id?.toLong(),
+                owner = user,
+                fileData = params.filesData.first(),
+                isEncrypted = isEncryptedFileByDefault,
             )
             Result.Success(Unit)
         }

@@ -38,7 +38,7 @@ class VerifyDownloadNodes @Inject constructor(
                 file.e2eeEnabled && !file.isOwner -> {
                     Result.Error(Failure.NoAccessToE2eEncryptedFileError)
                 }
-                file.isTwoFactorEnabled && !file.isOwner && file.isInMembersFolder() -> {
+                file.isTwoFactorEnabled && !file.isOwner && isInMembersFolder(file) -> {
                     Result.Error(Failure.No2FaAccessToFileError)
                 }
                 // A code without an access object falls through to RequireAccessObjectError below.

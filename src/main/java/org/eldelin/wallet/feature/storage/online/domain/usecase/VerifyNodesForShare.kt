@@ -20,7 +20,7 @@ class VerifyNodesForShare @Inject constructor(
     private val getCachedDecryptedFile: GetCachedDecryptedFile,
     private val hasTwoFactorNodes: HasTwoFactorNodes,
     private val urlsRepository: UrlsRepository
-) : UseCase<VerifyNodesForShare.Params, Result<Failure, VerifyNodesForShare.Params>>() {
+) : UseCase<VerifyNodesForShare.Params, VerifyNodesForShare.Params>() {
 
     data class Params(
         val nodes: List<Node>,

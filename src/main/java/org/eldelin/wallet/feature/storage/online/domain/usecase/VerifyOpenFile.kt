@@ -21,18 +21,18 @@ class VerifyOpenFile @Inject constructor(
     override suspend fun run(params: Params): Result<Failure, File> {
         with(params.file) {
             return when {
-                e2eeEnabled && !isOwner() -> {
+                e2eeEnabled && !isOwner -> {
                     Result.Error(Failure.NoAccessToE2eEncryptedFileError)
                 }
-                isTwoFactorEnabled() && !isOwner() && isInMembersFolder() -> {
+                isTwoFactorEnabled && !isOwner && isInMembersFolder(this) -> {
                     Result.Error(Failure.No2FaAccessToFileError)
                 }
                 // A code without an access object falls through to RequireAccessObjectError; with
                 // neither, the user is asked for 2FA first.
-                isTwoFactorEnabled() && params.code == null && params.accessObject == null -> {
+                isTwoFactorEnabled && params.code == null && params.accessObject == null -> {
                     Result.Error(Failure.RequireTwoFactorError)
                 }
-                isTwoFactorEnabled() && params.accessObject == null -> {
+                isTwoFactorEnabled && params.accessObject == null -> {
                     Result.Error(Failure.RequireAccessObjectError)
                 }
                 e2eeEnabled && !isSupportedEncryptedFileType(name) -> {

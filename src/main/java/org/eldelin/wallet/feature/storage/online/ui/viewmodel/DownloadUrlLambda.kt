@@ -14,7 +14,7 @@ internal class DownloadUrlLambda(
 ) {
     suspend fun invokeWithScope(scope: CoroutineScope) {
         // The MIME type is derived from the file name alone.
-        val mimeType = file.name.getMimeTypeByName()
+        val mimeType = getMimeTypeByName(file.name)
         // externalId must be set or this throws; onResult runs only on success.
         model.urlsRepository.getStorageDownloadUrl(file.externalId!!, mimeType, type)
             .result(FailureHandlerRef(model)) { url -> onResult(url) }

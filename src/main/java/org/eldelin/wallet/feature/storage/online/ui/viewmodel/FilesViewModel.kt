@@ -1311,7 +1311,7 @@ class FilesViewModel @Inject constructor(
     private fun showGracePeriodWarningIfNeed() {
         viewModelScope.safeLaunch {
             val userProduct =
-                productRepository.getActiveUserProduct(ProductType.PLAN)
+                productRepository.getActiveUserProduct(arrayOf(ProductType.PLAN))
             val endDate = userProduct?.gracePeriodEndDate
             if (endDate != null) {
                 gracePeriodEndDate.postValue(endDate.formatToMediumLocaleDate())
@@ -1330,7 +1330,7 @@ class FilesViewModel @Inject constructor(
         } else {
             viewModelScope.safeLaunch {
                 val userProduct =
-                    productRepository.getActiveUserProduct(ProductType.PLAN)
+                    productRepository.getActiveUserProduct(arrayOf(ProductType.PLAN))
                 val isTeamPlan = userProduct?.product?.isTeamPlan == true
                 val isProfessionalPlan = userProduct?.product?.isProfessionalPlan == true
                 val isAssociate = user.value?.type == UserType.ASSOCIATE

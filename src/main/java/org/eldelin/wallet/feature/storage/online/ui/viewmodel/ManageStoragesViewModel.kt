@@ -48,7 +48,7 @@ class ManageStoragesViewModel @Inject constructor(
             storages.collect { list ->
                 storageItems.postValue(
                     list.map { item ->
-                        val product = productRepository.getActiveUserProduct(ProductType.PLAN)
+                        val product = productRepository.getActiveUserProduct(arrayOf(ProductType.PLAN))
                         // A missing plan product counts as neither team nor enterprise, so online
                         // storages then get no quota management.
                         val isTeam = product?.product?.isTeamPlan() == true

@@ -72,8 +72,8 @@ class DropboxCreateFolderWithInternalsWorker(
 
     private suspend fun createFolder(folderName: String, parentFolder: Folder?): Folder {
         return dropboxFileRepository.createFolder(
-            parentFolder = parentFolder,
-            folderName = folderName
+            parent = parentFolder,
+            name = folderName
         )
     }
 
