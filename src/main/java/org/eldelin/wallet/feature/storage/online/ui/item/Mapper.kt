@@ -49,36 +49,36 @@ fun Storage.getStorageIcon() = when (type) {
 	StorageType.DROPBOX -> StorageResources.drawable.ic_dropbox_gray_24dp
 }
 
-fun File.toFileDetailsItem(uid: String, resourceManager: ResourceManager): FileDetailsItem {
+internal fun File.toFileDetailsItem(uid: String, resourceManager: ResourceManager): FileDetailsItem {
 	return FileDetailsItem(
-		name = name,
+		title = name,
 		size = humanReadableBytes(this.size),
-		createdAt = this.createdAt.formatToFullLocaleDate(),
+		uploaded = this.createdAt.formatToFullLocaleDate(),
 		isOwner = isOwner,
-		isEncrypted = if (this.isEncrypted) resourceManager.getString(StorageResources.string.on) else resourceManager.getString(StorageResources.string.off),
+		encryption = if (this.isEncrypted) resourceManager.getString(StorageResources.string.on) else resourceManager.getString(StorageResources.string.off),
 		e2eeEnabled = resourceManager.getString(if (this.e2eeEnabled) StorageResources.string.on else StorageResources.string.off),
-		avatarUrl = createAvatarUrl(uid, owner!!.avatarId),
+		ownerAvatarUrl = createAvatarUrl(uid, owner!!.avatarId),
 		ownerEmail = owner!!.email.ifEmpty { resourceManager.getString(StorageResources.string.deleted_account) },
-		path = pathWithNames
+		pathWithNames = pathWithNames
 	)
 }
 
-fun Folder.toFolderDetailsItem(uid: String, resourceManager: ResourceManager): FolderDetailsItem {
+internal fun Folder.toFolderDetailsItem(uid: String, resourceManager: ResourceManager): FolderDetailsItem {
 	return FolderDetailsItem(
-		name = name,
+		title = name,
 		size = humanReadableBytes(this.size),
-		createdAt = this.createdAt.formatToFullLocaleDate(),
+		created = this.createdAt.formatToFullLocaleDate(),
 		isOwner = isOwner,
-		avatarUrl = createAvatarUrl(uid, owner!!.avatarId),
+		ownerAvatarUrl = createAvatarUrl(uid, owner!!.avatarId),
 		ownerEmail = owner!!.email.ifEmpty { resourceManager.getString(StorageResources.string.deleted_account) },
-		path = pathWithNames
+		pathWithNames = pathWithNames
 	)
 }
 
 fun Storage.toQuotaAdapterItem(resourceManager: ResourceManager, showActionsButton: Boolean, onActionsClick: () -> Unit, onUpgradeClick: () -> Unit): AbstractAdapterItem = StorageQuotaAdapterItem(
-	item = toQuotaItem(resourceManager),
+	quotaItem = toQuotaItem(resourceManager),
 	showActionsButton = showActionsButton,
-	isOwner = isOwner,
+	showUpgradeButton = isOwner,
 	onActionsClick = onActionsClick,
 	onUpgradeClick = onUpgradeClick
 )
@@ -112,18 +112,18 @@ fun Storage.toQuotaItem(resourceManager: ResourceManager): QuotaItem {
 		storageId = id,
 		storageName = name,
 		storageType = type,
-		drawable = resourceManager.getDrawable(getStorageIcon()),
-		quota = humanReadableBytes(this.sizeTotal),
+		storageIcon = resourceManager.getDrawable(getStorageIcon()),
+		sizeTotal = humanReadableBytes(this.sizeTotal),
 		sizeUsed = humanReadableBytes(this.sizeUsed),
-		sizeUsedWithoutSharedAndTrashed = humanReadableBytes(sizeUsedWithoutSharedAndTrashed),
+		sizeFiles = humanReadableBytes(sizeUsedWithoutSharedAndTrashed),
 		sizeShared = humanReadableBytes(this.sizeShared),
 		sizeTrashed = humanReadableBytes(this.sizeTrashed),
-		sizeFreeSpace = humanReadableBytes(this.sizeTotal - this.sizeUsed),
-		percentage = (this.sizeUsed * 100 / this.sizeTotal).toInt(),
-		sizeUsedWithoutSharedAndTrashedPercent = sizeUsedWithoutSharedAndTrashedInPercent,
-		sizeSharedPercent = sizeSharedInPercent,
-		sizeTrashedPercent = sizeTrashedInPercent,
-		sizeFreeSpacePercent = sizeFreeSpaceInPercent,
+		sizeFree = humanReadableBytes(this.sizeTotal - this.sizeUsed),
+		sizeUsedProgress = (this.sizeUsed * 100 / this.sizeTotal).toInt(),
+		sizeFilesWeight = sizeUsedWithoutSharedAndTrashedInPercent,
+		sizeSharedWeight = sizeSharedInPercent,
+		sizeTrashedWeight = sizeTrashedInPercent,
+		sizeFreeWeight = sizeFreeSpaceInPercent,
 		isOwner = this.isOwner
 	)
 }
@@ -134,7 +134,7 @@ fun Product.toQuotaPlanAdapterItem(
 	resourceManager: ResourceManager,
 	onClick: (Product) -> Unit,
 	onContactSupportClick: (Product) -> Unit,
-	onCancelSubscriptionClick: (Subscription) -> Unit
+	onCancelSubscriptionClick: (QuotaPlanWithSubscriptionAdapterItem) -> Unit
 ): AbstractAdapterItem {
 	val quota = humanReadableBytes(space)
 	// Every validity term other than MONTH gets the yearly label.
@@ -152,55 +152,55 @@ fun Product.toQuotaPlanAdapterItem(
 	return when {
 		activeSubscription?.productId == this.id -> {
 			QuotaPlanWithSubscriptionAdapterItem(
-				productId = id,
-				quota = quota,
+				id = id,
+				space = quota,
 				price = formattedPrice!!,
-				priceAfterDecimalPoint = priceAfterDecimalPointText,
+				description = priceAfterDecimalPointText,
 				subscriptionId = activeSubscription.id,
-				nextPaymentDate = activeUserPlan?.endDate?.formatToMediumLocaleDate() ?: activeSubscription.endDate.formatToMediumLocaleDate(),
-				endDate = activeUserPlan?.endDate?.formatToMediumLocaleDate() ?: activeSubscription.endDate.formatToMediumLocaleDate(),
-				isActivePlan = activeUserPlan == null || (activeSubscription.productId == activeUserPlan.productId),
-				isGoogleSubscription = activeSubscription.paymentSystem == PaymentSystem.GOOGLE,
+				subscriptionEndDate = activeUserPlan?.endDate?.formatToMediumLocaleDate() ?: activeSubscription.endDate.formatToMediumLocaleDate(),
+				subscriptionActivateDate = activeSubscription.endDate.formatToMediumLocaleDate(),
+				isSubscriptionActivated = activeUserPlan == null || (activeSubscription.productId == activeUserPlan.productId),
+				isCancelVisible = activeSubscription.paymentSystem == PaymentSystem.GOOGLE,
 				onCancelSubscriptionClick = onCancelSubscriptionClick
 			)
 		}
 		activeUserPlan?.productId == this.id -> {
 			QuotaPlanActiveAdapterItem(
-				productId = id,
-				quota = quota,
+				id = id,
+				space = quota,
 				price = formattedPrice!!,
-				priceAfterDecimalPoint = priceAfterDecimalPointText,
+				description = priceAfterDecimalPointText,
 				endDate = activeUserPlan.endDate.formatToMediumLocaleDate()
 			)
 		}
 		// Only a product of exactly 100 GiB is marked as recommended.
 		space == _100GB -> {
 			QuotaPlanRecommendedAdapterItem(
-				productId = id,
-				quota = quota,
+				id = id,
+				space = quota,
 				price = formattedPrice!!,
-				priceAfterDecimalPoint = priceAfterDecimalPointText
+				description = priceAfterDecimalPointText
 			).apply {
-				setOnClick(onClick)
+				this.onClick = { onClick(it as Product) }
 			}
 		}
 		// These two product ids show a contact-support item without a price, and the click goes to
 		// onContactSupportClick.
 		id == "MORE_1TB_MONTH_QUOTA_PLAN_ID" || id == "MORE_1TB_YEAR_QUOTA_PLAN_ID" -> {
 			QuotaPlanMore1TBAdapterItem(
-				productId = id
+				id = id
 			).apply {
-				setOnClick(onContactSupportClick)
+				this.onClick = { onContactSupportClick(it as Product) }
 			}
 		}
 		else -> {
 			QuotaPlanAdapterItem(
-				productId = id,
-				quota = quota,
+				id = id,
+				space = quota,
 				price = formattedPrice!!,
-				priceAfterDecimalPoint = priceAfterDecimalPointText
+				description = priceAfterDecimalPointText
 			).apply {
-				setOnClick(onClick)
+				this.onClick = { onClick(it as Product) }
 			}
 		}
 	}.also {
@@ -212,31 +212,31 @@ fun Product.toQuotaPlanAdapterItem(
 fun Product.toQuotaPlanItem(): QuotaPlanItem {
 	return QuotaPlanItem(
 		name = name,
-		price = "${price.formatTo(Locale.US)} / ${validity.validityTerm.name}",
-		priceOfPurchase = price.formatTo(Locale.US),
-		priceOfSubscription = price.formatTo(Locale.US),
+		description = "${price.formatTo(Locale.US)} / ${validity.validityTerm.name}",
+		price = price.formatTo(Locale.US),
+		amount = price.formatTo(Locale.US),
 	)
 }
 
 fun File.toTrashFileAdapterItem(file: File, onNodeClick: (Node) -> Unit, onNodeActionsClickEvent: SingleLiveEvent<Node>, preferencesManager: PreferencesManager): PinnedFileAdapterItem {
 	return PinnedFileAdapterItem(
-		item = toFileItem(preferencesManager),
-		onActionsClickEvent = onNodeActionsClickEvent,
-		showActionsButton = permissions.edit
+		nodeItem = toFileItem(preferencesManager),
+		onFileActionsClickEvent = onNodeActionsClickEvent,
+		isMenuActionsVisible = permissions.edit
 	).also {
 		it.domainModel = file
-		it.setOnClick(onNodeClick)
+		it.onClick = { node -> onNodeClick(node as Node) }
 	}
 }
 
 fun Folder.toTrashFolderAdapterItem(folder: Folder, onNodeClick: (Node) -> Unit, onNodeActionsClickEvent: SingleLiveEvent<Node>): PinnedFolderAdapterItem {
 	return PinnedFolderAdapterItem(
-		item = toFolderItem(),
-		onActionsClickEvent = onNodeActionsClickEvent,
-		showActionsButton = permissions.edit
+		nodeItem = toFolderItem(),
+		onFolderActionsClickEvent = onNodeActionsClickEvent,
+		isMenuActionsVisible = permissions.edit
 	).also {
 		it.domainModel = folder
-		it.setOnClick(onNodeClick)
+		it.onClick = { node -> onNodeClick(node as Node) }
 	}
 }
 
@@ -251,7 +251,7 @@ fun Node.toTrashNodeAdapterItem(onNodeClick: (Node) -> Unit, onNodeActionsClickE
 
 fun TwoFactorMember.toTwoFactorMemberAdapterItem(uid: String, resourceManager: ResourceManager): TwoFactorMemberAdapterItem {
 	return TwoFactorMemberAdapterItem(
-		id = userId,
+		_id = userId,
 		name = ((firstName ?: "") + "  " + (lastName ?: "")).trim().ifEmpty { null }.let { name ->
 			name ?: email
 		}.let { name -> if (userId == uid) "$name ${resourceManager.getString(StorageResources.string.you)}" else name },

@@ -118,9 +118,9 @@ class FileBatchUploadWorker(
         return if (isE2e) {
             val file = fileEncryptionManager.encrypt(
                 fileUri = Uri.parse(fileEntity.localPath!!),
-                nodeId = fileEntity.id.toString(),
-                fileName = fileEntity.name,
-                publicKey = user.publicKey!!,
+                prefix = fileEntity.id.toString(),
+                suffix = fileEntity.name,
+                e2eePublicKey = user.publicKey!!,
             )
             DocumentFile.fromFile(file)
         } else {
