@@ -1,9 +1,11 @@
 package org.eldelin.wallet.feature.storage.online.domain.usecase
 
 import javax.inject.Inject
+import androidx.paging.PagingData
 import kotlinx.coroutines.flow.Flow
 import org.eldelin.wallet.base.domain.model.unwrap
 import org.eldelin.wallet.core.domain.model.Folder
+import org.eldelin.wallet.core.domain.model.Node
 import org.eldelin.wallet.core.domain.model.Storage
 import org.eldelin.wallet.core.domain.model.StorageType
 import org.eldelin.wallet.core.domain.model.UserType
@@ -24,11 +26,11 @@ class GetFiles @Inject constructor(
 
     suspend fun run(
         storage: Storage,
-        parent: Folder,
+        parent: Folder?,
         mimeType: MimeType? = null,
         excludeBackups: Boolean = false,
         skipInitRefresh: Boolean = false
-    ): Flow<*> {
+    ): Flow<PagingData<Node>> {
         // A missing active child-plan product counts the same as a non-business child plan.
         val childBusinessPlan = productRepository.getActiveUserProduct(arrayOf(ProductType.CHILD_PLAN)).let {
             it?.product?.isChildBusinessPlan() ?: false

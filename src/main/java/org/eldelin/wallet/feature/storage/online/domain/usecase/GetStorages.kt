@@ -15,7 +15,7 @@ import org.eldelin.wallet.feature.storage.online.domain.repository.StorageReposi
 /**
  * Dropbox is added only while a non-empty access token is available.
  */
-internal class GetStorages @Inject constructor(
+class GetStorages @Inject constructor(
     private val storageRepository: StorageRepository,
     private val dropboxAuthRepository: DropboxAuthRepository
 ) : UseCase<Flow<List<Storage>>, UseCase.None>() {

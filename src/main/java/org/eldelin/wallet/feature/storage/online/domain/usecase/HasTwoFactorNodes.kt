@@ -9,7 +9,7 @@ import org.eldelin.wallet.core.domain.model.Folder
 import org.eldelin.wallet.core.domain.model.Node
 import org.eldelin.wallet.feature.storage.online.domain.repository.FileRepository
 
-internal class HasTwoFactorNodes @Inject constructor(
+class HasTwoFactorNodes @Inject constructor(
     private val fileRepository: FileRepository
 ) : UseCase<Boolean, HasTwoFactorNodes.Params>() {
 

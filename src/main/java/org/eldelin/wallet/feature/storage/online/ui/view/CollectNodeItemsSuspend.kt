@@ -4,11 +4,11 @@ import kotlinx.coroutines.flow.collectLatest
 
 internal class CollectNodeItemsSuspend(private val fragment: FilesFragment) {
     suspend fun CollectNodeItemsSuspend.collectNodeItems() {
-        // collectLatest cancels the running submitData when a newer list arrives; plain
+        // collectLatest cancels the running submitData when newer PagingData arrives; plain
         // collect would wait on it.
-        fragment.filesViewModel.nodeItems.collectLatest { items ->
+        fragment.filesViewModel.nodeItems.collectLatest { pagingData ->
             with(SubmitPagingDataSuspend(fragment)) {
-                submitData(items)
+                submitData(pagingData)
             }
         }
     }

@@ -6,4 +6,4 @@ import org.eldelin.wallet.core.domain.model.Node
  * The node list is passed through as given, and an empty list is forwarded too.
  */
 internal class CopyNodesRef(fragment: FilesFragment) :
-    Function1<List<Node>, Unit> by (fragment::showCopyNodesScreen)
+    Function1<List<Node>?, Unit> by (fragment::showCopyNodesScreen)

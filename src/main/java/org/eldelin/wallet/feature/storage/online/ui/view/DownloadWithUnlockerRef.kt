@@ -1,16 +1,8 @@
 package org.eldelin.wallet.feature.storage.online.ui.view
 
-import kotlin.jvm.internal.FunctionReferenceImpl
 
 // Bound reference to FilesFragment.showDownloadWithUnlockerDialog
-class DownloadWithUnlockerRef(boundReceiver: Any?) : FunctionReferenceImpl(
-    1,
-    boundReceiver,
-    FilesFragment::class.java,
-    "showDownloadWithUnlockerDialog",
-    "showDownloadWithUnlockerDialog(Ljava/lang/String;)V",
-    0
-), Function1<String, Unit> {
+class DownloadWithUnlockerRef(private val receiver: Any?) : Function1<String, Unit> {
     /**
      * The cast happens per call, so a wrong receiver type only surfaces as ClassCastException once
      * invoked.

@@ -25,7 +25,8 @@ import androidx.navigation.ui.NavigationUI
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import org.eldelin.wallet.base.domain.exception.Failure
-import org.eldelin.wallet.base.platform.ui.adapter.NoMoreAdapter
+import org.eldelin.wallet.base.domain.exception.toFailure
+import org.eldelin.wallet.base.platform.ui.adapter.PagingNoMoreAdapter
 import org.eldelin.wallet.base.platform.ui.fragment.BaseFragment
 import org.eldelin.wallet.base.platform.ui.toast.Toaster
 import org.eldelin.wallet.base.utils.extension.failure
@@ -47,6 +48,7 @@ import org.eldelin.wallet.core.platform.GuideManager
 import org.eldelin.wallet.core.platform.navigation.HomeFlowCoordinatorEvent
 import org.eldelin.wallet.core.platform.navigation.fab
 import org.eldelin.wallet.core.platform.permission.runWithDownloadPermissions
+import org.eldelin.wallet.core.platform.utils.PagingHandler
 import org.eldelin.wallet.feature.authenticator.ui.util.extention.TwoFactorDialogParams
 import org.eldelin.wallet.feature.authenticator.ui.util.extention.showOpenWithTwoFactorDialog
 import org.eldelin.wallet.feature.authenticator.ui.view.EnterTwoFactorCodeDialog
@@ -93,7 +95,7 @@ class FilesFragment : BaseFragment<FragmentFilesBinding>() {
 
     internal val args by NavArgsLazy(FilesFragmentArgs::class, FragmentArgumentsProvider(this))
 
-    internal lateinit var adapter: NoMoreAdapter<NodeAdapterItem>
+    internal lateinit var adapter: PagingNoMoreAdapter<NodeAdapterItem>
 
     /**
      * Copy and move return the chosen folder and its storage; the browser then opens it.
@@ -159,7 +161,7 @@ class FilesFragment : BaseFragment<FragmentFilesBinding>() {
             observe(scrollRecyclerToTopEvent) { binding.fragmentFilesRecyclerView.scrollToPosition(0) }
             observe(showTrashEvent) { navController.navigate(FilesFragmentDirections.toTrashFragment()) }
             observe(closeEvent) { navController.navigateUp() }
-            failure(failure, HandleFailureRef(this@FilesFragment))
+            failure(failure) { (it as? Failure)?.let(HandleFailureRef(this@FilesFragment)) }
         }
 
         chooseFolderLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
@@ -252,8 +254,27 @@ class FilesFragment : BaseFragment<FragmentFilesBinding>() {
     }
 
     private fun initRecyclerView() {
-        adapter = NoMoreAdapter(Comparator.NODE_COMPARATOR)
+        adapter = PagingNoMoreAdapter(Comparator.NODE_COMPARATOR)
         binding.fragmentFilesRecyclerView.adapter = adapter
+        // Load states drive the loading view and errors; the empty views follow the item count
+        // after every page update.
+        adapter.addLoadStateListener { loadState ->
+            if (isResumed) {
+                PagingHandler.handleLoadStates(
+                    loadState,
+                    adapter.snapshot().isEmpty(),
+                    { throwable -> handleFailure(throwable.toFailure()) },
+                    { filesViewModel.showLoading() },
+                    {
+                        binding.fragmentFilesSwipeRefresh.isRefreshing = false
+                        filesViewModel.hideLoading()
+                    }
+                )
+            }
+        }
+        adapter.addOnPagesUpdatedListener {
+            filesViewModel.showEmptyView(adapter.itemCount == 0)
+        }
         viewLifecycleOwner.lifecycleScope.launch {
             with(CollectOnMainSuspend(this@FilesFragment)) { collectOnMain() }
         }
@@ -261,9 +282,8 @@ class FilesFragment : BaseFragment<FragmentFilesBinding>() {
 
     private fun initSwipeRefresh() {
         binding.fragmentFilesSwipeRefresh.setOnRefreshListener {
-            binding.fragmentFilesSwipeRefresh.isRefreshing = false
             filesViewModel.refresh()
-            filesViewModel.refreshNodes()
+            adapter.refresh()
         }
     }
 
@@ -273,18 +293,10 @@ class FilesFragment : BaseFragment<FragmentFilesBinding>() {
             scaleType = ImageView.ScaleType.CENTER
             setImageResource(R.drawable.ic_plus_16dp)
             setOnClickListenerWithDebounce {
-                analyticsManager.trackEvent(FabEvents.filesFabEvent())
+                analyticsManager.trackEvent(FabEvents.storageFabEvent())
                 filesViewModel.onUploadClick()
             }
         }
-    }
-
-    /**
-     * The list is shown as given; an empty one switches on the empty view that fits the screen.
-     */
-    internal fun submitNodeItems(items: List<NodeAdapterItem>) {
-        adapter.submitList(items)
-        filesViewModel.showEmptyView(items.isEmpty())
     }
 
     internal fun openFile(fileWithAccess: Pair<File, String?>) {
@@ -369,8 +381,8 @@ class FilesFragment : BaseFragment<FragmentFilesBinding>() {
 
     internal fun showDownloadEncryptedFileDialog(onOkClicked: () -> Unit) {
         showAlertDialog {
-            setTitle(R.string.download_encrypted_file)
-            setMessage(R.string.the_file_is_encrypted)
+            setTitle(R.string.download)
+            setMessage(R.string.download_contains_encrypted_files_warning)
             negativeButton(R.string.cancel)
             positiveButton(R.string.download) { onOkClicked() }
         }
@@ -500,8 +512,9 @@ class FilesFragment : BaseFragment<FragmentFilesBinding>() {
         val dialog = EnterTwoFactorCodeDialog.show(
             childFragmentManager,
             getString(
-                if (file.isTwoFactorEnabled) R.string.unlock_file_with_two_factor_warning
-                else R.string.lock_file_with_two_factor_warning
+                if (file.isTwoFactorEnabled) R.string.turn_off_two_factor_authentication
+                else R.string.turn_on_two_factor_authentication,
+                file.name
             )
         )
         dialog.onResendClick = { filesViewModel.lockByTwoFactorRequestCode(file, true) }
@@ -509,11 +522,11 @@ class FilesFragment : BaseFragment<FragmentFilesBinding>() {
     }
 
     internal fun showDownloadWithTwoFactorDialog(params: TwoFactorDialogParams) {
-        showTwoFactorCodeDialog(R.string.download_file_with_two_factor_warning, params)
+        showTwoFactorCodeDialog(R.string.download_with_by_two_factor_warning, params)
     }
 
     internal fun showShareWithTwoFactorDialog(params: TwoFactorDialogParams) {
-        showTwoFactorCodeDialog(R.string.share_file_with_two_factor_warning, params)
+        showTwoFactorCodeDialog(R.string.file_protected_by_two_factor_warning, params)
     }
 
     private fun showTwoFactorCodeDialog(message: Int, params: TwoFactorDialogParams) {
@@ -533,12 +546,12 @@ class FilesFragment : BaseFragment<FragmentFilesBinding>() {
 
     internal fun showDeleteNodesDialog(nodes: List<Node>) {
         val title = if (nodes.size == 1) "${getString(R.string.delete)} \"${nodes.first().name}\""
-        else getString(R.string.delete_items, nodes.size)
+        else "${getString(R.string.delete)} (${nodes.size})"
         showConfirmationDialog(
             title = title,
             message = getString(R.string.delete_warning),
             confirmationText = "delete",
-            toast = getString(R.string.items_deleted),
+            toast = getString(R.string.deleted_successfully),
             positiveTitle = R.string.delete,
         ) {
             filesViewModel.delete(nodes)
@@ -564,8 +577,8 @@ class FilesFragment : BaseFragment<FragmentFilesBinding>() {
 
     private fun showQuotaExceededDialog() {
         showAlertDialog {
-            setTitle(R.string.attention)
-            setMessage(R.string.storage_quota_exceeded)
+            setTitle(R.string.quota_exceeded)
+            setMessage(R.string.quota_exceeded_warning)
             negativeButton(R.string.cancel)
             positiveButton(R.string.upgrade) {
                 val storageType = filesViewModel.currentStorage.value?.type ?: StorageType.ONLINE
@@ -593,14 +606,14 @@ class FilesFragment : BaseFragment<FragmentFilesBinding>() {
     private fun showSkipTwoFactorDialog(onContinue: () -> Unit) {
         showAlertDialog {
             setTitle(R.string.attention)
-            setMessage(R.string.skip_two_factor_files_warning)
+            setMessage(R.string.folder_contains_two_factor_files_warning)
             negativeButton(R.string.cancel)
             positiveButton(R.string.action_continue) { onContinue() }
         }
     }
 
     internal fun showFileUploadedSnackbar(file: File) {
-        notify(getString(R.string.file_uploaded, file.name))
+        notify("${file.name}: ${getString(R.string.uploaded)}")
     }
 
     internal fun showUpgradePlanWarningDialog(message: String) {
@@ -617,7 +630,7 @@ class FilesFragment : BaseFragment<FragmentFilesBinding>() {
     internal fun showForbiddenDownloadTwoFactorProtectedDialog(onSkip: () -> Unit) {
         showAlertDialog {
             setTitle(R.string.attention)
-            setMessage(R.string.forbidden_download_two_factor_protected_files)
+            setMessage(R.string.forbidden_download_2fa_protected_warning)
             negativeButton(R.string.cancel)
             positiveButton(R.string.action_continue) { onSkip() }
         }
@@ -626,7 +639,7 @@ class FilesFragment : BaseFragment<FragmentFilesBinding>() {
     internal fun showGracePeriodWarningDialog(endDate: String?) {
         showAlertDialog {
             setTitle(R.string.attention)
-            setMessage(getString(R.string.grace_period_warning, endDate.orEmpty()))
+            setMessage(getString(R.string.grace_period_short_warning, endDate.orEmpty()))
             positiveButton(R.string.got_it)
         }
     }

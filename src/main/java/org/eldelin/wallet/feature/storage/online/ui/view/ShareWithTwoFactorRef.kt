@@ -1,17 +1,9 @@
 package org.eldelin.wallet.feature.storage.online.ui.view
 
-import kotlin.jvm.internal.FunctionReferenceImpl
 import org.eldelin.wallet.feature.authenticator.ui.util.extention.TwoFactorDialogParams
 
 // Bound reference to FilesFragment.showShareWithTwoFactorDialog
-class ShareWithTwoFactorRef(boundReceiver: Any?) : FunctionReferenceImpl(
-    1,
-    boundReceiver,
-    FilesFragment::class.java,
-    "showShareWithTwoFactorDialog",
-    "showShareWithTwoFactorDialog(Lorg/eldelin/wallet/feature/authenticator/ui/util/extention/TwoFactorDialogParams;)V",
-    0
-), Function1<TwoFactorDialogParams, Unit> {
+class ShareWithTwoFactorRef(private val receiver: Any?) : Function1<TwoFactorDialogParams, Unit> {
     /**
      * Casts the bound receiver on each call, so a receiver that is not a FilesFragment fails here
      * with ClassCastException, not at construction.

@@ -1,25 +1,17 @@
 package org.eldelin.wallet.feature.storage.online.ui.view
 
-import kotlin.jvm.internal.FunctionReferenceImpl
-import org.eldelin.wallet.core.domain.model.Node
+import org.eldelin.wallet.feature.share.share.domain.model.ShareType
 
 // Bound reference to FilesFragment.showShareWithUnlockerDialog
-class ShareWithUnlockerRef(boundReceiver: Any?) : FunctionReferenceImpl(
-    1,
-    boundReceiver,
-    FilesFragment::class.java,
-    "showShareWithUnlockerDialog",
-    "showShareWithUnlockerDialog(Lkotlin/Pair;)V",
-    0
-), Function1<Pair<List<Node>, String>, Unit> {
+class ShareWithUnlockerRef(private val receiver: Any?) : Function1<Pair<String, ShareType>, Unit> {
     /**
      * The receiver is cast per call; the pair is passed through unchanged to FilesFragment.
      */
-    fun showShareWithUnlockerDialog(p1: Pair<List<Node>, String>) {
+    fun showShareWithUnlockerDialog(p1: Pair<String, ShareType>) {
         (receiver as FilesFragment).showShareWithUnlockerDialog(p1)
     }
 
-    override fun invoke(p1: Pair<List<Node>, String>) {
+    override fun invoke(p1: Pair<String, ShareType>) {
         showShareWithUnlockerDialog(p1)
     }
 

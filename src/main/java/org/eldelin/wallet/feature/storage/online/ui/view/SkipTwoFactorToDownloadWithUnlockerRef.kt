@@ -1,16 +1,8 @@
 package org.eldelin.wallet.feature.storage.online.ui.view
 
-import kotlin.jvm.internal.FunctionReferenceImpl
 
 // Bound reference to FilesFragment.showSkipTwoFactorToDownloadWithUnlockerDialog
-class SkipTwoFactorToDownloadWithUnlockerRef(obj: Any?) : FunctionReferenceImpl(
-    1,
-    obj,
-    FilesFragment::class.java,
-    "showSkipTwoFactorToDownloadWithUnlockerDialog",
-    "showSkipTwoFactorToDownloadWithUnlockerDialog(Lkotlin/jvm/functions/Function0;)V",
-    0
-), Function1<Function0<Unit>, Unit> {
+class SkipTwoFactorToDownloadWithUnlockerRef(private val receiver: Any?) : Function1<Function0<Unit>, Unit> {
     /**
      * The receiver is cast on each call; a non-FilesFragment receiver throws ClassCastException
      * only when the reference is invoked.

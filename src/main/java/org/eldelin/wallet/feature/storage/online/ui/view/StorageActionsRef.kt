@@ -1,17 +1,9 @@
 package org.eldelin.wallet.feature.storage.online.ui.view
 
-import kotlin.jvm.internal.FunctionReferenceImpl
 import org.eldelin.wallet.core.domain.model.Storage
 
 // Bound reference to ManageStoragesFragment.showStorageActions
-class StorageActionsRef(boundReceiver: Any?) : FunctionReferenceImpl(
-    1,
-    boundReceiver,
-    ManageStoragesFragment::class.java,
-    "showStorageActions",
-    "showStorageActions(Lorg/eldelin/wallet/core/domain/model/Storage;)V",
-    0
-), Function1<Storage, Unit> {
+class StorageActionsRef(private val receiver: Any?) : Function1<Storage, Unit> {
     /**
      * The receiver is cast per call; a non-ManageStoragesFragment receiver throws
      * ClassCastException when invoked.

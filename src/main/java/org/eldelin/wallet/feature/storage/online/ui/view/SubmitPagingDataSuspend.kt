@@ -1,13 +1,13 @@
 package org.eldelin.wallet.feature.storage.online.ui.view
 
+import androidx.paging.PagingData
 import org.eldelin.wallet.feature.file_common.ui.item.NodeAdapterItem
 
 internal class SubmitPagingDataSuspend(private val fragment: FilesFragment) {
     /**
-     * Hands the latest node list to the fragment's adapter; a newer list cancels the collector
-     * running this call.
+     * Suspends while this PagingData stays current, so a newer one must cancel it.
      */
-    suspend fun SubmitPagingDataSuspend.submitData(items: List<NodeAdapterItem>) {
-        fragment.submitNodeItems(items)
+    suspend fun SubmitPagingDataSuspend.submitData(pagingData: PagingData<NodeAdapterItem>) {
+        fragment.adapter.submitData(pagingData)
     }
 }

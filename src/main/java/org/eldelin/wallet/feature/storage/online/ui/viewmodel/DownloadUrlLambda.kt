@@ -9,7 +9,7 @@ import org.eldelin.wallet.utils.getMimeTypeByName
 internal class DownloadUrlLambda(
     private val file: File,
     private val model: FilesViewModel,
-    private val type: String,
+    private val type: String?,
     private val onResult: (String) -> Unit,
 ) {
     suspend fun invokeWithScope(scope: CoroutineScope) {

@@ -5,6 +5,8 @@ import android.graphics.drawable.Drawable
 import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.MediatorLiveData
+import kotlinx.coroutines.flow.map
+import androidx.paging.PagingData
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.Flow
 import androidx.core.provider.DocumentsContractCompat
@@ -161,7 +163,7 @@ class FilesViewModel @Inject constructor(
     // Null until the user flow emits. Callers read a null user as not associate, without a private
     // key and without E2EE.
     val user = liveData(Dispatchers.IO) {
-        emitSource(userRepository.getUserAsFlow().asLiveData())
+        emitSource(userRepository.getUserAsFlow().map { (it as? Result.Success)?.success }.asLiveData())
     }
     val query = MutableLiveData<String?>(null)
 
@@ -174,9 +176,8 @@ class FilesViewModel @Inject constructor(
 
     val spinnerState = MutableLiveData<SpinnerState?>()
 
-    // replay = 1 lets a collector that subscribes later still receive the latest list. tryEmit
-    // does not suspend; while a slow collector holds the buffer full, a new list is not emitted.
-    val nodeItems = MutableSharedFlow<List<NodeAdapterItem>>(
+    // replay = 1 lets a collector that subscribes later still receive the latest pages.
+    val nodeItems = MutableSharedFlow<PagingData<NodeAdapterItem>>(
         replay = 1,
         extraBufferCapacity = 1,
         onBufferOverflow = BufferOverflow.SUSPEND
@@ -292,7 +293,7 @@ class FilesViewModel @Inject constructor(
 
     val showForbiddenDownloadTwoFactorProtectedDialogEvent = SingleLiveEvent<() -> Unit>()
 
-    val showGracePeriodWarningDialogEvent = SingleLiveEvent<String?>()
+    val showGracePeriodWarningDialogEvent = SingleLiveEvent<String>()
 
     val scrollRecyclerToTopEvent = SingleLiveEvent<Unit>()
 
@@ -320,8 +321,8 @@ class FilesViewModel @Inject constructor(
             inSelectionMode.switchMap { selectionMode ->
                 liveData(Dispatchers.IO) {
                     emit(
-                        !selectionMode && (folder?.access?.canEdit()
-                            ?: (storage?.isDropbox == true))
+                        !selectionMode && (folder?.permissions?.edit
+                            ?: (storage?.type == StorageType.DROPBOX))
                     )
                 }
             }
@@ -351,7 +352,7 @@ class FilesViewModel @Inject constructor(
             SortField.SIZE -> resourceManager.getString(StorageResources.string.sort_size)
         }
 
-    private val sortHeaderOrderIcon: Drawable
+    private val sortHeaderOrderIcon: Drawable?
         get() = when (preferencesManager.sortOrder) {
             SortOrder.ASC -> resourceManager.getDrawable(StorageResources.drawable.ic_up_small)
             SortOrder.DESC -> resourceManager.getDrawable(StorageResources.drawable.ic_down_small)
@@ -518,7 +519,7 @@ class FilesViewModel @Inject constructor(
         val params = VerifyDownloadNodes.Params(
             nodes,
             code = code,
-            codeId = twoFactorCodeId,
+            twoFactorCodeId = twoFactorCodeId,
             isFileVersionSelected = isFileVersionSelected,
             accessObject = accessObject,
             passphrase = passphrase
@@ -590,8 +591,8 @@ class FilesViewModel @Inject constructor(
                         val file = nodes.first() as File
                         requestTwoFactorCode(file, false) {
                             val dialogParams = TwoFactorDialogParams(
-                                resendListener = { requestTwoFactorCode(nodes.first(), true) },
-                                confirmListener = { enteredCode ->
+                                onResendClick = { requestTwoFactorCode(nodes.first(), true) },
+                                onSubmitClick = { enteredCode ->
                                     download(
                                         nodes,
                                         skipTwoFactor,
@@ -702,13 +703,12 @@ class FilesViewModel @Inject constructor(
         if (storage.type == StorageType.DROPBOX) {
             getDropboxFileUrl(file) { result ->
                 result.onSuccess { url ->
-                    onSuccess(url)
+                    url?.let(onSuccess)
                 }
             }
         } else {
             viewModelScope.safeLaunch(showLoading = false) {
-                fileRepository.getFileUrl(storageId, file.id.toLong(), accessObject)
-                    .result(::handleFailure) { url -> onSuccess(url) }
+                DownloadUrlLambda(file, this@FilesViewModel, accessObject, onSuccess).invokeWithScope(this)
             }
         }
     }
@@ -736,21 +736,22 @@ class FilesViewModel @Inject constructor(
             GetFileInfo.Params(
                 editedFile.storage!!.id,
                 editedFile.parent?.id?.toLong(),
-                targetId = editedFile.id.toLong()
+                fileId = editedFile.id.toLong()
             )
         ) { result ->
             result.result(::handleFailure) { fileInfo ->
                 getOriginSource(GetOriginSource.Params(fileInfo)) {
                     it.result(::handleFailure) { originalFile ->
                         hideLoading()
-                        val originalSize = originalFile.size.humanReadableBytes()
-                        val editedSize = fileInfo.sourcesSize!!.humanReadableBytes()
+                        val originalSize = humanReadableBytes(originalFile.size)
+                        val editedSize = humanReadableBytes(fileInfo.sourcesSize!!)
 
                         showSelectFileVersionDialogEvent.postValue(
                             SelectFileVersionDialogEvent(
                                 originalSize,
                                 editedSize
-                            ) { replaceLocalFile: Boolean ->
+                            ) { isReplaceChosen: Boolean? ->
+                                val replaceLocalFile = isReplaceChosen == true
                                 val newFile = if (replaceLocalFile) {
                                     editedFile.copy(
                                         size = originalFile.size,
@@ -789,8 +790,8 @@ class FilesViewModel @Inject constructor(
                         currentStorage.value = personalFolder.storage!!
                         parentFolder.value = personalFolder
                     },
-                    title = resourceManager.getString(StorageResources.string.my_files)
-                ).apply { setDomainModel(personalFolder) }
+                    name = resourceManager.getString(StorageResources.string.my_files)
+                ).apply { domainModel = personalFolder }
             )
         }
         items += TrashSpinnerAdapterItem({ showTrashEvent.call() })
@@ -808,7 +809,7 @@ class FilesViewModel @Inject constructor(
         showLoading()
 
         val params = VerifyOpenFile.Params(
-            file, code = code, codeId = twoFactorCodeId, accessObject = accessObject,
+            file, code = code, twoFactorCodeId = twoFactorCodeId, accessObject = accessObject,
             passphrase = passphrase
         )
         verifyOpenNode(params) { result ->
@@ -827,8 +828,8 @@ class FilesViewModel @Inject constructor(
                         requestTwoFactorCode(file, false) {
                             showOpenWithTwoFactorDialogEvent.postValue(
                                 TwoFactorDialogParams(
-                                    resendListener = { requestTwoFactorCode(file, true) },
-                                    confirmListener = { enteredCode ->
+                                    onResendClick = { requestTwoFactorCode(file, true) },
+                                    onSubmitClick = { enteredCode ->
                                         handleFileClick(file, enteredCode)
                                     }
                                 )
@@ -983,7 +984,7 @@ class FilesViewModel @Inject constructor(
         tasks.addSource(
             currentStorage.switchMap { storage ->
                 liveData(Dispatchers.IO) {
-                    emitSource(taskRepository.getTasks(storage))
+                    emitSource(taskRepository.getTasks(storage!!.id, parentFolder.value))
                 }
             }
         ) { tasks ->
@@ -1027,7 +1028,7 @@ class FilesViewModel @Inject constructor(
         viewModelScope.safeLaunch {
             fileRepository.createTwoFactorSessionsRequestCode(
                 storageId = storageId,
-                targetId = node.id.toLong(),
+                fileId = node.id.toLong(),
                 resend = resend
             )
                 .result(::handleFailure) {
@@ -1036,7 +1037,7 @@ class FilesViewModel @Inject constructor(
                     if (resend) {
                         toaster.showToast(
                             StorageResources.string.verification_code_sent_to_your_email,
-                            preferencesManager.getUserEmail()
+                            preferencesManager.userEmail
                         )
                     }
                 }
@@ -1088,7 +1089,7 @@ class FilesViewModel @Inject constructor(
         val params = VerifyNodesForShare.Params(
             nodes,
             code = code,
-            codeId = twoFactorCodeId,
+            twoFactorCodeId = twoFactorCodeId,
             accessObject = accessObject,
             passphrase = passphrase
         )
@@ -1114,8 +1115,8 @@ class FilesViewModel @Inject constructor(
                     Failure.RequireTwoFactorError -> {
                         requestTwoFactorCode(nodes.first(), false) {
                             val dialogParams = TwoFactorDialogParams(
-                                resendListener = { requestTwoFactorCode(nodes.first(), true) },
-                                confirmListener = { enteredCode -> share(nodes, shareType, enteredCode) }
+                                onResendClick = { requestTwoFactorCode(nodes.first(), true) },
+                                onSubmitClick = { enteredCode -> share(nodes, shareType, enteredCode) }
                             )
 
                             showShareWithTwoFactorDialogEvent.postValue(dialogParams)
@@ -1176,10 +1177,10 @@ class FilesViewModel @Inject constructor(
                     shareOneEncryptedNodeWithoutUnlocker && shareType == ShareType.REGULAR
                 if (isPrivateShareWithUnlocker) {
                     val file = (node as File)
-                    showCreatePrivateShareScreenEvent.postValue(getFileData(java.io.File(file.url)))
+                    showCreatePrivateShareScreenEvent.postValue(java.io.File(file.url).getFileData())
                 } else if (isRegularShareWithUnlocker) {
                     val file = (node as File)
-                    showCreateRegularShareScreenEvent.postValue(getFileData(java.io.File(file.url)))
+                    showCreateRegularShareScreenEvent.postValue(java.io.File(file.url).getFileData())
                 } else {
                     showCreateSharesScreenEvent.postValue(
                         CreateShareEvent(
@@ -1217,8 +1218,8 @@ class FilesViewModel @Inject constructor(
     fun shareWithUnlocker(nodes: List<Node>, shareType: ShareType) {
         viewModelScope.safeLaunch {
             fileRepository.downloadNodes(
-                filesIds = nodes.map { it.id.toLong() },
-                forUnlocker = true
+                nodeIds = nodes.map { it.id.toLong() },
+                skipTwoFactor = true
             ).result(::handleFailure) {
                 hideLoading()
                 showShareWithUnlockerDialogEvent.postValue(
@@ -1234,8 +1235,8 @@ class FilesViewModel @Inject constructor(
     fun downloadWithUnlocker(nodes: List<Node>) {
         viewModelScope.safeLaunch {
             fileRepository.downloadNodes(
-                filesIds = nodes.map { it.id.toLong() },
-                forUnlocker = true
+                nodeIds = nodes.map { it.id.toLong() },
+                skipTwoFactor = true
             ).result(::handleFailure) {
                 hideLoading()
                 showDownloadWithUnlockerDialogEvent.postValue(
@@ -1331,8 +1332,8 @@ class FilesViewModel @Inject constructor(
             viewModelScope.safeLaunch {
                 val userProduct =
                     productRepository.getActiveUserProduct(arrayOf(ProductType.PLAN))
-                val isTeamPlan = userProduct?.product?.isTeamPlan == true
-                val isProfessionalPlan = userProduct?.product?.isProfessionalPlan == true
+                val isTeamPlan = userProduct?.product?.isTeamPlan() == true
+                val isProfessionalPlan = userProduct?.product?.isProfessionalPlan() == true
                 val isAssociate = user.value?.type == UserType.ASSOCIATE
                 if (productAssetRepository.hasAsset(ProductAsset.TwoFactorStorage.value)) {
                     withContext(Dispatchers.Main) {
@@ -1353,7 +1354,7 @@ class FilesViewModel @Inject constructor(
 
     fun lockByTwoFactorRequestCode(file: File, resend: Boolean) {
         viewModelScope.safeLaunch {
-            requestTwoFactorCode(file, resend)
+            requestTwoFactorSettingsCode(file, resend)
         }
     }
 
@@ -1367,8 +1368,8 @@ class FilesViewModel @Inject constructor(
                 storageId,
                 file.id.toLong(),
                 enable,
-                codeId = twoFactorCodeId!!,
-                code = code
+                twoFactorCodeId = twoFactorCodeId!!,
+                twoFactorCode = code
             ).result({
                 toaster.showToast(StorageResources.string.incorrect_code)
                 showLockByTwoFactorDialogEvent.postValue(file)
@@ -1587,18 +1588,9 @@ class FilesViewModel @Inject constructor(
             combine(
                 currentStorage.asFlow(),
                 query.asFlow(),
-                refreshNodesEvent.asFlow()
-            ) { storage, query, _ ->
-                if (query.isNullOrEmpty()) {
-                    getFiles.run(GetFiles.Params(storage, parentFolder.value))
-                } else {
-                    searchFiles.run(SearchFiles.Params(storage, query))
-                }
-            }.collectLatest { result ->
-                result.result(::handleFailure) { nodes ->
-                    nodeItems.tryEmit(nodes.map { it.toAdapterItem() })
-                }
-            }
+                refreshNodesEvent.asFlow(),
+                SearchOrLoadFiles(this@FilesViewModel)::invokeWithArgs
+            ).collectLatest(NodeItemsCollector(this@FilesViewModel)::invokeWithFlow)
         }
     }
 
@@ -1642,7 +1634,7 @@ class FilesViewModel @Inject constructor(
             UploadFolder.Params(
                 storage,
                 targetFolder,
-                folders = filesData
+                filesData = filesData
             )
         ) {
             it.result({
@@ -1670,7 +1662,7 @@ class FilesViewModel @Inject constructor(
         when {
             files.isNotEmpty() -> {
                 val extension = files[0].name.getFileExt()
-                val fileSizeStatistic = files.sumOf { it.size }.humanReadableBytes()
+                val fileSizeStatistic = humanReadableBytes(files.sumOf { it.size })
                 analyticsManager.trackEvent(
                     UploadEvents.uploadStartedEvent(
                         files.size,
@@ -1707,7 +1699,7 @@ class FilesViewModel @Inject constructor(
         }
     }
 
-    private suspend fun requestTwoFactorCode(file: File, sendCode: Boolean) {
+    private suspend fun requestTwoFactorSettingsCode(file: File, sendCode: Boolean) {
         // Requests the opposite of the current state, so the same call serves both lock and
         // unlock.
         val newValue = !file.isTwoFactorEnabled

@@ -6,4 +6,4 @@ import org.eldelin.wallet.feature.file_common.ui.item.NodeAdapterItem
 /**
  * Node-to-adapter-item mapping used by the paging collector.
  */
-internal fun FilesViewModel.nodeItemTransform(node: Node): NodeAdapterItem = toAdapterItem(node)
+internal fun FilesViewModel.nodeItemTransform(node: Node): NodeAdapterItem = node.toAdapterItem()
