@@ -161,7 +161,7 @@ class FilesFragment : BaseFragment<FragmentFilesBinding>() {
             observe(scrollRecyclerToTopEvent) { binding.fragmentFilesRecyclerView.scrollToPosition(0) }
             observe(showTrashEvent) { navController.navigate(FilesFragmentDirections.toTrashFragment()) }
             observe(closeEvent) { navController.navigateUp() }
-            failure(failure) { (it as? Failure)?.let(HandleFailureRef(this@FilesFragment)) }
+            failure(failure, HandleFailureRef(this@FilesFragment))
         }
 
         chooseFolderLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->

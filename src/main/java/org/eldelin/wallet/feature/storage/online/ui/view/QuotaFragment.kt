@@ -40,36 +40,25 @@ class QuotaFragment : BaseFragment<FragmentQuotaBinding>() {
         // they are registered once per fragment instance, not once per view.
         quotaViewModel = ViewModelProvider(this, viewModelFactory)[QuotaViewModel::class.java]
         quotaViewModel.apply {
-            observe(this@QuotaFragment, buyQuotaOnSiteEvent) { showBuyQuotaOnSiteDialog() }
-            observe(this@QuotaFragment, buyQuotaEvent, ::buyQuota)
-            observe(
-                this@QuotaFragment,
-                changeSubscriptionTermEvent,
+            this@QuotaFragment.observe(buyQuotaOnSiteEvent) { showBuyQuotaOnSiteDialog() }
+            this@QuotaFragment.observe(buyQuotaEvent, ::buyQuota)
+            this@QuotaFragment.observe(changeSubscriptionTermEvent,
                 ::changeSubscriptionTerm
             )
-            observe(this@QuotaFragment, upgradeSubscriptionEvent, ::upgradeSubscription)
-            observe(
-                this@QuotaFragment,
-                downgradeSubscriptionEvent,
+            this@QuotaFragment.observe(upgradeSubscriptionEvent, ::upgradeSubscription)
+            this@QuotaFragment.observe(downgradeSubscriptionEvent,
                 ::downgradeSubscription
             )
-            observe(
-                this@QuotaFragment,
-                showCancelSubscriptionDialogEvent,
+            this@QuotaFragment.observe(showCancelSubscriptionDialogEvent,
                 ::showCancelSubscriptionDialog
             )
-            observe(
-                this@QuotaFragment,
-                showPaymentSystemWarningDialogEvent,
+            this@QuotaFragment.observe(showPaymentSystemWarningDialogEvent,
                 ::showWarningPaymentSystemDialog
             )
-            observe(this@QuotaFragment, contactSupportEvent) {
-                mailto(
-                    requireContext(),
-                    "support@wallet.example"
-                )
+            this@QuotaFragment.observe(contactSupportEvent) {
+                requireContext().mailto("support@wallet.example")
             }
-            failure(this@QuotaFragment, failure, ::handleFailure)
+            this@QuotaFragment.failure(failure, ::handleFailure)
         }
     }
 
@@ -122,7 +111,7 @@ class QuotaFragment : BaseFragment<FragmentQuotaBinding>() {
     }
 
     private fun showBuyQuotaOnSiteDialog() {
-        showAlertDialog(this) {
+        showAlertDialog {
             setTitle(R.string.info)
             setMessage(R.string.use_our_web_application_to_get_additional_storage)
             positiveButton(R.string.ok) { }
@@ -130,7 +119,7 @@ class QuotaFragment : BaseFragment<FragmentQuotaBinding>() {
     }
 
     private fun buyQuota(product: Product) {
-        showAlertDialog(this) {
+        showAlertDialog {
             val message = getString(
                 R.string.buy_quota_warning
             )
@@ -146,7 +135,7 @@ class QuotaFragment : BaseFragment<FragmentQuotaBinding>() {
     }
 
     private fun showCancelSubscriptionDialog(planItem: QuotaPlanWithSubscriptionAdapterItem) {
-        showAlertDialog(this) {
+        showAlertDialog {
             setTitle(R.string.cancel_additional_storage)
             setMessage(getString(R.string.cancel_quota_subscription_warning, planItem.subscriptionEndDate))
             negativeButton(R.string.cancel)
@@ -154,13 +143,13 @@ class QuotaFragment : BaseFragment<FragmentQuotaBinding>() {
                 // Cancellation is not done in the app. This opens the Play Store subscription page
                 // for this package, with the plan item id as the sku.
                 val url = "https://play.google.com/store/account/subscriptions?package=${context.packageName}&sku=${planItem.id}"
-                openUrl(context, url)
+                requireContext().openUrl(url)
             }
         }
     }
 
     private fun showWarningPaymentSystemDialog(warningMessage: String) {
-        showAlertDialog(this) {
+        showAlertDialog {
             setTitle(R.string.warning)
             setMessage(warningMessage)
             positiveButton(R.string.got_it)
@@ -175,7 +164,7 @@ class QuotaFragment : BaseFragment<FragmentQuotaBinding>() {
         val subscriptionId = triple.first
         val subscriptionEndDate = triple.second
         val newProduct = triple.third
-        showAlertDialog(this) {
+        showAlertDialog {
             val message = getString(
                 R.string.change_subscription_term_warning,
                 subscriptionEndDate.formatToMediumLocaleDate()
@@ -196,9 +185,9 @@ class QuotaFragment : BaseFragment<FragmentQuotaBinding>() {
     private fun upgradeSubscription(pair: Pair<String, Product>) {
         val subscriptionId = pair.first
         val newProduct = pair.second
-        showAlertDialog(this) {
+        showAlertDialog {
             val message =
-                getString(R.string.upgrade_subscription_warning, newProduct.space.humanReadableBytes())
+                getString(R.string.upgrade_subscription_warning, humanReadableBytes(newProduct.space))
 
             setTitle(R.string.confirm_upgrade)
             setMessage(message)
@@ -215,10 +204,10 @@ class QuotaFragment : BaseFragment<FragmentQuotaBinding>() {
         val subscriptionId = triple.first
         val subscriptionEndDate = triple.second
         val newProduct = triple.third
-        showAlertDialog(this) {
+        showAlertDialog {
             // The same formatted size fills two placeholders of the downgrade message. The end
             // date fills the third.
-            val formattedSpace = newProduct.space.humanReadableBytes()
+            val formattedSpace = humanReadableBytes(newProduct.space)
             val message = getString(
                 R.string.downgrade_subscription_warning,
                 formattedSpace,

@@ -153,8 +153,8 @@ class TwoFactorMembersFragment : BaseFragment<FragmentTwoFactorMembersBinding>()
         ).get(TwoFactorMembersViewModel::class.java)
 
         with(viewModel) {
-            observe(this@TwoFactorMembersFragment, showLockByTwoFactorDialogEvent, this@TwoFactorMembersFragment::showLockByTwoFactorDialog)
-            observe(this@TwoFactorMembersFragment, closeEvent) { getNavController().navigateUp() }
+            this@TwoFactorMembersFragment.observe(showLockByTwoFactorDialogEvent, this@TwoFactorMembersFragment::showLockByTwoFactorDialog)
+            this@TwoFactorMembersFragment.observe(closeEvent) { getNavController().navigateUp() }
         }
         // The file comes from the navigation arguments of this screen.
         viewModel.init(args.file)
