@@ -39,15 +39,6 @@ import androidx.compose.ui.window.DialogProperties
 import org.eldelin.wallet.base.R
 import org.eldelin.wallet.core.domain.model.TwoFactorDeliveryMethod
 import org.eldelin.wallet.resources.theme.colorPrimary
-<<<<<<< HEAD
-=======
-
-/**
- * Shared limit for both dialogs: input is cut to this many characters, and the Submit button sends
- * only a code of exactly this length.
- */
-const val CONFIRM_CODE_LENGTH = 6
->>>>>>> base
 
 @Composable
 fun EnterTwoFactorCodeDialog(

@@ -36,11 +36,6 @@ fun TryAgainIfError(onClick: () -> Unit) {
             text = stringResource(R.string.error_occurred),
             style = MaterialTheme.typography.h5,
         )
-<<<<<<< HEAD
-        val colorPrimary = colorPrimary
-        val colorGray300 = colorGray300
-=======
->>>>>>> base
         Button(
             onClick = onClick,
             colors = buttonColors(

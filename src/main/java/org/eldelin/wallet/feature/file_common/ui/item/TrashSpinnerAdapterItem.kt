@@ -10,12 +10,10 @@ import org.eldelin.wallet.feature.file_common.R
  */
 data class TrashSpinnerAdapterItem(
         override var onClick: ((Any?) -> Unit)? = null,
-        private val id: Int = 0
+        override val id: Int = 0
 ) : AbstractSpinnerAdapterItem() {
 
     override fun dropdownLayoutId(): Int = R.layout.item_trash_spinner
     override fun layoutId(): Int = R.layout.spinner_header_item
-
-    override fun getId(): Int = id
     override fun variableId(): Int = BR.item
 }
