@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.storage.activity_log.ui.mvi
 
+import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -15,7 +16,7 @@ import org.eldelin.wallet.feature.storage.activity_log.ui.item.toActionGroup
 import org.eldelin.wallet.feature.storage.online.domain.repository.FileRepository
 import org.eldelin.wallet.feature.user.core.api.domain.usecase.GetUser
 
-class GroupActivityLogProcessor(
+class GroupActivityLogProcessor @Inject constructor(
     private val memberActivityLogRepository: MemberActivityLogRepository,
     private val fileRepository: FileRepository,
     private val getUser: GetUser,
@@ -71,10 +72,10 @@ class GroupActivityLogProcessor(
             storageId = effect.storageId,
             startDate = effect.startDate,
             endDate = effect.endDate,
-            memberId = userId,
-            activity = effect.activity.toActionGroup(),
+            userId = userId,
+            actionGroup = effect.activity.toActionGroup(),
             search = search,
-            routePath = effect.node?.id,
+            nodeId = effect.node?.id,
         )
         // The emit runs in the effect's scope, so this function returns without waiting for it.
         coroutineScope(effect).launch {

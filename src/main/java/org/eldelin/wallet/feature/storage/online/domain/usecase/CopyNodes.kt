@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.storage.online.domain.usecase
 
+import javax.inject.Inject
 import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.domain.interactor.UseCase
 import org.eldelin.wallet.base.domain.model.Result
@@ -10,12 +11,12 @@ import org.eldelin.wallet.core.domain.model.Storage
 import org.eldelin.wallet.core.domain.model.StorageType
 import org.eldelin.wallet.feature.storage.online.domain.repository.DropboxFileRepository
 import org.eldelin.wallet.feature.storage.online.domain.repository.FileRepository
-import t5.r_2
+import com.dropbox.core.NetworkIOException
 
-class CopyNodes(
+class CopyNodes @Inject constructor(
         private val fileRepository: FileRepository,
         private val dropboxFileRepository: DropboxFileRepository
-) : UseCase<CopyNodes.CopyNodesParams, Unit>() {
+) : UseCase<Unit, CopyNodes.CopyNodesParams>() {
 
     override suspend fun run(params: CopyNodesParams): Result<Failure, Unit> {
 
@@ -41,7 +42,7 @@ class CopyNodes(
     }
 
     /**
-     * All nodes go to the repository in one call. Any exception becomes a Result.Error: r_2 maps
+     * All nodes go to the repository in one call. Any exception becomes a Result.Error: NetworkIOException maps
      * to NetworkConnectionError, and anything else to ServerError carrying the exception's
      * message.
      */
@@ -51,7 +52,7 @@ class CopyNodes(
         Result.Success(Unit)
     } catch (e: Exception) {
         when (e) {
-            is r_2 -> Result.Error(Failure.NetworkConnectionError)
+            is NetworkIOException -> Result.Error(Failure.NetworkConnectionError)
             else -> Result.Error(Failure.ServerError(message = e.message))
         }
     }

@@ -1,7 +1,8 @@
 package org.eldelin.wallet.feature.storage.online.domain.usecase
 
-import exceptions.DuplicateNameException
-import network.ConnectionException
+import javax.inject.Inject
+import com.dropbox.core.NetworkIOException
+import com.dropbox.core.v2.files.RelocationErrorException
 import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.domain.interactor.UseCase
 import org.eldelin.wallet.base.domain.model.Result
@@ -15,11 +16,11 @@ import org.eldelin.wallet.feature.storage.online.domain.repository.FileRepositor
 import org.eldelin.wallet.feature.storage.online.domain.repository.FolderRepository
 import org.eldelin.wallet.utils.extension.getFileExt
 
-class UpdateNodeName(
+class UpdateNodeName @Inject constructor(
     private val folderRepository: FolderRepository,
     private val fileRepository: FileRepository,
     private val dropboxFileRepository: DropboxFileRepository
-) : UseCase<UpdateNodeName.UpdateNodeNameParams, Unit>() {
+) : UseCase<Unit, UpdateNodeName.UpdateNodeNameParams>() {
 
     data class UpdateNodeNameParams(
         val storage: Storage,
@@ -37,7 +38,7 @@ class UpdateNodeName(
                 // Dropbox receives the name exactly as entered, with no extension re-added.
                 dropboxFileRepository.updateName(
                     node = params.node,
-                    newName = params.name
+                    name = params.name
                 )
                 Result.Success(Unit)
             } catch (e: Exception) {
@@ -50,7 +51,7 @@ class UpdateNodeName(
             when (val node = params.node) {
                 is Folder -> folderRepository.updateName(
                     storageId = params.storage.id,
-                    id = nodeId,
+                    folderId = nodeId,
                     name = params.name
                 )
 
@@ -63,7 +64,7 @@ class UpdateNodeName(
                         params.name + if (ext.isNotEmpty()) ".$ext" else ext
                     fileRepository.updateName(
                         storageId = params.storage.id,
-                        id = nodeId,
+                        fileId = nodeId,
                         name = name
                     )
                 }
@@ -76,12 +77,12 @@ class UpdateNodeName(
      * with its message, which may be null.
      */
     private fun toFailure(e: Exception, node: Node): Result<Failure, Unit> = when (e) {
-        is DuplicateNameException -> when (node) {
+        is RelocationErrorException -> when (node) {
             is File -> Result.Error(Failure.FileNameDuplicatedError)
             is Folder -> Result.Error(Failure.FolderNameDuplicatedError)
         }
 
-        is ConnectionException -> Result.Error(Failure.NetworkConnectionError)
+        is NetworkIOException -> Result.Error(Failure.NetworkConnectionError)
         else -> Result.Error(
             Failure.ServerError(message = e.message)
         )

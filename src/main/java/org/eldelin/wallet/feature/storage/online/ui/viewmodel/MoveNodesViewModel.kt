@@ -1,9 +1,10 @@
 package org.eldelin.wallet.feature.storage.online.ui.viewmodel
 
+import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.switchMap
-import id.g0_2
+import kotlinx.coroutines.Dispatchers
 import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.domain.interactor.UseCase
 import org.eldelin.wallet.base.domain.model.Result
@@ -18,7 +19,7 @@ import org.eldelin.wallet.feature.storage.impl.R
 import org.eldelin.wallet.feature.storage.online.domain.usecase.MoveNodes
 import org.eldelin.wallet.feature.storage.online.domain.usecase.RefreshStorages
 
-class MoveNodesViewModel(
+class MoveNodesViewModel @Inject constructor(
         private val moveNodes: MoveNodes,
         private val hasFolderEditPermission: HasFolderEditPermission,
         private val refreshStorages: RefreshStorages,
@@ -33,7 +34,7 @@ class MoveNodesViewModel(
     private lateinit var nodes: List<Node>
 
     override val isOkButtonEnabled: LiveData<Boolean> = targetFolder.switchMap {
-        liveData(context = g0_2.b()) {
+        liveData(context = Dispatchers.IO) {
             // Disabled when the target is the nodes' current parent or lies inside the moved nodes
             if ((it?.parents?.plus(it)?.containsAll(nodes) ?: false)
                     || nodes.first().storage != null && targetStorage.id == nodes.first().storage?.id && it == nodes.first().parent) {
