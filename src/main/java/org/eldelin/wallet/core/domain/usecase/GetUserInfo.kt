@@ -14,7 +14,7 @@ class GetUserInfo(private val userInfoRepository: UserInfoRepository) :
      * refresh explicitly.
      */
     override suspend fun run(params: Params): Result<Failure, UserInfo> =
-        userInfoRepository.getUserInfo(params!!.refresh)
+        userInfoRepository.getUserInfo(params.refresh)
 
     data class Params(val refresh: Boolean)
 

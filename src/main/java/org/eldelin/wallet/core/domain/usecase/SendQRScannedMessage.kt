@@ -11,7 +11,7 @@ class SendQRScannedMessage(
      * Produces Unit, so the caller learns nothing about delivery from the result.
      */
     override suspend fun run(params: Params) {
-        messageRepository.sendQRCodeScannedMessage(params!!.fcmToken, params.fileId)
+        messageRepository.sendQRCodeScannedMessage(params.fcmToken, params.fileId)
     }
 
     /**

@@ -1,6 +1,6 @@
 package org.eldelin.wallet.feature.auth.domain.usecase
 
-import i9.g_2
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import org.eldelin.wallet.base.domain.interactor.UseCase
 import org.eldelin.wallet.base.domain.model.map
 import org.eldelin.wallet.core.analytics.AnalyticsManager
@@ -11,8 +11,9 @@ import org.eldelin.wallet.core.domain.model.AuthMethod
 import org.eldelin.wallet.feature.auth.domain.model.LoginResult
 import org.eldelin.wallet.feature.auth.domain.repository.AuthRepository
 import org.eldelin.wallet.feature.user.core.api.domain.manager.UserSessionManager
+import javax.inject.Inject
 
-class Login(
+class Login @Inject constructor(
     private val authRepository: AuthRepository,
     private val analyticsManager: AnalyticsManager,
     private val userSessionManager: UserSessionManager,
@@ -59,12 +60,13 @@ class Login(
     private fun updateUser(userId: String, email: String) {
         analyticsManager.updateUser(
             User(
-                id = userId,
+                userId = userId,
+                name = null,
                 email = email
             )
         )
 
-        g_2.a().d(userId)
+        FirebaseCrashlytics.getInstance().setUserId(userId)
     }
 
     data class LoginParams(
