@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.file_common.data.upload
 
+import javax.inject.Inject
 import android.net.Uri
 import kotlinx.coroutines.CoroutineScope
 import org.eldelin.wallet.base.data.io.ProgressListener
@@ -16,7 +17,7 @@ import java.util.UUID
  * Chooses an upload strategy from the provider named in the upload URL response and reshapes its
  * result into one UploadResultEntry.
  */
-internal class UploadServiceImpl(
+internal class UploadServiceImpl @Inject constructor(
     private val uploadUrlRepository: UploadUrlRepository,
     private val ipfsUploadStrategy: IpfsUploadStrategy,
     private val awsUploadStrategy: AwsUploadStrategy
@@ -27,7 +28,7 @@ internal class UploadServiceImpl(
         fileUri: Uri,
         fileName: String,
         fileSize: Long,
-        password: String,
+        password: String?,
         coroutineScope: CoroutineScope,
         onProgress: ProgressListener
     ): Result<Failure, UploadResultEntry> {
@@ -53,8 +54,8 @@ internal class UploadServiceImpl(
                             onProgress = onProgress
                         ).map { ipfsResult ->
                             UploadResultEntry(
-                                cid = ipfsResult.nodeId,
-                                fileId = ipfsResult.uploadId,
+                                nodeId = ipfsResult.nodeId,
+                                uploadId = ipfsResult.uploadId,
                                 name = fileName,
                                 size = fileSize
                             )
@@ -63,8 +64,8 @@ internal class UploadServiceImpl(
                     "amazon-s3" -> {
                         return awsUploadStrategy.upload(
                             itemId = itemId,
-                            uploadUrls = result.success,
-                            uploadId = result.success.axelUploadId,
+                            urls = result.success,
+                            axelUploadId = result.success.axelUploadId,
                             fileUri = fileUri,
                             fileName = fileName,
                             fileSize = fileSize,
@@ -74,7 +75,7 @@ internal class UploadServiceImpl(
                             // S3 results carry no cid. The file is identified by the server's
                             // axelUploadId, which is the same ID passed to the strategy.
                             UploadResultEntry(
-                                fileId = result.success.axelUploadId,
+                                uploadId = result.success.axelUploadId,
                                 name = fileName,
                                 size = fileSize
                             )

@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.files_viewer.ui.viewmodel
 
+import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -31,7 +32,7 @@ import org.eldelin.wallet.utils.MimeType
 import org.eldelin.wallet.utils.extension.combineWith
 import org.eldelin.wallet.utils.getMimeTypeByName
 
-class PhotosViewerViewModel(
+class PhotosViewerViewModel @Inject constructor(
     private val getFiles: GetFiles,
     private val fileRepository: FileRepository,
     private val urlsRepository: UrlsRepository,
@@ -59,9 +60,8 @@ class PhotosViewerViewModel(
     /**
      * True while either source is true. A null value from either counts as false.
      */
-    val commonLoadingEvent: LiveData<Boolean> = combineWith(
-        isItemLoadingEvent,
-        isLoading()
+    val commonLoadingEvent: LiveData<Boolean> = isItemLoadingEvent.combineWith(
+        isLoading
     ) { item, common -> common ?: false || item ?: false }
 
     val showWarningEvent = SingleLiveEvent<Unit>()
@@ -80,8 +80,7 @@ class PhotosViewerViewModel(
             getFiles.run(
                 storage = args.file.storage!!,
                 parent = args.file.parent as? Folder,
-                filterByMimeType = MimeType.IMAGE,
-                saveLRU = true
+                mimeType = MimeType.IMAGE
             ).map { PagingData ->
                 PagingData
                     .map { it as File }
@@ -106,10 +105,10 @@ class PhotosViewerViewModel(
     private fun verifyTwoFactorCode(file: File, code: String, onVerified: (String) -> Unit) {
         viewModelScope.safeLaunch {
             fileRepository.createTwoFactorSessionsVerifyCode(
-                driveId = file.storage!!.id,
+                storageId = file.storage!!.id,
                 fileId = file.id.toLong(),
-                codeRequestId = twoFactorCodeId!!,
-                code = code
+                twoFactorCodeId = twoFactorCodeId!!,
+                twoFactorCode = code
             ).result(
                 {
                     toaster.showToast(R.string.incorrect_code)
@@ -129,9 +128,9 @@ class PhotosViewerViewModel(
     fun requestTwoFactorCode(file: File, toEmail: Boolean) {
         viewModelScope.safeLaunch {
             fileRepository.createTwoFactorSessionsRequestCode(
-                driveId = file.storage!!.id,
+                storageId = file.storage!!.id,
                 fileId = file.id.toLong(),
-                toEmail = toEmail
+                resend = toEmail
             ).result(
                 onFailure = {
                     when (it) {
@@ -163,7 +162,7 @@ class PhotosViewerViewModel(
         verifyOpenNode(
             VerifyOpenFile.Params(
                 file = file,
-                twoFactorCode = code,
+                code = code,
                 twoFactorCodeId = twoFactorCodeId,
                 accessObject = accessObject,
                 passphrase = passphrase
@@ -216,7 +215,7 @@ class PhotosViewerViewModel(
                         // that carries it. The two-factor code is not passed on this retry.
                         Failure.FileUrlNotFoundError -> {
                             viewModelScope.safeLaunch {
-                                val mimeType = file.name.getMimeTypeByName()
+                                val mimeType = getMimeTypeByName(file.name)
                                 urlsRepository.getStorageDownloadUrl(
                                     file.externalId!!,
                                     mimeType,
