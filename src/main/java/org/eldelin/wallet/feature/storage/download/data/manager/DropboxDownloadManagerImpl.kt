@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.storage.download.data.manager
 
+import javax.inject.Inject
 import android.content.Context
 import androidx.work.BackoffPolicy
 import androidx.work.Constraints
@@ -18,10 +19,10 @@ import java.util.concurrent.TimeUnit
 /**
  * Same scheduling as DownloadManagerImpl, but runs DropboxDownloadWorker and is keyed by fileId.
  */
-internal class DropboxDownloadManagerImpl(
+internal class DropboxDownloadManagerImpl @Inject constructor(
     context: Context,
     private val logger: Logger,
-) : BaseWorkManager(context), DropboxDownloadManager {
+) : BaseWorkManager<DropboxDownloadParams>(context), DropboxDownloadManager {
 
     override fun download(params: DropboxDownloadParams) = enqueueWorks(listOf(params))
 
@@ -39,11 +40,11 @@ internal class DropboxDownloadManagerImpl(
         cancelAll(DOWNLOAD_WORK_TAG)
     }
 
-    override fun createRequests(entities: List<DropboxDownloadParams>): List<WorkRequest> {
+    override fun createRequests(entities: List<DropboxDownloadParams>): MutableList<OneTimeWorkRequest> {
         return entities.map {
             logger.d("download: Download for ${it.fileName} was enqueued")
             createRequest(it)
-        }
+        }.toMutableList()
     }
 
     /**

@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.storage.online.domain.usecase
 
+import javax.inject.Inject
 import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.domain.interactor.UseCase
 import org.eldelin.wallet.base.domain.model.Result
@@ -12,7 +13,7 @@ import org.eldelin.wallet.core.domain.model.StorageType
 import org.eldelin.wallet.feature.storage.online.domain.repository.DropboxFileRepository
 import org.eldelin.wallet.feature.storage.online.domain.repository.FileRepository
 import org.eldelin.wallet.feature.storage.online.domain.repository.FolderRepository
-import t5.r_2
+import com.dropbox.core.NetworkIOException
 
 /**
  * Delete the [params.nodes] one after another.
@@ -20,7 +21,7 @@ import t5.r_2
  * Nodes of a Dropbox storage are deleted through the [DropboxFileRepository], all other nodes
  * through the [FileRepository] or the [FolderRepository].
  */
-class DeleteNodes(
+class DeleteNodes @Inject constructor(
     private val fileRepository: FileRepository,
     private val folderRepository: FolderRepository,
 
@@ -53,9 +54,9 @@ class DeleteNodes(
             dropboxFileRepository.delete(node, params.locally)
             Result.Success(Unit)
         } catch (e: Exception) {
-            // An r_2 exception maps to NetworkConnectionError; any other exception maps to
+            // An NetworkIOException exception maps to NetworkConnectionError; any other exception maps to
             // ServerError carrying its message.
-            if (e is r_2) {
+            if (e is NetworkIOException) {
                 Result.Error(Failure.NetworkConnectionError)
             } else {
                 Result.Error(Failure.ServerError(message = e.message))

@@ -1,6 +1,7 @@
 package org.eldelin.wallet.feature.storage.online.domain.usecase
 
-import network.ConnectionException
+import javax.inject.Inject
+import com.dropbox.core.NetworkIOException
 import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.domain.interactor.UseCase
 import org.eldelin.wallet.base.domain.model.Result
@@ -10,6 +11,7 @@ import org.eldelin.wallet.core.domain.manager.DownloadParams
 import org.eldelin.wallet.core.domain.model.File
 import org.eldelin.wallet.core.domain.model.Folder
 import org.eldelin.wallet.core.domain.model.Node
+import org.eldelin.wallet.core.domain.model.getRelpath
 import org.eldelin.wallet.core.domain.model.StorageType
 import org.eldelin.wallet.core.domain.model.relpath
 import org.eldelin.wallet.core.domain.repository.UrlsRepository
@@ -19,13 +21,13 @@ import org.eldelin.wallet.feature.storage.online.manager.DropboxDownloadManager
 import org.eldelin.wallet.feature.storage.online.manager.DropboxDownloadParams
 import org.eldelin.wallet.utils.getMimeTypeByName
 
-class DownloadNodes(
+class DownloadNodes @Inject constructor(
         private val fileRepository: FileRepository,
         private val dropboxFileRepository: DropboxFileRepository,
         private val urlsRepository: UrlsRepository,
         private val downloadManager: DownloadManager,
         private val dropboxDownloadManager: DropboxDownloadManager
-): UseCase<DownloadNodes.DownloadNodesParams>() {
+): UseCase<Unit, DownloadNodes.DownloadNodesParams>() {
 
     data class DownloadNodesParams(
             val nodes: List<Node>,
@@ -47,8 +49,8 @@ class DownloadNodes(
          * The key is the current time in milliseconds.
          */
         val params = DownloadParams(
-                key = System.currentTimeMillis().toString(),
-                title = name,
+                downloadId = System.currentTimeMillis().toString(),
+                name = name,
                 url = url,
                 accessObject = accessObject,
                 privateKey = privateKey,
@@ -59,9 +61,9 @@ class DownloadNodes(
 
     private fun download(node: Node, fileName: String, isTemp: Boolean) {
         val params = DropboxDownloadParams(
-                id = node.id,
-                title = fileName,
-                relPath = node.relpath,
+                fileId = node.id,
+                fileName = fileName,
+                relPath = node.getRelpath(),
                 isTemp = isTemp
         )
         dropboxDownloadManager.download(params)
@@ -91,8 +93,8 @@ class DownloadNodes(
                     )
                 }
             }
-        } catch (e: ConnectionException) {
-            // ConnectionException must be caught before the general Exception, or network failures
+        } catch (e: NetworkIOException) {
+            // NetworkIOException must be caught before the general Exception, or network failures
             // would be reported as server errors.
             return Result.Error(Failure.NetworkConnectionError)
         } catch (e: Exception) {

@@ -2,7 +2,7 @@ package org.eldelin.wallet.feature.storage.online.ui.view
 
 import kotlinx.coroutines.flow.collectLatest
 
-private class CollectNodeItemsSuspend(private val fragment: FilesFragment) {
+internal class CollectNodeItemsSuspend(private val fragment: FilesFragment) {
     suspend fun CollectNodeItemsSuspend.collectNodeItems() {
         // collectLatest cancels the running submitData when newer PagingData arrives; plain
         // collect would wait on it.

@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.storage.online.data.network.api
 
+import javax.inject.Inject
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.eldelin.wallet.base.domain.exception.Failure
@@ -29,7 +30,7 @@ import retrofit2.Retrofit
  * Wraps FileApi and builds each JSON request body by hand. List calls read the sort settings from
  * preferencesManager on every call, so a changed preference applies to the next page request.
  */
-class FileService(
+class FileService @Inject constructor(
     retrofit: Retrofit,
     private val preferencesManager: PreferencesManager
 ) {
@@ -178,9 +179,9 @@ class FileService(
         startDate: Long,
         endDate: Long,
         timezoneOffset: Int,
-        memberId: String,
+        memberId: String?,
         actionGroup: List<String>?,
-        search: String
+        search: String?
     ): Result<Failure, TaskEntry> {
         // A null actionGroup sends an empty array, the same as an empty list, so the actionGroup
         // key is always present.

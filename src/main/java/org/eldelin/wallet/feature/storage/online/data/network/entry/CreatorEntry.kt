@@ -1,12 +1,12 @@
 package org.eldelin.wallet.feature.storage.online.data.network.entry
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * The email is required. The name parts and avatarId may be null.
  */
 @JsonClass(generateAdapter = false)
-internal data class CreatorEntry(
+data class CreatorEntry(
     val email: String,
     val nameFirst: String?,
     val nameLast: String?,

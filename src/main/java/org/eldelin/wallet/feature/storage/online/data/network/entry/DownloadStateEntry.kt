@@ -1,12 +1,12 @@
 package org.eldelin.wallet.feature.storage.online.data.network.entry
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Both downloadURL and downloadUrl key spellings are kept, and either may be null.
  */
 @JsonClass(generateAdapter = false)
-internal data class DownloadStateEntry(
+data class DownloadStateEntry(
     val status: String,
     val downloadId: String?,
     val downloadURL: String?,

@@ -1,9 +1,9 @@
 package org.eldelin.wallet.feature.storage.online.data.network.entry
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Moshi finds FileIdEntryJsonAdapter by this naming to read and write FileIdEntry.
  */
 @JsonClass(generateAdapter = true)
-internal data class FileIdEntry(val id: Long)
+data class FileIdEntry(val id: Long)
