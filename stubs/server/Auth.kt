@@ -113,7 +113,7 @@ fun User.toJson(): Map<String, Any?> = mapOf(
     "encryptionDefault" to false,
     "sessionTimeout" to sessionTimeout.toString(),
     "twoFactorEnabled" to twoFactorEnabled,
-    "twoFactorDeliveryMethod" to twoFactorMethod,
+    "twoFactorDeliveryMethod" to (twoFactorMethod ?: "email"),
     "googleAuthSecret" to googleAuthSecret,
     "forbiddenActions" to forbiddenActions,
     "termsAccepted" to termsAccepted,

@@ -108,7 +108,7 @@ class AccountServer {
     }
 
     /** Built on first use, after sign-in, as the session component builds it. */
-    private val userRetrofit by lazy { retrofit(Configs.API_URL + "/api/users/${preferences.userId}/") }
+    val userRetrofit by lazy { retrofit(Configs.API_URL + "/api/users/${preferences.userId}/") }
 
     val userRepository by lazy {
         UserRepositoryImpl(UserService(userRetrofit, preferences), db.userDao(), NoUploads, preferences)
