@@ -1,6 +1,5 @@
 package org.eldelin.wallet.feature.manage_storage.common.mapper
 
-import java.util.Date
 import org.eldelin.wallet.core.data.util.createAvatarUrl
 import org.eldelin.wallet.core.domain.model.AllowedActions
 import org.eldelin.wallet.core.domain.model.User
@@ -12,31 +11,31 @@ import org.eldelin.wallet.utils.extension.empty
 import org.eldelin.wallet.utils.extension.toDate
 
 /**
- * The user id fills both id and storageMemberId, and both avatar fields start empty. Invitation
- * and member status are always ACTIVE.
+ * The user id fills both id and userId, and the storage fields start empty. Invitation and member
+ * status are always ACTIVE.
  */
 internal fun User.toMember(roleType: RoleType) = Member(
     id = id,
-    storageMemberId = id,
-    avatar = String.empty(),
-    reciprocalAvatar = String.empty(),
+    userId = id,
+    storageId = String.empty(),
+    storageOwnerId = String.empty(),
     email = email,
-    username = userName,
+    name = userName,
     firstName = firstName,
     lastName = lastName,
-    memberInvitationStatus = GroupStorageMemberInvitationStatus.ACTIVE,
-    status = GroupStorageMemberStatus.ACTIVE,
+    invitationStatus = GroupStorageMemberInvitationStatus.ACTIVE,
+    memberStatus = GroupStorageMemberStatus.ACTIVE,
     createdAt = createdAt ?: 0L.toDate(),
-    userAvatar = createAvatarUrl(id, avatarId),
-    roleType = roleType,
+    avatarUrl = createAvatarUrl(id, avatarId),
+    role = roleType,
     allowedActions = allowedActions ?: AllowedActions(
-        reset = false,
-        autoLogout = false,
-        editTimeZone = false,
-        editUser = false,
-        editRoleType = false,
-        view = false,
-        remove = false,
-        logout = false
+        buyPlan = false,
+        changeEmail = false,
+        contactSupport = false,
+        deleteAccount = false,
+        addDropbox = false,
+        onlineStorage = false,
+        createRootFolder = false,
+        otherAssignedStorage = false
     )
 )

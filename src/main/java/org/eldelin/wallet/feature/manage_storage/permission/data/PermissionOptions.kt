@@ -11,32 +11,32 @@ import org.eldelin.wallet.feature.manage_storage.permission.ui.item.PermissionTy
  * titles are fetched from resourceManager at read time.
  */
 class PermissionOptions(val resourceManager: ResourceManager) {
-  operator fun getValue(thisRef: Any?, property: KProperty<*>): List<AbstractOptionItem> {
+  operator fun getValue(thisRef: Any?, property: KProperty<*>): List<AbstractOptionItem<PermissionType>> {
     // Callers receive the options in this order, from AllPermissions down to NoAccess.
     return listOf(
       AbstractOptionItem(
-        title = resourceManager.getString(ManageStorageResources.string.all_permissions),
-        permissionType = PermissionType.AllPermissions,
+        name = resourceManager.getString(ManageStorageResources.string.all_permissions),
+        item = PermissionType.AllPermissions,
       ),
       AbstractOptionItem(
-        title = resourceManager.getString(ManageStorageResources.string.full),
-        permissionType = PermissionType.Full,
+        name = resourceManager.getString(ManageStorageResources.string.full),
+        item = PermissionType.Full,
       ),
       AbstractOptionItem(
-        title = resourceManager.getString(ManageStorageResources.string.edit),
-        permissionType = PermissionType.Edit,
+        name = resourceManager.getString(ManageStorageResources.string.edit),
+        item = PermissionType.Edit,
       ),
       AbstractOptionItem(
-        title = resourceManager.getString(ManageStorageResources.string.download),
-        permissionType = PermissionType.Download,
+        name = resourceManager.getString(ManageStorageResources.string.download),
+        item = PermissionType.Download,
       ),
       AbstractOptionItem(
-        title = resourceManager.getString(ManageStorageResources.string.view),
-        permissionType = PermissionType.View,
+        name = resourceManager.getString(ManageStorageResources.string.view),
+        item = PermissionType.View,
       ),
       AbstractOptionItem(
-        title = resourceManager.getString(ManageStorageResources.string.no_access),
-        permissionType = PermissionType.NoAccess,
+        name = resourceManager.getString(ManageStorageResources.string.no_access),
+        item = PermissionType.NoAccess,
       ),
     )
   }

@@ -83,7 +83,7 @@ fun NodePermissionsEntity.toNodePermissions(uid: String) = NodePermissions(
     userId = userId,
     avatarUrl = createAvatarUrl(uid, avatarId),
     nodeName = nodeName,
-    folderType = when (nodeType) {
+    nodeType = when (nodeType) {
         "backup" -> FolderType.BACKUP_FOLDER
         "members" -> FolderType.MEMBERS_FOLDER
         "business_personal" -> FolderType.BUSINESS_PERSONAL_FOLDER
@@ -129,12 +129,12 @@ fun MemberEntity.toMember(uid: String) = Member(
     id = id,
     userId = userId,
     storageId = storageId,
-    storageUid = storageOwnerId,
+    storageOwnerId = storageOwnerId,
     email = email,
     name = name,
     firstName = firstName,
     lastName = lastName,
-    status = status.let {
+    invitationStatus = status.let {
         // Uppercasing with Locale.ENGLISH keeps the name matching the enum constants on any device
         // locale. valueOf throws on an unknown name, which is caught, so an unrecognised status
         // becomes ACTIVE.
@@ -152,18 +152,18 @@ fun MemberEntity.toMember(uid: String) = Member(
             null
         } ?: GroupStorageMemberStatus.ACTIVE
     },
-    createdAt = toDate(createdAt),
+    createdAt = createdAt.toDate(),
     avatarUrl = createAvatarUrl(uid, avatarId),
-    type = if (uid == userId) RoleType.ADMIN else RoleType.MEMBER,
+    role = if (uid == userId) RoleType.ADMIN else RoleType.MEMBER,
     allowedActions = AllowedActions(
-        canBuyPlan = canBuyPlan,
-        canChangeEmail = canChangeEmail,
-        canContactSupport = canContactSupport,
-        canDeleteAccount = canDeleteAccount,
-        canAddDropbox = canAddDropbox,
-        hasOnlineStorage = hasOnlineStorage,
-        canCreateRootFolder = canCreateRootFolder,
-        hasOtherAssignedStorage = hasOtherAssignedStorage
+        buyPlan = canBuyPlan,
+        changeEmail = canChangeEmail,
+        contactSupport = canContactSupport,
+        deleteAccount = canDeleteAccount,
+        addDropbox = canAddDropbox,
+        onlineStorage = hasOnlineStorage,
+        createRootFolder = canCreateRootFolder,
+        otherAssignedStorage = hasOtherAssignedStorage
     )
 )
 
@@ -175,7 +175,7 @@ fun MemberGroupEntity.toMemberGroup() = MemberGroup(
     id = id,
     name = name,
     storageId = storageId,
-    storageUid = storageOwnerId,
-    memberIds = listOf(),
+    storageOwnerId = storageOwnerId,
+    memberUserIds = listOf(),
     memberCount = memberCount
 )

@@ -36,7 +36,7 @@ class MemberRepositoryImpl(
      * Returns a [String] with the current user's id
      */
     val uid: String
-        get() = preferencesManager.getUserId()
+        get() = preferencesManager.userId
 
     /**
      * Fetch the members from the api and refresh the local db.
@@ -69,7 +69,7 @@ class MemberRepositoryImpl(
     override suspend fun getMember(memberId: String) = runSuspendableAsResult {
         // An error from the lookup or the mapping comes back as a failure result instead of being
         // thrown.
-        memberDao.queryById(memberId).toMember(uid)
+        memberDao.queryById(memberId)!!.toMember(uid)
     }
 
     /**

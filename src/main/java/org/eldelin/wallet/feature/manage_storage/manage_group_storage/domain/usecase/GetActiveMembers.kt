@@ -12,7 +12,7 @@ import org.eldelin.wallet.feature.manage_storage.manage_group_storage.domain.rep
 
 class GetActiveMembers(
     private val memberRepository: MemberRepository
-) : UseCase<List<Member>, GetActiveMembers.Params>() {
+) : UseCase<Flow<List<Member>>, GetActiveMembers.Params>() {
     /**
      * The repository flow is wrapped here, not collected. Filtering runs only once the returned
      * flow is collected.

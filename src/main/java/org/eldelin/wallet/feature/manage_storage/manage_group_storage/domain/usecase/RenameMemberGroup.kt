@@ -15,7 +15,7 @@ class RenameMemberGroup(private val memberGroupRepository: MemberGroupRepository
     override suspend fun run(params: Params): Result<Failure, Unit> {
         return memberGroupRepository.renameGroup(
             memberGroup = params.memberGroup,
-            newName = params.newName
+            name = params.newName
         )
     }
 

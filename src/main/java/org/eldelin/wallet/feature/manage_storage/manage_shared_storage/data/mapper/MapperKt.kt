@@ -33,11 +33,11 @@ internal fun StorageMemberEntry.toEntity(): StorageMemberEntity =
 internal fun StorageMemberEntity.toMember(uid: String): Member =
     Member(
         id = this.id,
-        externalUserId = this.externalUserId,
+        userId = this.externalUserId,
         storageId = this.storageId.toString(),
-        branchId = "",
+        storageOwnerId = "",
         email = this.email,
-        fullName = this.firstName.orEmpty() + " + " + this.lastName.orEmpty(),
+        name = this.firstName.orEmpty() + " " + this.lastName.orEmpty(),
         firstName = firstName,
         lastName = lastName,
         invitationStatus = GroupStorageMemberInvitationStatus.ACTIVE,
@@ -51,16 +51,16 @@ internal fun StorageMemberEntity.toMember(uid: String): Member =
             }
         },
         createdAt = createdAt.toDate(),
-        avatar = uid.createAvatarUrl(this.avatarId),
-        roleType = if (this.externalUserId == uid) RoleType.ADMIN else RoleType.MEMBER,
-        roleActions = AllowedActions(
-            editUserRole = true,
-            sendInvitation = true,
-            removeMember = true,
-            editStorage = true,
-            shareFileFolder = true,
-            editItem = true,
-            readTrashcan = true,
-            logActivity = true,
+        avatarUrl = createAvatarUrl(uid, this.avatarId),
+        role = if (this.externalUserId == uid) RoleType.ADMIN else RoleType.MEMBER,
+        allowedActions = AllowedActions(
+            buyPlan = true,
+            changeEmail = true,
+            contactSupport = true,
+            deleteAccount = true,
+            addDropbox = true,
+            onlineStorage = true,
+            createRootFolder = true,
+            otherAssignedStorage = true,
         )
     )

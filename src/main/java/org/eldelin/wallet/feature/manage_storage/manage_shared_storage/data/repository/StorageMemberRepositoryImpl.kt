@@ -12,7 +12,7 @@ import org.eldelin.wallet.feature.manage_storage.manage_shared_storage.data.mapp
 import org.eldelin.wallet.feature.manage_storage.manage_shared_storage.data.mapper.toMember
 import org.eldelin.wallet.feature.manage_storage.manage_shared_storage.data.network.api.StorageMemberService
 import org.eldelin.wallet.feature.manage_storage.manage_shared_storage.data.network.entry.StorageMemberEntry
-import org.eldelin.wallet.feature.manage_storage.manage_shared_storage.domain.model.Member
+import org.eldelin.wallet.feature.manage_storage.manage_group_storage.domain.model.Member
 import org.eldelin.wallet.feature.manage_storage.manage_shared_storage.domain.repository.StorageMemberRepository
 
 internal class StorageMemberRepositoryImpl(
@@ -22,7 +22,7 @@ internal class StorageMemberRepositoryImpl(
 ) : StorageMemberRepository {
 
     private fun getUid(): String {
-        return preferencesManager.getUserId()
+        return preferencesManager.userId
     }
 
     private suspend fun refreshMembers(storageId: String): Result<Failure, Unit> {
@@ -60,7 +60,7 @@ internal class StorageMemberRepositoryImpl(
 
         // Refreshes only after a successful invite; a failed refresh does not change the returned
         // invite result.
-        if (result.isSuccess) refreshMembers(storageId)
+        if (result.isSuccess()) refreshMembers(storageId)
 
         return result
     }

@@ -9,13 +9,13 @@ import org.eldelin.wallet.feature.manage_storage.manage_shared_storage.domain.re
 
 class GetActiveMembers(
         private val memberRepository: StorageMemberRepository,
-) : SuspendableUseCase<String?, Flow<List<Member>>>() {
+) : SuspendableUseCase<Flow<List<Member>>, String>() {
 
     /**
-     * A null storageId reaches the repository unchanged. Each emitted list is re-emitted with only
+     * Each emitted list is re-emitted with only
      * ACTIVE members, in the same order, and an empty result is still emitted.
      */
-    override suspend fun run(storageId: String?): Flow<List<Member>> {
+    override suspend fun run(storageId: String): Flow<List<Member>> {
         return memberRepository.getMembers(storageId).transform { lisOfAllMembers ->
             emit(lisOfAllMembers.filter {
                 it.memberStatus == GroupStorageMemberStatus.ACTIVE

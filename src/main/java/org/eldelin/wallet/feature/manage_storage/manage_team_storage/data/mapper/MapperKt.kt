@@ -57,15 +57,15 @@ internal fun TeamMemberEntry.toEntity() = TeamMemberEntity(
 internal fun TeamMemberEntity.toMember(uid: String) = Member(
     id = this.id,
     userId = this.userId,
-    teamId = this.teamId,
-    teamOwnerId = this.teamOwnerId,
+    storageId = this.teamId,
+    storageOwnerId = this.teamOwnerId,
     personalFolderId = this.personalFolderId,
     email = this.email,
     name = this.name,
     sizeLimit = this.sizeLimit,
     firstName = this.firstName,
     lastName = this.lastName,
-    status = runCatching {
+    invitationStatus = runCatching {
         // Locale.ENGLISH keeps the uppercasing independent of the device locale, so names like
         // "active" still match enum constants. Unknown statuses become ACTIVE.
         GroupStorageMemberInvitationStatus.valueOf(
@@ -74,7 +74,7 @@ internal fun TeamMemberEntity.toMember(uid: String) = Member(
     }.getOrDefault(GroupStorageMemberInvitationStatus.ACTIVE),
     memberStatus = memberStatus?.let {
         // A null memberStatus stays null. A present but unknown value becomes ACTIVE.
-        runCatching { GroupStorageMemberStatus.valueOf(memberStatus.uppercase(Locale.ENGLISH)) }
+        runCatching { GroupStorageMemberStatus.valueOf(it.uppercase(Locale.ENGLISH)) }
             .getOrDefault(GroupStorageMemberStatus.ACTIVE)
     },
     createdAt = createdAt.toDate(),
@@ -84,14 +84,14 @@ internal fun TeamMemberEntity.toMember(uid: String) = Member(
         RoleType.valueOf(role.uppercase(Locale.ENGLISH))
     }.getOrDefault(RoleType.MEMBER),
     allowedActions = AllowedActions(
-        canBuyPlan = canBuyPlan,
-        canChangeEmail = canChangeEmail,
-        canContactSupport = canContactSupport,
-        canDeleteAccount = canDeleteAccount,
-        canAddDropbox = canAddDropbox,
-        hasOnlineStorage = hasOnlineStorage,
-        canCreateRootFolder = canCreateRootFolder,
-        hasOtherAssignedStorage = hasOtherAssignedStorage,
+        buyPlan = canBuyPlan,
+        changeEmail = canChangeEmail,
+        contactSupport = canContactSupport,
+        deleteAccount = canDeleteAccount,
+        addDropbox = canAddDropbox,
+        onlineStorage = hasOnlineStorage,
+        createRootFolder = canCreateRootFolder,
+        otherAssignedStorage = hasOtherAssignedStorage,
     )
 )
 
@@ -114,9 +114,9 @@ internal fun TeamEntry.toTeam() = Team(
 internal fun TeamGroupEntity.toTeamGroup() = MemberGroup(
     id = this.id,
     name = this.name,
-    teamId = this.teamId,
-    teamOwnerId = this.teamOwnerId,
-    memberIds = this.memberUserIds,
+    storageId = this.teamId,
+    storageOwnerId = this.teamOwnerId,
+    memberUserIds = this.memberUserIds,
     memberCount = this.memberCount
 )
 

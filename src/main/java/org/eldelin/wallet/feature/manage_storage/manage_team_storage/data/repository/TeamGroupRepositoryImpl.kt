@@ -29,7 +29,7 @@ class TeamGroupRepositoryImpl(
         val crossRefEntities = teamGroupEntry.memberUserIds.map { userId ->
             TeamGroupAndMemberCrossRefEntity(
                 groupId = teamGroupEntry.id,
-                userId = userId,
+                memberUserId = userId,
             )
         }
         groupAndMemberCrossRefDao.deleteAndInsert(teamGroupEntry.id, crossRefEntities)

@@ -24,7 +24,7 @@ import org.eldelin.wallet.feature.manage_storage.manage_team_storage.data.db.dao
 import org.eldelin.wallet.feature.manage_storage.manage_team_storage.data.mapper.toEntity
 import org.eldelin.wallet.feature.manage_storage.manage_team_storage.data.mapper.toMember
 import org.eldelin.wallet.feature.manage_storage.manage_team_storage.data.network.api.TeamMemberService
-import org.eldelin.wallet.feature.manage_storage.manage_team_storage.domain.model.Member
+import org.eldelin.wallet.feature.manage_storage.manage_group_storage.domain.model.Member
 import org.eldelin.wallet.feature.manage_storage.manage_team_storage.domain.repository.TeamMemberRepository
 import org.eldelin.wallet.utils.bytesFromGb
 
@@ -100,11 +100,11 @@ class TeamMemberRepositoryImpl(
         teamId: String,
         email: String,
         quota: Int
-    ): Result<Failure, String> = memberService.inviteMember(teamId, email, quota.bytesFromGb()).map { it.id }
+    ): Result<Failure, String> = memberService.inviteMember(teamId, email, bytesFromGb(quota)).map { it.id }
         .apply {
             // apply returns the invite result unchanged. The cache is reloaded only after a
             // successful invite.
-            if (isSuccess) refreshMembers(teamId)
+            if (isSuccess()) refreshMembers(teamId)
         }
 
     override suspend fun isMemberExist(teamId: String, email: String): Boolean =
@@ -130,7 +130,7 @@ class TeamMemberRepositoryImpl(
         .apply {
             // Only createRootFolder is mirrored into the cache here. Other actions appear locally
             // after the next refresh.
-            if (isSuccess && action == AllowedAction.createRootFolder)
+            if (isSuccess() && action == AllowedAction.createRootFolder)
                 memberDao.updateCreateRootFolderAction(membersIds, allow)
         }
 

@@ -5,6 +5,7 @@ import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.domain.model.Result
 import org.eldelin.wallet.core.domain.model.AllowedAction
 import org.eldelin.wallet.core.domain.model.AllowedActions
+import org.eldelin.wallet.feature.manage_storage.manage_group_storage.domain.model.Member
 import org.eldelin.wallet.feature.manage_storage.manage_group_storage.domain.model.RoleType
 
 /**
@@ -63,7 +64,7 @@ interface TeamMemberRepository {
     /**
      * This function will return a flow of number of members in the team.
      */
-    fun getMembersCount(): Flow<Result<Failure, Int>>
+    fun getMembersCount(): Flow<Int>
 
     /**
      * Answers with a plain Boolean rather than a Result, so callers get no Failure to inspect.

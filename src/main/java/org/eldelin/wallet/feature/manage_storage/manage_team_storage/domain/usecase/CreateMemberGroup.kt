@@ -16,6 +16,6 @@ class CreateMemberGroup @Inject constructor(
      * adds another group.
      */
     override suspend fun run(params: Params) =
-        teamGroupRepository.addGroup(id = UUID.randomUUID().toString(),  name = params.name, storageId = params.storageId)
+        teamGroupRepository.addGroup(id = UUID.randomUUID().toString(),  name = params.name, teamId = params.storageId)
 
 }

@@ -17,9 +17,9 @@ class DownloadReport @Inject constructor(
         val storageId: Long,
         val startDate: Long,
         val endDate: Long,
-        val timezoneOffset: Int,
-        val userId: String?,
-        val actionGroup: List<String>?,
+        val timeZoneOffset: Int,
+        val memberId: String?,
+        val action: List<String>?,
         val search: String?
     )
 
@@ -28,9 +28,9 @@ class DownloadReport @Inject constructor(
             params.storageId,
             params.startDate,
             params.endDate,
-            params.timezoneOffset,
-            params.userId,
-            params.actionGroup,
+            params.timeZoneOffset,
+            params.memberId,
+            params.action,
             params.search
         ).flatMap {
             /**

@@ -9,13 +9,13 @@ import org.eldelin.wallet.feature.manage_storage.manage_team_storage.domain.repo
 
 class GetActiveMembers(
         private val memberRepository: TeamMemberRepository,
-) : SuspendableUseCase<String?, Flow<List<Member>>>() {
+) : SuspendableUseCase<Flow<List<Member>>, String>() {
 
     /**
-     * A null teamId reaches the repository unchanged. Every upstream list is re-emitted with only
+     * Every upstream list is re-emitted with only
      * ACTIVE members, order kept, and an empty list is still emitted.
      */
-    override suspend fun run(teamId: String?): Flow<List<Member>> {
+    override suspend fun run(teamId: String): Flow<List<Member>> {
         return memberRepository.getMembers(teamId).transform { lisOfAllMembers ->
             emit(lisOfAllMembers.filter {
                 it.memberStatus == GroupStorageMemberStatus.ACTIVE

@@ -31,7 +31,7 @@ class GetMembers(
          * newest createdAt. Descending on a Boolean puts true before false; ties keep repository
          * order.
          */
-        return memberRepository.getMembers(storageId = params.teamId, query = params.query).transform { members ->
+        return memberRepository.getMembers(teamId = params.teamId, query = params.query).transform { members ->
             emit(
                 value = members.sortedWith(
                     compareByDescending<Member> { user.id == it.userId }

@@ -7,7 +7,7 @@ import org.eldelin.wallet.feature.manage_storage.manage_team_storage.domain.repo
 
 class InviteMember(
     private val memberRepository: TeamMemberRepository
-) : UseCase<InviteMember.Params, Result<Failure, String>>() {
+) : UseCase<String, InviteMember.Params>() {
 
     data class Params(val storageId: String, val email: String, val quota: Int)
 
@@ -16,5 +16,5 @@ class InviteMember(
      * unchanged.
      */
     override suspend fun run(params: Params): Result<Failure, String> =
-        memberRepository.inviteMember(storageId = params.storageId, email = params.email, quota = params.quota)
+        memberRepository.inviteMember(teamId = params.storageId, email = params.email, quota = params.quota)
 }

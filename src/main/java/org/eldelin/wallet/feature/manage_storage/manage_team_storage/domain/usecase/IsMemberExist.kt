@@ -13,5 +13,5 @@ class IsMemberExist(
      * Returns a bare Boolean rather than Result, so callers get no Failure to inspect.
      */
     override suspend fun run(params: Params): Boolean =
-        memberRepository.isMemberExist(storageId = params.storageId, email = params.email)
+        memberRepository.isMemberExist(teamId = params.storageId, email = params.email)
 }

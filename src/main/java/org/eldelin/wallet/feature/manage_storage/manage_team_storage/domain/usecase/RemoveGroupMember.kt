@@ -7,7 +7,7 @@ import org.eldelin.wallet.feature.manage_storage.manage_team_storage.domain.repo
 
 class RemoveGroupMember(
     private val teamGroupRepository: TeamGroupRepository
-) : UseCase<RemoveGroupMember.Params, Result<Failure, Unit>>() {
+) : UseCase<Unit, RemoveGroupMember.Params>() {
 
     data class Params(val storageId: String, val groupId: String, val userId: String)
 
@@ -17,7 +17,7 @@ class RemoveGroupMember(
      */
     override suspend fun run(params: Params): Result<Failure, Unit> =
         teamGroupRepository.removeMemberFromGroup(
-            storageId = params.storageId,
+            teamId = params.storageId,
             groupId = params.groupId,
             userId = params.userId
         )

@@ -13,7 +13,7 @@ import org.eldelin.wallet.feature.manage_storage.manage_team_storage.domain.repo
  */
 class RenameMemberGroup @Inject constructor(
     private val teamGroupRepository: TeamGroupRepository
-) : UseCase<RenameMemberGroup.Params>() {
+) : UseCase<Unit, RenameMemberGroup.Params>() {
 
     /**
      * Carries the whole MemberGroup rather than an id, so the repository receives the group as the
@@ -31,6 +31,6 @@ class RenameMemberGroup @Inject constructor(
     override suspend fun run(params: Params): Result<Failure, Unit> =
         teamGroupRepository.renameGroup(
             memberGroup = params.memberGroup,
-            newName = params.newName
+            name = params.newName
         )
 }

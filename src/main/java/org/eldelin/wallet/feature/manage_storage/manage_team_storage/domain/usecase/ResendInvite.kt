@@ -12,7 +12,7 @@ import org.eldelin.wallet.feature.manage_storage.manage_team_storage.domain.repo
  */
 class ResendInvite @Inject constructor(
     private val memberRepository: TeamMemberRepository
-) : UseCase<ResendInvite.Params>() {
+) : UseCase<Unit, ResendInvite.Params>() {
 
     /**
      * teamId, memberId and email travel together and reach the repository unchanged.

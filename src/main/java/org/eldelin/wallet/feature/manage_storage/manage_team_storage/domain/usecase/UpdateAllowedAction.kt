@@ -13,7 +13,7 @@ import org.eldelin.wallet.feature.manage_storage.manage_team_storage.domain.repo
  */
 class UpdateAllowedAction @Inject constructor(
     private val memberRepository: TeamMemberRepository
-) : UseCase<UpdateAllowedAction.Params>() {
+) : UseCase<Unit, UpdateAllowedAction.Params>() {
 
     /**
      * A single action and allow flag apply to every id in membersIds. allow decides whether that

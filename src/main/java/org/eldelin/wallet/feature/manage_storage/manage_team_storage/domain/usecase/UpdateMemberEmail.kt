@@ -12,7 +12,7 @@ import org.eldelin.wallet.feature.manage_storage.manage_team_storage.domain.repo
  */
 class UpdateMemberEmail @Inject constructor(
     private val memberRepository: TeamMemberRepository
-) : UseCase<UpdateMemberEmail.Params>() {
+) : UseCase<Unit, UpdateMemberEmail.Params>() {
 
     /**
      * email is the new address, and teamId limits the duplicate check to this team.

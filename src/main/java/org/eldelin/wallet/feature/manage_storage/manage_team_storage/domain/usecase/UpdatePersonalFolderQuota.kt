@@ -13,7 +13,7 @@ import org.eldelin.wallet.utils.bytesFromGb
  */
 class UpdatePersonalFolderQuota @Inject constructor(
     private val memberRepository: TeamMemberRepository
-) : UseCase<UpdatePersonalFolderQuota.Params>() {
+) : UseCase<Unit, UpdatePersonalFolderQuota.Params>() {
 
     /**
      * quotaSize is in gigabytes, while the repository only receives the byte count derived from
@@ -33,6 +33,6 @@ class UpdatePersonalFolderQuota @Inject constructor(
         memberRepository.updatePersonalFolderQuota(
             teamId = params.teamId,
             memberId =  params.memberId,
-            quotaSize = bytesFromGb(params.quotaSize)
+            quota = bytesFromGb(params.quotaSize)
         )
 }

@@ -27,7 +27,7 @@ internal class NodePermissionsRepositoryImpl(
      * Read once when the repository is built; every mapping below uses this value even if the
      * stored user changes later.
      */
-    val uuid = preferencesManager.getUserId()
+    val uuid = preferencesManager.userId
 
     // Refreshes the cache from the network, then emits the cached rows; on failure only the cache is emitted.
     override fun getNodePermissions(node: Node): Flow<List<NodePermissions>> {
@@ -36,7 +36,7 @@ internal class NodePermissionsRepositoryImpl(
             nodePermissionsService.getNodePermissions(node).map { (user, data) ->
                 data.toNodePermissionsEntity(
                     node = node,
-                    user = user
+                    userEmail = user
                 )
             }.let {
                 // The response is written to the cache before anything is emitted, so subscribers
@@ -61,8 +61,8 @@ internal class NodePermissionsRepositoryImpl(
             nodePermissionsService.getRootFoldersPermissions(storageId, userId).let {
                 i -> i.permissions.map { data ->
                     data.toNodePermissionsEntity(
-                        node = userId,
-                        user = i.email
+                        userId = userId,
+                        userEmail = i.email
                     )
                 }.let {
                     nodePermissionsDao.deleteAndInsert(it)

@@ -3,4 +3,4 @@ package org.eldelin.wallet.feature.manage_storage.permission.ui.item
 /**
  * Pairs a display name with its value; equality compares both fields.
  */
-internal data class AbstractOptionItem<T>(val name: String, val item: T)
+data class AbstractOptionItem<T>(val name: String, val item: T)

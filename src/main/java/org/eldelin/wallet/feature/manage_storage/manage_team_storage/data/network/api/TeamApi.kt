@@ -3,7 +3,7 @@ package org.eldelin.wallet.feature.manage_storage.manage_team_storage.data.netwo
 import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.domain.model.Result
 import org.eldelin.wallet.feature.manage_storage.manage_team_storage.data.network.entry.TeamEntry
-import vh.GET
+import retrofit2.http.GET
 
 /**
  * Failures arrive in the Failure side of the Result, not as a separate call.

@@ -4,14 +4,14 @@ import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.domain.model.Result
 import org.eldelin.wallet.feature.manage_storage.manage_team_storage.data.network.entry.TeamGroupEntry
 import org.json.JSONObject
-import sh.Retrofit
-import zd.MediaType
-import zd.RequestBody
+import retrofit2.Retrofit
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
 
 /**
  * Builds JSON bodies from plain arguments. The Retrofit proxy is created only on first use.
  */
-internal class TeamGroupService(retrofit: Retrofit) {
+class TeamGroupService(retrofit: Retrofit) {
     private val memberGroupApi: TeamGroupApi by lazy { retrofit.create(TeamGroupApi::class.java) }
 
     suspend fun getGroups(teamId: String) = memberGroupApi.getGroups(teamId)
@@ -26,7 +26,7 @@ internal class TeamGroupService(retrofit: Retrofit) {
         jsonObj.put("name", name)
         return memberGroupApi.addGroup(
             teamId,
-            RequestBody.c(jsonObj.toString(), MediaType.b("application/json"))
+            jsonObj.toString().toRequestBody("application/json".toMediaType())
         )
     }
 
@@ -62,7 +62,7 @@ internal class TeamGroupService(retrofit: Retrofit) {
         return memberGroupApi.addMember(
             teamId = teamId,
             groupId = groupId,
-            data = RequestBody.c(jsonObj.toString(), MediaType.b("application/json"))
+            data = jsonObj.toString().toRequestBody("application/json".toMediaType())
         )
     }
 
@@ -78,7 +78,7 @@ internal class TeamGroupService(retrofit: Retrofit) {
         return memberGroupApi.renameGroup(
             teamId = teamId,
             groupId = groupId,
-            data = RequestBody.c(jsonObj.toString(), MediaType.b("application/json"))
+            data = jsonObj.toString().toRequestBody("application/json".toMediaType())
         )
     }
 }

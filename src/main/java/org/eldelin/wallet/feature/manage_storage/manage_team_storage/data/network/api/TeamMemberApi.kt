@@ -6,12 +6,12 @@ import org.eldelin.wallet.feature.manage_storage.manage_team_storage.data.networ
 import org.eldelin.wallet.feature.manage_storage.manage_team_storage.data.network.entry.MemberRoleEntry
 import org.eldelin.wallet.feature.manage_storage.manage_team_storage.data.network.entry.TeamAdminEntry
 import org.eldelin.wallet.feature.manage_storage.manage_team_storage.data.network.entry.TeamMemberEntry
-import vh.Body
-import vh.DELETE
-import vh.GET
-import vh.POST
-import vh.Path
-import zd.RequestBody
+import retrofit2.http.Body
+import retrofit2.http.DELETE
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.Path
+import okhttp3.RequestBody
 
 /**
  * updateData, updateEmail and updatePersonalFolderQuota share one POST path and differ only in

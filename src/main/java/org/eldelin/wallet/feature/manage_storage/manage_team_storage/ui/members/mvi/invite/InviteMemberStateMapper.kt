@@ -11,7 +11,7 @@ class InviteMemberStateMapper : StateMapper<InviteMemberState, InviteMemberViewS
             isLoading = state.isLoading,
             emailError = state.emailError,
             quota = state.quota,
-            maxQuota = state.maxQuota.bytesToGb().toInt(),
+            maxQuota = bytesToGb(state.maxQuota).toInt(),
         )
     }
 }
