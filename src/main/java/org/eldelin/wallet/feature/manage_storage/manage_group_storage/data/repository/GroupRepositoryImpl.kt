@@ -1,5 +1,7 @@
 package org.eldelin.wallet.feature.manage_storage.manage_group_storage.data.repository
 
+import javax.inject.Inject
+
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import org.eldelin.wallet.base.domain.exception.Failure
@@ -15,7 +17,7 @@ import org.eldelin.wallet.feature.manage_storage.manage_group_storage.data.netwo
 import org.eldelin.wallet.feature.manage_storage.manage_group_storage.domain.model.MemberGroup
 import org.eldelin.wallet.feature.manage_storage.manage_group_storage.domain.repository.MemberGroupRepository
 
-internal class GroupRepositoryImpl(
+internal class GroupRepositoryImpl @Inject constructor(
     private val memberGroupService: MemberGroupService,
     private val groupAndMemberCrossRefDao: GroupAndMemberCrossRefDao,
     private val memberGroupDao: MemberGroupDao,

@@ -1,5 +1,7 @@
 package org.eldelin.wallet.feature.manage_storage.manage_group_storage.data.repository
 
+import javax.inject.Inject
+
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combineTransform
 import kotlinx.coroutines.flow.map
@@ -25,7 +27,7 @@ import org.eldelin.wallet.feature.manage_storage.manage_group_storage.domain.rep
 /**
  * Implementation of [MemberRepository]
  */
-class MemberRepositoryImpl(
+class MemberRepositoryImpl @Inject constructor(
     private val groupAndMemberCrossRefDao: GroupAndMemberCrossRefDao,
     private val memberService: MemberService,
     private val memberDao: MemberDao,

@@ -1,5 +1,7 @@
 package org.eldelin.wallet.feature.manage_storage.manage_group_storage.domain.usecase
 
+import javax.inject.Inject
+
 import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.domain.interactor.UseCase
 import org.eldelin.wallet.base.domain.model.Result
@@ -8,7 +10,7 @@ import org.eldelin.wallet.feature.manage_storage.manage_group_storage.domain.rep
 /**
  * Adds one user to one group in a storage. The repository's Failure is returned unchanged.
  */
-class AddGroupMember(private val memberGroupRepository: MemberGroupRepository) :
+class AddGroupMember @Inject constructor(private val memberGroupRepository: MemberGroupRepository) :
     UseCase<Unit, AddGroupMember.Params>() {
 
     data class Params(val storageId: String, val groupId: String, val userId: String)

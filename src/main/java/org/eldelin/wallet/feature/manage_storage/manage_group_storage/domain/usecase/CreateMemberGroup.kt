@@ -1,5 +1,7 @@
 package org.eldelin.wallet.feature.manage_storage.manage_group_storage.domain.usecase
 
+import javax.inject.Inject
+
 import java.util.UUID
 import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.domain.interactor.UseCase
@@ -9,7 +11,7 @@ import org.eldelin.wallet.feature.manage_storage.manage_group_storage.domain.rep
 /**
  * Creates a group with the given name under a new random id.
  */
-class CreateMemberGroup(private val memberGroupRepository: MemberGroupRepository) :
+class CreateMemberGroup @Inject constructor(private val memberGroupRepository: MemberGroupRepository) :
     UseCase<Unit, CreateMemberGroup.Params>() {
 
     data class Params(val storageId: String, val name: String)

@@ -1,5 +1,7 @@
 package org.eldelin.wallet.feature.manage_storage.manage_group_storage.domain.usecase
 
+import javax.inject.Inject
+
 import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.domain.interactor.UseCase
 import org.eldelin.wallet.base.domain.model.Result
@@ -8,7 +10,7 @@ import org.eldelin.wallet.feature.manage_storage.manage_group_storage.domain.rep
 /**
  * Removes one group from a storage. The repository's result is passed back unchanged.
  */
-class DeleteMemberGroup(private val memberGroupRepository: MemberGroupRepository) :
+class DeleteMemberGroup @Inject constructor(private val memberGroupRepository: MemberGroupRepository) :
     UseCase<Unit, DeleteMemberGroup.Params>() {
 
     data class Params(val storageId: String, val groupId: String)

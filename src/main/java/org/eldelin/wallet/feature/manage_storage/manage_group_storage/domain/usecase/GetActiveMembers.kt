@@ -1,5 +1,7 @@
 package org.eldelin.wallet.feature.manage_storage.manage_group_storage.domain.usecase
 
+import javax.inject.Inject
+
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import org.eldelin.wallet.base.domain.exception.Failure
@@ -10,7 +12,7 @@ import org.eldelin.wallet.feature.manage_storage.manage_group_storage.domain.mod
 import org.eldelin.wallet.feature.manage_storage.manage_group_storage.domain.model.Member
 import org.eldelin.wallet.feature.manage_storage.manage_group_storage.domain.repository.MemberRepository
 
-class GetActiveMembers(
+class GetActiveMembers @Inject constructor(
     private val memberRepository: MemberRepository
 ) : UseCase<Flow<List<Member>>, GetActiveMembers.Params>() {
     /**

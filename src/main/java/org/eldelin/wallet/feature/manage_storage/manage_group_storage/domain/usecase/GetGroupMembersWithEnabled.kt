@@ -1,5 +1,7 @@
 package org.eldelin.wallet.feature.manage_storage.manage_group_storage.domain.usecase
 
+import javax.inject.Inject
+
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import org.eldelin.wallet.base.domain.exception.Failure
@@ -16,7 +18,7 @@ import org.eldelin.wallet.feature.user.core.api.domain.repository.UserRepository
  * Maps each active storage member, plus the current user as admin, to whether they belong to the
  * group.
  */
-class GetGroupMembersWithEnabled(
+class GetGroupMembersWithEnabled @Inject constructor(
     private val memberRepository: MemberRepository,
     private val userRepository: UserRepository,
 ) :

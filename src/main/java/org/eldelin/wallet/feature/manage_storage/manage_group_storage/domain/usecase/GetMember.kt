@@ -1,5 +1,7 @@
 package org.eldelin.wallet.feature.manage_storage.manage_group_storage.domain.usecase
 
+import javax.inject.Inject
+
 import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.domain.interactor.UseCase
 import org.eldelin.wallet.base.domain.model.Result
@@ -9,7 +11,7 @@ import org.eldelin.wallet.feature.manage_storage.manage_group_storage.domain.rep
 /**
  * Looks a member up by id alone; no storage id is involved. Failure is returned unchanged.
  */
-class GetMember(private val memberRepository: MemberRepository) : UseCase<Member, GetMember.Params>() {
+class GetMember @Inject constructor(private val memberRepository: MemberRepository) : UseCase<Member, GetMember.Params>() {
 
     data class Params(val memberId: String)
 

@@ -1,5 +1,7 @@
 package org.eldelin.wallet.feature.manage_storage.manage_group_storage.domain.usecase
 
+import javax.inject.Inject
+
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import org.eldelin.wallet.base.domain.exception.Failure
@@ -13,7 +15,7 @@ import org.eldelin.wallet.feature.manage_storage.manage_group_storage.domain.mod
 import org.eldelin.wallet.feature.manage_storage.manage_group_storage.domain.repository.MemberRepository
 import org.eldelin.wallet.feature.user.core.api.domain.repository.UserRepository
 
-class GetMembers(
+class GetMembers @Inject constructor(
     private val memberRepository: MemberRepository,
     private val userRepository: UserRepository
 ) : UseCase<Flow<List<Member>>, GetMembers.Params>() {

@@ -1,11 +1,13 @@
 package org.eldelin.wallet.feature.manage_storage.manage_group_storage.domain.usecase
 
+import javax.inject.Inject
+
 import kotlinx.coroutines.flow.Flow
 import org.eldelin.wallet.base.domain.interactor.UseCase
 import org.eldelin.wallet.feature.manage_storage.manage_group_storage.domain.model.Member
 import org.eldelin.wallet.feature.manage_storage.manage_group_storage.domain.repository.MemberRepository
 
-class GetMembersByGoup(private val memberRepository: MemberRepository) :
+class GetMembersByGoup @Inject constructor(private val memberRepository: MemberRepository) :
     UseCase<Flow<List<Member>>, GetMembersByGoup.Params>() {
     data class Params(
         val storageId: String,

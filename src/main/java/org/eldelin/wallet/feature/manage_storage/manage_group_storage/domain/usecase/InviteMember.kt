@@ -1,9 +1,11 @@
 package org.eldelin.wallet.feature.manage_storage.manage_group_storage.domain.usecase
 
+import javax.inject.Inject
+
 import org.eldelin.wallet.base.domain.interactor.UseCase
 import org.eldelin.wallet.feature.manage_storage.manage_group_storage.domain.repository.MemberRepository
 
-class InviteMember(private val memberRepository: MemberRepository) :
+class InviteMember @Inject constructor(private val memberRepository: MemberRepository) :
     UseCase<Unit, InviteMember.Params>() {
     data class Params(
         val storageId: String,

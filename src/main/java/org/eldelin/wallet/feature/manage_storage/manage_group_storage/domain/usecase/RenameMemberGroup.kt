@@ -1,5 +1,7 @@
 package org.eldelin.wallet.feature.manage_storage.manage_group_storage.domain.usecase
 
+import javax.inject.Inject
+
 import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.domain.interactor.UseCase
 import org.eldelin.wallet.base.domain.model.Result
@@ -10,7 +12,7 @@ import org.eldelin.wallet.feature.manage_storage.manage_group_storage.domain.rep
  * Renames the given group. newName is forwarded without any check, so blank or unchanged names
  * reach the repository, and its result alone decides success.
  */
-class RenameMemberGroup(private val memberGroupRepository: MemberGroupRepository) : UseCase<Unit, RenameMemberGroup.Params>() {
+class RenameMemberGroup @Inject constructor(private val memberGroupRepository: MemberGroupRepository) : UseCase<Unit, RenameMemberGroup.Params>() {
 
     override suspend fun run(params: Params): Result<Failure, Unit> {
         return memberGroupRepository.renameGroup(

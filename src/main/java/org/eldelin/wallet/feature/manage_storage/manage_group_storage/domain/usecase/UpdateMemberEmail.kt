@@ -1,11 +1,13 @@
 package org.eldelin.wallet.feature.manage_storage.manage_group_storage.domain.usecase
 
+import javax.inject.Inject
+
 import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.domain.interactor.UseCase
 import org.eldelin.wallet.base.domain.model.Result
 import org.eldelin.wallet.feature.manage_storage.manage_group_storage.domain.repository.MemberRepository
 
-class UpdateMemberEmail(private val memberRepository: MemberRepository) : UseCase<Unit, UpdateMemberEmail.Params>() {
+class UpdateMemberEmail @Inject constructor(private val memberRepository: MemberRepository) : UseCase<Unit, UpdateMemberEmail.Params>() {
 
     override suspend fun run(params: Params): Result<Failure, Unit> {
         // Refuse the new address if another member of the storage already uses it

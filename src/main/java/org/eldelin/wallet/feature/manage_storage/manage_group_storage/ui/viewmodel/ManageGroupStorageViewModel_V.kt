@@ -1,5 +1,7 @@
 package org.eldelin.wallet.feature.manage_storage.manage_group_storage.ui.viewmodel
 
+import javax.inject.Inject
+
 import androidx.lifecycle.viewModelScope
 import org.eldelin.wallet.base.platform.SingleLiveEvent
 import org.eldelin.wallet.base.platform.ui.viewmodel.BaseViewModel
@@ -8,7 +10,7 @@ import org.eldelin.wallet.core.domain.model.Storage
 import org.eldelin.wallet.core.domain.model.StorageType
 import org.eldelin.wallet.feature.storage.online.domain.repository.StorageRepository
 
-class ManageGroupStorageViewModel_V(
+class ManageGroupStorageViewModel_V @Inject constructor(
     private val storageRepository: StorageRepository
 ) : BaseViewModel() {
 

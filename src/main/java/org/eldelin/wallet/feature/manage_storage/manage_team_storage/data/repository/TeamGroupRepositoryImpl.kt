@@ -1,5 +1,7 @@
 package org.eldelin.wallet.feature.manage_storage.manage_team_storage.data.repository
 
+import javax.inject.Inject
+
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import org.eldelin.wallet.base.domain.exception.Failure
@@ -15,7 +17,7 @@ import org.eldelin.wallet.feature.manage_storage.manage_team_storage.data.networ
 import org.eldelin.wallet.feature.manage_storage.manage_team_storage.data.network.entry.TeamGroupEntry
 import org.eldelin.wallet.feature.manage_storage.manage_team_storage.domain.repository.TeamGroupRepository
 
-class TeamGroupRepositoryImpl(
+class TeamGroupRepositoryImpl @Inject constructor(
     private val teamGroupDao: TeamGroupDao,
     private val groupAndMemberCrossRefDao: TeamGroupAndMemberCrossRefDao,
     private val teamGroupService: TeamGroupService

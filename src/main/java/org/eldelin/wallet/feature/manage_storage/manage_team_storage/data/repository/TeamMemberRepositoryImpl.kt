@@ -1,5 +1,7 @@
 package org.eldelin.wallet.feature.manage_storage.manage_team_storage.data.repository
 
+import javax.inject.Inject
+
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlin.coroutines.coroutineContext
@@ -28,7 +30,7 @@ import org.eldelin.wallet.feature.manage_storage.manage_group_storage.domain.mod
 import org.eldelin.wallet.feature.manage_storage.manage_team_storage.domain.repository.TeamMemberRepository
 import org.eldelin.wallet.utils.bytesFromGb
 
-class TeamMemberRepositoryImpl(
+class TeamMemberRepositoryImpl @Inject constructor(
     private val memberDao: TeamMemberDao,
     private val groupAndMemberCrossRefDao: TeamGroupAndMemberCrossRefDao,
     private val memberService: TeamMemberService,

@@ -1,5 +1,7 @@
 package org.eldelin.wallet.feature.manage_storage.manage_team_storage.data.repository
 
+import javax.inject.Inject
+
 import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.domain.model.Result
 import org.eldelin.wallet.base.domain.model.map
@@ -12,7 +14,7 @@ import org.eldelin.wallet.feature.manage_storage.manage_team_storage.domain.repo
  * Only the first team in the service's list is used. An empty list makes first() throw
  * NoSuchElementException rather than produce a Failure.
  */
-class TeamRepositoryImpl(private val teamService: TeamService) : TeamRepository {
+class TeamRepositoryImpl @Inject constructor(private val teamService: TeamService) : TeamRepository {
 
     override suspend fun getTeam(): Result<Failure, Team> {
         return teamService.getTeams().map {

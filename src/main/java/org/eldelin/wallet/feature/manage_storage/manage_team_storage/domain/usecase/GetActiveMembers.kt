@@ -1,5 +1,7 @@
 package org.eldelin.wallet.feature.manage_storage.manage_team_storage.domain.usecase
 
+import javax.inject.Inject
+
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.transform
 import org.eldelin.wallet.base.domain.interactor.SuspendableUseCase
@@ -7,7 +9,7 @@ import org.eldelin.wallet.feature.manage_storage.manage_group_storage.domain.mod
 import org.eldelin.wallet.feature.manage_storage.manage_group_storage.domain.model.Member
 import org.eldelin.wallet.feature.manage_storage.manage_team_storage.domain.repository.TeamMemberRepository
 
-class GetActiveMembers(
+class GetActiveMembers @Inject constructor(
         private val memberRepository: TeamMemberRepository,
 ) : SuspendableUseCase<Flow<List<Member>>, String>() {
 

@@ -1,5 +1,7 @@
 package org.eldelin.wallet.feature.manage_storage.manage_team_storage.domain.usecase
 
+import javax.inject.Inject
+
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 
@@ -13,7 +15,7 @@ import org.eldelin.wallet.feature.manage_storage.manage_group_storage.domain.mod
 import org.eldelin.wallet.feature.manage_storage.manage_team_storage.domain.repository.TeamMemberRepository
 import org.eldelin.wallet.feature.user.core.api.domain.repository.UserRepository
 
-class GetGroupMembersWithEnabled(
+class GetGroupMembersWithEnabled @Inject constructor(
     private val memberRepository: TeamMemberRepository,
     private val userRepository: UserRepository
 ) : SuspendableUseCase<Flow<Map<Member, Boolean>>, GetGroupMembersWithEnabled.Params> () {

@@ -1,11 +1,13 @@
 package org.eldelin.wallet.feature.manage_storage.manage_team_storage.domain.usecase
 
+import javax.inject.Inject
+
 import kotlinx.coroutines.flow.Flow
 
 import org.eldelin.wallet.base.domain.interactor.SuspendableUseCase
 import org.eldelin.wallet.feature.manage_storage.manage_team_storage.domain.repository.TeamGroupRepository
 
-class GetMemberGroups (
+class GetMemberGroups @Inject constructor(
     private val teamGroupRepository: TeamGroupRepository
 ) : SuspendableUseCase<Flow<*>, String> () {
 

@@ -1,5 +1,7 @@
 package org.eldelin.wallet.feature.manage_storage.manage_team_storage.domain.usecase
 
+import javax.inject.Inject
+
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.transform
 import org.eldelin.wallet.base.domain.interactor.SuspendableUseCase
@@ -9,7 +11,7 @@ import org.eldelin.wallet.feature.manage_storage.manage_group_storage.domain.mod
 import org.eldelin.wallet.feature.manage_storage.manage_team_storage.domain.repository.TeamMemberRepository
 import org.eldelin.wallet.feature.user.core.api.domain.repository.UserRepository
 
-class GetMembers(
+class GetMembers @Inject constructor(
     private val memberRepository: TeamMemberRepository,
     private val userRepository: UserRepository
 ) : SuspendableUseCase<Flow<List<Member>>, GetMembers.Params>() {

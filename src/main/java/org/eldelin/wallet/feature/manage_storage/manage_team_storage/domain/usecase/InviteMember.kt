@@ -1,11 +1,13 @@
 package org.eldelin.wallet.feature.manage_storage.manage_team_storage.domain.usecase
 
+import javax.inject.Inject
+
 import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.domain.interactor.UseCase
 import org.eldelin.wallet.base.domain.model.Result
 import org.eldelin.wallet.feature.manage_storage.manage_team_storage.domain.repository.TeamMemberRepository
 
-class InviteMember(
+class InviteMember @Inject constructor(
     private val memberRepository: TeamMemberRepository
 ) : UseCase<String, InviteMember.Params>() {
 

@@ -1,9 +1,11 @@
 package org.eldelin.wallet.feature.manage_storage.manage_team_storage.domain.usecase
 
+import javax.inject.Inject
+
 import org.eldelin.wallet.base.domain.interactor.SuspendableUseCase
 import org.eldelin.wallet.feature.manage_storage.manage_team_storage.domain.repository.TeamMemberRepository
 
-class IsMemberExist(
+class IsMemberExist @Inject constructor(
     private val memberRepository: TeamMemberRepository
 ) : SuspendableUseCase<Boolean, IsMemberExist.Params>() {
 

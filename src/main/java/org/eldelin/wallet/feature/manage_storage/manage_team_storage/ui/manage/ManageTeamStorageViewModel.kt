@@ -1,5 +1,7 @@
 package org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.manage
 
+import javax.inject.Inject
+
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
@@ -9,7 +11,7 @@ import org.eldelin.wallet.core.domain.model.Node
 import org.eldelin.wallet.feature.manage_storage.manage_team_storage.domain.model.Team
 import org.eldelin.wallet.feature.manage_storage.manage_team_storage.domain.repository.TeamRepository
 
-class ManageTeamStorageViewModel(private val teamRepository: TeamRepository) : BaseViewModel() {
+class ManageTeamStorageViewModel @Inject constructor(private val teamRepository: TeamRepository) : BaseViewModel() {
 
     /**
      * Stays null until getTeam succeeds, so tab clicks do nothing before that or after a failure.

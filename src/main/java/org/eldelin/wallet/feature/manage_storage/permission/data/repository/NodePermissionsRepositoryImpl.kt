@@ -1,5 +1,7 @@
 package org.eldelin.wallet.feature.manage_storage.permission.data.repository
 
+import javax.inject.Inject
+
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.emitAll
@@ -17,7 +19,7 @@ import org.eldelin.wallet.feature.manage_storage.permission.data.network.api.Nod
 import org.eldelin.wallet.feature.manage_storage.permission.domain.model.NodePermissions
 import org.eldelin.wallet.feature.manage_storage.permission.domain.repository.NodePermissionsRepository
 
-internal class NodePermissionsRepositoryImpl(
+internal class NodePermissionsRepositoryImpl @Inject constructor(
     private val nodePermissionsService: NodePermissionsService,
     private val nodePermissionsDao: NodePermissionsDao,
     private val preferencesManager: PreferencesManager

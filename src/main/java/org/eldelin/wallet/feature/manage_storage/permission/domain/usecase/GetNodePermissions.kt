@@ -1,5 +1,7 @@
 package org.eldelin.wallet.feature.manage_storage.permission.domain.usecase
 
+import javax.inject.Inject
+
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import org.eldelin.wallet.base.domain.exception.Failure
@@ -11,7 +13,7 @@ import org.eldelin.wallet.feature.manage_storage.permission.domain.model.NodePer
 import org.eldelin.wallet.feature.manage_storage.permission.domain.repository.NodePermissionsRepository
 import org.eldelin.wallet.feature.storage.online.domain.repository.StorageRepository
 
-class GetNodePermissions(
+class GetNodePermissions @Inject constructor(
     private val nodePermissionsRepository: NodePermissionsRepository,
     private val storageRepository: StorageRepository,
 ) : UseCase<Flow<List<NodePermissions>>, GetNodePermissions.Params>() {

@@ -1,5 +1,7 @@
 package org.eldelin.wallet.feature.manage_storage.permission.ui.viewmodel
 
+import javax.inject.Inject
+
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asFlow
@@ -48,7 +50,7 @@ import org.eldelin.wallet.feature.manage_storage.permission.ui.item.toMemberPerm
 import org.eldelin.wallet.feature.manage_storage.permission.ui.view.GroupStorageFolderPermissionsFragmentArgs
 import org.eldelin.wallet.feature.storage.online.domain.repository.StorageRepository
 
-class GroupStorageFolderPermissionsViewModel(
+class GroupStorageFolderPermissionsViewModel @Inject constructor(
     private val getNodePermissions: GetNodePermissions,
     private val getMemberGroups: GetMemberGroups,
     private val getMembers: GetMembers,

@@ -1,5 +1,7 @@
 package org.eldelin.wallet.feature.manage_storage.permission.ui.viewmodel
 
+import javax.inject.Inject
+
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
@@ -23,7 +25,7 @@ import org.eldelin.wallet.feature.manage_storage.permission.ui.item.BaseFolderPe
 import org.eldelin.wallet.feature.manage_storage.permission.ui.item.toFolderPermissionsAdapterItem
 import org.eldelin.wallet.feature.manage_storage.permission.ui.view.MemberPermissionsFragmentArgs
 
-class MemberPermissionsViewModel constructor(
+class MemberPermissionsViewModel @Inject constructor(
   private val nodePermissionsRepository: NodePermissionsRepository,
   private val toaster: Toaster
 ) : BaseViewModel() {

@@ -1,5 +1,7 @@
 package org.eldelin.wallet.feature.manage_storage.permission.ui.viewmodel
 
+import javax.inject.Inject
+
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.asLiveData
@@ -40,7 +42,7 @@ import org.eldelin.wallet.feature.manage_storage.permission.ui.item.hasSamePermi
 import org.eldelin.wallet.feature.manage_storage.permission.ui.item.toMemberPermissionsAdapterItem
 import org.eldelin.wallet.feature.manage_storage.permission.ui.view.GroupStorageFolderPermissionsFragmentArgs
 
-class SharedStorageFolderPermissionsViewModel(
+class SharedStorageFolderPermissionsViewModel @Inject constructor(
     private val getNodePermissions: GetNodePermissions,
     private val getMembers: GetMembers,
     private val nodePermissionsRepository: NodePermissionsRepository,

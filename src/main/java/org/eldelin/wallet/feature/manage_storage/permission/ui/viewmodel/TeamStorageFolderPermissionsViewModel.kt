@@ -1,5 +1,7 @@
 package org.eldelin.wallet.feature.manage_storage.permission.ui.viewmodel
 
+import javax.inject.Inject
+
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asFlow
@@ -42,7 +44,7 @@ import org.eldelin.wallet.feature.manage_storage.permission.ui.item.hasSamePermi
 import org.eldelin.wallet.feature.manage_storage.permission.ui.item.toMemberPermissionsAdapterItem
 import org.eldelin.wallet.feature.manage_storage.permission.ui.view.GroupStorageFolderPermissionsFragmentArgs
 
-class TeamStorageFolderPermissionsViewModel(
+class TeamStorageFolderPermissionsViewModel @Inject constructor(
     private val getNodePermissions: GetNodePermissions,
     private val getMemberGroups: GetMemberGroups,
     private val nodePermissionsRepository: NodePermissionsRepository,

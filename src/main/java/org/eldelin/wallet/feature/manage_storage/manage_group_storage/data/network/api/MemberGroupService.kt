@@ -1,5 +1,7 @@
 package org.eldelin.wallet.feature.manage_storage.manage_group_storage.data.network.api
 
+import javax.inject.Inject
+
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.eldelin.wallet.base.domain.exception.Failure
@@ -12,7 +14,7 @@ import retrofit2.Retrofit
 /**
  * Wraps MemberGroupApi and builds the JSON bodies, so callers pass plain values.
  */
-class MemberGroupService(retrofit: Retrofit) {
+class MemberGroupService @Inject constructor(retrofit: Retrofit) {
 
     /**
      * Lazy, so the Retrofit proxy is created on first use rather than when the service is built.

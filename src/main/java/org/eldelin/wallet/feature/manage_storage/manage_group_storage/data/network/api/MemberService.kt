@@ -1,5 +1,7 @@
 package org.eldelin.wallet.feature.manage_storage.manage_group_storage.data.network.api
 
+import javax.inject.Inject
+
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.eldelin.wallet.base.domain.exception.Failure
@@ -12,7 +14,7 @@ import retrofit2.Retrofit
 /**
  * Wraps MemberApi and builds the JSON bodies for member actions.
  */
-class MemberService(retrofit: Retrofit) {
+class MemberService @Inject constructor(retrofit: Retrofit) {
 
     private val memberApi: MemberApi by lazy { retrofit.create(MemberApi::class.java) }
 

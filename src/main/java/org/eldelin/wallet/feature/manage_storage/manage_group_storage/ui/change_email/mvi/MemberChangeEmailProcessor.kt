@@ -1,5 +1,7 @@
 package org.eldelin.wallet.feature.manage_storage.manage_group_storage.ui.change_email.mvi
 
+import javax.inject.Inject
+
 import kotlinx.coroutines.launch
 import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.mvi_deprecated.Processor
@@ -8,7 +10,7 @@ import org.eldelin.wallet.core.platform.ErrorMessageResolver
 import org.eldelin.wallet.feature.manage_storage.R
 import org.eldelin.wallet.feature.manage_storage.manage_group_storage.domain.usecase.UpdateMemberEmail
 
-class MemberChangeEmailProcessor(
+class MemberChangeEmailProcessor @Inject constructor(
     private val updateMemberEmail: UpdateMemberEmail,
     val errorMessageResolver: ErrorMessageResolver
 ) : Processor<MemberChangeEmailStore.SideEffect, MemberChangeEmailStore.Action>() {

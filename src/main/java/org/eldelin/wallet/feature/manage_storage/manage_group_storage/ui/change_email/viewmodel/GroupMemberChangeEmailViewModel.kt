@@ -1,5 +1,7 @@
 package org.eldelin.wallet.feature.manage_storage.manage_group_storage.ui.change_email.viewmodel
 
+import javax.inject.Inject
+
 import androidx.lifecycle.viewModelScope
 
 import org.eldelin.wallet.base.mvi_deprecated.StoreViewModel
@@ -8,7 +10,7 @@ import org.eldelin.wallet.feature.manage_storage.manage_group_storage.ui.change_
 import org.eldelin.wallet.feature.manage_storage.manage_group_storage.ui.change_email.mvi.MemberChangeEmailProcessor
 import org.eldelin.wallet.feature.manage_storage.manage_group_storage.ui.change_email.mvi.MemberChangeEmailStore
 
-class GroupMemberChangeEmailViewModel(
+class GroupMemberChangeEmailViewModel @Inject constructor(
     email: String,
     storageId: String,
     userId: String,

@@ -1,5 +1,7 @@
 package org.eldelin.wallet.feature.manage_storage.manage_group_storage.ui.group_members.mvi
 
+import javax.inject.Inject
+
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.map
@@ -10,7 +12,7 @@ import org.eldelin.wallet.feature.manage_storage.manage_group_storage.domain.use
 import org.eldelin.wallet.feature.manage_storage.manage_group_storage.domain.usecase.GetGroupMembersWithEnabled
 import org.eldelin.wallet.feature.manage_storage.manage_group_storage.domain.usecase.RemoveGroupMember
 
-class GroupMembersProcessor(
+class GroupMembersProcessor @Inject constructor(
     private val getGroupMembers: GetGroupMembersWithEnabled,
     private val addGroupMember: AddGroupMember,
     private val removeGroupMember: RemoveGroupMember,

@@ -1,11 +1,13 @@
 package org.eldelin.wallet.feature.manage_storage.manage_group_storage.ui.group_members.mvi
 
+import javax.inject.Inject
+
 import org.eldelin.wallet.base.mvi.Reducer
 import org.eldelin.wallet.base.mvi.ReducerResult
 import org.eldelin.wallet.core.platform.ErrorMessageResolver
 import org.eldelin.wallet.feature.manage_storage.item.GroupMemberItem
 
-class MembersReducer(
+class MembersReducer @Inject constructor(
     private val errorMessageResolver: ErrorMessageResolver
 ) : Reducer<GroupMembersAction, GroupMembersState, GroupMembersEvent> {
 

@@ -1,8 +1,10 @@
 package org.eldelin.wallet.feature.manage_storage.manage_group_storage.ui.groups.mvi
 
+import javax.inject.Inject
+
 import org.eldelin.wallet.base.mvi_deprecated.IntentMapper
 
-class MemberGroupsActionMapper : IntentMapper<MemberGroupsIntent, MemberGroupsAction> {
+class MemberGroupsActionMapper @Inject constructor() : IntentMapper<MemberGroupsIntent, MemberGroupsAction> {
     override fun mapToAction(intent: MemberGroupsIntent): MemberGroupsAction =
         when (intent) {
             MemberGroupsIntent.ShowRenameDialog -> MemberGroupsAction.ShowRenameDialog

@@ -1,5 +1,7 @@
 package org.eldelin.wallet.feature.manage_storage.manage_group_storage.ui.groups.mvi
 
+import javax.inject.Inject
+
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.eldelin.wallet.base.mvi_deprecated.Processor
@@ -11,7 +13,7 @@ import org.eldelin.wallet.feature.manage_storage.manage_group_storage.domain.use
 import org.eldelin.wallet.feature.manage_storage.manage_group_storage.domain.usecase.RenameMemberGroup
 import org.eldelin.wallet.feature.storage.online.domain.repository.StorageRepository
 
-class MemberGroupsEffectProcessor(
+class MemberGroupsEffectProcessor @Inject constructor(
     private val getMemberGroups: GetMemberGroups,
     private val createMemberGroup: CreateMemberGroup,
     private val renameMemberGroup: RenameMemberGroup,

@@ -1,12 +1,14 @@
 package org.eldelin.wallet.feature.manage_storage.manage_group_storage.ui.groups.mvi
 
+import javax.inject.Inject
+
 import org.eldelin.wallet.base.mvi.Reducer
 import org.eldelin.wallet.base.mvi.ReducerResult
 import org.eldelin.wallet.base.utils.UiText
 import org.eldelin.wallet.core.platform.ErrorMessageResolver
 import org.eldelin.wallet.feature.manage_storage.ManageStorageResources
 
-class MemberGroupsReducer(
+class MemberGroupsReducer @Inject constructor(
     private val errorMessageResolver: ErrorMessageResolver,
 ) : Reducer<MemberGroupsAction, MemberGroupsState, MemberGroupEvent> {
 

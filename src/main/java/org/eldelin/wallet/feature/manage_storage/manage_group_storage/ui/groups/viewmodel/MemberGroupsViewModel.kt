@@ -1,5 +1,7 @@
 package org.eldelin.wallet.feature.manage_storage.manage_group_storage.ui.groups.viewmodel
 
+import javax.inject.Inject
+
 import org.eldelin.wallet.base.mvi_deprecated.MviViewModel
 import org.eldelin.wallet.base.platform.Logger
 import org.eldelin.wallet.feature.manage_storage.manage_group_storage.ui.groups.mvi.MemberGroupEvent
@@ -23,7 +25,7 @@ import org.eldelin.wallet.feature.manage_storage.manage_group_storage.ui.groups.
  * for actions it does not handle, so the set order does not pick a winner. Adding an action that
  * needs a side effect or follow-up actions requires a new actor in this set.
  */
-class MemberGroupsViewModel(
+class MemberGroupsViewModel @Inject constructor(
     reducer: MemberGroupsReducer,
     mapper: MemberGroupsActionMapper,
     processor: MemberGroupsEffectProcessor,

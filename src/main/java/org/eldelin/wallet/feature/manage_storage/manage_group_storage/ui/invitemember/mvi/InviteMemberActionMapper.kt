@@ -1,8 +1,10 @@
 package org.eldelin.wallet.feature.manage_storage.manage_group_storage.ui.invitemember.mvi
 
+import javax.inject.Inject
+
 import org.eldelin.wallet.base.mvi_deprecated.IntentMapper
 
-internal class InviteMemberActionMapper : IntentMapper<InviteMemberIntent, InviteMemberAction> {
+internal class InviteMemberActionMapper @Inject constructor() : IntentMapper<InviteMemberIntent, InviteMemberAction> {
 
     /**
      * The email is copied across as is; this mapping does no trimming or validation.

@@ -1,5 +1,7 @@
 package org.eldelin.wallet.feature.manage_storage.manage_group_storage.ui.invitemember.mvi
 
+import javax.inject.Inject
+
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.eldelin.wallet.base.domain.exception.Failure
@@ -16,7 +18,7 @@ import org.eldelin.wallet.feature.subscription.domain.usecase.IsBusinessPlan
  * Turns each InviteMemberSideEffect into InviteMemberAction emissions on actionFlow, which the
  * reducer then maps to state changes and events.
  */
-class InviteMemberEffectProcessor(
+class InviteMemberEffectProcessor @Inject constructor(
     private val memberRepository: MemberRepository,
     private val inviteMember: InviteMember,
     private val isBusinessPlan: IsBusinessPlan,

@@ -1,9 +1,11 @@
 package org.eldelin.wallet.feature.manage_storage.manage_group_storage.ui.invitemember.mvi
 
+import javax.inject.Inject
+
 import org.eldelin.wallet.base.mvi.Reducer
 import org.eldelin.wallet.base.mvi.ReducerResult
 
-internal class InviteMemberReducer :
+internal class InviteMemberReducer @Inject constructor() :
     Reducer<InviteMemberAction, InviteMemberState, InviteMemberEvent> {
     /**
      * ShowLoading and HideLoading only flip isLoading. NavBack and ShowMessage keep the state and

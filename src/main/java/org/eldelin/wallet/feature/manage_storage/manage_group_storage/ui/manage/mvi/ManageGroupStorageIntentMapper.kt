@@ -1,8 +1,10 @@
 package org.eldelin.wallet.feature.manage_storage.manage_group_storage.ui.manage.mvi
 
+import javax.inject.Inject
+
 import org.eldelin.wallet.base.mvi_deprecated.IntentMapper
 
-class ManageGroupStorageIntentMapper : IntentMapper<ManageGroupStorageIntent, ManageGroupStorageAction> {
+class ManageGroupStorageIntentMapper @Inject constructor() : IntentMapper<ManageGroupStorageIntent, ManageGroupStorageAction> {
 
     override fun mapToAction(intent: ManageGroupStorageIntent): ManageGroupStorageAction {
         // This when has no else branch, so a new intent subtype fails compilation until it is

@@ -1,10 +1,12 @@
 package org.eldelin.wallet.feature.manage_storage.manage_group_storage.ui.manage.mvi
 
+import javax.inject.Inject
+
 import org.eldelin.wallet.base.mvi_deprecated.Processor
 import org.eldelin.wallet.feature.storage.online.domain.repository.StorageRepository
 import org.eldelin.wallet.core.domain.model.StorageType
 
-class ManageGroupStorageProcessor(
+class ManageGroupStorageProcessor @Inject constructor(
     private val storageRepository: StorageRepository
 ) : Processor<ManageGroupStorageSideEffect, ManageGroupStorageAction>() {
 

@@ -1,5 +1,7 @@
 package org.eldelin.wallet.feature.manage_storage.manage_group_storage.ui.manage.viewmodel
 
+import javax.inject.Inject
+
 import org.eldelin.wallet.base.mvi_deprecated.IntentContext
 import org.eldelin.wallet.base.mvi_deprecated.MviViewModel
 import org.eldelin.wallet.base.platform.Logger
@@ -16,7 +18,7 @@ import org.eldelin.wallet.feature.manage_storage.manage_group_storage.ui.manage.
  * first set and an empty second set. Render state and state share one type, and intents carry no
  * context (NoContext).
  */
-class ManageGroupStorageViewModel(
+class ManageGroupStorageViewModel @Inject constructor(
     reducer: ManageGroupStorageReducer,
     processor: ManageGroupStorageProcessor,
     intentMapper: ManageGroupStorageIntentMapper,

@@ -1,8 +1,10 @@
 package org.eldelin.wallet.feature.manage_storage.manage_group_storage.ui.members.mvi
 
+import javax.inject.Inject
+
 import org.eldelin.wallet.base.mvi_deprecated.IntentMapper
 
-class MembersActionMapper : IntentMapper<MembersIntent, MembersAction> {
+class MembersActionMapper @Inject constructor() : IntentMapper<MembersIntent, MembersAction> {
 
     /**
      * A `when` expression with no else branch must be exhaustive, so a new MembersIntent case

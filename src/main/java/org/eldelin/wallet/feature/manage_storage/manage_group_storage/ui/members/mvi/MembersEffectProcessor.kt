@@ -1,5 +1,7 @@
 package org.eldelin.wallet.feature.manage_storage.manage_group_storage.ui.members.mvi
 
+import javax.inject.Inject
+
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.eldelin.wallet.base.mvi_deprecated.Processor
@@ -18,7 +20,7 @@ import org.eldelin.wallet.feature.subscription.domain.model.isGroupPlan
 import org.eldelin.wallet.feature.subscription.domain.repository.ProductAssetRepository
 import org.eldelin.wallet.feature.subscription.domain.repository.ProductRepository
 
-class MembersEffectProcessor(
+class MembersEffectProcessor @Inject constructor(
     private val getMembers: GetMembers,
     private val productAssetRepository: ProductAssetRepository,
     private val productRepository: ProductRepository,

@@ -1,10 +1,12 @@
 package org.eldelin.wallet.feature.manage_storage.manage_group_storage.ui.members.mvi
 
+import javax.inject.Inject
+
 import org.eldelin.wallet.base.mvi.Reducer
 import org.eldelin.wallet.base.mvi.ReducerResult
 import org.eldelin.wallet.core.platform.ErrorMessageResolver
 
-class MembersReducer(
+class MembersReducer @Inject constructor(
     private val errorMessageResolver: ErrorMessageResolver,
 ) : Reducer<MembersAction, MembersState, MembersEvent> {
 

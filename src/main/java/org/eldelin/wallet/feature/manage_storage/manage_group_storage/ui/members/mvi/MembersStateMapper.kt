@@ -1,8 +1,10 @@
 package org.eldelin.wallet.feature.manage_storage.manage_group_storage.ui.members.mvi
 
+import javax.inject.Inject
+
 import org.eldelin.wallet.base.mvi.StateMapper
 
-class MembersStateMapper : StateMapper<MembersState, MembersViewState> {
+class MembersStateMapper @Inject constructor() : StateMapper<MembersState, MembersViewState> {
 
     override fun mapToViewState(state: MembersState): MembersViewState {
         // Arguments are positional and must follow the MembersViewState constructor order. The

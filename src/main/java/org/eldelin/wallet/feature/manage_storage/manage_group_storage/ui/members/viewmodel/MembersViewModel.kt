@@ -1,5 +1,7 @@
 package org.eldelin.wallet.feature.manage_storage.manage_group_storage.ui.members.viewmodel
 
+import javax.inject.Inject
+
 import org.eldelin.wallet.base.mvi_deprecated.MviViewModel
 import org.eldelin.wallet.base.platform.Logger
 import org.eldelin.wallet.feature.manage_storage.manage_group_storage.ui.members.mvi.MembersAction
@@ -19,7 +21,7 @@ import org.eldelin.wallet.feature.manage_storage.manage_group_storage.ui.members
  * the only actor passed in, so actions it answers with null get no actor step. Those actions still
  * go to the reducer, effect processor and mappers supplied here.
  */
-class MembersViewModel(
+class MembersViewModel @Inject constructor(
     reducer: MembersReducer,
     mapper: MembersActionMapper,
     processor: MembersEffectProcessor,

@@ -1,5 +1,7 @@
 package org.eldelin.wallet.feature.manage_storage.manage_team_storage.data.network.api
 
+import javax.inject.Inject
+
 import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.domain.model.Result
 import org.eldelin.wallet.feature.manage_storage.manage_team_storage.data.network.entry.TeamGroupEntry
@@ -11,7 +13,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 /**
  * Builds JSON bodies from plain arguments. The Retrofit proxy is created only on first use.
  */
-class TeamGroupService(retrofit: Retrofit) {
+class TeamGroupService @Inject constructor(retrofit: Retrofit) {
     private val memberGroupApi: TeamGroupApi by lazy { retrofit.create(TeamGroupApi::class.java) }
 
     suspend fun getGroups(teamId: String) = memberGroupApi.getGroups(teamId)

@@ -1,5 +1,7 @@
 package org.eldelin.wallet.feature.manage_storage.manage_team_storage.data.network.api
 
+import javax.inject.Inject
+
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.eldelin.wallet.base.domain.exception.Failure
@@ -18,7 +20,7 @@ import retrofit2.Retrofit
  * Wraps TeamMemberApi. Each request body is built by hand with org.json and sent as
  * application/json.
  */
-class TeamMemberService(retrofit: Retrofit) {
+class TeamMemberService @Inject constructor(retrofit: Retrofit) {
 
     /**
      * The Retrofit proxy is created on the first call, not when the service is constructed.

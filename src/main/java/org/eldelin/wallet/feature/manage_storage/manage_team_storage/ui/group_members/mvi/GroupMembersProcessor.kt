@@ -1,5 +1,7 @@
 package org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.group_members.mvi
 
+import javax.inject.Inject
+
 import androidx.lifecycle.coroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
@@ -12,7 +14,7 @@ import org.eldelin.wallet.feature.manage_storage.manage_team_storage.domain.usec
 import org.eldelin.wallet.feature.manage_storage.manage_team_storage.domain.usecase.GetGroupMembersWithEnabled
 import org.eldelin.wallet.feature.manage_storage.manage_team_storage.domain.usecase.RemoveGroupMember
 
-class GroupMembersProcessor(
+class GroupMembersProcessor @Inject constructor(
     private val getGroupMembers: GetGroupMembersWithEnabled,
     private val addGroupMember: AddGroupMember,
     private val removeGroupMember: RemoveGroupMember,

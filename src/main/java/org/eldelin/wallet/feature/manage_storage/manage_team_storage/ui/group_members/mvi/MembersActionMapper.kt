@@ -1,8 +1,10 @@
 package org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.group_members.mvi
 
+import javax.inject.Inject
+
 import org.eldelin.wallet.base.mvi_deprecated.IntentMapper
 
-class MembersActionMapper: IntentMapper<GroupMembersIntent, GroupMembersAction> {
+class MembersActionMapper @Inject constructor() : IntentMapper<GroupMembersIntent, GroupMembersAction> {
     override fun mapToAction(intent: GroupMembersIntent): GroupMembersAction = when (intent) {
         is GroupMembersIntent.SwitchAccount -> intent.switchAccount()
         is GroupMembersIntent.UpdateSearchValue -> GroupMembersAction.UpdateSearchValue(intent.name)

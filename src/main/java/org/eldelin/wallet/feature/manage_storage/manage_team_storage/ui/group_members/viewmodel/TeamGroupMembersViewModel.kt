@@ -1,5 +1,7 @@
 package org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.group_members.viewmodel
 
+import javax.inject.Inject
+
 import org.eldelin.wallet.base.mvi_deprecated.MviViewModel
 import org.eldelin.wallet.base.platform.Logger
 import org.eldelin.wallet.feature.manage_storage.manage_group_storage.domain.model.MemberGroup
@@ -18,7 +20,7 @@ import org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.group_me
  * InitStorageGroup side effect queued at construction. Each actor matches one distinct action
  * type, so an action is handled by at most one of them whatever the list order.
  */
-class TeamGroupMembersViewModel(
+class TeamGroupMembersViewModel @Inject constructor(
     MemberGroup: MemberGroup,
     reducer: MembersReducer,
     addMemberActor: AddMemberActor,

@@ -1,8 +1,10 @@
 package org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.groups.mvi
 
+import javax.inject.Inject
+
 import org.eldelin.wallet.base.mvi_deprecated.IntentMapper
 
-class MemberGroupsActionMapper : IntentMapper<MemberGroupsIntent, MemberGroupsAction> {
+class MemberGroupsActionMapper @Inject constructor() : IntentMapper<MemberGroupsIntent, MemberGroupsAction> {
     /**
      * The when is an expression with no else branch, so every intent must be listed; a new intent
      * fails compilation until it is mapped here.

@@ -1,5 +1,7 @@
 package org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.groups.mvi
 
+import javax.inject.Inject
+
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.eldelin.wallet.base.domain.model.Result
@@ -13,7 +15,7 @@ import org.eldelin.wallet.feature.manage_storage.manage_team_storage.domain.usec
 import org.eldelin.wallet.feature.manage_storage.manage_team_storage.domain.usecase.GetMemberGroups
 import org.eldelin.wallet.feature.manage_storage.manage_team_storage.domain.usecase.RenameMemberGroup
 
-class MemberGroupsEffectProcessor(
+class MemberGroupsEffectProcessor @Inject constructor(
     private val teamRepository: TeamRepository,
     private val getMemberGroups: GetMemberGroups,
     private val createMemberGroup: CreateMemberGroup,

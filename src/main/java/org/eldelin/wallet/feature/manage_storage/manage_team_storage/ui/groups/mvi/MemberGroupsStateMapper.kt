@@ -1,9 +1,11 @@
 package org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.groups.mvi
 
+import javax.inject.Inject
+
 import org.eldelin.wallet.base.mvi.StateMapper
 import org.eldelin.wallet.feature.manage_storage.item.MemberGroupItem
 
-class MemberGroupsStateMapper : StateMapper<MemberGroupsState, MemberGroupsRenderState> {
+class MemberGroupsStateMapper @Inject constructor() : StateMapper<MemberGroupsState, MemberGroupsRenderState> {
     override fun mapToViewState(state: MemberGroupsState): MemberGroupsRenderState {
         return MemberGroupsRenderState(
             isLoading = state.isLoading,

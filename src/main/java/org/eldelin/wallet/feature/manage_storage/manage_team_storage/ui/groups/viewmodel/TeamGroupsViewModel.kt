@@ -1,5 +1,7 @@
 package org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.groups.viewmodel
 
+import javax.inject.Inject
+
 import org.eldelin.wallet.base.mvi_deprecated.MviViewModel
 import org.eldelin.wallet.base.platform.Logger
 import org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.groups.mvi.MemberGroupEvent
@@ -24,7 +26,7 @@ import org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.groups.m
  * action is handled by two of them. Delete and rename read chosenMemberGroup, so the state must
  * hold a chosen group before their confirm actions arrive.
  */
-class TeamGroupsViewModel(reducer : MemberGroupsReducer,
+class TeamGroupsViewModel @Inject constructor(reducer : MemberGroupsReducer,
                           mapper: MemberGroupsActionMapper,
                           processor: MemberGroupsEffectProcessor,
                           stateMapper: MemberGroupsStateMapper,

@@ -1,9 +1,11 @@
 package org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.manage.mvi
 
+import javax.inject.Inject
+
 import org.eldelin.wallet.base.mvi_deprecated.Actor
 import org.eldelin.wallet.base.mvi_deprecated.ActorResult
 
-class ManageNavArgsActor : Actor<ManageTeamStorageAction, ManageTeamStorageState, ManageTeamStorageSideEffect>() {
+class ManageNavArgsActor @Inject constructor() : Actor<ManageTeamStorageAction, ManageTeamStorageState, ManageTeamStorageSideEffect>() {
     override fun run(
         action: ManageTeamStorageAction,
         state: ManageTeamStorageState

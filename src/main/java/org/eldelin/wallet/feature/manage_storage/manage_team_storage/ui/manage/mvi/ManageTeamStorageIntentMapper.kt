@@ -1,8 +1,10 @@
 package org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.manage.mvi
 
+import javax.inject.Inject
+
 import org.eldelin.wallet.base.mvi_deprecated.IntentMapper
 
-class ManageTeamStorageIntentMapper :
+class ManageTeamStorageIntentMapper @Inject constructor() :
     IntentMapper<ManageTeamStorageIntent, ManageTeamStorageAction> {
     /**
      * The when covers every subclass of the sealed intent with no else branch, so a new intent

@@ -1,5 +1,7 @@
 package org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.manage.mvi
 
+import javax.inject.Inject
+
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.collectLatest
@@ -12,7 +14,7 @@ import org.eldelin.wallet.feature.manage_storage.manage_team_storage.domain.mode
 import org.eldelin.wallet.feature.manage_storage.manage_team_storage.domain.repository.TeamRepository
 import org.eldelin.wallet.feature.user.core.api.domain.usecase.GetUser
 
-class ManageTeamStorageProcessor(
+class ManageTeamStorageProcessor @Inject constructor(
     private val getUser: GetUser,
     private val teamRepository: TeamRepository,
     private val resourceManager: ResourceManager

@@ -1,5 +1,7 @@
 package org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.manage.viewmodel
 
+import javax.inject.Inject
+
 import org.eldelin.wallet.base.mvi_deprecated.MviViewModel
 import org.eldelin.wallet.base.platform.Logger
 import org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.manage.mvi.ManageNavArgsActor
@@ -16,7 +18,7 @@ import org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.manage.m
  * defaults until results arrive. Init is passed as the initial side effect, and ManageNavArgsActor
  * is the only actor registered, so any other result must come from the processor.
  */
-class ManageTeamStorageViewModel(
+class ManageTeamStorageViewModel @Inject constructor(
     reducer: ManageTeamStorageReducer,
     manageNavArgs: ManageNavArgsActor,
     processor: ManageTeamStorageProcessor,

@@ -1,5 +1,7 @@
 package org.eldelin.wallet.feature.manage_storage.permission.data.network.api
 
+import javax.inject.Inject
+
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.eldelin.wallet.base.domain.exception.Failure
@@ -12,7 +14,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import retrofit2.Retrofit
 
-class NodePermissionsService(retrofit: Retrofit) {
+class NodePermissionsService @Inject constructor(retrofit: Retrofit) {
     /**
      * Built on first call, not when the service is constructed.
      */

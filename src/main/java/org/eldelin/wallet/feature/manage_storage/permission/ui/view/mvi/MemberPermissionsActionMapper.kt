@@ -1,8 +1,10 @@
 package org.eldelin.wallet.feature.manage_storage.permission.ui.view.mvi
 
+import javax.inject.Inject
+
 import org.eldelin.wallet.base.mvi_deprecated.IntentMapper
 
-class MemberPermissionsActionMapper : IntentMapper<MemberPermissionsIntent, MemberPermissionsAction> {
+class MemberPermissionsActionMapper @Inject constructor() : IntentMapper<MemberPermissionsIntent, MemberPermissionsAction> {
     /**
      * The when has no else branch because the intent is sealed. A new intent subtype will not
      * compile until it is mapped here.

@@ -1,5 +1,7 @@
 package org.eldelin.wallet.feature.manage_storage.permission.ui.view.mvi
 
+import javax.inject.Inject
+
 import android.content.Context
 import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.mvi.Reducer
@@ -11,7 +13,7 @@ import org.eldelin.wallet.feature.manage_storage.R
  * Maps each action to a new state; only HandleFailure also emits an event, and other actions emit
  * none.
  */
-internal class MemberPermissionsReducer(
+internal class MemberPermissionsReducer @Inject constructor(
     private val context: Context,
     private val errorMessageResolver: ErrorMessageResolver
 ) : Reducer<MemberPermissionsAction, MemberPermissionsState, MemberPermissionsEvent> {

@@ -1,5 +1,7 @@
 package org.eldelin.wallet.feature.manage_storage.permission.ui.view.mvi
 
+import javax.inject.Inject
+
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -14,7 +16,7 @@ import org.eldelin.wallet.feature.manage_storage.permission.domain.repository.No
 import org.eldelin.wallet.feature.manage_storage.permission.ui.item.toNodePermissionsItem
 import org.eldelin.wallet.feature.user.core.api.domain.usecase.GetUser
 
-internal class MemberPermissionsSideEffectProcessor(
+internal class MemberPermissionsSideEffectProcessor @Inject constructor(
     private val getUser: GetUser,
     private val teamMemberRepository: TeamMemberRepository,
     private val nodePermissionsRepository: NodePermissionsRepository

@@ -1,10 +1,12 @@
 package org.eldelin.wallet.feature.manage_storage.permission.ui.view.mvi
 
+import javax.inject.Inject
+
 import org.eldelin.wallet.base.mvi.StateMapper
 import org.eldelin.wallet.feature.manage_storage.member.ui.item.ALL_MEMBERS_ITEM
 import org.eldelin.wallet.feature.manage_storage.member.ui.item.toMemberItem
 
-internal class MemberPermissionsStateMapper :
+internal class MemberPermissionsStateMapper @Inject constructor() :
     StateMapper<MemberPermissionsState, MemberPermissionsRenderState> {
 
     /**

@@ -1,5 +1,7 @@
 package org.eldelin.wallet.feature.manage_storage.manage_group_storage.ui.invitemember.mvi.actor
 
+import javax.inject.Inject
+
 import org.eldelin.wallet.base.mvi_deprecated.Actor
 import org.eldelin.wallet.base.mvi_deprecated.ActorResult
 import org.eldelin.wallet.base.utils.UiText
@@ -10,7 +12,7 @@ import org.eldelin.wallet.feature.manage_storage.manage_group_storage.ui.invitem
 import org.eldelin.wallet.feature.manage_storage.manage_group_storage.ui.invitemember.mvi.InviteMemberSideEffect
 import org.eldelin.wallet.feature.manage_storage.manage_group_storage.ui.invitemember.mvi.InviteMemberState
 
-class SubmitInvitationActor(
+class SubmitInvitationActor @Inject constructor(
     val preferencesManager: PreferencesManager
 ) : Actor<InviteMemberAction, InviteMemberState, InviteMemberSideEffect>() {
     /**

@@ -1,5 +1,7 @@
 package org.eldelin.wallet.feature.manage_storage.manage_group_storage.ui.members.mvi.actors
 
+import javax.inject.Inject
+
 import org.eldelin.wallet.base.mvi_deprecated.Actor
 import org.eldelin.wallet.base.mvi_deprecated.ActorResult
 import org.eldelin.wallet.base.utils.UiText
@@ -8,7 +10,7 @@ import org.eldelin.wallet.feature.manage_storage.manage_group_storage.ui.members
 import org.eldelin.wallet.feature.manage_storage.manage_group_storage.ui.members.mvi.MembersSideEffect
 import org.eldelin.wallet.feature.manage_storage.manage_group_storage.ui.members.mvi.MembersState
 
-class MemberActor : Actor<MembersAction, MembersState, MembersSideEffect>() {
+class MemberActor @Inject constructor() : Actor<MembersAction, MembersState, MembersSideEffect>() {
 
     /**
      * Returns null for any action not listed here. DeleteMember, ResendInvitation,

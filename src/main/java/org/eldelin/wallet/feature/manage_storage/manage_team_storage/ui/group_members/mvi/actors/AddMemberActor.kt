@@ -1,5 +1,7 @@
 package org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.group_members.mvi.actors
 
+import javax.inject.Inject
+
 import org.eldelin.wallet.base.mvi_deprecated.Actor
 import org.eldelin.wallet.base.mvi_deprecated.ActorResult
 import org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.group_members.mvi.GroupMembersAction
@@ -10,7 +12,7 @@ import org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.group_me
  * Turns AddMember into a SetFragmentResult action plus an AddMember side effect carrying the same
  * userId. Every other action returns null, and the state is never read.
  */
-class AddMemberActor :
+class AddMemberActor @Inject constructor() :
     Actor<GroupMembersAction, GroupMembersState, GroupMembersSideEffect>() {
 
     override fun run(

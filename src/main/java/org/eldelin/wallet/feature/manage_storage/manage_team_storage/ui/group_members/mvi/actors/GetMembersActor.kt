@@ -1,12 +1,14 @@
 package org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.group_members.mvi.actors
 
+import javax.inject.Inject
+
 import org.eldelin.wallet.base.mvi_deprecated.Actor
 import org.eldelin.wallet.base.mvi_deprecated.ActorResult
 import org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.group_members.mvi.GroupMembersAction
 import org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.group_members.mvi.GroupMembersSideEffect
 import org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.group_members.mvi.GroupMembersState
 
-class GetMembersActor :
+class GetMembersActor @Inject constructor() :
     Actor<GroupMembersAction, GroupMembersState, GroupMembersSideEffect>() {
 
     /**

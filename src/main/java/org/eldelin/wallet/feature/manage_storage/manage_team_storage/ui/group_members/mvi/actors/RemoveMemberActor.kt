@@ -1,5 +1,7 @@
 package org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.group_members.mvi.actors
 
+import javax.inject.Inject
+
 import org.eldelin.wallet.base.mvi_deprecated.Actor
 import org.eldelin.wallet.base.mvi_deprecated.ActorResult
 import org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.group_members.mvi.GroupMembersAction
@@ -10,7 +12,7 @@ import org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.group_me
  * Mirrors AddMemberActor. RemoveMember yields SetFragmentResult plus a RemoveMember side effect
  * with that userId. The state argument is unused.
  */
-class RemoveMemberActor :
+class RemoveMemberActor @Inject constructor() :
     Actor<GroupMembersAction, GroupMembersState, GroupMembersSideEffect>() {
 
     override fun run(

@@ -1,5 +1,7 @@
 package org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.groups.mvi.actors
 
+import javax.inject.Inject
+
 import org.eldelin.wallet.base.mvi_deprecated.Actor
 import org.eldelin.wallet.base.mvi_deprecated.ActorResult
 import org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.groups.mvi.MemberGroupsAction
@@ -9,7 +11,7 @@ import org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.groups.m
 /**
  * Turns a confirmed create into a CreateGroup side effect. State is never read here.
  */
-class CreateMemberGroupActor : Actor<MemberGroupsAction, MemberGroupsState,
+class CreateMemberGroupActor @Inject constructor() : Actor<MemberGroupsAction, MemberGroupsState,
         MemberGroupsSideEffect>() {
     override fun run(action: MemberGroupsAction,
                      state: MemberGroupsState

@@ -1,12 +1,14 @@
 package org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.groups.mvi.actors
 
+import javax.inject.Inject
+
 import org.eldelin.wallet.base.mvi_deprecated.Actor
 import org.eldelin.wallet.base.mvi_deprecated.ActorResult
 import org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.groups.mvi.MemberGroupsAction
 import org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.groups.mvi.MemberGroupsSideEffect
 import org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.groups.mvi.MemberGroupsState
 
-class ShowMemberGroupOptionsActor : Actor<MemberGroupsAction, MemberGroupsState,
+class ShowMemberGroupOptionsActor @Inject constructor() : Actor<MemberGroupsAction, MemberGroupsState,
         MemberGroupsSideEffect>() {
     override fun run(action: MemberGroupsAction,
                      state: MemberGroupsState

@@ -1,5 +1,7 @@
 package org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.members.mvi.change_email
 
+import javax.inject.Inject
+
 import org.eldelin.wallet.base.mvi_deprecated.Actor
 import org.eldelin.wallet.base.mvi_deprecated.ActorResult
 import org.eldelin.wallet.base.utils.UiText
@@ -7,7 +9,7 @@ import org.eldelin.wallet.core.domain.manager.PreferencesManager
 import org.eldelin.wallet.core.domain.validation.Validation
 import org.eldelin.wallet.feature.manage_storage.R
 
-class MemberChangeEmailActor(
+class MemberChangeEmailActor @Inject constructor(
     private val preferencesManager: PreferencesManager
 ) : Actor<
         MemberChangeEmailStore.Action,

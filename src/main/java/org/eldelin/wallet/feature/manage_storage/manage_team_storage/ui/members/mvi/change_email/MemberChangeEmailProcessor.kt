@@ -1,5 +1,7 @@
 package org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.members.mvi.change_email
 
+import javax.inject.Inject
+
 import kotlinx.coroutines.launch
 import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.domain.model.Result
@@ -9,7 +11,7 @@ import org.eldelin.wallet.core.platform.ErrorMessageResolver
 import org.eldelin.wallet.feature.manage_storage.R
 import org.eldelin.wallet.feature.manage_storage.manage_team_storage.domain.usecase.UpdateMemberEmail
 
-class MemberChangeEmailProcessor(
+class MemberChangeEmailProcessor @Inject constructor(
     private val updateMemberEmail: UpdateMemberEmail,
     private val errorMessageResolver: ErrorMessageResolver
 ) : Processor<MemberChangeEmailStore.SideEffect, MemberChangeEmailStore.Action>() {

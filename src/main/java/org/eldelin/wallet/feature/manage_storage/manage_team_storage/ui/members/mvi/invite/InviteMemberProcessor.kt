@@ -1,5 +1,7 @@
 package org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.members.mvi.invite
 
+import javax.inject.Inject
+
 import kotlinx.coroutines.launch
 import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.mvi_deprecated.Processor
@@ -14,7 +16,7 @@ import org.eldelin.wallet.feature.storage.online.domain.usecase.GetStorage
  * Turns invite side effects into actions. Every path that shows loading ends in an action that
  * clears it: HideLoading, ShowFailure or ShowSuccess.
  */
-internal class InviteMemberProcessor(
+internal class InviteMemberProcessor @Inject constructor(
     private val inviteMember: InviteMember,
     private val isMemberExist: IsMemberExist,
     private val getStorage: GetStorage,

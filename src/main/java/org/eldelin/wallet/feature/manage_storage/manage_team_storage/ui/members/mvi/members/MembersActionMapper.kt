@@ -1,8 +1,10 @@
 package org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.members.mvi.members
 
+import javax.inject.Inject
+
 import org.eldelin.wallet.base.mvi_deprecated.IntentMapper
 
-class MembersActionMapper : IntentMapper<MembersIntent, MembersAction> {
+class MembersActionMapper @Inject constructor() : IntentMapper<MembersIntent, MembersAction> {
     override fun mapToAction(intent: MembersIntent): MembersAction {
         // This is an expression with no else branch, so every MembersIntent case must be listed. A
         // new intent fails the build until it is mapped here.

@@ -1,5 +1,7 @@
 package org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.members.mvi.members
 
+import javax.inject.Inject
+
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -20,7 +22,7 @@ import org.eldelin.wallet.feature.storage.online.domain.repository.FolderReposit
 import org.eldelin.wallet.feature.subscription.domain.repository.ProductAssetRepository
 import org.eldelin.wallet.feature.user.core.api.domain.usecase.GetUser
 
-class MembersEffectProcessor(
+class MembersEffectProcessor @Inject constructor(
     private val getMembers: GetMembers,
     private val getUser: GetUser,
     private val productAssetRepository: ProductAssetRepository,

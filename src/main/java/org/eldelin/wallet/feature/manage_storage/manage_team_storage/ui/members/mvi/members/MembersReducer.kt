@@ -1,5 +1,7 @@
 package org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.members.mvi.members
 
+import javax.inject.Inject
+
 import org.eldelin.wallet.base.mvi.Reducer
 import org.eldelin.wallet.base.mvi.ReducerResult
 import org.eldelin.wallet.core.platform.ErrorMessageResolver
@@ -8,7 +10,7 @@ import org.eldelin.wallet.core.platform.ErrorMessageResolver
  * Turns each MembersAction into the next state plus a set of one-shot events. Navigation, dialogs
  * and messages go out as events, while lasting UI flags stay in MembersState.
  */
-class MembersReducer(private val errorMessageResolver: ErrorMessageResolver) :
+class MembersReducer @Inject constructor(private val errorMessageResolver: ErrorMessageResolver) :
     Reducer<MembersAction, MembersState, MembersEvent> {
 
     override fun reduce(

@@ -1,8 +1,10 @@
 package org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.members.mvi.members
 
+import javax.inject.Inject
+
 import org.eldelin.wallet.base.mvi.StateMapper
 
-class MembersStateMapper : StateMapper<MembersState, MembersViewState> {
+class MembersStateMapper @Inject constructor() : StateMapper<MembersState, MembersViewState> {
     override fun mapToViewState(state: MembersState): MembersViewState = with(state) {
         // hasData needs members, team and a nonzero memberLimit. An empty members list still
         // counts as data.

@@ -1,9 +1,11 @@
 package org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.members.mvi.update_quota
 
+import javax.inject.Inject
+
 import org.eldelin.wallet.base.mvi_deprecated.Actor
 import org.eldelin.wallet.base.mvi_deprecated.ActorResult
 
-class UpdateMemberQuotaActor :
+class UpdateMemberQuotaActor @Inject constructor() :
     Actor<UpdateMemberQuotaAction, UpdateMemberQuotaState, UpdateMemberQuotaSideEffect>() {
 
     override fun run(

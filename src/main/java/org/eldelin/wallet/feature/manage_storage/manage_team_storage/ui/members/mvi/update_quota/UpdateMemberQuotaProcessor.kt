@@ -1,5 +1,7 @@
 package org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.members.mvi.update_quota
 
+import javax.inject.Inject
+
 import kotlinx.coroutines.launch
 
 import org.eldelin.wallet.base.mvi_deprecated.Processor
@@ -9,7 +11,7 @@ import org.eldelin.wallet.feature.manage_storage.R
 import org.eldelin.wallet.feature.manage_storage.manage_team_storage.domain.usecase.UpdatePersonalFolderQuota
 import org.eldelin.wallet.feature.storage.online.domain.usecase.GetStorage
 
-internal class UpdateMemberQuotaProcessor(
+internal class UpdateMemberQuotaProcessor @Inject constructor(
     private val updatePersonalFolderQuota: UpdatePersonalFolderQuota,
     private val getStorage: GetStorage,
     private val errorMessageResolver: ErrorMessageResolver

@@ -1,8 +1,10 @@
 package org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.settings.ui.mvi
 
+import javax.inject.Inject
+
 import org.eldelin.wallet.base.mvi_deprecated.IntentMapper
 
-class MembersActionMapper : IntentMapper<MembersIntent, MembersAction> {
+class MembersActionMapper @Inject constructor() : IntentMapper<MembersIntent, MembersAction> {
     /**
      * With no else branch, this compiles only while every MembersIntent subtype is covered, so
      * each new intent must be mapped here.

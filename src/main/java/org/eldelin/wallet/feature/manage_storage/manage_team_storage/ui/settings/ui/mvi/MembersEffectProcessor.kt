@@ -1,5 +1,7 @@
 package org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.settings.ui.mvi
 
+import javax.inject.Inject
+
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.eldelin.wallet.base.mvi_deprecated.Processor
@@ -15,7 +17,7 @@ import org.eldelin.wallet.feature.manage_storage.manage_team_storage.domain.usec
  * Turns members side effects into actions on actionFlow: loading the team's members and setting
  * the create-root-folder permission.
  */
-class MembersEffectProcessor(
+class MembersEffectProcessor @Inject constructor(
     private val getMembers: GetMembers,
     private val updateAllowedAction: UpdateAllowedAction
 ) : Processor<MembersSideEffect, MembersAction>() {

@@ -1,9 +1,11 @@
 package org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.settings.ui.mvi
 
+import javax.inject.Inject
+
 import org.eldelin.wallet.base.mvi.StateMapper
 import org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.settings.ui.item.toTeamMemberItem
 
-class MembersStateMapper : StateMapper<MembersState, MembersRenderState> {
+class MembersStateMapper @Inject constructor() : StateMapper<MembersState, MembersRenderState> {
 
     override fun mapToViewState(state: MembersState) = MembersRenderState(
         isLoading = state.isLoading,

@@ -1,5 +1,7 @@
 package org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.settings.ui.mvi
 
+import javax.inject.Inject
+
 import org.eldelin.wallet.base.mvi_deprecated.Actor
 import org.eldelin.wallet.base.mvi_deprecated.ActorResult
 
@@ -7,7 +9,7 @@ import org.eldelin.wallet.base.mvi_deprecated.ActorResult
  * Turns the three selection requests into create-root-folder updates and returns null for any
  * other action.
  */
-class UpdateAllowedActionsActor : Actor<MembersAction, MembersState, MembersSideEffect>() {
+class UpdateAllowedActionsActor @Inject constructor() : Actor<MembersAction, MembersState, MembersSideEffect>() {
 
     override fun run(
         action: MembersAction,

@@ -1,12 +1,14 @@
 package org.eldelin.wallet.feature.manage_storage.permission.ui.view.mvi.actor
 
+import javax.inject.Inject
+
 import org.eldelin.wallet.base.mvi_deprecated.Actor
 import org.eldelin.wallet.base.mvi_deprecated.ActorResult
 import org.eldelin.wallet.feature.manage_storage.permission.ui.view.mvi.MemberPermissionsAction
 import org.eldelin.wallet.feature.manage_storage.permission.ui.view.mvi.MemberPermissionsSideEffect
 import org.eldelin.wallet.feature.manage_storage.permission.ui.view.mvi.MemberPermissionsState
 
-internal class UpdatePermissionsActor : Actor<
+internal class UpdatePermissionsActor @Inject constructor() : Actor<
     MemberPermissionsAction,
     MemberPermissionsState,
     MemberPermissionsSideEffect>() {

@@ -1,5 +1,7 @@
 package org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.members.mvi.members.actors
 
+import javax.inject.Inject
+
 import org.eldelin.wallet.base.mvi_deprecated.Actor
 import org.eldelin.wallet.base.mvi_deprecated.ActorResult
 import org.eldelin.wallet.base.utils.UiText
@@ -8,7 +10,7 @@ import org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.members.
 import org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.members.mvi.members.MembersSideEffect
 import org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.members.mvi.members.MembersState
 
-class MemberActor :
+class MemberActor @Inject constructor() :
     Actor<MembersAction, MembersState, MembersSideEffect>() {
 
     /**
