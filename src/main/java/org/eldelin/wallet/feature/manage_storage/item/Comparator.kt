@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.DiffUtil
 
 import org.eldelin.wallet.base.platform.ui.adapter.AbstractAdapterItem
 
-internal object Comparator {
+object Comparator {
     val MEMBER_COMPARATOR = object : DiffUtil.ItemCallback<AbstractAdapterItem>() {
         // Contents are compared through domainModel equality instead of the item's own equals,
         // which would also compare the click lambda.

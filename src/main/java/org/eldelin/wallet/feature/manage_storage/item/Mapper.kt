@@ -96,7 +96,7 @@ fun Member.toMemberAdminItem() =
         fullName = fullName,
         avatarUrl = avatarUrl,
         role = role,
-        readStatus = "",
+        createdAt = "",
     )
 
 fun Member.toMemberAdapterItem(

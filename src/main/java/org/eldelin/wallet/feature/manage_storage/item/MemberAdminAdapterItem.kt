@@ -9,7 +9,7 @@ import org.eldelin.wallet.feature.manage_storage.member.ui.item.MemberItem
  */
 data class MemberAdminAdapterItem(
     override val memberItem: MemberItem
-) : StorageMemberAdapterItem(null) {
+) : StorageMemberAdapterItem() {
 
     override fun layoutId(): Int = R.layout.item_member_admin
 

@@ -13,7 +13,7 @@ data class MemberCoAdminAdapterItem(
     override val memberItem: MemberItem,
     val showOptions: Boolean,
     val onActionsClick: (Member) -> Unit,
-) : StorageMemberAdapterItem(null) {
+) : StorageMemberAdapterItem() {
 
     override fun layoutId(): Int = R.layout.item_group_storage_coadmin_member
 

@@ -12,7 +12,7 @@ import org.eldelin.wallet.feature.manage_storage.member.ui.item.MemberItem
 data class MemberInactiveAdapterItem(
     override val memberItem: MemberItem,
     val onActionsClick: (Member) -> Unit,
-) : StorageMemberAdapterItem(null) {
+) : StorageMemberAdapterItem() {
 
     override fun layoutId(): Int = R.layout.item_member_inactive
 

@@ -1,6 +1,6 @@
 package org.eldelin.wallet.feature.manage_storage.item
 
-import quota.UsedQuota
+import androidx.compose.ui.text.AnnotatedString
 import org.eldelin.wallet.feature.manage_storage.manage_group_storage.domain.model.GroupStorageMemberInvitationStatus
 import org.eldelin.wallet.feature.manage_storage.manage_group_storage.domain.model.GroupStorageMemberStatus
 
@@ -31,7 +31,7 @@ sealed class MemberItem(
         val createdAt: String,
         val appsAllowed: Boolean,
         val isLoading: Boolean,
-        val usedQuota: UsedQuota?,
+        val usedQuota: AnnotatedString?,
         val isOptionsVisible: Boolean,
     ): MemberItem(userId)
 }

@@ -36,7 +36,7 @@ public fun MembersList(
                         is MemberItem.Admin -> {
                             // Admin rows take no click handler. Only regular members reach
                             // onMemberClick.
-                            AdminItemView(item = item)
+                            AdminItemView(member = item)
                         }
 
                         is MemberItem.Regular -> {
@@ -46,8 +46,8 @@ public fun MembersList(
                             val onClick =
                                 remember(onMemberClick, item) { { onMemberClick(item) } }
                             MemberItemView(
-                                item = item,
-                                onClick = onClick,
+                                member = item,
+                                memberOptionsClick = onClick,
                             )
                         }
                     }

@@ -3,19 +3,19 @@ package org.eldelin.wallet.feature.manage_storage.manage_team_storage.domain.use
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.Flow
+import org.eldelin.wallet.feature.manage_storage.manage_group_storage.domain.model.MemberGroup
 
 import org.eldelin.wallet.base.domain.interactor.SuspendableUseCase
 import org.eldelin.wallet.feature.manage_storage.manage_team_storage.domain.repository.TeamGroupRepository
 
 class GetMemberGroups @Inject constructor(
     private val teamGroupRepository: TeamGroupRepository
-) : SuspendableUseCase<Flow<*>, String> () {
+) : SuspendableUseCase<Flow<List<MemberGroup>>, String> () {
 
     /**
-     * Passes the team's groups flow through unchanged. Its Flow<*> type leaves callers to cast the
-     * items.
+     * Passes the team's groups flow through unchanged.
      */
-    override suspend fun run(teamId: String): Flow<*> {
+    override suspend fun run(teamId: String): Flow<List<MemberGroup>> {
         val teamGroupFlow = teamGroupRepository.getGroups(teamId)
         return teamGroupFlow
     }

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
 import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
 import org.eldelin.wallet.base.platform.ui.fragment.AbstractFragment
@@ -97,14 +98,14 @@ internal class ManageTeamStorageFragment : AbstractFragment() {
                     ManageTeamStorageNavHostScreen(
                         viewModelFactory = viewModelFactory,
                         activityLogViewModelFactory = activityLogViewModelFactory,
-                        manageTeamStorageViewModel = manageStorageViewModel,
+                        manageStorageViewModel = manageStorageViewModel,
                         inviteMemberViewModelFactory = inviteMemberViewModelFactory,
                         memberPermissionsViewModelFactory = memberPermissionsViewModelFactory,
                         changeEmailViewModelFactory = changeEmailViewModelFactory,
                         teamGroupMembersViewModelFactory = teamGroupMembersViewModelFactory,
                         allowRootFolderViewModelFactory = allowRootFolderViewModelFactory,
                         updateTeamMemberQuotaViewModel = updateTeamMemberQuotaViewModel,
-                        onNavigateUp = { navController.f0() }
+                        onBackClick = { findNavController().navigateUp() }
                     )
                 }
             }

@@ -5,7 +5,7 @@ import org.eldelin.wallet.base.platform.ui.adapter.AbstractAdapterItem
 /**
  * Sealed; folderId is the row identity the folder diff comparator uses.
  */
-internal sealed class BaseFolderPermissionsAdapterItem : AbstractAdapterItem() {
+sealed class BaseFolderPermissionsAdapterItem : AbstractAdapterItem() {
 
     abstract val folderId: String
 

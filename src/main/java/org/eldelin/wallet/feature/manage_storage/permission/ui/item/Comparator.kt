@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import androidx.recyclerview.widget.DiffUtil
 import org.eldelin.wallet.base.platform.ui.adapter.AbstractAdapterItem
 
-internal object Comparator {
+object Comparator {
     val FOLDER_PERMISSIONS_COMPARATOR = object : DiffUtil.ItemCallback<BaseFolderPermissionsAdapterItem>() {
 
         // Data-class equality includes the onActionsClick lambda, compared by reference, so a

@@ -6,7 +6,7 @@ import org.eldelin.wallet.feature.manage_storage.R
 /**
  * Row showing each permission flag with an actions callback.
  */
-internal data class FolderPermissionsAdapterItem(
+data class FolderPermissionsAdapterItem(
     override val folderId: String,
     override val folderName: String,
     val canGrantAccess: Boolean,

@@ -3,7 +3,7 @@ package org.eldelin.wallet.feature.manage_storage.permission.ui.item
 import org.eldelin.wallet.feature.manage_storage.BR
 import org.eldelin.wallet.feature.manage_storage.R
 
-internal data class FolderPermissionsNoActionsAdapterItem(
+data class FolderPermissionsNoActionsAdapterItem(
     override val folderId: String,
     override val folderName: String
 ) : BaseFolderPermissionsAdapterItem() {

@@ -29,7 +29,7 @@ internal fun NodePermissions.toFolderPermissionsAdapterItem(
             noAccess = !canView,
             onActionsClick = onActionsClick
         ).apply {
-            setDomainModel(this@toFolderPermissionsAdapterItem)
+            domainModel = this@toFolderPermissionsAdapterItem
         }
     }
 }
@@ -44,10 +44,10 @@ internal fun NodePermissions.toMemberPermissionsAdapterItem(
     // receiver, falling back to email when empty.
     return if (isAdmin) {
         MemberAdapterItem(
-            id = userId,
+            _id = userId,
             email = userEmail,
             fullName = this.fullName.ifEmpty { userEmail },
-            description = "(${resourceManager.getString(R.string.administrator)})",
+            role = "(${resourceManager.getString(R.string.administrator)})",
             avatarUrl = avatarUrl
         )
     } else {
@@ -55,16 +55,16 @@ internal fun NodePermissions.toMemberPermissionsAdapterItem(
         // current user's own row has no actions.
         val item: AbstractAdapterItem = if (uid == userId) {
             MemberAdapterItem(
-                id = userId,
+                _id = userId,
                 email = userEmail,
                 fullName = fullName,
-                description = resourceManager.getString(R.string.you),
+                role = resourceManager.getString(R.string.you),
                 avatarUrl = avatarUrl
             )
         } else {
             MemberPermissionsAdapterItem(
-                id = userId,
-                email = userEmail,
+                _id = userId,
+                memberEmail = userEmail,
                 fullName = fullName,
                 avatarUrl = avatarUrl,
                 canGrantAccess = canGrantAccess,
@@ -76,14 +76,14 @@ internal fun NodePermissions.toMemberPermissionsAdapterItem(
             )
         }
         // Set for both non-admin variants.
-        item.setDomainModel(this@toMemberPermissionsAdapterItem)
+        item.domainModel = this@toMemberPermissionsAdapterItem
         item
     }
 }
 
 internal fun NodePermissions.toNodePermissionsItem(noActions: Boolean = false) = NodePermissionsItem(
-    nodeId = nodeId,
-    nodeName = nodeName,
+    folderId = nodeId,
+    folderName = nodeName,
     canGrantAccess = canGrantAccess,
     canEdit = canEdit,
     canDownload = canDownload,

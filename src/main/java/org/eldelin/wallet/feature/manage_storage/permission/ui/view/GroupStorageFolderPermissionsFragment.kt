@@ -89,7 +89,7 @@ class GroupStorageFolderPermissionsFragment : BaseFragment<FragmentGroupStorageF
         }
     }
 
-    private fun showBottomSheetGroups(optionItems: List<AbstractOptionItem>, selectedItem: AbstractOptionItem) {
+    private fun showBottomSheetGroups(optionItems: List<AbstractOptionItem<*>>, selectedItem: AbstractOptionItem<*>) {
         val message = resources.getString(R.string.groups)
         PermissionsFilterChooserFragment.show(
             message,
@@ -103,7 +103,7 @@ class GroupStorageFolderPermissionsFragment : BaseFragment<FragmentGroupStorageF
      * Unlike groups, the picked permission is written straight into currentPermission instead of
      * going through a view-model method.
      */
-    private fun showBottomSheetPermissions(optionItems: List<AbstractOptionItem>, selectedItem: AbstractOptionItem) {
+    private fun showBottomSheetPermissions(optionItems: List<AbstractOptionItem<*>>, selectedItem: AbstractOptionItem<*>) {
         val message = resources.getString(R.string.permissions)
         PermissionsFilterChooserFragment.show(
             message,

@@ -14,7 +14,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import org.eldelin.wallet.feature.manage_storage.R
 import org.eldelin.wallet.feature.manage_storage.permission.ui.item.AbstractOptionItem
-import V.r0_2
+import androidx.compose.material.MaterialTheme
 
 /**
  * A bottom sheet that lists option items and reports the chosen one through onItemSelected. Its
@@ -23,17 +23,17 @@ import V.r0_2
 internal class PermissionsFilterChooserFragment : BottomSheetDialogFragment() {
 
     private lateinit var title: String
-    private lateinit var optionItems: List<AbstractOptionItem>
-    private lateinit var selectedItem: AbstractOptionItem
-    private lateinit var onItemSelected: (item: AbstractOptionItem) -> Unit
+    private lateinit var optionItems: List<AbstractOptionItem<*>>
+    private lateinit var selectedItem: AbstractOptionItem<*>
+    private lateinit var onItemSelected: (item: AbstractOptionItem<*>) -> Unit
 
     companion object {
         fun show(
             title: String,
-            optionItems: List<AbstractOptionItem>,
-            selectedItem: AbstractOptionItem,
+            optionItems: List<AbstractOptionItem<*>>,
+            selectedItem: AbstractOptionItem<*>,
             fragmentManager: FragmentManager,
-            onItemSelected: (item: AbstractOptionItem) -> Unit
+            onItemSelected: (item: AbstractOptionItem<*>) -> Unit
         ) {
             // All lateinit fields are assigned before show(), because onCreateView reads them and
             // an unset one throws.
@@ -86,7 +86,7 @@ internal class PermissionsFilterChooserFragment : BottomSheetDialogFragment() {
     ): View {
         return ComposeView(requireContext()).apply {
             setContent {
-                r0_2.a(null, null, null) {
+                MaterialTheme {
                     // onDismiss is remembered with this fragment as its key, so recomposition
                     // reuses one lambda instance.
                     ActionsScreen(

@@ -46,9 +46,9 @@ import org.eldelin.wallet.resources.theme.colorPrimary100
 @Composable
 internal fun ActionsScreen(
     title: String,
-    options: List<AbstractOptionItem>,
-    optionSelected: AbstractOptionItem,
-    optionOnClick: (AbstractOptionItem) -> Unit,
+    options: List<AbstractOptionItem<*>>,
+    optionSelected: AbstractOptionItem<*>,
+    optionOnClick: (AbstractOptionItem<*>) -> Unit,
     onCancel: () -> Unit,
 ) {
     // With skipHalfExpanded the sheet has no half-open stop between hidden and expanded.
@@ -73,9 +73,9 @@ internal fun ActionsScreen(
 @Composable
 internal fun BottomSheet(
     title: String,
-    optionItems: List<AbstractOptionItem>,
-    selectedItem: AbstractOptionItem,
-    onItemSelected: (AbstractOptionItem) -> Unit,
+    optionItems: List<AbstractOptionItem<*>>,
+    selectedItem: AbstractOptionItem<*>,
+    onItemSelected: (AbstractOptionItem<*>) -> Unit,
     onCloseClick: () -> Unit,
 ) {
     // Keyed on nothing, so a later change to selectedItem is ignored while this stays composed;

@@ -96,8 +96,8 @@ class SharedStorageFolderPermissionsFragment : BaseFragment<FragmentSharedStorag
 
 
     private fun showBottomSheetPermissions(   
-        options: List<AbstractOptionItem>,
-        selection: AbstractOptionItem
+        options: List<AbstractOptionItem<*>>,
+        selection: AbstractOptionItem<*>
     ) {
         // childFragmentManager ties the sheet to this fragment. The chosen permission type is
         // written straight into currentPermission.

@@ -73,8 +73,8 @@ class TeamStorageFolderPermissionsFragment :
     }
 
     private fun showBottomSheetGroups(
-        optionItems: List<AbstractOptionItem>,
-        selectedItem: AbstractOptionItem
+        optionItems: List<AbstractOptionItem<*>>,
+        selectedItem: AbstractOptionItem<*>
     ) {
         // Sheets use childFragmentManager, so they belong to this fragment.
         PermissionsFilterChooserFragment.show(
@@ -89,8 +89,8 @@ class TeamStorageFolderPermissionsFragment :
     }
 
     private fun showBottomSheetPermissions(
-        optionItems: List<AbstractOptionItem>,
-        selectedItem: AbstractOptionItem
+        optionItems: List<AbstractOptionItem<*>>,
+        selectedItem: AbstractOptionItem<*>
     ) {
         // The chosen permission is written straight into currentPermission rather than through a
         // view-model method.

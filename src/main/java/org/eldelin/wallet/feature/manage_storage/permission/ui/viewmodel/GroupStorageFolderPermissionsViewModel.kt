@@ -62,7 +62,7 @@ class GroupStorageFolderPermissionsViewModel @Inject constructor(
     private val toaster: Toaster,
 ) : BaseViewModel() {
 
-    private val permissionOptions: List<AbstractOptionItem> by PermissionOptions(resourceManager)
+    private val permissionOptions: List<AbstractOptionItem<*>> by PermissionOptions(resourceManager)
 
     private val folder = MutableStateFlow<Folder?>(null)
 
@@ -91,7 +91,7 @@ class GroupStorageFolderPermissionsViewModel @Inject constructor(
 
     private val currentGroupMembers: MutableStateFlow<List<Member>?> = MutableStateFlow(null)
 
-    private val groupOptions = MutableLiveData<List<AbstractOptionItem>>()
+    private val groupOptions = MutableLiveData<List<AbstractOptionItem<*>>>()
 
     val showPermissionsChooserDialogEvent = SingleLiveEvent<NodePermissions>()
 
@@ -102,7 +102,7 @@ class GroupStorageFolderPermissionsViewModel @Inject constructor(
     val folderName: LiveData<String> = folder.map { folder -> "\"${folder!!.relpath}\"" }.asLiveData()
     var currentGroup: MutableLiveData<Any> = MutableLiveData()
     /**
-     * The filter casts this value to AbstractOptionItem, so only option items may be stored here.
+     * The filter casts this value to AbstractOptionItem<*>, so only option items may be stored here.
      * It defaults to the first permission option.
      */
     var currentPermission: MutableLiveData<Any> = MutableLiveData(permissionOptions.first())
@@ -143,7 +143,7 @@ class GroupStorageFolderPermissionsViewModel @Inject constructor(
                 item is MemberPermissionsAdapterItem && item.canView
     }
 
-    private fun updateCurrentGroupMembers(item: AbstractOptionItem) {
+    private fun updateCurrentGroupMembers(item: AbstractOptionItem<*>) {
         (item.item as? MemberGroup)?.let { group ->
             getMembersByGoup(GetMembersByGoup.Params(group.storageId, group.id)) {
                 return@getMembersByGoup it.result(::handleFailure) { flow ->
@@ -159,7 +159,7 @@ class GroupStorageFolderPermissionsViewModel @Inject constructor(
         } ?: run { currentGroupMembers.value = null }
     }
 
-    private fun updateGroupOptions(groups: List<AbstractOptionItem>) {
+    private fun updateGroupOptions(groups: List<AbstractOptionItem<*>>) {
         // The "All groups" entry carries a null item. Selecting it makes updateCurrentGroupMembers
         // reset the group filter to null.
         val values = mutableListOf(
@@ -225,14 +225,14 @@ class GroupStorageFolderPermissionsViewModel @Inject constructor(
                     currentGroupMembers,
                     item
                 ) && hasSelectedPermission(
-                    currentPermission as AbstractOptionItem,
+                    currentPermission as AbstractOptionItem<*>,
                     item
                 )
             }
         }
 
     private fun hasSelectedPermission(
-        currentPermission: AbstractOptionItem,
+        currentPermission: AbstractOptionItem<*>,
         item: AbstractAdapterItem,
     ): Boolean {
         // With AllPermissions every item passes, including plain member rows. Any other choice
@@ -258,7 +258,7 @@ class GroupStorageFolderPermissionsViewModel @Inject constructor(
         }
     }
 
-    fun selectGroup(abstractOptionItem: AbstractOptionItem) {
+    fun selectGroup(abstractOptionItem: AbstractOptionItem<*>) {
         // Re-selecting the current option does not fetch the group's members again.
         if (abstractOptionItem != currentGroup.value) {
             currentGroup.value = abstractOptionItem

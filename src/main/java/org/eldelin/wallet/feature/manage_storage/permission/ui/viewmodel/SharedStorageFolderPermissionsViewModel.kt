@@ -86,7 +86,7 @@ class SharedStorageFolderPermissionsViewModel @Inject constructor(
     val folderName = folder.map { "\"${it!!.relpath}\"" }.asLiveData()
     var currentPermission = MutableLiveData(permissionOptions.first())
     val searchValue = MutableLiveData("")
-    val showPermissionOptions = SingleLiveEvent<Pair<List<AbstractOptionItem>, AbstractOptionItem>>()
+    val showPermissionOptions = SingleLiveEvent<Pair<List<AbstractOptionItem<*>>, AbstractOptionItem<*>>>()
 
     /**
      * flowOn moves the combine, the filters and these onStart, onEach and catch callbacks onto IO.
@@ -164,7 +164,7 @@ class SharedStorageFolderPermissionsViewModel @Inject constructor(
     }
 
     private fun hasSelectedPermission(
-        currentPermission: AbstractOptionItem,
+        currentPermission: AbstractOptionItem<*>,
         adapterItem: AbstractAdapterItem,
     ): Boolean {
         // AllPermissions matches every item; any other choice keeps only permission items with

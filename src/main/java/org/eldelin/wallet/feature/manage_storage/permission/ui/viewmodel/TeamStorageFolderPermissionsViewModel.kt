@@ -58,7 +58,7 @@ class TeamStorageFolderPermissionsViewModel @Inject constructor(
 
     private val folder = MutableStateFlow<Folder?>(null)
 
-    private val groupOptions = MutableLiveData<List<AbstractOptionItem>>()
+    private val groupOptions = MutableLiveData<List<AbstractOptionItem<*>>>()
 
     internal val memberPermissionsAdapterItems = MutableStateFlow<List<AbstractAdapterItem>>(emptyList())
 
@@ -70,15 +70,15 @@ class TeamStorageFolderPermissionsViewModel @Inject constructor(
      */
     val folderName: LiveData<String> = folder.map { "\"${it!!.getRelpath()}\"" }.asLiveData()
 
-    var currentGroup = MutableLiveData<AbstractOptionItem>()
+    var currentGroup = MutableLiveData<AbstractOptionItem<*>>()
 
     var currentPermission = MutableLiveData(permissionOptions.first())
 
     val searchValue = MutableLiveData("")
 
-    val showGroupOptions = SingleLiveEvent<Pair<List<AbstractOptionItem>, AbstractOptionItem>>()
+    val showGroupOptions = SingleLiveEvent<Pair<List<AbstractOptionItem<*>>, AbstractOptionItem<*>>>()
 
-    val showPermissionOptions = SingleLiveEvent<Pair<List<AbstractOptionItem>, AbstractOptionItem>>()
+    val showPermissionOptions = SingleLiveEvent<Pair<List<AbstractOptionItem<*>>, AbstractOptionItem<*>>>()
 
     /**
      * Loading is shown when collection starts and hidden on each filtered list. The combine and
@@ -126,7 +126,7 @@ class TeamStorageFolderPermissionsViewModel @Inject constructor(
         }
     }
 
-    private fun containsInGroup(group: AbstractOptionItem, item: AbstractAdapterItem): Boolean {
+    private fun containsInGroup(group: AbstractOptionItem<*>, item: AbstractAdapterItem): Boolean {
         // A null option item is the "All groups" entry and keeps everything. Any other item is
         // cast to MemberGroup and matched by member id.
         return group.item?.let { group ->
@@ -134,7 +134,7 @@ class TeamStorageFolderPermissionsViewModel @Inject constructor(
         } ?: true
     }
 
-    private fun hasSelectedPermission(permission: AbstractOptionItem, item: AbstractAdapterItem): Boolean {
+    private fun hasSelectedPermission(permission: AbstractOptionItem<*>, item: AbstractAdapterItem): Boolean {
         // With AllPermissions every item passes. Otherwise only permission items are compared, so
         // plain member items are filtered out.
         return permission.item == PermissionType.AllPermissions || (item as? MemberPermissionsAdapterItem)?.hasSamePermissionAs(
@@ -170,7 +170,7 @@ class TeamStorageFolderPermissionsViewModel @Inject constructor(
 
     internal fun updateGroupOptions(memberGroups: List<MemberGroup>) {
         val defaultOption = AbstractOptionItem(resourceManager.getString(R.string.all_groups), null)
-        val options = memberGroups.map { AbstractOptionItem(name = it.name, item = it) }.toMutableList()
+        val options = memberGroups.map<MemberGroup, AbstractOptionItem<*>> { AbstractOptionItem(name = it.name, item = it) }.toMutableList()
         // "All groups" goes first so it becomes the default selection. For example, 2 groups give
         // 3 options with the default at index 0.
         options.add(0, defaultOption)
@@ -193,7 +193,7 @@ class TeamStorageFolderPermissionsViewModel @Inject constructor(
         }
     }
 
-    fun selectGroup(group: AbstractOptionItem) {
+    fun selectGroup(group: AbstractOptionItem<*>) {
         // Skips re-setting an equal group, so the filter does not recompute for the same choice.
         if (group != currentGroup.value) {
             currentGroup.value = group

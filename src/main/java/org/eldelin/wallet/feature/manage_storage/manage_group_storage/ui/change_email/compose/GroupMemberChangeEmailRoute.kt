@@ -42,8 +42,8 @@ fun MemberChangeEmailRoute(
     }
 
     MemberChangeEmailScreen(
-        viewState = viewState,
-        onNewEmailChange = onEmailChange,
+        state = viewState,
+        onChangeClick = onEmailChange,
         onBackClick = onBackClick
     )
 }

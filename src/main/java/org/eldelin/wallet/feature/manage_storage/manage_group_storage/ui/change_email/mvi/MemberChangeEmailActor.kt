@@ -44,7 +44,7 @@ class MemberChangeEmailActor @Inject constructor(
                             )
                         )
                     }
-                    action.email.equals(preferencesManager.getUserEmail(), ignoreCase = true) -> {
+                    action.email.equals(preferencesManager.userEmail, ignoreCase = true) -> {
                         ActorResult(
                             actions = setOf(
                                 MemberChangeEmailStore.Action.ValidateEmailFailure(

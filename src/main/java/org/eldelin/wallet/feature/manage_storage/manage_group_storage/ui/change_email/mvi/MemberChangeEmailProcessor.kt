@@ -34,7 +34,7 @@ class MemberChangeEmailProcessor @Inject constructor(
                             // Two failures compared by equality get fixed messages. Any other
                             // failure falls through to the resolver's text.
                             if (it == Failure.MemberAlreadyExistsError) {
-                                effect.coroutineScope().launch {
+                                coroutineScope(effect).launch {
                                     actionFlow.emit(
                                         MemberChangeEmailStore.Action.UpdateEmailFailure(
                                             UiText.ResourceString(R.string.error_invite_email_exist)
@@ -42,7 +42,7 @@ class MemberChangeEmailProcessor @Inject constructor(
                                     )
                                 }
                             } else if (it == Failure.EmailAlreadyExistError) {
-                                effect.coroutineScope().launch {
+                                coroutineScope(effect).launch {
                                     actionFlow.emit(
                                         MemberChangeEmailStore.Action.UpdateEmailFailure(
                                             UiText.ResourceString(R.string.error_account_exist)
@@ -52,7 +52,7 @@ class MemberChangeEmailProcessor @Inject constructor(
                             } else {
                                 // The resolver text is already a string, so it is wrapped as
                                 // DynamicString rather than ResourceString.
-                                effect.coroutineScope().launch {
+                                coroutineScope(effect).launch {
                                     actionFlow.emit(
                                         MemberChangeEmailStore.Action.UpdateEmailFailure(
                                             UiText.DynamicString(errorMessageResolver.getErrorMessage(it))
@@ -64,7 +64,7 @@ class MemberChangeEmailProcessor @Inject constructor(
                         {
                             // Success always shows the same fixed message, whatever the server
                             // returned.
-                            effect.coroutineScope().launch {
+                            coroutineScope(effect).launch {
                                 actionFlow.emit(
                                     MemberChangeEmailStore.Action.UpdateEmailSuccess(
                                         message = UiText.ResourceString(R.string.updated_successfully)

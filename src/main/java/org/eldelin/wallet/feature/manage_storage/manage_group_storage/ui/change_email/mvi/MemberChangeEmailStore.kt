@@ -1,9 +1,8 @@
 package org.eldelin.wallet.feature.manage_storage.manage_group_storage.ui.change_email.mvi
 
-import id.g0_2
-
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 
 import org.eldelin.wallet.base.mvi.MviAction
 import org.eldelin.wallet.base.mvi.MviEvent
@@ -31,9 +30,9 @@ class MemberChangeEmailStore(
     coroutineScope = coroutineScope,
     actors = setOf(actor),
     reducer = MemberChangeEmailReducer(),
-    processor = processor,
-    actionMapper = MemberChangeEmailActionMapper(),
-    viewStateMapper = MemberChangeEmailStateMapper(),
+    effectProcessor = processor,
+    intentMapper = MemberChangeEmailActionMapper(),
+    stateMapper = MemberChangeEmailStateMapper(),
     logger = logger
 ) {
 
@@ -42,11 +41,11 @@ class MemberChangeEmailStore(
     }
 
     /**
-     * Side effects use the dispatcher from g0_2.b() unless one is passed, and a null
+     * Side effects use the IO dispatcher unless one is passed, and a null
      * coroutineScope unless one is supplied.
      */
     sealed class SideEffect(
-        override val dispatcher: CoroutineDispatcher = g0_2.b(),
+        override val dispatcher: CoroutineDispatcher = Dispatchers.IO,
         override val coroutineScope: CoroutineScope? = null
     ) : SideEffectInterface {
         /**

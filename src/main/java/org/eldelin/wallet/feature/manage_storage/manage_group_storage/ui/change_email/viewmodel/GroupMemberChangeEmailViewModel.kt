@@ -1,6 +1,9 @@
 package org.eldelin.wallet.feature.manage_storage.manage_group_storage.ui.change_email.viewmodel
 
-import javax.inject.Inject
+import androidx.lifecycle.viewModelScope
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 
 import androidx.lifecycle.viewModelScope
 
@@ -10,10 +13,10 @@ import org.eldelin.wallet.feature.manage_storage.manage_group_storage.ui.change_
 import org.eldelin.wallet.feature.manage_storage.manage_group_storage.ui.change_email.mvi.MemberChangeEmailProcessor
 import org.eldelin.wallet.feature.manage_storage.manage_group_storage.ui.change_email.mvi.MemberChangeEmailStore
 
-class GroupMemberChangeEmailViewModel @Inject constructor(
-    email: String,
-    storageId: String,
-    userId: String,
+class GroupMemberChangeEmailViewModel @AssistedInject constructor(
+    @Assisted("email") email: String,
+    @Assisted("storageId") storageId: String,
+    @Assisted("userId") userId: String,
     actor: MemberChangeEmailActor,
     processor: MemberChangeEmailProcessor,
     logger: Logger
@@ -23,7 +26,7 @@ class GroupMemberChangeEmailViewModel @Inject constructor(
         MemberChangeEmailStore.State,
         MemberChangeEmailStore.ViewState,
         MemberChangeEmailStore.SideEffect,
-        MemberChangeEmailStore.Event,
+        MemberChangeEmailStore.Event
         >() {
 
     /**
@@ -37,15 +40,20 @@ class GroupMemberChangeEmailViewModel @Inject constructor(
         logger = logger,
         email = email,
         storageId = storageId,
-        userId = userId
+        memberId = userId
     )
 
     /**
      * Takes email, storageId and userId at creation; they go to the store unchanged, while the
      * other dependencies come from the factory's implementation.
      */
+    @AssistedFactory
     interface Factory {
-        fun create(email: String, storageId: String, userId: String): GroupMemberChangeEmailViewModel
+        fun create(
+            @Assisted("email") email: String,
+            @Assisted("storageId") storageId: String,
+            @Assisted("userId") userId: String
+        ): GroupMemberChangeEmailViewModel
     }
 
 }

@@ -6,6 +6,8 @@ import dagger.assisted.AssistedInject
 import org.eldelin.wallet.base.mvi_deprecated.MviViewModel
 import org.eldelin.wallet.base.platform.Logger
 import org.eldelin.wallet.feature.manage_storage.manage_group_storage.ui.group_members.mvi.GroupMembersAction
+import org.eldelin.wallet.feature.manage_storage.manage_group_storage.ui.group_members.mvi.GroupMembersEvent
+import org.eldelin.wallet.feature.manage_storage.manage_group_storage.ui.group_members.mvi.GroupMembersIntent
 import org.eldelin.wallet.feature.manage_storage.manage_group_storage.ui.group_members.mvi.GroupMembersProcessor
 import org.eldelin.wallet.feature.manage_storage.manage_group_storage.ui.group_members.mvi.GroupMembersSideEffect
 import org.eldelin.wallet.feature.manage_storage.manage_group_storage.ui.group_members.mvi.GroupMembersState
@@ -27,14 +29,14 @@ class GroupMembersViewModel @AssistedInject constructor(
     processor: GroupMembersProcessor,
     intentMapper: MembersActionMapper,
     logger: Logger
-) : MviViewModel<GroupMembersState, GroupMembersSideEffect, GroupMembersAction>(
-    initState = GroupMembersState(),
-    initSideEffects = setOf(GroupMembersSideEffect.InitStorageGroup(memberGroupId = memberGroupId, memberGroupName = memberGroupName, memberGroupStorageId = memberGroupStorageId)),
+) : MviViewModel<GroupMembersIntent, GroupMembersAction, GroupMembersState, GroupMembersSideEffect, GroupMembersEvent, GroupMembersState>(
+    initialState = GroupMembersState(),
+    initialEffects = setOf(GroupMembersSideEffect.InitStorageGroup(memberGroupId = memberGroupId, memberGroupName = memberGroupName, memberGroupStorageId = memberGroupStorageId)),
     actors = setOf(switchMemberActor),
     logger = logger,
     reducer = reducer,
-    processor = processor,
-    mapper = intentMapper
+    effectProcessor = processor,
+    intentMapper = intentMapper
 ) {
     @AssistedFactory
     interface Factory{

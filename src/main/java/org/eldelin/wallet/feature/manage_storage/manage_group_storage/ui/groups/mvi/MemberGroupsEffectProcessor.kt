@@ -28,22 +28,22 @@ class MemberGroupsEffectProcessor @Inject constructor(
     private var groupStorage: Storage? = null
 
     private suspend fun createGroup(effect: MemberGroupsSideEffect.CreateGroup) {
-        getActionFlow().emit(MemberGroupsAction.HideNameDialog)
-        getActionFlow().emit(MemberGroupsAction.ShowLoading)
+        actionFlow.emit(MemberGroupsAction.HideNameDialog)
+        actionFlow.emit(MemberGroupsAction.ShowLoading)
         // With no storage or externalId loaded, no request is sent and no action follows the
         // ShowLoading above.
         groupStorage?.externalId?.let { storageId ->
             createMemberGroup(CreateMemberGroup.Params(storageId, effect.name)) {
                 it.result(
                     { failure ->
-                        effect.coroutineScope().launch {
-                            getActionFlow().emit(MemberGroupsAction.HideLoading)
-                            getActionFlow().emit(MemberGroupsAction.ShowFailure(failure))
+                        coroutineScope(effect).launch {
+                            actionFlow.emit(MemberGroupsAction.HideLoading)
+                            actionFlow.emit(MemberGroupsAction.ShowFailure(failure))
                         }
                     },
                     {
-                        effect.coroutineScope().launch {
-                            getActionFlow().emit(MemberGroupsAction.HideLoading)
+                        coroutineScope(effect).launch {
+                            actionFlow.emit(MemberGroupsAction.HideLoading)
                         }
                     }
                 )
@@ -52,24 +52,24 @@ class MemberGroupsEffectProcessor @Inject constructor(
     }
 
     private suspend fun deleteGroup(effect: MemberGroupsSideEffect.DeleteGroup) {
-        getActionFlow().emit(MemberGroupsAction.HideDeleteDialog)
-        getActionFlow().emit(MemberGroupsAction.ShowLoading)
+        actionFlow.emit(MemberGroupsAction.HideDeleteDialog)
+        actionFlow.emit(MemberGroupsAction.ShowLoading)
         groupStorage?.externalId?.let { storageId ->
             deleteMemberGroup(DeleteMemberGroup.Params(storageId, effect.groupId)) { deletingGroup ->
                 deletingGroup.result(
                     { failure ->
-                        effect.coroutineScope().launch {
+                        coroutineScope(effect).launch {
                             // Selection is cleared on failure too, so the screen never keeps a
                             // selection for a group whose delete was already attempted.
-                            getActionFlow().emit(MemberGroupsAction.ClearSelection)
-                            getActionFlow().emit(MemberGroupsAction.HideLoading)
-                            getActionFlow().emit(MemberGroupsAction.ShowFailure(failure))
+                            actionFlow.emit(MemberGroupsAction.ClearSelection)
+                            actionFlow.emit(MemberGroupsAction.HideLoading)
+                            actionFlow.emit(MemberGroupsAction.ShowFailure(failure))
                         }
                     },
                     {
-                        effect.coroutineScope().launch {
-                            getActionFlow().emit(MemberGroupsAction.ClearSelection)
-                            getActionFlow().emit(MemberGroupsAction.HideLoading)
+                        coroutineScope(effect).launch {
+                            actionFlow.emit(MemberGroupsAction.ClearSelection)
+                            actionFlow.emit(MemberGroupsAction.HideLoading)
                         }
                     }
                 )
@@ -78,7 +78,7 @@ class MemberGroupsEffectProcessor @Inject constructor(
     }
 
     private suspend fun getGroups(effect: MemberGroupsSideEffect) {
-        getActionFlow().emit(MemberGroupsAction.ShowLoading)
+        actionFlow.emit(MemberGroupsAction.ShowLoading)
         // Assumes group storage has already been created
         val storage = storageRepository.getStorage(StorageType.GROUP)
         // Throws if no group storage exists yet; the externalId below is force-unwrapped the same
@@ -89,15 +89,15 @@ class MemberGroupsEffectProcessor @Inject constructor(
         ) { groups ->
             groups.onSuccess {
                 // Only success is handled here; no action follows a failed load.
-                effect.coroutineScope().launch {
-                    getActionFlow().emit(MemberGroupsAction.HideLoading)
+                coroutineScope(effect).launch {
+                    actionFlow.emit(MemberGroupsAction.HideLoading)
                     // The collection keeps running, and Groups is emitted only here, so lists
                     // changed by create, rename or delete reach the screen through this flow. Each
                     // list is sorted by name, e.g. "Team", "Family" becomes "Family", "Team".
                     it.collectLatest { groups ->
-                        getActionFlow().emit(
+                        actionFlow.emit(
                             MemberGroupsAction.Groups(
-                                groups = groups.sortedBy { it.name }
+                                memberGroups = groups.sortedBy { it.name }
                             )
                         )
                     }
@@ -107,23 +107,23 @@ class MemberGroupsEffectProcessor @Inject constructor(
     }
 
     private suspend fun renameGroup(effect: MemberGroupsSideEffect.RenameGroup) {
-        getActionFlow().emit(MemberGroupsAction.HideRenameDialog)
-        getActionFlow().emit(MemberGroupsAction.ShowLoading)
+        actionFlow.emit(MemberGroupsAction.HideRenameDialog)
+        actionFlow.emit(MemberGroupsAction.ShowLoading)
 
         // Rename works from the group itself and does not need the loaded storage.
         renameMemberGroup(RenameMemberGroup.Params(effect.memberGroup, effect.newName)) {
             it.result(
                 { failure ->
-                    effect.coroutineScope().launch {
-                        getActionFlow().emit(MemberGroupsAction.ClearSelection)
-                        getActionFlow().emit(MemberGroupsAction.HideLoading)
-                        getActionFlow().emit(MemberGroupsAction.ShowFailure(failure))
+                    coroutineScope(effect).launch {
+                        actionFlow.emit(MemberGroupsAction.ClearSelection)
+                        actionFlow.emit(MemberGroupsAction.HideLoading)
+                        actionFlow.emit(MemberGroupsAction.ShowFailure(failure))
                     }
                 },
                 {
-                    effect.coroutineScope().launch {
-                        getActionFlow().emit(MemberGroupsAction.ClearSelection)
-                        getActionFlow().emit(MemberGroupsAction.HideLoading)
+                    coroutineScope(effect).launch {
+                        actionFlow.emit(MemberGroupsAction.ClearSelection)
+                        actionFlow.emit(MemberGroupsAction.HideLoading)
                     }
                 }
             )

@@ -25,18 +25,18 @@ class MemberGroupsReducer @Inject constructor(
                 ReducerResult(state, setOf(MemberGroupEvent.NavigateToMemberGroupMembers(group)))
             }
 
-            // Showing any dialog closes the action menu but leaves chosenGroup set while the
+            // Showing any dialog closes the action menu but leaves chosenMemberGroup set while the
             // dialog is open.
             MemberGroupsAction.ShowNameDialog -> ReducerResult(state.copy(enterNameDialogShow = true, actionMenuShow = false))
-            // Hiding any dialog also clears chosenGroup, so a later dialog needs a new
+            // Hiding any dialog also clears chosenMemberGroup, so a later dialog needs a new
             // CurrentGroup first.
-            MemberGroupsAction.HideNameDialog -> ReducerResult(state.copy(enterNameDialogShow = false, chosenGroup = null))
+            MemberGroupsAction.HideNameDialog -> ReducerResult(state.copy(enterNameDialogShow = false, chosenMemberGroup = null))
 
             MemberGroupsAction.ShowRenameDialog -> ReducerResult(state.copy(renameDialogShow = true, actionMenuShow = false))
-            MemberGroupsAction.HideRenameDialog -> ReducerResult(state.copy(renameDialogShow = false, chosenGroup = null))
+            MemberGroupsAction.HideRenameDialog -> ReducerResult(state.copy(renameDialogShow = false, chosenMemberGroup = null))
 
             is MemberGroupsAction.ShowDeleteDialog -> ReducerResult(state.copy(deleteDialogShow = true, actionMenuShow = false))
-            MemberGroupsAction.HideDeleteDialog -> ReducerResult(state.copy(deleteDialogShow = false, chosenGroup = null))
+            MemberGroupsAction.HideDeleteDialog -> ReducerResult(state.copy(deleteDialogShow = false, chosenMemberGroup = null))
 
             MemberGroupsAction.ShowLoading -> ReducerResult(state.copy(isLoading = true))
             MemberGroupsAction.HideLoading -> ReducerResult(state.copy(isLoading = false))
@@ -44,9 +44,9 @@ class MemberGroupsReducer @Inject constructor(
             is MemberGroupsAction.CurrentGroup -> {
                 // An unknown id gives null and clears any earlier selection instead of failing.
                 val group = state.memberGroups.find { it.id == action.groupId }
-                ReducerResult(state.copy(chosenGroup = group))
+                ReducerResult(state.copy(chosenMemberGroup = group))
             }
-            MemberGroupsAction.ClearSelection -> ReducerResult(state.copy(chosenGroup = null))
+            MemberGroupsAction.ClearSelection -> ReducerResult(state.copy(chosenMemberGroup = null))
             MemberGroupsAction.ShowActionMenu -> ReducerResult(state.copy(actionMenuShow = true))
             MemberGroupsAction.HideActionMenu -> ReducerResult(state.copy(actionMenuShow = false))
 

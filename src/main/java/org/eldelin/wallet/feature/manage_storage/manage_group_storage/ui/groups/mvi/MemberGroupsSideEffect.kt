@@ -1,13 +1,13 @@
 package org.eldelin.wallet.feature.manage_storage.manage_group_storage.ui.groups.mvi
 
-import id.CoroutineDispatcher
-import id.CoroutineScope
-import id.Dispatchers
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import org.eldelin.wallet.base.mvi_deprecated.SideEffectInterface
 import org.eldelin.wallet.feature.manage_storage.manage_group_storage.domain.model.MemberGroup
 
 sealed class MemberGroupsSideEffect(
-    override val dispatcher: CoroutineDispatcher = Dispatchers.b(),
+    override val dispatcher: CoroutineDispatcher = Dispatchers.IO,
     override val coroutineScope: CoroutineScope? = null,
 ) : SideEffectInterface {
     data class DeleteGroup(val groupId: String) : MemberGroupsSideEffect()

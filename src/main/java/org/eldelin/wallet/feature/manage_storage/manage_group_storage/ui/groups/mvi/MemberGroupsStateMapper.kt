@@ -13,22 +13,22 @@ class MemberGroupsStateMapper @Inject constructor() : StateMapper<MemberGroupsSt
             renameDialogShow = state.renameDialogShow,
             deleteDialogShow = state.deleteDialogShow,
             actionMenuShow = state.actionMenuShow,
-            chosenMemberGroup = state.chosenMemberGroup?.let {
+            chosenGroup = state.chosenMemberGroup?.let {
                 // No chosen group maps to null; otherwise it is built field by field, exactly like
                 // the list entries below.
                 MemberGroupItem(
                     id = it.id,
                     name = it.name,
-                    memberCount = it.memberCount
+                    size = it.memberCount
                 )
             },
-            memberGroups = state.memberGroups.map {
+            groups = state.memberGroups.map {
                 // Only id, name and member count carry over; an empty group list maps to an empty
                 // item list.
                 MemberGroupItem(
                     id = it.id,
                     name = it.name,
-                    memberCount = it.memberCount
+                    size = it.memberCount
                 )
             }
         )

@@ -43,7 +43,7 @@ class MemberGroupsViewModel @Inject constructor(
         MemberGroupEvent,
         MemberGroupsRenderState>(
     initialState = MemberGroupsState(),
-    initialSideEffects = setOf(
+    initialEffects = setOf(
         MemberGroupsSideEffect.GetMemberGroups()
     ),
     actors = setOf(
@@ -54,7 +54,7 @@ class MemberGroupsViewModel @Inject constructor(
     ),
     reducer = reducer,
     effectProcessor = processor,
-    actionMapper = mapper,
+    intentMapper = mapper,
     stateMapper = stateMapper,
     logger = logger
 )

@@ -53,8 +53,8 @@ fun InviteMemberScreen(
                 // without the validity check.
                 EmailTextField(
                     email = email.value,
-                    onEmailChange = { email.value = it },
-                    onSendClick = {
+                    onValueChanged = { email.value = it },
+                    onDoneAction = {
                         obtainIntent(InviteMemberIntent.Send(email.value))
                     }
                 )
@@ -67,13 +67,13 @@ fun InviteMemberScreen(
                 // The enabled check is a lambda that reads email.value, so it is re-evaluated
                 // against the current text. Only this button is gated by Validation.isEmailValid.
                 BottomPositiveNegativeButtons(
-                    negativeButtonNameRes = R.string.cancel,
-                    positiveButtonNameRes = R.string.send,
+                    cancelTextRes = R.string.cancel,
+                    positiveTextRes = R.string.send,
                     onPositiveClick = {
                         obtainIntent(InviteMemberIntent.Send(email.value))
                     },
-                    onNegativeClick = onBackClick,
-                    isPositiveButtonEnabled = { Validation.isEmailValid(email.value) }
+                    onCancelClick = onBackClick,
+                    enabledProvider = { Validation.isEmailValid(email.value) }
                 )
             }
         }

@@ -4,7 +4,7 @@ import javax.inject.Inject
 
 import org.eldelin.wallet.base.mvi_deprecated.IntentMapper
 
-internal class InviteMemberActionMapper @Inject constructor() : IntentMapper<InviteMemberIntent, InviteMemberAction> {
+class InviteMemberActionMapper @Inject constructor() : IntentMapper<InviteMemberIntent, InviteMemberAction> {
 
     /**
      * The email is copied across as is; this mapping does no trimming or validation.

@@ -5,7 +5,7 @@ import javax.inject.Inject
 import org.eldelin.wallet.base.mvi.Reducer
 import org.eldelin.wallet.base.mvi.ReducerResult
 
-internal class InviteMemberReducer @Inject constructor() :
+class InviteMemberReducer @Inject constructor() :
     Reducer<InviteMemberAction, InviteMemberState, InviteMemberEvent> {
     /**
      * ShowLoading and HideLoading only flip isLoading. NavBack and ShowMessage keep the state and

@@ -8,6 +8,8 @@ import org.eldelin.wallet.base.platform.Logger
 import org.eldelin.wallet.feature.manage_storage.manage_group_storage.ui.invitemember.mvi.InviteMemberAction
 import org.eldelin.wallet.feature.manage_storage.manage_group_storage.ui.invitemember.mvi.InviteMemberActionMapper
 import org.eldelin.wallet.feature.manage_storage.manage_group_storage.ui.invitemember.mvi.InviteMemberEffectProcessor
+import org.eldelin.wallet.feature.manage_storage.manage_group_storage.ui.invitemember.mvi.InviteMemberEvent
+import org.eldelin.wallet.feature.manage_storage.manage_group_storage.ui.invitemember.mvi.InviteMemberIntent
 import org.eldelin.wallet.feature.manage_storage.manage_group_storage.ui.invitemember.mvi.InviteMemberReducer
 import org.eldelin.wallet.feature.manage_storage.manage_group_storage.ui.invitemember.mvi.InviteMemberSideEffect
 import org.eldelin.wallet.feature.manage_storage.manage_group_storage.ui.invitemember.mvi.InviteMemberState
@@ -24,13 +26,13 @@ class InviteMemberViewModel @AssistedInject constructor(
     effectProcessor: InviteMemberEffectProcessor,
     submitInvitationActor: SubmitInvitationActor,
     logger: Logger
-) : MviViewModel<InviteMemberAction, InviteMemberState, InviteMemberSideEffect>(
+) : MviViewModel<InviteMemberIntent, InviteMemberAction, InviteMemberState, InviteMemberSideEffect, InviteMemberEvent, InviteMemberState>(
     initialState = InviteMemberState(storageId = storageId),
     emptySet(),
     actors = setOf(submitInvitationActor),
     reducer = reducer,
     effectProcessor = effectProcessor,
-    actionMapper = intentMapper,
+    intentMapper = intentMapper,
     logger = logger
 ) {
     /**

@@ -18,7 +18,7 @@ class ManageGroupStorageProcessor @Inject constructor(
 
     private suspend fun init() {
         // A group storage must already exist; a null result throws here and no action is emitted.
-        val storage = storageRepository.getStorage(type = StorageType.GROUP)!!
+        val storage = storageRepository.getStorage(StorageType.GROUP)!!
 
         actionFlow.emit(ManageGroupStorageAction.SetStorageForActivityLog(storage = storage))
     }

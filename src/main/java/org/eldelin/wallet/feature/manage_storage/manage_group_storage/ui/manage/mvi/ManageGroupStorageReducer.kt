@@ -48,7 +48,7 @@ class ManageGroupStorageReducer @Inject constructor(
                     state = state,
                     setOf(
                         ManageGroupStorageEvent.ShowSnackbar(
-                            text = UiText.ResourceString(
+                            message = UiText.ResourceString(
                                 ManageStorageResources.string.the_list_of_group_members_has_been_updated
                             )
                         )
@@ -63,7 +63,7 @@ class ManageGroupStorageReducer @Inject constructor(
                     state = state,
                     setOf(
                         ManageGroupStorageEvent.ShowToaster(
-                            text = UiText.DynamicString(errorMessageResolver.getErrorMessage(action.failure))
+                            message = UiText.DynamicString(errorMessageResolver.getErrorMessage(action.failure))
                         )
                     )
                 )

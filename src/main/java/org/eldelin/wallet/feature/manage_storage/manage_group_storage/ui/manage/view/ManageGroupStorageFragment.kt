@@ -88,13 +88,13 @@ class ManageGroupStorageFragment : AbstractFragment() {
                     ManageGroupStorageNavHostScreen(
                         viewModelFactory = viewModelFactory,
                         activityLogViewModelFactory = activityLogViewModelFactory,
-                        manageGroupStorageViewModel = manageStorageViewModel,
+                        manageStorageViewModel = manageStorageViewModel,
                         inviteMemberViewModelFactory = inviteMemberViewModelFactory,
                         memberPermissionsViewModelFactory = memberPermissionsViewModelFactory,
                         groupMembersViewModelFactory = groupMembersViewModelFactory,
                         changeEmailViewModelFactory = changeEmailViewModelFactory,
                         resourceManager = resourceManager,
-                        onBackPressed = { findNavController().navigateUp() },
+                        onBackClick = { findNavController().navigateUp() },
                     )
                 }
             }

@@ -2,14 +2,14 @@ package org.eldelin.wallet.feature.manage_storage.manage_group_storage.ui.manage
 
 import javax.inject.Inject
 
-import org.eldelin.wallet.base.mvi_deprecated.IntentContext
 import org.eldelin.wallet.base.mvi_deprecated.MviViewModel
 import org.eldelin.wallet.base.platform.Logger
 import org.eldelin.wallet.feature.manage_storage.manage_group_storage.ui.manage.mvi.ManageGroupStorageEvent
 import org.eldelin.wallet.feature.manage_storage.manage_group_storage.ui.manage.mvi.ManageGroupStorageIntentMapper
 import org.eldelin.wallet.feature.manage_storage.manage_group_storage.ui.manage.mvi.ManageGroupStorageProcessor
 import org.eldelin.wallet.feature.manage_storage.manage_group_storage.ui.manage.mvi.ManageGroupStorageReducer
-import org.eldelin.wallet.feature.manage_storage.manage_group_storage.ui.manage.mvi.ManageGroupStorageResult
+import org.eldelin.wallet.feature.manage_storage.manage_group_storage.ui.manage.mvi.ManageGroupStorageAction
+import org.eldelin.wallet.feature.manage_storage.manage_group_storage.ui.manage.mvi.ManageGroupStorageIntent
 import org.eldelin.wallet.feature.manage_storage.manage_group_storage.ui.manage.mvi.ManageGroupStorageSideEffect
 import org.eldelin.wallet.feature.manage_storage.manage_group_storage.ui.manage.mvi.ManageGroupStorageState
 
@@ -23,7 +23,7 @@ class ManageGroupStorageViewModel @Inject constructor(
     processor: ManageGroupStorageProcessor,
     intentMapper: ManageGroupStorageIntentMapper,
     logger: Logger
-) : MviViewModel<ManageGroupStorageState, ManageGroupStorageState, ManageGroupStorageEvent, ManageGroupStorageSideEffect, IntentContext.NoContext, ManageGroupStorageResult>(
+) : MviViewModel<ManageGroupStorageIntent, ManageGroupStorageAction, ManageGroupStorageState, ManageGroupStorageSideEffect, ManageGroupStorageEvent, ManageGroupStorageState>(
     ManageGroupStorageState(),
     setOf(ManageGroupStorageSideEffect.GetActivityLogArgs),
     emptySet(),

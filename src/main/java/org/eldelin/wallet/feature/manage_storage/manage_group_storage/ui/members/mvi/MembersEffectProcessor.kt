@@ -116,15 +116,15 @@ class MembersEffectProcessor @Inject constructor(
 
     private suspend fun setupOptionMenu() {
         // Throws if there is no active plan or free-plan product, or if it carries no product.
-        val product = productRepository.getActiveUserProduct(ProductType.PLAN, ProductType.FREE_PLAN)!!.product!!
+        val product = productRepository.getActiveUserProduct(arrayOf(ProductType.PLAN, ProductType.FREE_PLAN))!!.product!!
 
-        if (product.isBusinessPlan) {
+        if (product.isBusinessPlan()) {
             // If a product is both business and group, the all-false setup below is emitted after
             // this one. If it is neither, no menu setup is emitted.
             actionFlow.emit(MembersAction.SetupActionMenu(true, false, true, true))
         }
 
-        if (!product.isGroupPlan) return
+        if (!product.isGroupPlan()) return
 
         actionFlow.emit(
             MembersAction.SetupActionMenu(

@@ -19,26 +19,26 @@ class MembersReducer @Inject constructor(
             is MembersAction.ShowDeleteDialog -> {
                 // Closes the action menu in the same result that requests the dialog.
                 ReducerResult(
-                    state = state.copy(showActionMenu = false),
-                    effects = setOf(MembersEvent.ShowDeleteDialog)
+                    state = state.copy(actionMenuShow = false),
+                    events = setOf(MembersEvent.ShowDeleteDialog)
                 )
             }
 
             is MembersAction.ShowSlotsDialog -> {
                 ReducerResult(
-                    state = state.copy(showActionMenu = false),
-                    effects = setOf(MembersEvent.ShowSlotsDialog)
+                    state = state.copy(actionMenuShow = false),
+                    events = setOf(MembersEvent.ShowSlotsDialog)
                 )
             }
 
             is MembersAction.ShowOptions -> {
                 // chosenMember is matched by userId. It becomes null when members is null or
                 // nothing matches, yet the menu still opens.
-                ReducerResult(state.copy(showActionMenu = true, chosenMember = state.members?.firstOrNull { item -> item.userId == action.memberId }))
+                ReducerResult(state.copy(actionMenuShow = true, chosenMember = state.members?.firstOrNull { item -> item.userId == action.memberId }))
             }
 
             is MembersAction.HideActionMenu -> {
-                ReducerResult(state.copy(showActionMenu = false))
+                ReducerResult(state.copy(actionMenuShow = false))
             }
 
             is MembersAction.ShowLoading -> {
@@ -50,7 +50,7 @@ class MembersReducer @Inject constructor(
             }
 
             is MembersAction.UpdateSlotCount -> {
-                ReducerResult(state.copy(slot = action.slot))
+                ReducerResult(state.copy(slotsCount = action.slot))
             }
 
             is MembersAction.UpdateMembers -> {
@@ -66,7 +66,7 @@ class MembersReducer @Inject constructor(
                 // UpdateStorage.
                 ReducerResult(
                     state = state,
-                    effects = setOf(
+                    events = setOf(
                         MembersEvent.ShowInviteMemberScreen(
                             state.storage!!.externalId!!
                         )
@@ -77,8 +77,8 @@ class MembersReducer @Inject constructor(
             is MembersAction.ShowPermissionsScreen -> {
                 // Needs storage and a member chosen through ShowOptions; either being null throws.
                 ReducerResult(
-                    state = state.copy(showActionMenu = false),
-                    effects = setOf(
+                    state = state.copy(actionMenuShow = false),
+                    events = setOf(
                         MembersEvent.ShowPermissionScreen(
                             state.storage!!.id,
                             state.chosenMember!!
@@ -93,14 +93,14 @@ class MembersReducer @Inject constructor(
                 val message = errorMessageResolver.getErrorMessage(action.failure)
                 ReducerResult(
                     state = state,
-                    effects = setOf(MembersEvent.ShowToaster(message))
+                    events = setOf(MembersEvent.ShowToaster(message))
                 )
             }
 
             is MembersAction.ShowMessage -> {
                 ReducerResult(
                     state = state,
-                    effects = setOf(MembersEvent.ShowSnackbar(action.message))
+                    events = setOf(MembersEvent.ShowSnackbar(action.message))
                 )
             }
 
@@ -121,7 +121,7 @@ class MembersReducer @Inject constructor(
                 // menu is left as it is.
                 ReducerResult(
                     state = state,
-                    effects = setOf(
+                    events = setOf(
                         MembersEvent.ShowChangeEmailScreen(
                             state.storage!!.externalId!!,
                             state.chosenMember!!.id,

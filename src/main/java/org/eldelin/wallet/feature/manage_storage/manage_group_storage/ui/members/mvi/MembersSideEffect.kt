@@ -1,8 +1,8 @@
 package org.eldelin.wallet.feature.manage_storage.manage_group_storage.ui.members.mvi
 
-import id.g0_2
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import org.eldelin.wallet.base.mvi_deprecated.SideEffectInterface
 import org.eldelin.wallet.feature.manage_storage.manage_group_storage.domain.model.Member
 
@@ -11,7 +11,7 @@ import org.eldelin.wallet.feature.manage_storage.manage_group_storage.domain.mod
  * null coroutineScope.
  */
 sealed class MembersSideEffect constructor(
-    override val dispatcher: CoroutineDispatcher = g0_2.b(),
+    override val dispatcher: CoroutineDispatcher = Dispatchers.IO,
     override val coroutineScope: CoroutineScope? = null
 ) : SideEffectInterface {
     data class SuspendMember(val member: Member) : MembersSideEffect()

@@ -36,11 +36,11 @@ class MembersViewModel @Inject constructor(
         MembersEvent,
         MembersViewState>(
     initialState = MembersState(),
-    initialSideEffects = setOf(MembersSideEffect.Init),
+    initialEffects = setOf(MembersSideEffect.Init),
     actors = setOf(memberActor),
     reducer = reducer,
     effectProcessor = processor,
-    actionMapper = mapper,
+    intentMapper = mapper,
     stateMapper = stateMapper,
     logger = logger
 )

@@ -56,7 +56,7 @@ class GroupMembersProcessor @Inject constructor(
             actionFlow.emit(GroupMembersAction.ShowLoading)
 
             val params = GetGroupMembersWithEnabled.Params(
-                storageId = memberGroup!!.storageId,
+                teamId = memberGroup!!.storageId,
                 groupId = memberGroup!!.id
             )
             getGroupMembers(params) { result ->
@@ -92,12 +92,12 @@ class GroupMembersProcessor @Inject constructor(
             )
             addGroupMember(params) { result ->
                 result.result(
-                    onError = {
+                    fnError = {
                         coroutineScope(effect).launch {
                             actionFlow.emit(GroupMembersAction.ShowFailure(it))
                         }
                     },
-                    onSuccess = {
+                    fnSuccess = {
                         coroutineScope(effect).launch {
                             // Success only hides the loader; no list action is sent from here.
                             actionFlow.emit(GroupMembersAction.HideLoading)
@@ -118,12 +118,12 @@ class GroupMembersProcessor @Inject constructor(
             )
             removeGroupMember(params) { result ->
                 result.result(
-                    onError = {
+                    fnError = {
                         coroutineScope(effect).launch {
                             actionFlow.emit(GroupMembersAction.ShowFailure(it))
                         }
                     },
-                    onSuccess = {
+                    fnSuccess = {
                         coroutineScope(effect).launch {
                             actionFlow.emit(GroupMembersAction.HideLoading)
                         }

@@ -18,7 +18,7 @@ class MembersReducer @Inject constructor(
             is GroupMembersAction.ShowFailure -> showMessage(action, state)
             is GroupMembersAction.ShowMessage -> showMessage(action, state)
             is GroupMembersAction.SetFragmentResult -> ReducerResult(
-                newState = state,
+                state = state,
                 setOf(GroupMembersEvent.SetFragmentResult)
             )
 
@@ -36,9 +36,9 @@ class MembersReducer @Inject constructor(
     private fun showMessage(
         action: GroupMembersAction.ShowMessage,
         state: GroupMembersState
-    ) = ReducerResult(
-        newState = state,
-        effects = setOf(
+    ): ReducerResult<GroupMembersState, GroupMembersEvent> = ReducerResult(
+        state = state,
+        events = setOf(
             GroupMembersEvent.ShowSnackbar(action.message)
         )
     )
@@ -52,8 +52,8 @@ class MembersReducer @Inject constructor(
     ): ReducerResult<GroupMembersState, GroupMembersEvent> {
         val errorMessage = errorMessageResolver.getErrorMessage(action.failure)
         return ReducerResult(
-            newState = state.copy(isLoading = false),
-            effects = setOf(GroupMembersEvent.ShowToaster(errorMessage))
+            state = state.copy(isLoading = false),
+            events = setOf(GroupMembersEvent.ShowToaster(errorMessage))
         )
     }
 }

@@ -1,11 +1,15 @@
 package org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.group_members.viewmodel
 
-import javax.inject.Inject
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 
 import org.eldelin.wallet.base.mvi_deprecated.MviViewModel
 import org.eldelin.wallet.base.platform.Logger
 import org.eldelin.wallet.feature.manage_storage.manage_group_storage.domain.model.MemberGroup
 import org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.group_members.mvi.GroupMembersAction
+import org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.group_members.mvi.GroupMembersEvent
+import org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.group_members.mvi.GroupMembersIntent
 import org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.group_members.mvi.GroupMembersProcessor
 import org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.group_members.mvi.GroupMembersSideEffect
 import org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.group_members.mvi.GroupMembersState
@@ -20,8 +24,8 @@ import org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.group_me
  * InitStorageGroup side effect queued at construction. Each actor matches one distinct action
  * type, so an action is handled by at most one of them whatever the list order.
  */
-class TeamGroupMembersViewModel @Inject constructor(
-    MemberGroup: MemberGroup,
+class TeamGroupMembersViewModel @AssistedInject constructor(
+    @Assisted MemberGroup: MemberGroup,
     reducer: MembersReducer,
     addMemberActor: AddMemberActor,
     removeMemberActor: RemoveMemberActor,
@@ -29,14 +33,14 @@ class TeamGroupMembersViewModel @Inject constructor(
     processor: GroupMembersProcessor,
     intentMapper: MembersActionMapper,
     logger: Logger
-) : MviViewModel<GroupMembersAction, GroupMembersState, GroupMembersSideEffect>(
+) : MviViewModel<GroupMembersIntent, GroupMembersAction, GroupMembersState, GroupMembersSideEffect, GroupMembersEvent, GroupMembersState>(
     initialState = GroupMembersState(),
-    initialSideEffects = setOf(
+    initialEffects = setOf(
         GroupMembersSideEffect.InitStorageGroup(MemberGroup)
     ),
-    actors = listOf(addMemberActor, removeMemberActor, getMembersActor),
+    actors = setOf(addMemberActor, removeMemberActor, getMembersActor),
     reducer = reducer,
-    processor = processor,
+    effectProcessor = processor,
     intentMapper = intentMapper,
     logger = logger
 ) {
@@ -44,6 +48,7 @@ class TeamGroupMembersViewModel @Inject constructor(
      * Callers supply only the group; the reducer, actors, processor, mapper and logger are not
      * parameters of create.
      */
+    @AssistedFactory
     interface Factory {
         fun create(
             memberGroup: MemberGroup

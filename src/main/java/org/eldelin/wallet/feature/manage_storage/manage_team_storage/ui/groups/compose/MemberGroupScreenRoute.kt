@@ -9,7 +9,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.LocalContext
 import kotlinx.coroutines.flow.collectLatest
-import org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.groups.mvi.MemberGroup
+import org.eldelin.wallet.feature.manage_storage.manage_group_storage.domain.model.MemberGroup
 import org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.groups.mvi.MemberGroupEvent
 import org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.groups.viewmodel.TeamGroupsViewModel
 import java.util.Objects

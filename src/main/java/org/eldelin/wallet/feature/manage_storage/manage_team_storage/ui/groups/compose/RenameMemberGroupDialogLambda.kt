@@ -1,15 +1,15 @@
 package org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.groups.compose
 
-import S0.j_2
-import V.r1_2
-import W0.F_2
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
-import d1.h_2
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.capitalize
+import androidx.compose.ui.text.intl.LocaleList
 import org.eldelin.wallet.feature.manage_storage.R
 
 // Title text of the rename-group dialog.
 internal val renameMemberGroupDialogTitle: @Composable () -> Unit = {
-    r1_2.b(
-        F_2.a(j_2.b(R.string.group_name), h_2.b.a())
+    Text(
+        stringResource(R.string.group_name).capitalize(LocaleList.current)
     )
 }

@@ -36,7 +36,7 @@ class MemberGroupsEffectProcessor @Inject constructor(
                 team = result.success
                 getMemberGroups.invoke(team!!.id) {
                     it.onSuccess { flow ->
-                        effect.coroutineScope().launch {
+                        coroutineScope(effect).launch {
                             // Sent before collecting because collectLatest does not return while
                             // the flow stays open, so a HideLoading placed after it would not be
                             // emitted.
@@ -52,7 +52,7 @@ class MemberGroupsEffectProcessor @Inject constructor(
                 }
             }
             is Result.Error -> {
-                effect.coroutineScope().launch {
+                coroutineScope(effect).launch {
                     actionFlow.emit(MemberGroupsAction.ShowFailure(result.error))
                 }
             }
@@ -68,12 +68,12 @@ class MemberGroupsEffectProcessor @Inject constructor(
         actionFlow.emit(MemberGroupsAction.ShowLoading)
         createMemberGroup.invoke(CreateMemberGroup.Params(team.id, effect.name)) {
             it.result({ failure ->
-                effect.coroutineScope().launch {
+                coroutineScope(effect).launch {
                     actionFlow.emit(MemberGroupsAction.HideLoading)
                     actionFlow.emit(MemberGroupsAction.ShowFailure(failure))
                 }
             }) {
-                effect.coroutineScope().launch {
+                coroutineScope(effect).launch {
                     actionFlow.emit(MemberGroupsAction.HideLoading)
                 }
             }
@@ -86,7 +86,7 @@ class MemberGroupsEffectProcessor @Inject constructor(
         actionFlow.emit(MemberGroupsAction.ShowLoading)
         deleteMemberGroup.invoke(DeleteMemberGroup.Params(team!!.id, effect.groupId)) { deletingGroup ->
             deletingGroup.result({ failure ->
-                effect.coroutineScope().launch {
+                coroutineScope(effect).launch {
                     // Selection is cleared on both outcomes, so a failed delete also drops the
                     // selected group.
                     actionFlow.emit(MemberGroupsAction.ClearSelection)
@@ -94,7 +94,7 @@ class MemberGroupsEffectProcessor @Inject constructor(
                     actionFlow.emit(MemberGroupsAction.ShowFailure(failure))
                 }
             }) {
-                effect.coroutineScope().launch {
+                coroutineScope(effect).launch {
                     actionFlow.emit(MemberGroupsAction.ClearSelection)
                     actionFlow.emit(MemberGroupsAction.HideLoading)
                     // Delete is the only operation here that reports success with a message.
@@ -113,13 +113,13 @@ class MemberGroupsEffectProcessor @Inject constructor(
         // team.
         renameMemberGroup.invoke(RenameMemberGroup.Params(effect.memberGroup, effect.newName)) {
             it.result({ failure ->
-                effect.coroutineScope().launch {
+                coroutineScope(effect).launch {
                     actionFlow.emit(MemberGroupsAction.ClearSelection)
                     actionFlow.emit(MemberGroupsAction.HideLoading)
                     actionFlow.emit(MemberGroupsAction.ShowFailure(failure))
                 }
             }) {
-                effect.coroutineScope().launch {
+                coroutineScope(effect).launch {
                     actionFlow.emit(MemberGroupsAction.ClearSelection)
                     actionFlow.emit(MemberGroupsAction.HideLoading)
                 }

@@ -30,7 +30,7 @@ class MemberGroupsReducer @Inject constructor(
 			// selection; rename and delete follow the same rule.
 			MemberGroupsAction.HideNameDialog ->
 				ReducerResult(
-					state.copy(enterNameDialogShow = false, chosenGroup = null)
+					state.copy(enterNameDialogShow = false, chosenMemberGroup = null)
 				)
 
 			MemberGroupsAction.ShowRenameDialog ->
@@ -40,7 +40,7 @@ class MemberGroupsReducer @Inject constructor(
 
 			MemberGroupsAction.HideRenameDialog ->
 				ReducerResult(
-					state.copy(renameDialogShow = false, chosenGroup = null)
+					state.copy(renameDialogShow = false, chosenMemberGroup = null)
 				)
 
 			is MemberGroupsAction.ShowDeleteDialog ->
@@ -50,19 +50,19 @@ class MemberGroupsReducer @Inject constructor(
 
 			MemberGroupsAction.HideDeleteDialog ->
 				ReducerResult(
-					state.copy(deleteDialogShow = false, chosenGroup = null)
+					state.copy(deleteDialogShow = false, chosenMemberGroup = null)
 				)
 
 			is MemberGroupsAction.CurrentGroup ->
 				ReducerResult(
 					state.copy(
-						chosenGroup = state.memberGroups.find { it.id == action.groupId }
+						chosenMemberGroup = state.memberGroups.find { it.id == action.groupId }
 					)
 				)
 
 			MemberGroupsAction.ClearSelection ->
 				ReducerResult(
-					state.copy(chosenGroup = null)
+					state.copy(chosenMemberGroup = null)
 				)
 
 			// Only toggles visibility; the group itself is set separately by CurrentGroup.
@@ -113,7 +113,7 @@ class MemberGroupsReducer @Inject constructor(
 	private fun openGroup(
 		action: MemberGroupsAction.OpenGroup,
 		state: MemberGroupsState
-	) = ReducerResult(
+	): ReducerResult<MemberGroupsState, MemberGroupEvent> = ReducerResult(
 		state,
 		setOf(
 			MemberGroupEvent.NavigateToMemberGroupMembers(
@@ -129,7 +129,7 @@ class MemberGroupsReducer @Inject constructor(
 	private fun showFailure(
 		failure: Failure,
 		state: MemberGroupsState
-	) = ReducerResult(
+	): ReducerResult<MemberGroupsState, MemberGroupEvent> = ReducerResult(
 		state.copy(isLoading = false),
 		setOf(
 			MemberGroupEvent.ShowToaster(
@@ -144,7 +144,7 @@ class MemberGroupsReducer @Inject constructor(
 	private fun showMessage(
 		message: UiText,
 		state: MemberGroupsState
-	) = ReducerResult(
+	): ReducerResult<MemberGroupsState, MemberGroupEvent> = ReducerResult(
 		state,
 		setOf(MemberGroupEvent.ShowSnackbar(message))
 	)

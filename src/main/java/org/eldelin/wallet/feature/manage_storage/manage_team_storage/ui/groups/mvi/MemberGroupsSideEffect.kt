@@ -9,22 +9,14 @@ import org.eldelin.wallet.feature.manage_storage.manage_group_storage.domain.mod
 
 /**
  * Subclasses that pass no arguments run on Dispatchers.IO with a null scope. GetMemberGroups is
- * the only case that passes null for both.
+ * the only one that runs on the main dispatcher.
  */
 sealed class MemberGroupsSideEffect(
-    private val dispatcher: CoroutineDispatcher? = Dispatchers.IO,
-    private val coroutineScope: CoroutineScope? = null
+    override val dispatcher: CoroutineDispatcher = Dispatchers.IO,
+    override val coroutineScope: CoroutineScope? = null
 ) : SideEffectInterface {
-    override fun getCoroutineScope(): CoroutineScope? {
-        return coroutineScope
-    }
-
-    override fun getDispatcher(): CoroutineDispatcher? {
-        return dispatcher
-    }
-
-    // Runs without a dispatcher or scope of its own
-    class GetMemberGroups : MemberGroupsSideEffect(null, null)
+    // Runs on the main dispatcher, as the view model's own scope does, with no scope of its own
+    class GetMemberGroups : MemberGroupsSideEffect(Dispatchers.Main, null)
     data class CreateGroup(
         val name: String
     ) : MemberGroupsSideEffect()

@@ -13,22 +13,22 @@ class MemberGroupsStateMapper @Inject constructor() : StateMapper<MemberGroupsSt
             renameDialogShow = state.renameDialogShow,
             actionMenuShow = state.actionMenuShow,
             deleteDialogShow = state.deleteDialogShow,
-            chosenMemberGroup = state.chosenMemberGroup?.let {
+            chosenGroup = state.chosenMemberGroup?.let {
                 // A null chosen group stays null in the render state. It does not become an empty
                 // item.
                 MemberGroupItem(
                     id = it.id,
                     name = it.name,
-                    memberCount = it.memberCount
+                    size = it.memberCount
                 )
             },
-            memberGroups = state.memberGroups.map {
+            groups = state.memberGroups.map {
                 // Each domain group becomes an item carrying only id, name and member count. List
                 // order and length are kept.
                 MemberGroupItem(
                     id = it.id,
                     name = it.name,
-                    memberCount = it.memberCount
+                    size = it.memberCount
                 )
             }
         )

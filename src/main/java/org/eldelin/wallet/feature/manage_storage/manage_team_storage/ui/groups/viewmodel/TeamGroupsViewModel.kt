@@ -42,11 +42,11 @@ class TeamGroupsViewModel @Inject constructor(reducer : MemberGroupsReducer,
             MemberGroupEvent,
             MemberGroupsRenderState>(
     initialState = MemberGroupsState(),
-    initialSideEffects = setOf(MemberGroupsSideEffect.GetMemberGroups()),
+    initialEffects = setOf(MemberGroupsSideEffect.GetMemberGroups()),
     actors = setOf(createActor, renameActor, deleteActor, showMemberGroupOptionsActor),
     reducer = reducer,
     effectProcessor = processor,
     stateMapper = stateMapper,
-    actionMapper = mapper,
+    intentMapper = mapper,
     logger = logger
 )

@@ -3,7 +3,7 @@ package org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.manage.
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
@@ -14,7 +14,7 @@ import org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.settings
 class AllowRootFolderComposable(
     private val args: MemberActivityLogScreenArgs?,
     private val factory: AllowRootFolderViewModel.Factory,
-    private val owner: LifecycleOwner,
+    private val owner: Lifecycle,
     private val navController: NavHostController,
 ) {
 
@@ -37,7 +37,7 @@ class AllowRootFolderComposable(
 
         AllowRootFolderRoute(
             viewModel = viewModel,
-            onSuccess = { navController.popBackStack() },
+            onBackClick = { navController.popBackStack() },
         )
     }
 }

@@ -1,6 +1,6 @@
 package org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.manage.compose
 
-import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Lifecycle
 import org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.settings.ui.viewmodel.AllowRootFolderViewModel
 
 /**
@@ -8,7 +8,7 @@ import org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.settings
  */
 internal fun bindAllowRootFolder(
     viewModel: AllowRootFolderViewModel,
-    lifecycleOwner: LifecycleOwner
+    lifecycleOwner: Lifecycle
 ) {
     viewModel.bind(lifecycleOwner)
 }

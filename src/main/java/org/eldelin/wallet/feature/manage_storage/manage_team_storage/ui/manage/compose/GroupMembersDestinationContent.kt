@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.lifecycle.viewmodel.initializer
@@ -22,20 +22,20 @@ import org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.manage.v
 internal class GroupMembersDestinationContent(
     private val navController: NavHostController,
     private val factory: TeamGroupMembersViewModel.Factory,
-    private val lifecycleOwner: LifecycleOwner,
+    private val lifecycleOwner: Lifecycle,
     private val manageStorageViewModel: ManageTeamStorageViewModel
 ) {
     @Composable
     fun AnimatedContentScope.ScreenContent(entry: NavBackStackEntry) {
         // The group is read from the saved state of the current back stack entry under "group";
         // without it the screen renders nothing.
-        val group = navController.currentBackStackEntry?.savedStateHandle?.get<MemberGroup>("group")
+        val group = navController.previousBackStackEntry?.savedStateHandle?.get<MemberGroup>("group")
         group.toString()
 
         // The initializer runs only when the store has no view model of this type yet, so a later
         // "group" value does not replace an existing one.
         val viewModel = group?.let { safeGroup ->
-            viewModel(
+            viewModel<TeamGroupMembersViewModel>(
                 factory = viewModelFactory {
                     initializer { createTeamGroupMembersViewModel(factory, safeGroup, this) }
                 }

@@ -17,28 +17,28 @@ class ManageTeamStorageComposable(
     private val onBack: () -> Unit,
     private val membersViewModel: TeamMembersViewModel,
     private val groupsViewModel: TeamGroupsViewModel,
-    private val activityLogViewModel: MemberActivityLogViewModel,
+    private val activityLogViewModel: MemberActivityLogViewModel?,
     private val navController: NavHostController,
 ) {
 
     @Composable
     fun composeManageTeamStorage(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
         ManageTeamStorageScreen(
-            model = model,
-            onBack = onBack,
+            manageStorageViewModel = model,
+            onBackClick = onBack,
             membersViewModel = membersViewModel,
             groupsViewModel = groupsViewModel,
             activityLogViewModel = activityLogViewModel,
-            navigateToInviteMember = { team -> navigateToInviteMember(navController, team) },
-            navigateToMemberPermissions = { (id, member) -> navigateToMemberPermissions(navController, id to member) },
-            navigateToGroupMembers = { group -> navigateToGroupMembers(navController, group) },
-            navigateToChangeEmail = { userId, email, teamId ->
+            showInviteMemberScreen = { team -> navigateToInviteMember(navController, team) },
+            showMemberPermissionsScreen = { (id, member) -> navigateToMemberPermissions(navController, id to member) },
+            showGroupMembersScreen = { group -> navigateToGroupMembers(navController, group) },
+            showChangeEmailScreen = { userId, email, teamId ->
                 navigateToChangeEmail(navController, userId, email, teamId)
             },
-            navigateToUpdateMemberQuota = { team, member ->
+            showUpdateTeamMemberQuotaScreen = { team, member ->
                 navigateToUpdateMemberQuota(navController, team, member)
             },
-            navigateToAllowRootFolder = { navigateToAllowRootFolder(navController) },
+            showAllowRootFolderScreen = { navigateToAllowRootFolder(navController) },
         )
     }
 
@@ -89,7 +89,7 @@ class ManageTeamStorageComposable(
                 Destinations.GroupMembersScreen.createRoute(
                     groupId = group.id,
                     groupName = group.name,
-                    storageId = group.storageId,
+                    groupStorageId = group.storageId,
                 )
             )
         }
@@ -103,7 +103,7 @@ class ManageTeamStorageComposable(
             navController.navigate(
                 Destinations.ChangeEmailScreen.createRoute(
                     userId = userId,
-                    currentEmail = email,
+                    email = email,
                     teamId = teamId,
                 )
             )

@@ -52,7 +52,7 @@ internal fun ManageTeamStorageNavHostScreen(
     // collectLatest cancels an event's handling if a newer event arrives first.
     LaunchedEffect(Unit) {
         manageStorageViewModel.observeEvents().collectLatest {
-            it.handleEvent(scaffoldState, context)
+            ManageTeamStorageEventEffect(scaffoldState, context).handleEvent(it)
         }
     }
 
@@ -110,13 +110,13 @@ internal fun ManageTeamStorageNavHostScreen(
         ) {
             composable(Destinations.ManageTeamStoragePager.route) {
                 ManageTeamStorageComposable(
-                    viewModel = manageStorageViewModel,
-                    onBackClick = onBackClick,
+                    model = manageStorageViewModel,
+                    onBack = onBackClick,
                     navController = navController,
-                    teamGroupsViewModel = teamGroupsViewModel,
-                    teamMembersViewModel = teamMembersViewModel,
-                    memberActivityLogViewModel = memberActivityLogViewModel
-                )
+                    groupsViewModel = teamGroupsViewModel,
+                    membersViewModel = teamMembersViewModel,
+                    activityLogViewModel = memberActivityLogViewModel
+                ).composeManageTeamStorage(this, it)
             }
             composable(Destinations.InviteMemberScreen.route) {
                 InviteTeamMemberComposable(
@@ -124,7 +124,7 @@ internal fun ManageTeamStorageNavHostScreen(
                     inviteMemberViewModelFactory,
                     lifeCycle,
                     navController
-                )
+                ).composeInviteTeamMember(this, it)
             }
             composable(
                 Destinations.MemberPermissionsScreen.route,
@@ -133,14 +133,17 @@ internal fun ManageTeamStorageNavHostScreen(
                 )
             ) {
                 MemberPermissionsDestination(navController, memberPermissionsViewModelFactory, lifeCycle)
+                    .MemberPermissionsContent(this, it)
             }
             composable(Destinations.GroupMembersScreen.route) {
-                TeamGroupMembersDestination(
-                    navController,
-                    teamGroupMembersViewModelFactory,
-                    lifeCycle,
-                    manageStorageViewModel
-                )
+                with(
+                    GroupMembersDestinationContent(
+                        navController,
+                        teamGroupMembersViewModelFactory,
+                        lifeCycle,
+                        manageStorageViewModel
+                    )
+                ) { ScreenContent(it) }
             }
             composable(
                 Destinations.ChangeEmailScreen.route,
@@ -152,16 +155,18 @@ internal fun ManageTeamStorageNavHostScreen(
             ) {
                 TeamMemberChangeEmailDestination(
                     changeEmailViewModelFactory, lifeCycle, navController
-                )
+                ).TeamMemberChangeEmailContent(this, it)
             }
 
             composable(Destinations.UpdateTeamMemberQuotaScreen.route) {
-                MemberQuotaDestinationContent(
-                    navController,
-                    staffProfileArgs,
-                    updateTeamMemberQuotaViewModel,
-                    lifeCycle
-                )
+                with(
+                    MemberQuotaDestinationContent(
+                        navController,
+                        staffProfileArgs,
+                        updateTeamMemberQuotaViewModel,
+                        lifeCycle
+                    )
+                ) { ScreenContent(it) }
             }
 
             composable(
@@ -173,7 +178,7 @@ internal fun ManageTeamStorageNavHostScreen(
                     allowRootFolderViewModelFactory,
                     lifeCycle,
                     navController
-                )
+                ).composeAllowRootFolder(this, it)
             }
         }
     }

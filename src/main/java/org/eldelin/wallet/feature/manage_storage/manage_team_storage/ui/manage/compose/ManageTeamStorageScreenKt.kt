@@ -18,6 +18,9 @@ import androidx.compose.ui.input.pointer.pointerInput
 import kotlinx.coroutines.flow.collectLatest
 import org.eldelin.wallet.base.platform.ui.compose.BaseProgressIndicator
 import org.eldelin.wallet.base.platform.ui.compose.BaseTopAppBar
+import org.eldelin.wallet.feature.manage_storage.manage_group_storage.domain.model.Member
+import org.eldelin.wallet.feature.manage_storage.manage_group_storage.domain.model.MemberGroup
+import org.eldelin.wallet.feature.manage_storage.manage_team_storage.domain.model.Team
 import org.eldelin.wallet.feature.manage_storage.manage_group_storage.ui.manage.compose.widget.AdminTabs
 import org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.groups.compose.MemberGroupScreenRoute
 import org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.groups.viewmodel.TeamGroupsViewModel
@@ -52,11 +55,11 @@ fun ManageTeamStorageScreen(
     membersViewModel: TeamMembersViewModel,
     groupsViewModel: TeamGroupsViewModel,
     activityLogViewModel: MemberActivityLogViewModel?,
-    showInviteMemberScreen: (teamId: Int) -> Unit,
-    showMemberPermissionsScreen: (memberId: Int) -> Unit,
-    showGroupMembersScreen: (groupId: Int) -> Unit,
-    showChangeEmailScreen: (teamId: Int, userId: Int, email: String) -> Unit,
-    showUpdateTeamMemberQuotaScreen: (memberId: Int, quota: Long) -> Unit,
+    showInviteMemberScreen: (team: Team) -> Unit,
+    showMemberPermissionsScreen: (Pair<Long, Member>) -> Unit,
+    showGroupMembersScreen: (group: MemberGroup) -> Unit,
+    showChangeEmailScreen: (userId: String, email: String, teamId: String) -> Unit,
+    showUpdateTeamMemberQuotaScreen: (team: Team, member: Member) -> Unit,
     showAllowRootFolderScreen: () -> Unit
 ) {
     // The current state is read for the page count, the title and the settings flag, and the
@@ -87,9 +90,9 @@ fun ManageTeamStorageScreen(
             // The highlighted tab follows the pager's actual position. A tap only sends SetPage,
             // and the pager catches up when the new state is emitted.
             AdminTabs(
-                selectedPage = pagerState.currentPage,
+                selectedTab = pagerState.currentPage,
                 showSettings = state.showSettings,
-                onPageSelected = {
+                onItemSelected = {
                     manageStorageViewModel.obtainIntent(
                         intent = ManageTeamStorageIntent.SetPage(page = it)
                     )

@@ -1,6 +1,6 @@
 package org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.manage.compose
 
-import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Lifecycle
 import kotlinx.coroutines.CoroutineScope
 import org.eldelin.wallet.feature.manage_storage.permission.ui.view.mvi.MemberPermissionsViewModel
 
@@ -10,7 +10,7 @@ import org.eldelin.wallet.feature.manage_storage.permission.ui.view.mvi.MemberPe
  */
 class MemberPermissionsBindEffect(
     private val model: MemberPermissionsViewModel,
-    private val owner: LifecycleOwner,
+    private val owner: Lifecycle,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

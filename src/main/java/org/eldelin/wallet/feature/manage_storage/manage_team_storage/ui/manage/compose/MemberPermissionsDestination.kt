@@ -1,9 +1,10 @@
 package org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.manage.compose
 
 import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
@@ -16,8 +17,9 @@ import org.eldelin.wallet.feature.manage_storage.permission.ui.view.mvi.compose.
 class MemberPermissionsDestination(
     private val navController: NavController,
     private val factory: MemberPermissionsViewModel.Factory,
-    private val lifecycleOwner: LifecycleOwner
+    private val lifecycleOwner: Lifecycle
 ) {
+    @OptIn(ExperimentalMaterialApi::class)
     @Composable
     fun MemberPermissionsContent(scope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
         // The member comes from the previous entry's saved state, not from the route arguments. If

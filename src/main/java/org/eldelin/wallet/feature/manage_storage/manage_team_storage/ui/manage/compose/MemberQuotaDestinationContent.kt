@@ -3,7 +3,7 @@ package org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.manage.
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.lifecycle.viewmodel.initializer
@@ -19,16 +19,16 @@ internal class MemberQuotaDestinationContent(
     private val navController: NavHostController,
     private val args: MemberActivityLogScreenArgs?,
     private val factory: UpdateTeamMemberQuotaViewModel.Factory,
-    private val lifecycleOwner: LifecycleOwner
+    private val lifecycleOwner: Lifecycle
 ) {
     @Composable
     fun AnimatedContentScope.ScreenContent(entry: NavBackStackEntry) {
-        val member = navController.currentBackStackEntry?.savedStateHandle?.get<Member>("member")
+        val member = navController.previousBackStackEntry?.savedStateHandle?.get<Member>("member")
         // No content is shown when args or their team is missing; this check is what makes
         // args.team!! in createUpdateQuotaViewModel hold.
         val safeArgs = args?.takeIf { it.team != null } ?: return
 
-        val viewModel = viewModel(
+        val viewModel = viewModel<UpdateTeamMemberQuotaViewModel>(
             factory = viewModelFactory {
                 // The previous screen must put "member" in this entry's saved state; otherwise the
                 // view model's first creation throws.

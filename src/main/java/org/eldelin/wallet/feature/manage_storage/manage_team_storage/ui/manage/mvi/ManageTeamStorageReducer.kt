@@ -19,7 +19,7 @@ class ManageTeamStorageReducer @Inject constructor(
         // one-off event.
         return when (action) {
             is ManageTeamStorageAction.SetPage -> ReducerResult(
-                state.copy(page = action.page)
+                state.copy(currentPage = action.page)
             )
 
             is ManageTeamStorageAction.ShowGroupsUpdated -> ReducerResult(
@@ -49,7 +49,7 @@ class ManageTeamStorageReducer @Inject constructor(
                     MemberActivityLogScreenArgs(action.team, action.node)
                 ReducerResult(
                     state.copy(
-                        page = 2,
+                        currentPage = 2,
                         activityLogArgs = activityLogArgs
                     )
 

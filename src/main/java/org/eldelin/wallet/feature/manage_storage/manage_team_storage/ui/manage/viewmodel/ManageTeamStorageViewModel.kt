@@ -9,7 +9,8 @@ import org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.manage.m
 import org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.manage.mvi.ManageTeamStorageIntentMapper
 import org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.manage.mvi.ManageTeamStorageProcessor
 import org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.manage.mvi.ManageTeamStorageReducer
-import org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.manage.mvi.ManageTeamStorageResult
+import org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.manage.mvi.ManageTeamStorageEvent
+import org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.manage.mvi.ManageTeamStorageIntent
 import org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.manage.mvi.ManageTeamStorageSideEffect
 import org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.manage.mvi.ManageTeamStorageState
 
@@ -24,12 +25,12 @@ class ManageTeamStorageViewModel @Inject constructor(
     processor: ManageTeamStorageProcessor,
     intentMapper: ManageTeamStorageIntentMapper,
     logger: Logger
-) : MviViewModel<ManageTeamStorageState, ManageTeamStorageAction, ManageTeamStorageResult, ManageTeamStorageSideEffect>(
+) : MviViewModel<ManageTeamStorageIntent, ManageTeamStorageAction, ManageTeamStorageState, ManageTeamStorageSideEffect, ManageTeamStorageEvent, ManageTeamStorageState>(
     initialState = ManageTeamStorageState(),
-    initialSideEffects = setOf(ManageTeamStorageSideEffect.Init),
+    initialEffects = setOf(ManageTeamStorageSideEffect.Init),
     actors = setOf(manageNavArgs),
     reducer = reducer,
-    processor = processor,
+    effectProcessor = processor,
     intentMapper = intentMapper,
     logger = logger,
 )

@@ -39,8 +39,8 @@ internal fun InviteTeamMemberRoute(
     }
     val state = viewModel.observeRenderState()
     InviteTeamMemberScreen(
-        state = state,
-        intentHandler = viewModel::obtainIntent,
+        stateFlow = state,
+        obtainIntent = viewModel::obtainIntent,
         onBackClick = onBackClick
     )
 }

@@ -42,7 +42,7 @@ fun MemberChangeEmailRoute(
     MemberChangeEmailScreen(
         email = viewState.email ?: String.empty(),
         isLoading = viewState.isLoading,
-        onChangeEmail = { email ->
+        onChangeClick = { email ->
             viewModel.pushIntent(MemberChangeEmailStore.Intent.UpdateEmail(email = email))
         },
         onBackClick = onBackClick

@@ -1,6 +1,8 @@
 package org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.members.compose
 
 import android.widget.Toast
+import org.eldelin.wallet.feature.manage_storage.manage_group_storage.domain.model.Member
+import org.eldelin.wallet.feature.manage_storage.manage_team_storage.domain.model.Team
 import androidx.activity.compose.BackHandler
 import androidx.compose.material.SnackbarDuration
 import androidx.compose.material.rememberScaffoldState
@@ -25,10 +27,10 @@ import org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.members.
 @Composable
 internal fun MembersRoute(
     viewModel: TeamMembersViewModel,
-    navigateToInviteMemberScreen: (team: TeamEntity) -> Unit,
-    navigateToChangeEmailScreen: (userId: UserId, email: Email, storageId: StorageId) -> Unit,
-    navigateToMemberPermissionsScreen: (Pair<StorageId, UserDetails>) -> Unit,
-    navigateToUpdateMemberQuotaScreen: (team: TeamEntity, member: UserDetails) -> Unit,
+    navigateToInviteMemberScreen: (team: Team) -> Unit,
+    navigateToChangeEmailScreen: (userId: String, email: String, storageId: String) -> Unit,
+    navigateToMemberPermissionsScreen: (Pair<Long, Member>) -> Unit,
+    navigateToUpdateMemberQuotaScreen: (team: Team, member: Member) -> Unit,
 ) {
 
     val renderState: MembersViewState by viewModel.observeRenderState().collectAsState()
@@ -105,15 +107,15 @@ internal fun MembersRoute(
     }
 
     TeamMembersScreen(
-        renderState = renderState,
+        viewState = renderState,
         scaffoldState = scaffoldState,
-        onObtainIntent = viewModel::obtainIntent
+        obtainIntent = viewModel::obtainIntent
     )
 
     if (showDeleteDialog) {
         // Dismissing the dialog also hides the action menu.
         DeleteMemberWarningDialog(
-            onDismissRequest = {
+            onDismissClick = {
                 showDeleteDialog = false
                 viewModel.obtainIntent(MembersIntent.HideActionMenu)
             }

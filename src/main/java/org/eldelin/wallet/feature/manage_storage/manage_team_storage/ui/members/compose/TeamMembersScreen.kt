@@ -25,6 +25,8 @@ import androidx.compose.material.TextFieldDefaults
 import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.material.rememberScaffoldState
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
@@ -36,7 +38,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import b1.q_2
 import kotlinx.coroutines.launch
 import java.util.Date
 import org.eldelin.wallet.base.platform.ui.compose.BaseProgressIndicator
@@ -58,7 +59,6 @@ import org.eldelin.wallet.resources.theme.colorGray600
 import org.eldelin.wallet.resources.theme.colorPrimary
 import org.eldelin.wallet.resources.theme.colorPrimary100
 import org.eldelin.wallet.resources.theme.colorWhite
-import v0.w0_2
 
 @Preview
 @Composable
@@ -172,21 +172,21 @@ fun TeamMembersScreen(
     ModalBottomSheetLayout(
         sheetState = modalSheetState,
         sheetElevation = 16.dp,
-        scrimColor = w0_2.b.h(),
+        scrimColor = Color.Transparent,
         sheetContent = {
             MemberOptions(
-                chosenMember = viewState.chosenMember,
-                quotaItemVisible = viewState.quotaItemVisible,
-                changeEmailVisible = viewState.changeEmailVisible,
-                showAllowApps = viewState.showAllowApps,
-                showSuspend = viewState.showSuspend,
-                onPermissions = {
+                item = viewState.chosenMember,
+                isQuotaAvailable = viewState.quotaItemVisible,
+                isEmailChangeAvailable = viewState.changeEmailVisible,
+                isAllowAppsAvailable = viewState.showAllowApps,
+                isSuspendAvailable = viewState.showSuspend,
+                folderPermission = {
                     obtainIntent(MembersIntent.ShowPermissionsScreen)
                     coroutineScope.launch {
                         modalSheetState.hide()
                     }
                 },
-                onQuota = {
+                quota = {
                     obtainIntent(MembersIntent.ShowUpdateMemberQuotaScreen)
                     coroutineScope.launch {
                         // Launched rather than called directly, so HideActionMenu is dispatched
@@ -195,29 +195,29 @@ fun TeamMembersScreen(
                         obtainIntent(MembersIntent.HideActionMenu)
                     }
                 },
-                onEmail = {
+                changeEmail = {
                     obtainIntent(MembersIntent.ChangeEmail)
                     coroutineScope.launch {
                         obtainIntent(MembersIntent.HideActionMenu)
                     }
                 },
-                onAllowApp = {
+                changeAllowAps = {
                     obtainIntent(MembersIntent.UpdateAppActions)
                     coroutineScope.launch { modalSheetState.hide() }
                 },
-                onSuspend = {
+                suspend = {
                     obtainIntent(MembersIntent.SuspendMember)
                     coroutineScope.launch {
                         obtainIntent(MembersIntent.HideActionMenu)
                     }
                 },
-                onResend = {
+                resendInvitation = {
                     obtainIntent(MembersIntent.ResendInvitation)
                     coroutineScope.launch {
                         modalSheetState.hide()
                     }
                 },
-                onDelete = {
+                deleteMember = {
                     obtainIntent(MembersIntent.ShowDeleteDialog)
                     coroutineScope.launch {
                         modalSheetState.hide()
@@ -287,7 +287,7 @@ fun TeamMembersScreen(
                                 viewState.memberLimit
                             ),
                             color = colorGray600,
-                            fontWeight = q_2.b.e(),
+                            fontWeight = FontWeight.Medium,
                         )
                         // Like Invite, this only forwards ShowSlotsDialog; the slot count shown
                         // beside it comes from the view state.
@@ -295,7 +295,7 @@ fun TeamMembersScreen(
                             onClick = { obtainIntent(MembersIntent.ShowSlotsDialog) },
                             elevation = ButtonDefaults.noElevation(),
                             colors = ButtonDefaults.buttonColors(
-                                backgroundColor = w0_2.b.h(),
+                                backgroundColor = Color.Transparent,
                                 contentColor = colorPrimary
                             )
                         ) {

@@ -42,8 +42,8 @@ class InviteTeamMemberViewModel @AssistedInject constructor(
     actors = setOf(submitInvitationActor, inviteMemberActor),
     reducer = InviteMemberReducer(),
     effectProcessor = processor,
-    actionMapper = InviteTeamMemberActionMapper(),
-    viewStateMapper = InviteMemberStateMapper(),
+    intentMapper = InviteTeamMemberActionMapper(),
+    stateMapper = InviteMemberStateMapper(),
     logger = logger,
 ) {
 

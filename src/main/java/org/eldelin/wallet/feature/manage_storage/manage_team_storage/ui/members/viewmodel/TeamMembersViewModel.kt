@@ -41,7 +41,7 @@ class TeamMembersViewModel @Inject constructor(
     actors = setOf(memberActor),
     reducer = reducer,
     effectProcessor = processor,
-    actionMapper = mapper,
-    viewStateMapper = stateMapper,
+    intentMapper = mapper,
+    stateMapper = stateMapper,
     logger = logger
 )

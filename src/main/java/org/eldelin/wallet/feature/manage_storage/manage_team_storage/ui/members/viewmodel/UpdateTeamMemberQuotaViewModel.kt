@@ -48,8 +48,8 @@ class UpdateTeamMemberQuotaViewModel @AssistedInject constructor(
     actors = setOf(updateMemberQuotaActor),
     reducer = UpdateMemberQuotaReducer(),
     effectProcessor = processor,
-    actionMapper = UpdateMemberQuotaActionMapper(),
-    viewStateMapper = UpdateMemberQuotaStateMapper(),
+    intentMapper = UpdateMemberQuotaActionMapper(),
+    stateMapper = UpdateMemberQuotaStateMapper(),
     logger = logger
 ) {
 

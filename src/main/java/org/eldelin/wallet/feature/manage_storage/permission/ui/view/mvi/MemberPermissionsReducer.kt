@@ -13,7 +13,7 @@ import org.eldelin.wallet.feature.manage_storage.R
  * Maps each action to a new state; only HandleFailure also emits an event, and other actions emit
  * none.
  */
-internal class MemberPermissionsReducer @Inject constructor(
+class MemberPermissionsReducer @Inject constructor(
     private val context: Context,
     private val errorMessageResolver: ErrorMessageResolver
 ) : Reducer<MemberPermissionsAction, MemberPermissionsState, MemberPermissionsEvent> {

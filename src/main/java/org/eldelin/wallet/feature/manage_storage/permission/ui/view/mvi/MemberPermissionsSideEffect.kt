@@ -11,7 +11,7 @@ import org.eldelin.wallet.feature.manage_storage.permission.ui.item.NodePermissi
  * Both subclasses pass no arguments, so each side effect runs on Dispatchers.Default with a null
  * coroutineScope.
  */
-internal sealed class MemberPermissionsSideEffect(
+sealed class MemberPermissionsSideEffect(
     override val dispatcher: CoroutineDispatcher = Dispatchers.Default,
     override val coroutineScope: CoroutineScope? = null
 ) : SideEffectInterface {

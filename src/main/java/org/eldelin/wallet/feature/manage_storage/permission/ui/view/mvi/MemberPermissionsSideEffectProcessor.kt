@@ -16,7 +16,7 @@ import org.eldelin.wallet.feature.manage_storage.permission.domain.repository.No
 import org.eldelin.wallet.feature.manage_storage.permission.ui.item.toNodePermissionsItem
 import org.eldelin.wallet.feature.user.core.api.domain.usecase.GetUser
 
-internal class MemberPermissionsSideEffectProcessor @Inject constructor(
+class MemberPermissionsSideEffectProcessor @Inject constructor(
     private val getUser: GetUser,
     private val teamMemberRepository: TeamMemberRepository,
     private val nodePermissionsRepository: NodePermissionsRepository

@@ -6,7 +6,7 @@ import org.eldelin.wallet.base.mvi.StateMapper
 import org.eldelin.wallet.feature.manage_storage.member.ui.item.ALL_MEMBERS_ITEM
 import org.eldelin.wallet.feature.manage_storage.member.ui.item.toMemberItem
 
-internal class MemberPermissionsStateMapper @Inject constructor() :
+class MemberPermissionsStateMapper @Inject constructor() :
     StateMapper<MemberPermissionsState, MemberPermissionsRenderState> {
 
     /**

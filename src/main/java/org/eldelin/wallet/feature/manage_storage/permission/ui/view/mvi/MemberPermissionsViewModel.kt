@@ -12,7 +12,7 @@ import org.eldelin.wallet.feature.manage_storage.permission.ui.view.mvi.actor.Up
  * The storageId and member from the factory seed both the initial state and the Init side effect,
  * so loading starts on creation without a separate intent.
  */
-internal class MemberPermissionsViewModel @AssistedInject constructor(
+class MemberPermissionsViewModel @AssistedInject constructor(
     @Assisted("storageId") storageId: Long,
     @Assisted member: Member,
     reducer: MemberPermissionsReducer,
@@ -34,7 +34,7 @@ internal class MemberPermissionsViewModel @AssistedInject constructor(
     actors = setOf(updatePermissionActor),
     reducer = reducer,
     effectProcessor = effectProcessor,
-    actionMapper = intentMapper,
+    intentMapper = intentMapper,
     stateMapper = stateMapper,
     logger = logger
 ) {

@@ -55,7 +55,7 @@ fun GroupMembersRoute(
     }
 
     GroupMembersScreen(
-        state = state,
+        viewState = state,
         scaffoldState = scaffoldState,
         obtainIntent = viewModel::obtainIntent,
         navigateToMembers = navigateToMembers,

@@ -117,7 +117,7 @@ fun GroupMembersScreen(
             // The placeholder depends only on noMembers, not on displayedItems. A search that
             // matches nobody shows an empty list, not NoMembers.
             if (viewState.noMembers) {
-                NoMembers(navigateToMembers = navigateToMembers)
+                NoMembers(onAddMembersClick = navigateToMembers)
             } else {
                 val verticalArrangement = Arrangement.spacedBy(1.dp)
                 LazyColumn(verticalArrangement = verticalArrangement) {
@@ -126,11 +126,11 @@ fun GroupMembersScreen(
                     items(displayedItems) { item ->
                         GroupMemberItemView(
                             item = item,
-                            onSwitchAccount = { userId, checked ->
+                            onSwitchChanged = { userId, checked ->
                                 obtainIntent(
                                     GroupMembersIntent.SwitchAccount(
                                         userId = userId,
-                                        checked = checked
+                                        enabled = checked
                                     )
                                 )
                             }

@@ -15,8 +15,8 @@ class SwitchMemberActor @Inject constructor() :
        if(action is GroupMembersAction.SwitchAccount) {
            // When enabled is true this emits AddMember, otherwise RemoveMember, each with the
            // action's userId. The state is never changed here.
-           return if(action.enabled) ActorResult(sideEffect= setOf(GroupMembersSideEffect.AddMember(action.userId))) else
-               ActorResult(sideEffect= setOf(GroupMembersSideEffect.RemoveMember(action.userId)))
+           return if(action.enabled) ActorResult(sideEffects = setOf(GroupMembersSideEffect.AddMember(action.userId))) else
+               ActorResult(sideEffects = setOf(GroupMembersSideEffect.RemoveMember(action.userId)))
        }
         // Any action other than SwitchAccount gets no result from this actor.
         return null

@@ -1,6 +1,7 @@
 package org.eldelin.wallet.feature.manage_storage.manage_group_storage.ui.groups.compose.screen
 
 import android.widget.Toast
+import org.eldelin.wallet.feature.manage_storage.manage_group_storage.domain.model.MemberGroup
 import androidx.activity.compose.BackHandler
 import androidx.compose.material.ScaffoldState
 import androidx.compose.material.SnackbarDuration
@@ -12,7 +13,6 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import org.eldelin.wallet.feature.manage_storage.item.MemberGroupItem
 import org.eldelin.wallet.feature.manage_storage.manage_group_storage.ui.groups.compose.widget.CreateMemberGroupDialog
 import org.eldelin.wallet.feature.manage_storage.manage_group_storage.ui.groups.compose.widget.DeleteMemberGroupDialog
 import org.eldelin.wallet.feature.manage_storage.manage_group_storage.ui.groups.compose.widget.RenameMemberGroupDialog
@@ -24,7 +24,7 @@ import org.eldelin.wallet.feature.manage_storage.manage_group_storage.ui.groups.
 @Composable
 fun MemberGroupRoute(
     viewModel: MemberGroupsViewModel,
-    navigateToGroupMembers: (MemberGroupItem) -> Unit
+    navigateToGroupMembers: (MemberGroup) -> Unit
 ) {
     val renderState = viewModel.observeRenderState().collectAsState().value
     val context = LocalContext.current
@@ -80,24 +80,24 @@ private fun ManageDialogShow(
     // over delete.
     if (renderState.enterNameDialogShow) {
         CreateMemberGroupDialog(
-            onConfirmCreate = { name -> obtainIntent(MemberGroupsIntent.ConfirmCreate(name)) },
-            onHideDialog = { obtainIntent(MemberGroupsIntent.HideNameDialog) }
+            onConfirm = { name -> obtainIntent(MemberGroupsIntent.ConfirmCreate(name)) },
+            onCancel = { obtainIntent(MemberGroupsIntent.HideNameDialog) }
         )
     } else if (renderState.renameDialogShow) {
         // The rename dialog flag requires chosenGroup to be set; a null group here throws.
         val name = renderState.chosenGroup!!.name
         RenameMemberGroupDialog(
             groupName = name,
-            onConfirmRename = { newName -> obtainIntent(MemberGroupsIntent.ConfirmRename(newName)) },
-            onHideDialog = { obtainIntent(MemberGroupsIntent.HideRenameDialog) }
+            onConfirm = { newName -> obtainIntent(MemberGroupsIntent.ConfirmRename(newName)) },
+            onCancel = { obtainIntent(MemberGroupsIntent.HideRenameDialog) }
         )
     } else if (renderState.deleteDialogShow) {
         // The delete dialog flag requires chosenGroup to be set; a null group here throws.
         val name = renderState.chosenGroup!!.name
         DeleteMemberGroupDialog(
-            groupName = name,
-            onConfirmDelete = { obtainIntent(MemberGroupsIntent.ConfirmDelete) },
-            onHideDialog = { obtainIntent(MemberGroupsIntent.HideDeleteDialog) }
+            name = name,
+            onConfirm = { obtainIntent(MemberGroupsIntent.ConfirmDelete) },
+            onCancel = { obtainIntent(MemberGroupsIntent.HideDeleteDialog) }
         )
     }
 }

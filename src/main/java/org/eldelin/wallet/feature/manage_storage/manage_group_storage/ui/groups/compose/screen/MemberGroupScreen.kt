@@ -71,17 +71,17 @@ private fun ManageDialogShow(
     when {
         state.enterNameDialogShow -> CreateMemberGroupDialog(
             onConfirm = { obtainIntent(MemberGroupsIntent.ConfirmCreate(it)) },
-            onDismiss = { obtainIntent(MemberGroupsIntent.HideNameDialog) })
+            onCancel = { obtainIntent(MemberGroupsIntent.HideNameDialog) })
         // chosenGroup must be non-null whenever renameDialogShow or deleteDialogShow is true; `!!`
         // throws otherwise.
         state.renameDialogShow -> RenameMemberGroupDialog(
             state.chosenGroup!!.name,
             onConfirm = { obtainIntent(MemberGroupsIntent.ConfirmRename(it)) },
-            onDismiss = { obtainIntent(MemberGroupsIntent.HideRenameDialog) })
+            onCancel = { obtainIntent(MemberGroupsIntent.HideRenameDialog) })
         state.deleteDialogShow -> DeleteMemberGroupDialog(
             state.chosenGroup!!.name,
             onConfirm = { obtainIntent(MemberGroupsIntent.ConfirmDelete) },
-            onDismiss = { obtainIntent(MemberGroupsIntent.HideDeleteDialog) })
+            onCancel = { obtainIntent(MemberGroupsIntent.HideDeleteDialog) })
     }
 }
 
@@ -135,12 +135,12 @@ fun MemberGroupScreen(
                 // The header is skipped when no group is chosen. The Rename and Delete items are
                 // still shown.
                 if (viewState.chosenGroup != null) {
-                    MemberGroupMenuHeaderView(memberGroup = viewState.chosenGroup)
+                    MemberGroupMenuHeaderView(memberGroupItem = viewState.chosenGroup)
                 }
                 Divider(color = Color.LightGray, thickness = 1.dp)
                 BottomSheetMenuItem(
-                    onClick = { obtainIntent.invoke(MemberGroupsIntent.ShowRenameDialog) },
-                    text = R.string.rename,
+                    intent = { obtainIntent.invoke(MemberGroupsIntent.ShowRenameDialog) },
+                    title = R.string.rename,
                     icon = R.drawable.ic_edit_grey_24dp
                 )
                 Divider(color = Color.LightGray, thickness = 1.dp)
@@ -241,31 +241,29 @@ fun PreviewMemberGroupScreenBottom() {
         MemberGroupItem(
             id = "id",
             name = "MemberGroup 1",
-            balance = 1
+            size = 1
         ),
         MemberGroupItem(
             id = "id",
             name = "MemberGroup 2",
-            balance = 3
+            size = 3
         ),
         MemberGroupItem(
             id = "id",
             name = "MemberGroup 3",
-            balance = 0
+            size = 0
         ),
         MemberGroupItem(
             id = "id",
             name = "MemberGroup 4",
-            balance = 2
+            size = 2
         )
     )
     var state = MemberGroupsRenderState(
         isLoading = false,
-        isError = false,
         enterNameDialogShow = false,
         deleteDialogShow = false,
         renameDialogShow = true,
-        error = null,
         groups = list
     )
     val scaffoldState = rememberScaffoldState()
@@ -287,11 +285,9 @@ fun PreviewMemberGroupScreenEmpty() {
     val list = emptyList<MemberGroupItem>()
     val state = MemberGroupsRenderState(
         isLoading = false,
-        isError = false,
         enterNameDialogShow = false,
         deleteDialogShow = false,
         renameDialogShow = false,
-        error = null,
         groups = list
     )
     val scaffoldState = rememberScaffoldState()
@@ -311,33 +307,31 @@ fun PreviewMemberGroupScreenLoading() {
         MemberGroupItem(
             id = "id",
             name = "MemberGroup 1",
-            balance = 1
+            size = 1
         ),
         MemberGroupItem(
           id = "id",
           name = "MemberGroup 2",
-          balance = 3
+          size = 3
         ),
         MemberGroupItem(
           id = "id",
           name = "MemberGroup 3",
-          balance = 0
+          size = 0
         ),
         MemberGroupItem(
           id = "id",
           name = "MemberGroup 4",
-          balance = 2
+          size = 2
         )
     )
     // The groups are populated but hidden, because isLoading is true; only the header and progress
     // indicator render.
     val state = MemberGroupsRenderState(
         isLoading = true,
-        isError = false,
         enterNameDialogShow = false,
         deleteDialogShow = false,
         renameDialogShow = false,
-        error = null,
         groups = list
     )
     val scaffoldState = rememberScaffoldState()

@@ -31,9 +31,9 @@ fun MemberGroupsList(
         // the group rather than its index.
         items(groups) { item ->
             MemberGroupItemView(
-                item = item,
-                openGroup = { obtainIntent(MemberGroupsIntent.OpenGroup(item.id)) },
-                showActionMenu = { obtainIntent(MemberGroupsIntent.ChooseAndShowActionMenu(item.id)) }
+                memberGroupItem = item,
+                onClick = { obtainIntent(MemberGroupsIntent.OpenGroup(item.id)) },
+                onOptionsClick = { obtainIntent(MemberGroupsIntent.ChooseAndShowActionMenu(item.id)) }
             )
         }
     }

@@ -25,7 +25,7 @@ class DeleteMemberGroupActor @Inject constructor() : Actor<MemberGroupsAction, M
         return ActorResult(
             sideEffects = setOf(
                 MemberGroupsSideEffect.DeleteGroup(
-                    id = group.id
+                    groupId = group.id
                 )
             )
         )

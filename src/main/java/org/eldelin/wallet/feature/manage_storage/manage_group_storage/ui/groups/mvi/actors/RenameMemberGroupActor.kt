@@ -24,8 +24,8 @@ class RenameMemberGroupActor @Inject constructor() : Actor<MemberGroupsAction, M
         return ActorResult(
             sideEffects = setOf(
                 MemberGroupsSideEffect.RenameGroup(
-                    group = group,
-                    name = action.name.trim()
+                    memberGroup = group,
+                    newName = action.name.trim()
                 )
             )
         )

@@ -21,7 +21,7 @@ class ShowMemberGroupOptionsActor @Inject constructor() : Actor<MemberGroupsActi
         // This changes no state and emits no side effect. It only queues follow-up actions, and
         // setOf keeps insertion order, so CurrentGroup iterates before ShowActionMenu.
         return ActorResult(
-            nextActions = setOf(
+            actions = setOf(
                 MemberGroupsAction.CurrentGroup(
                     groupId = action.groupId
                 ),

@@ -27,21 +27,21 @@ class SubmitInvitationActor @Inject constructor(
                 val messageAction = InviteMemberAction.ShowMessage(
                     UiText.ResourceString(R.string.error_invite_email_empty)
                 )
-                return ActorResult(actionsAfter = setOf(messageAction))
+                return ActorResult(actions = setOf(messageAction))
             }
 
             if (!Validation.isEmailValid(email)) {
                 val messageAction = InviteMemberAction.ShowMessage(
                     UiText.ResourceString(R.string.invalid_email)
                 )
-                return ActorResult(actionsAfter = setOf(messageAction))
+                return ActorResult(actions = setOf(messageAction))
             }
 
             if (email.equals(preferencesManager.userEmail, ignoreCase = true)) {
                 val messageAction = InviteMemberAction.ShowMessage(
                     UiText.ResourceString(R.string.error_invite_email_myself)
                 )
-                return ActorResult(actionsAfter = setOf(messageAction))
+                return ActorResult(actions = setOf(messageAction))
             }
 
             // Reached only when every check passes. The invite uses the storage id held in state,

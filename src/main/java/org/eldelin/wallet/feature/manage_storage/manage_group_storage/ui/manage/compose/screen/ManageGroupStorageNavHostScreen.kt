@@ -6,6 +6,7 @@ import android.widget.Toast
 import androidx.compose.material.Scaffold
 import androidx.compose.material.SnackbarDuration
 import androidx.compose.material.rememberScaffoldState
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -138,6 +139,7 @@ fun ManageGroupStorageNavHostScreen(
     }
 }
 
+@OptIn(ExperimentalMaterialApi::class)
 private fun NavGraphBuilder.manageGroupStorageGraph(
     manageStorageViewModel: ManageGroupStorageViewModel,
     membersViewModel: MembersViewModel,
@@ -259,9 +261,9 @@ private fun NavGraphBuilder.manageGroupStorageGraph(
             val groupStorageId = getString("groupStorageId")!!
             val viewModel = viewModel<GroupMembersViewModel> {
                 groupMembersViewModelFactory.create(
-                    groupId = groupId,
-                    groupName = groupName,
-                    storageId = groupStorageId
+                    memberGroupId = groupId,
+                    memberGroupName = groupName,
+                    memberGroupStorageId = groupStorageId
                 )
             }
 
@@ -277,7 +279,7 @@ private fun NavGraphBuilder.manageGroupStorageGraph(
                     )
                     navController.popBackStack()
                 },
-                onGroupDeleted = {
+                onScreenResult = {
                     // Refresh the groups once the user has left the group members screen
                     val groupMembersDestination = navController.currentDestination?.route
                     val listener = object : NavController.OnDestinationChangedListener {
@@ -295,7 +297,7 @@ private fun NavGraphBuilder.manageGroupStorageGraph(
 
                     navController.addOnDestinationChangedListener(listener)
                 },
-                onNavigateToInviteMemberScreen = {
+                navigateToMembers = {
                     navController.popBackStack()
                 },
             )

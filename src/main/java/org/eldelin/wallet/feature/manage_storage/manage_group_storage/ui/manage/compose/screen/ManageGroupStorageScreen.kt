@@ -18,6 +18,8 @@ import kotlinx.coroutines.flow.collectLatest
 import org.eldelin.wallet.base.platform.ui.compose.BaseProgressIndicator
 import org.eldelin.wallet.base.platform.ui.compose.BaseTopAppBar
 import org.eldelin.wallet.feature.manage_storage.R
+import org.eldelin.wallet.feature.manage_storage.manage_group_storage.domain.model.Member
+import org.eldelin.wallet.feature.manage_storage.manage_group_storage.domain.model.MemberGroup
 import org.eldelin.wallet.feature.manage_storage.manage_group_storage.ui.groups.compose.screen.MemberGroupRoute
 import org.eldelin.wallet.feature.manage_storage.manage_group_storage.ui.groups.viewmodel.MemberGroupsViewModel
 import org.eldelin.wallet.feature.manage_storage.manage_group_storage.ui.manage.compose.widget.AdminTabs
@@ -32,14 +34,14 @@ import org.eldelin.wallet.feature.storage.activity_log.ui.viewmodel.MemberActivi
 @SuppressLint("UnusedMaterialScaffoldPaddingParameter")
 @Composable
 internal fun ManageGroupStorageScreen(
-    manageStorageViewModel: ManageGroupStorageViewModel,
+    viewModel: ManageGroupStorageViewModel,
     membersViewModel: MembersViewModel,
-    groupsViewModel: MemberGroupsViewModel,
-    activityLogViewModel: MemberActivityLogViewModel?,
-    showInviteMemberScreen: (String) -> Unit,
-    showMemberPermissionsScreen: (String) -> Unit,
-    showChangeEmailScreen: (memberId: String, role: String, email: String) -> Unit,
-    showGroupMembersScreen: (String) -> Unit,
+    memberGroupsViewModel: MemberGroupsViewModel,
+    memberLogViewModel: MemberActivityLogViewModel?,
+    navigateToInviteMemberScreen: (String) -> Unit,
+    navigateToPermissions: (Pair<Long, Member>) -> Unit,
+    onGroupClick: (MemberGroup) -> Unit,
+    onEmailChange: (userId: String, email: String, storageId: String) -> Unit,
     onBackClick: () -> Unit,
 ) {
     // Declare initial state
@@ -50,7 +52,7 @@ internal fun ManageGroupStorageScreen(
         // collectLatest cancels a running page animation when newer state arrives, so the pager
         // always settles on the latest requested page. Every emission re-requests a scroll, even
         // when the page has not changed.
-        manageStorageViewModel.observeState().collectLatest {
+        viewModel.observeState().collectLatest {
             pagerState.animateScrollToPage(it.currentPage)
         }
     }
@@ -62,9 +64,9 @@ internal fun ManageGroupStorageScreen(
             // The highlighted tab follows the pager's own page, not the view model state. A tap
             // sends SetPage, and the effect above then animates the pager there.
             AdminTabs(
-                currentPage = pagerState.currentPage,
-                onPageSelected = { index ->
-                    manageStorageViewModel.obtainIntent(
+                selectedTab = pagerState.currentPage,
+                onItemSelected = { index ->
+                    viewModel.obtainIntent(
                         intent = ManageGroupStorageIntent.SetPage(page = index)
                     )
                 }
@@ -83,26 +85,26 @@ internal fun ManageGroupStorageScreen(
                         0 -> {
                             MembersRoute(
                                 viewModel = membersViewModel,
-                                onAddMemberClick = showInviteMemberScreen,
-                                showChangeUserEmailScreen = showChangeEmailScreen,
-                                showManageUserPermissionsScreen = showMemberPermissionsScreen
+                                navigateToInviteMemberScreen = navigateToInviteMemberScreen,
+                                navigateToChangeEmailScreen = onEmailChange,
+                                navigateToMemberPermissionsScreen = navigateToPermissions
                             )
                         }
 
                         1 -> {
                             MemberGroupRoute(
-                                viewModel = groupsViewModel,
-                                showGroupMembersScreen = showGroupMembersScreen
+                                viewModel = memberGroupsViewModel,
+                                navigateToGroupMembers = onGroupClick
                             )
                         }
 
                         2 -> {
                             // The activity log view model may arrive later. Until then this page
                             // shows a progress indicator instead of the log.
-                            if (activityLogViewModel == null) {
+                            if (memberLogViewModel == null) {
                                 BaseProgressIndicator()
                             } else {
-                                ActivityLogRoute(viewModel = activityLogViewModel)
+                                ActivityLogRoute(viewModel = memberLogViewModel)
                             }
                         }
                     }

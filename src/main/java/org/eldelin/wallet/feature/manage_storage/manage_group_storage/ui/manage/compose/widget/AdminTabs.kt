@@ -54,7 +54,7 @@ fun AdminTabs(
             item {
                 TabItem(
                     text = stringResource(R.string.members),
-                    selected = selectedTab == 0
+                    isSelectedTab = selectedTab == 0
                 ) {
                     onItemSelected(0)
                 }
@@ -62,7 +62,7 @@ fun AdminTabs(
             item {
                 TabItem(
                     text = stringResource(R.string.groups),
-                    selected = selectedTab == 1
+                    isSelectedTab = selectedTab == 1
                 ) {
                     onItemSelected(1)
                 }
@@ -70,7 +70,7 @@ fun AdminTabs(
             item {
                 TabItem(
                     text = stringResource(R.string.activity_log),
-                    selected = selectedTab == 2
+                    isSelectedTab = selectedTab == 2
                 ) {
                     onItemSelected(2)
                 }
@@ -81,7 +81,7 @@ fun AdminTabs(
                 item {
                     TabItem(
                         text = stringResource(R.string.settings),
-                        selected = selectedTab == 3
+                        isSelectedTab = selectedTab == 3
                     ) {
                         onItemSelected(3)
                     }

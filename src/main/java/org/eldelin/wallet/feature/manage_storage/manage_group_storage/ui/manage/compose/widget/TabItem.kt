@@ -1,18 +1,18 @@
 package org.eldelin.wallet.feature.manage_storage.manage_group_storage.ui.manage.compose.widget
 
-import W0.F_2
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.intl.LocaleList
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.text.toUpperCase
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
-import b1.q_2
-import d1.h_2
-import h1.j_2
-import h1.u_2
 import org.eldelin.wallet.resources.theme.colorGray600
 import org.eldelin.wallet.resources.theme.colorWhite
 import org.eldelin.wallet.resources.theme.shapes
@@ -36,29 +36,29 @@ fun TabItem(
         ) {
             Text(
                 // Label text transformed for the current locale
-                text = F_2.c(text, h_2.b.a()),
+                text = text.toUpperCase(LocaleList.current),
                 modifier = Modifier
                     .padding(horizontal = 16.dp, vertical = 8.dp)
                     .clickable(onClick = { onClick() }),
-                fontWeight = q_2.b.g(),
+                fontWeight = FontWeight.SemiBold,
                 maxLines = 1,
                 softWrap = false,
-                textAlign = j_2.b.a(),
+                textAlign = TextAlign.Center,
                 color = colorGray600,
-                overflow = u_2.a.c()
+                overflow = TextOverflow.Ellipsis
             )
         }
     } else {
         Text(
-            text = F_2.c(text, h_2.b.a()),
+            text = text.toUpperCase(LocaleList.current),
             modifier = Modifier
                 .padding(horizontal = 16.dp, vertical = 8.dp)
                 .clickable(onClick = { onClick() }),
             maxLines = 1,
             softWrap = false,
             color = colorGray600,
-            textAlign = j_2.b.a(),
-            overflow = u_2.a.c()
+            textAlign = TextAlign.Center,
+            overflow = TextOverflow.Ellipsis
         )
     }
 }

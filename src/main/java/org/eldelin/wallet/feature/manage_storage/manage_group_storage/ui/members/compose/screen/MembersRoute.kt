@@ -15,6 +15,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.runtime.collectAsState
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import org.eldelin.wallet.feature.manage_storage.manage_group_storage.domain.model.Member
 import org.eldelin.wallet.feature.manage_storage.manage_group_storage.ui.members.compose.widget.DeleteMemberWarningDialog
 import org.eldelin.wallet.feature.manage_storage.manage_group_storage.ui.members.compose.widget.SlotsDialog
 import org.eldelin.wallet.feature.manage_storage.manage_group_storage.ui.members.mvi.MembersEvent
@@ -26,7 +27,7 @@ fun MembersRoute(
     viewModel: MembersViewModel,
     navigateToInviteMemberScreen: (String) -> Unit,
     navigateToChangeEmailScreen: (String, String, String) -> Unit,
-    navigateToMemberPermissionsScreen: (Pair<Long, String>) -> Unit
+    navigateToMemberPermissionsScreen: (Pair<Long, Member>) -> Unit
 ) {
     val state by viewModel.observeRenderState().collectAsState()
     // Dialog visibility lives here, not in the view model, so events can only open the dialogs.
@@ -83,11 +84,11 @@ fun MembersRoute(
         // Dismissing resets the flag and also hides the action menu. Confirming only sends
         // DeleteMember.
         DeleteMemberWarningDialog(
-            onDismiss = {
+            onDismissClick = {
                 showDeleteDialog = false
                 viewModel.obtainIntent(MembersIntent.HideActionMenu)
             },
-            onIntent = { viewModel.obtainIntent(MembersIntent.DeleteMember) }
+            onConfirmDelete = { viewModel.obtainIntent(it) }
         )
     }
 

@@ -277,7 +277,6 @@ fun MembersScreenPreview() {
     val emptyViewState = MembersViewState(
         slotsCount = 0,
         isInitialized = false,
-        isPopulated = false,
         members = emptyList(),
     )
     val scaffoldState = rememberScaffoldState()
@@ -326,7 +325,6 @@ fun MembersScreenPreview2() {
         slotsCount = 5,
         isLoading = true,
         isInitialized = false,
-        isPopulated = false,
         storage = storage,
         members = members,
     )

@@ -53,40 +53,40 @@ fun MemberOptions(
             when (item?.invitationStatus) {
                 GroupStorageMemberInvitationStatus.INACTIVE -> {
                     BottomSheetMenuItem(
-                        onClick = resendInvitation,
-                        stringRes = R.string.resend_invitation,
-                        drawableResId = R.drawable.ic_resend_24dp,
+                        intent = resendInvitation,
+                        title = R.string.resend_invitation,
+                        icon = R.drawable.ic_resend_24dp,
                     )
                 }
                 GroupStorageMemberInvitationStatus.ACTIVE -> {
                     BottomSheetMenuItem(
-                        onClick = folderPermission,
-                        stringRes = R.string.folder_permissions,
-                        drawableResId = R.drawable.ic_permission,
+                        intent = folderPermission,
+                        title = R.string.folder_permissions,
+                        icon = R.drawable.ic_permission,
                     )
                     if (isQuotaAvailable) {
                         BottomSheetMenuItem(
-                            onClick = quota,
-                            stringRes = R.string.quota,
-                            drawableResId = R.drawable.ic_quota_gray_24dp,
+                            intent = quota,
+                            title = R.string.quota,
+                            icon = R.drawable.ic_quota_gray_24dp,
                         )
                     }
                     if (isEmailChangeAvailable) {
                         BottomSheetMenuItem(
-                            onClick = changeEmail,
-                            stringRes = R.string.change_email,
-                            drawableResId = R.drawable.ic_mail_gray_24dp,
+                            intent = changeEmail,
+                            title = R.string.change_email,
+                            icon = R.drawable.ic_mail_gray_24dp,
                         )
                     }
                     if (isAllowAppsAvailable) {
                         BottomSheetMenuItem(
-                            onClick = changeAllowAps,
-                            stringRes = if (item.appsAllowed) {
+                            intent = changeAllowAps,
+                            title = if (item.appsAllowed) {
                                 R.string.disallow_apps
                             } else {
                                 R.string.allow_apps
                             },
-                            drawableResId = R.drawable.ic_apps_24dp,
+                            icon = R.drawable.ic_apps_24dp,
                         )
                     }
                     if (isSuspendAvailable) {
@@ -111,7 +111,7 @@ fun MemberOptions(
                             -> R.drawable.ic_block_user_grey_24dp
                             GroupStorageMemberStatus.SUSPENDED -> R.drawable.ic_user_gray_24dp
                         }
-                        BottomSheetMenuItem(onClick = suspend, stringRes = stringRes, drawableResId = drawableResId)
+                        BottomSheetMenuItem(intent = suspend, title = stringRes, icon = drawableResId)
                     }
                 }
                 // A null item shows no status-specific rows, only the divider and delete.
@@ -119,9 +119,9 @@ fun MemberOptions(
             }
             // Delete appears for every invitation status and even when item is null.
             BottomSheetMenuItem(
-                onClick = deleteMember,
-                stringRes = R.string.delete,
-                drawableResId = R.drawable.ic_delete_red_24dp,
+                intent = deleteMember,
+                title = R.string.delete,
+                icon = R.drawable.ic_delete_red_24dp,
             )
         }
     }

@@ -51,7 +51,7 @@ class MemberChangeEmailActor @Inject constructor(
 
                     // The email is compared with the signed-in user's email ignoring case, so a
                     // member cannot be given that address.
-                    email.equals(preferencesManager.getUserEmail(), ignoreCase = true) -> {
+                    email.equals(preferencesManager.userEmail, ignoreCase = true) -> {
                         ActorResult(
                             actions = setOf(
                                 MemberChangeEmailStore.Action.ValidateEmailFailure(

@@ -29,9 +29,9 @@ class MemberChangeEmailProcessor @Inject constructor(
                 )
                 // The result comes back through a callback, so each emit is launched in
                 // coroutineScope(effect) rather than called directly.
-                updateMemberEmail(params) { result: Result<*> ->
+                updateMemberEmail(params) { result: Result<Failure, Unit> ->
                     result.result(
-                        failure = { failure: Failure ->
+                        fnError = { failure: Failure ->
                             when (failure) {
                                 // A member-already-exists failure is shown with its own resource
                                 // message instead of the resolver's text.
@@ -68,7 +68,7 @@ class MemberChangeEmailProcessor @Inject constructor(
                                 }
                             }
                         },
-                        success = {
+                        fnSuccess = {
                             coroutineScope(effect).launch {
                                 // Success also carries a message, which is shown to the user.
                                 actionFlow.emit(

@@ -21,8 +21,7 @@ class MemberChangeEmailReducer : Reducer<MemberChangeEmailStore.Action, MemberCh
 
             is MemberChangeEmailStore.Action.Loading -> {
 
-                val
-                        newState = state.copy(isLoading = true)
+                val newState = state.copy(isLoading = true)
 
                 ReducerResult(newState)
 

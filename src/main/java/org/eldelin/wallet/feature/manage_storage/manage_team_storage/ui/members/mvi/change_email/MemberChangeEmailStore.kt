@@ -19,7 +19,7 @@ import org.eldelin.wallet.base.utils.UiText
  */
 class MemberChangeEmailStore(email: String, teamId: String, memberId: String,coroutineScope: CoroutineScope, actor: MemberChangeEmailActor, processor: MemberChangeEmailProcessor, logger: Logger) :
     Store<MemberChangeEmailStore.Intent, MemberChangeEmailStore.Action, MemberChangeEmailStore.State, MemberChangeEmailStore.ViewState, MemberChangeEmailStore.SideEffect, MemberChangeEmailStore.Event>
-        (State(email = email, teamId = teamId, memberId = memberId),coroutineScope, actors = setOf(actor), reducer = MemberChangeEmailReducer(), processor = processor, actionMapper = MemberChangeEmailActionMapper(), stateMapper = MemberChangeEmailStateMapper(), logger = logger){
+        (State(email = email, teamId = teamId, memberId = memberId),coroutineScope, actors = setOf(actor), reducer = MemberChangeEmailReducer(), effectProcessor = processor, intentMapper = MemberChangeEmailActionMapper(), stateMapper = MemberChangeEmailStateMapper(), logger = logger){
 
     sealed class Action : MviAction {
         object Loading : Action()

@@ -16,7 +16,7 @@ import org.eldelin.wallet.feature.storage.online.domain.usecase.GetStorage
  * Turns invite side effects into actions. Every path that shows loading ends in an action that
  * clears it: HideLoading, ShowFailure or ShowSuccess.
  */
-internal class InviteMemberProcessor @Inject constructor(
+class InviteMemberProcessor @Inject constructor(
     private val inviteMember: InviteMember,
     private val isMemberExist: IsMemberExist,
     private val getStorage: GetStorage,

@@ -8,7 +8,7 @@ import org.eldelin.wallet.feature.manage_storage.R
 /**
  * Maps actions to state and one-off events only, with no I/O.
  */
-internal class InviteMemberReducer :
+class InviteMemberReducer :
     Reducer<InviteMemberAction, InviteMemberState, InviteMemberEvent> {
 
     override fun reduce(
@@ -28,7 +28,7 @@ internal class InviteMemberReducer :
                 state = state.copy(isLoading = false),
                 events = setOf(InviteMemberEvent.ShowToaster(action.message))
             )
-            is InviteMemberAction.SetMaxQuotaState -> ReducerResult(state = state.copy(maxQuotaSize = action.maxQuotaSize))
+            is InviteMemberAction.SetMaxQuotaState -> ReducerResult(state = state.copy(maxQuota = action.maxQuotaSize))
             else -> ReducerResult(state = state)
         }
 }

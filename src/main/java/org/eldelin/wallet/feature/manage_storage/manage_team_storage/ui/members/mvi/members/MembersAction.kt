@@ -32,7 +32,7 @@ sealed interface MembersAction : MviAction {
     object ChangeEmail : MembersAction
     object InviteMember : MembersAction
 
-    data class UpdatePersonalFolderSizes(val personalFolderSizes: Pair<Long, Long>) : MembersAction
+    data class UpdatePersonalFolderSizes(val personalFolderSizes: Pair<String, Long>) : MembersAction
     /**
      * The mapper emits this for a query intent. UpdateQuery carries the same text, but no intent
      * maps to it.

@@ -21,12 +21,12 @@ class MembersReducer @Inject constructor(private val errorMessageResolver: Error
         // actions set showActionMenu to false so the menu does not stay open behind them.
         return when (action) {
             is MembersAction.ShowDeleteDialog -> ReducerResult(
-                newState = state.copy(showActionMenu = false),
+                state = state.copy(actionMenuShow = false),
                 events = setOf(MembersEvent.ShowDeleteDialog)
             )
 
             is MembersAction.ShowSlotsDialog -> ReducerResult(
-                newState = state.copy(showActionMenu = false),
+                state = state.copy(actionMenuShow = false),
                 events = setOf(MembersEvent.ShowSlotsDialog)
             )
 
@@ -36,43 +36,43 @@ class MembersReducer @Inject constructor(private val errorMessageResolver: Error
                 // permission and quota actions read with !!.
                 val chosenMember = state.members?.find { it.userId == action.memberId }
                 ReducerResult(
-                    newState = state.copy(showActionMenu = true, chosenMember = chosenMember)
+                    state = state.copy(actionMenuShow = true, chosenMember = chosenMember)
                 )
             }
 
             is MembersAction.UpdatePersonalFolderSizes ->
                 ReducerResult(
-                    newState = state.copy(
+                    state = state.copy(
                         personalFolderSizes = state.personalFolderSizes + action.personalFolderSizes
                     )
                 )
 
             is MembersAction.HideActionMenu ->
-                ReducerResult(newState = state.copy(showActionMenu = false))
+                ReducerResult(state = state.copy(actionMenuShow = false))
 
             is MembersAction.ShowLoading ->
-                ReducerResult(state.copy(loading = true))
+                ReducerResult(state.copy(isLoading = true))
 
             is MembersAction.HideLoading ->
-                ReducerResult(newState = state.copy(loading = false))
+                ReducerResult(state = state.copy(isLoading = false))
 
 
             is MembersAction.UpdateMemberLimit -> ReducerResult(
-                newState = state.copy(count = action.count, limit = action.limit)
+                state = state.copy(membersCount = action.count, memberLimit = action.limit)
             )
 
             is MembersAction.UpdateMembers ->
-                ReducerResult(newState = state.copy(members = action.members))
+                ReducerResult(state = state.copy(members = action.members))
 
             is MembersAction.UpdateTeam ->
-                ReducerResult(newState = state.copy(team = action.team))
+                ReducerResult(state = state.copy(team = action.team))
 
             is MembersAction.UpdateQuery ->
-                ReducerResult(newState = state.copy(query = action.query))
+                ReducerResult(state = state.copy(memberQuery = action.query))
 
             is MembersAction.ShowInviteMemberScreen ->
                 ReducerResult(
-                    newState = state,
+                    state = state,
                     events = setOf(MembersEvent.ShowInviteMemberScreen(state.team!!))
                 )
 
@@ -83,25 +83,25 @@ class MembersReducer @Inject constructor(private val errorMessageResolver: Error
                     MembersEvent.ShowPermissionScreen(state.team!!.storageId.toLong(), state.chosenMember!!)
                 // The menu closes in the same update that emits the event.
                 ReducerResult(
-                    newState = state.copy(showActionMenu = false),
+                    state = state.copy(actionMenuShow = false),
                     events = setOf(event)
                 )
             }
 
             is MembersAction.HandleFailure -> ReducerResult(
-                newState = state,
+                state = state,
                 events = setOf(
                     MembersEvent.ShowToaster(errorMessageResolver.getErrorMessage(action.failure))
                 )
             )
 
             is MembersAction.ShowMessage -> ReducerResult(
-                newState = state,
+                state = state,
                 events = setOf(MembersEvent.ShowSnackbar(action.message))
             )
 
             is MembersAction.SetupActionMenu -> ReducerResult(
-                newState = state.copy(
+                state = state.copy(
                     quotaItemVisible = action.quotaItemVisible,
                     changeEmailVisible = action.changeEmailVisible,
                     showAllowApps = action.showAllowApps,
@@ -111,7 +111,7 @@ class MembersReducer @Inject constructor(private val errorMessageResolver: Error
 
             is MembersAction.ChangeEmail ->
                 ReducerResult(
-                    newState = state,
+                    state = state,
                     events = setOf(
                         MembersEvent.ShowChangeEmailScreen(
                             state.team!!.id,
@@ -122,10 +122,10 @@ class MembersReducer @Inject constructor(private val errorMessageResolver: Error
                 )
 
             is MembersAction.UpdateUser -> ReducerResult(
-                newState = state.copy(user = action.user)
+                state = state.copy(user = action.user)
             )
             is MembersAction.ShowUpdateMemberQuotaScreen -> ReducerResult(
-                newState = state,
+                state = state,
                 events = setOf(
                     MembersEvent.ShowUpdateMemberQuotaScreen(
                         state.team!!,
@@ -134,7 +134,7 @@ class MembersReducer @Inject constructor(private val errorMessageResolver: Error
                 )
             )
 
-            else -> ReducerResult(newState = state)
+            else -> ReducerResult(state = state)
         }
     }
 }

@@ -6,13 +6,13 @@ import org.eldelin.wallet.base.mvi.StateMapper
 
 class MembersStateMapper @Inject constructor() : StateMapper<MembersState, MembersViewState> {
     override fun mapToViewState(state: MembersState): MembersViewState = with(state) {
-        // hasData needs members, team and a nonzero memberLimit. An empty members list still
+        // isInitialized needs members, team and a nonzero memberLimit. An empty members list still
         // counts as data.
         MembersViewState(
             memberLimit = memberLimit,
             membersCount = membersCount,
             isLoading = isLoading,
-            hasData = members != null && memberLimit != 0 && team != null,
+            isInitialized = members != null && memberLimit != 0 && team != null,
             actionMenuShow = actionMenuShow,
             chosenMember = chosenMember ?.let {
                 // The chosen member is always rendered as a regular item with options hidden,

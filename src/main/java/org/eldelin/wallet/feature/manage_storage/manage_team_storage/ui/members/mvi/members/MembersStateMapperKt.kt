@@ -19,7 +19,7 @@ internal fun Member.toMemberUiItem(userIsAdmin: Boolean, personalFolderSizes: Lo
         userId = this.userId,
         avatarUrl = this.avatarUrl,
         email = email,
-        name = fullName,
+        fullName = fullName,
     )
 
     else -> toRegularMemberUiItem(
@@ -34,15 +34,15 @@ internal fun Member.toRegularMemberUiItem(
 ) = MemberItem.Regular(
     userId = userId,
     isCoAdmin = role == RoleType.CO_ADMIN_MEMBER,
-    memberInvitationStatus = invitationStatus,
+    invitationStatus = invitationStatus,
     memberStatus = memberStatus,
     avatarUrl = avatarUrl,
     email = email,
-    name = fullName,
+    fullName = fullName,
     createdAt = createdAt.formatToMediumLocaleDate(),
-    storageAllowed = allowedActions.addDropbox,
-    isUsedQuotaLoading = personalFolderSizes == null,
-    annotatedUsedQuota = personalFolderSizes?.let {
+    appsAllowed = allowedActions.addDropbox,
+    isLoading = personalFolderSizes == null,
+    usedQuota = personalFolderSizes?.let {
         // A missing sizeLimit becomes Long.MAX_VALUE, so that usage is never drawn as over the
         // limit.
         createUsedQuotaAnnotatedString(
@@ -56,8 +56,8 @@ internal fun Member.toRegularMemberUiItem(
 fun createUsedQuotaAnnotatedString(
     usedPersonalFolderSize: Long,
     sizeLimit: Long,
-) = usedPersonalFolderSize.humanReadableBytes().run usedPersonalFolderSizeLocal@{
-    sizeLimit.humanReadableBytes().run limitLocal@{
+) = humanReadableBytes(usedPersonalFolderSize).run usedPersonalFolderSizeLocal@{
+    humanReadableBytes(sizeLimit).run limitLocal@{
         buildAnnotatedString {
             // Red only when usage strictly exceeds the limit: 1000 used against 1000 stays blue,
             // 1001 turns red.

@@ -11,7 +11,7 @@ import org.eldelin.wallet.feature.manage_storage.R
 import org.eldelin.wallet.feature.manage_storage.manage_team_storage.domain.usecase.UpdatePersonalFolderQuota
 import org.eldelin.wallet.feature.storage.online.domain.usecase.GetStorage
 
-internal class UpdateMemberQuotaProcessor @Inject constructor(
+class UpdateMemberQuotaProcessor @Inject constructor(
     private val updatePersonalFolderQuota: UpdatePersonalFolderQuota,
     private val getStorage: GetStorage,
     private val errorMessageResolver: ErrorMessageResolver

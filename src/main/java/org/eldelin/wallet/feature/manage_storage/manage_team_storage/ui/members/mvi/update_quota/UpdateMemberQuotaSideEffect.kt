@@ -9,7 +9,7 @@ import org.eldelin.wallet.base.mvi_deprecated.SideEffectInterface
 /**
  * Neither subclass passes arguments, so both always use Dispatchers.Default and a null scope.
  */
-internal sealed class UpdateMemberQuotaSideEffect(
+sealed class UpdateMemberQuotaSideEffect(
     override val dispatcher: CoroutineDispatcher = Dispatchers.Default,
     override val coroutineScope: CoroutineScope? = null
 ) : SideEffectInterface {

@@ -10,7 +10,7 @@ class UpdateMemberQuotaStateMapper : StateMapper<UpdateMemberQuotaState, UpdateM
             avatarUrl = state.member.avatarUrl,
             fullName = state.member.fullName,
             email = state.member.email,
-            quotaSize = state.quota,
-            maxQuotaSize = bytesToGb(state.maxQuota).toInt()
+            quota = state.quota,
+            maxQuota = bytesToGb(state.maxQuota).toInt()
         )
 }

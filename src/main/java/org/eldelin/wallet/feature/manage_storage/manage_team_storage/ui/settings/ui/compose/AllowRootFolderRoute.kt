@@ -48,8 +48,8 @@ fun AllowRootFolderRoute(
     } }
 
     AllowRootFolderScreen(
-        renderState = renderState,
-        eventListener = listener,
-        backListener = backListener
+        state = renderState,
+        obtainIntent = listener,
+        onBackClick = backListener
     )
 }

@@ -70,13 +70,13 @@ class MembersEffectProcessor @Inject constructor(
         val params = UpdateAllowedAction.Params(
             teamId = effect.teamId,
             membersIds = effect.membersIds,
-            allowedAction = AllowedAction.createRootFolder,
-            value = effect.allow
+            action = AllowedAction.createRootFolder,
+            allow = effect.allow
         )
 
         updateAllowedAction.invoke(params) { result ->
             result.result(
-                onFailure = {
+                fnError = {
                     coroutineScope(effect)
                         .launch {
                             actionFlow.emit(
@@ -84,7 +84,7 @@ class MembersEffectProcessor @Inject constructor(
                             )
                         }
                 },
-                onSuccess = {
+                fnSuccess = {
                     coroutineScope(effect)
                         .launch {
                             actionFlow.emit(
@@ -95,7 +95,7 @@ class MembersEffectProcessor @Inject constructor(
                             actionFlow.emit(
                                 MembersAction.UpdateAllowedActionResult(
                                     membersIds = effect.membersIds,
-                                    allow = effect.allow
+                                    allowed = effect.allow
                                 )
                             )
                             actionFlow.emit(

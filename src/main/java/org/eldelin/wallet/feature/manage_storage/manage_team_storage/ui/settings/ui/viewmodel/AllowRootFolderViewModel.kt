@@ -39,10 +39,10 @@ class AllowRootFolderViewModel @AssistedInject constructor(
     MembersRenderState,
     >(
     initialState = MembersState(teamId = teamId),
-    initialSideEffects = setOf(MembersSideEffect.GetMembers(teamId)),
+    initialEffects = setOf(MembersSideEffect.GetMembers(teamId)),
     reducer = reducer,
     actors = setOf(actor),
-    actionMapper = mapper,
+    intentMapper = mapper,
     effectProcessor = processor,
     stateMapper = stateMapper,
     logger = logger,

@@ -8,7 +8,7 @@ import org.eldelin.wallet.feature.manage_storage.permission.ui.view.mvi.MemberPe
 import org.eldelin.wallet.feature.manage_storage.permission.ui.view.mvi.MemberPermissionsSideEffect
 import org.eldelin.wallet.feature.manage_storage.permission.ui.view.mvi.MemberPermissionsState
 
-internal class UpdatePermissionsActor @Inject constructor() : Actor<
+class UpdatePermissionsActor @Inject constructor() : Actor<
     MemberPermissionsAction,
     MemberPermissionsState,
     MemberPermissionsSideEffect>() {

@@ -25,34 +25,34 @@ class MemberActor @Inject constructor() :
         // member was chosen first.
         return when (action) {
             is MembersAction.DeleteMember -> ActorResult(
-                newState = emptySet(),
+                actions = emptySet(),
                 sideEffects = setOf(MembersSideEffect.DeleteMember(state.chosenMember!!.id))
             )
             is MembersAction.ResendInvitation -> ActorResult(
-                newState = emptySet(),
+                actions = emptySet(),
                 sideEffects = setOf(MembersSideEffect.ResendInvitation(state.chosenMember!!.id, state.chosenMember!!.email))
             )
             is MembersAction.InviteMember -> {
                 // A null member list counts as full. With memberLimit 5, four members open the
                 // invite screen and five show the limit message. A limit of 0 always blocks.
                 if (state.members != null && state.members.size < state.memberLimit) {
-                    ActorResult(newState = setOf(MembersAction.ShowInviteMemberScreen))
+                    ActorResult(actions = setOf(MembersAction.ShowInviteMemberScreen))
                 } else {
-                    ActorResult(newState = setOf(MembersAction.ShowMessage(UiText.ResourceString(
+                    ActorResult(actions = setOf(MembersAction.ShowMessage(UiText.ResourceString(
                         R.string.exceeded_members_limit)
                     )))
                 }
             }
             is MembersAction.UpdateAppActions -> ActorResult(
-                newState = emptySet(),
+                actions = emptySet(),
                 sideEffects = setOf(MembersSideEffect.UpdateAppActions(state.chosenMember!!))
             )
             is MembersAction.SuspendMember -> ActorResult(
-                newState = emptySet(),
+                actions = emptySet(),
                 sideEffects = setOf(MembersSideEffect.SuspendMember(state.chosenMember!!))
             )
             is MembersAction.QueryMembers -> ActorResult(
-                newState = setOf(MembersAction.UpdateQuery(action.query)),
+                actions = setOf(MembersAction.UpdateQuery(action.query)),
                 sideEffects = setOf(MembersSideEffect.UpdateQuery(action.query))
             )
             else -> null
