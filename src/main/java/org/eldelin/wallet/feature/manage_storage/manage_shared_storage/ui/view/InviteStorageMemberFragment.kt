@@ -64,7 +64,7 @@ class InviteStorageMemberFragment :
     }
 
     private fun closeScreen() {
-        navController.f0()
+        navController.navigateUp()
     }
 
     private fun initViews() {

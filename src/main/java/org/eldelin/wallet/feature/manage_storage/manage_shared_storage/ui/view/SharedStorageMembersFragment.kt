@@ -87,7 +87,7 @@ class SharedStorageMembersFragment :
 
     private fun initToolbar() {
         val toolbar = bindView<Toolbar>(R.id.toolbar)
-        appCompatActivity.setSupportActionBar(toolbar)
+        baseActivity.setSupportActionBar(toolbar)
         val navGraph = navController.graph
         // Top-level destinations come from the graph's start destination, so no Up arrow shows
         // there. No drawer is used, and when Up has nowhere to go the listener reports it

@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.manage_storage.manage_shared_storage.ui.viewmodel
 
+import kotlinx.coroutines.Dispatchers
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
@@ -39,7 +40,7 @@ class InviteStorageMemberViewModel(
     private fun inviteMember() {
         showLoading()
         // Loading is shown and hidden here, not by safeLaunch
-        viewModelScope.safeLaunch(showLoading = false) {
+        viewModelScope.safeLaunch(Dispatchers.IO, false) {
             // Disabled on every attempt, valid or not; only onClearClick turns it back on.
             isInviteButtonEnabled.postValue(false)
             if (!isEmailValid()) {
@@ -79,7 +80,7 @@ class InviteStorageMemberViewModel(
         } else if (!Validation.isEmailValid(email.value!!)) {
             emailInfoMessage.postValue(resourceManager.getString(R.string.invalid_email))
             false
-        } else if (email.value!!.equals(preferencesManager.getUserEmail(), true)) {
+        } else if (email.value!!.equals(preferencesManager.userEmail, true)) {
             emailInfoMessage.postValue(resourceManager.getString(R.string.error_invite_email_myself))
             false
         } else {
@@ -127,8 +128,8 @@ class InviteStorageMemberViewModel(
     }
 
     fun onClearClick() {
-        email.postValue(String.empty)
-        emailInfoMessage.postValue(String.empty)
+        email.postValue(String.empty())
+        emailInfoMessage.postValue(String.empty())
         isInviteButtonEnabled.postValue(true)
     }
 

@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOn
+import org.eldelin.wallet.base.platform.ui.adapter.AbstractAdapterItem
 import org.eldelin.wallet.base.platform.SingleLiveEvent
 import org.eldelin.wallet.base.platform.manager.ResourceManager
 import org.eldelin.wallet.base.platform.ui.toast.Toaster
@@ -42,7 +43,7 @@ class SharedStorageMembersViewModel(
      */
     val filterValue = MutableLiveData("")
 
-    val memberItems = MutableLiveData<List<Any>>()
+    val memberItems = MutableLiveData<List<AbstractAdapterItem>>()
     /**
      * Counts the filtered items, so 3 matches out of 10 members gives "3 " plus the users string.
      */
@@ -50,7 +51,7 @@ class SharedStorageMembersViewModel(
 
     val showMemberActionsEvent = SingleLiveEvent<Member>()
     val showInviteMemberScreenEvent = SingleLiveEvent<String>()
-    val showMemberPermissionsScreenEvent = MutableLiveData<Pair<Long?, Member>>()
+    val showMemberPermissionsScreenEvent = MutableLiveData<Pair<Long, Member>>()
     val closeEvent = SingleLiveEvent<Unit>()
 
     init {
@@ -59,7 +60,7 @@ class SharedStorageMembersViewModel(
 
     private fun loadMembers() {
         viewModelScope.safeLaunch {
-            storage = storageRepository.getStorage(StorageType.ONLINE)
+            storage = storageRepository.getStorage(StorageType.ONLINE)!!
             getMembers.run(storage.id.toString())
                 .combine(filterValue.asFlow()) { list, filter ->
                     // Keep members whose e-mail or first name contains the filter text

@@ -76,7 +76,7 @@ class GroupStorageFolderPermissionsFragment : BaseFragment<FragmentGroupStorageF
     }
 
     private fun initToolbar() {
-        val toolbar = bindView<Toolbar>(this, R.id.toolbar)
+        val toolbar = bindView<Toolbar>(R.id.toolbar)
         navController.graph.let {
             // Passing the whole graph makes its start destination top-level, so no Up arrow shows
             // there. With no drawer, and a fallback that returns false, Up is never handled beyond

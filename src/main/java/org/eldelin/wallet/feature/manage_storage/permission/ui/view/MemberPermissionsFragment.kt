@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 
@@ -32,6 +33,7 @@ class MemberPermissionsFragment : AbstractFragment() {
         ViewModelFactory { viewModelFactory.create(args.storageId, args.member) }
     }
 
+    @OptIn(ExperimentalMaterialApi::class)
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -45,7 +47,7 @@ class MemberPermissionsFragment : AbstractFragment() {
                 AppTheme {
                     MemberPermissionsRoute(
                         viewModel,
-                        { navController.f0() }
+                        { navController.navigateUp() }
                     )
                 }
             }

@@ -121,7 +121,7 @@ class PermissionsChooserFragment : BottomSheetDialogFragment() {
                 text = annotatedStringResource(R.string.permissions),
                 modifier = Modifier.padding(horizontal = 16.dp),
                 color = colorBlack,
-                style = MaterialTheme.typography.g()
+                style = MaterialTheme.typography.subtitle1
             )
         }
     }
@@ -148,7 +148,7 @@ class PermissionsChooserFragment : BottomSheetDialogFragment() {
         ) {
             Text(
                 text = stringResource(stringRes),
-                style = MaterialTheme.typography.j(),
+                style = MaterialTheme.typography.body2,
                 modifier = Modifier.fillMaxWidth().weight(1f).padding(16.dp),
                 color = color
             )
@@ -325,9 +325,9 @@ class PermissionsChooserFragment : BottomSheetDialogFragment() {
                 R.dimen.permissions_actions_dialog_height
             )
             val peekHeight = height
-            bottomSheetBehavior.R0(peekHeight)
-            bottomSheetBehavior.P0(peekHeight)
-            bottomSheetBehavior.c0(object :
+            bottomSheetBehavior.peekHeight = peekHeight
+            bottomSheetBehavior.maxHeight = peekHeight
+            bottomSheetBehavior.addBottomSheetCallback(object :
                 BottomSheetBehavior.BottomSheetCallback() {
 
                 override fun onSlide(bottomSheet: View, slideOffset: Float) {}

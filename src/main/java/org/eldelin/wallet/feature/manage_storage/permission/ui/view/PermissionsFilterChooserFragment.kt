@@ -56,14 +56,14 @@ internal class PermissionsFilterChooserFragment : BottomSheetDialogFragment() {
             // The sheet container is looked up only once the dialog is shown. The !! throws if
             // design_bottom_sheet is absent.
             val behavior = BottomSheetBehavior.from(bottomSheet)
-            behavior.J0(false)
+            behavior.isFitToContents = false
             // A single dimension resource supplies the pixel value passed to both calls below.
             val dialogHeight =
                 resources.getDimensionPixelSize(R.dimen.permissions_filter_chooser_dialog_height)
-            behavior.R0(dialogHeight)
-            behavior.P0(dialogHeight)
+            behavior.peekHeight = dialogHeight
+            behavior.maxHeight = dialogHeight
 
-            behavior.c0(object : BottomSheetBehavior.BottomSheetCallback() {
+            behavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
                 override fun onStateChanged(bottomSheet: View, newState: Int) {
                     // 5 is the hidden state
                     if (newState == 5) {
@@ -91,10 +91,10 @@ internal class PermissionsFilterChooserFragment : BottomSheetDialogFragment() {
                     // reuses one lambda instance.
                     ActionsScreen(
                         title = title,
-                        optionItems = optionItems,
-                        selectedItem = selectedItem,
-                        onItemSelected = onItemSelected,
-                        onDismiss = remember(this@PermissionsFilterChooserFragment) {
+                        options = optionItems,
+                        optionSelected = selectedItem,
+                        optionOnClick = onItemSelected,
+                        onCancel = remember(this@PermissionsFilterChooserFragment) {
                             { dismiss() }
                         }
                     )

@@ -101,15 +101,16 @@ internal fun BottomSheet(
                 items(optionItems) { item ->
                     OptionItem(
                         text = item.name,
-                        isSelected = item == currentOptionSelected.value
-                    ) {
-                        // Order matters: the highlight is updated first, then the caller is told,
-                        // and the sheet is closed last, so the choice is handed over before
-                        // onCloseClick runs.
-                        currentOptionSelected.value = item
-                        onItemSelected(item)
-                        onCloseClick()
-                    }
+                        isSelected = item == currentOptionSelected.value,
+                        onClick = {
+                            // Order matters: the highlight is updated first, then the caller is
+                            // told, and the sheet is closed last, so the choice is handed over
+                            // before onCloseClick runs.
+                            currentOptionSelected.value = item
+                            onItemSelected(item)
+                            onCloseClick()
+                        }
+                    )
                 }
             }
             Spacer(modifier = Modifier.size(100.dp))

@@ -114,7 +114,7 @@ class SharedStorageFolderPermissionsFragment : BaseFragment<FragmentSharedStorag
     fun showPermissionsChooserDialog(permissions: NodePermissions) {
         // The edited permissions go back to the ViewModel only through this callback.
         PermissionsChooserFragment.show(permissions, childFragmentManager) {
-            viewModel.updateNodePermissions(permissions = it)
+            viewModel.updateNodePermissions(nodePermissions = it)
         }
     }
 }

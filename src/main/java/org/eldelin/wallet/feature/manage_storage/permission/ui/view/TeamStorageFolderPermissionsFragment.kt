@@ -82,7 +82,7 @@ class TeamStorageFolderPermissionsFragment :
             optionItems = optionItems,
             selectedItem = selectedItem,
             fragmentManager = childFragmentManager,
-            onSelectAction = { category ->
+            onItemSelected = { category ->
                 viewModel.selectGroup(category)
             },
         )
@@ -99,7 +99,7 @@ class TeamStorageFolderPermissionsFragment :
             optionItems = optionItems,
             selectedItem = selectedItem,
             fragmentManager = childFragmentManager,
-            onSelectAction = { permission ->
+            onItemSelected = { permission ->
                 viewModel.currentPermission.value = permission
             },
         )

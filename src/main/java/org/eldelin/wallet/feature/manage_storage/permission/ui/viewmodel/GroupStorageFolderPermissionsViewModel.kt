@@ -79,10 +79,10 @@ class GroupStorageFolderPermissionsViewModel @Inject constructor(
                     storageMember.userId == nodePermissions.userId
                 }?.fullName ?: ""
                 nodePermissions.toMemberPermissionsAdapterItem(
-                    currentUserId = currentUserId,
-                    memberEmail = memberEmail,
+                    uid = currentUserId,
+                    fullName = memberEmail,
                     resourceManager = resourceManager,
-                    listener = {
+                    onActionsClick = {
                         showPermissionsChooserDialogEvent.postValue(nodePermissions)
                     },
                 )
@@ -100,12 +100,12 @@ class GroupStorageFolderPermissionsViewModel @Inject constructor(
      * For relpath docs/a, this yields "docs/a" with the quotes included.
      */
     val folderName: LiveData<String> = folder.map { folder -> "\"${folder!!.relpath}\"" }.asLiveData()
-    var currentGroup: MutableLiveData<Any> = MutableLiveData()
+    var currentGroup: MutableLiveData<AbstractOptionItem<*>> = MutableLiveData()
     /**
      * The filter casts this value to AbstractOptionItem<*>, so only option items may be stored here.
      * It defaults to the first permission option.
      */
-    var currentPermission: MutableLiveData<Any> = MutableLiveData(permissionOptions.first())
+    var currentPermission: MutableLiveData<AbstractOptionItem<*>> = MutableLiveData(permissionOptions.first())
     val searchValue: MutableLiveData<String> = MutableLiveData("")
     /**
      * Loading is shown on start and hidden on every emission, so it disappears after the first
@@ -117,8 +117,8 @@ class GroupStorageFolderPermissionsViewModel @Inject constructor(
         .catch { sendError(it) }
         .flowOn(Dispatchers.Default)
 
-    val showGroupOptions: SingleLiveEvent<Pair<Any, Any>> = SingleLiveEvent()
-    val showPermissionOptions: SingleLiveEvent<Pair<Any, Any>> = SingleLiveEvent()
+    val showGroupOptions: SingleLiveEvent<Pair<List<AbstractOptionItem<*>>, AbstractOptionItem<*>>> = SingleLiveEvent()
+    val showPermissionOptions: SingleLiveEvent<Pair<List<AbstractOptionItem<*>>, AbstractOptionItem<*>>> = SingleLiveEvent()
 
     /**
      * Matching is case-sensitive. An empty search value matches every member and permission row;
@@ -162,7 +162,7 @@ class GroupStorageFolderPermissionsViewModel @Inject constructor(
     private fun updateGroupOptions(groups: List<AbstractOptionItem<*>>) {
         // The "All groups" entry carries a null item. Selecting it makes updateCurrentGroupMembers
         // reset the group filter to null.
-        val values = mutableListOf(
+        val values = mutableListOf<AbstractOptionItem<*>>(
             AbstractOptionItem(
                 resourceManager.getString(R.string.all_groups),
                 null
@@ -198,7 +198,7 @@ class GroupStorageFolderPermissionsViewModel @Inject constructor(
     private suspend fun getActiveMembers(storage: Storage) {
         getMembers(GetMembers.Params(storage.externalId!!)) {
             return@getMembers it.result(::handleFailure) { flow ->
-                viewModelScope.safeLaunch(showLoading = false) {
+                viewModelScope.safeLaunch(Dispatchers.IO, false) {
                     flow.collectLatest { members ->
                         storageMembers.value = members.filter { member ->
                             member.memberStatus == GroupStorageMemberStatus.ACTIVE

@@ -84,7 +84,7 @@ class SharedStorageFolderPermissionsViewModel @Inject constructor(
      * double quotes.
      */
     val folderName = folder.map { "\"${it!!.relpath}\"" }.asLiveData()
-    var currentPermission = MutableLiveData(permissionOptions.first())
+    var currentPermission: MutableLiveData<AbstractOptionItem<*>> = MutableLiveData(permissionOptions.first())
     val searchValue = MutableLiveData("")
     val showPermissionOptions = SingleLiveEvent<Pair<List<AbstractOptionItem<*>>, AbstractOptionItem<*>>>()
 

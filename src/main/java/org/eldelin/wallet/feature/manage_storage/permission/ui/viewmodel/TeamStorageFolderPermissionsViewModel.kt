@@ -72,7 +72,7 @@ class TeamStorageFolderPermissionsViewModel @Inject constructor(
 
     var currentGroup = MutableLiveData<AbstractOptionItem<*>>()
 
-    var currentPermission = MutableLiveData(permissionOptions.first())
+    var currentPermission: MutableLiveData<AbstractOptionItem<*>> = MutableLiveData(permissionOptions.first())
 
     val searchValue = MutableLiveData("")
 
@@ -161,7 +161,7 @@ class TeamStorageFolderPermissionsViewModel @Inject constructor(
     }
 
     private suspend fun getMemberGroups(teamId: String) {
-        viewModelScope.safeLaunch(showLoading = false) {
+        viewModelScope.safeLaunch(Dispatchers.IO, false) {
             getMemberGroups.run(teamId).collect { memberGroups ->
                 updateGroupOptions(memberGroups)
             }
@@ -185,7 +185,7 @@ class TeamStorageFolderPermissionsViewModel @Inject constructor(
         // dereferences folder.value.
         folder.value = args.folder
         getNodePermissions(args.folder)
-        viewModelScope.safeLaunch(showLoading = false) {
+        viewModelScope.safeLaunch(Dispatchers.IO, false) {
             when (val result = teamRepository.getTeam()) {
                 is Result.Success -> getMemberGroups(result.success.id)
                 is Result.Error -> handleFailure(result.error)

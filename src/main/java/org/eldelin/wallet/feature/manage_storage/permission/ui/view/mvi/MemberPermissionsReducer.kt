@@ -56,7 +56,7 @@ class MemberPermissionsReducer @Inject constructor(
             }
 
             is MemberPermissionsAction.UpdateNodePermissions -> {
-                ReducerResult(state = state.copy(nodePermissionItems = action.items))
+                ReducerResult(state = state.copy(items = action.items))
             }
 
             is MemberPermissionsAction.HandleFailure -> handleFailure(state, action)

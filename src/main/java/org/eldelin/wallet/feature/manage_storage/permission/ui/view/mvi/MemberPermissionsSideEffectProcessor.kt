@@ -55,7 +55,7 @@ class MemberPermissionsSideEffectProcessor @Inject constructor(
             nodePermissions = it
             val items = it.map { permissions ->
                 permissions.toNodePermissionsItem(
-                    isLocked = permissions.nodeType == FolderType.MEMBERS_FOLDER ||
+                    noActions = permissions.nodeType == FolderType.MEMBERS_FOLDER ||
                             !canGrantAccess(permissions)
                 )
             }
@@ -72,7 +72,7 @@ class MemberPermissionsSideEffectProcessor @Inject constructor(
         // Must be loaded before getNodePermissions, because canGrantAccess reads
         // coAdminPermissions when locking each item.
         if (memberRole == RoleType.CO_ADMIN_MEMBER) {
-            val user = getUser.run(GetUser.Params(forceRefresh = false)).unwrap()
+            val user = getUser.run(GetUser.Params(refresh = false)).unwrap()
 
             // Only the first emission is taken, so this is a snapshot that later changes to the
             // co-admin's own permissions do not refresh.

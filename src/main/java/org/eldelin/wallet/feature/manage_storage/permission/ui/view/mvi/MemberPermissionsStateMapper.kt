@@ -18,6 +18,6 @@ class MemberPermissionsStateMapper @Inject constructor() :
         showActionMenu = state.showActionMenu,
         member = state.member?.toMemberItem() ?: ALL_MEMBERS_ITEM,
         chosenNodePermissions = state.chosenNodePermissions,
-        items = state.items
+        nodePermissionItems = state.items
     )
 }

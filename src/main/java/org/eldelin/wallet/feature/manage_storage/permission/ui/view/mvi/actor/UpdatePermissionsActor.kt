@@ -22,19 +22,19 @@ class UpdatePermissionsActor @Inject constructor() : Actor<
         // other action, or a null chosenNodePermissions, yields null and no side effect.
         action is MemberPermissionsAction.UpdatePermission &&
             state.chosenNodePermissions != null -> {
-            // Fields not listed in copy are kept from the chosen permission. canUpload is set to
-            // the opposite of canView, so canView = true sends canUpload = false. storageId must
+            // Fields not listed in copy are kept from the chosen permission. noAccess is set to
+            // the opposite of canView, so canView = true sends noAccess = false. storageId must
             // be non-null here or this throws.
             ActorResult(
                 sideEffects = setOf(
                     MemberPermissionsSideEffect.UpdateNodePermissions(
                         storageId = state.storageId!!,
-                        newPermission = state.chosenNodePermissions.copy(
+                        nodePermissionsItem = state.chosenNodePermissions.copy(
                             canGrantAccess = action.canGrantAccess,
                             canDownload = action.canDownload,
                             canEdit = action.canEdit,
                             canView = action.canView,
-                            canUpload = !action.canView
+                            noAccess = !action.canView
                         )
                     )
                 )

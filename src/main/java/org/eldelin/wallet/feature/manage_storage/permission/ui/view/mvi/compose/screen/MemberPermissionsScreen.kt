@@ -141,10 +141,9 @@ fun MemberPermissionsScreenPreview() {
         "",
         "",
         "member@mail.com",
-        avatar = null,
+        avatarUrl = null,
         fullName = "Full name",
-        phone = null,
-        date = "10 nov 2023",
+        createdAt = "10 nov 2023",
         role = RoleType.MEMBER
     )
     val nodePermissionItems = listOf(
@@ -180,10 +179,9 @@ fun MemberPermissionsScreenWithBottomSheetPreview() {
         "",
         "",
         "member@mail.com",
-        avatar = null,
+        avatarUrl = null,
         fullName = "Full name",
-        phone = null,
-        date = "10 nov 2023",
+        createdAt = "10 nov 2023",
         role = RoleType.MEMBER
     )
     val itemSelected = NodePermissionsItem("0", "Folder3", true, true, false, false, false, false)
@@ -195,9 +193,9 @@ fun MemberPermissionsScreenWithBottomSheetPreview() {
     )
     val viewState = MemberPermissionsRenderState(
         isLoading = false,
-        isMenuShown = true,
+        showActionMenu = true,
         member = member,
-        selectedItem = itemSelected,
+        chosenNodePermissions = itemSelected,
         nodePermissionItems = nodePermissionItems
     )
     // Starts expanded so the options sheet is rendered open. Its content comes from selectedItem

@@ -104,8 +104,8 @@ fun PermissionOptions(
 
         // Turning a level on also turns on every lower level
         PermissionItem(
-            title = R.string.full,
-            enabled = grantPermission.value,
+            textRes = R.string.full,
+            checked = grantPermission.value,
         ) {
             // Unchecking Full clears only the grant flag. Edit, download and view keep their
             // values.
@@ -127,8 +127,8 @@ fun PermissionOptions(
         }
 
         PermissionItem(
-            title = R.string.edit,
-            enabled = editPermission.value,
+            textRes = R.string.edit,
+            checked = editPermission.value,
         ) {
             if (it) {
                 editPermission.value = true
@@ -153,8 +153,8 @@ fun PermissionOptions(
         }
 
         PermissionItem(
-            title = R.string.download,
-            enabled = downloadPermission.value,
+            textRes = R.string.download,
+            checked = downloadPermission.value,
         ) {
             if (it) {
                 downloadPermission.value = true
@@ -179,8 +179,8 @@ fun PermissionOptions(
         }
 
         PermissionItem(
-            title = R.string.view,
-            enabled = viewPermission.value,
+            textRes = R.string.view,
+            checked = viewPermission.value,
         ) {
             if (it) {
                 viewPermission.value = true
@@ -212,12 +212,11 @@ fun PermissionOptions(
         // No access is shown as checked exactly when view is off. Turning any level on also turns
         // view on, so this means no level is granted.
         PermissionItem(
-            title = R.string.no_access,
-            enabled = !viewPermission.value,
-            enabledIconTint = colorRed,
-            titleColor = colorRed,
-            circleColor = colorRed100,
-            onEnableChanged = {
+            textRes = R.string.no_access,
+            checked = !viewPermission.value,
+            checkedColor = colorRed,
+            backgroundColor = colorRed100,
+            onChecked = {
                 onNoAccessChanged(
                     grant = grantPermission,
                     edit = editPermission,

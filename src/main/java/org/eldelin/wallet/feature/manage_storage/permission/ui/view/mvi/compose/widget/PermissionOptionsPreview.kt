@@ -12,30 +12,30 @@ object PermissionOptionsPreview {
 
     @Composable
     fun PreviewContent() {
-        // One folder item with remove and inheritedRemove off and the other flags on, giving the
-        // preview a mix of set and unset values.
+        // One folder item with noAccess and noActions off and every permission flag on, giving
+        // the preview a mix of set and unset values.
         val renderState =
             MemberPermissionsRenderState(
-                permissions = listOf(
+                nodePermissionItems = listOf(
                     NodePermissionsItem(
-                        nodeId = "Folder id",
-                        nodeName = "Folder name",
-                        read = true,
-                        write = true,
-                        grant = true,
-                        grantRecursive = true,
-                        remove = false,
-                        inheritedRemove = false,
+                        folderId = "Folder id",
+                        folderName = "Folder name",
+                        canGrantAccess = true,
+                        canEdit = true,
+                        canDownload = true,
+                        canView = true,
+                        noAccess = false,
+                        noActions = false,
                     )
                 ),
             )
 
-        // Taps in the preview change nothing, because intents and executed-intent callbacks are
+        // Taps in the preview change nothing, because intents and the close callback are
         // dropped.
         PermissionOptions(
-            renderState = renderState,
-            onIntent = ::ignoreIntent,
-            onExecutedIntent = ::noOp,
+            viewState = renderState,
+            obtainIntent = ::ignoreIntent,
+            onCloseMenu = ::noOp,
         )
     }
 
