@@ -6,12 +6,13 @@ import org.eldelin.wallet.base.domain.model.Result
 import org.eldelin.wallet.core.domain.manager.PreferencesManager
 import org.eldelin.wallet.feature.encryption.domain.manager.EncryptionKeyManager
 import org.eldelin.wallet.feature.encryption.domain.repository.EncryptionKeyRepository
+import javax.inject.Inject
 
-class UpdateEncryptionKeys(
+class UpdateEncryptionKeys @Inject constructor(
     private val encryptionKeyRepository: EncryptionKeyRepository,
     private val encryptionKeyManager: EncryptionKeyManager,
     private val preferencesManager: PreferencesManager
-) : UseCase<UpdateEncryptionKeys.Params, Result<Failure, Unit>>() {
+) : UseCase<Unit, UpdateEncryptionKeys.Params>() {
 
     /**
      * Keys are generated before the repository call, so a failed generation sends nothing. The
@@ -20,7 +21,7 @@ class UpdateEncryptionKeys(
     override suspend fun run(params: Params): Result<Failure, Unit> {
         val keys = encryptionKeyManager.generateKeysAsync(params.passphrase).await()
 
-        val userId = preferencesManager.getUserId()
+        val userId = preferencesManager.userId
         val hint = params.hint
         val privateKey = keys.privateKey
         val publicKey = keys.publicKey

@@ -1,8 +1,11 @@
 package org.eldelin.wallet.feature.storage.online.domain.usecase
 
+import javax.inject.Inject
+import androidx.paging.PagingData
 import kotlinx.coroutines.flow.Flow
 import org.eldelin.wallet.base.domain.model.unwrap
 import org.eldelin.wallet.core.domain.model.Folder
+import org.eldelin.wallet.core.domain.model.Node
 import org.eldelin.wallet.core.domain.model.Storage
 import org.eldelin.wallet.core.domain.model.StorageType
 import org.eldelin.wallet.core.domain.model.UserType
@@ -14,7 +17,7 @@ import org.eldelin.wallet.feature.subscription.domain.repository.ProductReposito
 import org.eldelin.wallet.feature.user.core.api.domain.repository.UserRepository
 import org.eldelin.wallet.utils.MimeType
 
-class GetFiles constructor(
+class GetFiles @Inject constructor(
     private val fileRepository: FileRepository,
     private val dropboxFileRepository: DropboxFileRepository,
     private val productRepository: ProductRepository,
@@ -23,13 +26,13 @@ class GetFiles constructor(
 
     suspend fun run(
         storage: Storage,
-        parent: Folder,
+        parent: Folder?,
         mimeType: MimeType? = null,
         excludeBackups: Boolean = false,
         skipInitRefresh: Boolean = false
-    ): Flow<*> {
+    ): Flow<PagingData<Node>> {
         // A missing active child-plan product counts the same as a non-business child plan.
-        val childBusinessPlan = productRepository.getActiveUserProduct(ProductType.CHILD_PLAN).let {
+        val childBusinessPlan = productRepository.getActiveUserProduct(arrayOf(ProductType.CHILD_PLAN)).let {
             it?.product?.isChildBusinessPlan() ?: false
         }
         // Both the product and the user lookups run before the storage type is checked, so they

@@ -9,12 +9,12 @@ import org.eldelin.wallet.utils.getMimeTypeByName
 internal class DownloadUrlLambda(
     private val file: File,
     private val model: FilesViewModel,
-    private val type: String,
+    private val type: String?,
     private val onResult: (String) -> Unit,
 ) {
     suspend fun invokeWithScope(scope: CoroutineScope) {
         // The MIME type is derived from the file name alone.
-        val mimeType = file.name.getMimeTypeByName()
+        val mimeType = getMimeTypeByName(file.name)
         // externalId must be set or this throws; onResult runs only on success.
         model.urlsRepository.getStorageDownloadUrl(file.externalId!!, mimeType, type)
             .result(FailureHandlerRef(model)) { url -> onResult(url) }

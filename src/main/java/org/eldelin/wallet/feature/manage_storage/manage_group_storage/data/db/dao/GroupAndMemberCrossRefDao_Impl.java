@@ -1,6 +1,8 @@
 package org.eldelin.wallet.feature.manage_storage.manage_group_storage.data.db.dao;
 
 import android.database.Cursor;
+import android.os.CancellationSignal;
+
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
@@ -10,24 +12,29 @@ import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+
 import kotlinx.coroutines.flow.Flow;
+
 import org.eldelin.wallet.feature.manage_storage.manage_group_storage.data.db.entity.GroupAndMemberCrossRefEntity;
 
 /**
- * Room DAO implementation for the group_member_cross_ref table, the links between member groups
- * and their members.
+ * Room implementation of GroupAndMemberCrossRefDao over the group_member_cross_ref table. The
+ * tables and columns are the ones WalletDatabase_Impl creates; the queries of the DAO class name
+ * older tables (group_cross_ref), so each statement here is written against the current table with
+ * the same filter and order.
  */
 public final class GroupAndMemberCrossRefDao_Impl extends GroupAndMemberCrossRefDao {
   private final RoomDatabase __db;
 
   private final EntityInsertionAdapter<GroupAndMemberCrossRefEntity> __insertionAdapterOfGroupAndMemberCrossRefEntity;
-
   private final SharedSQLiteStatement __preparedStmtOfDelete;
 
   public GroupAndMemberCrossRefDao_Impl(final RoomDatabase __db) {
@@ -47,10 +54,13 @@ public final class GroupAndMemberCrossRefDao_Impl extends GroupAndMemberCrossRef
     this.__preparedStmtOfDelete = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM group_member_cross_ref WHERE groupId = ?";
-        return _query;
+        return "DELETE FROM group_member_cross_ref WHERE groupId = ?";
       }
     };
+  }
+
+  public static List<Class<?>> getRequiredConverters() {
+    return Collections.emptyList();
   }
 
   @Override
@@ -71,8 +81,8 @@ public final class GroupAndMemberCrossRefDao_Impl extends GroupAndMemberCrossRef
   }
 
   @Override
-  public Object insert(final List<? extends GroupAndMemberCrossRefEntity> entities,
-      final Continuation<? super Unit> $completion) {
+  public Object insert(final List<? extends GroupAndMemberCrossRefEntity> entities, final Continuation<? super Unit> $completion) {
+    // One transaction for the whole list: if any row fails, none is kept.
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
@@ -89,13 +99,20 @@ public final class GroupAndMemberCrossRefDao_Impl extends GroupAndMemberCrossRef
   }
 
   @Override
+  public Object deleteAndInsert(final String groupId, final List<GroupAndMemberCrossRefEntity> entities, final Continuation<? super Unit> $completion) {
+    // The inherited body runs inside one suspending transaction, so its writes commit together.
+    return RoomDatabaseKt.withTransaction(__db, (__cont) -> {
+      return super.deleteAndInsert(groupId, entities, (Continuation) __cont);
+    }, $completion);
+  }
+
+  @Override
   public Object delete(final String groupId, final Continuation<? super Unit> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDelete.acquire();
-        int _argIndex = 1;
-        _stmt.bindString(_argIndex, groupId);
+        _stmt.bindString(1, groupId);
         try {
           __db.beginTransaction();
           try {
@@ -112,19 +129,11 @@ public final class GroupAndMemberCrossRefDao_Impl extends GroupAndMemberCrossRef
     }, $completion);
   }
 
-  // Runs the base implementation inside a single database transaction.
-  @Override
-  public Object deleteAndInsert(final String groupId, final List<GroupAndMemberCrossRefEntity> entities,
-      final Continuation<? super Unit> $completion) {
-    // Only this group's links are replaced, in one transaction.
-    return RoomDatabaseKt.withTransaction(__db, (__cont) -> GroupAndMemberCrossRefDao_Impl.super.deleteAndInsert(groupId, entities, __cont), $completion);
-  }
-
   @Override
   public Flow<List<GroupAndMemberCrossRefEntity>> query(final String groupId) {
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM group_member_cross_ref WHERE groupId = ?", 1);
-    int _argIndex = 1;
-    _statement.bindString(_argIndex, groupId);
+    final String _sql = "SELECT * FROM group_member_cross_ref WHERE groupId = ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    _statement.bindString(1, groupId);
     return CoroutinesRoom.createFlow(__db, false, new String[] {"group_member_cross_ref"}, new Callable<List<GroupAndMemberCrossRefEntity>>() {
       @Override
       public List<GroupAndMemberCrossRefEntity> call() throws Exception {
@@ -134,12 +143,11 @@ public final class GroupAndMemberCrossRefDao_Impl extends GroupAndMemberCrossRef
           final int _cursorIndexOfMemberUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "memberUserId");
           final List<GroupAndMemberCrossRefEntity> _result = new ArrayList<GroupAndMemberCrossRefEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
-            final GroupAndMemberCrossRefEntity _item;
             final String _tmpGroupId;
             _tmpGroupId = _cursor.getString(_cursorIndexOfGroupId);
             final String _tmpMemberUserId;
             _tmpMemberUserId = _cursor.getString(_cursorIndexOfMemberUserId);
-            _item = new GroupAndMemberCrossRefEntity(_tmpGroupId,_tmpMemberUserId);
+            final GroupAndMemberCrossRefEntity _item = new GroupAndMemberCrossRefEntity(_tmpGroupId,_tmpMemberUserId);
             _result.add(_item);
           }
           return _result;
@@ -149,13 +157,9 @@ public final class GroupAndMemberCrossRefDao_Impl extends GroupAndMemberCrossRef
       }
 
       @Override
-      public void finalize() {
+      protected void finalize() {
         _statement.release();
       }
     });
-  }
-
-  public static List<Class<?>> getRequiredConverters() {
-    return Collections.emptyList();
   }
 }

@@ -2,6 +2,7 @@ package org.eldelin.wallet.feature.manage_storage.manage_group_storage.data.db.d
 
 import android.database.Cursor;
 import android.os.CancellationSignal;
+
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
@@ -11,33 +12,33 @@ import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+
 import kotlinx.coroutines.flow.Flow;
+
 import org.eldelin.wallet.feature.manage_storage.manage_group_storage.data.db.entity.MemberEntity;
 
 /**
- * Room DAO implementation for the group_storage_member table. Writes run through
- * CoroutinesRoom.execute inside a transaction; reads return Flows that re-run whenever the table
- * changes.
+ * Room implementation of MemberDao over the group_storage_member table. The tables and columns are
+ * the ones WalletDatabase_Impl creates; the queries of the DAO class name older tables (member,
+ * with snake_case columns), so each statement here is written against the current table with the
+ * same filter and order.
  */
 public final class MemberDao_Impl extends MemberDao {
   private final RoomDatabase __db;
 
   private final EntityInsertionAdapter<MemberEntity> __insertionAdapterOfMemberEntity;
-
   private final SharedSQLiteStatement __preparedStmtOfUpdateEmail;
-
   private final SharedSQLiteStatement __preparedStmtOfUpdateAllowedActions;
-
   private final SharedSQLiteStatement __preparedStmtOfDelete;
-
   private final SharedSQLiteStatement __preparedStmtOfDeleteById;
-
   private final SharedSQLiteStatement __preparedStmtOfUpdateStatus;
 
   public MemberDao_Impl(final RoomDatabase __db) {
@@ -55,94 +56,82 @@ public final class MemberDao_Impl extends MemberDao {
         statement.bindString(3, entity.getStorageId());
         statement.bindString(4, entity.getStorageOwnerId());
         statement.bindString(5, entity.getEmail());
-        if (entity.getName() == null) {
+        final String _tmpName = entity.getName();
+        if (_tmpName == null) {
           statement.bindNull(6);
         } else {
-          statement.bindString(6, entity.getName());
+          statement.bindString(6, _tmpName);
         }
-        if (entity.getFirstName() == null) {
+        final String _tmpFirstName = entity.getFirstName();
+        if (_tmpFirstName == null) {
           statement.bindNull(7);
         } else {
-          statement.bindString(7, entity.getFirstName());
+          statement.bindString(7, _tmpFirstName);
         }
-        if (entity.getLastName() == null) {
+        final String _tmpLastName = entity.getLastName();
+        if (_tmpLastName == null) {
           statement.bindNull(8);
         } else {
-          statement.bindString(8, entity.getLastName());
+          statement.bindString(8, _tmpLastName);
         }
         statement.bindString(9, entity.getStatus());
-        if (entity.getMemberStatus() == null) {
+        final String _tmpMemberStatus = entity.getMemberStatus();
+        if (_tmpMemberStatus == null) {
           statement.bindNull(10);
         } else {
-          statement.bindString(10, entity.getMemberStatus());
+          statement.bindString(10, _tmpMemberStatus);
         }
         statement.bindLong(11, entity.getCreatedAt());
-        if (entity.getAvatarId() == null) {
+        final String _tmpAvatarId = entity.getAvatarId();
+        if (_tmpAvatarId == null) {
           statement.bindNull(12);
         } else {
-          statement.bindString(12, entity.getAvatarId());
+          statement.bindString(12, _tmpAvatarId);
         }
-        final int _tmp;
-        _tmp = entity.getCanBuyPlan() ? 1 : 0;
-        statement.bindLong(13, _tmp);
-        final int _tmp_1;
-        _tmp_1 = entity.getCanChangeEmail() ? 1 : 0;
-        statement.bindLong(14, _tmp_1);
-        final int _tmp_2;
-        _tmp_2 = entity.getCanContactSupport() ? 1 : 0;
-        statement.bindLong(15, _tmp_2);
-        final int _tmp_3;
-        _tmp_3 = entity.getCanDeleteAccount() ? 1 : 0;
-        statement.bindLong(16, _tmp_3);
-        final int _tmp_4;
-        _tmp_4 = entity.getCanAddDropbox() ? 1 : 0;
-        statement.bindLong(17, _tmp_4);
-        final int _tmp_5;
-        _tmp_5 = entity.getHasOnlineStorage() ? 1 : 0;
-        statement.bindLong(18, _tmp_5);
-        final int _tmp_6;
-        _tmp_6 = entity.getCanCreateRootFolder() ? 1 : 0;
-        statement.bindLong(19, _tmp_6);
-        final int _tmp_7;
-        _tmp_7 = entity.getHasOtherAssignedStorage() ? 1 : 0;
-        statement.bindLong(20, _tmp_7);
+        statement.bindLong(13, entity.getCanBuyPlan() ? 1 : 0);
+        statement.bindLong(14, entity.getCanChangeEmail() ? 1 : 0);
+        statement.bindLong(15, entity.getCanContactSupport() ? 1 : 0);
+        statement.bindLong(16, entity.getCanDeleteAccount() ? 1 : 0);
+        statement.bindLong(17, entity.getCanAddDropbox() ? 1 : 0);
+        statement.bindLong(18, entity.getHasOnlineStorage() ? 1 : 0);
+        statement.bindLong(19, entity.getCanCreateRootFolder() ? 1 : 0);
+        statement.bindLong(20, entity.getHasOtherAssignedStorage() ? 1 : 0);
       }
     };
     this.__preparedStmtOfUpdateEmail = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "UPDATE group_storage_member SET email = ? WHERE id = ?";
-        return _query;
+        return "UPDATE group_storage_member SET email = ?2 WHERE id = ?1";
       }
     };
     this.__preparedStmtOfUpdateAllowedActions = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "UPDATE group_storage_member SET canBuyPlan = ?, canChangeEmail = ?, canContactSupport = ?, canDeleteAccount = ?, canAddDropbox = ?, hasOnlineStorage = ?, canCreateRootFolder = ?, hasOtherAssignedStorage = ? WHERE id = ?";
-        return _query;
+        return "UPDATE group_storage_member SET canAddDropbox = ?6, canBuyPlan = ?2, canChangeEmail = ?3, canContactSupport = ?4, canDeleteAccount = ?5, canCreateRootFolder = ?8, hasOnlineStorage = ?7, status = 'ACTIVE', hasOtherAssignedStorage = ?9 WHERE id = ?1";
       }
     };
     this.__preparedStmtOfDelete = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM group_storage_member";
-        return _query;
+        return "DELETE FROM group_storage_member";
       }
     };
     this.__preparedStmtOfDeleteById = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM group_storage_member WHERE id = ?";
-        return _query;
+        return "DELETE FROM group_storage_member WHERE id = ?";
       }
     };
     this.__preparedStmtOfUpdateStatus = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "UPDATE group_storage_member SET memberStatus = ? WHERE id = ?";
-        return _query;
+        return "UPDATE group_storage_member SET status = ?2 WHERE id = ?1";
       }
     };
+  }
+
+  public static List<Class<?>> getRequiredConverters() {
+    return Collections.emptyList();
   }
 
   @Override
@@ -163,8 +152,8 @@ public final class MemberDao_Impl extends MemberDao {
   }
 
   @Override
-  public Object insert(final List<? extends MemberEntity> entities,
-      final Continuation<? super Unit> $completion) {
+  public Object insert(final List<? extends MemberEntity> entities, final Continuation<? super Unit> $completion) {
+    // One transaction for the whole list: if any row fails, none is kept.
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
@@ -185,12 +174,9 @@ public final class MemberDao_Impl extends MemberDao {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        // The email is bound at 1 for SET and the member id at 2 for WHERE.
         final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateEmail.acquire();
-        int _argIndex = 1;
-        _stmt.bindString(_argIndex, email);
-        _argIndex = 2;
-        _stmt.bindString(_argIndex, memberId);
+        _stmt.bindString(1, memberId);
+        _stmt.bindString(2, email);
         try {
           __db.beginTransaction();
           try {
@@ -208,46 +194,29 @@ public final class MemberDao_Impl extends MemberDao {
   }
 
   @Override
+  public Object deleteAndInsert(final List<MemberEntity> entities, final Continuation<? super Unit> $completion) {
+    // The inherited body runs inside one suspending transaction, so its writes commit together.
+    return RoomDatabaseKt.withTransaction(__db, (__cont) -> {
+      return super.deleteAndInsert(entities, (Continuation) __cont);
+    }, $completion);
+  }
+
+  // Granting the actions also marks the member active.
+  @Override
   public Object updateAllowedActions(final String memberId, final boolean canBuyPlan, final boolean canChangeEmail, final boolean canContactSupport, final boolean canDeleteAccount, final boolean canAddDropbox, final boolean hasOnlineStorage, final boolean canCreateRootFolder, final boolean hasOtherAssignedStorage, final Continuation<? super Unit> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        // The eight flags are bound at 1 to 8 and the id last at 9. A row with no matching id leaves the table unchanged.
         final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateAllowedActions.acquire();
-        int _argIndex = 1;
-        final int _tmp;
-        _tmp = canBuyPlan ? 1 : 0;
-        _stmt.bindLong(_argIndex, _tmp);
-        _argIndex = 2;
-        final int _tmp_1;
-        _tmp_1 = canChangeEmail ? 1 : 0;
-        _stmt.bindLong(_argIndex, _tmp_1);
-        _argIndex = 3;
-        final int _tmp_2;
-        _tmp_2 = canContactSupport ? 1 : 0;
-        _stmt.bindLong(_argIndex, _tmp_2);
-        _argIndex = 4;
-        final int _tmp_3;
-        _tmp_3 = canDeleteAccount ? 1 : 0;
-        _stmt.bindLong(_argIndex, _tmp_3);
-        _argIndex = 5;
-        final int _tmp_4;
-        _tmp_4 = canAddDropbox ? 1 : 0;
-        _stmt.bindLong(_argIndex, _tmp_4);
-        _argIndex = 6;
-        final int _tmp_5;
-        _tmp_5 = hasOnlineStorage ? 1 : 0;
-        _stmt.bindLong(_argIndex, _tmp_5);
-        _argIndex = 7;
-        final int _tmp_6;
-        _tmp_6 = canCreateRootFolder ? 1 : 0;
-        _stmt.bindLong(_argIndex, _tmp_6);
-        _argIndex = 8;
-        final int _tmp_7;
-        _tmp_7 = hasOtherAssignedStorage ? 1 : 0;
-        _stmt.bindLong(_argIndex, _tmp_7);
-        _argIndex = 9;
-        _stmt.bindString(_argIndex, memberId);
+        _stmt.bindString(1, memberId);
+        _stmt.bindLong(2, canBuyPlan ? 1 : 0);
+        _stmt.bindLong(3, canChangeEmail ? 1 : 0);
+        _stmt.bindLong(4, canContactSupport ? 1 : 0);
+        _stmt.bindLong(5, canDeleteAccount ? 1 : 0);
+        _stmt.bindLong(6, canAddDropbox ? 1 : 0);
+        _stmt.bindLong(7, hasOnlineStorage ? 1 : 0);
+        _stmt.bindLong(8, canCreateRootFolder ? 1 : 0);
+        _stmt.bindLong(9, hasOtherAssignedStorage ? 1 : 0);
         try {
           __db.beginTransaction();
           try {
@@ -269,8 +238,8 @@ public final class MemberDao_Impl extends MemberDao {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        // No WHERE clause: every cached member is removed.
         final SupportSQLiteStatement _stmt = __preparedStmtOfDelete.acquire();
+
         try {
           __db.beginTransaction();
           try {
@@ -293,8 +262,7 @@ public final class MemberDao_Impl extends MemberDao {
       @Override
       public Unit call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteById.acquire();
-        int _argIndex = 1;
-        _stmt.bindString(_argIndex, id);
+        _stmt.bindString(1, id);
         try {
           __db.beginTransaction();
           try {
@@ -312,16 +280,336 @@ public final class MemberDao_Impl extends MemberDao {
   }
 
   @Override
+  public Object queryById(final String id, final Continuation<? super MemberEntity> $completion) {
+    final String _sql = "SELECT * FROM group_storage_member WHERE id = ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    _statement.bindString(1, id);
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<MemberEntity>() {
+      @Override
+      public MemberEntity call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+          final int _cursorIndexOfStorageId = CursorUtil.getColumnIndexOrThrow(_cursor, "storageId");
+          final int _cursorIndexOfStorageOwnerId = CursorUtil.getColumnIndexOrThrow(_cursor, "storageOwnerId");
+          final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "firstName");
+          final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "lastName");
+          final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+          final int _cursorIndexOfMemberStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "memberStatus");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+          final int _cursorIndexOfAvatarId = CursorUtil.getColumnIndexOrThrow(_cursor, "avatarId");
+          final int _cursorIndexOfCanBuyPlan = CursorUtil.getColumnIndexOrThrow(_cursor, "canBuyPlan");
+          final int _cursorIndexOfCanChangeEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "canChangeEmail");
+          final int _cursorIndexOfCanContactSupport = CursorUtil.getColumnIndexOrThrow(_cursor, "canContactSupport");
+          final int _cursorIndexOfCanDeleteAccount = CursorUtil.getColumnIndexOrThrow(_cursor, "canDeleteAccount");
+          final int _cursorIndexOfCanAddDropbox = CursorUtil.getColumnIndexOrThrow(_cursor, "canAddDropbox");
+          final int _cursorIndexOfHasOnlineStorage = CursorUtil.getColumnIndexOrThrow(_cursor, "hasOnlineStorage");
+          final int _cursorIndexOfCanCreateRootFolder = CursorUtil.getColumnIndexOrThrow(_cursor, "canCreateRootFolder");
+          final int _cursorIndexOfHasOtherAssignedStorage = CursorUtil.getColumnIndexOrThrow(_cursor, "hasOtherAssignedStorage");
+          final MemberEntity _result;
+          if (_cursor.moveToFirst()) {
+            final String _tmpId;
+            _tmpId = _cursor.getString(_cursorIndexOfId);
+            final String _tmpUserId;
+            _tmpUserId = _cursor.getString(_cursorIndexOfUserId);
+            final String _tmpStorageId;
+            _tmpStorageId = _cursor.getString(_cursorIndexOfStorageId);
+            final String _tmpStorageOwnerId;
+            _tmpStorageOwnerId = _cursor.getString(_cursorIndexOfStorageOwnerId);
+            final String _tmpEmail;
+            _tmpEmail = _cursor.getString(_cursorIndexOfEmail);
+            final String _tmpName;
+            if (_cursor.isNull(_cursorIndexOfName)) {
+              _tmpName = null;
+            } else {
+              _tmpName = _cursor.getString(_cursorIndexOfName);
+            }
+            final String _tmpFirstName;
+            if (_cursor.isNull(_cursorIndexOfFirstName)) {
+              _tmpFirstName = null;
+            } else {
+              _tmpFirstName = _cursor.getString(_cursorIndexOfFirstName);
+            }
+            final String _tmpLastName;
+            if (_cursor.isNull(_cursorIndexOfLastName)) {
+              _tmpLastName = null;
+            } else {
+              _tmpLastName = _cursor.getString(_cursorIndexOfLastName);
+            }
+            final String _tmpStatus;
+            _tmpStatus = _cursor.getString(_cursorIndexOfStatus);
+            final String _tmpMemberStatus;
+            if (_cursor.isNull(_cursorIndexOfMemberStatus)) {
+              _tmpMemberStatus = null;
+            } else {
+              _tmpMemberStatus = _cursor.getString(_cursorIndexOfMemberStatus);
+            }
+            final long _tmpCreatedAt;
+            _tmpCreatedAt = _cursor.getLong(_cursorIndexOfCreatedAt);
+            final String _tmpAvatarId;
+            if (_cursor.isNull(_cursorIndexOfAvatarId)) {
+              _tmpAvatarId = null;
+            } else {
+              _tmpAvatarId = _cursor.getString(_cursorIndexOfAvatarId);
+            }
+            final boolean _tmpCanBuyPlan;
+            _tmpCanBuyPlan = _cursor.getInt(_cursorIndexOfCanBuyPlan) != 0;
+            final boolean _tmpCanChangeEmail;
+            _tmpCanChangeEmail = _cursor.getInt(_cursorIndexOfCanChangeEmail) != 0;
+            final boolean _tmpCanContactSupport;
+            _tmpCanContactSupport = _cursor.getInt(_cursorIndexOfCanContactSupport) != 0;
+            final boolean _tmpCanDeleteAccount;
+            _tmpCanDeleteAccount = _cursor.getInt(_cursorIndexOfCanDeleteAccount) != 0;
+            final boolean _tmpCanAddDropbox;
+            _tmpCanAddDropbox = _cursor.getInt(_cursorIndexOfCanAddDropbox) != 0;
+            final boolean _tmpHasOnlineStorage;
+            _tmpHasOnlineStorage = _cursor.getInt(_cursorIndexOfHasOnlineStorage) != 0;
+            final boolean _tmpCanCreateRootFolder;
+            _tmpCanCreateRootFolder = _cursor.getInt(_cursorIndexOfCanCreateRootFolder) != 0;
+            final boolean _tmpHasOtherAssignedStorage;
+            _tmpHasOtherAssignedStorage = _cursor.getInt(_cursorIndexOfHasOtherAssignedStorage) != 0;
+            _result = new MemberEntity(_tmpId,_tmpUserId,_tmpStorageId,_tmpStorageOwnerId,_tmpEmail,_tmpName,_tmpFirstName,_tmpLastName,_tmpStatus,_tmpMemberStatus,_tmpCreatedAt,_tmpAvatarId,_tmpCanBuyPlan,_tmpCanChangeEmail,_tmpCanContactSupport,_tmpCanDeleteAccount,_tmpCanAddDropbox,_tmpHasOnlineStorage,_tmpCanCreateRootFolder,_tmpHasOtherAssignedStorage);
+          } else {
+            _result = null;
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+          _statement.release();
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Flow<List<MemberEntity>> query() {
+    final String _sql = "SELECT * FROM group_storage_member ORDER BY email";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"group_storage_member"}, new Callable<List<MemberEntity>>() {
+      @Override
+      public List<MemberEntity> call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+          final int _cursorIndexOfStorageId = CursorUtil.getColumnIndexOrThrow(_cursor, "storageId");
+          final int _cursorIndexOfStorageOwnerId = CursorUtil.getColumnIndexOrThrow(_cursor, "storageOwnerId");
+          final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "firstName");
+          final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "lastName");
+          final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+          final int _cursorIndexOfMemberStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "memberStatus");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+          final int _cursorIndexOfAvatarId = CursorUtil.getColumnIndexOrThrow(_cursor, "avatarId");
+          final int _cursorIndexOfCanBuyPlan = CursorUtil.getColumnIndexOrThrow(_cursor, "canBuyPlan");
+          final int _cursorIndexOfCanChangeEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "canChangeEmail");
+          final int _cursorIndexOfCanContactSupport = CursorUtil.getColumnIndexOrThrow(_cursor, "canContactSupport");
+          final int _cursorIndexOfCanDeleteAccount = CursorUtil.getColumnIndexOrThrow(_cursor, "canDeleteAccount");
+          final int _cursorIndexOfCanAddDropbox = CursorUtil.getColumnIndexOrThrow(_cursor, "canAddDropbox");
+          final int _cursorIndexOfHasOnlineStorage = CursorUtil.getColumnIndexOrThrow(_cursor, "hasOnlineStorage");
+          final int _cursorIndexOfCanCreateRootFolder = CursorUtil.getColumnIndexOrThrow(_cursor, "canCreateRootFolder");
+          final int _cursorIndexOfHasOtherAssignedStorage = CursorUtil.getColumnIndexOrThrow(_cursor, "hasOtherAssignedStorage");
+          final List<MemberEntity> _result = new ArrayList<MemberEntity>(_cursor.getCount());
+          while (_cursor.moveToNext()) {
+            final String _tmpId;
+            _tmpId = _cursor.getString(_cursorIndexOfId);
+            final String _tmpUserId;
+            _tmpUserId = _cursor.getString(_cursorIndexOfUserId);
+            final String _tmpStorageId;
+            _tmpStorageId = _cursor.getString(_cursorIndexOfStorageId);
+            final String _tmpStorageOwnerId;
+            _tmpStorageOwnerId = _cursor.getString(_cursorIndexOfStorageOwnerId);
+            final String _tmpEmail;
+            _tmpEmail = _cursor.getString(_cursorIndexOfEmail);
+            final String _tmpName;
+            if (_cursor.isNull(_cursorIndexOfName)) {
+              _tmpName = null;
+            } else {
+              _tmpName = _cursor.getString(_cursorIndexOfName);
+            }
+            final String _tmpFirstName;
+            if (_cursor.isNull(_cursorIndexOfFirstName)) {
+              _tmpFirstName = null;
+            } else {
+              _tmpFirstName = _cursor.getString(_cursorIndexOfFirstName);
+            }
+            final String _tmpLastName;
+            if (_cursor.isNull(_cursorIndexOfLastName)) {
+              _tmpLastName = null;
+            } else {
+              _tmpLastName = _cursor.getString(_cursorIndexOfLastName);
+            }
+            final String _tmpStatus;
+            _tmpStatus = _cursor.getString(_cursorIndexOfStatus);
+            final String _tmpMemberStatus;
+            if (_cursor.isNull(_cursorIndexOfMemberStatus)) {
+              _tmpMemberStatus = null;
+            } else {
+              _tmpMemberStatus = _cursor.getString(_cursorIndexOfMemberStatus);
+            }
+            final long _tmpCreatedAt;
+            _tmpCreatedAt = _cursor.getLong(_cursorIndexOfCreatedAt);
+            final String _tmpAvatarId;
+            if (_cursor.isNull(_cursorIndexOfAvatarId)) {
+              _tmpAvatarId = null;
+            } else {
+              _tmpAvatarId = _cursor.getString(_cursorIndexOfAvatarId);
+            }
+            final boolean _tmpCanBuyPlan;
+            _tmpCanBuyPlan = _cursor.getInt(_cursorIndexOfCanBuyPlan) != 0;
+            final boolean _tmpCanChangeEmail;
+            _tmpCanChangeEmail = _cursor.getInt(_cursorIndexOfCanChangeEmail) != 0;
+            final boolean _tmpCanContactSupport;
+            _tmpCanContactSupport = _cursor.getInt(_cursorIndexOfCanContactSupport) != 0;
+            final boolean _tmpCanDeleteAccount;
+            _tmpCanDeleteAccount = _cursor.getInt(_cursorIndexOfCanDeleteAccount) != 0;
+            final boolean _tmpCanAddDropbox;
+            _tmpCanAddDropbox = _cursor.getInt(_cursorIndexOfCanAddDropbox) != 0;
+            final boolean _tmpHasOnlineStorage;
+            _tmpHasOnlineStorage = _cursor.getInt(_cursorIndexOfHasOnlineStorage) != 0;
+            final boolean _tmpCanCreateRootFolder;
+            _tmpCanCreateRootFolder = _cursor.getInt(_cursorIndexOfCanCreateRootFolder) != 0;
+            final boolean _tmpHasOtherAssignedStorage;
+            _tmpHasOtherAssignedStorage = _cursor.getInt(_cursorIndexOfHasOtherAssignedStorage) != 0;
+            final MemberEntity _item = new MemberEntity(_tmpId,_tmpUserId,_tmpStorageId,_tmpStorageOwnerId,_tmpEmail,_tmpName,_tmpFirstName,_tmpLastName,_tmpStatus,_tmpMemberStatus,_tmpCreatedAt,_tmpAvatarId,_tmpCanBuyPlan,_tmpCanChangeEmail,_tmpCanContactSupport,_tmpCanDeleteAccount,_tmpCanAddDropbox,_tmpHasOnlineStorage,_tmpCanCreateRootFolder,_tmpHasOtherAssignedStorage);
+            _result.add(_item);
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      @Override
+      protected void finalize() {
+        _statement.release();
+      }
+    });
+  }
+
+  // The query is matched as given, so the caller supplies any % wildcards; a member matches on email
+  // or name.
+  @Override
+  public Flow<List<MemberEntity>> query(final String query) {
+    final String _sql = "SELECT * FROM group_storage_member WHERE email LIKE ?1 OR name LIKE ?1 ORDER BY email";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    _statement.bindString(1, query);
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"group_storage_member"}, new Callable<List<MemberEntity>>() {
+      @Override
+      public List<MemberEntity> call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+          final int _cursorIndexOfStorageId = CursorUtil.getColumnIndexOrThrow(_cursor, "storageId");
+          final int _cursorIndexOfStorageOwnerId = CursorUtil.getColumnIndexOrThrow(_cursor, "storageOwnerId");
+          final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "firstName");
+          final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "lastName");
+          final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+          final int _cursorIndexOfMemberStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "memberStatus");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+          final int _cursorIndexOfAvatarId = CursorUtil.getColumnIndexOrThrow(_cursor, "avatarId");
+          final int _cursorIndexOfCanBuyPlan = CursorUtil.getColumnIndexOrThrow(_cursor, "canBuyPlan");
+          final int _cursorIndexOfCanChangeEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "canChangeEmail");
+          final int _cursorIndexOfCanContactSupport = CursorUtil.getColumnIndexOrThrow(_cursor, "canContactSupport");
+          final int _cursorIndexOfCanDeleteAccount = CursorUtil.getColumnIndexOrThrow(_cursor, "canDeleteAccount");
+          final int _cursorIndexOfCanAddDropbox = CursorUtil.getColumnIndexOrThrow(_cursor, "canAddDropbox");
+          final int _cursorIndexOfHasOnlineStorage = CursorUtil.getColumnIndexOrThrow(_cursor, "hasOnlineStorage");
+          final int _cursorIndexOfCanCreateRootFolder = CursorUtil.getColumnIndexOrThrow(_cursor, "canCreateRootFolder");
+          final int _cursorIndexOfHasOtherAssignedStorage = CursorUtil.getColumnIndexOrThrow(_cursor, "hasOtherAssignedStorage");
+          final List<MemberEntity> _result = new ArrayList<MemberEntity>(_cursor.getCount());
+          while (_cursor.moveToNext()) {
+            final String _tmpId;
+            _tmpId = _cursor.getString(_cursorIndexOfId);
+            final String _tmpUserId;
+            _tmpUserId = _cursor.getString(_cursorIndexOfUserId);
+            final String _tmpStorageId;
+            _tmpStorageId = _cursor.getString(_cursorIndexOfStorageId);
+            final String _tmpStorageOwnerId;
+            _tmpStorageOwnerId = _cursor.getString(_cursorIndexOfStorageOwnerId);
+            final String _tmpEmail;
+            _tmpEmail = _cursor.getString(_cursorIndexOfEmail);
+            final String _tmpName;
+            if (_cursor.isNull(_cursorIndexOfName)) {
+              _tmpName = null;
+            } else {
+              _tmpName = _cursor.getString(_cursorIndexOfName);
+            }
+            final String _tmpFirstName;
+            if (_cursor.isNull(_cursorIndexOfFirstName)) {
+              _tmpFirstName = null;
+            } else {
+              _tmpFirstName = _cursor.getString(_cursorIndexOfFirstName);
+            }
+            final String _tmpLastName;
+            if (_cursor.isNull(_cursorIndexOfLastName)) {
+              _tmpLastName = null;
+            } else {
+              _tmpLastName = _cursor.getString(_cursorIndexOfLastName);
+            }
+            final String _tmpStatus;
+            _tmpStatus = _cursor.getString(_cursorIndexOfStatus);
+            final String _tmpMemberStatus;
+            if (_cursor.isNull(_cursorIndexOfMemberStatus)) {
+              _tmpMemberStatus = null;
+            } else {
+              _tmpMemberStatus = _cursor.getString(_cursorIndexOfMemberStatus);
+            }
+            final long _tmpCreatedAt;
+            _tmpCreatedAt = _cursor.getLong(_cursorIndexOfCreatedAt);
+            final String _tmpAvatarId;
+            if (_cursor.isNull(_cursorIndexOfAvatarId)) {
+              _tmpAvatarId = null;
+            } else {
+              _tmpAvatarId = _cursor.getString(_cursorIndexOfAvatarId);
+            }
+            final boolean _tmpCanBuyPlan;
+            _tmpCanBuyPlan = _cursor.getInt(_cursorIndexOfCanBuyPlan) != 0;
+            final boolean _tmpCanChangeEmail;
+            _tmpCanChangeEmail = _cursor.getInt(_cursorIndexOfCanChangeEmail) != 0;
+            final boolean _tmpCanContactSupport;
+            _tmpCanContactSupport = _cursor.getInt(_cursorIndexOfCanContactSupport) != 0;
+            final boolean _tmpCanDeleteAccount;
+            _tmpCanDeleteAccount = _cursor.getInt(_cursorIndexOfCanDeleteAccount) != 0;
+            final boolean _tmpCanAddDropbox;
+            _tmpCanAddDropbox = _cursor.getInt(_cursorIndexOfCanAddDropbox) != 0;
+            final boolean _tmpHasOnlineStorage;
+            _tmpHasOnlineStorage = _cursor.getInt(_cursorIndexOfHasOnlineStorage) != 0;
+            final boolean _tmpCanCreateRootFolder;
+            _tmpCanCreateRootFolder = _cursor.getInt(_cursorIndexOfCanCreateRootFolder) != 0;
+            final boolean _tmpHasOtherAssignedStorage;
+            _tmpHasOtherAssignedStorage = _cursor.getInt(_cursorIndexOfHasOtherAssignedStorage) != 0;
+            final MemberEntity _item = new MemberEntity(_tmpId,_tmpUserId,_tmpStorageId,_tmpStorageOwnerId,_tmpEmail,_tmpName,_tmpFirstName,_tmpLastName,_tmpStatus,_tmpMemberStatus,_tmpCreatedAt,_tmpAvatarId,_tmpCanBuyPlan,_tmpCanChangeEmail,_tmpCanContactSupport,_tmpCanDeleteAccount,_tmpCanAddDropbox,_tmpHasOnlineStorage,_tmpCanCreateRootFolder,_tmpHasOtherAssignedStorage);
+            _result.add(_item);
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+        }
+      }
+
+      @Override
+      protected void finalize() {
+        _statement.release();
+      }
+    });
+  }
+
+  @Override
   public Object updateStatus(final String memberId, final String status, final Continuation<? super Unit> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        // Suspension is kept in memberStatus; status holds the invitation state.
         final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateStatus.acquire();
-        int _argIndex = 1;
-        _stmt.bindString(_argIndex, status);
-        _argIndex = 2;
-        _stmt.bindString(_argIndex, memberId);
+        _stmt.bindString(1, memberId);
+        _stmt.bindString(2, status);
         try {
           __db.beginTransaction();
           try {
@@ -338,382 +626,12 @@ public final class MemberDao_Impl extends MemberDao {
     }, $completion);
   }
 
-  // Runs the base implementation inside a single database transaction.
-  @Override
-  public Object deleteAndInsert(final List<MemberEntity> entities,
-      final Continuation<? super Unit> $completion) {
-    // The delete and the insert of the base implementation commit or roll back together.
-    return RoomDatabaseKt.withTransaction(__db, (__cont) -> MemberDao_Impl.super.deleteAndInsert(entities, __cont), $completion);
-  }
-
-  @Override
-  public Object queryById(final String id, final Continuation<? super MemberEntity> $completion) {
-    // Returns null when no row has this id.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM group_storage_member WHERE id = ?", 1);
-    int _argIndex = 1;
-    _statement.bindString(_argIndex, id);
-    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<MemberEntity>() {
-      @Override
-      public MemberEntity call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
-        try {
-          final MemberEntity _result;
-          if (_cursor.moveToFirst()) {
-            final MemberEntity _item;
-            final String _tmpId;
-            _tmpId = _cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "id"));
-            final String _tmpUserId;
-            _tmpUserId = _cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "userId"));
-            final String _tmpStorageId;
-            _tmpStorageId = _cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "storageId"));
-            final String _tmpStorageOwnerId;
-            _tmpStorageOwnerId = _cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "storageOwnerId"));
-            final String _tmpEmail;
-            _tmpEmail = _cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "email"));
-            final String _tmpName;
-            if (_cursor.isNull(CursorUtil.getColumnIndexOrThrow(_cursor, "name"))) {
-              _tmpName = null;
-            } else {
-              _tmpName = _cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "name"));
-            }
-            final String _tmpFirstName;
-            if (_cursor.isNull(CursorUtil.getColumnIndexOrThrow(_cursor, "firstName"))) {
-              _tmpFirstName = null;
-            } else {
-              _tmpFirstName = _cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "firstName"));
-            }
-            final String _tmpLastName;
-            if (_cursor.isNull(CursorUtil.getColumnIndexOrThrow(_cursor, "lastName"))) {
-              _tmpLastName = null;
-            } else {
-              _tmpLastName = _cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "lastName"));
-            }
-            final String _tmpStatus;
-            _tmpStatus = _cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "status"));
-            final String _tmpMemberStatus;
-            if (_cursor.isNull(CursorUtil.getColumnIndexOrThrow(_cursor, "memberStatus"))) {
-              _tmpMemberStatus = null;
-            } else {
-              _tmpMemberStatus = _cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "memberStatus"));
-            }
-            final long _tmpCreatedAt;
-            _tmpCreatedAt = _cursor.getLong(CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt"));
-            final String _tmpAvatarId;
-            if (_cursor.isNull(CursorUtil.getColumnIndexOrThrow(_cursor, "avatarId"))) {
-              _tmpAvatarId = null;
-            } else {
-              _tmpAvatarId = _cursor.getString(CursorUtil.getColumnIndexOrThrow(_cursor, "avatarId"));
-            }
-            final boolean _tmpCanBuyPlan;
-            final int _tmp;
-            _tmp = _cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "canBuyPlan"));
-            _tmpCanBuyPlan = _tmp != 0;
-            final boolean _tmpCanChangeEmail;
-            final int _tmp_1;
-            _tmp_1 = _cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "canChangeEmail"));
-            _tmpCanChangeEmail = _tmp_1 != 0;
-            final boolean _tmpCanContactSupport;
-            final int _tmp_2;
-            _tmp_2 = _cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "canContactSupport"));
-            _tmpCanContactSupport = _tmp_2 != 0;
-            final boolean _tmpCanDeleteAccount;
-            final int _tmp_3;
-            _tmp_3 = _cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "canDeleteAccount"));
-            _tmpCanDeleteAccount = _tmp_3 != 0;
-            final boolean _tmpCanAddDropbox;
-            final int _tmp_4;
-            _tmp_4 = _cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "canAddDropbox"));
-            _tmpCanAddDropbox = _tmp_4 != 0;
-            final boolean _tmpHasOnlineStorage;
-            final int _tmp_5;
-            _tmp_5 = _cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "hasOnlineStorage"));
-            _tmpHasOnlineStorage = _tmp_5 != 0;
-            final boolean _tmpCanCreateRootFolder;
-            final int _tmp_6;
-            _tmp_6 = _cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "canCreateRootFolder"));
-            _tmpCanCreateRootFolder = _tmp_6 != 0;
-            final boolean _tmpHasOtherAssignedStorage;
-            final int _tmp_7;
-            _tmp_7 = _cursor.getInt(CursorUtil.getColumnIndexOrThrow(_cursor, "hasOtherAssignedStorage"));
-            _tmpHasOtherAssignedStorage = _tmp_7 != 0;
-            _item = new MemberEntity(_tmpId,_tmpUserId,_tmpStorageId,_tmpStorageOwnerId,_tmpEmail,_tmpName,_tmpFirstName,_tmpLastName,_tmpStatus,_tmpMemberStatus,_tmpCreatedAt,_tmpAvatarId,_tmpCanBuyPlan,_tmpCanChangeEmail,_tmpCanContactSupport,_tmpCanDeleteAccount,_tmpCanAddDropbox,_tmpHasOnlineStorage,_tmpCanCreateRootFolder,_tmpHasOtherAssignedStorage);
-            _result = _item;
-          } else {
-            _result = null;
-          }
-          return _result;
-        } finally {
-          _cursor.close();
-          _statement.release();
-        }
-      }
-    }, $completion);
-  }
-
-  @Override
-  public Flow<List<MemberEntity>> query() {
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM group_storage_member ORDER BY email", 0);
-    return CoroutinesRoom.createFlow(__db, false, new String[] {"group_storage_member"}, new Callable<List<MemberEntity>>() {
-      @Override
-      public List<MemberEntity> call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
-        try {
-          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
-          final int _cursorIndexOfStorageId = CursorUtil.getColumnIndexOrThrow(_cursor, "storageId");
-          final int _cursorIndexOfStorageOwnerId = CursorUtil.getColumnIndexOrThrow(_cursor, "storageOwnerId");
-          final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
-          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
-          final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "firstName");
-          final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "lastName");
-          final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
-          final int _cursorIndexOfMemberStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "memberStatus");
-          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
-          final int _cursorIndexOfAvatarId = CursorUtil.getColumnIndexOrThrow(_cursor, "avatarId");
-          final int _cursorIndexOfCanBuyPlan = CursorUtil.getColumnIndexOrThrow(_cursor, "canBuyPlan");
-          final int _cursorIndexOfCanChangeEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "canChangeEmail");
-          final int _cursorIndexOfCanContactSupport = CursorUtil.getColumnIndexOrThrow(_cursor, "canContactSupport");
-          final int _cursorIndexOfCanDeleteAccount = CursorUtil.getColumnIndexOrThrow(_cursor, "canDeleteAccount");
-          final int _cursorIndexOfCanAddDropbox = CursorUtil.getColumnIndexOrThrow(_cursor, "canAddDropbox");
-          final int _cursorIndexOfHasOnlineStorage = CursorUtil.getColumnIndexOrThrow(_cursor, "hasOnlineStorage");
-          final int _cursorIndexOfCanCreateRootFolder = CursorUtil.getColumnIndexOrThrow(_cursor, "canCreateRootFolder");
-          final int _cursorIndexOfHasOtherAssignedStorage = CursorUtil.getColumnIndexOrThrow(_cursor, "hasOtherAssignedStorage");
-          final List<MemberEntity> _result = new ArrayList<MemberEntity>(_cursor.getCount());
-          while (_cursor.moveToNext()) {
-            final MemberEntity _item;
-            final String _tmpId;
-            _tmpId = _cursor.getString(_cursorIndexOfId);
-            final String _tmpUserId;
-            _tmpUserId = _cursor.getString(_cursorIndexOfUserId);
-            final String _tmpStorageId;
-            _tmpStorageId = _cursor.getString(_cursorIndexOfStorageId);
-            final String _tmpStorageOwnerId;
-            _tmpStorageOwnerId = _cursor.getString(_cursorIndexOfStorageOwnerId);
-            final String _tmpEmail;
-            _tmpEmail = _cursor.getString(_cursorIndexOfEmail);
-            final String _tmpName;
-            if (_cursor.isNull(_cursorIndexOfName)) {
-              _tmpName = null;
-            } else {
-              _tmpName = _cursor.getString(_cursorIndexOfName);
-            }
-            final String _tmpFirstName;
-            if (_cursor.isNull(_cursorIndexOfFirstName)) {
-              _tmpFirstName = null;
-            } else {
-              _tmpFirstName = _cursor.getString(_cursorIndexOfFirstName);
-            }
-            final String _tmpLastName;
-            if (_cursor.isNull(_cursorIndexOfLastName)) {
-              _tmpLastName = null;
-            } else {
-              _tmpLastName = _cursor.getString(_cursorIndexOfLastName);
-            }
-            final String _tmpStatus;
-            _tmpStatus = _cursor.getString(_cursorIndexOfStatus);
-            final String _tmpMemberStatus;
-            if (_cursor.isNull(_cursorIndexOfMemberStatus)) {
-              _tmpMemberStatus = null;
-            } else {
-              _tmpMemberStatus = _cursor.getString(_cursorIndexOfMemberStatus);
-            }
-            final long _tmpCreatedAt;
-            _tmpCreatedAt = _cursor.getLong(_cursorIndexOfCreatedAt);
-            final String _tmpAvatarId;
-            if (_cursor.isNull(_cursorIndexOfAvatarId)) {
-              _tmpAvatarId = null;
-            } else {
-              _tmpAvatarId = _cursor.getString(_cursorIndexOfAvatarId);
-            }
-            final boolean _tmpCanBuyPlan;
-            final int _tmp;
-            _tmp = _cursor.getInt(_cursorIndexOfCanBuyPlan);
-            _tmpCanBuyPlan = _tmp != 0;
-            final boolean _tmpCanChangeEmail;
-            final int _tmp_1;
-            _tmp_1 = _cursor.getInt(_cursorIndexOfCanChangeEmail);
-            _tmpCanChangeEmail = _tmp_1 != 0;
-            final boolean _tmpCanContactSupport;
-            final int _tmp_2;
-            _tmp_2 = _cursor.getInt(_cursorIndexOfCanContactSupport);
-            _tmpCanContactSupport = _tmp_2 != 0;
-            final boolean _tmpCanDeleteAccount;
-            final int _tmp_3;
-            _tmp_3 = _cursor.getInt(_cursorIndexOfCanDeleteAccount);
-            _tmpCanDeleteAccount = _tmp_3 != 0;
-            final boolean _tmpCanAddDropbox;
-            final int _tmp_4;
-            _tmp_4 = _cursor.getInt(_cursorIndexOfCanAddDropbox);
-            _tmpCanAddDropbox = _tmp_4 != 0;
-            final boolean _tmpHasOnlineStorage;
-            final int _tmp_5;
-            _tmp_5 = _cursor.getInt(_cursorIndexOfHasOnlineStorage);
-            _tmpHasOnlineStorage = _tmp_5 != 0;
-            final boolean _tmpCanCreateRootFolder;
-            final int _tmp_6;
-            _tmp_6 = _cursor.getInt(_cursorIndexOfCanCreateRootFolder);
-            _tmpCanCreateRootFolder = _tmp_6 != 0;
-            final boolean _tmpHasOtherAssignedStorage;
-            final int _tmp_7;
-            _tmp_7 = _cursor.getInt(_cursorIndexOfHasOtherAssignedStorage);
-            _tmpHasOtherAssignedStorage = _tmp_7 != 0;
-            _item = new MemberEntity(_tmpId,_tmpUserId,_tmpStorageId,_tmpStorageOwnerId,_tmpEmail,_tmpName,_tmpFirstName,_tmpLastName,_tmpStatus,_tmpMemberStatus,_tmpCreatedAt,_tmpAvatarId,_tmpCanBuyPlan,_tmpCanChangeEmail,_tmpCanContactSupport,_tmpCanDeleteAccount,_tmpCanAddDropbox,_tmpHasOnlineStorage,_tmpCanCreateRootFolder,_tmpHasOtherAssignedStorage);
-            _result.add(_item);
-          }
-          return _result;
-        } finally {
-          _cursor.close();
-        }
-      }
-
-      @Override
-      public void finalize() {
-        _statement.release();
-      }
-    });
-  }
-
-  @Override
-  public Flow<List<MemberEntity>> query(final String query) {
-    // A substring match on the e-mail and the name columns, with the same term bound at every placeholder.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM group_storage_member WHERE email LIKE '%' || ? || '%' OR firstName LIKE '%' || ? || '%' OR lastName LIKE '%' || ? || '%' OR name LIKE '%' || ? || '%' ORDER BY email", 4);
-    int _argIndex = 1;
-    _statement.bindString(_argIndex, query);
-    _argIndex = 2;
-    _statement.bindString(_argIndex, query);
-    _argIndex = 3;
-    _statement.bindString(_argIndex, query);
-    _argIndex = 4;
-    _statement.bindString(_argIndex, query);
-    return CoroutinesRoom.createFlow(__db, false, new String[] {"group_storage_member"}, new Callable<List<MemberEntity>>() {
-      @Override
-      public List<MemberEntity> call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
-        try {
-          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
-          final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
-          final int _cursorIndexOfStorageId = CursorUtil.getColumnIndexOrThrow(_cursor, "storageId");
-          final int _cursorIndexOfStorageOwnerId = CursorUtil.getColumnIndexOrThrow(_cursor, "storageOwnerId");
-          final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
-          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
-          final int _cursorIndexOfFirstName = CursorUtil.getColumnIndexOrThrow(_cursor, "firstName");
-          final int _cursorIndexOfLastName = CursorUtil.getColumnIndexOrThrow(_cursor, "lastName");
-          final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
-          final int _cursorIndexOfMemberStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "memberStatus");
-          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
-          final int _cursorIndexOfAvatarId = CursorUtil.getColumnIndexOrThrow(_cursor, "avatarId");
-          final int _cursorIndexOfCanBuyPlan = CursorUtil.getColumnIndexOrThrow(_cursor, "canBuyPlan");
-          final int _cursorIndexOfCanChangeEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "canChangeEmail");
-          final int _cursorIndexOfCanContactSupport = CursorUtil.getColumnIndexOrThrow(_cursor, "canContactSupport");
-          final int _cursorIndexOfCanDeleteAccount = CursorUtil.getColumnIndexOrThrow(_cursor, "canDeleteAccount");
-          final int _cursorIndexOfCanAddDropbox = CursorUtil.getColumnIndexOrThrow(_cursor, "canAddDropbox");
-          final int _cursorIndexOfHasOnlineStorage = CursorUtil.getColumnIndexOrThrow(_cursor, "hasOnlineStorage");
-          final int _cursorIndexOfCanCreateRootFolder = CursorUtil.getColumnIndexOrThrow(_cursor, "canCreateRootFolder");
-          final int _cursorIndexOfHasOtherAssignedStorage = CursorUtil.getColumnIndexOrThrow(_cursor, "hasOtherAssignedStorage");
-          final List<MemberEntity> _result = new ArrayList<MemberEntity>(_cursor.getCount());
-          while (_cursor.moveToNext()) {
-            final MemberEntity _item;
-            final String _tmpId;
-            _tmpId = _cursor.getString(_cursorIndexOfId);
-            final String _tmpUserId;
-            _tmpUserId = _cursor.getString(_cursorIndexOfUserId);
-            final String _tmpStorageId;
-            _tmpStorageId = _cursor.getString(_cursorIndexOfStorageId);
-            final String _tmpStorageOwnerId;
-            _tmpStorageOwnerId = _cursor.getString(_cursorIndexOfStorageOwnerId);
-            final String _tmpEmail;
-            _tmpEmail = _cursor.getString(_cursorIndexOfEmail);
-            final String _tmpName;
-            if (_cursor.isNull(_cursorIndexOfName)) {
-              _tmpName = null;
-            } else {
-              _tmpName = _cursor.getString(_cursorIndexOfName);
-            }
-            final String _tmpFirstName;
-            if (_cursor.isNull(_cursorIndexOfFirstName)) {
-              _tmpFirstName = null;
-            } else {
-              _tmpFirstName = _cursor.getString(_cursorIndexOfFirstName);
-            }
-            final String _tmpLastName;
-            if (_cursor.isNull(_cursorIndexOfLastName)) {
-              _tmpLastName = null;
-            } else {
-              _tmpLastName = _cursor.getString(_cursorIndexOfLastName);
-            }
-            final String _tmpStatus;
-            _tmpStatus = _cursor.getString(_cursorIndexOfStatus);
-            final String _tmpMemberStatus;
-            if (_cursor.isNull(_cursorIndexOfMemberStatus)) {
-              _tmpMemberStatus = null;
-            } else {
-              _tmpMemberStatus = _cursor.getString(_cursorIndexOfMemberStatus);
-            }
-            final long _tmpCreatedAt;
-            _tmpCreatedAt = _cursor.getLong(_cursorIndexOfCreatedAt);
-            final String _tmpAvatarId;
-            if (_cursor.isNull(_cursorIndexOfAvatarId)) {
-              _tmpAvatarId = null;
-            } else {
-              _tmpAvatarId = _cursor.getString(_cursorIndexOfAvatarId);
-            }
-            final boolean _tmpCanBuyPlan;
-            final int _tmp;
-            _tmp = _cursor.getInt(_cursorIndexOfCanBuyPlan);
-            _tmpCanBuyPlan = _tmp != 0;
-            final boolean _tmpCanChangeEmail;
-            final int _tmp_1;
-            _tmp_1 = _cursor.getInt(_cursorIndexOfCanChangeEmail);
-            _tmpCanChangeEmail = _tmp_1 != 0;
-            final boolean _tmpCanContactSupport;
-            final int _tmp_2;
-            _tmp_2 = _cursor.getInt(_cursorIndexOfCanContactSupport);
-            _tmpCanContactSupport = _tmp_2 != 0;
-            final boolean _tmpCanDeleteAccount;
-            final int _tmp_3;
-            _tmp_3 = _cursor.getInt(_cursorIndexOfCanDeleteAccount);
-            _tmpCanDeleteAccount = _tmp_3 != 0;
-            final boolean _tmpCanAddDropbox;
-            final int _tmp_4;
-            _tmp_4 = _cursor.getInt(_cursorIndexOfCanAddDropbox);
-            _tmpCanAddDropbox = _tmp_4 != 0;
-            final boolean _tmpHasOnlineStorage;
-            final int _tmp_5;
-            _tmp_5 = _cursor.getInt(_cursorIndexOfHasOnlineStorage);
-            _tmpHasOnlineStorage = _tmp_5 != 0;
-            final boolean _tmpCanCreateRootFolder;
-            final int _tmp_6;
-            _tmp_6 = _cursor.getInt(_cursorIndexOfCanCreateRootFolder);
-            _tmpCanCreateRootFolder = _tmp_6 != 0;
-            final boolean _tmpHasOtherAssignedStorage;
-            final int _tmp_7;
-            _tmp_7 = _cursor.getInt(_cursorIndexOfHasOtherAssignedStorage);
-            _tmpHasOtherAssignedStorage = _tmp_7 != 0;
-            _item = new MemberEntity(_tmpId,_tmpUserId,_tmpStorageId,_tmpStorageOwnerId,_tmpEmail,_tmpName,_tmpFirstName,_tmpLastName,_tmpStatus,_tmpMemberStatus,_tmpCreatedAt,_tmpAvatarId,_tmpCanBuyPlan,_tmpCanChangeEmail,_tmpCanContactSupport,_tmpCanDeleteAccount,_tmpCanAddDropbox,_tmpHasOnlineStorage,_tmpCanCreateRootFolder,_tmpHasOtherAssignedStorage);
-            _result.add(_item);
-          }
-          return _result;
-        } finally {
-          _cursor.close();
-        }
-      }
-
-      @Override
-      public void finalize() {
-        _statement.release();
-      }
-    });
-  }
-
   @Override
   public Object isMemberExist(final String storageId, final String email, final Continuation<? super Boolean> $completion) {
-    // The e-mail must match exactly within one storage.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT EXISTS (SELECT * FROM group_storage_member WHERE email = ? AND storageId = ?)", 2);
-    int _argIndex = 1;
-    _statement.bindString(_argIndex, email);
-    _argIndex = 2;
-    _statement.bindString(_argIndex, storageId);
+    final String _sql = "SELECT EXISTS (SELECT * FROM group_storage_member WHERE email = ?2 AND storageId = ?1)";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+    _statement.bindString(1, storageId);
+    _statement.bindString(2, email);
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Boolean>() {
       @Override
@@ -722,9 +640,7 @@ public final class MemberDao_Impl extends MemberDao {
         try {
           final Boolean _result;
           if (_cursor.moveToFirst()) {
-            final int _tmp;
-            _tmp = _cursor.getInt(0);
-            _result = _tmp != 0;
+            _result = _cursor.getInt(0) != 0;
           } else {
             _result = false;
           }
@@ -735,9 +651,5 @@ public final class MemberDao_Impl extends MemberDao {
         }
       }
     }, $completion);
-  }
-
-  public static List<Class<?>> getRequiredConverters() {
-    return Collections.emptyList();
   }
 }

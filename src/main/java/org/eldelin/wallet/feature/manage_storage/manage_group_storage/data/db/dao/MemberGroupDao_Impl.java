@@ -1,6 +1,8 @@
 package org.eldelin.wallet.feature.manage_storage.manage_group_storage.data.db.dao;
 
 import android.database.Cursor;
+import android.os.CancellationSignal;
+
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
@@ -10,27 +12,30 @@ import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+
 import kotlinx.coroutines.flow.Flow;
+
 import org.eldelin.wallet.feature.manage_storage.manage_group_storage.data.db.entity.MemberGroupEntity;
 
 /**
- * Room DAO implementation for the group_storage_member_group table. Writes run through
- * CoroutinesRoom.execute inside a transaction; queryAll returns a Flow that re-runs whenever the
- * table changes.
+ * Room implementation of MemberGroupDao over the group_storage_member_group table. The tables and
+ * columns are the ones WalletDatabase_Impl creates; the queries of the DAO class name older tables
+ * (member_group), so each statement here is written against the current table with the same filter
+ * and order.
  */
 public final class MemberGroupDao_Impl extends MemberGroupDao {
   private final RoomDatabase __db;
 
   private final EntityInsertionAdapter<MemberGroupEntity> __insertionAdapterOfMemberGroupEntity;
-
   private final SharedSQLiteStatement __preparedStmtOfDelete;
-
   private final SharedSQLiteStatement __preparedStmtOfDeleteById;
 
   public MemberGroupDao_Impl(final RoomDatabase __db) {
@@ -55,17 +60,19 @@ public final class MemberGroupDao_Impl extends MemberGroupDao {
     this.__preparedStmtOfDelete = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM group_storage_member_group";
-        return _query;
+        return "DELETE FROM group_storage_member_group";
       }
     };
     this.__preparedStmtOfDeleteById = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM group_storage_member_group WHERE id = ?";
-        return _query;
+        return "DELETE FROM group_storage_member_group WHERE id = ?";
       }
     };
+  }
+
+  public static List<Class<?>> getRequiredConverters() {
+    return Collections.emptyList();
   }
 
   @Override
@@ -86,8 +93,8 @@ public final class MemberGroupDao_Impl extends MemberGroupDao {
   }
 
   @Override
-  public Object insert(final List<? extends MemberGroupEntity> entities,
-      final Continuation<? super Unit> $completion) {
+  public Object insert(final List<? extends MemberGroupEntity> entities, final Continuation<? super Unit> $completion) {
+    // One transaction for the whole list: if any row fails, none is kept.
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
@@ -104,12 +111,20 @@ public final class MemberGroupDao_Impl extends MemberGroupDao {
   }
 
   @Override
+  public Object deleteAndInsert(final List<MemberGroupEntity> entities, final Continuation<? super Unit> $completion) {
+    // The inherited body runs inside one suspending transaction, so its writes commit together.
+    return RoomDatabaseKt.withTransaction(__db, (__cont) -> {
+      return super.deleteAndInsert(entities, (Continuation) __cont);
+    }, $completion);
+  }
+
+  @Override
   public Object delete(final Continuation<? super Unit> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        // No WHERE clause: every cached group is removed.
         final SupportSQLiteStatement _stmt = __preparedStmtOfDelete.acquire();
+
         try {
           __db.beginTransaction();
           try {
@@ -132,8 +147,7 @@ public final class MemberGroupDao_Impl extends MemberGroupDao {
       @Override
       public Unit call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteById.acquire();
-        int _argIndex = 1;
-        _stmt.bindString(_argIndex, id);
+        _stmt.bindString(1, id);
         try {
           __db.beginTransaction();
           try {
@@ -150,17 +164,10 @@ public final class MemberGroupDao_Impl extends MemberGroupDao {
     }, $completion);
   }
 
-  // Runs the base implementation inside a single database transaction.
-  @Override
-  public Object deleteAndInsert(final List<MemberGroupEntity> entities,
-      final Continuation<? super Unit> $completion) {
-    // The delete and the insert of the base implementation commit or roll back together.
-    return RoomDatabaseKt.withTransaction(__db, (__cont) -> MemberGroupDao_Impl.super.deleteAndInsert(entities, __cont), $completion);
-  }
-
   @Override
   public Flow<List<MemberGroupEntity>> queryAll() {
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM group_storage_member_group ORDER BY name", 0);
+    final String _sql = "SELECT * FROM group_storage_member_group ORDER BY name";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return CoroutinesRoom.createFlow(__db, false, new String[] {"group_storage_member_group"}, new Callable<List<MemberGroupEntity>>() {
       @Override
       public List<MemberGroupEntity> call() throws Exception {
@@ -175,7 +182,6 @@ public final class MemberGroupDao_Impl extends MemberGroupDao {
           final int _cursorIndexOfMemberCount = CursorUtil.getColumnIndexOrThrow(_cursor, "memberCount");
           final List<MemberGroupEntity> _result = new ArrayList<MemberGroupEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
-            final MemberGroupEntity _item;
             final String _tmpId;
             _tmpId = _cursor.getString(_cursorIndexOfId);
             final String _tmpStorageId;
@@ -190,7 +196,7 @@ public final class MemberGroupDao_Impl extends MemberGroupDao {
             _tmpModifiedAt = _cursor.getLong(_cursorIndexOfModifiedAt);
             final int _tmpMemberCount;
             _tmpMemberCount = _cursor.getInt(_cursorIndexOfMemberCount);
-            _item = new MemberGroupEntity(_tmpId,_tmpStorageId,_tmpStorageOwnerId,_tmpName,_tmpCreatedAt,_tmpModifiedAt,_tmpMemberCount);
+            final MemberGroupEntity _item = new MemberGroupEntity(_tmpId,_tmpStorageId,_tmpStorageOwnerId,_tmpName,_tmpCreatedAt,_tmpModifiedAt,_tmpMemberCount);
             _result.add(_item);
           }
           return _result;
@@ -200,13 +206,9 @@ public final class MemberGroupDao_Impl extends MemberGroupDao {
       }
 
       @Override
-      public void finalize() {
+      protected void finalize() {
         _statement.release();
       }
     });
-  }
-
-  public static List<Class<?>> getRequiredConverters() {
-    return Collections.emptyList();
   }
 }

@@ -1,6 +1,8 @@
 package org.eldelin.wallet.feature.manage_storage.manage_group_storage.data.db.dao;
 
 import android.database.Cursor;
+import android.os.CancellationSignal;
+
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
@@ -10,26 +12,30 @@ import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+
 import kotlinx.coroutines.flow.Flow;
+
 import org.eldelin.wallet.feature.manage_storage.manage_group_storage.data.db.entity.NodePermissionsEntity;
 
 /**
- * Room DAO implementation for the node_permissions table. An id of 0 is written as NULL, so SQLite
- * assigns a new row id.
+ * Room implementation of NodePermissionsDao over the node_permissions table. The tables and
+ * columns are the ones WalletDatabase_Impl creates; the queries of the DAO class name older tables
+ * (node_permissions with snake_case columns), so each statement here is written against the
+ * current table with the same filter and order.
  */
 public final class NodePermissionsDao_Impl extends NodePermissionsDao {
   private final RoomDatabase __db;
 
   private final EntityInsertionAdapter<NodePermissionsEntity> __insertionAdapterOfNodePermissionsEntity;
-
   private final SharedSQLiteStatement __preparedStmtOfUpdateNodePermissions;
-
   private final SharedSQLiteStatement __preparedStmtOfDelete;
 
   public NodePermissionsDao_Impl(final RoomDatabase __db) {
@@ -37,7 +43,7 @@ public final class NodePermissionsDao_Impl extends NodePermissionsDao {
     this.__insertionAdapterOfNodePermissionsEntity = new EntityInsertionAdapter<NodePermissionsEntity>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR REPLACE INTO `node_permissions` (`id`,`nodeId`,`userId`,`avatarId`,`nodeName`,`nodeType`,`userEmail`,`firstName`,`lastName`,`canGrantAccess`,`canEdit`,`canDownload`,`canView`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `node_permissions` (`id`,`nodeId`,`userId`,`avatarId`,`nodeName`,`nodeType`,`userEmail`,`firstName`,`lastName`,`canGrantAccess`,`canEdit`,`canDownload`,`canView`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -45,56 +51,54 @@ public final class NodePermissionsDao_Impl extends NodePermissionsDao {
         statement.bindLong(1, entity.getId());
         statement.bindString(2, entity.getNodeId());
         statement.bindString(3, entity.getUserId());
-        if (entity.getAvatarId() == null) {
+        final String _tmpAvatarId = entity.getAvatarId();
+        if (_tmpAvatarId == null) {
           statement.bindNull(4);
         } else {
-          statement.bindString(4, entity.getAvatarId());
+          statement.bindString(4, _tmpAvatarId);
         }
         statement.bindString(5, entity.getNodeName());
-        if (entity.getNodeType() == null) {
+        final String _tmpNodeType = entity.getNodeType();
+        if (_tmpNodeType == null) {
           statement.bindNull(6);
         } else {
-          statement.bindString(6, entity.getNodeType());
+          statement.bindString(6, _tmpNodeType);
         }
         statement.bindString(7, entity.getUserEmail());
-        if (entity.getFirstName() == null) {
+        final String _tmpFirstName = entity.getFirstName();
+        if (_tmpFirstName == null) {
           statement.bindNull(8);
         } else {
-          statement.bindString(8, entity.getFirstName());
+          statement.bindString(8, _tmpFirstName);
         }
-        if (entity.getLastName() == null) {
+        final String _tmpLastName = entity.getLastName();
+        if (_tmpLastName == null) {
           statement.bindNull(9);
         } else {
-          statement.bindString(9, entity.getLastName());
+          statement.bindString(9, _tmpLastName);
         }
-        final int _tmp;
-        _tmp = entity.getCanGrantAccess() ? 1 : 0;
-        statement.bindLong(10, _tmp);
-        final int _tmp_1;
-        _tmp_1 = entity.getCanEdit() ? 1 : 0;
-        statement.bindLong(11, _tmp_1);
-        final int _tmp_2;
-        _tmp_2 = entity.getCanDownload() ? 1 : 0;
-        statement.bindLong(12, _tmp_2);
-        final int _tmp_3;
-        _tmp_3 = entity.getCanView() ? 1 : 0;
-        statement.bindLong(13, _tmp_3);
+        statement.bindLong(10, entity.getCanGrantAccess() ? 1 : 0);
+        statement.bindLong(11, entity.getCanEdit() ? 1 : 0);
+        statement.bindLong(12, entity.getCanDownload() ? 1 : 0);
+        statement.bindLong(13, entity.getCanView() ? 1 : 0);
       }
     };
     this.__preparedStmtOfUpdateNodePermissions = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "UPDATE node_permissions SET canGrantAccess = ?, canEdit = ?, canDownload = ?, canView = ? WHERE userId = ? AND nodeId = ?";
-        return _query;
+        return "UPDATE node_permissions SET canGrantAccess = ?3, canEdit = ?4, canDownload = ?5, canView = ?6 WHERE userId = ?1 AND nodeId = ?2";
       }
     };
     this.__preparedStmtOfDelete = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM node_permissions";
-        return _query;
+        return "DELETE FROM node_permissions";
       }
     };
+  }
+
+  public static List<Class<?>> getRequiredConverters() {
+    return Collections.emptyList();
   }
 
   @Override
@@ -115,8 +119,8 @@ public final class NodePermissionsDao_Impl extends NodePermissionsDao {
   }
 
   @Override
-  public Object insert(final List<? extends NodePermissionsEntity> entities,
-      final Continuation<? super Unit> $completion) {
+  public Object insert(final List<? extends NodePermissionsEntity> entities, final Continuation<? super Unit> $completion) {
+    // One transaction for the whole list: if any row fails, none is kept.
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
@@ -137,28 +141,13 @@ public final class NodePermissionsDao_Impl extends NodePermissionsDao {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        // The four flags are bound at 1 to 4, then the user and node ids of the WHERE clause.
         final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateNodePermissions.acquire();
-        int _argIndex = 1;
-        final int _tmp;
-        _tmp = canGrantAccess ? 1 : 0;
-        _stmt.bindLong(_argIndex, _tmp);
-        _argIndex = 2;
-        final int _tmp_1;
-        _tmp_1 = canEdit ? 1 : 0;
-        _stmt.bindLong(_argIndex, _tmp_1);
-        _argIndex = 3;
-        final int _tmp_2;
-        _tmp_2 = canDownload ? 1 : 0;
-        _stmt.bindLong(_argIndex, _tmp_2);
-        _argIndex = 4;
-        final int _tmp_3;
-        _tmp_3 = canView ? 1 : 0;
-        _stmt.bindLong(_argIndex, _tmp_3);
-        _argIndex = 5;
-        _stmt.bindString(_argIndex, userId);
-        _argIndex = 6;
-        _stmt.bindString(_argIndex, nodeId);
+        _stmt.bindString(1, userId);
+        _stmt.bindString(2, nodeId);
+        _stmt.bindLong(3, canGrantAccess ? 1 : 0);
+        _stmt.bindLong(4, canEdit ? 1 : 0);
+        _stmt.bindLong(5, canDownload ? 1 : 0);
+        _stmt.bindLong(6, canView ? 1 : 0);
         try {
           __db.beginTransaction();
           try {
@@ -176,12 +165,20 @@ public final class NodePermissionsDao_Impl extends NodePermissionsDao {
   }
 
   @Override
+  public Object deleteAndInsert(final List<NodePermissionsEntity> entities, final Continuation<? super Unit> $completion) {
+    // The inherited body runs inside one suspending transaction, so its writes commit together.
+    return RoomDatabaseKt.withTransaction(__db, (__cont) -> {
+      return super.deleteAndInsert(entities, (Continuation) __cont);
+    }, $completion);
+  }
+
+  @Override
   public Object delete(final Continuation<? super Unit> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        // No WHERE clause: the permissions of every user and node are removed.
         final SupportSQLiteStatement _stmt = __preparedStmtOfDelete.acquire();
+
         try {
           __db.beginTransaction();
           try {
@@ -198,19 +195,11 @@ public final class NodePermissionsDao_Impl extends NodePermissionsDao {
     }, $completion);
   }
 
-  // Runs the base implementation inside a single database transaction.
-  @Override
-  public Object deleteAndInsert(final List<NodePermissionsEntity> entities,
-      final Continuation<? super Unit> $completion) {
-    // The delete and the insert of the base implementation commit or roll back together.
-    return RoomDatabaseKt.withTransaction(__db, (__cont) -> NodePermissionsDao_Impl.super.deleteAndInsert(entities, __cont), $completion);
-  }
-
   @Override
   public Flow<List<NodePermissionsEntity>> queryByUser(final String userId) {
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM node_permissions WHERE userId = ?", 1);
-    int _argIndex = 1;
-    _statement.bindString(_argIndex, userId);
+    final String _sql = "SELECT * FROM node_permissions WHERE userId = ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    _statement.bindString(1, userId);
     return CoroutinesRoom.createFlow(__db, false, new String[] {"node_permissions"}, new Callable<List<NodePermissionsEntity>>() {
       @Override
       public List<NodePermissionsEntity> call() throws Exception {
@@ -231,7 +220,6 @@ public final class NodePermissionsDao_Impl extends NodePermissionsDao {
           final int _cursorIndexOfCanView = CursorUtil.getColumnIndexOrThrow(_cursor, "canView");
           final List<NodePermissionsEntity> _result = new ArrayList<NodePermissionsEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
-            final NodePermissionsEntity _item;
             final long _tmpId;
             _tmpId = _cursor.getLong(_cursorIndexOfId);
             final String _tmpNodeId;
@@ -267,22 +255,14 @@ public final class NodePermissionsDao_Impl extends NodePermissionsDao {
               _tmpLastName = _cursor.getString(_cursorIndexOfLastName);
             }
             final boolean _tmpCanGrantAccess;
-            final int _tmp;
-            _tmp = _cursor.getInt(_cursorIndexOfCanGrantAccess);
-            _tmpCanGrantAccess = _tmp != 0;
+            _tmpCanGrantAccess = _cursor.getInt(_cursorIndexOfCanGrantAccess) != 0;
             final boolean _tmpCanEdit;
-            final int _tmp_1;
-            _tmp_1 = _cursor.getInt(_cursorIndexOfCanEdit);
-            _tmpCanEdit = _tmp_1 != 0;
+            _tmpCanEdit = _cursor.getInt(_cursorIndexOfCanEdit) != 0;
             final boolean _tmpCanDownload;
-            final int _tmp_2;
-            _tmp_2 = _cursor.getInt(_cursorIndexOfCanDownload);
-            _tmpCanDownload = _tmp_2 != 0;
+            _tmpCanDownload = _cursor.getInt(_cursorIndexOfCanDownload) != 0;
             final boolean _tmpCanView;
-            final int _tmp_3;
-            _tmp_3 = _cursor.getInt(_cursorIndexOfCanView);
-            _tmpCanView = _tmp_3 != 0;
-            _item = new NodePermissionsEntity(_tmpId,_tmpNodeId,_tmpUserId,_tmpAvatarId,_tmpNodeName,_tmpNodeType,_tmpUserEmail,_tmpFirstName,_tmpLastName,_tmpCanGrantAccess,_tmpCanEdit,_tmpCanDownload,_tmpCanView);
+            _tmpCanView = _cursor.getInt(_cursorIndexOfCanView) != 0;
+            final NodePermissionsEntity _item = new NodePermissionsEntity(_tmpId,_tmpNodeId,_tmpUserId,_tmpAvatarId,_tmpNodeName,_tmpNodeType,_tmpUserEmail,_tmpFirstName,_tmpLastName,_tmpCanGrantAccess,_tmpCanEdit,_tmpCanDownload,_tmpCanView);
             _result.add(_item);
           }
           return _result;
@@ -292,7 +272,7 @@ public final class NodePermissionsDao_Impl extends NodePermissionsDao {
       }
 
       @Override
-      public void finalize() {
+      protected void finalize() {
         _statement.release();
       }
     });
@@ -300,9 +280,9 @@ public final class NodePermissionsDao_Impl extends NodePermissionsDao {
 
   @Override
   public Flow<List<NodePermissionsEntity>> queryByNode(final String nodeId) {
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM node_permissions WHERE nodeId = ?", 1);
-    int _argIndex = 1;
-    _statement.bindString(_argIndex, nodeId);
+    final String _sql = "SELECT * FROM node_permissions WHERE nodeId = ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    _statement.bindString(1, nodeId);
     return CoroutinesRoom.createFlow(__db, false, new String[] {"node_permissions"}, new Callable<List<NodePermissionsEntity>>() {
       @Override
       public List<NodePermissionsEntity> call() throws Exception {
@@ -323,7 +303,6 @@ public final class NodePermissionsDao_Impl extends NodePermissionsDao {
           final int _cursorIndexOfCanView = CursorUtil.getColumnIndexOrThrow(_cursor, "canView");
           final List<NodePermissionsEntity> _result = new ArrayList<NodePermissionsEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
-            final NodePermissionsEntity _item;
             final long _tmpId;
             _tmpId = _cursor.getLong(_cursorIndexOfId);
             final String _tmpNodeId;
@@ -359,22 +338,14 @@ public final class NodePermissionsDao_Impl extends NodePermissionsDao {
               _tmpLastName = _cursor.getString(_cursorIndexOfLastName);
             }
             final boolean _tmpCanGrantAccess;
-            final int _tmp;
-            _tmp = _cursor.getInt(_cursorIndexOfCanGrantAccess);
-            _tmpCanGrantAccess = _tmp != 0;
+            _tmpCanGrantAccess = _cursor.getInt(_cursorIndexOfCanGrantAccess) != 0;
             final boolean _tmpCanEdit;
-            final int _tmp_1;
-            _tmp_1 = _cursor.getInt(_cursorIndexOfCanEdit);
-            _tmpCanEdit = _tmp_1 != 0;
+            _tmpCanEdit = _cursor.getInt(_cursorIndexOfCanEdit) != 0;
             final boolean _tmpCanDownload;
-            final int _tmp_2;
-            _tmp_2 = _cursor.getInt(_cursorIndexOfCanDownload);
-            _tmpCanDownload = _tmp_2 != 0;
+            _tmpCanDownload = _cursor.getInt(_cursorIndexOfCanDownload) != 0;
             final boolean _tmpCanView;
-            final int _tmp_3;
-            _tmp_3 = _cursor.getInt(_cursorIndexOfCanView);
-            _tmpCanView = _tmp_3 != 0;
-            _item = new NodePermissionsEntity(_tmpId,_tmpNodeId,_tmpUserId,_tmpAvatarId,_tmpNodeName,_tmpNodeType,_tmpUserEmail,_tmpFirstName,_tmpLastName,_tmpCanGrantAccess,_tmpCanEdit,_tmpCanDownload,_tmpCanView);
+            _tmpCanView = _cursor.getInt(_cursorIndexOfCanView) != 0;
+            final NodePermissionsEntity _item = new NodePermissionsEntity(_tmpId,_tmpNodeId,_tmpUserId,_tmpAvatarId,_tmpNodeName,_tmpNodeType,_tmpUserEmail,_tmpFirstName,_tmpLastName,_tmpCanGrantAccess,_tmpCanEdit,_tmpCanDownload,_tmpCanView);
             _result.add(_item);
           }
           return _result;
@@ -384,13 +355,9 @@ public final class NodePermissionsDao_Impl extends NodePermissionsDao {
       }
 
       @Override
-      public void finalize() {
+      protected void finalize() {
         _statement.release();
       }
     });
-  }
-
-  public static List<Class<?>> getRequiredConverters() {
-    return Collections.emptyList();
   }
 }

@@ -1,33 +1,39 @@
 package org.eldelin.wallet.feature.manage_storage.manage_team_storage.data.db.dao;
 
 import android.database.Cursor;
+import android.os.CancellationSignal;
+
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
-import androidx.room.RoomDatabaseKt;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+
 import kotlinx.coroutines.flow.Flow;
+
 import org.eldelin.wallet.feature.manage_storage.manage_team_storage.data.db.entity.TeamGroupAndMemberCrossRefEntity;
 
 /**
- * Room DAO implementation for the team_group_member_cross_ref table, the links between team groups
- * and their members.
+ * Room implementation of TeamGroupAndMemberCrossRefDao over the team_group_member_cross_ref table.
+ * The tables and columns are the ones WalletDatabase_Impl creates; the queries of the DAO class
+ * name older tables (team_group_member_cross_ref_table), so each statement here is written against
+ * the current table with the same filter and order.
  */
 public final class TeamGroupAndMemberCrossRefDao_Impl extends TeamGroupAndMemberCrossRefDao {
   private final RoomDatabase __db;
 
   private final EntityInsertionAdapter<TeamGroupAndMemberCrossRefEntity> __insertionAdapterOfTeamGroupAndMemberCrossRefEntity;
-
   private final SharedSQLiteStatement __preparedStmtOfDelete;
 
   public TeamGroupAndMemberCrossRefDao_Impl(final RoomDatabase __db) {
@@ -47,10 +53,13 @@ public final class TeamGroupAndMemberCrossRefDao_Impl extends TeamGroupAndMember
     this.__preparedStmtOfDelete = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM team_group_member_cross_ref WHERE groupId = ?";
-        return _query;
+        return "DELETE FROM team_group_member_cross_ref WHERE groupId = ?";
       }
     };
+  }
+
+  public static List<Class<?>> getRequiredConverters() {
+    return Collections.emptyList();
   }
 
   @Override
@@ -71,8 +80,8 @@ public final class TeamGroupAndMemberCrossRefDao_Impl extends TeamGroupAndMember
   }
 
   @Override
-  public Object insert(final List<? extends TeamGroupAndMemberCrossRefEntity> entities,
-      final Continuation<? super Unit> $completion) {
+  public Object insert(final List<? extends TeamGroupAndMemberCrossRefEntity> entities, final Continuation<? super Unit> $completion) {
+    // One transaction for the whole list: if any row fails, none is kept.
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
@@ -94,8 +103,7 @@ public final class TeamGroupAndMemberCrossRefDao_Impl extends TeamGroupAndMember
       @Override
       public Unit call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDelete.acquire();
-        int _argIndex = 1;
-        _stmt.bindString(_argIndex, groupId);
+        _stmt.bindString(1, groupId);
         try {
           __db.beginTransaction();
           try {
@@ -112,19 +120,11 @@ public final class TeamGroupAndMemberCrossRefDao_Impl extends TeamGroupAndMember
     }, $completion);
   }
 
-  // Runs the base implementation inside a single database transaction.
-  @Override
-  public Object deleteAndInsert(final String groupId, final List<TeamGroupAndMemberCrossRefEntity> entities,
-      final Continuation<? super Unit> $completion) {
-    // Only this group's links are replaced, in one transaction.
-    return RoomDatabaseKt.withTransaction(__db, (__cont) -> TeamGroupAndMemberCrossRefDao_Impl.super.deleteAndInsert(groupId, entities, __cont), $completion);
-  }
-
   @Override
   public Flow<List<TeamGroupAndMemberCrossRefEntity>> query(final String groupId) {
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM team_group_member_cross_ref WHERE groupId = ?", 1);
-    int _argIndex = 1;
-    _statement.bindString(_argIndex, groupId);
+    final String _sql = "SELECT * FROM team_group_member_cross_ref WHERE groupId = ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    _statement.bindString(1, groupId);
     return CoroutinesRoom.createFlow(__db, false, new String[] {"team_group_member_cross_ref"}, new Callable<List<TeamGroupAndMemberCrossRefEntity>>() {
       @Override
       public List<TeamGroupAndMemberCrossRefEntity> call() throws Exception {
@@ -134,12 +134,11 @@ public final class TeamGroupAndMemberCrossRefDao_Impl extends TeamGroupAndMember
           final int _cursorIndexOfMemberUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "memberUserId");
           final List<TeamGroupAndMemberCrossRefEntity> _result = new ArrayList<TeamGroupAndMemberCrossRefEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
-            final TeamGroupAndMemberCrossRefEntity _item;
             final String _tmpGroupId;
             _tmpGroupId = _cursor.getString(_cursorIndexOfGroupId);
             final String _tmpMemberUserId;
             _tmpMemberUserId = _cursor.getString(_cursorIndexOfMemberUserId);
-            _item = new TeamGroupAndMemberCrossRefEntity(_tmpGroupId,_tmpMemberUserId);
+            final TeamGroupAndMemberCrossRefEntity _item = new TeamGroupAndMemberCrossRefEntity(_tmpGroupId,_tmpMemberUserId);
             _result.add(_item);
           }
           return _result;
@@ -149,13 +148,9 @@ public final class TeamGroupAndMemberCrossRefDao_Impl extends TeamGroupAndMember
       }
 
       @Override
-      public void finalize() {
+      protected void finalize() {
         _statement.release();
       }
     });
-  }
-
-  public static List<Class<?>> getRequiredConverters() {
-    return Collections.emptyList();
   }
 }

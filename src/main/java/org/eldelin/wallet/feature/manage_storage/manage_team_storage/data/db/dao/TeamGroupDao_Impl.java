@@ -1,38 +1,42 @@
 package org.eldelin.wallet.feature.manage_storage.manage_team_storage.data.db.dao;
 
 import android.database.Cursor;
+import android.os.CancellationSignal;
+
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
-import androidx.room.RoomDatabaseKt;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
+
 import java.util.ArrayList;
-import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+
 import kotlinx.coroutines.flow.Flow;
-import org.eldelin.wallet.feature.manage_storage.manage_team_storage.data.db.entity.TeamGroupEntity;
+
 import org.eldelin.wallet.base.data.db.ListTypeConverter;
+import org.eldelin.wallet.feature.manage_storage.manage_team_storage.data.db.entity.TeamGroupEntity;
 
 /**
- * Room DAO implementation for the team_group table. memberUserIds is stored as JSON text through
- * the provided ListTypeConverter.
+ * Room implementation of TeamGroupDao over the team_group table. memberUserIds is stored as the
+ * JSON text of the list. The tables and columns are the ones WalletDatabase_Impl creates; the
+ * queries of the DAO class name older tables (team_group_table), so each statement here is written
+ * against the current table with the same filter and order.
  */
 public final class TeamGroupDao_Impl extends TeamGroupDao {
   private final RoomDatabase __db;
-
+  // A plain instance: the database builder registers no converter instances.
+  private final ListTypeConverter __listTypeConverter = new ListTypeConverter();
   private final EntityInsertionAdapter<TeamGroupEntity> __insertionAdapterOfTeamGroupEntity;
-
-  private ListTypeConverter __listTypeConverter;
-
   private final SharedSQLiteStatement __preparedStmtOfDelete;
-
   private final SharedSQLiteStatement __preparedStmtOfDeleteById;
 
   public TeamGroupDao_Impl(final RoomDatabase __db) {
@@ -51,25 +55,26 @@ public final class TeamGroupDao_Impl extends TeamGroupDao {
         statement.bindString(4, entity.getName());
         statement.bindLong(5, entity.getCreatedAt());
         statement.bindLong(6, entity.getModifiedAt());
-        final String _tmp = __listTypeConverter().fromStringArrayList(entity.getMemberUserIds());
-        statement.bindString(7, _tmp);
+        statement.bindString(7, __listTypeConverter.fromStringArrayList(entity.getMemberUserIds()));
         statement.bindLong(8, entity.getMemberCount());
       }
     };
     this.__preparedStmtOfDelete = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM team_group";
-        return _query;
+        return "DELETE FROM team_group";
       }
     };
     this.__preparedStmtOfDeleteById = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM team_group WHERE id = ?";
-        return _query;
+        return "DELETE FROM team_group WHERE id = ?";
       }
     };
+  }
+
+  public static List<Class<?>> getRequiredConverters() {
+    return Collections.emptyList();
   }
 
   @Override
@@ -90,8 +95,8 @@ public final class TeamGroupDao_Impl extends TeamGroupDao {
   }
 
   @Override
-  public Object insert(final List<? extends TeamGroupEntity> entities,
-      final Continuation<? super Unit> $completion) {
+  public Object insert(final List<? extends TeamGroupEntity> entities, final Continuation<? super Unit> $completion) {
+    // One transaction for the whole list: if any row fails, none is kept.
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
@@ -112,8 +117,8 @@ public final class TeamGroupDao_Impl extends TeamGroupDao {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        // No WHERE clause: every cached group is removed.
         final SupportSQLiteStatement _stmt = __preparedStmtOfDelete.acquire();
+
         try {
           __db.beginTransaction();
           try {
@@ -131,40 +136,9 @@ public final class TeamGroupDao_Impl extends TeamGroupDao {
   }
 
   @Override
-  public Object deleteById(final String id, final Continuation<? super Unit> $completion) {
-    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
-      @Override
-      public Unit call() throws Exception {
-        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteById.acquire();
-        int _argIndex = 1;
-        _stmt.bindString(_argIndex, id);
-        try {
-          __db.beginTransaction();
-          try {
-            _stmt.executeUpdateDelete();
-            __db.setTransactionSuccessful();
-            return Unit.INSTANCE;
-          } finally {
-            __db.endTransaction();
-          }
-        } finally {
-          __preparedStmtOfDeleteById.release(_stmt);
-        }
-      }
-    }, $completion);
-  }
-
-  // Runs the base implementation inside a single database transaction.
-  @Override
-  public Object deleteAndInsert(final List<TeamGroupEntity> entities,
-      final Continuation<? super Unit> $completion) {
-    // The delete and the insert of the base implementation commit or roll back together.
-    return RoomDatabaseKt.withTransaction(__db, (__cont) -> TeamGroupDao_Impl.super.deleteAndInsert(entities, __cont), $completion);
-  }
-
-  @Override
   public Flow<List<TeamGroupEntity>> queryAll() {
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM team_group ORDER BY modifiedAt ASC", 0);
+    final String _sql = "SELECT * FROM team_group ORDER BY modifiedAt ASC";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return CoroutinesRoom.createFlow(__db, false, new String[] {"team_group"}, new Callable<List<TeamGroupEntity>>() {
       @Override
       public List<TeamGroupEntity> call() throws Exception {
@@ -180,7 +154,6 @@ public final class TeamGroupDao_Impl extends TeamGroupDao {
           final int _cursorIndexOfMemberCount = CursorUtil.getColumnIndexOrThrow(_cursor, "memberCount");
           final List<TeamGroupEntity> _result = new ArrayList<TeamGroupEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
-            final TeamGroupEntity _item;
             final String _tmpId;
             _tmpId = _cursor.getString(_cursorIndexOfId);
             final String _tmpTeamId;
@@ -194,12 +167,10 @@ public final class TeamGroupDao_Impl extends TeamGroupDao {
             final long _tmpModifiedAt;
             _tmpModifiedAt = _cursor.getLong(_cursorIndexOfModifiedAt);
             final List<String> _tmpMemberUserIds;
-            final String _tmp;
-            _tmp = _cursor.getString(_cursorIndexOfMemberUserIds);
-            _tmpMemberUserIds = __listTypeConverter().toStringArrayList(_tmp);
+            _tmpMemberUserIds = __listTypeConverter.toStringArrayList(_cursor.getString(_cursorIndexOfMemberUserIds));
             final int _tmpMemberCount;
             _tmpMemberCount = _cursor.getInt(_cursorIndexOfMemberCount);
-            _item = new TeamGroupEntity(_tmpId,_tmpTeamId,_tmpTeamOwnerId,_tmpName,_tmpCreatedAt,_tmpModifiedAt,_tmpMemberUserIds,_tmpMemberCount);
+            final TeamGroupEntity _item = new TeamGroupEntity(_tmpId,_tmpTeamId,_tmpTeamOwnerId,_tmpName,_tmpCreatedAt,_tmpModifiedAt,_tmpMemberUserIds,_tmpMemberCount);
             _result.add(_item);
           }
           return _result;
@@ -209,21 +180,32 @@ public final class TeamGroupDao_Impl extends TeamGroupDao {
       }
 
       @Override
-      public void finalize() {
+      protected void finalize() {
         _statement.release();
       }
     });
   }
 
-  public static List<Class<?>> getRequiredConverters() {
-    return Arrays.asList(ListTypeConverter.class);
-  }
-
-  // The converter is a provided one, so it is fetched from the database the first time a row needs it.
-  private synchronized ListTypeConverter __listTypeConverter() {
-    if (__listTypeConverter == null) {
-      __listTypeConverter = __db.getTypeConverter(ListTypeConverter.class);
-    }
-    return __listTypeConverter;
+  @Override
+  public Object deleteById(final String id, final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
+      @Override
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteById.acquire();
+        _stmt.bindString(1, id);
+        try {
+          __db.beginTransaction();
+          try {
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
+            return Unit.INSTANCE;
+          } finally {
+            __db.endTransaction();
+          }
+        } finally {
+          __preparedStmtOfDeleteById.release(_stmt);
+        }
+      }
+    }, $completion);
   }
 }

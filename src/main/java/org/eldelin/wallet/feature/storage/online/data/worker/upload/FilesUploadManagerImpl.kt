@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.storage.online.data.worker.upload
 
+import javax.inject.Inject
 import android.content.Context
 
 import androidx.work.Constraints
@@ -18,10 +19,10 @@ import org.eldelin.wallet.core.domain.model.relpath
 import org.eldelin.wallet.feature.storage.dropbox.data.worker.upload.DropboxFileUploadWorker
 import org.eldelin.wallet.feature.storage.online.domain.manager.FilesUploadManager
 
-class FilesUploadManagerImpl(
+class FilesUploadManagerImpl @Inject constructor(
     context: Context,
     private val logger: Logger
-) : BaseWorkManager(context), FilesUploadManager {
+) : BaseWorkManager<File>(context), FilesUploadManager {
 
     private fun buildConstraints() = Constraints.Builder()
         .setRequiredNetworkType(NetworkType.CONNECTED)
@@ -84,11 +85,11 @@ class FilesUploadManagerImpl(
         }
     }
 
-    override fun createRequests(files: List<File>): List<OneTimeWorkRequest> {
+    override fun createRequests(files: List<File>): MutableList<OneTimeWorkRequest> {
         return files.map {
             logger.d("upload: Upload for fileId $it was enqueued")
             createRequest(it)
-        }
+        }.toMutableList()
     }
 
     companion object {
