@@ -1,6 +1,5 @@
 package org.eldelin.wallet.feature.manage_storage.manage_shared_storage.ui.viewmodel
 
-import kotlinx.coroutines.Dispatchers
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
@@ -40,7 +39,7 @@ class InviteStorageMemberViewModel(
     private fun inviteMember() {
         showLoading()
         // Loading is shown and hidden here, not by safeLaunch
-        viewModelScope.safeLaunch(Dispatchers.IO, false) {
+        viewModelScope.safeLaunch(showLoading = false) {
             // Disabled on every attempt, valid or not; only onClearClick turns it back on.
             isInviteButtonEnabled.postValue(false)
             if (!isEmailValid()) {

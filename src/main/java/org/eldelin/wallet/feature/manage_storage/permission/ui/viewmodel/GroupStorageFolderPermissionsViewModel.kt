@@ -198,7 +198,7 @@ class GroupStorageFolderPermissionsViewModel @Inject constructor(
     private suspend fun getActiveMembers(storage: Storage) {
         getMembers(GetMembers.Params(storage.externalId!!)) {
             return@getMembers it.result(::handleFailure) { flow ->
-                viewModelScope.safeLaunch(Dispatchers.IO, false) {
+                viewModelScope.safeLaunch(showLoading = false) {
                     flow.collectLatest { members ->
                         storageMembers.value = members.filter { member ->
                             member.memberStatus == GroupStorageMemberStatus.ACTIVE

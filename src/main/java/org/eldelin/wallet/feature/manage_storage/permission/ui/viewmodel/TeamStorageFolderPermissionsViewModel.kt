@@ -161,7 +161,7 @@ class TeamStorageFolderPermissionsViewModel @Inject constructor(
     }
 
     private suspend fun getMemberGroups(teamId: String) {
-        viewModelScope.safeLaunch(Dispatchers.IO, false) {
+        viewModelScope.safeLaunch(showLoading = false) {
             getMemberGroups.run(teamId).collect { memberGroups ->
                 updateGroupOptions(memberGroups)
             }
@@ -185,7 +185,7 @@ class TeamStorageFolderPermissionsViewModel @Inject constructor(
         // dereferences folder.value.
         folder.value = args.folder
         getNodePermissions(args.folder)
-        viewModelScope.safeLaunch(Dispatchers.IO, false) {
+        viewModelScope.safeLaunch(showLoading = false) {
             when (val result = teamRepository.getTeam()) {
                 is Result.Success -> getMemberGroups(result.success.id)
                 is Result.Error -> handleFailure(result.error)

@@ -122,10 +122,11 @@ public final class MemberDao_Impl extends MemberDao {
         return "DELETE FROM group_storage_member WHERE id = ?";
       }
     };
+    // Suspension is kept in memberStatus, as in the team table; status holds the invitation state.
     this.__preparedStmtOfUpdateStatus = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        return "UPDATE group_storage_member SET status = ?2 WHERE id = ?1";
+        return "UPDATE group_storage_member SET memberStatus = ?2 WHERE id = ?1";
       }
     };
   }

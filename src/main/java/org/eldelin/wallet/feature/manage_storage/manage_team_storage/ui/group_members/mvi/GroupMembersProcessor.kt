@@ -92,12 +92,12 @@ class GroupMembersProcessor @Inject constructor(
             )
             addGroupMember(params) { result ->
                 result.result(
-                    fnError = {
+                    onFailure = {
                         coroutineScope(effect).launch {
                             actionFlow.emit(GroupMembersAction.ShowFailure(it))
                         }
                     },
-                    fnSuccess = {
+                    onSuccess = {
                         coroutineScope(effect).launch {
                             // Success only hides the loader; no list action is sent from here.
                             actionFlow.emit(GroupMembersAction.HideLoading)
@@ -118,12 +118,12 @@ class GroupMembersProcessor @Inject constructor(
             )
             removeGroupMember(params) { result ->
                 result.result(
-                    fnError = {
+                    onFailure = {
                         coroutineScope(effect).launch {
                             actionFlow.emit(GroupMembersAction.ShowFailure(it))
                         }
                     },
-                    fnSuccess = {
+                    onSuccess = {
                         coroutineScope(effect).launch {
                             actionFlow.emit(GroupMembersAction.HideLoading)
                         }

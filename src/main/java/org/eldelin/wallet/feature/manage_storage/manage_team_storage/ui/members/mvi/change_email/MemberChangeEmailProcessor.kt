@@ -31,7 +31,7 @@ class MemberChangeEmailProcessor @Inject constructor(
                 // coroutineScope(effect) rather than called directly.
                 updateMemberEmail(params) { result: Result<Failure, Unit> ->
                     result.result(
-                        fnError = { failure: Failure ->
+                        onFailure = { failure: Failure ->
                             when (failure) {
                                 // A member-already-exists failure is shown with its own resource
                                 // message instead of the resolver's text.
@@ -68,7 +68,7 @@ class MemberChangeEmailProcessor @Inject constructor(
                                 }
                             }
                         },
-                        fnSuccess = {
+                        onSuccess = {
                             coroutineScope(effect).launch {
                                 // Success also carries a message, which is shown to the user.
                                 actionFlow.emit(

@@ -76,7 +76,7 @@ class MembersEffectProcessor @Inject constructor(
 
         updateAllowedAction.invoke(params) { result ->
             result.result(
-                fnError = {
+                onFailure = {
                     coroutineScope(effect)
                         .launch {
                             actionFlow.emit(
@@ -84,7 +84,7 @@ class MembersEffectProcessor @Inject constructor(
                             )
                         }
                 },
-                fnSuccess = {
+                onSuccess = {
                     coroutineScope(effect)
                         .launch {
                             actionFlow.emit(
