@@ -53,7 +53,7 @@ public class FragmentGroupStorageFolderPermissionsBindingImpl extends FragmentGr
     @Override
     public void onChange() {
       // Inverse of viewModel.searchValue
-      String viewModelSearchValueGet = c2.g_2.a(mboundView2);
+      String viewModelSearchValueGet = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView2);
       // localize variables for thread safety
       // viewModel != null
       boolean viewModelJavaLangObjectNull = false;
@@ -390,11 +390,11 @@ public class FragmentGroupStorageFolderPermissionsBindingImpl extends FragmentGr
     // Each view is written only when its own bit, the model bit or the full-rebind bit is set.
     if ((dirtyFlags & 0x68L) != 0) {
 
-      c2.g_2.g(this.fragmentGroupStorageFolderPermissionsFolderNameTextView, viewModelFolderNameGetValue);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fragmentGroupStorageFolderPermissionsFolderNameTextView, viewModelFolderNameGetValue);
     }
     if ((dirtyFlags & 0x64L) != 0) {
 
-      c2.g_2.g(this.groupsSpinner, viewModelCurrentGroupName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.groupsSpinner, viewModelCurrentGroupName);
     }
     if ((dirtyFlags & 0x70L) != 0) {
 
@@ -402,19 +402,19 @@ public class FragmentGroupStorageFolderPermissionsBindingImpl extends FragmentGr
     }
     if ((dirtyFlags & 0x62L) != 0) {
 
-      c2.g_2.g(this.mboundView2, viewModelSearchValueGet);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelSearchValueGet);
     }
     // The text listener and the recycler setup run only on a full rebind, not on each value
     // change.
     if ((dirtyFlags & 0x40L) != 0) {
 
-      c2.g_2.h(this.mboundView2, null, null, null, mboundView2androidTextAttrChanged);
+      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView2, null, null, null, mboundView2androidTextAttrChanged);
       org.eldelin.wallet.base.utils.bindingadapter.RecyclerViewBindingKt.useDefaults(this.recycler, true);
-      org.eldelin.wallet.base.utils.bindingadapter.RecyclerViewBindingKt.addItemDecoration(this.recycler, j.a.b(this.recycler.getContext(), org.eldelin.wallet.feature.manage_storage.ManageStorageResources.drawable.bg_line_divider), true);
+      org.eldelin.wallet.base.utils.bindingadapter.RecyclerViewBindingKt.addItemDecoration(this.recycler, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.recycler.getContext(), org.eldelin.wallet.feature.manage_storage.ManageStorageResources.drawable.bg_line_divider), true);
     }
     if ((dirtyFlags & 0x61L) != 0) {
 
-      c2.g_2.g(this.permissionsSpinner, viewModelCurrentPermissionName);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.permissionsSpinner, viewModelCurrentPermissionName);
     }
     // The included binding is flushed last, after its visibility has been set.
     executeBindingsOn(mboundView01);

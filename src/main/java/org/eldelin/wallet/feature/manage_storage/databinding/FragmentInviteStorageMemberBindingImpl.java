@@ -1,8 +1,8 @@
 package org.eldelin.wallet.feature.manage_storage.databinding;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -13,7 +13,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import org.eldelin.wallet.feature.manage_storage.BR;
 import org.eldelin.wallet.feature.manage_storage.manage_shared_storage.ui.viewmodel.InviteStorageMemberViewModel;
@@ -71,7 +71,7 @@ public class FragmentInviteStorageMemberBindingImpl extends FragmentInviteStorag
         public void onChange() {
             // Inverse of viewModel.Email.getValue()
             //         is viewModel.Email.setValue((java.lang.String) callbackArg_0)
-            String callbackArg_0 = TextBindingAdapter.getTextString(fragmentGroupStorageInviteMemberEmail);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(fragmentGroupStorageInviteMemberEmail);
             // viewModel
             org.eldelin.wallet.feature.manage_storage.manage_shared_storage.ui.viewmodel.InviteStorageMemberViewModel viewModel = mViewModel;
             // viewModel != null
@@ -461,16 +461,16 @@ public class FragmentInviteStorageMemberBindingImpl extends FragmentInviteStorag
             this.fragmentGroupStorageInviteMemberCancelButton.setOnClickListener(mCallback10);
             EditTextBindingKt.requestFocus(this.fragmentGroupStorageInviteMemberEmail, true);
             // Attaches the reverse listener so edits flow back to viewModel.Email.
-            TextBindingAdapter.setTextWatcher(this.fragmentGroupStorageInviteMemberEmail, null, null, null, fragmentGroupStorageInviteMemberEmailandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.fragmentGroupStorageInviteMemberEmail, null, null, null, fragmentGroupStorageInviteMemberEmailandroidTextAttrChanged);
             TextInputLayoutBindingKt.setHintColor(this.fragmentGroupStorageInviteMemberEmailLayout, this.fragmentGroupStorageInviteMemberEmailLayout.getResources().getString(org.eldelin.wallet.feature.manage_storage.ManageStorageResources.string.hint_email));
             this.fragmentGroupStorageInviteMemberInviteButton.setOnClickListener(mCallback11);
             this.mboundView4.setOnClickListener(mCallback9);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
-            TextBindingAdapter.setText(this.fragmentGroupStorageInviteMemberEmail, viewModelEmail1GetValue);
+            TextViewBindingAdapter.setText(this.fragmentGroupStorageInviteMemberEmail, viewModelEmail1GetValue);
             // The same Email value fills both the input and the label at index 4.
-            TextBindingAdapter.setText(this.mboundView4, viewModelEmail1GetValue);
+            TextViewBindingAdapter.setText(this.mboundView4, viewModelEmail1GetValue);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
 
@@ -478,7 +478,7 @@ public class FragmentInviteStorageMemberBindingImpl extends FragmentInviteStorag
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
-            TextBindingAdapter.setText(this.fragmentGroupStorageInviteMemberEmailInfo, viewModelEmailInfoMessage1GetValue);
+            TextViewBindingAdapter.setText(this.fragmentGroupStorageInviteMemberEmailInfo, viewModelEmailInfoMessage1GetValue);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 

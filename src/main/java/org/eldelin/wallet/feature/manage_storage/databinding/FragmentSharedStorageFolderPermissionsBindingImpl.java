@@ -12,13 +12,13 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 
-import drawables.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import org.eldelin.wallet.base.platform.ui.widget.StatefulRecyclerView;
 import org.eldelin.wallet.base.utils.bindingadapter.RecyclerViewBindingKt;
@@ -62,7 +62,7 @@ public class FragmentSharedStorageFolderPermissionsBindingImpl extends FragmentS
     private InverseBindingListener mboundView2androidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String temp = TextBindingAdapter.getTextString(mboundView2);
+            String temp = TextViewBindingAdapter.getTextString(mboundView2);
             SharedStorageFolderPermissionsViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 MutableLiveData searchValue = viewModel.getSearchValue();
@@ -324,23 +324,23 @@ public class FragmentSharedStorageFolderPermissionsBindingImpl extends FragmentS
             }
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            TextBindingAdapter.setText(this.fragmentGroupStorageFolderPermissionsFolderNameTextView, viewModelFolderNameGetValue);
+            TextViewBindingAdapter.setText(this.fragmentGroupStorageFolderPermissionsFolderNameTextView, viewModelFolderNameGetValue);
         }
         if ((dirtyFlags & 0x38L) != 0) {
             this.mboundView01.setVisibility(androidxDatabindingViewDataBindingSafeUnboxViewModelIsLoadingBooleanFalse);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            TextBindingAdapter.setText(this.mboundView2, viewModelSearchValueGetValue);
+            TextViewBindingAdapter.setText(this.mboundView2, viewModelSearchValueGetValue);
         }
         if ((dirtyFlags & 0x20L) != 0) {
             // Installed only on a full refresh (0x20), not per view model. The listener reads
             // mViewModel when it fires, so it follows a swapped view model.
-            TextBindingAdapter.setTextWatcher(this.mboundView2, null, null, null, mboundView2androidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.mboundView2, null, null, null, mboundView2androidTextAttrChanged);
             RecyclerViewBindingKt.useDefaults(this.recycler, true);
-            RecyclerViewBindingKt.addItemDecoration(this.recycler, ContextDrawables.getDrawable(this.recycler.getContext(), ManageStorageResources.drawable.bg_line_divider), true);
+            RecyclerViewBindingKt.addItemDecoration(this.recycler, AppCompatResources.getDrawable(this.recycler.getContext(), ManageStorageResources.drawable.bg_line_divider), true);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            TextBindingAdapter.setText(this.permissionsSpinner, viewModelCurrentPermissionV2OptionItemOptionItemName);
+            TextViewBindingAdapter.setText(this.permissionsSpinner, viewModelCurrentPermissionV2OptionItemOptionItemName);
         }
         // The included loading layout runs its own bindings last, after its visibility has been
         // set above.

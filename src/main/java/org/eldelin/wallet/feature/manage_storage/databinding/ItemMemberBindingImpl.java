@@ -7,9 +7,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import c2.g_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import j.a;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import org.eldelin.wallet.feature.manage_storage.BR;
 import org.eldelin.wallet.feature.manage_storage.ManageStorageResources;
@@ -130,10 +130,10 @@ public class ItemMemberBindingImpl extends ItemMemberBinding {
 
       // The ic_default_user_24dp drawable is looked up from the view's context on every rebind and
       // passed along with the avatar URL, which may be null.
-      ImageViewBindingKt.bindImageView(this.itemMemberAvatarImageView, itemMemberAvatarImageViewMemberItemAvatarUrl, false, null, a.b(this.itemMemberAvatarImageView.getContext(),ManageStorageResources.drawable.ic_default_user_24dp), null, null, null);
+      ImageViewBindingKt.bindImageView(this.itemMemberAvatarImageView, itemMemberAvatarImageViewMemberItemAvatarUrl, false, null, AppCompatResources.getDrawable(this.itemMemberAvatarImageView.getContext(),ManageStorageResources.drawable.ic_default_user_24dp), null, null, null);
       // The name view receives the email.
-      g_2.g(this.itemMemberNameTextView, itemMemberNameTextViewMemberItemEmail);
-      g_2.g(this.itemMemberRoleTextView, itemMemberRoleTextViewMemberItemRole);
+      TextViewBindingAdapter.setText(this.itemMemberNameTextView, itemMemberNameTextViewMemberItemEmail);
+      TextViewBindingAdapter.setText(this.itemMemberRoleTextView, itemMemberRoleTextViewMemberItemRole);
     }
   }
   // dirty flag

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import drawables.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 public class ItemMemberPermissionsBindingImpl extends ItemMemberPermissionsBinding implements org.eldelin.wallet.feature.manage_storage.generated.callback.OnClickListener.Listener {
 
@@ -155,7 +155,7 @@ public class ItemMemberPermissionsBindingImpl extends ItemMemberPermissionsBindi
                     memberPermissionsItemAvatarUrl = memberPermissionsItem.getAvatarUrl();
                 }
                 // read the default user drawable used as the avatar placeholder
-                itemMemberPermissionsIconImageViewAndroidDrawableDrawableResource = ContextDrawables.getDrawable(itemMemberPermissionsIconImageView.getContext(), org.eldelin.wallet.feature.manage_storage.ManageStorageResources.drawable.ic_default_user_24dp);
+                itemMemberPermissionsIconImageViewAndroidDrawableDrawableResource = AppCompatResources.getDrawable(itemMemberPermissionsIconImageView.getContext(), org.eldelin.wallet.feature.manage_storage.ManageStorageResources.drawable.ic_default_user_24dp);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -165,7 +165,7 @@ public class ItemMemberPermissionsBindingImpl extends ItemMemberPermissionsBindi
             org.eldelin.wallet.utils.bindingadapter.ImageViewBindingKt.bindImageView(this.itemMemberPermissionsIconImageView, memberPermissionsItemAvatarUrl, false, null, itemMemberPermissionsIconImageViewAndroidDrawableDrawableResource, null, null, null);
             org.eldelin.wallet.utils.bindingadapter.ViewBindingKt.setVisibility(this.itemMemberPermissionsNoAccessTextView, memberPermissionsItemNoAccess);
             org.eldelin.wallet.utils.bindingadapter.ViewBindingKt.setVisibility(this.itemMemberPermissionsViewTextView, memberPermissionsItemGetCanView);
-            textviews.TextBindingAdapter.setText(this.itemMemberPermissionsEmailTextView, memberPermissionsItemGetMemberEmail);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemMemberPermissionsEmailTextView, memberPermissionsItemGetMemberEmail);
             org.eldelin.wallet.utils.bindingadapter.ViewBindingKt.setVisibility(this.itemMemberPermissionsFullTextView, memberPermissionsItemCanGrantAccess);
         }
         // Listeners are attached only on a full invalidate. They read the item at click time, so a

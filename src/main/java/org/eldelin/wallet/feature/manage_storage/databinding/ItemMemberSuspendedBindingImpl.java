@@ -11,11 +11,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import drawables.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import org.eldelin.wallet.feature.manage_storage.BR;
 import org.eldelin.wallet.feature.manage_storage.ManageStorageResources;
@@ -170,9 +170,9 @@ public class ItemMemberSuspendedBindingImpl extends ItemMemberSuspendedBinding i
         }
         if ((dirtyFlags & 0x3L) != 0) {
             android.content.Context viewGroupStorageMemberAvatarImageViewContext = this.viewGroupStorageMemberAvatarImageView.getContext();
-            ImageViewBindingKt.bindImageView(this.viewGroupStorageMemberAvatarImageView, androidxDatabindingViewDataBindingSafeUnboxItemMemberItemAvatarUrl, false, null, ContextDrawables.getDrawable(viewGroupStorageMemberAvatarImageViewContext, ManageStorageResources.drawable.ic_default_member_avatar_32dp), null, null, null);
-            TextBindingAdapter.setText(this.viewGroupStorageMemberEmailTextView, itemMemberItemEmail);
-            TextBindingAdapter.setText(this.viewGroupStorageMemberNameTextView, itemMemberItemFullName);
+            ImageViewBindingKt.bindImageView(this.viewGroupStorageMemberAvatarImageView, androidxDatabindingViewDataBindingSafeUnboxItemMemberItemAvatarUrl, false, null, AppCompatResources.getDrawable(viewGroupStorageMemberAvatarImageViewContext, ManageStorageResources.drawable.ic_default_member_avatar_32dp), null, null, null);
+            TextViewBindingAdapter.setText(this.viewGroupStorageMemberEmailTextView, itemMemberItemEmail);
+            TextViewBindingAdapter.setText(this.viewGroupStorageMemberNameTextView, itemMemberItemFullName);
             ViewBindingKt.setVisibility(this.viewGroupStorageMemberNameTextView, itemMemberItemFullNameIsNotEmpty);
         }
     }

@@ -12,12 +12,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.PaddingBindingAdapter;
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import drawables.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import org.eldelin.wallet.feature.manage_storage.BR;
 import org.eldelin.wallet.feature.manage_storage.ManageStorageResources;
@@ -233,17 +233,17 @@ public class ViewGroupStorageMemberBindingImpl extends ViewGroupStorageMemberBin
 
         // Every view is rewritten whenever anything changed, with no per-field diffing.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.viewGroupStorageCoAdminLabel, coAdminLabelText);
+            TextViewBindingAdapter.setText(this.viewGroupStorageCoAdminLabel, coAdminLabelText);
             this.viewGroupStorageCoAdminLabel.setVisibility(coAdminLabelVisibility);
-            ImageViewBindingKt.bindImageView(this.viewGroupStorageMemberAvatar, memberItemAvatarUrl, false, null, ContextDrawables.getDrawable(this.viewGroupStorageMemberAvatar.getContext(), ManageStorageResources.drawable.ic_default_member_avatar_32dp), null, null, null);
-            TextBindingAdapter.setText(this.viewGroupStorageMemberCreated, javaLangStringBuilder);
+            ImageViewBindingKt.bindImageView(this.viewGroupStorageMemberAvatar, memberItemAvatarUrl, false, null, AppCompatResources.getDrawable(this.viewGroupStorageMemberAvatar.getContext(), ManageStorageResources.drawable.ic_default_member_avatar_32dp), null, null, null);
+            TextViewBindingAdapter.setText(this.viewGroupStorageMemberCreated, javaLangStringBuilder);
             this.viewGroupStorageMemberCreated.setVisibility(memberItemRoleAdminViewGONEViewVISIBLE);
-            TextBindingAdapter.setText(this.viewGroupStorageMemberEmail, memberItemEmail);
-            PaddingBindingAdapter.setPadding(this.viewGroupStorageMemberName, memberItemFullNameIsEmptyContentPadding);
-            TextBindingAdapter.setText(this.viewGroupStorageMemberName, memberItemFullName);
+            TextViewBindingAdapter.setText(this.viewGroupStorageMemberEmail, memberItemEmail);
+            ViewBindingAdapter.setPadding(this.viewGroupStorageMemberName, memberItemFullNameIsEmptyContentPadding);
+            TextViewBindingAdapter.setText(this.viewGroupStorageMemberName, memberItemFullName);
             this.viewGroupStorageMemberName.setVisibility(memberItemFullNameIsEmptyViewINVISIBLEViewVISIBLE);
             this.viewGroupStorageMemberQuotaProgress.setVisibility(memberItemIsLoadingViewVISIBLEViewINVISIBLE);
-            TextBindingAdapter.setText(this.viewGroupStorageMemberUsedStorageSize, memberItemUsedQuota);
+            TextViewBindingAdapter.setText(this.viewGroupStorageMemberUsedStorageSize, memberItemUsedQuota);
             this.viewGroupStorageMemberUsedStorageSize.setVisibility(usedQuotaVisibility);
         }
     }

@@ -21,6 +21,14 @@ import org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.group_me
 import org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.group_members.viewmodel.TeamGroupMembersViewModel
 import org.eldelin.wallet.resources.theme.AppTheme
 
+/** Argument key of the group whose members this screen shows. */
+const val GROUP_KEY = "group"
+
+/**
+ * Result key that TeamGroupsFragment listens on to show its member-list update snackbar.
+ */
+const val GROUPS_UPDATED = "GROUPS_UPDATED"
+
 class TeamGroupMembersFragment : AbstractFragment() {
 
     /**
@@ -32,7 +40,7 @@ class TeamGroupMembersFragment : AbstractFragment() {
         ViewModelFactory {
             viewModelFactory.create(
                 requireArguments().getParcelableCompat(
-                    key = "group",
+                    key = GROUP_KEY,
                     clazz = MemberGroup::class.java
                 )!!
             )
@@ -56,8 +64,8 @@ class TeamGroupMembersFragment : AbstractFragment() {
             viewModel.observeEvents().collectLatest {
                 when (it) {
                     GroupMembersEvent.SetFragmentResult -> {
-                        // The empty bundle means the "GROUPS_UPDATED" key is the whole signal.
-                        setFragmentResult("GROUPS_UPDATED", Bundle.EMPTY)
+                        // The empty bundle means the GROUPS_UPDATED key is the whole signal.
+                        setFragmentResult(GROUPS_UPDATED, Bundle.EMPTY)
                     }
                 }
             }
