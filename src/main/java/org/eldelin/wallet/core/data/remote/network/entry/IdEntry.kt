@@ -3,6 +3,6 @@ package org.eldelin.wallet.core.data.remote.network.entry
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = false)
-internal data class IdEntry(
+data class IdEntry(
     val id: Long
 )

@@ -44,7 +44,7 @@ class ActivityLogActor : Actor<ActivityLogAction, ActivityLogState, ActivityLogS
                     sideEffects = setOf(
                         ActivityLogSideEffect.GetMembers(
                             teamId = state.team?.id,
-                            storageExternalId = state.storage?.externalId,
+                            storageId = state.storage?.externalId,
                             query = action.query
                         )
                     )

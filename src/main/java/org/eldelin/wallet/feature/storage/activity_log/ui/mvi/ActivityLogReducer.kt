@@ -19,34 +19,34 @@ class ActivityLogReducer @Inject constructor(
             is ActivityLogAction.GetActivityLogsSuccess -> {
                 // Each success replaces the stored value whole instead of merging it with earlier
                 // results.
-                ReducerResult(newState = state.copy(activityLogs = action.activityLogs))
+                ReducerResult(state = state.copy(activityLogs = action.activityLogs))
             }
 
             is ActivityLogAction.GetMembersSuccess -> {
-                ReducerResult(newState = state.copy(members = action.members))
+                ReducerResult(state = state.copy(members = action.members))
             }
 
             is ActivityLogAction.GetUserCreationTimeSuccess -> {
-                ReducerResult(newState = state.copy(createdAt = action.createdAt))
+                ReducerResult(state = state.copy(createdAt = action.createdAt))
             }
 
             is ActivityLogAction.DownloadReport -> {
-                ReducerResult(newState = state.copy())
+                ReducerResult(state = state.copy())
             }
 
             is ActivityLogAction.HandleFailure -> {
                 // A failure leaves state untouched and shows up only as a one-off toast event.
                 val errorMessage = errorMessageResolver.getErrorMessage(action.failure)
                 ReducerResult(
-                    newState = state,
-                    uiEvents = setOf(ActivityLogEvent.ShowToastEvent(errorMessage)),
+                    state = state,
+                    events = setOf(ActivityLogEvent.ShowToastEvent(errorMessage)),
                 )
             }
 
             is ActivityLogAction.OnNeverAskAgainAction -> {
                 ReducerResult(
-                    newState = state,
-                    uiEvents = setOf(
+                    state = state,
+                    events = setOf(
                         ActivityLogEvent.ShowOnNeverAskAgainEvent(action.message)
                     )
                 )

@@ -45,7 +45,7 @@ class GroupActivityLogProcessor @Inject constructor(
             endDate = effect.endDate,
             timezoneOffset = effect.timezoneOffset,
             memberId = effect.userId,
-            activity = effect.activity.toActionGroup(),
+            actionGroup = effect.activity.toActionGroup(),
             search = effect.search,
         ).flatMap { url ->
             download(fileName = "report.pdf", url = url)
@@ -57,8 +57,8 @@ class GroupActivityLogProcessor @Inject constructor(
 
     private fun download(fileName: String, url: String) {
         val downloadParams = DownloadParams(
-            id = System.currentTimeMillis().toString(),
-            path = fileName,
+            downloadId = System.currentTimeMillis().toString(),
+            name = fileName,
             url = url,
         )
         downloadManager.download(downloadParams)
@@ -92,12 +92,12 @@ class GroupActivityLogProcessor @Inject constructor(
         // storageId must be non-null here; a null value throws before any request is made.
         getMembers.run(GetMembers.Params(effect.storageId!!, effect.query))
             .result(
-                ifLeft = { failure ->
+                onFailure = { failure ->
                     coroutineScope(effect).launch {
                         actionFlow.emit(ActivityLogAction.HandleFailure(failure))
                     }
                 },
-                ifRight = { flow ->
+                onSuccess = { flow ->
                     getMembersJob = coroutineScope(effect).launch {
                         // collectLatest drops an unfinished emit when a new list arrives, and only
                         // ACTIVE members are passed on.
@@ -117,9 +117,9 @@ class GroupActivityLogProcessor @Inject constructor(
 
     private suspend fun getUserCreationTime(effect: ActivityLogSideEffect.GetUserCreationTime) {
         // Only the success branch is handled; a failed lookup emits no action.
-        getUser(GetUser.Params(forceRefresh = false)) { result ->
+        getUser(GetUser.Params(refresh = false)) { result ->
             result.result(
-                ifRight = { user ->
+                onSuccess = { user ->
                     coroutineScope(effect).launch {
                         actionFlow.emit(
                             ActivityLogAction.GetUserCreationTimeSuccess(

@@ -12,7 +12,7 @@ import org.eldelin.wallet.feature.storage.activity_log.domain.repository.MemberA
 import org.eldelin.wallet.feature.storage.activity_log.ui.item.toActionGroup
 import org.eldelin.wallet.feature.user.core.api.domain.usecase.GetUser
 
-internal class TeamActivityLogProcessor @Inject constructor(
+class TeamActivityLogProcessor @Inject constructor(
     private val memberActivityLogRepository: MemberActivityLogRepository,
     private val getUser: GetUser,
     private val getMembers: GetMembers,
@@ -34,9 +34,9 @@ internal class TeamActivityLogProcessor @Inject constructor(
                 storageId = effect.storageId,
                 startDate = effect.startDate,
                 endDate = effect.endDate,
-                timeZoneOffset = effect.timezoneOffset,
-                memberId = effect.userId,
-                action = effect.activity.toActionGroup(),
+                timezoneOffset = effect.timezoneOffset,
+                userId = effect.userId,
+                actionGroup = effect.activity.toActionGroup(),
                 search = effect.search,
             ),
         )
@@ -70,8 +70,8 @@ internal class TeamActivityLogProcessor @Inject constructor(
         getMembersJob = coroutineScope(effect).launch {
             val result = getMembers.run(
                 GetMembers.Params(
-                    groupStorageId = effect.teamId!!,
-                    search = effect.query,
+                    teamId = effect.teamId!!,
+                    query = effect.query,
                 ),
             )
 
@@ -88,7 +88,7 @@ internal class TeamActivityLogProcessor @Inject constructor(
     private suspend fun getUserCreationTime(effect: ActivityLogSideEffect.GetUserCreationTime) {
         getUser(
             GetUser.Params(
-                forceLoad = false,
+                refresh = false,
             ),
         ) { result ->
             result.result { user ->

@@ -57,7 +57,7 @@ class MemberActivityLogFragment : AbstractFragment() {
                 AppTheme {
                     Surface(
                         modifier = Modifier.fillMaxSize(),
-                        color = MaterialTheme.colors.c,
+                        color = MaterialTheme.colors.background,
                     ) {
                         ActivityLogRoute(viewModel)
                     }

@@ -24,7 +24,7 @@ import org.eldelin.wallet.feature.storage.activity_log.ui.mvi.TeamActivityLogPro
 /**
  * Storage decides which processor runs: a null storage selects the team processor, otherwise the
  * group one. Both start-up side effects fire at creation, and members are fetched with an empty
- * query. parentName starts as the node's name, or null without a node.
+ * query.
  */
 class MemberActivityLogViewModel @AssistedInject constructor(
     @Assisted storage: Storage?,
@@ -45,22 +45,21 @@ class MemberActivityLogViewModel @AssistedInject constructor(
     initialState = ActivityLogState(
         storage = storage,
         team = team,
-        node = node,
-        parentName = node?.name
+        node = node
     ),
-    sideEffects = setOf(
+    initialEffects = setOf(
         ActivityLogSideEffect.GetUserCreationTime,
         ActivityLogSideEffect.GetMembers(
             teamId = team?.id,
-            externalId = storage?.externalId,
+            storageId = storage?.externalId,
             query = ""
         )
     ),
     actors = setOf(ActivityLogActor()),
     reducer = reducer,
-    stateProcessor = if (storage == null) teamActivityLogProcessor else groupActivityLogProcessor,
+    effectProcessor = if (storage == null) teamActivityLogProcessor else groupActivityLogProcessor,
     intentMapper = ActivityLogIntentMapper(),
-    viewStateMapper = ActivityLogStateMapper()
+    stateMapper = ActivityLogStateMapper()
 ) {
 
     /**

@@ -9,7 +9,7 @@ import org.eldelin.wallet.feature.storage.online.domain.repository.TrashReposito
 /**
  * Passes the repository's count or failure through unchanged.
  */
-internal class GetTrashCount @Inject constructor(
+class GetTrashCount @Inject constructor(
     private val trashRepository: TrashRepository
 ) : UseCase<Int, UseCase.None>() {
 

@@ -6,7 +6,7 @@ import org.eldelin.wallet.core.domain.model.Node
 import org.eldelin.wallet.feature.subscription.domain.model.ProductAsset
 import org.eldelin.wallet.feature.subscription.domain.repository.ProductAssetRepository
 
-internal class IsSharesSizeLimitExceeded @Inject constructor(
+class IsSharesSizeLimitExceeded @Inject constructor(
     private val getNodesSize: GetNodesSize,
     private val assetRepository: ProductAssetRepository
 ) : SuspendableUseCase<Boolean, IsSharesSizeLimitExceeded.Params>() {

@@ -50,8 +50,8 @@ class FileVersionBottomSheetFragment : BottomSheetDialogFragment() {
             setContent {
                 AppTheme {
                     Menu(
-                        header = stringResource(FileCommonResources.string.download),
-                        menuEntities = menuEntities,
+                        title = stringResource(FileCommonResources.string.download),
+                        entities = menuEntities,
                         { menuId ->
                             when (menuId) {
                                 DownloadVersionMenuItem.DOWNLOAD_ORIGINAL -> {

@@ -9,17 +9,16 @@ import org.eldelin.wallet.feature.storage.online.ui.viewmodel.MoveNodesViewModel
 
 class MoveNodesActivity : BaseFolderChooserActivity<MoveNodesViewModel>() {
     /**
-     * Building the view model also reads the extra and sets nodes, so getViewModel must run before
+     * Building the view model also reads the extra and sets nodes, so viewModel must be read before
      * toolbarTitle.
      */
-    private val viewModelLazy by lazy {
+    override val viewModel: MoveNodesViewModel by lazy {
         val vm = ViewModelProviders.of(this, viewModelFactory).get(MoveNodesViewModel::class.java)
         // Throws NullPointerException if the "nodes" extra is absent.
         nodes = intent.getParcelableArrayListExtraCompat("nodes", Node::class.java)!!
         vm.init(nodes)
         vm
     }
-    override fun getViewModel(): MoveNodesViewModel = viewModelLazy
 
     private lateinit var nodes: List<Node>
 

@@ -235,7 +235,7 @@ class NodeActionsFragment : BaseBindingBottomSheetFragment<FragmentNodeActionsBi
     }
 
     private fun handleDeleteItemClick() {
-        filesViewModel.delete(listOf(node), skipConfirmation = true)
+        filesViewModel.delete(listOf(node), checkDeleteConditions = true)
         dismiss()
     }
 

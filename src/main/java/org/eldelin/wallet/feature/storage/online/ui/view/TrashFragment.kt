@@ -248,10 +248,10 @@ class TrashFragment : BaseFragment<FragmentTrashBinding>() {
     fun showDeleteItemsDialog(item: Node) {
         showConfirmationDialog(
             title = getString(R.string.delete),
-            confirmationMessage = resources.getQuantityString(R.plurals.empty_trash_warning, 1, 1).toHtml(),
-            confirmationKeyword = "delete",
-            successMessage = resources.getString(R.string.empty_trash_toast),
-            positiveButtonText = R.string.delete,
+            message = resources.getQuantityString(R.plurals.empty_trash_warning, 1, 1).toHtml(),
+            confirmationText = "delete",
+            toast = resources.getString(R.string.empty_trash_toast),
+            positiveTitle = R.string.delete,
         ) {
             trashViewModel.deleteItems(item)
         }
@@ -260,14 +260,14 @@ class TrashFragment : BaseFragment<FragmentTrashBinding>() {
     private fun showEmptyTrashDialog() {
         showConfirmationDialog(
             title = getString(R.string.empty_trash_title),
-            confirmationMessage = resources.getQuantityString(
+            message = resources.getQuantityString(
                 R.plurals.empty_trash_warning,
                 trashViewModel.count,
                 trashViewModel.count
             ).toHtml(),
-            confirmationKeyword = "delete",
-            successMessage = resources.getString(R.string.empty_trash_toast),
-            positiveButtonText = R.string.delete,
+            confirmationText = "delete",
+            toast = resources.getString(R.string.empty_trash_toast),
+            positiveTitle = R.string.delete,
         ) {
             trashViewModel.emptyTrash()
         }

@@ -115,8 +115,8 @@ class TwoFactorMembersFragment : BaseFragment<FragmentTwoFactorMembersBinding>()
 
     private fun initToolbar() {
         val toolbar = bindView<Toolbar>(R.id.toolbar)
-        val config = AppBarConfiguration(getNavController().graph)
-        NavigationUI.setupWithNavController(toolbar, getNavController(), config)
+        val config = AppBarConfiguration(navController.graph)
+        NavigationUI.setupWithNavController(toolbar, navController, config)
     }
 
     private fun initViews() {
@@ -131,10 +131,10 @@ class TwoFactorMembersFragment : BaseFragment<FragmentTwoFactorMembersBinding>()
         val message = if (lock) R.string.turn_on_two_factor_authentication else R.string.turn_off_two_factor_authentication
         val text = getString(message, file.name)
         val dialog = EnterTwoFactorCodeDialog.show(childFragmentManager, text)
-        dialog.setOnResendClick {
+        dialog.onResendClick = {
             viewModel.lockByTwoFactorRequestCode(lock, true)
         }
-        dialog.setOnSubmitClick { code ->
+        dialog.onSubmitClick = { code ->
             viewModel.lockByTwoFactorVerifyCode(lock, code)
         }
     }
@@ -154,7 +154,7 @@ class TwoFactorMembersFragment : BaseFragment<FragmentTwoFactorMembersBinding>()
 
         with(viewModel) {
             this@TwoFactorMembersFragment.observe(showLockByTwoFactorDialogEvent, this@TwoFactorMembersFragment::showLockByTwoFactorDialog)
-            this@TwoFactorMembersFragment.observe(closeEvent) { getNavController().navigateUp() }
+            this@TwoFactorMembersFragment.observe(closeEvent) { navController.navigateUp() }
         }
         // The file comes from the navigation arguments of this screen.
         viewModel.init(args.file)

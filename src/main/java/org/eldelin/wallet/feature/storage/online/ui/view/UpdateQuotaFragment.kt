@@ -86,7 +86,7 @@ class UpdateQuotaFragment :
 
     private fun startBillingFlow(productIdToParams: Pair<String, BillingFlowParams>) {
         val (productId, billingFlowParams) = productIdToParams
-        billingClientLifecycle.launchBillingFlow(activity, billingFlowParams)
+        billingClientLifecycle.launchBillingFlow(requireActivity(), billingFlowParams)
         // Observing with viewLifecycleOwner removes this observer when the fragment's view is
         // destroyed.
         billingClientLifecycle.purchaseUpdateEvent.observe(

@@ -49,19 +49,19 @@ class BuyQuotaViewModel @Inject constructor(
     /**
      * Each new product id starts a fresh repository query on the IO dispatcher.
      */
-    private val quotaPlan: LiveData<Product> = productId.switchMap {
+    private val quotaPlan: LiveData<Product?> = productId.switchMap {
         liveData(Dispatchers.IO) { emitSource(productRepository.getProductLiveData(it)) }
     }
 
     val title = quotaPlan.map {
-        if (it.type == ProductType.EXTRA_GROUP_QUOTA) {
+        if (it?.type == ProductType.EXTRA_GROUP_QUOTA) {
             resourceManager.getString(R.string.of_group_storage, it.name)
         } else {
-            resourceManager.getString(R.string.of_online_storage, it.name)
+            resourceManager.getString(R.string.of_online_storage, it?.name.orEmpty())
         }
     }
 
-    val quotaPlanItem: LiveData<QuotaPlanItem> = quotaPlan.map { it.toQuotaPlanItem() }
+    val quotaPlanItem: LiveData<QuotaPlanItem?> = quotaPlan.map { it?.toQuotaPlanItem() }
 
     val isPaymentSuccessful: MutableLiveData<Boolean> = MutableLiveData()
     val startBillingFlowEvent = SingleLiveEvent<Pair<String, BillingFlowParams>>()
@@ -92,7 +92,7 @@ class BuyQuotaViewModel @Inject constructor(
         // Token of the most recent fully purchased quota subscription; pending purchases are
         // skipped. A non-null token turns the flow into a replacement of that plan.
         val oldPurchaseToken = billingClientLifecycle.purchases.value
-                ?.filter { it.products.first().isQuotaProductId() }
+                ?.filter { isQuotaProductId(it.products.first()) }
                 ?.filter { it.purchaseState == Purchase.PurchaseState.PURCHASED }
                 ?.maxByOrNull { it.purchaseTime }?.purchaseToken
 

@@ -34,12 +34,8 @@ class CopyNodesViewModel @Inject constructor(
      * switchMap drops the previous folder's check, so only the latest target folder drives the
      * button.
      */
-    private val isOkButtonEnabled: LiveData<Boolean> =
-        getTargetFolder().switchMap { okButtonEnabledFor(it) }
-
-    override fun isOkButtonEnabled(): LiveData<Boolean> {
-        return isOkButtonEnabled
-    }
+    override val isOkButtonEnabled: LiveData<Boolean> =
+        targetFolder.switchMap { okButtonEnabledFor(it) }
 
     private fun okButtonEnabledFor(targetFolder: Folder?) = liveData(Dispatchers.Default) {
         // Disabled when every copied node is the target folder or one of its parents
@@ -77,7 +73,7 @@ class CopyNodesViewModel @Inject constructor(
     }
 
     override fun onOkClick() {
-        val targetFolder = getTargetFolder().value
+        val targetFolder = targetFolder.value
         // A null folder or null permissions count as editable.
         if (targetFolder?.permissions?.edit ?: true) {
             showLoading()

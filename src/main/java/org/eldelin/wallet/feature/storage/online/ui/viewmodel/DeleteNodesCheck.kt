@@ -15,7 +15,7 @@ private suspend fun FilesViewModel.deleteNodesCheck(items: List<Node>, storage: 
             val has2fa = result.success
             val product = productRepository.getActiveUserProduct(arrayOf(ProductType.PLAN))
             // With no active plan product, the user is treated as not being on a team plan.
-            val isTeamPlan = product?.product?.isTeamPlan == true
+            val isTeamPlan = product?.product?.isTeamPlan() == true
             // Group storage, or online storage on a team plan, allows two-factor files to be
             // deleted after a separate confirmation.
             if (storage.type == StorageType.GROUP || (storage.type == StorageType.ONLINE && isTeamPlan)) {

@@ -57,10 +57,10 @@ class ManageStoragesViewModel @Inject constructor(
                         item.toQuotaAdapterItem(
                             resourceManager = resourceManager,
                             // Quota is manageable by owners of group storages, or of online storages on team/enterprise plans
-                            allowManageQuota = item.isOwner() && (item.type == StorageType.GROUP ||
+                            showActionsButton = item.isOwner && (item.type == StorageType.GROUP ||
                                     (item.type == StorageType.ONLINE && (isTeam || isEnterprise))),
-                            onStorageClicked = { showStorageActionsEvent.postValue(item) },
-                            onQuotaBannerClicked = { showQuotaScreenEvent.postValue(Unit) }
+                            onActionsClick = { showStorageActionsEvent.postValue(item) },
+                            onUpgradeClick = { showQuotaScreenEvent.postValue(Unit) }
                         )
                     }
                 )

@@ -21,6 +21,7 @@ import org.eldelin.wallet.core.domain.model.StorageType
 import org.eldelin.wallet.feature.storage.impl.R
 import org.eldelin.wallet.feature.storage.online.domain.repository.StorageRepository
 import org.eldelin.wallet.feature.storage.online.ui.item.QuotaItem
+import org.eldelin.wallet.base.platform.ui.adapter.AbstractAdapterItem
 import org.eldelin.wallet.feature.storage.online.ui.item.QuotaPlanWithSubscriptionAdapterItem
 import org.eldelin.wallet.feature.storage.online.ui.item.toQuotaItem
 import org.eldelin.wallet.feature.storage.online.ui.item.toQuotaPlanAdapterItem
@@ -69,8 +70,8 @@ class QuotaViewModel @Inject constructor(
 
     val buyQuotaEvent = MediatorLiveData<Product>()
     val upgradeSubscriptionEvent = MediatorLiveData<Pair<String, Product>>()
-    val downgradeSubscriptionEvent = MediatorLiveData<Triple<String, Date?, Product>>()
-    val changeSubscriptionTermEvent = MediatorLiveData<Triple<String, Date?, Product>>()
+    val downgradeSubscriptionEvent = MediatorLiveData<Triple<String, Date, Product>>()
+    val changeSubscriptionTermEvent = MediatorLiveData<Triple<String, Date, Product>>()
     val contactSupportEvent = SingleLiveEvent<Unit>()
     val showCancelSubscriptionDialogEvent =
         SingleLiveEvent<QuotaPlanWithSubscriptionAdapterItem>()
@@ -111,7 +112,7 @@ class QuotaViewModel @Inject constructor(
         }
     }
 
-    val planItems: LiveData<List<QuotaPlanWithSubscriptionAdapterItem>> =
+    val planItems: LiveData<List<AbstractAdapterItem>> =
         activeSubscription.combineWith(activeUserPlan, ::Pair).switchMap {
             val (subscription, userPlan) = it
             val initialTerm =

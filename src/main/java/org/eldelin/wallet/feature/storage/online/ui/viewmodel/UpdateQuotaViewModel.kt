@@ -75,7 +75,7 @@ internal class UpdateQuotaViewModel @Inject constructor(
         val obfuscatedAccountId = Base64.encodeToString(userName.toByteArray(), Base64.DEFAULT)
         // Latest purchased quota subscription, if any, to be replaced by the new one
         val activeQuotaProduct = billingClientLifecycle.purchases.value
-            ?.filter { it.products.first().isQuotaProductId() }
+            ?.filter { isQuotaProductId(it.products.first()) }
             ?.filter { it.purchaseState == Purchase.PurchaseState.PURCHASED }
             ?.maxByOrNull { it.purchaseTime }
 

@@ -18,7 +18,7 @@ import org.eldelin.wallet.feature.storage.impl.R
 import org.eldelin.wallet.feature.storage.online.domain.usecase.UploadFiles
 import org.eldelin.wallet.utils.FileData
 
-internal class UploadFilesViewModel @Inject constructor(
+class UploadFilesViewModel @Inject constructor(
     private val uploadFiles: UploadFiles,
     internal val hasFolderEditPermission: HasFolderEditPermission,
     private val resourceManager: ResourceManager,
@@ -30,7 +30,7 @@ internal class UploadFilesViewModel @Inject constructor(
      * Rechecks edit permission on the IO dispatcher each time the target folder changes; on error
      * nothing is emitted, so the button keeps its previous state.
      */
-    private val isOkButtonEnabled: LiveData<Boolean> = targetFolder.switchMap {
+    override val isOkButtonEnabled: LiveData<Boolean> = targetFolder.switchMap {
         liveData(Dispatchers.IO) {
             when (val result = hasFolderEditPermission.run(HasFolderEditPermission.Params(targetFolder.value, targetStorage))) {
                 is Result.Success -> emit(result.success)
@@ -43,8 +43,6 @@ internal class UploadFilesViewModel @Inject constructor(
      * Set by init(); onOkClick() throws if init() has not run.
      */
     private lateinit var filesData: List<FileData>
-
-    override fun isOkButtonEnabled(): LiveData<Boolean> = isOkButtonEnabled
 
     fun init(filesData: List<FileData>) {
         this.filesData = filesData
@@ -64,14 +62,14 @@ internal class UploadFilesViewModel @Inject constructor(
             // lets it proceed.
             if (folder?.permissions?.edit != false) {
                 val params = UploadFiles.UploadFilesParams(
-                    currentStorage = targetStorage,
-                    targetFolder = folder,
+                    storage = targetStorage,
+                    folder = folder,
                     filesData = filesData
                 )
 
                 uploadFiles.invoke(params) {
                     it.result(
-                        onError = {
+                        onFailure = {
                             handleFailure(it)
                             trackFailedEvent()
                         },

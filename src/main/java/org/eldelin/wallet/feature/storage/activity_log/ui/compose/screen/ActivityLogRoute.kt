@@ -60,8 +60,8 @@ fun ActivityLogRoute(
 
     ActivityLogScreen(
         state = state,
-        snackbarState = scaffoldState,
-        handleWork = {
+        scaffoldState = scaffoldState,
+        obtainIntent = {
             viewModel.obtainIntent(it)
         }
     )

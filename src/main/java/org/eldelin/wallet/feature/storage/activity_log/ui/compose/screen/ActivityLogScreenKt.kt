@@ -106,7 +106,7 @@ fun ActivityLogScreen(
     val searchQuery = remember { mutableStateOf(state.search.orEmpty()) }
     // copy keeps the other fields of ALL_MEMBERS_ITEM, including its userId, and only replaces the
     // name with the localized text.
-    val allMembersItem = ALL_MEMBERS_ITEM.copy(name = stringResource(R.string.all_members))
+    val allMembersItem = ALL_MEMBERS_ITEM.copy(email = stringResource(R.string.all_members))
     val selectedMember = remember { mutableStateOf(allMembersItem) }
     val selectedActivity = remember { mutableStateOf(MemberActivity.AllActivity) }
     val startTimeInMillis = remember { mutableStateOf(startMillis) }
@@ -126,10 +126,10 @@ fun ActivityLogScreen(
     val activityLogRequest = suspend {
         obtainIntent(
             ActivityLogIntent.GetActivityLogs(
-                startInMillis = startTimeInMillis.value,
-                endInMillis = endTimeInMillis.value,
+                startDate = startTimeInMillis.value,
+                endDate = endTimeInMillis.value,
                 userId = selectedMember.value.userId,
-                memberActivity = selectedActivity.value,
+                activity = selectedActivity.value,
                 search = searchQuery.value
             )
         )
@@ -275,7 +275,7 @@ fun ActivityLogScreen(
 
 @Composable
 private fun SheetContent(
-    list: List<Member>,
+    list: List<Member>?,
     showMemberFilter: Boolean,
     selectedMember: MutableState<MemberItem>,
     selectedActivity: MutableState<MemberActivity>,
@@ -288,15 +288,15 @@ private fun SheetContent(
         FilterMember(
             list = list,
             selectedMember = selectedMember,
-            onConfirm = { onConfirm() },
-            onQueryChanged = onQueryChanged,
-            onDismiss = { onDismiss() }
+            onFilterClick = { onConfirm() },
+            onSearchClick = onQueryChanged,
+            onCloseClick = { onDismiss() }
         )
     } else {
         FilterActivity(
             selectedActivity = selectedActivity,
-            onConfirm = { onConfirm() },
-            onDismiss = { onDismiss() }
+            onFilterClick = { onConfirm() },
+            onCloseClick = { onDismiss() }
         )
     }
 }

@@ -36,6 +36,7 @@ import androidx.compose.material.TextFieldDefaults
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import org.eldelin.wallet.feature.manage_storage.manage_group_storage.domain.model.Member
 import org.eldelin.wallet.feature.manage_storage.member.ui.item.ALL_MEMBERS_ITEM
+import org.eldelin.wallet.feature.manage_storage.member.ui.item.MemberItem
 import org.eldelin.wallet.feature.manage_storage.member.ui.item.toMemberItem
 import org.eldelin.wallet.feature.storage.activity_log.R
 import org.eldelin.wallet.resources.theme.colorBlack
@@ -45,7 +46,7 @@ import org.eldelin.wallet.resources.theme.colorWhite
 @Composable
 internal fun FilterMember(
     list: List<Member>?,
-    selectedMember: MutableState<Member?>,
+    selectedMember: MutableState<MemberItem>,
     onCloseClick: () -> Unit,
     onSearchClick: (String) -> Unit,
     onFilterClick: () -> Unit
@@ -150,14 +151,14 @@ internal fun FilterMember(
             // members" row disappears as soon as typing starts, before any search runs.
             if (searchText.isEmpty()) {
                 val item = ALL_MEMBERS_ITEM.copy(
-                    name = stringResource(id = R.string.all_members)
+                    email = stringResource(id = R.string.all_members)
                 )
                 // Index 0 keeps the "all members" row above every real member.
                 items.add(0, item)
             }
             // The click callback ignores the tapped item and only closes and filters;
             // selectedMember is handed to MemberList directly.
-            MemberList(items = items, onItemClick = {
+            MemberList(items = items, onClick = {
                 onCloseClick()
                 onFilterClick()
             }, selectedMember = selectedMember)

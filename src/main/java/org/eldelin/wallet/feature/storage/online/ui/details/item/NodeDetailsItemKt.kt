@@ -18,7 +18,7 @@ fun File.toFileDetailsItem(
 ): NodeDetailsItem.FileDetailsItem {
     val parent = this.parent
     val title = this.name
-    val size = this.size.humanReadableBytes()
+    val size = humanReadableBytes(this.size)
     val uploaded = this.createdAt.formatToFullLocaleDate()
     val isOwner = this.isOwner
     val encryption = if (this.isEncrypted) {
@@ -59,7 +59,7 @@ fun Folder.toFolderDetailsItem(
 ): NodeDetailsItem.FolderDetailsItem {
     val parent = this.parent
     val title = this.name
-    val size = this.size.humanReadableBytes()
+    val size = humanReadableBytes(this.size)
     val created = this.createdAt.formatToFullLocaleDate()
     val isOwner = this.isOwner
     val ownerAvatarUrl = createAvatarUrl(uid, this.owner!!.avatarId)

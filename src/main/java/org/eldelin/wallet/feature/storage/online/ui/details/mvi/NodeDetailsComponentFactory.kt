@@ -43,7 +43,7 @@ class NodeDetailsComponentFactory @AssistedInject constructor(
 
     class ComponentImpl(
         val store: NodeDetailsStore
-    ) : DefaultMviComponent<NodeDetailsStore.ViewState, NodeDetailsStore.Event>(store),
+    ) : DefaultMviComponent<NodeDetailsStore.ViewState, NodeDetailsStore.Event, NodeDetailsStore>(store),
         NodeDetailsComponent {
 
         override fun onBackClick() {
@@ -83,6 +83,6 @@ class NodeDetailsComponentFactory @AssistedInject constructor(
     @AssistedFactory
     interface Factory : InjectFactory<NodeDetailsComponent, NodeDetailsComponentFactory, NodeDetailsFragmentArgs> {
 
-        fun create(args: NodeDetailsFragmentArgs): NodeDetailsComponentFactory
+        override fun create(args: NodeDetailsFragmentArgs): NodeDetailsComponentFactory
     }
 }

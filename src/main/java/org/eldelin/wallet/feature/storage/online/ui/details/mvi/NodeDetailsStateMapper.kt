@@ -11,7 +11,7 @@ class NodeDetailsStateMapper : StateMapper<NodeDetailsStore.State, NodeDetailsSt
             activityLogs = state.activityLogs,
             isLoading = state.isLoading,
             isActivityLogEnabled = state.isActivityLogEnabled,
-            isError = state.error != null,
+            isTryAgainButtonVisible = state.error != null,
             detailsState = state.detailsState
         )
     }

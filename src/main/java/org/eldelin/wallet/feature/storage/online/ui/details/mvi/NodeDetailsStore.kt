@@ -1,6 +1,7 @@
 package org.eldelin.wallet.feature.storage.online.ui.details.mvi
 
 import kotlinx.coroutines.CoroutineScope
+import androidx.paging.PagingData
 import kotlinx.coroutines.flow.Flow
 import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.mvi.MviAction
@@ -10,6 +11,7 @@ import org.eldelin.wallet.base.mvi.MviStore
 import org.eldelin.wallet.base.platform.Logger
 import org.eldelin.wallet.core.domain.model.Node
 import org.eldelin.wallet.core.domain.model.Storage
+import org.eldelin.wallet.feature.storage.activity_log.domain.model.MemberActivityLog
 import org.eldelin.wallet.feature.storage.online.ui.details.item.NodeDetailsItem
 import org.eldelin.wallet.feature.storage.online.ui.details.mvi.actor.BackClickActor
 import org.eldelin.wallet.feature.storage.online.ui.details.mvi.actor.GetActivityLogsActor
@@ -45,7 +47,7 @@ class NodeDetailsStore(
     data class State(
         val node: Node,
         val item: NodeDetailsItem? = null,
-        val activityLogs: Flow<*>? = null,
+        val activityLogs: Flow<PagingData<MemberActivityLog>>? = null,
         val isLoading: Boolean = false,
         val isActivityLogEnabled: Boolean = false,
         val hasActivityLog: Boolean = false,
@@ -73,7 +75,7 @@ class NodeDetailsStore(
             data class Init(val hasActivityLog: Boolean, val hasTeamStorageAccess: Boolean) : Result
             data class NodeDetailsSuccess(val nodeDetailsItem: NodeDetailsItem) : Result
             data class NodeDetailsFailure(val error: Failure) : Result
-            data class ActivityLogs(val activityLogs: Flow<*>) : Result
+            data class ActivityLogs(val activityLogs: Flow<PagingData<MemberActivityLog>>) : Result
         }
     }
 
@@ -102,7 +104,7 @@ class NodeDetailsStore(
     data class ViewState(
         val node: Node,
         val item: NodeDetailsItem?,
-        val activityLogs: Flow<*>?,
+        val activityLogs: Flow<PagingData<MemberActivityLog>>?,
         val isLoading: Boolean = false,
         val isActivityLogEnabled: Boolean = false,
         val isTryAgainButtonVisible: Boolean = false,

@@ -59,7 +59,7 @@ class NodeDetailsFragment : AbstractFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        NodeDetailsNavigator(getNavController())
+        NodeDetailsNavigator(navController)
             .bind(component.events, lifecycleScope)
     }
 }

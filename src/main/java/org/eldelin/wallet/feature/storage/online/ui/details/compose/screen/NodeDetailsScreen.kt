@@ -76,7 +76,7 @@ fun NodeDetailsScreen(
                         CircularProgressIndicator()
                     }
                 } else if (state.isTryAgainButtonVisible) {
-                    TryAgainIfError(onTryAgain = { component.onTryAgainClick() })
+                    TryAgainIfError(onClick = { component.onTryAgainClick() })
                 } else if (state.isActivityLogEnabled) {
                     Tabs(
                         pagerState = pagerState,
@@ -98,9 +98,9 @@ fun NodeDetailsScreen(
                         val context = LocalContext.current
                         NodeInfo(
                             modifier = Modifier.fillMaxSize(),
-                            item = it,
+                            fileDetails = it,
                             onLocationClick = component::onLocationClick,
-                            onCopyLocation = { location ->
+                            onCopyLocationClick = { location ->
                                 context.copyToClipboard(location)
                                 context.showToastMessage(R.string.copy_location_success)
                             }
@@ -133,9 +133,9 @@ private fun Pager(
                     val context = LocalContext.current
                     NodeInfo(
                         modifier = Modifier.fillMaxSize(),
-                        item = item,
+                        fileDetails = item,
                         onLocationClick = onLocationClick,
-                        onCopyLocation = { location ->
+                        onCopyLocationClick = { location ->
                             context.copyToClipboard(location)
                             context.showToastMessage(R.string.copy_location_success)
                         }
@@ -154,7 +154,7 @@ private fun Pager(
                         ActivityLogList(
                             modifier = Modifier.weight(1f),
                             items = activityLogs,
-                            onFailure = {}
+                            loadingError = {}
                         )
 
                         Divider()

@@ -29,28 +29,28 @@ public fun FileInfo(
       ,
   ) {
     TextWithTitle(
-      title = R.string.title,
+      titleRes = R.string.title,
       text = fileDetails.title,
     )
 
     Divider()
 
     TextWithTitle(
-      title = R.string.size,
+      titleRes = R.string.size,
       text = fileDetails.size,
     )
 
     Divider()
 
     TextWithTitle(
-      title = R.string.uploaded,
+      titleRes = R.string.uploaded,
       text = fileDetails.uploaded,
     )
 
     Divider()
 
     TextWithTitle(
-      title = R.string.encryption,
+      titleRes = R.string.encryption,
       text = fileDetails.encryption,
     )
 
@@ -58,24 +58,24 @@ public fun FileInfo(
 
     // The e2eeEnabled value is shown as plain text under this title.
     TextWithTitle(
-      title = R.string.settings_use_ptp_encryption,
+      titleRes = R.string.settings_use_ptp_encryption,
       text = fileDetails.e2eeEnabled,
     )
 
     Divider()
 
     InfoPhotoItem(
-      title = R.string.owner,
-      caption = fileDetails.ownerEmail,
-      avatarUrl = fileDetails.ownerAvatarUrl,
+      labelRes = R.string.owner,
+      text = fileDetails.ownerEmail,
+      imageUrl = fileDetails.ownerAvatarUrl,
     )
 
     Divider()
 
     LocationItem(
-      text = fileDetails.location,
+      location = fileDetails.location,
       onLocationClick = onLocationClick,
-      onCopyLocationClick = onCopyLocationClick,
+      onCopyClick = onCopyLocationClick,
     )
 
     Divider()

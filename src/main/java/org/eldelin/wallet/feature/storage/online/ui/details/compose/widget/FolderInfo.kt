@@ -32,7 +32,7 @@ public fun FolderInfo(
     val title = folderDetails.title
 
     TextWithTitle(
-      title = R.string.title,
+      titleRes = R.string.title,
       text = title,
     )
 
@@ -41,7 +41,7 @@ public fun FolderInfo(
     val size = folderDetails.size
 
     TextWithTitle(
-      title = R.string.size,
+      titleRes = R.string.size,
       text = size,
     )
 
@@ -50,24 +50,24 @@ public fun FolderInfo(
     val created = folderDetails.created
 
     TextWithTitle(
-      title = R.string.created,
+      titleRes = R.string.created,
       text = created,
     )
 
     Divider()
 
     InfoPhotoItem(
-      title = R.string.owner,
-      caption = folderDetails.ownerEmail,
-      avatarUrl = folderDetails.ownerAvatarUrl,
+      labelRes = R.string.owner,
+      text = folderDetails.ownerEmail,
+      imageUrl = folderDetails.ownerAvatarUrl,
     )
 
     Divider()
 
     LocationItem(
-      text = folderDetails.location,
+      location = folderDetails.location,
       onLocationClick = onLocationClick,
-      onCopyLocationClick = onCopyLocationClick,
+      onCopyClick = onCopyLocationClick,
     )
 
     Divider()

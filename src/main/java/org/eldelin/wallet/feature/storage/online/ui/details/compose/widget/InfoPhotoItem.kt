@@ -39,7 +39,7 @@ fun InfoPhotoItem(
                     bottom = 14.dp)) {
         Text(
             text = label.uppercase(),
-            style = typography.h())
+            style = typography.subtitle2)
 
         Row(
             modifier =
@@ -64,7 +64,7 @@ fun InfoPhotoItem(
 
             Text(
                 text = text.trim(),
-                style = typography.j())
+                style = typography.body2)
         }
     }
 }

@@ -47,7 +47,7 @@ fun LocationItem(
                     .clickable { onLocationClick() }) {
             Text(
                 text = stringResource(R.string.location).uppercase(),
-                style = typography.h())
+                style = typography.subtitle2)
 
             // One ellipsized line keeps the row height fixed. Unspecified falls back to the colour
             // in the style.
@@ -57,7 +57,7 @@ fun LocationItem(
                 color = Color.Unspecified,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
-                style = typography.j())
+                style = typography.body2)
         }
 
         IconButton(

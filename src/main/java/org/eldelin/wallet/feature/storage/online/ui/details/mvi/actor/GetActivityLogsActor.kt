@@ -37,8 +37,8 @@ class GetActivityLogsActor @Inject constructor(
         val timeTo = System.currentTimeMillis()
         val logs = activityLogRepository.getMemberActivityLogs(
             storageId = storageId,
-            timeFrom = timeFrom,
-            timeTo = timeTo,
+            startDate = timeFrom,
+            endDate = timeTo,
             nodeId = nodeId,
         )
         pushAction(Action.Result.ActivityLogs(logs))

@@ -61,12 +61,12 @@ class GetNodeDetailsActor @Inject constructor(
         getFileInfo(
             params = GetFileInfo.Params(
                 storageId = file.storage!!.id,
-                parentNodeId = file.parent?.id?.toLong(),
-                nodeId = file.id.toLong(),
+                parentId = file.parent?.id?.toLong(),
+                fileId = file.id.toLong(),
             ),
             onResult = { result ->
                 result.result(
-                    fnL = { failure ->
+                    onFailure = { failure ->
                         scope.launch {
                             // The result arrives in a callback, so the suspend pushAction runs in
                             // a new coroutine in scope. It is cancelled if scope is cancelled
@@ -74,9 +74,9 @@ class GetNodeDetailsActor @Inject constructor(
                             pushAction(Action.Result.NodeDetailsFailure(failure))
                         }
                     },
-                    fnR = { file ->
+                    onSuccess = { file ->
                         val item = file.toFileDetailsItem(
-                            currentUserId = preferencesManager.getUserId(),
+                            uid = preferencesManager.userId,
                             resourceManager = resourceManager,
                         )
                         scope.launch {
@@ -98,19 +98,19 @@ class GetNodeDetailsActor @Inject constructor(
         getFolderInfo(
             params = GetFolderInfo.Params(
                 storageId = folder.storage!!.id,
-                parentNodeId = folder.parent?.id?.toLong(),
-                nodeId = folder.id.toLong(),
+                parentId = folder.parent?.id?.toLong(),
+                folderId = folder.id.toLong(),
             ),
             onResult = { result ->
                 result.result(
-                    fnL = { failure ->
+                    onFailure = { failure ->
                         scope.launch {
                             pushAction(Action.Result.NodeDetailsFailure(failure))
                         }
                     },
-                    fnR = { folder ->
+                    onSuccess = { folder ->
                         val item = folder.toFolderDetailsItem(
-                            currentUserId = preferencesManager.getUserId(),
+                            uid = preferencesManager.userId,
                             resourceManager = resourceManager,
                         )
                         scope.launch {

@@ -34,7 +34,7 @@ class InitActor @Inject constructor(private val productAssetRepository: ProductA
         // hasTeamStorageAccess is sent on even when canModify is false.
         pushAction(
             Action.Result.Init(
-                canModify = canModify,
+                hasActivityLog = canModify,
                 hasTeamStorageAccess = hasTeamStorageAccess,
             ),
         )
