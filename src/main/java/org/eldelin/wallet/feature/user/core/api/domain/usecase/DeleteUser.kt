@@ -8,11 +8,12 @@ import org.eldelin.wallet.core.domain.manager.PreferencesManager
 import org.eldelin.wallet.feature.user.core.api.domain.manager.PasswordEncryptionManager
 import org.eldelin.wallet.feature.user.core.api.domain.manager.UserSessionManager
 import org.eldelin.wallet.feature.user.core.api.domain.repository.UserRepository
-import credentials.ClearCredentialStateRequest
-import credentials.CredentialManager
-import http.Cache
+import androidx.credentials.ClearCredentialStateRequest
+import androidx.credentials.CredentialManager
+import okhttp3.Cache
+import javax.inject.Inject
 
-class DeleteUser(
+class DeleteUser @Inject constructor(
     private val userRepository: UserRepository,
     private val userSessionManager: UserSessionManager,
     private val preferencesManager: PreferencesManager,

@@ -9,12 +9,13 @@ import org.eldelin.wallet.feature.user.core.api.domain.repository.TwoFactorRepos
 import org.eldelin.wallet.feature.user.core.impl.data.db.UserDao
 import org.eldelin.wallet.feature.user.core.impl.data.network.api.TwoFactorService
 import org.eldelin.wallet.utils.extension.empty
+import javax.inject.Inject
 
 /**
  * Routes two-factor requests to the service and keeps the user's stored two-factor flag in step
  * with confirmed changes.
  */
-internal class TwoFactorRepositoryImpl(
+internal class TwoFactorRepositoryImpl @Inject constructor(
     private val twoFactorService: TwoFactorService,
     private val userDao: UserDao,
     private val preferencesManager: PreferencesManager,
@@ -23,10 +24,10 @@ internal class TwoFactorRepositoryImpl(
     override suspend fun confirmEnableTwoFactor(
         enabled: Boolean,
         code: String,
-        codeId: String,
+        codeId: String?,
         twoFactorDeliveryMethod: String
     ): Result<Failure, Unit> {
-        val userId = preferencesManager.getUserId()
+        val userId = preferencesManager.userId
 
         val disabled = !enabled
         val result = when (disabled) {
@@ -51,7 +52,7 @@ internal class TwoFactorRepositoryImpl(
 
     override suspend fun confirmTwoFactorDelivery(
         twoFactorDeliveryMethod: TwoFactorDeliveryMethod,
-        codeId: String,
+        codeId: String?,
         code: String
     ): Result<Failure, Unit> {
         return when(twoFactorDeliveryMethod) {
@@ -84,7 +85,7 @@ internal class TwoFactorRepositoryImpl(
     }
 
     override suspend fun getGoogleAuthenticatorSecret(): Result<Failure, String> {
-        val userId = preferencesManager.getUserId()
+        val userId = preferencesManager.userId
         val user = userDao.query(userId)
         // Requires a stored user row for the current id. A locally held secret is returned without
         // a network call. Otherwise the service's secret is returned but not written back here.
