@@ -2,8 +2,9 @@ package org.eldelin.wallet.feature.file_decryption.ui.unlocker.compose.screen
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.unit.dp
-import V.a1_2
-import d.h_2
+import android.net.Uri
+import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.compose.material.Surface
 import org.eldelin.wallet.base.platform.ui.compose.BottomOptionsButtons
 import org.eldelin.wallet.feature.file_decryption.R
 import org.eldelin.wallet.feature.file_decryption.UnlockerMainAction
@@ -13,7 +14,7 @@ internal class UnlockerBottomSheetContent(
     private val state: UnlockerViewState,
 
     private val onAllActionsClick: (String?) -> Unit,
-    private val onDownloadClick: h_2,
+    private val onDownloadClick: ManagedActivityResultLauncher<Uri?, Uri?>,
     private val onShareClick: () -> Unit,
     private val onPrivateShareClick: () -> Unit,
 ) {
@@ -23,7 +24,7 @@ internal class UnlockerBottomSheetContent(
         // The bar is composed only after unlocking has finished and at least one node item exists.
         // Otherwise this composes nothing.
         if (state.isFinished && state.nodeItems.isNotEmpty()) {
-            a1_2.a(
+            Surface(
                 elevation = 8.dp
             ) {
                 when (state.type) {
@@ -39,7 +40,7 @@ internal class UnlockerBottomSheetContent(
                                 onAllActionsClick.invoke(null)
                             },
                             onRightClick = {
-                                onDownloadClick.a(null)
+                                onDownloadClick.launch(null)
                             },
                             isRightVisible = { (state.size.length > 0) }
                         )

@@ -1,12 +1,12 @@
 package org.eldelin.wallet.feature.file_decryption.ui.unlocker.compose.screen;
 
-import Nb.Function0;
-import Nb.Function1;
-import Nb.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import V.O0_2;
+import androidx.compose.material.ScaffoldState;
 
-import b0.Composer;
+import androidx.compose.runtime.Composer;
 
 import org.eldelin.wallet.feature.file_decryption.ui.unlocker.mvi.UnlockerStore;
 
@@ -18,7 +18,7 @@ public final class UnlockerScreenContent implements Function2 {
      * call exactly.
      */
     public final UnlockerStore.UnlockerViewState viewState;
-    public final O0_2 modifier;
+    public final ScaffoldState modifier;
     public final Function1 onAction;
     public final Function0 onBack;
     public final Function0 onRetry;
@@ -36,7 +36,7 @@ public final class UnlockerScreenContent implements Function2 {
     public final int changed;
     public final int defaultFlags;
 
-    public UnlockerScreenContent(UnlockerStore.UnlockerViewState viewState, O0_2 modifier, Function1 onAction, Function0 onBack, Function0 onRetry, Function0 onUnlock, Function1 onSelect, Function1 onDismiss, Function0 onOpenFile, Function1 onCopy, Function0 onShare, Function0 onDelete, int changed, int defaultFlags) {
+    public UnlockerScreenContent(UnlockerStore.UnlockerViewState viewState, ScaffoldState modifier, Function1 onAction, Function0 onBack, Function0 onRetry, Function0 onUnlock, Function1 onSelect, Function1 onDismiss, Function0 onOpenFile, Function1 onCopy, Function0 onShare, Function0 onDelete, int changed, int defaultFlags) {
         this.viewState = viewState;
         this.modifier = modifier;
         this.onAction = onAction;

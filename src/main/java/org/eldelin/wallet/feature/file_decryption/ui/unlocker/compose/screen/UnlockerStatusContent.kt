@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import V.y0_2
+import androidx.compose.material.ModalBottomSheetState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.eldelin.wallet.core.platform.ui.sort.compose.SortingHeader
@@ -19,7 +19,7 @@ internal class UnlockerStatusContent(
     private val state: UnlockerViewState,
     private val onCancel: () -> Unit,
     private val scope: CoroutineScope,
-    private val scrollState: y0_2,
+    private val scrollState: ModalBottomSheetState,
 ) {
 
     @Composable
@@ -47,12 +47,12 @@ internal class UnlockerStatusContent(
             // This uses the same finished-and-non-empty condition as the bottom action bar, so the
             // sorting header and the bar appear together.
             if (state.nodeItems.isNotEmpty() && state.isFinished) {
-                // A sort click only launches `scrollState.l()` on the supplied scope. It does not
+                // A sort click only launches `scrollState.show()` on the supplied scope. It does not
                 // change `sortState` here.
                 SortingHeader(
                     title = state.sortState.name,
                     sortIcon = state.sortState.orderIcon,
-                    onSortClick = { scope.launch { scrollState.l() } },
+                    onSortClick = { scope.launch { scrollState.show() } },
                 )
             }
         }
