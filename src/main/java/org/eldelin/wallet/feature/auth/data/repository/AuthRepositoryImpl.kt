@@ -1,7 +1,7 @@
 package org.eldelin.wallet.feature.auth.data.repository
 
-import S1.a
-import S1.m_2
+import androidx.credentials.ClearCredentialStateRequest
+import androidx.credentials.CredentialManager
 import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.domain.model.Result
 import org.eldelin.wallet.base.domain.model.map
@@ -11,15 +11,16 @@ import org.eldelin.wallet.feature.auth.data.mapper.toLoginResult
 import org.eldelin.wallet.feature.auth.data.mapper.toPasswordVerificationResult
 import org.eldelin.wallet.feature.auth.data.network.api.AuthService
 import org.eldelin.wallet.feature.auth.domain.repository.AuthRepository
+import javax.inject.Inject
 
 /**
  * Delegates auth calls to AuthService and converts responses into domain values; only logout
  * touches preferences or the credential manager.
  */
-class AuthRepositoryImpl(
+class AuthRepositoryImpl @Inject constructor(
     private val authService: AuthService,
     private val preferencesManager: PreferencesManager,
-    private val credentialManager: m_2
+    private val credentialManager: CredentialManager
 ) : AuthRepository {
 
     override suspend fun acceptTermsPolicies() = authService.acceptTermsPolicies()
@@ -34,7 +35,7 @@ class AuthRepositoryImpl(
     override suspend fun confirmResetTwoFactor(
         email: String,
         code: String,
-        codeId: String?
+        codeId: String
     ) = authService.resetTwoFactor(email, code, codeId).map {}
 
     override suspend fun login(
@@ -69,10 +70,10 @@ class AuthRepositoryImpl(
         // The server logout runs first and its result is returned unchanged, so the credential
         // step below runs even when this call fails.
         val logoutResult = authService.logout()
-        val authMethod = preferencesManager.getAuthMethod()
+        val authMethod = preferencesManager.authMethod
 
         // Google sign-in also clears the stored credential state
-        if (authMethod == AuthMethod.GOOGLE) credentialManager.b(a())
+        if (authMethod == AuthMethod.GOOGLE) credentialManager.clearCredentialState(ClearCredentialStateRequest())
 
         return logoutResult
     }
@@ -80,7 +81,7 @@ class AuthRepositoryImpl(
     override suspend fun passwordUpdate(
         resetToken: String,
         password: String,
-        passphrase: String
+        passphrase: String?
     ) = authService.passwordUpdate(resetToken, password, passphrase)
 
     override suspend fun passwordVerifyCode(
@@ -117,7 +118,7 @@ class AuthRepositoryImpl(
         email: String,
         password: String,
         invite: String?,
-        language: String?,
+        language: String,
         sessionAttribution: String?
     ) = authService.signUp(
         email,

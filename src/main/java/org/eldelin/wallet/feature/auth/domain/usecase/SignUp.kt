@@ -10,8 +10,9 @@ import org.eldelin.wallet.core.domain.model.AuthMethod
 import org.eldelin.wallet.feature.auth.domain.repository.AuthRepository
 import org.eldelin.wallet.feature.user.core.api.domain.manager.UserSessionManager
 import org.json.JSONObject
+import javax.inject.Inject
 
-class SignUp(
+class SignUp @Inject constructor(
     private val authRepository: AuthRepository,
     private val userSessionManager: UserSessionManager,
     private val installReferrerManager: InstallReferrerManager,
@@ -24,11 +25,11 @@ class SignUp(
         val referrerDetails = installReferrerManager.getInstallReferrer()
         val referrerDetailsJson = if (referrerDetails != null) {
             // The referrer string is URL-encoded, so it is decoded before going into the JSON.
-            val utmReferrer = URLDecoder.decode(referrerDetails.b(), gd.c_2.b.name())
+            val utmReferrer = URLDecoder.decode(referrerDetails.installReferrer, Charsets.UTF_8.name())
             JSONObject().apply {
                 put("referrer", utmReferrer)
-                put("referrerClick_timestamp", referrerDetails.c())
-                put("installation_timestamp", referrerDetails.a())
+                put("referrerClick_timestamp", referrerDetails.referrerClickTimestampSeconds)
+                put("installation_timestamp", referrerDetails.installBeginTimestampSeconds)
             }.toString() ?: "{\"referrer\": null}"
         } else {
             "{\"referrer\": null}"

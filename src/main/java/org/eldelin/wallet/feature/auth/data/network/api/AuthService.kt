@@ -13,8 +13,9 @@ import org.eldelin.wallet.feature.auth.data.network.entry.VerificationCodeEntry
 import org.json.JSONException
 import org.json.JSONObject
 import retrofit2.Retrofit
+import javax.inject.Inject
 
-class AuthService(
+class AuthService @Inject constructor(
     retrofit: Retrofit,
     private val preferencesManager: PreferencesManager
 ) {
@@ -42,7 +43,7 @@ class AuthService(
         email: String,
         password: String,
         resend: Boolean,
-        twoFactorCodeId: String,
+        twoFactorCodeId: String?,
         twoFactorCode: String?
     ) = authApi.login(JSONObject().apply {
         put("username", email)

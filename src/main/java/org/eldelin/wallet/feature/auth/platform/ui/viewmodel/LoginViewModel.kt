@@ -29,8 +29,9 @@ import org.eldelin.wallet.feature.user.core.api.domain.manager.PasswordEncryptio
 import org.eldelin.wallet.feature.user.core.api.domain.usecase.GetUser
 import org.eldelin.wallet.utils.Language
 import org.eldelin.wallet.utils.extension.daysBetween
+import javax.inject.Inject
 
-class LoginViewModel(
+class LoginViewModel @Inject constructor(
     private val login: Login,
     private val accountVerification: AccountVerification,
     private val getUser: GetUser,
@@ -52,7 +53,7 @@ class LoginViewModel(
     val onLoginWithGoogleButtonClickEvent = SingleLiveEvent<Unit>()
     val showAccountVerificationScreenEvent = SingleLiveEvent<String>()
     val showResetVerificationOptionEvent = SingleLiveEvent<String?>()
-    val showTwoFactorDialogEvent = MutableLiveData<TwoFactorDeliveryMethod?>()
+    val showTwoFactorDialogEvent = MutableLiveData<TwoFactorDeliveryMethod>()
     val showAccountDeactivatedDialogEvent = SingleLiveEvent<Pair<Product, Long>>()
     val showUseGoogleButtonToLoginDialogEvent = SingleLiveEvent<Unit>()
     val showPlansScreenEvent = SingleLiveEvent<Unit>()
@@ -89,10 +90,7 @@ class LoginViewModel(
                         gracePeriodInfos.firstOrNull()?.let {
                             val plan = it.plan
                             val daysBetween =
-                                daysBetween(
-                                    loginResult.accountDeletionDate,
-                                    Date()
-                                )
+                                loginResult.accountDeletionDate.daysBetween(Date())
                             showAccountDeactivatedDialogEvent.postValue(plan to daysBetween)
                         } ?: showPlansScreenEvent.call()
                     }
@@ -116,7 +114,7 @@ class LoginViewModel(
         // Every path that reaches here went through a login with a password set, so the assertion
         // holds.
         passwordEncryptionManager.encryptPassword(password.value!!)
-        getUser(GetUser.Params(withPicture = true)) {
+        getUser(GetUser.Params(refresh = true)) {
             it.result { user ->
                 preferencesManager.userEmail = user.email
                 loginSuccessEvent.postValue(
@@ -177,9 +175,9 @@ class LoginViewModel(
             showLoading()
             login(
                 Login.LoginParams(
-                    username = username.value!!.trim(),
+                    email = username.value!!.trim(),
                     password = password.value!!,
-                    resendEmail = resend
+                    resend = resend
                 )
             )
         } else {
@@ -206,9 +204,9 @@ class LoginViewModel(
         // attempt.
         login(
             Login.LoginParams(
-                username = username.value!!.trim(),
+                email = username.value!!.trim(),
                 password = password.value!!,
-                resendEmail = false,
+                resend = false,
                 twoFactorCodeId = preferencesManager.twoFactorCodeId,
                 twoFactorCode = twoFactorCode
             )

@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.storage.online.data.repository
 
+import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.map
 import kotlinx.coroutines.sync.Mutex
@@ -24,7 +25,7 @@ import org.eldelin.wallet.feature.storage.online.data.network.api.FolderService
 import org.eldelin.wallet.feature.storage.online.domain.model.FolderInfo
 import org.eldelin.wallet.feature.storage.online.domain.repository.FolderRepository
 
-internal class FolderRepositoryImpl(
+internal class FolderRepositoryImpl @Inject constructor(
     private val folderService: FolderService,
     private val nodeDao: NodeDao,
     private val personalFolderDao: PersonalFolderDao
@@ -54,8 +55,7 @@ internal class FolderRepositoryImpl(
         parentId: Long,
         name: String
     ): Long {
-        // This is a local-only id, not one assigned by the server, and isSynced = false marks the
-        // row as not yet on the server.
+        // This is a local-only id, not one assigned by the server.
         val id = System.nanoTime()
         val currentTime = System.currentTimeMillis()
         val node = NodeEntity(
@@ -63,10 +63,10 @@ internal class FolderRepositoryImpl(
             storageId = storageId,
             parentId = parentId,
             name = name,
-            uploadedAt = currentTime,
+            createdAt = currentTime,
             modifiedAt = currentTime,
             size = 0L,
-            isSynced = false,
+            isFile = false,
         )
 
         nodeDao.insert(node)
@@ -83,7 +83,7 @@ internal class FolderRepositoryImpl(
             val result = folderService.deleteFolder(storageId = storageId, folderId = folderId)
 
             // If folder deleted on server, delete it locally too
-            if (result.isSuccess) {
+            if (result.isSuccess()) {
                 nodeDao.deleteById(folderId)
             }
 
@@ -257,14 +257,14 @@ internal class FolderRepositoryImpl(
                 folderId = folderId,
                 name = name
             ).also {
-                if (it.isSuccess) {
+                if (it.isSuccess()) {
                     // The folder must already be cached, otherwise the !! throws after the server
                     // rename succeeded.
                     val node = nodeDao.queryById(folderId)?.nodeEntity!!
                     nodeDao.updateName(
                         id = folderId,
                         name = name,
-                        time = node.modifiedAt
+                        modifiedAt = node.modifiedAt
                     )
                 }
             }
@@ -272,7 +272,7 @@ internal class FolderRepositoryImpl(
             nodeDao.updateName(
                 id = folderId,
                 name = name,
-                time = modifiedAt
+                modifiedAt = modifiedAt
             )
         }
 

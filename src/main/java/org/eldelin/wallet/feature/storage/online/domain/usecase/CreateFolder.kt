@@ -1,6 +1,7 @@
 package org.eldelin.wallet.feature.storage.online.domain.usecase
 
-import J5.d_2
+import javax.inject.Inject
+import com.dropbox.core.v2.files.CreateFolderErrorException
 import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.domain.interactor.UseCase
 import org.eldelin.wallet.base.domain.model.Result
@@ -10,10 +11,10 @@ import org.eldelin.wallet.core.domain.model.StorageType
 import org.eldelin.wallet.feature.storage.online.domain.repository.DropboxFileRepository
 import org.eldelin.wallet.feature.storage.online.domain.repository.FolderRepository
 
-class CreateFolder(
+class CreateFolder @Inject constructor(
         private val folderRepository: FolderRepository,
         private val dropboxFileRepository: DropboxFileRepository
-) : UseCase<CreateFolder.CreateFolderParams, Unit>() {
+) : UseCase<Unit, CreateFolder.CreateFolderParams>() {
 
     /**
      * Only the Dropbox branch catches exceptions. Other storage types return the repository's
@@ -25,9 +26,9 @@ class CreateFolder(
             Result.Success(Unit)
         } catch (e: Exception) {
             when {
-                // A d_2 that fails this check, or any other exception, falls through to
+                // A CreateFolderErrorException that fails this check, or any other exception, falls through to
                 // ServerError.
-                e is d_2 && e.c.b().d() -> Result.Error(Failure.FolderNameDuplicatedError)
+                e is CreateFolderErrorException && e.errorValue.pathValue.isConflict -> Result.Error(Failure.FolderNameDuplicatedError)
                 else -> Result.Error(Failure.ServerError(message = e.message))
             }
         }

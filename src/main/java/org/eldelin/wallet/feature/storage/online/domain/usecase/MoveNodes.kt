@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.storage.online.domain.usecase
 
+import javax.inject.Inject
 import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.domain.interactor.UseCase
 import org.eldelin.wallet.base.domain.model.Result
@@ -10,12 +11,12 @@ import org.eldelin.wallet.core.domain.model.Storage
 import org.eldelin.wallet.core.domain.model.StorageType
 import org.eldelin.wallet.feature.storage.online.domain.repository.DropboxFileRepository
 import org.eldelin.wallet.feature.storage.online.domain.repository.FileRepository
-import t5.r_2
+import com.dropbox.core.NetworkIOException
 
-class MoveNodes(
+class MoveNodes @Inject constructor(
     private val fileRepository: FileRepository,
     private val dropboxFileRepository: DropboxFileRepository
-) : UseCase<Result<Failure, Unit>, MoveNodes.MoveNodesParams>() {
+) : UseCase<Unit, MoveNodes.MoveNodesParams>() {
     data class MoveNodesParams(
         val nodes: List<Node>,
         val targetStorage: Storage,
@@ -30,9 +31,9 @@ class MoveNodes(
             dropboxFileRepository.move(params.nodes, params.targetFolder)
             Result.Success(Unit)
         } catch (e: Exception) {
-            // Exceptions are turned into error Results: r_2 becomes a network error and anything
+            // Exceptions are turned into error Results: NetworkIOException becomes a network error and anything
             // else a server error.
-            if (e is r_2)
+            if (e is NetworkIOException)
                 Result.Error(Failure.NetworkConnectionError)
             else
                 Result.Error(Failure.ServerError(message = e.message))

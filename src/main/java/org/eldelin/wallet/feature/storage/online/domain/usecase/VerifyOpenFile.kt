@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.storage.online.domain.usecase
 
+import javax.inject.Inject
 import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.domain.interactor.UseCase
 import org.eldelin.wallet.base.domain.model.Result
@@ -9,7 +10,7 @@ import org.eldelin.wallet.feature.encryption.domain.usecase.GetCachedDecryptedFi
 import org.eldelin.wallet.utils.isSupportFileType
 import org.eldelin.wallet.utils.isSupportedEncryptedFileType
 
-class VerifyOpenFile(
+class VerifyOpenFile @Inject constructor(
     private val getCachedDecryptedFile: GetCachedDecryptedFile
 ) : UseCase<File, VerifyOpenFile.Params>() {
 
@@ -20,18 +21,18 @@ class VerifyOpenFile(
     override suspend fun run(params: Params): Result<Failure, File> {
         with(params.file) {
             return when {
-                e2eeEnabled && !isOwner() -> {
+                e2eeEnabled && !isOwner -> {
                     Result.Error(Failure.NoAccessToE2eEncryptedFileError)
                 }
-                isTwoFactorEnabled() && !isOwner() && isInMembersFolder() -> {
+                isTwoFactorEnabled && !isOwner && isInMembersFolder(this) -> {
                     Result.Error(Failure.No2FaAccessToFileError)
                 }
                 // A code without an access object falls through to RequireAccessObjectError; with
                 // neither, the user is asked for 2FA first.
-                isTwoFactorEnabled() && params.code == null && params.accessObject == null -> {
+                isTwoFactorEnabled && params.code == null && params.accessObject == null -> {
                     Result.Error(Failure.RequireTwoFactorError)
                 }
-                isTwoFactorEnabled() && params.accessObject == null -> {
+                isTwoFactorEnabled && params.accessObject == null -> {
                     Result.Error(Failure.RequireAccessObjectError)
                 }
                 e2eeEnabled && !isSupportedEncryptedFileType(name) -> {

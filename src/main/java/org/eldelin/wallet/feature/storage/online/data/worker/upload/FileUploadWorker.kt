@@ -1,6 +1,6 @@
 package org.eldelin.wallet.feature.storage.online.data.worker.upload
 
-import Ea.k_2
+import com.squareup.moshi.JsonEncodingException
 import android.content.Context
 import android.net.Uri
 import androidx.documentfile.provider.DocumentFile
@@ -151,7 +151,7 @@ class FileUploadWorker(context: Context, workerParams: WorkerParameters) : Corou
             val documentFile = createDocumentFileAndEncryptIfNeed(fileEntity)
             // The upload key joins the task id and the source URI, e.g. task 42 gives a key
             // starting with "42-".
-            return when (val uploadResult = uploadService.upload("${taskEntity.id}-${documentFile.uri}", UploadTarget.StorageTarget, documentFile.uri, fileEntity.name, documentFile.length(), progressListener = progressListener)) {
+            return when (val uploadResult = uploadService.upload("${taskEntity.id}-${documentFile.uri}", UploadTarget.StorageTarget, documentFile.uri, fileEntity.name, documentFile.length(), onProgress = progressListener)) {
                 is DomainResult.Success -> {
                     val uploadId = uploadResult.success.uploadId
                     when (val result = addFileToFolder(uploadId, fileEntity.name).map { it.id }) {
@@ -182,7 +182,7 @@ class FileUploadWorker(context: Context, workerParams: WorkerParameters) : Corou
             // on the JVM, so a cancelled upload reaches handleFailedUpload as CancellationError.
             val failure: Failure = when (e) {
                 is FileNotFoundException -> Failure.FileNotFoundError
-                is k_2 -> Failure.JsonEncodingError
+                is JsonEncodingException -> Failure.JsonEncodingError
                 is CancellationException -> Failure.CancellationError
                 else -> {
                     Failure.ServerError(message = e.message)
