@@ -196,8 +196,8 @@ internal class SetEncryptionPassphraseViewModel @Inject constructor(
             )
         ) { updateResult ->
             updateResult.result(
-                fnError = ::handleFailure,
-                fnSuccess = { handleSuccess() })
+                onFailure = ::handleFailure,
+                onSuccess = { handleSuccess() })
         }
     }
 
@@ -221,8 +221,8 @@ internal class SetEncryptionPassphraseViewModel @Inject constructor(
         result: Result<Failure, Unit>
     ) {
         result.result(
-            fnError = { onUpdateFailure(twoFactorDialogSubmittedEvent, it) },
-            fnSuccess = { onUpdateSuccess() }
+            onFailure = { onUpdateFailure(twoFactorDialogSubmittedEvent, it) },
+            onSuccess = { onUpdateSuccess() }
         )
     }
 
