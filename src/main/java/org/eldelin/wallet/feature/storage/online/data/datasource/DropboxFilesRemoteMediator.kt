@@ -1,20 +1,20 @@
 package org.eldelin.wallet.feature.storage.online.data.datasource
 
-import id.Dispatchers
-import id.withContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
-import J5.DbxUserFilesRequests
-import J5.Metadata
+import com.dropbox.core.v2.files.DbxUserFilesRequests
+import com.dropbox.core.v2.files.Metadata
 
-import V3.ExperimentalPagingApi
-import V3.LoadType
-import V3.PagingState
-import V3.RemoteMediator
+import androidx.paging.ExperimentalPagingApi
+import androidx.paging.LoadType
+import androidx.paging.PagingState
+import androidx.paging.RemoteMediator
 
-import z5.DbxClientV2
+import com.dropbox.core.v2.DbxClientV2
 
 import org.eldelin.wallet.feature.storage.online.data.db.dao.DropboxNodeDao
-import org.eldelin.wallet.feature.storage.online.data.db.entity.DropboxNodeEntity
+import org.eldelin.wallet.feature.storage.online.data.db.entity.DropboxNodeWithRelationsEntity
 import org.eldelin.wallet.feature.storage.online.data.mapper.toDropboxNodeEntity
 
 /**
@@ -38,7 +38,7 @@ class DropboxFilesRemoteMediator(
     private val dropboxClient: DbxClientV2,
     private val dropboxNodeDao: DropboxNodeDao,
     private val skipInitRefresh: Boolean = false,
-) : RemoteMediator<Int, DropboxNodeEntity>() {
+) : RemoteMediator<Int, DropboxNodeWithRelationsEntity>() {
     /**
      * A null cursor means no listing has been started yet. Each fetch replaces it, so APPEND
      * always continues from the last page received.
@@ -74,7 +74,7 @@ class DropboxFilesRemoteMediator(
         }
     }
 
-    override suspend fun load(loadType: LoadType, state: PagingState<Int, DropboxNodeEntity>): MediatorResult {
+    override suspend fun load(loadType: LoadType, state: PagingState<Int, DropboxNodeWithRelationsEntity>): MediatorResult {
         return try {
             val nodes = when (loadType) {
                 LoadType.REFRESH -> {

@@ -1,6 +1,9 @@
 package org.eldelin.wallet.feature.storage.online.ui.details.mvi
 
-import id.P
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
+import kotlinx.coroutines.CoroutineScope
 import org.eldelin.wallet.base.mvi.DefaultMviComponent
 import org.eldelin.wallet.base.mvi.InjectFactory
 import org.eldelin.wallet.base.mvi.MviComponentFactory
@@ -15,8 +18,8 @@ import org.eldelin.wallet.feature.storage.online.ui.details.view.NodeDetailsFrag
  * Builds a NodeDetailsStore for the node from args and wraps it in a component tied to the given
  * scope.
  */
-class NodeDetailsComponentFactory(
-    val args: NodeDetailsFragmentArgs,
+class NodeDetailsComponentFactory @AssistedInject constructor(
+    @Assisted val args: NodeDetailsFragmentArgs,
     private val initActor: InitActor,
     private val getNodeDetailsActor: GetNodeDetailsActor,
     private val getActivityLogsActor: GetActivityLogsActor,
@@ -24,7 +27,7 @@ class NodeDetailsComponentFactory(
     val logger: Logger
 ) : MviComponentFactory<NodeDetailsComponent>() {
 
-    override fun component(scope: P): NodeDetailsComponent {
+    override fun component(scope: CoroutineScope): NodeDetailsComponent {
         val store = NodeDetailsStore(
             args.node,
             initActor,
@@ -77,6 +80,7 @@ class NodeDetailsComponentFactory(
     /**
      * Injection entry point; args are supplied per screen when the factory is created.
      */
+    @AssistedFactory
     interface Factory : InjectFactory<NodeDetailsComponent, NodeDetailsComponentFactory, NodeDetailsFragmentArgs> {
 
         fun create(args: NodeDetailsFragmentArgs): NodeDetailsComponentFactory
