@@ -119,14 +119,14 @@ public class FragmentNotificationsBindingImpl extends FragmentNotificationsBindi
   public boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelShowEmptyListView((androidx.lifecycle.O_2) object, fieldId);
+        return onChangeViewModelShowEmptyListView((androidx.lifecycle.MutableLiveData) object, fieldId);
     }
     return false;
   }
   /**
    * Only _all marks the field dirty. Any other field id returns false and triggers no rebind.
    */
-  private boolean onChangeViewModelShowEmptyListView(androidx.lifecycle.O_2 ViewModelShowEmptyListView, int fieldId) {
+  private boolean onChangeViewModelShowEmptyListView(androidx.lifecycle.MutableLiveData ViewModelShowEmptyListView, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
@@ -183,7 +183,7 @@ public class FragmentNotificationsBindingImpl extends FragmentNotificationsBindi
     if ((dirtyFlags & 0x4L) != 0) {
 
         org.eldelin.wallet.base.utils.bindingadapter.RecyclerViewBindingKt.useDefaults(this.fragmentNotificationsRecyclerView, true);
-        org.eldelin.wallet.base.utils.bindingadapter.RecyclerViewBindingKt.addItemDecoration(this.fragmentNotificationsRecyclerView, drawables.ContextDrawables.getDrawable(this.fragmentNotificationsRecyclerView.getContext(), NotificationResources.drawable.bg_line_divider), false);
+        org.eldelin.wallet.base.utils.bindingadapter.RecyclerViewBindingKt.addItemDecoration(this.fragmentNotificationsRecyclerView, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.fragmentNotificationsRecyclerView.getContext(), NotificationResources.drawable.bg_line_divider), false);
     }
     if ((dirtyFlags & 0x7L) != 0) {
 

@@ -137,13 +137,13 @@ public class ItemHomeNotificationBindingImpl extends ItemHomeNotificationBinding
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-        textbinding.TextBindingAdapter.setText(this.itemNotificationDateTextView, adapterItemDate);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemNotificationDateTextView, adapterItemDate);
         this.itemNotificationIconImageView.setImageResource(adapterItemIcon);
-        textbinding.TextBindingAdapter.setText(this.itemNotificationMessageTextView, adapterItemMessage);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemNotificationMessageTextView, adapterItemMessage);
         // Receives true only when message is non-null, so a null message also drives this view's
         // visibility.
         org.eldelin.wallet.utils.bindingadapter.ViewBindingKt.setVisibility(this.itemNotificationMessageTextView, adapterItemMessageJavaLangObjectNull);
-        textbinding.TextBindingAdapter.setText(this.itemNotificationTitleTextView, adapterItemTitle);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemNotificationTitleTextView, adapterItemTitle);
     }
   }
 }

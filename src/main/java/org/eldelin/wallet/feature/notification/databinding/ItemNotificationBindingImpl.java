@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import org.eldelin.wallet.feature.notification.BR;
 import org.eldelin.wallet.feature.notification.ui.item.NotificationAdapterItem;
@@ -146,12 +146,12 @@ public class ItemNotificationBindingImpl extends ItemNotificationBinding {
             iconResId = 0;
         }
         if ((dirtyFlags & 3) != 0) {
-            TextBindingAdapter.setText(this.itemNotificationDateTextView, str2);
+            TextViewBindingAdapter.setText(this.itemNotificationDateTextView, str2);
             this.itemNotificationIconImageView.setImageResource(iconResId);
-            TextBindingAdapter.setText(this.itemNotificationMessageTextView, str);
+            TextViewBindingAdapter.setText(this.itemNotificationMessageTextView, str);
             ViewBindingKt.setVisibility(this.itemNotificationMessageTextView, textVisibile);
             this.itemNotificationSeenIconImageView.setVisibility(visibility);
-            TextBindingAdapter.setText(this.itemNotificationTitleTextView, str3);
+            TextViewBindingAdapter.setText(this.itemNotificationTitleTextView, str3);
         }
     }
 }

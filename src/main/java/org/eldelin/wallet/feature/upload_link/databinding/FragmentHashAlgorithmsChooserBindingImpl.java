@@ -9,7 +9,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import adapters.CheckBoxBindings;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 import org.eldelin.wallet.feature.upload_link.BR;
 import org.eldelin.wallet.feature.upload_link.generated.callback.OnClickListener;
@@ -294,7 +294,7 @@ public class FragmentHashAlgorithmsChooserBindingImpl extends FragmentHashAlgori
             }
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            CheckBoxBindings
+            CompoundButtonBindingAdapter
                     .setChecked(this.fragmentCalculateHashesMd5Switch, viewModelIsMD5);
         }
         // Listeners are attached only on a full refresh, which happens once from the constructor
@@ -302,30 +302,30 @@ public class FragmentHashAlgorithmsChooserBindingImpl extends FragmentHashAlgori
         if ((dirtyFlags & 0x20L) != 0) {
             this.fragmentCalculateHashesMd5Switch
                     .setOnClickListener(mCallback25);
-            CheckBoxBindings
+            CompoundButtonBindingAdapter
                     .setListeners(this.fragmentCalculateHashesMd5Switch,
                             null,
                             fragmentCalculateHashesMd5SwitchandroidCheckedAttrChanged);
             this.fragmentCalculateHashesSha1Switch
                     .setOnClickListener(mCallback26);
-            CheckBoxBindings
+            CompoundButtonBindingAdapter
                     .setListeners(this.fragmentCalculateHashesSha1Switch,
                             null,
                             fragmentCalculateHashesSha1SwitchandroidCheckedAttrChanged);
             this.fragmentCalculateHashesSha3512Switch
                     .setOnClickListener(mCallback27);
-            CheckBoxBindings
+            CompoundButtonBindingAdapter
                     .setListeners(this.fragmentCalculateHashesSha3512Switch,
                             null,
                             fragmentCalculateHashesSha3512SwitchandroidCheckedAttrChanged);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            CheckBoxBindings
+            CompoundButtonBindingAdapter
                     .setChecked(this.fragmentCalculateHashesSha1Switch,
                             viewModelIsSHA1);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            CheckBoxBindings
+            CompoundButtonBindingAdapter
                     .setChecked(this.fragmentCalculateHashesSha3512Switch,
                             viewModelIsSHA3512);
         }

@@ -145,15 +145,15 @@ public class FragmentUploadLinkFilesBindingImpl extends FragmentUploadLinkFilesB
         // localFieldId is the slot number passed to updateLiveDataRegistration in executeBindings.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelTitle((androidx.lifecycle.O_2) object, fieldId);
+                return onChangeViewModelTitle((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelShowEmptyView((androidx.lifecycle.O_2) object, fieldId);
+                return onChangeViewModelShowEmptyView((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelIsLoading((androidx.lifecycle.O_2) object, fieldId);
+                return onChangeViewModelIsLoading((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelTitle(androidx.lifecycle.O_2 ViewModelTitle, int fieldId) {
+    private boolean onChangeViewModelTitle(androidx.lifecycle.MutableLiveData ViewModelTitle, int fieldId) {
         // Only a whole-value change (BR._all) marks the title dirty; any other field id is ignored
         // and returns false.
         if (fieldId == BR._all) {
@@ -164,7 +164,7 @@ public class FragmentUploadLinkFilesBindingImpl extends FragmentUploadLinkFilesB
         }
         return false;
     }
-    private boolean onChangeViewModelShowEmptyView(androidx.lifecycle.O_2 ViewModelShowEmptyView, int fieldId) {
+    private boolean onChangeViewModelShowEmptyView(androidx.lifecycle.MutableLiveData ViewModelShowEmptyView, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -173,7 +173,7 @@ public class FragmentUploadLinkFilesBindingImpl extends FragmentUploadLinkFilesB
         }
         return false;
     }
-    private boolean onChangeViewModelIsLoading(androidx.lifecycle.O_2 ViewModelIsLoading, int fieldId) {
+    private boolean onChangeViewModelIsLoading(androidx.lifecycle.MutableLiveData ViewModelIsLoading, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -192,17 +192,17 @@ public class FragmentUploadLinkFilesBindingImpl extends FragmentUploadLinkFilesB
                 dirtyFlags = mDirtyFlags;
                 mDirtyFlags = 0;
         }
-        androidx.lifecycle.J_2 viewModelTitle = null;
+        androidx.lifecycle.MutableLiveData viewModelTitle = null;
         java.lang.String viewModelTitleGetValue = null;
         java.lang.Boolean viewModelShowEmptyViewGetValue = null;
         boolean viewModelShowEmptyViewSafeUnbox = false;
         int viewModelShowEmptyViewBooleanViewVISIBLEViewGONE = 0;
-        androidx.lifecycle.J_2 viewModelIsLoading = null;
+        androidx.lifecycle.MutableLiveData viewModelIsLoading = null;
         java.lang.Boolean viewModelIsLoadingGetValue = null;
         boolean viewModelIsLoadingSafeUnbox = false;
         org.eldelin.wallet.feature.upload_link.ui.viewmodel.UploadLinkFilesViewModel viewModel = mViewModel;
         int viewModelIsLoadingBooleanViewVISIBLEViewGONE = 0;
-        androidx.lifecycle.J_2 viewModelShowEmptyView = null;
+        androidx.lifecycle.MutableLiveData viewModelShowEmptyView = null;
 
         if ((dirtyFlags & 0x1fL) != 0) {
 
@@ -303,7 +303,7 @@ public class FragmentUploadLinkFilesBindingImpl extends FragmentUploadLinkFilesB
         if ((dirtyFlags & 0x10L) != 0) {
 
             org.eldelin.wallet.base.utils.bindingadapter.RecyclerViewBindingKt.useDefaults(this.fragmentUploadLinkFilesRecyclerView, true);
-            org.eldelin.wallet.base.utils.bindingadapter.RecyclerViewBindingKt.addItemDecoration(this.fragmentUploadLinkFilesRecyclerView, drawables.ContextDrawables.getDrawable(this.fragmentUploadLinkFilesRecyclerView.getContext(), org.eldelin.wallet.feature.upload_link.UploadLinkResources.drawable.bg_line_divider), true);
+            org.eldelin.wallet.base.utils.bindingadapter.RecyclerViewBindingKt.addItemDecoration(this.fragmentUploadLinkFilesRecyclerView, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.fragmentUploadLinkFilesRecyclerView.getContext(), org.eldelin.wallet.feature.upload_link.UploadLinkResources.drawable.bg_line_divider), true);
         }
         // Included bindings are flushed in this same pass, after their title and visibility were
         // set above.

@@ -123,13 +123,13 @@ public class FragmentUploadLinksBindingImpl extends FragmentUploadLinksBinding  
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelShowEmptyUploadLinksView((androidx.lifecycle.O_2) object, fieldId);
+                return onChangeViewModelShowEmptyUploadLinksView((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelIsLoading((androidx.lifecycle.O_2) object, fieldId);
+                return onChangeViewModelIsLoading((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelShowEmptyUploadLinksView(androidx.lifecycle.O_2 ViewModelShowEmptyUploadLinksView, int fieldId) {
+    private boolean onChangeViewModelShowEmptyUploadLinksView(androidx.lifecycle.MutableLiveData ViewModelShowEmptyUploadLinksView, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -138,7 +138,7 @@ public class FragmentUploadLinksBindingImpl extends FragmentUploadLinksBinding  
         }
         return false;
     }
-    private boolean onChangeViewModelIsLoading(androidx.lifecycle.O_2 ViewModelIsLoading, int fieldId) {
+    private boolean onChangeViewModelIsLoading(androidx.lifecycle.MutableLiveData ViewModelIsLoading, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -157,9 +157,9 @@ public class FragmentUploadLinksBindingImpl extends FragmentUploadLinksBinding  
                 dirtyFlags = mDirtyFlags;
                 mDirtyFlags = 0;
         }
-        androidx.lifecycle.J_2 viewModelShowEmptyUploadLinksView = null;
+        androidx.lifecycle.MutableLiveData viewModelShowEmptyUploadLinksView = null;
         java.lang.Boolean viewModelShowEmptyUploadLinksViewGetValue = null;
-        androidx.lifecycle.J_2 viewModelIsLoading = null;
+        androidx.lifecycle.MutableLiveData viewModelIsLoading = null;
         java.lang.Boolean viewModelIsLoadingGetValue = null;
         org.eldelin.wallet.feature.upload_link.ui.viewmodel.UploadLinksViewModel viewModel = mViewModel;
         boolean viewModelShowEmptyUploadLinksViewSafeUnbox = false;
@@ -251,7 +251,7 @@ public class FragmentUploadLinksBindingImpl extends FragmentUploadLinksBinding  
         if ((dirtyFlags & 0x8L) != 0) {
 
             org.eldelin.wallet.base.utils.bindingadapter.RecyclerViewBindingKt.useDefaults(this.fragmentUploadLinksRecyclerView, true);
-            org.eldelin.wallet.base.utils.bindingadapter.RecyclerViewBindingKt.addItemDecoration(this.fragmentUploadLinksRecyclerView, drawables.ContextDrawables.getDrawable(this.fragmentUploadLinksRecyclerView.getContext(), org.eldelin.wallet.feature.upload_link.UploadLinkResources.drawable.bg_line_divider), true);
+            org.eldelin.wallet.base.utils.bindingadapter.RecyclerViewBindingKt.addItemDecoration(this.fragmentUploadLinksRecyclerView, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.fragmentUploadLinksRecyclerView.getContext(), org.eldelin.wallet.feature.upload_link.UploadLinkResources.drawable.bg_line_divider), true);
         }
         executeBindingsOn(mboundView01);
         executeBindingsOn(mboundView02);

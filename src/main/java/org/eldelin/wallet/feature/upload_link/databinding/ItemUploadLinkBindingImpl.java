@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import bindingadapters.ColorTintHelper;
+import androidx.databinding.adapters.Converters;
 
 import org.eldelin.wallet.feature.upload_link.BR;
 import org.eldelin.wallet.feature.upload_link.UploadLinkResources;
@@ -188,7 +188,7 @@ public class ItemUploadLinkBindingImpl extends ItemUploadLinkBinding implements 
             // colors.
             if (getBuildSdkInt() >= 21) {
 
-                this.itemShareExpirationImageView.setImageTintList(ColorTintHelper.getTintList(uploadLinkItemExpirationColor));
+                this.itemShareExpirationImageView.setImageTintList(Converters.convertColorToColorStateList(uploadLinkItemExpirationColor));
             }
         }
         // Only bit 0x2 reaches this, so listeners are attached on a full rebind and not on every

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import org.eldelin.wallet.feature.upload_link.BR;
 
@@ -141,9 +141,9 @@ public class ViewUploadLinkBindingImpl extends ViewUploadLinkBinding  {
 
             // The expiry period goes into itemShareCreatedTextView. The name of the view and the
             // name of the value differ.
-            TextBindingAdapter.setText(this.itemShareCreatedTextView, uploadLinkItemExpiryPeriod);
+            TextViewBindingAdapter.setText(this.itemShareCreatedTextView, uploadLinkItemExpiryPeriod);
             this.itemUploadLinkIconImageView.setImageResource(uploadLinkItemIcon);
-            TextBindingAdapter.setText(this.itemUploadLinkTitleTextView, uploadLinkItemTitle);
+            TextViewBindingAdapter.setText(this.itemUploadLinkTitleTextView, uploadLinkItemTitle);
         }
     }
 }

@@ -5,8 +5,8 @@ import org.eldelin.wallet.base.domain.model.Result
 import org.eldelin.wallet.feature.upload_link.model.UploadLink
 
 /**
- * Looks up a single link by id and password. Errors come back as the Failure side of the Result.
- * Here the password is required, unlike in the cart repository.
+ * Looks up a single link by id and, for a protected link, its password. Errors come back as the
+ * Failure side of the Result.
  */
 interface PublicUploadLinkRepository {
 
@@ -21,5 +21,5 @@ interface PublicUploadLinkRepository {
      *
      * @see [Result]
      */
-    suspend fun getUploadLink(uploadLinkId: String, password: String): Result<Failure, UploadLink>
+    suspend fun getUploadLink(uploadLinkId: String, password: String?): Result<Failure, UploadLink>
 }

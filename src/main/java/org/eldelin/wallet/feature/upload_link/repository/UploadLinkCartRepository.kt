@@ -1,8 +1,9 @@
 package org.eldelin.wallet.feature.upload_link.repository
 
-import ld.N_2
+import kotlinx.coroutines.flow.StateFlow
 import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.domain.model.Result
+import org.eldelin.wallet.feature.upload_link.model.CartItem
 import org.eldelin.wallet.feature.upload_link.model.UploadLink
 import org.eldelin.wallet.utils.FileData
 
@@ -19,7 +20,7 @@ interface UploadLinkCartRepository {
      *
      * @return cart items
      */
-    fun getCartItems(): N_2
+    fun getCartItems(): StateFlow<Collection<CartItem>>
 
     /**
      * Add new cart items

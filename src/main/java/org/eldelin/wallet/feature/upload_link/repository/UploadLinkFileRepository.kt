@@ -1,6 +1,8 @@
 package org.eldelin.wallet.feature.upload_link.repository
 
-import ld.g_2
+import androidx.paging.PagingData
+import kotlinx.coroutines.flow.Flow
+import org.eldelin.wallet.core.domain.model.Node
 
 interface UploadLinkFileRepository {
 
@@ -18,5 +20,5 @@ interface UploadLinkFileRepository {
      *
      * @return files of the folder
      */
-    fun getFiles(uploadLinkId: String, folderId: String): g_2
+    fun getFiles(uploadLinkId: String, folderId: String?): Flow<PagingData<Node>>
 }

@@ -1,6 +1,7 @@
 package org.eldelin.wallet.feature.upload_link.repository
 
-import ld.g_2
+import androidx.paging.PagingData
+import kotlinx.coroutines.flow.Flow
 import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.domain.model.Result
 import org.eldelin.wallet.feature.upload_link.model.UploadLink
@@ -18,7 +19,7 @@ interface UploadLinkRepository {
      *
      * @return upload links
      */
-    fun getUploadLinks(): g_2
+    fun getUploadLinks(): Flow<PagingData<UploadLink>>
 
     /**
      * Get upload link

@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.upload_link.usecase
 
+import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import org.eldelin.wallet.base.domain.exception.Failure
@@ -9,7 +10,7 @@ import org.eldelin.wallet.base.domain.model.flatMap
 import org.eldelin.wallet.feature.upload_link.model.UploadLink
 import org.eldelin.wallet.feature.upload_link.repository.UploadLinkCartRepository
 
-class ConfirmUploadIntoUploadLink(
+class ConfirmUploadIntoUploadLink @Inject constructor(
     private val uploadLinkCartRepository: UploadLinkCartRepository
 ) : UseCase<Unit, ConfirmUploadIntoUploadLink.Params>() {
 

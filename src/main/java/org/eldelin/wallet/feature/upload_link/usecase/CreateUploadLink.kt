@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.upload_link.usecase
 
+import javax.inject.Inject
 import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.domain.interactor.UseCase
 import org.eldelin.wallet.base.domain.model.Result
@@ -10,7 +11,7 @@ import org.eldelin.wallet.feature.upload_link.repository.UploadLinkRepository
 /**
  * Settings go straight to the repository, and its Result is returned unchanged.
  */
-class CreateUploadLink(private val uploadLinkRepository: UploadLinkRepository) :
+class CreateUploadLink @Inject constructor(private val uploadLinkRepository: UploadLinkRepository) :
     UseCase<UploadLink, UploadLinkSettings>() {
 
     override suspend fun run(settings: UploadLinkSettings) =

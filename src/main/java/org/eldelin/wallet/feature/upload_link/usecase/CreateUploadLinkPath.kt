@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.upload_link.usecase
 
+import javax.inject.Inject
 import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.domain.interactor.UseCase
 import org.eldelin.wallet.base.domain.model.Result
@@ -9,7 +10,7 @@ import org.eldelin.wallet.core.domain.model.Storage
 import org.eldelin.wallet.core.domain.model.relpath
 import org.eldelin.wallet.feature.user.core.api.domain.repository.UserRepository
 
-class CreateUploadLinkPath(
+class CreateUploadLinkPath @Inject constructor(
         private val userRepository: UserRepository,
 ) : UseCase<String, CreateUploadLinkPath.Params>() {
 

@@ -1,11 +1,12 @@
 package org.eldelin.wallet.feature.upload_link.usecase
 
+import javax.inject.Inject
 import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.domain.interactor.UseCase
 import org.eldelin.wallet.base.domain.model.Result
 import org.eldelin.wallet.feature.upload_link.repository.UploadLinkRepository
 
-class DeleteUploadLink(
+class DeleteUploadLink @Inject constructor(
         private val uploadLinkRepository: UploadLinkRepository,
 ) : UseCase<Unit, String>() {
 

@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.upload_link.usecase
 
+import javax.inject.Inject
 import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.domain.interactor.UseCase
 import org.eldelin.wallet.base.domain.model.Result
@@ -9,7 +10,7 @@ import org.eldelin.wallet.core.domain.manager.DownloadParams
 import org.eldelin.wallet.feature.storage.online.domain.repository.FileRepository
 import org.eldelin.wallet.feature.upload_link.model.UploadLink
 
-class DownloadUploadLink(
+class DownloadUploadLink @Inject constructor(
         private val fileRepository: FileRepository,
         private val downloadManager: DownloadManager
 ) : UseCase<Unit, DownloadUploadLink.DownloadUploadLinkParams>() {
@@ -31,7 +32,7 @@ class DownloadUploadLink(
         // The id is the current time in milliseconds, so two downloads in the same millisecond get
         // the same id.
         val params = DownloadParams(
-                id = System.currentTimeMillis().toString(),
+                downloadId = System.currentTimeMillis().toString(),
                 name = name,
                 url = url,
                 accessObject = accessObject

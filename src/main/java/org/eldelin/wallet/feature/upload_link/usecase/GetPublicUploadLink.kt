@@ -1,12 +1,13 @@
 package org.eldelin.wallet.feature.upload_link.usecase
 
+import javax.inject.Inject
 import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.domain.interactor.UseCase
 import org.eldelin.wallet.base.domain.model.Result
 import org.eldelin.wallet.feature.upload_link.model.UploadLink
 import org.eldelin.wallet.feature.upload_link.repository.PublicUploadLinkRepository
 
-class GetPublicUploadLink(private val uploadLinkRepository: PublicUploadLinkRepository) : UseCase<UploadLink, GetPublicUploadLink.Params>() {
+class GetPublicUploadLink @Inject constructor(private val uploadLinkRepository: PublicUploadLinkRepository) : UseCase<UploadLink, GetPublicUploadLink.Params>() {
 
     override suspend fun run(params: Params): Result<Failure, UploadLink> {
         return uploadLinkRepository.getUploadLink(params.uploadLinkId, params.password)

@@ -1,12 +1,13 @@
 package org.eldelin.wallet.feature.upload_link.usecase
 
+import javax.inject.Inject
 import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.domain.interactor.UseCase
 import org.eldelin.wallet.base.domain.model.Result
 import org.eldelin.wallet.feature.upload_link.model.UploadLinkSettings
 import org.eldelin.wallet.feature.upload_link.repository.UploadLinkRepository
 
-class UpdateUploadLink(
+class UpdateUploadLink @Inject constructor(
         private val uploadLinkRepository: UploadLinkRepository
 ) : UseCase<Unit, UpdateUploadLink.UpdateUploadLinkParams>() {
 

@@ -1,15 +1,16 @@
 package org.eldelin.wallet.feature.upload_link.usecase
 
+import javax.inject.Inject
 import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.domain.interactor.UseCase
 import org.eldelin.wallet.base.domain.model.Result
 import org.eldelin.wallet.core.domain.model.File
 import org.eldelin.wallet.feature.storage.online.domain.usecase.CreateTwoFactorSessionsVerifyCode
 
-class VerifyDownloadNode(
+class VerifyDownloadNode @Inject constructor(
     private val createTwoFactorSessionsVerifyCode: CreateTwoFactorSessionsVerifyCode
 ) :
-    UseCase<VerifyDownloadNode.Params, VerifyDownloadNode.Params, Failure>() {
+    UseCase<VerifyDownloadNode.Params, VerifyDownloadNode.Params>() {
 
     @Suppress("LongMethod")
     override suspend fun run(params: Params): Result<Failure, Params> {
@@ -30,8 +31,8 @@ class VerifyDownloadNode(
                     CreateTwoFactorSessionsVerifyCode.Params(
                         storageId = params.file.storage!!.id,
                         fileId = params.file.id.toLong(),
-                        accountObject = params.twoFactorCodeId!!,
-                        code = params.code!!
+                        twoFactorCodeId = params.twoFactorCodeId!!,
+                        twoFactorCode = params.code!!
                     )
                 )
                 when (result) {

@@ -2,6 +2,7 @@ package org.eldelin.wallet.feature.contactsupport.data.network
 
 import android.content.Context
 import java.net.URLEncoder
+import javax.inject.Inject
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import org.eldelin.wallet.base.data.network.requestbody.RandomFileRequestBody
@@ -9,7 +10,7 @@ import org.eldelin.wallet.core.domain.manager.PreferencesManager
 import org.eldelin.wallet.utils.FileData
 import retrofit2.Retrofit
 
-internal class ContactSupportService(
+internal class ContactSupportService @Inject constructor(
     retrofit: Retrofit,
     private val context: Context,
     private val preferencesManager: PreferencesManager

@@ -1,11 +1,12 @@
 package org.eldelin.wallet.feature.contactsupport.data.repository
 
 import java.io.UnsupportedEncodingException
+import javax.inject.Inject
 import org.eldelin.wallet.feature.contactsupport.data.network.ContactSupportService
 import org.eldelin.wallet.feature.contactsupport.domain.repository.ContactSupportRepository
 import org.eldelin.wallet.utils.FileData
 
-internal class ContactSupportRepositoryImpl(private val contactSupportService: ContactSupportService) :
+internal class ContactSupportRepositoryImpl @Inject constructor(private val contactSupportService: ContactSupportService) :
     ContactSupportRepository {
     @Throws(UnsupportedEncodingException::class)
     override suspend fun contactSupport(

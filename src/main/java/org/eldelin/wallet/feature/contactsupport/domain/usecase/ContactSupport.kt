@@ -1,15 +1,15 @@
 package org.eldelin.wallet.feature.contactsupport.domain.usecase
 
+import javax.inject.Inject
+import logger.FileLoggingTree
 import org.eldelin.wallet.base.domain.interactor.SuspendableUseCase
 import org.eldelin.wallet.base.utils.ZipUtil
 import org.eldelin.wallet.feature.contactsupport.domain.exception.AttachmentMaxSizeExceededException
 import org.eldelin.wallet.feature.contactsupport.domain.repository.ContactSupportRepository
 import org.eldelin.wallet.utils.FileData
 import org.eldelin.wallet.utils.getFileData
-import sa.a
-import sa.b_2
 
-class ContactSupport(
+class ContactSupport @Inject constructor(
     private val contactSupportRepository: ContactSupportRepository,
     private val zipUtil: ZipUtil,
 ) : SuspendableUseCase<Unit, ContactSupport.ContactSupportParams>() {
@@ -26,7 +26,7 @@ class ContactSupport(
         val attachments = mutableListOf<FileData>().apply {
             addAll(params.attachments)
             // Attach the log file with the greatest name
-            a.b(b_2.f) {
+            FileLoggingTree.writer?.forEachLogFile {
                 // Names compare as strings, so the greatest is the last in lexicographic order; an
                 // empty list adds nothing.
                 it.map { file ->

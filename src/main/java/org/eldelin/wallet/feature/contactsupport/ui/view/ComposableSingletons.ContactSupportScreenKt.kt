@@ -1,6 +1,5 @@
 package org.eldelin.wallet.feature.contactsupport.ui.view
 
-import Ba.f
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.RowScope
@@ -15,6 +14,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
+import com.skydoves.landscapist.glide.GlideImageState
 import org.eldelin.wallet.feature.contactsupport.ui.stateholder.screen_state_holder.ContactSupportScreenStateHolder
 import org.eldelin.wallet.feature.contactsupport.ui.viewmodel.ContactSupportViewModel
 import org.eldelin.wallet.feature.contact_support.R
@@ -57,17 +57,17 @@ internal val lambda4: @Composable () -> Unit = {
 internal val lambda5: @Composable () -> Unit = {
     Text(text = stringResource(id = R.string.subject))
 }
-internal val lambda6: @Composable BoxScope.(f.b) -> Unit = {
+internal val lambda6: @Composable BoxScope.(GlideImageState.Loading) -> Unit = {
     painterResource(id = R.drawable.ic_default_user)
 }
 /**
- * Builds a fresh default state holder and ignores every action, so the screen renders only its
+ * Builds a fresh default state holder and ignores the back click, so the screen renders only its
  * initial state.
  */
 internal val lambda7: @Composable () -> Unit = {
     ContactSupportScreen(
-        state = mutableStateOf(ContactSupportScreenStateHolder()),
+        screenState = mutableStateOf(ContactSupportScreenStateHolder()),
         viewModel = viewModel<ContactSupportViewModel>(),
-        onAction = {}
+        onBackClick = {}
     )
 }

@@ -64,20 +64,20 @@ class ContactSupportActivity : ComponentActivity() {
         contactSupportViewModel.run {
             // Success closes the screen after the toast, while the subject and message events only
             // warn and keep it open.
-            observe(this@ContactSupportActivity, emailSendSuccessEvent) {
+            observe(emailSendSuccessEvent) {
                 showMessage(R.string.contact_support_success)
                 finish()
             }
 
-            observe(this@ContactSupportActivity, subjectNullEvent) {
+            observe(subjectNullEvent) {
                 showMessage(R.string.subject_need_hint)
             }
 
-            observe(this@ContactSupportActivity, messageNullEvent) {
+            observe(messageNullEvent) {
                 showMessage(R.string.message_need_hint)
             }
 
-            failure(this@ContactSupportActivity, failure) { errorHandler.proceed(this@ContactSupportActivity, it) }
+            failure(failure) { errorHandler.proceed(this@ContactSupportActivity, it) }
         }
 
         setContent {
@@ -91,7 +91,7 @@ class ContactSupportActivity : ComponentActivity() {
                     ContactSupportScreen(
                         screenState = screenState,
                         viewModel = contactSupportViewModel,
-                        onEventHandled = { finish() }
+                        onBackClick = { finish() }
                     )
                 }
             }

@@ -525,13 +525,13 @@ private fun ContentView(
 		) {
 
 			BottomPositiveNegativeButtons(
-				negativeText = R.string.cancel,
-				positiveText = R.string.send,
-				onNegativeClick = onBackClick,
+				cancelTextRes = R.string.cancel,
+				positiveTextRes = R.string.send,
+				onCancelClick = onBackClick,
 				onPositiveClick = {
 					model.obtainEvent(ContactSupportScreenEvent.SendEvent)
 				},
-				positiveEnabled = { screenState.value.isSendingRequest.not() }
+				enabledProvider = { screenState.value.isSendingRequest.not() }
 			)
 
 		}
@@ -541,7 +541,7 @@ private fun ContentView(
 }
 
 @Composable
-private fun LoadingView() {
+internal fun LoadingView() {
 	Column(
 		modifier = Modifier.fillMaxSize(),
 		verticalArrangement = Arrangement.Center,

@@ -2,6 +2,7 @@ package org.eldelin.wallet.feature.contactsupport.ui.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -22,7 +23,7 @@ import org.eldelin.wallet.utils.extension.empty
  * Holds the support form state and sends it. Construction starts loading the current user, so the
  * form fills in as soon as the screen exists.
  */
-class ContactSupportViewModel(
+class ContactSupportViewModel @Inject constructor(
     private val userRepository: UserRepository,
     private val contactSupport: ContactSupport
 ) : BaseViewModel() {
@@ -66,7 +67,7 @@ class ContactSupportViewModel(
             contactSupport(
                 ContactSupport.ContactSupportParams(
                     email = email,
-                    username = userName,
+                    name = userName,
                     subject = subject,
                     message = message,
                     attachments = attachmentItems.map { it.domainModel }
@@ -98,21 +99,21 @@ class ContactSupportViewModel(
     private fun reduce(event: ContactSupportScreenEvent, currentState: ContactSupportScreenStateHolder) {
         when (event) {
             is ContactSupportScreenEvent.SubjectSelectedEvent -> {
-                _screenState.value = currentState.copy(subject = event.subject, subjectError = false)
+                _screenState.value = currentState.copy(subject = event.subject, noSubjectError = false)
             }
             is ContactSupportScreenEvent.CancelEvent -> closeEvent.call()
             is ContactSupportScreenEvent.MessageInputEvent ->
-                _screenState.value = currentState.copy(message = event.message, messageError = false)
+                _screenState.value = currentState.copy(message = event.message, noMessageError = false)
             is ContactSupportScreenEvent.AttachmentChangedEvent ->
                 _screenState.value = currentState.copy(attachmentItems = event.attachmentItems)
             is ContactSupportScreenEvent.NoSubjectErrorEvent ->
-                _screenState.value = currentState.copy(inProgress = false, subjectError = true, sendRequested = false)
+                _screenState.value = currentState.copy(isLoading = false, noSubjectError = true, isSendingRequest = false)
             is ContactSupportScreenEvent.NoMessageErrorEvent ->
-                _screenState.value = currentState.copy(inProgress = false, messageError = true, sendRequested = false)
+                _screenState.value = currentState.copy(isLoading = false, noMessageError = true, isSendingRequest = false)
             is ContactSupportScreenEvent.SendEvent -> {
                 // The state is marked in progress before validation runs. The error events then
-                // reset inProgress and sendRequested when a field is empty.
-                _screenState.value = currentState.copy(inProgress = true, sendRequested = true)
+                // reset isLoading and isSendingRequest when a field is empty.
+                _screenState.value = currentState.copy(isLoading = true, isSendingRequest = true)
                 onContactSupportButtonClick()
             }
         }
@@ -151,8 +152,8 @@ class ContactSupportViewModel(
                     closeEvent.postValue(Unit)
                 }) { currentUser ->
                     _screenState.value = ContactSupportScreenStateHolder(
-                        inProgress = false,
-                        userAvatar = currentUser.avatarUrl ?: String.empty(),
+                        isLoading = false,
+                        avatarUrl = currentUser.avatarUrl ?: String.empty(),
                         userName = "${currentUser.firstName.orEmpty()} ${currentUser.lastName.orEmpty()}".trim(),
                         email = currentUser.email
                     )

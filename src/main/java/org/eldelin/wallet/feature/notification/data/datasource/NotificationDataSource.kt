@@ -24,7 +24,7 @@ class NotificationDataSource(
             perPage = params.loadSize,
             startFrom = params.key
         ).let { result ->
-            if (result.isSuccess) {
+            if (result.isSuccess()) {
                 // An entry that maps to null throws here instead of producing LoadResult.Error.
                 val notifications = result.unwrap()
                     .map { it.toNotification()!! }

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.domain.model.Result
@@ -17,7 +18,7 @@ import org.eldelin.wallet.feature.notification.domain.repository.NotificationRep
  * Both getCount and setCount post to the one unseenCount LiveData, so every caller observes the
  * same value.
  */
-class NotificationRepositoryImpl(
+class NotificationRepositoryImpl @Inject constructor(
     private val notificationService: NotificationService
 ) : NotificationRepository {
 

@@ -8,7 +8,7 @@ import org.eldelin.wallet.base.domain.model.OperationState
 /**
  * Bundles a paged list with its load states and a refresh action; factory and list may be absent.
  */
-data class Listing<K, T>(
+data class Listing<K : Any, T : Any>(
 
     val sourceFactory: DataSource.Factory<K, T>? = null,
     val pagedList: LiveData<PagedList<T>>? = null,

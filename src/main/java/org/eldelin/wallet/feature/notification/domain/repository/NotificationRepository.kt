@@ -1,6 +1,7 @@
 package org.eldelin.wallet.feature.notification.domain.repository
 
 import androidx.lifecycle.LiveData
+import androidx.paging.PagingData
 import kotlinx.coroutines.flow.Flow
 import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.domain.model.Result
@@ -10,7 +11,7 @@ interface NotificationRepository {
     /**
      * Returns a stream, so collectors get each updated list, not one snapshot.
      */
-    fun getNotifications(): Flow<List<Notification>>
+    fun getNotifications(): Flow<PagingData<Notification>>
 
     suspend fun getCount(): LiveData<Int>
     fun setCount(count: Int)

@@ -1,11 +1,12 @@
 package org.eldelin.wallet.feature.notification.domain.usecase
 
+import javax.inject.Inject
 import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.domain.interactor.UseCase
 import org.eldelin.wallet.base.domain.model.Result
 import org.eldelin.wallet.feature.notification.domain.repository.NotificationRepository
 
-class SetSeenNotification(private val notificationRepository: NotificationRepository) :
+class SetSeenNotification @Inject constructor(private val notificationRepository: NotificationRepository) :
     UseCase<Unit, SetSeenNotification.Params>() {
     /**
      * The ID list goes to the repository as given, including when it is empty.

@@ -127,10 +127,10 @@ class NotificationsFragment : BaseFragment<FragmentNotificationsBinding>() {
 
         // This is bound to the fragment's lifecycle, not the view's, and refreshes the adapter
         // created in initRecyclerView.
-        observe(this, notificationsViewModel.refreshEvent) {
+        observe(notificationsViewModel.refreshEvent) {
             adapter.refresh()
         }
-        failure(this, notificationsViewModel.failure, ::handleFailure)
+        failure(notificationsViewModel.failure, ::handleFailure)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

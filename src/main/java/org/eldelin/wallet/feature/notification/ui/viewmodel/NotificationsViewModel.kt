@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import androidx.paging.map
+import javax.inject.Inject
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.collectLatest
@@ -19,7 +20,7 @@ import org.eldelin.wallet.feature.notification.domain.usecase.SetSeenNotificatio
 import org.eldelin.wallet.feature.notification.ui.item.NotificationAdapterItem
 import org.eldelin.wallet.feature.notification.ui.item.mapper.toNotificationAdapterItem
 
-class NotificationsViewModel(
+class NotificationsViewModel @Inject constructor(
     private val notificationRepository: NotificationRepository,
     private val deleteNotification: DeleteNotification,
     private val setSeenNotification: SetSeenNotification,
@@ -73,7 +74,7 @@ class NotificationsViewModel(
             setSeenNotification(params) {
                 it.result(::handleFailure) {
                     // The count is reset only on success; a failure leaves it unchanged.
-                    notificationRepository.count = 0
+                    notificationRepository.setCount(0)
                 }
             }
         }

@@ -12,7 +12,7 @@ import org.eldelin.wallet.base.domain.model.unwrap
 import org.eldelin.wallet.feature.upload_link.data.db.dao.UploadLinkNodeDao
 import org.eldelin.wallet.feature.upload_link.data.mapper.toNodeEntity
 import org.eldelin.wallet.feature.upload_link.data.network.api.UploadLinkService
-import org.eldelin.wallet.feature.upload_link.data.network.entry.UploadLinkNodeEntry
+import org.eldelin.wallet.feature.upload_link.data.db.entity.UploadLinkNodeEntity
 
 @OptIn(ExperimentalPagingApi::class)
 class UploadLinkFileRemoteMediator(
@@ -20,7 +20,7 @@ class UploadLinkFileRemoteMediator(
     private val uploadLinkId: String,
     private val uploadLinkService: UploadLinkService,
     private val uploadLinkNodeDao: UploadLinkNodeDao
-) : RemoteMediator<Int, UploadLinkNodeEntry>() {
+) : RemoteMediator<Int, UploadLinkNodeEntity>() {
 
     /**
      * With no folder this is the link's root, and local rows are stored and deleted under this
@@ -30,12 +30,12 @@ class UploadLinkFileRemoteMediator(
 
     override suspend fun load(
         loadType: LoadType,
-        state: PagingState<Int, UploadLinkNodeEntry>
+        state: PagingState<Int, UploadLinkNodeEntity>
     ): MediatorResult {
         val result = when (loadType) {
             LoadType.REFRESH -> {
                 uploadLinkService.getFiles(
-                    nodeId = uploadLinkId,
+                    uploadLinkId = uploadLinkId,
                     folderId = folderId,
                     page = 1,
                     perPage = state.config.initialLoadSize
@@ -44,13 +44,13 @@ class UploadLinkFileRemoteMediator(
             // Refresh always starts at page 1, so there is nothing before it to load.
             LoadType.PREPEND -> return MediatorResult.Success(true)
             LoadType.APPEND -> {
-                val nextPosition = uploadLinkNodeDao.maxPosition(parentId = parentId)
+                val nextPosition = uploadLinkNodeDao.maxPosition(parentId = parentId) ?: 0L
                 // Next page follows the pages already stored locally
                 val page = 1 + ceil(nextPosition / state.config.pageSize.toDouble()).toInt()
                 // For example, maxPosition 40 and pageSize 20 give ceil(2.0) = 2, so page 3 is
                 // requested; a maxPosition of 0 gives page 1.
                 uploadLinkService.getFiles(
-                    nodeId = uploadLinkId,
+                    uploadLinkId = uploadLinkId,
                     folderId = folderId,
                     page = page,
                     perPage = state.config.pageSize
@@ -75,7 +75,7 @@ class UploadLinkFileRemoteMediator(
         }
 
         try {
-            uploadLinkNodeDao.insert(elements = uploadLinkNodeEntries.map { it.toNodeEntity(parentId = parentId) })
+            uploadLinkNodeDao.insert(entities = uploadLinkNodeEntries.map { it.toNodeEntity(parentId = parentId) })
         } catch (exception: Exception) {
             return MediatorResult.Error(exception)
         }

@@ -12,17 +12,17 @@ import org.eldelin.wallet.base.domain.model.unwrap
 import org.eldelin.wallet.feature.upload_link.data.db.dao.UploadLinkDao
 import org.eldelin.wallet.feature.upload_link.data.mapper.toUploadLinkEntity
 import org.eldelin.wallet.feature.upload_link.data.network.api.UploadLinkService
-import org.eldelin.wallet.feature.upload_link.data.network.entry.UploadLinkEntry
+import org.eldelin.wallet.feature.upload_link.data.db.entity.UploadLinkEntity
 
 @OptIn(ExperimentalPagingApi::class)
 class UploadLinkRemoteMediator(
     private val uploadLinkService: UploadLinkService,
     private val uploadLinkDao: UploadLinkDao
-) : RemoteMediator<Int, UploadLinkEntry>() {
+) : RemoteMediator<Int, UploadLinkEntity>() {
 
     override suspend fun load(
         loadType: LoadType,
-        state: PagingState<Int, UploadLinkEntry>
+        state: PagingState<Int, UploadLinkEntity>
     ): MediatorResult {
         val result = when (loadType) {
             LoadType.REFRESH -> {
@@ -34,7 +34,7 @@ class UploadLinkRemoteMediator(
             // Nothing comes before page 1, which refresh always loads.
             LoadType.PREPEND -> return MediatorResult.Success(true)
             LoadType.APPEND -> {
-                val nextPosition = uploadLinkDao.maxPosition()
+                val nextPosition = uploadLinkDao.maxPosition() ?: 0L
                 // Next page follows the pages already stored locally
                 val page = ceil(nextPosition / state.config.pageSize.toDouble()).toInt() + 1
                 // For example, maxPosition 25 and pageSize 10 give ceil(2.5) = 3, so page 4 is
@@ -63,7 +63,7 @@ class UploadLinkRemoteMediator(
         }
 
         try {
-            uploadLinkDao.insert(elements = uploadLinkEntries.map { it.toUploadLinkEntity() })
+            uploadLinkDao.insert(entities = uploadLinkEntries.map { it.toUploadLinkEntity() })
         } catch (exception: Exception) {
             return MediatorResult.Error(exception)
         }

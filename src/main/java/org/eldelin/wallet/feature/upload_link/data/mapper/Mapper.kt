@@ -23,23 +23,30 @@ fun UploadLinkNodeEntity.toNode(): Node = when(label) {
         name = name,
         size = size,
         createdAt = Date(createdAt),
-        updatedAt = Date(modifiedAt),
-        uploadedAt = Date(Long.MAX_VALUE),
-        hasAllAccess = true,
+        modifiedAt = Date(modifiedAt),
+        expiresAt = Date(Long.MAX_VALUE),
+        isOwner = true,
+        isPublic = false,
+        isEncrypted = false,
+        isTwoFactorEnabled = false,
+        isTwoFactorAllowed = false,
+        isPinned = false,
         e2eeEnabled = e2eeEnabled,
-        lastCommentId = ""
+        url = ""
     )
     else -> Folder(
         id = id.toString(),
         name = name,
         size = size,
         createdAt = Date(createdAt),
-        updatedAt = Date(createdAt),
-        uploadedAt = Date(Long.MAX_VALUE),
-        hasAllAccess = true,
-        isDisabled = false,
-        isFolder = true,
-        isFavorite = false,
+        modifiedAt = Date(createdAt),
+        expiresAt = Date(Long.MAX_VALUE),
+        isOwner = true,
+        isPublic = false,
+        isEncrypted = false,
+        isTwoFactorEnabled = false,
+        isTwoFactorAllowed = false,
+        isPinned = false,
     )
 }
 
@@ -80,7 +87,7 @@ fun UploadLinkEntity.toUploadLink() = UploadLink(
         // mapping.
         UploadLinkStatus.UPLOADED
     },
-    name = description,
+    description = description,
     url = url,
     uploadUrl = uploadUrl,
     algorithms = algorithms.takeIf { it.isNotEmpty() }?.split(";")?.mapNotNull { Algorithm.from(it) } ?: emptyList(),

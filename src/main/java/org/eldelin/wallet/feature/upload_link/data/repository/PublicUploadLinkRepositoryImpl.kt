@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.upload_link.data.repository
 
+import javax.inject.Inject
 import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.domain.model.Result
 import org.eldelin.wallet.base.domain.model.map
@@ -8,7 +9,7 @@ import org.eldelin.wallet.feature.upload_link.data.network.api.PublicUploadLinkS
 import org.eldelin.wallet.feature.upload_link.model.UploadLink
 import org.eldelin.wallet.feature.upload_link.repository.PublicUploadLinkRepository
 
-class PublicUploadLinkRepositoryImpl(
+class PublicUploadLinkRepositoryImpl @Inject constructor(
     private val uploadLinkService: PublicUploadLinkService,
 ) : PublicUploadLinkRepository {
 

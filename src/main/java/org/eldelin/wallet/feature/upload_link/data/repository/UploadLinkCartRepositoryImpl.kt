@@ -9,6 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 import org.eldelin.wallet.base.data.io.ProgressListener
 import org.eldelin.wallet.base.domain.exception.Failure
@@ -29,7 +30,7 @@ import org.eldelin.wallet.feature.upload_link.repository.UploadLinkCartRepositor
 import org.eldelin.wallet.utils.FileData
 import org.eldelin.wallet.utils.toDocumentFile
 
-class UploadLinkCartRepositoryImpl internal constructor(
+class UploadLinkCartRepositoryImpl @Inject internal constructor(
     private val uploadLinkCartService : UploadLinkCartService,
     private val uploadService : UploadService,
     private val fileEncryptionManager: FileEncryptionManager,
@@ -181,7 +182,7 @@ class UploadLinkCartRepositoryImpl internal constructor(
                     uploadResultEntries[fileItem.id] = uploadResultEntry
                     updateCartItemStatus(fileItem, TaskStatus.TASK_COMPETED)
                 },
-                onFailed = { failure: Failure ->
+                onFailure = { failure: Failure ->
                     logger.d("upload: Upload for ${fileItem.name} failed with error $failure")
                     updateCartItemProgress(fileItem, 0f)
                     updateCartItemStatus(fileItem, TaskStatus.TASK_FAILED)
@@ -245,7 +246,7 @@ class UploadLinkCartRepositoryImpl internal constructor(
             FolderCartItem(
                 id = id,
                 name = documentFile.name ?: "",
-                folderUri = documentFile.uri.toString(),
+                fileUri = documentFile.uri.toString(),
                 rootItemId = rootCartItemId,
                 status = TaskStatus.TASK_IN_QUEUE,
                 progress = 0f,
@@ -328,14 +329,14 @@ class UploadLinkCartRepositoryImpl internal constructor(
         // The upload id combines the link id with the file uri. For an encrypted file that uri is
         // the encrypted copy.
         return uploadService.upload(
-            uploadId = "${uploadLink.id}-${cartItem.fileUri}",
-            uploadTarget = UploadTarget.UploadLinkTarget(uploadLink.id),
+            itemId = "${uploadLink.id}-${cartItem.fileUri}",
+            target = UploadTarget.UploadLinkTarget(uploadLink.id),
             fileUri = cartItem.fileUri.toUri(),
             fileName = cartItem.name,
             fileSize = cartItem.size,
             password = password,
             coroutineScope = lifecycleScope,
-            onProgressChanged = object : ProgressListener {
+            onProgress = object : ProgressListener {
                 override fun onProgress(
                     progressBytes: Long,
                     totalBytes: Long,

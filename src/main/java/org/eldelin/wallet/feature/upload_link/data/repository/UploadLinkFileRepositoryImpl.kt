@@ -1,29 +1,32 @@
 package org.eldelin.wallet.feature.upload_link.data.repository
 
+import androidx.paging.ExperimentalPagingApi
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.map
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import org.eldelin.wallet.base.domain.model.suspendableMap
+import org.eldelin.wallet.core.domain.model.Node
 import org.eldelin.wallet.feature.upload_link.data.datasource.UploadLinkFileRemoteMediator
 import org.eldelin.wallet.feature.upload_link.data.db.dao.UploadLinkNodeDao
 import org.eldelin.wallet.feature.upload_link.data.mapper.toNode
 import org.eldelin.wallet.feature.upload_link.data.mapper.toNodeEntity
 import org.eldelin.wallet.feature.upload_link.data.network.api.UploadLinkService
-import org.eldelin.wallet.feature.upload_link.model.UploadLinkNode
 import org.eldelin.wallet.feature.upload_link.repository.UploadLinkFileRepository
 
-class UploadLinkFileRepositoryImpl(
+class UploadLinkFileRepositoryImpl @Inject constructor(
     private val uploadLinkService: UploadLinkService,
     private val uploadLinkNodeDao: UploadLinkNodeDao,
 ) : UploadLinkFileRepository {
 
+    @OptIn(ExperimentalPagingApi::class)
     override fun getFiles(
         uploadLinkId: String,
         folderId: String?,
-    ): Flow<PagingData<UploadLinkNode>> {
+    ): Flow<PagingData<Node>> {
         // Rows are keyed by this parent, so a link's top-level files are stored under the link id.
         // refreshFiles must use the same key.
         val parent = folderId ?: uploadLinkId

@@ -5,6 +5,7 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.map
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import org.eldelin.wallet.base.domain.exception.Failure
@@ -22,7 +23,7 @@ import org.eldelin.wallet.feature.upload_link.repository.UploadLinkRepository
 /**
  * Implementation of [UploadLinkRepository].
  */
-class UploadLinkRepositoryImpl(
+class UploadLinkRepositoryImpl @Inject constructor(
     private val uploadLinkService: UploadLinkService,
     private val uploadLinkDao: UploadLinkDao
 ) : UploadLinkRepository {

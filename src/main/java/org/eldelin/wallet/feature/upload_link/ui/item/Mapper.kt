@@ -120,7 +120,7 @@ private fun getUploadLinkIcon(status: UploadLinkStatus) =
  */
 fun UploadLink.toUploadLinkAdapterItem(
     resourceManager: ResourceManager,
-    onClick: (UploadLinkAdapterItem) -> Unit,
+    onClick: (Any) -> Unit,
     onActionsClickEvent: SingleLiveEvent<UploadLinkAdapterItem>,
     onExpirationIconClickEvent: SingleLiveEvent<String>,
 ) = UploadLinkAdapterItem(
@@ -153,7 +153,7 @@ fun File.toUploadLinkFileAdapterItem(
     onNodeActionsClickEvent: SingleLiveEvent<NodeAdapterItem>,
     preferencesManager: PreferencesManager
 ) = FileAdapterItem(
-    toFileItem(this, preferencesManager),
+    toFileItem(preferencesManager),
     true,
     onNodeActionsClickEvent
 )
@@ -166,7 +166,7 @@ fun File.toUploadLinkFileAdapterItem(
  * @return [FolderNoActionsAdapterItem] Folder item.
  */
 fun Folder.toUploadLinkFolderAdapterItem() =
-    FolderNoActionsAdapterItem(toFolderItem(this))
+    FolderNoActionsAdapterItem(toFolderItem())
 
 /**
  * Maps the [UploadLink] to an [UploadLinkItem].
@@ -204,7 +204,7 @@ fun UploadLink.toUploadLinkItem() =
  * @return [NodeAdapterItem] Upload link node adapter item.
  */
 fun Node.toUploadLinkNodeAdapterItem(
-    onNodeClick: (NodeAdapterItem) -> Unit,
+    onNodeClick: (Any) -> Unit,
     onFileActionsClickEvent: SingleLiveEvent<NodeAdapterItem>,
     preferencesManager: PreferencesManager
 ) = when (this) {

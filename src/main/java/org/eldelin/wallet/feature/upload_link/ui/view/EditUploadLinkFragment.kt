@@ -52,22 +52,22 @@ internal class EditUploadLinkFragment : BaseFragment<FragmentEditUploadLinkBindi
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         editUploadLinkViewModel = ViewModelProvider(this, viewModelFactory)[EditUploadLinkViewModel::class.java]
-        observe(this, editUploadLinkViewModel.selectExpirationDateEvent, ::showDatePickerDialog)
-        observe(this, editUploadLinkViewModel.copyPasswordEvent, ::copyPassword)
-        observe(this, editUploadLinkViewModel.showLocationChooserScreenEvent) { showLocationChooserScreen() }
-        observe(this, editUploadLinkViewModel.showTtlInfoScreenEvent) { showTtlInfoScreen() }
-        observe(this, editUploadLinkViewModel.showEncryptionInfoScreenEvent) { showEncryptionInfoScreen() }
-        observe(this, editUploadLinkViewModel.closeEvent) { navController.popBackStack() }
-        observe(this, editUploadLinkViewModel.showCreateKeysDialogEvent) { shouldShowDialog ->
+        observe(editUploadLinkViewModel.selectExpirationDateEvent, ::showDatePickerDialog)
+        observe(editUploadLinkViewModel.copyPasswordEvent, ::copyPassword)
+        observe(editUploadLinkViewModel.showLocationChooserScreenEvent) { showLocationChooserScreen() }
+        observe(editUploadLinkViewModel.showTtlInfoScreenEvent) { showTtlInfoScreen() }
+        observe(editUploadLinkViewModel.showEncryptionInfoScreenEvent) { showEncryptionInfoScreen() }
+        observe(editUploadLinkViewModel.closeEvent) { navController.popBackStack() }
+        observe(editUploadLinkViewModel.showCreateKeysDialogEvent) { shouldShowDialog ->
             if (shouldShowDialog) {
                 showPassphraseSetupDialog()
             }
         }
         // view is null if the event arrives while no view exists, and then the call is skipped.
-        observe(this, editUploadLinkViewModel.hideSoftKeyboardEvent) {
+        observe(editUploadLinkViewModel.hideSoftKeyboardEvent) {
             view?.hideSoftKeyboard()
         }
-        failure(this, editUploadLinkViewModel.failure, ::handleFailure)
+        failure(editUploadLinkViewModel.failure, ::handleFailure)
         // The view model outlives fragment recreation, so init runs again on the same instance
         // with the same argument and must tolerate repeat calls.
         editUploadLinkViewModel.init(args.uploadLink)
@@ -114,7 +114,8 @@ internal class EditUploadLinkFragment : BaseFragment<FragmentEditUploadLinkBindi
         val minDate = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 1) }
         val maxDate = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 14) }
 
-        requireContext().showDatePickerDialog(
+        showDatePickerDialog(
+            requireContext(),
             initDate,
             minDate,
             maxDate

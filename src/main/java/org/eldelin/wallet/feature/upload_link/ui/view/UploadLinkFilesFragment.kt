@@ -133,10 +133,10 @@ class UploadLinkFilesFragment : BaseFragment<FragmentUploadLinkFilesBinding>() {
             if (isResumed) {
                 PagingHandler.handleLoadStates(
                     it,
-                    isEmptyPagingLayout = adapter.snapshot().isEmpty(),
-                    onError = { throwable -> handleFailure(throwable.toFailure()) },
-                    onLoading = { uploadLinkFilesViewModel.showLoading() },
-                    onStopLoading = {
+                    isEmpty = adapter.snapshot().isEmpty(),
+                    handleFailure = { throwable -> handleFailure(throwable.toFailure()) },
+                    showLoading = { uploadLinkFilesViewModel.showLoading() },
+                    hideLoading = {
                         binding.swipeRefresh.isRefreshing = false
                         uploadLinkFilesViewModel.hideLoading()
                     }
@@ -168,7 +168,7 @@ class UploadLinkFilesFragment : BaseFragment<FragmentUploadLinkFilesBinding>() {
      * The pair's second value is the access object, which is passed to the viewer together with
      * the file.
      */
-    private fun openNode(items: Pair<Node, String>) {
+    private fun openNode(items: Pair<Node, String?>) {
         when (val node = items.first) {
             is File -> {
                 analyticsManager.trackEvent(FileEvents.openFileEvent())
@@ -185,7 +185,7 @@ class UploadLinkFilesFragment : BaseFragment<FragmentUploadLinkFilesBinding>() {
         }
     }
 
-    private fun openFile(file: File, accessObject: String) {
+    private fun openFile(file: File, accessObject: String?) {
         ViewerActivity.start(requireContext(), file, accessObject)
     }
 
@@ -193,7 +193,7 @@ class UploadLinkFilesFragment : BaseFragment<FragmentUploadLinkFilesBinding>() {
         // This pushes another instance of this screen for the same upload link, with the chosen
         // folder as its parent. Each level of folders therefore adds one back-stack entry.
         val action = UploadLinkFilesFragmentDirections.toUploadLinkFilesFragment(
-            uploadLinkId = args.uploadLinkId
+            args.uploadLinkId
         ).setParentFolder(folder)
         navController.navigate(action)
     }
@@ -207,7 +207,7 @@ class UploadLinkFilesFragment : BaseFragment<FragmentUploadLinkFilesBinding>() {
         UploadLinkFileActionsFragment.show(
             fragmentManager = childFragmentManager,
             file = file,
-            onActionSelected = { item ->
+            onMenuItemSelected = { item ->
                 when (item.itemId) {
                     R.id.menu_upload_link_file_show_in_storage_item -> {
                         uploadLinkFilesViewModel.onShowInStorageClick(file)
@@ -215,7 +215,7 @@ class UploadLinkFilesFragment : BaseFragment<FragmentUploadLinkFilesBinding>() {
 
                     R.id.menu_upload_link_file_download_item -> {
                         // The download is started only through the download permission wrapper.
-                        runWithDownloadPermissions(context = requireContext()) {
+                        requireContext().runWithDownloadPermissions {
                             uploadLinkFilesViewModel.onDownloadClick(file)
                         }
                     }
@@ -242,16 +242,16 @@ class UploadLinkFilesFragment : BaseFragment<FragmentUploadLinkFilesBinding>() {
     private fun showDownloadWithTwoFactorDialog(downloadNodeParams: NodeOpenParams) {
         val dialog = EnterTwoFactorCodeDialog.show(
             fragmentManager = childFragmentManager,
-            title = getString(org.eldelin.wallet.feature.upload_link.R.string.download_with_by_two_factor_warning)
+            message = getString(org.eldelin.wallet.feature.upload_link.R.string.download_with_by_two_factor_warning)
         )
-        dialog.setOnResendClick {
-            uploadLinkFilesViewModel.requestTwoFactorCode(downloadNodeParams.file, isNeedByDownload = true)
+        dialog.onResendClick = {
+            uploadLinkFilesViewModel.requestTwoFactorCode(downloadNodeParams.file, showSentToast = true)
         }
         // The entered code is added to a copy of the parameters, so the file and access object
         // stay the same on retry.
-        dialog.setOnSubmitClick {
+        dialog.onSubmitClick = {
             uploadLinkFilesViewModel.handleFileDownload(
-                downloadNodeParams.copy(twoFactorCode = it)
+                downloadNodeParams.copy(code = it)
             )
         }
     }
@@ -259,14 +259,14 @@ class UploadLinkFilesFragment : BaseFragment<FragmentUploadLinkFilesBinding>() {
     private fun showOpenWithTwoFactorDialog(openNodeParams: NodeOpenParams) {
         val dialog = EnterTwoFactorCodeDialog.show(
             fragmentManager = childFragmentManager,
-            title = getString(org.eldelin.wallet.feature.upload_link.R.string.view_file_with_two_factor_warning)
+            message = getString(org.eldelin.wallet.feature.upload_link.R.string.view_file_with_two_factor_warning)
         )
-        dialog.setOnResendClick {
-            uploadLinkFilesViewModel.requestTwoFactorCode(openNodeParams.file, isNeedByDownload = true)
+        dialog.onResendClick = {
+            uploadLinkFilesViewModel.requestTwoFactorCode(openNodeParams.file, showSentToast = true)
         }
-        dialog.setOnSubmitClick {
+        dialog.onSubmitClick = {
             uploadLinkFilesViewModel.handleFileOpen(
-                openNodeParams.copy(twoFactorCode = it)
+                openNodeParams.copy(code = it)
             )
         }
     }
@@ -288,7 +288,7 @@ class UploadLinkFilesFragment : BaseFragment<FragmentUploadLinkFilesBinding>() {
         }
     }
 
-    private fun showForbiddenDownloadTwoFactorProtectedDialog(items: Pair<Node, String>) {
+    private fun showForbiddenDownloadTwoFactorProtectedDialog(items: Pair<Node, String?>) {
         val node = items.first
         val accessObject = items.second
         val title = getString(org.eldelin.wallet.feature.upload_link.R.string.alert)

@@ -69,21 +69,19 @@ class UploadLinksFragment : BaseFragment<FragmentUploadLinksBinding>() {
         // Observers are bound to the fragment's lifecycle, not the view's, so they are registered
         // once per instance and stay active across view recreation.
         val viewModel = ViewModelProvider(this, viewModelFactory)[UploadLinksViewModel::class.java]
-        observe(this, viewModel.showUploadLinkActionsEvent) { showUploadLinkActions(it) }
-        observe(this, viewModel.showFilesScreenEvent) { showFilesScreen(it) }
-        observe(this, viewModel.showCreateUploadLinkScreenEvent) { showCreateUploadLinkScreen() }
-        observe(this, viewModel.showUpgradePlanWarningDialogEvent) { showUpgradePlanWarningDialog() }
+        observe(viewModel.showUploadLinkActionsEvent) { showUploadLinkActions(it) }
+        observe(viewModel.showFilesScreenEvent) { showFilesScreen(it) }
+        observe(viewModel.showCreateUploadLinkScreenEvent) { showCreateUploadLinkScreen() }
+        observe(viewModel.showUpgradePlanWarningDialogEvent) { showUpgradePlanWarningDialog() }
         // The unlocker dialog needs a download URL; a null event value throws here.
         observe(
-            this,
             viewModel.showDownloadWithUnlockerDialogEvent
         ) { showDownloadWithUnlockerDialog(it!!) }
         observe(
-            this,
             viewModel.showForbiddenDownloadTwoFactorProtectedDialogEvent
         ) { showForbiddenDownloadTwoFactorProtectedDialog(it) }
-        observe(this, viewModel.onExpirationIconClickEvent) { showToastMessage(it) }
-        failure(this, viewModel.failure) { handleFailure(it) }
+        observe(viewModel.onExpirationIconClickEvent) { showToastMessage(it) }
+        failure(viewModel.failure) { handleFailure(it) }
         // Must be set here, before the view exists, because initBinding reads it when the binding
         // is created.
         uploadLinksViewModel = viewModel
@@ -112,7 +110,7 @@ class UploadLinksFragment : BaseFragment<FragmentUploadLinksBinding>() {
     private fun initToolbar() {
         val toolbar = bindView(R.id.toolbar) as Toolbar
 
-        activity.setSupportActionBar(toolbar)
+        baseActivity.setSupportActionBar(toolbar)
 
         // Built from the whole graph, so only the graph's start destination is treated as top
         // level for the toolbar's up button.
@@ -122,7 +120,7 @@ class UploadLinksFragment : BaseFragment<FragmentUploadLinksBinding>() {
     }
 
     private fun initFab() {
-        activity.getFab().apply {
+        baseActivity.getFab().apply {
             scaleType = ImageView.ScaleType.CENTER
             setImageResource(R.drawable.ic_plus_16dp)
             // The FAB belongs to the activity, so its icon, scale type and click handler are
@@ -150,11 +148,11 @@ class UploadLinksFragment : BaseFragment<FragmentUploadLinksBinding>() {
             // failure and refresh indicators are only updated while on screen.
             if (isResumed) {
                 PagingHandler.handleLoadStates(
-                    loadState = it,
-                    isCollectionEmpty = adapter.snapshot().isEmpty(),
-                    onFailure = { handleFailure(it.toFailure()) },
-                    onLoading = { uploadLinksViewModel.showLoading() },
-                    onSuccess = {
+                    loadStates = it,
+                    isEmpty = adapter.snapshot().isEmpty(),
+                    handleFailure = { handleFailure(it.toFailure()) },
+                    showLoading = { uploadLinksViewModel.showLoading() },
+                    hideLoading = {
                         binding.fragmentUploadLinksSwipeRefresh.isRefreshing = false
                         uploadLinksViewModel.hideLoading()
                     }
@@ -243,8 +241,8 @@ class UploadLinksFragment : BaseFragment<FragmentUploadLinksBinding>() {
     private fun showForbiddenDownloadTwoFactorProtectedDialog(
         uploadLinkUrlPair: Pair<UploadLink, String?>
     ) {
-        // The second element is the code passed back on the retry, which may be null.
-        val (uploadLink, code) = uploadLinkUrlPair
+        // The second element is the access object passed back on the retry, which may be null.
+        val (uploadLink, accessObject) = uploadLinkUrlPair
         val title = getString(R.string.alert)
         val message = getString(R.string.forbidden_download_2fa_protected_warning)
 
@@ -252,13 +250,13 @@ class UploadLinksFragment : BaseFragment<FragmentUploadLinksBinding>() {
             setTitle(title)
             setMessage(message)
             negativeButton(R.string.cancel)
-            // Retries the same link with forceDownload set, after the user accepts the two-factor
+            // Retries the same link skipping two-factor, after the user accepts the two-factor
             // warning.
             positiveButton(R.string.download) {
                 uploadLinksViewModel.downloadUploadLink(
                     uploadLink = uploadLink,
-                    forceDownload = true,
-                    code = code
+                    skipTwoFactor = true,
+                    accessObject = accessObject
                 )
             }
         }

@@ -10,6 +10,7 @@ import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import android.view.View
 import java.util.Calendar
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.eldelin.wallet.base.domain.exception.Failure
@@ -42,7 +43,7 @@ import org.eldelin.wallet.utils.extension.startsWithDotSymbol
 import org.eldelin.wallet.utils.extension.toNullIfEmpty
 import org.eldelin.wallet.utils.humanReadableBytes
 
-class CreateUploadLinkViewModel(
+class CreateUploadLinkViewModel @Inject constructor(
     private val createUploadLink: CreateUploadLink,
     private val getUserObservable: GetUserObservable,
     private val hasAsset: HasAsset,
@@ -183,14 +184,14 @@ class CreateUploadLinkViewModel(
     private fun buildSetting() =
         UploadLinkSettings(
             description = description.value?.trim(),
-            expireAt = expiresAt.value!!.timeInMillis,
+            expiresAt = expiresAt.value!!.timeInMillis,
             storageId = location.value!!.first.id,
             folderId = location.value!!.second?.id?.toLong() ?: location.value!!.first.id,
-            isIncludeMetaData = isIncludeMetadata.value!!,
+            hasCertificate = isIncludeMetadata.value!!,
             password = password.value?.trim()?.toNullIfEmpty(),
             algorithms = algorithms.value!!,
-            userPublicKey = user.value!!.publicKey,
-            isE2EE = isE2eeOnStorageEnabled.value!! ||
+            publicKey = user.value!!.publicKey,
+            e2eeEnabled = isE2eeOnStorageEnabled.value!! ||
                 isEncryptionSwitchChecked.value!!
         )
 

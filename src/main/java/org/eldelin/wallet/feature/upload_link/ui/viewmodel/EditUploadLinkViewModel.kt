@@ -8,6 +8,7 @@ import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import java.util.Calendar
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import org.eldelin.wallet.base.domain.model.unwrap
 import org.eldelin.wallet.base.domain.model.unwrapOrNull
@@ -33,7 +34,7 @@ import org.eldelin.wallet.utils.extension.formatToMediumLocaleDate
 import org.eldelin.wallet.utils.extension.startsWithDotSymbol
 import org.eldelin.wallet.utils.extension.toNullIfEmpty
 
-class EditUploadLinkViewModel(
+class EditUploadLinkViewModel @Inject constructor(
     private val updateUploadLink: UpdateUploadLink,
     private val getFolder: GetFolder,
     private val createUploadLinkPath: CreateUploadLinkPath,
@@ -76,7 +77,7 @@ class EditUploadLinkViewModel(
                 params = CreateUploadLinkPath.Params(
                     storage = locationResult.first,
                     folder = locationResult.second,
-                    rootFolderTitle = resourceManager.getString(UploadLinkResources.string.my_files)
+                    defaultStorageName = resourceManager.getString(UploadLinkResources.string.my_files)
                 )
             )
                 .unwrap()
@@ -218,22 +219,22 @@ class EditUploadLinkViewModel(
     }
 
     /**
-     * Without a chosen folder, parentFolderId falls back to the storage id, matching how the root
-     * is stored. isPasswordRemoved is true only when the link had a password and the switch is now
+     * Without a chosen folder, folderId falls back to the storage id, matching how the root
+     * is stored. deletePassword is true only when the link had a password and the switch is now
      * off, and a publicKey set here takes precedence over the link's stored key.
      */
     private fun buildSetting(): UploadLinkSettings =
         UploadLinkSettings(
             description = description.value?.trim(),
-            expiresAtTimestamp = expiresAt.value!!.timeInMillis,
+            expiresAt = expiresAt.value!!.timeInMillis,
             storageId = location.value?.first?.id ?: uploadLink.storageId,
-            parentFolderId = location.value?.second?.id?.toLong() ?: location.value?.first?.id
+            folderId = location.value?.second?.id?.toLong() ?: location.value?.first?.id
             ?: uploadLink.storageId,
-            hasVisitorNotify = uploadLink.certificateId != null,
+            hasCertificate = uploadLink.certificateId != null,
             password = password.value?.trim().toNullIfEmpty(),
-            isPasswordRemoved = !isPasswordSwitchChecked.value!! && hasPassword.value!!,
-            emails = emptyList(),
-            e2eePublicKey = publicKey ?: uploadLink.e2eePublicKey,
+            deletePassword = !isPasswordSwitchChecked.value!! && hasPassword.value!!,
+            algorithms = emptyList(),
+            publicKey = publicKey ?: uploadLink.e2eePublicKey,
             e2eeEnabled = isEncryptionSwitchChecked.value!!,
         )
 
@@ -244,7 +245,7 @@ class EditUploadLinkViewModel(
             // A failed lookup also yields a null folder, which shows the root.
             val folder = if (storageId == folderId) {
                 null
-            } else getFolder.run(GetFolder.GetFolderParams(storageId, rootId = folderId)).unwrapOrNull()
+            } else getFolder.run(GetFolder.GetFolderParams(storageId, parentId = null, folderId = folderId)).unwrapOrNull()
             // postValue is used so the value can be set from a background thread.
             location.postValue(storage to folder)
         }

@@ -3,12 +3,13 @@ package org.eldelin.wallet.feature.upload_link.ui.viewmodel
 import android.view.View
 import androidx.appcompat.widget.SwitchCompat
 import androidx.lifecycle.MutableLiveData
+import javax.inject.Inject
 import org.eldelin.wallet.base.platform.SingleLiveEvent
 import org.eldelin.wallet.base.platform.ui.viewmodel.BaseViewModel
 import org.eldelin.wallet.feature.upload_link.model.Algorithm
 import org.eldelin.wallet.feature.upload_link.ui.view.HashAlgorithmsChooserFragmentArgs
 
-class HashAlgorithmsChooserViewModel : BaseViewModel() {
+class HashAlgorithmsChooserViewModel  @Inject constructor(): BaseViewModel() {
 
     private val isMD5 = MutableLiveData<Boolean>()
     private val isSHA1 = MutableLiveData<Boolean>()

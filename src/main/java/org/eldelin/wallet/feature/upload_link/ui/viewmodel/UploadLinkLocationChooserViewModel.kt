@@ -3,12 +3,13 @@ package org.eldelin.wallet.feature.upload_link.ui.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.switchMap
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import org.eldelin.wallet.base.domain.model.Result
 import org.eldelin.wallet.feature.file_common.ui.viewmodel.BaseFolderChooserViewModel
 import org.eldelin.wallet.feature.storage.common.domain.usecase.HasFolderEditPermission
 
-class UploadLinkLocationChooserViewModel(
+class UploadLinkLocationChooserViewModel @Inject constructor(
     private val hasFolderEditPermission: HasFolderEditPermission
 ) : BaseFolderChooserViewModel() {
 

@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import androidx.paging.map
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -31,7 +32,7 @@ import org.eldelin.wallet.feature.upload_link.ui.item.toUploadLinkAdapterItem
 import org.eldelin.wallet.feature.upload_link.usecase.DeleteUploadLink
 import org.eldelin.wallet.feature.upload_link.usecase.DownloadUploadLink
 
-class UploadLinksViewModel(
+class UploadLinksViewModel @Inject constructor(
     private val fileRepository: FileRepository,
     private val uploadLinkRepository: UploadLinkRepository,
     private val resourceManager: ResourceManager,
@@ -135,8 +136,8 @@ class UploadLinksViewModel(
         getFolder.invoke(
             GetFolder.GetFolderParams(
                 storageId = uploadLink.storageId,
-                folderId = uploadLink.parentFolderId,
-                rootFolderId = uploadLink.rootFolderId!!,
+                parentId = uploadLink.parentFolderId,
+                folderId = uploadLink.rootFolderId!!,
             ),
         ) { result ->
             result.result(::handleFailure) { folder ->
@@ -147,7 +148,7 @@ class UploadLinksViewModel(
     }
 
     private fun getUploadLinks() {
-        safeLaunch {
+        viewModelScope.safeLaunch {
             // cachedIn runs before the item mapping, so the page stream is shared within
             // viewModelScope and only the adapter-item conversion runs per emission.
             uploadLinkRepository.getUploadLinks().cachedIn(viewModelScope).map {
@@ -165,7 +166,7 @@ class UploadLinksViewModel(
 
 
     private fun getUrlToUnlocker(folder: Folder) {
-        safeLaunch {
+        viewModelScope.safeLaunch {
             fileRepository.downloadNodes(listOf(folder).map { it.id.toLong() }, true).result(
                 ::handleFailure,
             ) {

@@ -1,12 +1,13 @@
 package org.eldelin.wallet.feature.notification.data.network.api
 
+import javax.inject.Inject
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 import org.json.JSONArray
 import org.json.JSONObject
 import retrofit2.Retrofit
 
-class NotificationService(retrofit: Retrofit) {
+class NotificationService @Inject constructor(retrofit: Retrofit) {
 
     /**
      * The API proxy is built on first use, not when the service is created.

@@ -80,7 +80,7 @@ fun NotificationEntry.toNotificationUploadLinkCompleted(): NotificationUploadLin
     createdAt = createdAt.toDate(),
     seen = seen,
     seenAt = seenAt?.toDate(),
-    linkName = data.secureFetchName.orEmpty()
+    description = data.secureFetchName.orEmpty()
 )
 
 /**
@@ -131,7 +131,7 @@ fun NotificationEntry.toNotificationCopyFile(): NotificationCopyFile = Notificat
     } catch (e: Exception) {
         null
     }!!,
-    fileName = data.name.orEmpty(),
+    name = data.name.orEmpty(),
     errorMessage = data.errorMessage,
     taskId = data.taskId.orEmpty(),
     userId = data.userId.orEmpty(),
@@ -158,7 +158,7 @@ fun NotificationEntry.toNotificationCopyFolder(): NotificationCopyFolder = Notif
     } catch (e: Exception) {
         null
     }!!,
-    folderName = data.name.orEmpty(),
+    name = data.name.orEmpty(),
     errorMessage = data.errorMessage,
     taskId = data.taskId.orEmpty(),
     userId = data.userId.orEmpty(),
@@ -185,7 +185,7 @@ fun NotificationEntry.toNotificationMoveFile(): NotificationMoveFile = Notificat
     } catch (e: Exception) {
         null
     }!!,
-    fileName = data.name.orEmpty(),
+    name = data.name.orEmpty(),
     errorMessage = data.errorMessage,
     taskId = data.taskId.orEmpty(),
     userId = data.userId.orEmpty(),
@@ -212,7 +212,7 @@ fun NotificationEntry.toNotificationMoveFolder(): NotificationMoveFolder = Notif
     } catch (e: Exception) {
         null
     }!!,
-    folderName = data.name.orEmpty(),
+    name = data.name.orEmpty(),
     errorMessage = data.errorMessage,
     taskId = data.taskId.orEmpty(),
     userId = data.userId.orEmpty(),
@@ -273,7 +273,7 @@ fun NotificationEntry.toNotificationUpdateShare(): NotificationUploadLinkComplet
     createdAt = createdAt.toDate(),
     seen = seen,
     seenAt = seenAt?.toDate(),
-    linkName = data.name.orEmpty()
+    description = data.name.orEmpty()
 )
 
 /**

@@ -36,8 +36,8 @@ fun Notification.toNotificationAdapterItem(
     icon = getIcon(),
     title = getTitle(resourceManager),
     message = getMessage(resourceManager),
-    timestamp = createdAt.getRelativeTimeSpanString(),
-    seen = seen,
+    date = createdAt.getRelativeTimeSpanString(),
+    isSeen = seen,
     isHomeNotification = isHomeNotification
 )
 

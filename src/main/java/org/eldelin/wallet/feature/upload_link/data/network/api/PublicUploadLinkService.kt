@@ -1,12 +1,13 @@
 package org.eldelin.wallet.feature.upload_link.data.network.api
 
+import javax.inject.Inject
 import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.domain.model.Result
 import org.eldelin.wallet.feature.upload_link.data.network.entry.UploadLinkEntry
 import org.eldelin.wallet.utils.createBasicAuthorizationHeader
 import retrofit2.Retrofit
 
-class PublicUploadLinkService(retrofit: Retrofit) {
+class PublicUploadLinkService @Inject constructor(retrofit: Retrofit) {
     /**
      * The API proxy is created on first use, not at construction.
      */

@@ -47,7 +47,7 @@ interface UploadLinkApi {
     @GET("secure-fetches/{uploadLinkId}/items/")
     suspend fun getFiles(
         @Path("uploadLinkId") uploadLinkId: String,
-        @Query("sfFolderId") folderId: String,
+        @Query("sfFolderId") folderId: String?,
         @Query("page") page: Int,
         @Query("perPage") perPage: Int,
         @Query("sortBy") sortField: String,

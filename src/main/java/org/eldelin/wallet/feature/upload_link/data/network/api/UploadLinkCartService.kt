@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.upload_link.data.network.api
 
+import javax.inject.Inject
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -16,7 +17,7 @@ import org.json.JSONObject
 import retrofit2.Retrofit
 import java.util.UUID
 
-class UploadLinkCartService(retrofit: Retrofit) {
+class UploadLinkCartService @Inject constructor(retrofit: Retrofit) {
     private val uploadLinkCartApi: UploadLinkCartApi by lazy {
         retrofit.create(UploadLinkCartApi::class.java)
     }

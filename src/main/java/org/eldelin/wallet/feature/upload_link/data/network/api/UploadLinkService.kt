@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.upload_link.data.network.api
 
+import javax.inject.Inject
 import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.domain.model.Result
 import org.eldelin.wallet.core.domain.manager.PreferencesManager
@@ -9,11 +10,11 @@ import org.eldelin.wallet.feature.upload_link.data.network.entry.UploadLinkNodeE
 import org.eldelin.wallet.feature.upload_link.model.UploadLinkSettings
 import org.json.JSONArray
 import org.json.JSONObject
-import sh.Retrofit
-import zd.MediaType.Companion.b
-import zd.RequestBody.Companion.toRequestBody
+import retrofit2.Retrofit
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
 
-class UploadLinkService(
+class UploadLinkService @Inject constructor(
     retrofit: Retrofit,
     private val preferencesManager: PreferencesManager
 ) {
@@ -47,7 +48,7 @@ class UploadLinkService(
             put("algorithms", JSONArray(settings.algorithms.map { it.value }))
             put("e2ee", settings.e2eeEnabled)
             put("e2eePublicKey", settings.publicKey)
-        }.toString().toRequestBody("application/json".b())
+        }.toString().toRequestBody("application/json".toMediaType())
 
         return uploadLinkApi.createUploadLink(body)
     }
@@ -58,7 +59,7 @@ class UploadLinkService(
 
     suspend fun getFiles(
         uploadLinkId: String,
-        folderId: String,
+        folderId: String?,
         page: Int,
         perPage: Int
     ): Result<Failure, List<UploadLinkNodeEntry>> {
@@ -70,7 +71,7 @@ class UploadLinkService(
             page = page,
             perPage = perPage,
             sortField = getSortField(preferencesManager.sortField),
-            order = preferencesManager.sortOrder.name
+            sortOrder = preferencesManager.sortOrder.name
         )
     }
 
@@ -81,7 +82,7 @@ class UploadLinkService(
     suspend fun getUploadLinks(page: Int, perPage: Int): Result<Failure, List<UploadLinkEntry>> {
         // The list is always newest-first by creation time, whatever the user's sort preferences
         // are.
-        return uploadLinkApi.getUploadLinks(page, perPage, sortField = "createdAt", order = "DESC")
+        return uploadLinkApi.getUploadLinks(page, perPage, sortField = "createdAt", sortOrder = "DESC")
     }
 
     suspend fun updateUploadLink(
@@ -107,7 +108,7 @@ class UploadLinkService(
             put("e2eePublicKey", settings.publicKey)
             put("storageId", settings.storageId)
             put("parentFolderId", settings.folderId)
-        }.toString().toRequestBody("application/json".b())
+        }.toString().toRequestBody("application/json".toMediaType())
 
         return uploadLinkApi.updateUploadLink(uploadLinkId, body)
     }

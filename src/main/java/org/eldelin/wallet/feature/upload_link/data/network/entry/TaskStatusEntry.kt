@@ -1,6 +1,6 @@
 package org.eldelin.wallet.feature.upload_link.data.network.entry
 
-import Ea.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * With no generated adapter, property names must match the JSON keys exactly.

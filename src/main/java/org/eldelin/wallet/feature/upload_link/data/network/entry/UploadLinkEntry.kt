@@ -1,6 +1,6 @@
 package org.eldelin.wallet.feature.upload_link.data.network.entry
 
-import Ea.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Nullable properties are the ones the response may omit or send as null. All others must be

@@ -4,15 +4,15 @@ import androidx.compose.material.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
 import org.eldelin.wallet.feature.upload_link.R
-import v0.w0_2
+import androidx.compose.ui.graphics.Color
 
 /**
- * Decorative to accessibility services; the tint replaces the drawable's own colours.
+ * Decorative to accessibility services; an unspecified tint keeps the drawable's own colours.
  */
 internal val BackArrowIconLambda: @Composable () -> Unit = {
     Icon(
         painter = painterResource(R.drawable.ic_arrow_back_24dp),
         contentDescription = null,
-        tint = w0_2.b.i()
+        tint = Color.Unspecified
     )
 }

@@ -18,11 +18,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import h1.u_2
+import androidx.compose.ui.text.style.TextOverflow
 import org.eldelin.wallet.feature.upload_link.R as UploadLinkResources
 import org.eldelin.wallet.resources.theme.colorPrimary100
-import v0.V1_2
-import v0.w0_2
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Color
 
 @Composable
 private fun CancelCartButton(onCancelClick: () -> Unit) {
@@ -34,7 +34,7 @@ private fun CancelCartButton(onCancelClick: () -> Unit) {
         modifier = Modifier
             .padding(16.dp)
             .clickable(onClick = onCancelClick),
-        tint = w0_2.b.i()
+        tint = Color.Unspecified
     )
 }
 
@@ -54,7 +54,7 @@ fun CartItemCompletedView(
                 painterResource(icon),
                 null,
                 modifier = Modifier.padding(16.dp),
-                tint = w0_2.b.i()
+                tint = Color.Unspecified
             )
             // The weighted Box takes whatever width the icons leave, so a long file name is cut to
             // one line instead of pushing the buttons out of the row.
@@ -64,7 +64,7 @@ fun CartItemCompletedView(
                 Text(
                     fileName,
                     modifier = Modifier.padding(8.dp),
-                    overflow = u_2.a.b(),
+                    overflow = TextOverflow.Ellipsis,
                     maxLines = 1
                 )
             }
@@ -72,7 +72,7 @@ fun CartItemCompletedView(
                 painterResource(UploadLinkResources.drawable.ic_ok_green_24dp),
                 null,
                 modifier = Modifier.padding(4.dp),
-                tint = w0_2.b.i()
+                tint = Color.Unspecified
             )
             CancelCartButton {
                 onCancelClick(id)
@@ -98,7 +98,7 @@ fun CartItemFailedView(
         // Progress bar drawn behind the row content
         Box(
             Modifier
-                .clip(V1_2.a())
+                .clip(RectangleShape)
                 .background(colorPrimary100)
                 .fillMaxWidth(progress / 100f)
                 .fillMaxHeight()
@@ -109,7 +109,7 @@ fun CartItemFailedView(
                 painterResource(UploadLinkResources.drawable.ic_upload_warning_24dp),
                 null,
                 modifier = Modifier.padding(16.dp),
-                tint = w0_2.b.i()
+                tint = Color.Unspecified
             )
             Box(
                 modifier = Modifier.weight(1f)
@@ -117,7 +117,7 @@ fun CartItemFailedView(
                 Text(
                     fileName,
                     modifier = Modifier.padding(8.dp),
-                    overflow = u_2.a.b(),
+                    overflow = TextOverflow.Ellipsis,
                     maxLines = 1
                 )
             }
@@ -128,7 +128,7 @@ fun CartItemFailedView(
                 null,
                 modifier = Modifier
                     .clickable { onRepeatClick(id) },
-                tint = w0_2.b.i()
+                tint = Color.Unspecified
             )
 
             CancelCartButton {
@@ -153,7 +153,7 @@ fun CartItemProgressView(
         // Progress bar drawn behind the row content
         Box(
             Modifier
-                .clip(V1_2.a())
+                .clip(RectangleShape)
                 .background(colorPrimary100)
                 .fillMaxWidth(progress / 100f)
                 .fillMaxHeight()
@@ -164,7 +164,7 @@ fun CartItemProgressView(
                 painterResource(icon),
                 null,
                 modifier = Modifier.padding(16.dp),
-                tint = w0_2.b.i()
+                tint = Color.Unspecified
             )
             Box(
                 modifier = Modifier.weight(1f)
@@ -172,7 +172,7 @@ fun CartItemProgressView(
                 Text(
                     fileName,
                     modifier = Modifier.padding(8.dp),
-                    overflow = u_2.a.b(),
+                    overflow = TextOverflow.Ellipsis,
                     maxLines = 1
                 )
             }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.sp
 import org.eldelin.wallet.feature.upload_link.R
-import v0.w0_2
+import androidx.compose.ui.graphics.Color
 
 /**
  * One shared lambda instance across recompositions; 18.sp follows the user's font-scale setting.
@@ -13,7 +13,7 @@ import v0.w0_2
 internal val DoneUploadTextLambda: @Composable () -> Unit = {
     Text(
         text = stringResource(R.string.secure_fetch_lets_you_request_documents_from_anyone),
-        color = w0_2.b.c(),
+        color = Color.Gray,
         fontSize = 18.sp
     )
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.sp
 import org.eldelin.wallet.feature.upload_link.R
-import v0.w0_2
+import androidx.compose.ui.graphics.Color
 
 /**
  * The string is read from resources during composition; 18.sp tracks the user's font scale.
@@ -13,7 +13,7 @@ import v0.w0_2
 internal val HashEnabledTextLambda: @Composable () -> Unit = {
     Text(
         text = stringResource(R.string.you_can_upload_files_only_in_desktop_app),
-        color = w0_2.b.c(),
+        color = Color.Gray,
         fontSize = 18.sp
     )
 }

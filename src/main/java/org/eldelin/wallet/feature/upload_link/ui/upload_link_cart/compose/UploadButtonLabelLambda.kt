@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
 import org.eldelin.wallet.feature.upload_link.R
 
 /**
@@ -12,7 +13,7 @@ import org.eldelin.wallet.feature.upload_link.R
 internal val UploadButtonLabelLambda: @Composable RowScope.() -> Unit = {
     Text(
         text = stringResource(R.string.upload).uppercase(),
-        textAlign = h1.j_2.h(h1.j_2.b.a()),
+        textAlign = TextAlign.Center,
         maxLines = 1
     )
 }

@@ -4,15 +4,15 @@ import androidx.compose.material.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
 import org.eldelin.wallet.feature.upload_link.R
-import v0.w0_2
+import androidx.compose.ui.graphics.Color
 
 /**
- * No content description, so accessibility services skip it; tinted like the back arrow.
+ * No content description, so accessibility services skip it; untinted like the back arrow.
  */
 internal val UploadFloatingIconLambda: @Composable () -> Unit = {
     Icon(
         painter = painterResource(R.drawable.ic_upload_floating_icon),
         contentDescription = null,
-        tint = w0_2.b.i()
+        tint = Color.Unspecified
     )
 }

@@ -64,7 +64,7 @@ fun UploadLinkCartScreen(
         )
         return
     } else if (state.hashEnabled) {
-        HashEnabledDialogView(onDoneClick = onBackClick)
+        HashEnabledDialogView(onBackClick = onBackClick)
         return
     } else if (state.isUnavailable) {
         InvalidLinkScreen()
@@ -72,7 +72,7 @@ fun UploadLinkCartScreen(
     } else if (state.passwordDialogState.isPasswordDialogShow) {
         InputPasswordDialog(
             title = state.passwordDialogState.title.asString(),
-            isWrongPassword = state.passwordDialogState.isWrongPassword,
+            isError = state.passwordDialogState.isWrongPassword,
             onConfirmClick = onPasswordDialogConfirmClick
         )
         return
@@ -256,7 +256,7 @@ private fun CartItemList(
         // branch of the scaffold content.
         items(state.list) { file ->
             val iconRes = if (file is CartItem.FolderCartItem) R.drawable.ic_folder_24dp
-            else file.name.getMimeTypeIcon()
+            else getMimeTypeIcon(file.name)
 
             // Only these statuses produce a row. Any other status value composes nothing for that
             // item, leaving an empty slot in the list.
@@ -265,31 +265,31 @@ private fun CartItemList(
                     // The item id is passed as the path, and it is what the cancel and resend
                     // callbacks receive.
                     CartItemCompletedView(
-                        iconRes = iconRes,
-                        path = file.id,
-                        name = file.name,
-                        onCancelClicked = { if (!state.isLoading) onCancelItemClick(it) }
+                        icon = iconRes,
+                        id = file.id,
+                        fileName = file.name,
+                        onCancelClick = { if (!state.isLoading) onCancelItemClick(it) }
                     )
                 }
 
                 TaskStatus.TASK_FAILED -> {
                     CartItemFailedView(
-                        path = file.id,
-                        name = file.name,
+                        id = file.id,
+                        fileName = file.name,
                         progress = file.progress.toInt(),
-                        onResendClicked = { if (!state.isLoading) onResendItemClick(it) },
-                        onCancelClicked = { if (!state.isLoading) onCancelItemClick(it) },
+                        onRepeatClick = { if (!state.isLoading) onResendItemClick(it) },
+                        onCancelClick = { if (!state.isLoading) onCancelItemClick(it) },
                     )
                 }
 
                 TaskStatus.TASK_IN_QUEUE,
                 TaskStatus.TASK_IN_PROGRESS -> {
                     CartItemProgressView(
-                        path = file.id,
-                        iconRes = iconRes,
-                        name = file.name,
+                        id = file.id,
+                        icon = iconRes,
+                        fileName = file.name,
                         progress = file.progress.toInt(),
-                        onCancelClicked = { if (!state.isLoading) onCancelItemClick(it) },
+                        onCancelClick = { if (!state.isLoading) onCancelItemClick(it) },
                     )
                 }
             }

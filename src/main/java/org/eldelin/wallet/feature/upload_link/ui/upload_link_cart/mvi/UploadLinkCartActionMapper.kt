@@ -1,8 +1,9 @@
 package org.eldelin.wallet.feature.upload_link.ui.upload_link_cart.mvi
 
+import javax.inject.Inject
 import org.eldelin.wallet.base.mvi_deprecated.IntentMapper
 
-class UploadLinkCartActionMapper():
+class UploadLinkCartActionMapper @Inject constructor():
     IntentMapper<UploadLinkCartIntent, UploadLinkCartAction> {
     override fun mapToAction(intent: UploadLinkCartIntent): UploadLinkCartAction {
         // This `when` is returned as a value and has no else branch, so every UploadLinkCartIntent

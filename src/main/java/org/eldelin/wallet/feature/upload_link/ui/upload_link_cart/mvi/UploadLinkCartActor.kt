@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.upload_link.ui.upload_link_cart.mvi
 
+import javax.inject.Inject
 import org.eldelin.wallet.base.mvi_deprecated.Actor
 import org.eldelin.wallet.base.mvi_deprecated.ActorResult
 import org.eldelin.wallet.base.utils.UiText
@@ -8,7 +9,7 @@ import org.eldelin.wallet.feature.upload_link.R
 import org.eldelin.wallet.feature.upload_link.model.UploadLink
 import org.eldelin.wallet.utils.FileData
 
-class UploadLinkCartActor(
+class UploadLinkCartActor @Inject constructor(
     private val documentFileHelper: DocumentFileHelper,
 ) : Actor<UploadLinkCartAction, UploadLinkCartState, UploadLinkCartSideEffect>() {
 
@@ -45,7 +46,7 @@ class UploadLinkCartActor(
                     val uploadLink: UploadLink = state.uploadLink!!
                     val filesData: List<FileData> = action.filesData
                     ActorResult(
-                        sideEffect = setOf(
+                        sideEffects = setOf(
                             UploadLinkCartSideEffect.UploadCartItems(
                                 uploadLink,
                                 filesData,
@@ -57,20 +58,20 @@ class UploadLinkCartActor(
             }
 
             is UploadLinkCartAction.OpenUploadLinkCart -> ActorResult(
-                action = setOf(
+                actions = setOf(
                     UploadLinkCartAction.InitLinkCartId(action.uploadLinkId),
                     UploadLinkCartAction.GetUploadLink(action.uploadLinkId)
                 )
             )
 
             is UploadLinkCartAction.GetUploadLink -> ActorResult(
-                sideEffect = setOf(
+                sideEffects = setOf(
                     UploadLinkCartSideEffect.GetUploadLink(action.uploadLinkId)
                 )
             )
 
             is UploadLinkCartAction.VerifyPassword -> ActorResult(
-                sideEffect = setOf(
+                sideEffects = setOf(
                     UploadLinkCartSideEffect.GetUploadLink(
                         state.uploadLinkId!!,
                         action.password
@@ -79,13 +80,13 @@ class UploadLinkCartActor(
             )
 
             is UploadLinkCartAction.DeleteCartItem -> ActorResult(
-                sideEffect = setOf(
+                sideEffects = setOf(
                     UploadLinkCartSideEffect.DeleteCartItem(action.id)
                 )
             )
 
             is UploadLinkCartAction.RetryCartItemUpload -> ActorResult(
-                sideEffect = setOf(
+                sideEffects = setOf(
                     UploadLinkCartSideEffect.RetryCartItemUpload(
                         state.uploadLink!!,
                         action.id,
@@ -95,10 +96,10 @@ class UploadLinkCartActor(
             )
 
             is UploadLinkCartAction.ConfirmCartUpload -> ActorResult(
-                action = setOf(
+                actions = setOf(
                     UploadLinkCartAction.ShowLoading
                 ),
-                sideEffect = setOf(
+                sideEffects = setOf(
                     UploadLinkCartSideEffect.ConfirmCartUpload(
                         state.uploadLink!!,
                         state.password

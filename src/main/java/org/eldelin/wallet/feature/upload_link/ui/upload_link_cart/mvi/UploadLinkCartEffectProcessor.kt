@@ -2,6 +2,7 @@ package org.eldelin.wallet.feature.upload_link.ui.upload_link_cart.mvi
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
 import org.eldelin.wallet.base.domain.exception.Failure
@@ -13,7 +14,7 @@ import org.eldelin.wallet.feature.upload_link.repository.UploadLinkCartRepositor
 import org.eldelin.wallet.feature.upload_link.usecase.ConfirmUploadIntoUploadLink
 import org.eldelin.wallet.feature.upload_link.usecase.GetPublicUploadLink
 
-class UploadLinkCartEffectProcessor(
+class UploadLinkCartEffectProcessor @Inject constructor(
     private val getUploadLink: GetPublicUploadLink,
     private val confirmUploadIntoUploadLink: ConfirmUploadIntoUploadLink,
     private val uploadLinkCartRepository: UploadLinkCartRepository,
@@ -29,7 +30,7 @@ class UploadLinkCartEffectProcessor(
                         // collectLatest drops an unfinished emit when a newer cart list arrives,
                         // so only the latest list reaches the reducer.
                         uploadLinkCartRepository.getCartItems().collectLatest {
-                            actionFlow.emit(UploadLinkCartAction.UpdateCartItems(it))
+                            actionFlow.emit(UploadLinkCartAction.UpdateCartItems(it.toList()))
                         }
                     }
                 }
@@ -38,7 +39,7 @@ class UploadLinkCartEffectProcessor(
             is UploadLinkCartSideEffect.UploadCartItems -> {
                 uploadLinkCartRepository.addCartItems(
                     uploadLink = effect.uploadLink,
-                    cartItems = effect.filesData,
+                    filesData = effect.filesData,
                     password = effect.password
                 )
             }
@@ -50,9 +51,9 @@ class UploadLinkCartEffectProcessor(
             is UploadLinkCartSideEffect.GetUploadLink -> {
                 getUploadLink(GetPublicUploadLink.Params(effect.uploadLinkId, effect.password)) {
                     it.result(
-                        fnL = { handleUploadLinkFailure(effect, it) },
-                        fnR = {
-                            effect.coroutineScope().launch {
+                        onFailure = { handleUploadLinkFailure(effect, it) },
+                        onSuccess = {
+                            coroutineScope(effect).launch {
                                 actionFlow.emit(
                                     UploadLinkCartAction.ShowCart(
                                         it,
@@ -68,7 +69,7 @@ class UploadLinkCartEffectProcessor(
             is UploadLinkCartSideEffect.RetryCartItemUpload -> {
                 uploadLinkCartRepository.retryUpload(
                     uploadLink = effect.uploadLink,
-                    id = effect.id,
+                    cartItemId = effect.id,
                     password = effect.password
                 )
             }
@@ -80,13 +81,13 @@ class UploadLinkCartEffectProcessor(
 
                 confirmUploadIntoUploadLink(
                     ConfirmUploadIntoUploadLink.Params(
-                        uploadLinkModel = effect.uploadLink,
+                        uploadLink = effect.uploadLink,
                         password = effect.password
                     )
                 ) {
                     it.result(
-                        fnL = {
-                            effect.coroutineScope().launch {
+                        onFailure = {
+                            coroutineScope(effect).launch {
                                 val error = errorMessageResolver.getErrorMessage(it)
                                 // Loading is hidden before the toast so both outcomes leave no
                                 // spinner behind.
@@ -98,8 +99,8 @@ class UploadLinkCartEffectProcessor(
                                 )
                             }
                         },
-                        fnR = {
-                            effect.coroutineScope().launch {
+                        onSuccess = {
+                            coroutineScope(effect).launch {
                                 actionFlow.emit(UploadLinkCartAction.HideLoading)
                                 actionFlow.emit(UploadLinkCartAction.ShowDoneScreen)
                             }
@@ -115,7 +116,7 @@ class UploadLinkCartEffectProcessor(
         it: Failure
     ) {
         // Failures arrive in a non-suspending callback, so emission runs in a launched coroutine.
-        effect.coroutineScope().launch {
+        coroutineScope(effect).launch {
             // Both password failures open the same dialog with different titles; every other
             // failure, including network errors, shows the cart as unavailable.
             when (it) {

@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.upload_link.ui.upload_link_cart.mvi
 
+import javax.inject.Inject
 import org.eldelin.wallet.base.mvi.Reducer
 import org.eldelin.wallet.base.mvi.ReducerResult
 import org.eldelin.wallet.feature.upload_link.model.CartItem
@@ -9,11 +10,11 @@ import org.eldelin.wallet.feature.user.core.api.domain.manager.UserSessionManage
  * Only ShowToast emits an event. Any action not listed falls to else, which keeps the state
  * unchanged.
  */
-class UploadLinkCartReducer(val userSessionManager: UserSessionManager) :
+class UploadLinkCartReducer @Inject constructor(val userSessionManager: UserSessionManager) :
     Reducer<UploadLinkCartAction, UploadLinkCartState, UploadLinkCartEvent> {
     /**
-     * ShowCart resets the password dialog and the loader. ShowPasswordDialog sets isRetry only
-     * when the dialog is already showing, so a first prompt is never a retry.
+     * ShowCart resets the password dialog and the loader. ShowPasswordDialog sets isWrongPassword
+     * only when the dialog is already showing, so a first prompt is never a retry.
      */
     override fun reduce(
         action: UploadLinkCartAction,
@@ -21,8 +22,8 @@ class UploadLinkCartReducer(val userSessionManager: UserSessionManager) :
     ): ReducerResult<UploadLinkCartState, UploadLinkCartEvent> = when (action) {
         is UploadLinkCartAction.ShowCart -> ReducerResult(
             state.copy(
-                checkLoginTrigger = userSessionManager.hasSession(),
-                loaderTrigger = false,
+                isAuthorized = userSessionManager.hasSession(),
+                isLoading = false,
                 passwordDialogState = PasswordDialogState(),
                 uploadLink = action.uploadLink,
                 password = action.password,
@@ -33,8 +34,8 @@ class UploadLinkCartReducer(val userSessionManager: UserSessionManager) :
             state.copy(
                 passwordDialogState = PasswordDialogState(
                     isPasswordDialogShow = true,
-                    uploadPasswordState = action.title,
-                    isRetry = state.passwordDialogState.isPasswordDialogShow,
+                    title = action.title,
+                    isWrongPassword = state.passwordDialogState.isPasswordDialogShow,
                 ),
             ),
         )
@@ -43,9 +44,9 @@ class UploadLinkCartReducer(val userSessionManager: UserSessionManager) :
         is UploadLinkCartAction.VerifyPassword -> ReducerResult(state.copy(password = action.password))
         is UploadLinkCartAction.UpdateCartItems -> ReducerResult(state.copy(list = action.cartItems))
 
-        is UploadLinkCartAction.InitLinkCartId -> ReducerResult(state.copy(linkCartId = action.uploadLinkId))
+        is UploadLinkCartAction.InitLinkCartId -> ReducerResult(state.copy(uploadLinkId = action.uploadLinkId))
         // No action in this reducer clears this flag once it is set.
-        UploadLinkCartAction.ShowCartUnavailable -> ReducerResult(state.copy(isLinkCartUnavailable = true))
+        UploadLinkCartAction.ShowCartUnavailable -> ReducerResult(state.copy(isUnavailable = true))
 
         // The counts come from the list held at this moment, so this must run after
         // UpdateCartItems. For example, 3 files and 1 folder give 3 and 1.
@@ -53,8 +54,8 @@ class UploadLinkCartReducer(val userSessionManager: UserSessionManager) :
             ReducerResult(
                 state.copy(
                     doneUploadState = state.doneUploadState.copy(
-                        filesCount = state.list.count { it is CartItem.FileCartItem },
-                        foldersCount = state.list.count { it is CartItem.FolderCartItem },
+                        fileCount = state.list.count { it is CartItem.FileCartItem },
+                        folderCount = state.list.count { it is CartItem.FolderCartItem },
                     ),
                 ),
             )
@@ -69,18 +70,18 @@ class UploadLinkCartReducer(val userSessionManager: UserSessionManager) :
 
         UploadLinkCartAction.HideInfoDialog -> ReducerResult(
             state.copy(
-                doneUploadState = state.doneUploadState.copy(isShowInfoDialog = false),
+                doneUploadState = state.doneUploadState.copy(showInfoDialog = false),
             ),
         )
 
         UploadLinkCartAction.ShowInfoDialog -> ReducerResult(
             state.copy(
-                doneUploadState = state.doneUploadState.copy(isShowInfoDialog = true),
+                doneUploadState = state.doneUploadState.copy(showInfoDialog = true),
             ),
         )
 
-        UploadLinkCartAction.HideLoading -> ReducerResult(state.copy(loaderTrigger = false))
-        UploadLinkCartAction.ShowLoading -> ReducerResult(state.copy(loaderTrigger = true))
+        UploadLinkCartAction.HideLoading -> ReducerResult(state.copy(isLoading = false))
+        UploadLinkCartAction.ShowLoading -> ReducerResult(state.copy(isLoading = true))
         else -> ReducerResult(state)
     }
 }

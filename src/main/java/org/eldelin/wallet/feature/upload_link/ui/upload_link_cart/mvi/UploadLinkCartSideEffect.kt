@@ -1,8 +1,8 @@
 package org.eldelin.wallet.feature.upload_link.ui.upload_link_cart.mvi
 
-import id.L_2
-import id.P_2
-import id.g0_2
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import org.eldelin.wallet.base.mvi_deprecated.SideEffectInterface
 import org.eldelin.wallet.feature.upload_link.model.UploadLink
 import org.eldelin.wallet.utils.FileData
@@ -11,8 +11,8 @@ import org.eldelin.wallet.utils.FileData
  * Every effect uses these defaults, since no subclass passes its own dispatcher or scope.
  */
 sealed class UploadLinkCartSideEffect(
-    override val dispatcher: L_2 = g0_2.b(),
-    override val coroutineScope: P_2? = null,
+    override val dispatcher: CoroutineDispatcher = Dispatchers.IO,
+    override val coroutineScope: CoroutineScope? = null,
 ) : SideEffectInterface {
 
 	object GetCartItems : UploadLinkCartSideEffect()

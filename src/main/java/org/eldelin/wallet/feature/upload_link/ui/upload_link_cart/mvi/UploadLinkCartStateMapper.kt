@@ -1,10 +1,11 @@
 package org.eldelin.wallet.feature.upload_link.ui.upload_link_cart.mvi
 
+import javax.inject.Inject
 import org.eldelin.wallet.base.mvi.StateMapper
 import org.eldelin.wallet.core.domain.model.TaskStatus
 import org.eldelin.wallet.utils.humanReadableBytes
 
-class UploadLinkCartStateMapper : StateMapper<UploadLinkCartState, UploadLinkCartViewState> {
+class UploadLinkCartStateMapper  @Inject constructor(): StateMapper<UploadLinkCartState, UploadLinkCartViewState> {
 	override fun mapToViewState(state: UploadLinkCartState): UploadLinkCartViewState {
 		// A missing link or a null flag both count as not certificated.
 		val showUnbeCertificatedLabel =
@@ -26,14 +27,14 @@ class UploadLinkCartStateMapper : StateMapper<UploadLinkCartState, UploadLinkCar
 			isAuthorized = state.isAuthorized,
 			isUnavailable = state.isUnavailable,
 			isLoading = state.isLoading,
-			showUnbeCertificatedLabel = showUnbeCertificatedLabel,
+			hashEnabled = showUnbeCertificatedLabel,
 			list = state.list,
-			currentTotalSizeLimit = totalSizeLimit,
-			isExceededLimit = isExceededLimit,
+			sizeLimit = totalSizeLimit,
+			showLimitWarning = isExceededLimit,
 			passwordDialogState = state.passwordDialogState,
 			doneUploadState = state.doneUploadState,
-			showLoader = showLoader,
-			showDoneUploadView = showDoneUploadView,
+			showFab = showLoader,
+			showBottomAppBar = showDoneUploadView,
 		)
 	}
 }

@@ -72,27 +72,27 @@ internal class UploadLinkCartActivity : AppCompatActivity(), HasAndroidInjector 
                 viewModel.observeRenderState()
                     .collectAsState().value
             UploadLinkCartScreen(
-                viewState = viewState,
-                onFinishActivity = { finish() },
-                onOpenFileChooserClicked = { showBottomFileChooser() },
-                onCartItemUploadRetryClicked = { itemId: String ->
+                state = viewState,
+                onBackClick = { finish() },
+                onFabClick = { showBottomFileChooser() },
+                onResendItemClick = { itemId: String ->
                     viewModel.obtainIntent(
                         UploadLinkCartIntent.RetryCartUpload(
                             itemId
                         )
                     )
                 },
-                onCartItemDeletionRequested = { itemId: String ->
+                onCancelItemClick = { itemId: String ->
                     viewModel.obtainIntent(
                         UploadLinkCartIntent.DeleteCartItem(
                             itemId
                         )
                     )
                 },
-                onUploadConfirmed = { viewModel.obtainIntent(UploadLinkCartIntent.ConfirmUpload) },
-                onShowInfoDialog = { viewModel.obtainIntent(UploadLinkCartIntent.ShowInfoDialog) },
-                onHideInfoDialog = { viewModel.obtainIntent(UploadLinkCartIntent.HideInfoDialog) },
-                onPasswordEntered = { password ->
+                onConfirmUploadClick = { viewModel.obtainIntent(UploadLinkCartIntent.ConfirmUpload) },
+                onShowInfoClicked = { viewModel.obtainIntent(UploadLinkCartIntent.ShowInfoDialog) },
+                onHideInfoClicked = { viewModel.obtainIntent(UploadLinkCartIntent.HideInfoDialog) },
+                onPasswordDialogConfirmClick = { password ->
                     viewModel.obtainIntent(UploadLinkCartIntent.VerifyPassword(password))
                 },
             )
@@ -124,15 +124,15 @@ internal class UploadLinkCartActivity : AppCompatActivity(), HasAndroidInjector 
     private fun showBottomFileChooser() {
         FileChooserBottomSheetFragment.show(
             supportFragmentManager,
-            singleCheckMode = true,
-            onLoading = { loading ->
+            allowMultiple = true,
+            onProgress = { loading ->
                 if (loading) viewModel.obtainIntent(UploadLinkCartIntent.ShowLoading)
                 else viewModel.obtainIntent(UploadLinkCartIntent.HideLoading)
             },
-            onConfigureSubmitList = { submitList ->
+            onResult = { submitList ->
                 viewModel.obtainIntent(UploadLinkCartIntent.UploadCartItems(submitList))
             },
-            showFiles = true
+            isFolderChooserAvailable = true
         )
     }
 }

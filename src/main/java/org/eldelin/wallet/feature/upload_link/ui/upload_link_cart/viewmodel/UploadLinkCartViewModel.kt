@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.upload_link.ui.upload_link_cart.viewmodel
 
+import javax.inject.Inject
 import org.eldelin.wallet.base.mvi_deprecated.MviViewModel
 import org.eldelin.wallet.base.platform.Logger
 import org.eldelin.wallet.feature.upload_link.ui.upload_link_cart.mvi.UploadLinkCartActionMapper
@@ -20,7 +21,7 @@ import org.eldelin.wallet.feature.upload_link.ui.upload_link_cart.mvi.UploadLink
  * GetCartItems is the only initial side effect. Nothing in this class clears the loading flag, so
  * keep the two in step when changing either.
  */
-class UploadLinkCartViewModel(
+class UploadLinkCartViewModel @Inject constructor(
     reducer: UploadLinkCartReducer,
     mapper: UploadLinkCartActionMapper,
     processor: UploadLinkCartEffectProcessor,
@@ -30,11 +31,11 @@ class UploadLinkCartViewModel(
 ) : MviViewModel<UploadLinkCartIntent, UploadLinkCartAction, UploadLinkCartState, UploadLinkCartSideEffect, UploadLinkCartEvent, UploadLinkCartViewState>(
     // Only the fourth state parameter is set explicitly; the rest keep their defaults.
     initialState = UploadLinkCartState(isLoading = true),
-    initialSideEffects = setOf(UploadLinkCartSideEffect.GetCartItems),
+    initialEffects = setOf(UploadLinkCartSideEffect.GetCartItems),
     actors = setOf(uploadLinkCartActor),
     reducer = reducer,
-    sideEffectProcessor = processor,
+    effectProcessor = processor,
     intentMapper = mapper,
-    viewStateMapper = stateMapper,
+    stateMapper = stateMapper,
     logger = logger,
 )
