@@ -1,6 +1,6 @@
 package org.eldelin.wallet.feature.auth.domain.usecase
 
-import i9.g_2
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import java.net.URLDecoder
 import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.domain.interactor.UseCase
@@ -17,8 +17,9 @@ import org.eldelin.wallet.feature.auth.domain.model.LoginResult
 import org.eldelin.wallet.feature.auth.domain.repository.AuthRepository
 import org.eldelin.wallet.feature.user.core.api.domain.manager.UserSessionManager
 import org.json.JSONObject
+import javax.inject.Inject
 
-class LoginWithGoogle(
+class LoginWithGoogle @Inject constructor(
     private val authRepository: AuthRepository,
     private val userSessionManager: UserSessionManager,
     private val analyticsManager: AnalyticsManager,
@@ -91,13 +92,13 @@ class LoginWithGoogle(
     private fun updateUser(userId: String, name: String?, email: String) {
         analyticsManager.updateUser(
             User(
-                id = userId,
-                username = name,
+                userId = userId,
+                name = name,
                 email = email
             )
         )
 
-        g_2.a().d(userId)
+        FirebaseCrashlytics.getInstance().setUserId(userId)
     }
 
     data class Params(

@@ -6,11 +6,12 @@ import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.domain.model.Result
 import org.json.JSONObject
 import retrofit2.Retrofit
+import javax.inject.Inject
 
 /**
  * Wraps the Retrofit API and builds the JSON bodies the key endpoints expect.
  */
-class EncryptionKeyService(retrofit: Retrofit) {
+class EncryptionKeyService @Inject constructor(retrofit: Retrofit) {
     /**
      * The Retrofit proxy is only created on first use, not when this service is constructed.
      */
@@ -50,13 +51,13 @@ class EncryptionKeyService(retrofit: Retrofit) {
 
     suspend fun updateEncryptionKeys(
         userId: String,
-        hint: String,
+        hint: String?,
         privateKey: String,
         publicKey: String,
         revocationCertificate: String,
-        e2eePassphrasePromptAlways: Boolean,
-        verificationCode: String,
-        verificationCodeId: String,
+        e2eePassphrasePromptAlways: Boolean?,
+        verificationCode: String?,
+        verificationCodeId: String?,
     ): Result<Failure, Unit> {
         // Has the same key fields as setEncryptionKeys, plus the verification code and its id.
         // These go to the e2ee-keys endpoint, not the user resource.

@@ -24,12 +24,13 @@ import org.eldelin.wallet.feature.user.core.api.domain.usecase.GetUser
 import org.eldelin.wallet.feature.user.core.api.domain.usecase.SendVerificationCode
 import org.eldelin.wallet.feature.user.profile.R
 import org.eldelin.wallet.utils.extension.formatToMediumLocaleDate
+import javax.inject.Inject
 
 /**
  * Deletion takes a verification code. For EMAIL two-factor, a code must be requested first and its
  * id sent back with the code the user types.
  */
-class DeleteAccountViewModel(
+class DeleteAccountViewModel @Inject constructor(
     productRepository: ProductRepository,
     subscriptionRepository: SubscriptionRepository,
     private val deleteUser: DeleteUser,
@@ -67,15 +68,15 @@ class DeleteAccountViewModel(
         // Branch order matters: business wins over group, and group over premium. Any other active
         // product shows its end date. No product gives the basic warning.
         val descriptionResult = when {
-            product?.product?.isBusinessPlan == true ->
+            product?.product?.isBusinessPlan() == true ->
                 resourceManager.getString(
                     R.string.delete_business_account_warning
                 )
-            product?.product?.isGroupPlan == true ->
+            product?.product?.isGroupPlan() == true ->
                 resourceManager.getString(
                     R.string.delete_group_account_warning
                 )
-            product?.product?.isPremiumPlan == true ->
+            product?.product?.isPremiumPlan() == true ->
                 resourceManager.getString(R.string.delete_premium_account_warning)
             product != null -> {
                 resourceManager.getString(

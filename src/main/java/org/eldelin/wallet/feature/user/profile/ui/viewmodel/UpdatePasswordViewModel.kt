@@ -21,8 +21,9 @@ import org.eldelin.wallet.feature.user.core.api.domain.usecase.SendVerificationC
 import org.eldelin.wallet.feature.user.core.api.domain.usecase.UpdatePassword
 import org.eldelin.wallet.feature.user.profile.R
 import org.eldelin.wallet.utils.extension.combineWith
+import javax.inject.Inject
 
-class UpdatePasswordViewModel(
+class UpdatePasswordViewModel @Inject constructor(
     private val updatePassword: UpdatePassword,
     private val sendVerificationCode: SendVerificationCode,
     private val userRepository: UserRepository,
@@ -78,7 +79,7 @@ class UpdatePasswordViewModel(
         return when {
             // Reusing the current password is reported before any strength rules.
             isPasswordAsCurrent() -> resourceManager.getString(R.string.update_password_info)
-            else -> password.value!!.getPasswordValidationInfo(resourceManager)
+            else -> getPasswordValidationInfo(password.value!!, resourceManager)
         }
     }
 
@@ -133,14 +134,14 @@ class UpdatePasswordViewModel(
             !currentPassword.value.isNullOrBlank() &&
                     !password.value.isNullOrBlank() &&
                     !isPasswordAsCurrent() &&
-                    password.value!!.isPasswordValid() &&
+                    isPasswordValid(password.value!!) &&
                     isConfirmPasswordValid() &&
                     !verificationCode.value.isNullOrBlank()
         } else {
             !currentPassword.value.isNullOrBlank() &&
                     !password.value.isNullOrBlank() &&
                     !isPasswordAsCurrent() &&
-                    password.value!!.isPasswordValid() &&
+                    isPasswordValid(password.value!!) &&
                     isConfirmPasswordValid() &&
                     !verificationCodeId.value.isNullOrBlank() &&
                     !verificationCode.value.isNullOrBlank()
@@ -177,7 +178,7 @@ class UpdatePasswordViewModel(
         showLoading()
         updatePassword.invoke(
             UpdatePassword.Params(
-                currentPassword = currentPassword.value!!,
+                oldPassword = currentPassword.value!!,
                 newPassword = password.value!!,
                 verificationCodeId = verificationCodeId.value,
                 verificationCode = verificationCode.value!!
