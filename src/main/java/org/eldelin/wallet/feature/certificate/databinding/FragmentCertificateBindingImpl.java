@@ -2,7 +2,7 @@ package org.eldelin.wallet.feature.certificate.databinding;
 
 import android.view.View;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import org.eldelin.wallet.feature.certificate.BR;
 
@@ -469,20 +469,20 @@ public class FragmentCertificateBindingImpl extends FragmentCertificateBinding i
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            TextBindingAdapter.setText(this.fragmentCertificateDeviceInfoArchTextView, deviceInfoArchText);
-            TextBindingAdapter.setText(this.fragmentCertificateDeviceInfoCpuModelTextView, deviceInfoCpuModelText);
-            TextBindingAdapter.setText(this.fragmentCertificateDeviceInfoDeviceMemoryTextView, deviceInfoDeviceMemoryText);
-            TextBindingAdapter.setText(this.fragmentCertificateDeviceInfoHostnameTextView, deviceInfoHostnameText);
-            TextBindingAdapter.setText(this.fragmentCertificateDeviceInfoOsTextView, deviceInfoOsText);
-            TextBindingAdapter.setText(this.fragmentCertificateDeviceInfoPlatformTextView, deviceInfoPlatformText);
-            TextBindingAdapter.setText(this.fragmentCertificateDeviceInfoReleaseTextView, deviceInfoReleaseText);
-            TextBindingAdapter.setText(this.fragmentCertificateDeviceInfoSerialNumberTextView, deviceInfoSerialNumberText);
+            TextViewBindingAdapter.setText(this.fragmentCertificateDeviceInfoArchTextView, deviceInfoArchText);
+            TextViewBindingAdapter.setText(this.fragmentCertificateDeviceInfoCpuModelTextView, deviceInfoCpuModelText);
+            TextViewBindingAdapter.setText(this.fragmentCertificateDeviceInfoDeviceMemoryTextView, deviceInfoDeviceMemoryText);
+            TextViewBindingAdapter.setText(this.fragmentCertificateDeviceInfoHostnameTextView, deviceInfoHostnameText);
+            TextViewBindingAdapter.setText(this.fragmentCertificateDeviceInfoOsTextView, deviceInfoOsText);
+            TextViewBindingAdapter.setText(this.fragmentCertificateDeviceInfoPlatformTextView, deviceInfoPlatformText);
+            TextViewBindingAdapter.setText(this.fragmentCertificateDeviceInfoReleaseTextView, deviceInfoReleaseText);
+            TextViewBindingAdapter.setText(this.fragmentCertificateDeviceInfoSerialNumberTextView, deviceInfoSerialNumberText);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            TextBindingAdapter.setText(this.fragmentCertificateHashTextView, viewModelCertificateItemHash);
-            TextBindingAdapter.setText(this.fragmentCertificateTotalSizeTextView, viewModelCertificateItemTotalSize);
-            TextBindingAdapter.setText(this.fragmentCertificateUploadedTextView, viewModelCertificateItemUploadedDate);
+            TextViewBindingAdapter.setText(this.fragmentCertificateHashTextView, viewModelCertificateItemHash);
+            TextViewBindingAdapter.setText(this.fragmentCertificateTotalSizeTextView, viewModelCertificateItemTotalSize);
+            TextViewBindingAdapter.setText(this.fragmentCertificateUploadedTextView, viewModelCertificateItemUploadedDate);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
@@ -499,7 +499,7 @@ public class FragmentCertificateBindingImpl extends FragmentCertificateBinding i
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            TextBindingAdapter.setText(this.fragmentCertificateTitleTextView, viewModelTitleGetValue);
+            TextViewBindingAdapter.setText(this.fragmentCertificateTitleTextView, viewModelTitleGetValue);
         }
         // The included loading layout is flushed after this binding's own views, so its pending
         // changes are applied in the same frame.

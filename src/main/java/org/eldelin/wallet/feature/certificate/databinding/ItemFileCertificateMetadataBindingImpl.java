@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import org.eldelin.wallet.feature.certificate.BR;
 import org.eldelin.wallet.feature.certificate.ResourceIds;
@@ -243,14 +243,14 @@ public class ItemFileCertificateMetadataBindingImpl extends ItemFileCertificateM
             org.eldelin.wallet.utils.bindingadapter.ViewBindingKt.setVisibility(this.itemMetadataTableRowMd5, androidDatabindingCollectionsSizeItemMetadataMd50);
             org.eldelin.wallet.utils.bindingadapter.ViewBindingKt.setVisibility(this.itemMetadataTableRowSha1, androidDatabindingCollectionsSizeItemMetadataSHA1ItemIntAndroidDatabindingCollectionsSizeItemMetadataSHA30);
             org.eldelin.wallet.utils.bindingadapter.ViewBindingKt.setVisibility(this.itemMetadataTableRowSha3512, androidDatabindingCollectionsSizeItemMetadataSHA30);
-            TextBindingAdapter.setText(this.titleView, itemTitle);
-            TextBindingAdapter.setText(this.md5View, itemMetadataMd5);
-            TextBindingAdapter.setText(this.fileSizeView, itemFileSize);
-            TextBindingAdapter.setText(this.createTimeView, itemCreatedAt);
-            TextBindingAdapter.setText(this.modifyTimeView, itemModifiedAt);
-            TextBindingAdapter.setText(this.lastOpenTimeView, itemAccessedAt);
-            TextBindingAdapter.setText(this.sha3512View, itemMetadataSHA3512);
-            TextBindingAdapter.setText(this.sha1View, itemMetadataSHA1);
+            TextViewBindingAdapter.setText(this.titleView, itemTitle);
+            TextViewBindingAdapter.setText(this.md5View, itemMetadataMd5);
+            TextViewBindingAdapter.setText(this.fileSizeView, itemFileSize);
+            TextViewBindingAdapter.setText(this.createTimeView, itemCreatedAt);
+            TextViewBindingAdapter.setText(this.modifyTimeView, itemModifiedAt);
+            TextViewBindingAdapter.setText(this.lastOpenTimeView, itemAccessedAt);
+            TextViewBindingAdapter.setText(this.sha3512View, itemMetadataSHA3512);
+            TextViewBindingAdapter.setText(this.sha1View, itemMetadataSHA1);
         }
     }
 }

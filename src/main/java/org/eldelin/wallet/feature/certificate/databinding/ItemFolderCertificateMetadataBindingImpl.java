@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import org.eldelin.wallet.feature.certificate.BR;
 import org.eldelin.wallet.feature.certificate.ResourceIds;
@@ -164,10 +164,10 @@ public class ItemFolderCertificateMetadataBindingImpl extends ItemFolderCertific
         // Writes happen only on passes whose values were just read (mask 0x3).
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.titleView, itemTitle);
-            TextBindingAdapter.setText(this.createTimeView, itemCreatedAt);
-            TextBindingAdapter.setText(this.modifyTimeView, itemModifiedAt);
-            TextBindingAdapter.setText(this.lastOpenTimeView, itemAccessedAt);
+            TextViewBindingAdapter.setText(this.titleView, itemTitle);
+            TextViewBindingAdapter.setText(this.createTimeView, itemCreatedAt);
+            TextViewBindingAdapter.setText(this.modifyTimeView, itemModifiedAt);
+            TextViewBindingAdapter.setText(this.lastOpenTimeView, itemAccessedAt);
         }
     }
 }

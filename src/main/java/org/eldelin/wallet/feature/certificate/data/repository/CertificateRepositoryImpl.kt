@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.certificate.data.repository
 
+import javax.inject.Inject
 import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.domain.model.Result
 import org.eldelin.wallet.base.domain.model.map
@@ -8,7 +9,7 @@ import org.eldelin.wallet.feature.certificate.data.network.api.CertificateServic
 import org.eldelin.wallet.feature.certificate.domain.model.Certificate
 import org.eldelin.wallet.feature.certificate.domain.repository.CertificateRepository
 
-class CertificateRepositoryImpl(private val certificateService: CertificateService) :
+class CertificateRepositoryImpl @Inject constructor(private val certificateService: CertificateService) :
     CertificateRepository {
     override suspend fun getCertificate(certificateId: String): Result<Failure, Certificate> {
         // The service result is converted with toCertificate in one step; this repository adds no

@@ -1,10 +1,11 @@
 package org.eldelin.wallet.feature.certificate.domain.usecase
 
+import javax.inject.Inject
 import org.eldelin.wallet.base.domain.interactor.UseCase
 import org.eldelin.wallet.feature.certificate.domain.model.Certificate
 import org.eldelin.wallet.feature.certificate.domain.repository.CertificateRepository
 
-class GetCertificate(
+class GetCertificate @Inject constructor(
     private val certificateRepository: CertificateRepository
 ) : UseCase<Certificate, String>() {
 

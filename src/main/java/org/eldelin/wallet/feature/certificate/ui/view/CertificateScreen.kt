@@ -48,7 +48,7 @@ fun CertificateScreen(viewModel: CertificateViewModel) {
             Box(modifier = Modifier.fillMaxSize()) {
                 Column(modifier = Modifier
                     .fillMaxSize()
-                    .background(Color.j())) {
+                    .background(Color.White)) {
 
                     // Certificate Item table
                     certificateItem?.let {
@@ -162,8 +162,8 @@ internal fun FileMetadata(item: CertificateMetadataItem){
                 text = item.title,
                 modifier = Modifier
                     .align(Alignment.Center),
-                color = Color.a(),
-                style = MaterialTheme.typography.j(),
+                color = Color.Black,
+                style = MaterialTheme.typography.body2,
             )
         }
 
@@ -226,16 +226,16 @@ private fun InfoColumn(title: String, value: String) {
             modifier = Modifier
                 .padding(top = 10.dp),
             color = colorGray600,
-            style = MaterialTheme.typography.h(),
-            fontWeight = FontWeight.a(),
+            style = MaterialTheme.typography.subtitle2,
+            fontWeight = FontWeight.Bold,
         )
         Text(
             text = value,
             modifier = Modifier
                 .padding(top = 14.dp),
-            color = Color.a(),
-            style = MaterialTheme.typography.j(),
-            fontWeight = FontWeight.a(),
+            color = Color.Black,
+            style = MaterialTheme.typography.body2,
+            fontWeight = FontWeight.Bold,
         )
         Divider(
             modifier = Modifier

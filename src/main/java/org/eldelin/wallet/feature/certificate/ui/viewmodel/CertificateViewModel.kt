@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.certificate.ui.viewmodel
 
+import javax.inject.Inject
 import android.os.Build
 import androidx.lifecycle.MutableLiveData
 import java.util.Calendar
@@ -27,7 +28,7 @@ import org.eldelin.wallet.feature.certificate.ui.view.CertificateFragmentArgs
  * Loads one certificate for the screen given to init() and publishes its items to the view. It
  * also builds the report URL for the PDF download.
  */
-internal class CertificateViewModel(
+internal class CertificateViewModel @Inject constructor(
     private val getCertificate: GetCertificate,
     private val downloadManager: DownloadManager,
     private val preferencesManager: PreferencesManager

@@ -1,6 +1,7 @@
 package org.eldelin.wallet.feature.share.common.view
 
 import android.content.Context
+import javax.inject.Inject
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.MenuItem
@@ -48,6 +49,7 @@ class ShareActionsFragment : BaseBottomSheetFragment(), OnNavigationItemSelected
      */
     private lateinit var onMenuItemSelected: (MenuItem) -> Unit
 
+    @Inject
     lateinit var resourceManager: ResourceManager
 
     private val args by navArgs<ShareActionsFragmentArgs>()

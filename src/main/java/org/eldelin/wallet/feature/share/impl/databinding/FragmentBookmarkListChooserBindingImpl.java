@@ -151,13 +151,13 @@ public class FragmentBookmarkListChooserBindingImpl extends FragmentBookmarkList
             case 0 :
                 // executeBindings registers isLoading in slot 0 and isListEmpty in slot 1. These
                 // case numbers must stay in step with those slots.
-                return onChangeViewModelIsLoading((androidx.lifecycle.O_2) object, fieldId);
+                return onChangeViewModelIsLoading((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelIsListEmpty((androidx.lifecycle.O_2) object, fieldId);
+                return onChangeViewModelIsListEmpty((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelIsLoading(androidx.lifecycle.O_2 ViewModelIsLoading, int fieldId) {
+    private boolean onChangeViewModelIsLoading(androidx.lifecycle.MutableLiveData ViewModelIsLoading, int fieldId) {
         // Only a whole-value change marks the flag. Returning true asks for a rebind.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -167,7 +167,7 @@ public class FragmentBookmarkListChooserBindingImpl extends FragmentBookmarkList
         }
         return false;
     }
-    private boolean onChangeViewModelIsListEmpty(androidx.lifecycle.O_2 ViewModelIsListEmpty, int fieldId) {
+    private boolean onChangeViewModelIsListEmpty(androidx.lifecycle.MutableLiveData ViewModelIsListEmpty, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -192,8 +192,8 @@ public class FragmentBookmarkListChooserBindingImpl extends FragmentBookmarkList
         boolean viewModelIsListEmpty = false;
         org.eldelin.wallet.feature.share.bookmark.ui.viewmodel.BookmarkListChooserViewModel viewModel = mViewModel;
         boolean viewModelIsLoading = false;
-        androidx.lifecycle.J_2 viewModelIsLoading1 = null;
-        androidx.lifecycle.J_2 viewModelIsListEmpty1 = null;
+        androidx.lifecycle.MutableLiveData viewModelIsLoading1 = null;
+        androidx.lifecycle.MutableLiveData viewModelIsListEmpty1 = null;
         java.lang.Boolean viewModelIsLoadingValue = null;
         java.lang.Boolean viewModelIsListEmptyValue = null;
 
@@ -281,13 +281,13 @@ public class FragmentBookmarkListChooserBindingImpl extends FragmentBookmarkList
                     org.eldelin.wallet.base.utils.bindingadapter.RecyclerViewBindingKt.addBottomOffsetDecoration(this.fragmentBookmarkListChooserRecyclerView, fragmentBookmarkListChooserRecyclerViewMboundView0AndroidResourcesDimenRecyclerViewLastItemOffsetFragmentBookmarkListChooserRecyclerViewMboundView0AndroidResourcesDimenRecyclerViewLastItemOffset);
                     org.eldelin.wallet.base.utils.bindingadapter.RecyclerViewBindingKt.useDefaults(this.fragmentBookmarkListChooserRecyclerView, true);
                     fragmentBookmarkListChooserRecyclerViewMboundView0AndroidContentContext = fragmentBookmarkListChooserRecyclerView.getContext();
-                    androidDrawableBgLineDivider = compat.ContextDrawables.getDrawable(fragmentBookmarkListChooserRecyclerViewMboundView0AndroidContentContext, org.eldelin.wallet.feature.share.impl.ShareResources.drawable.bg_line_divider);
+                    androidDrawableBgLineDivider = androidx.appcompat.content.res.AppCompatResources.getDrawable(fragmentBookmarkListChooserRecyclerViewMboundView0AndroidContentContext, org.eldelin.wallet.feature.share.impl.ShareResources.drawable.bg_line_divider);
                     org.eldelin.wallet.base.utils.bindingadapter.RecyclerViewBindingKt.addItemDecoration(fragmentBookmarkListChooserRecyclerView, androidDrawableBgLineDivider, true);
             }
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            bindingadapters.TextBindingAdapter.setText(this.fragmentBookmarkListChooserActionButton, viewModelIsListEmptyViewFragmentBookmarkListChooserActionButtonAndroidStringCreateNewListsViewFragmentBookmarkListChooserActionButtonAndroidStringSave);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fragmentBookmarkListChooserActionButton, viewModelIsListEmptyViewFragmentBookmarkListChooserActionButtonAndroidStringCreateNewListsViewFragmentBookmarkListChooserActionButtonAndroidStringSave);
 
             this.mboundView11.setVisibility(viewModelIsListEmptyViewVISIBLEViewGONE);
         }

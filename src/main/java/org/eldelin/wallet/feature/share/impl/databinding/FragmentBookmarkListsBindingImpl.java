@@ -123,13 +123,13 @@ public class FragmentBookmarkListsBindingImpl extends FragmentBookmarkListsBindi
             case 0 :
                 // Slot order here differs from the chooser: 0 is showEmptyListsView and 1 is
                 // isLoading. It must match updateLiveDataRegistration below.
-                return onChangeViewModelShowEmptyListsView((androidx.lifecycle.O_2) object, fieldId);
+                return onChangeViewModelShowEmptyListsView((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelIsLoading((androidx.lifecycle.O_2) object, fieldId);
+                return onChangeViewModelIsLoading((androidx.lifecycle.MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelShowEmptyListsView(androidx.lifecycle.O_2 ViewModelShowEmptyListsView, int fieldId) {
+    private boolean onChangeViewModelShowEmptyListsView(androidx.lifecycle.MutableLiveData ViewModelShowEmptyListsView, int fieldId) {
         // Only a whole-value change marks the flag and requests a rebind.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -139,7 +139,7 @@ public class FragmentBookmarkListsBindingImpl extends FragmentBookmarkListsBindi
         }
         return false;
     }
-    private boolean onChangeViewModelIsLoading(androidx.lifecycle.O_2 ViewModelIsLoading, int fieldId) {
+    private boolean onChangeViewModelIsLoading(androidx.lifecycle.MutableLiveData ViewModelIsLoading, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -162,9 +162,9 @@ public class FragmentBookmarkListsBindingImpl extends FragmentBookmarkListsBindi
         int viewModelIsLoadingViewIDisible1 = 0;
         boolean viewModelShowEmptyListsView = false;
         org.eldelin.wallet.feature.share.bookmark.ui.viewmodel.BookmarkListsViewModel viewModel = mViewModel;
-        androidx.lifecycle.J_2 viewModelShowEmptyListsView1 = null;
+        androidx.lifecycle.MutableLiveData viewModelShowEmptyListsView1 = null;
         boolean viewModelIsLoading1 = false;
-        androidx.lifecycle.J_2 viewModelIsLoading = null;
+        androidx.lifecycle.MutableLiveData viewModelIsLoading = null;
         java.lang.Boolean viewModelShowEmptyListsViewValue = null;
         java.lang.Boolean viewModelIsLoadingValue = null;
 
@@ -242,7 +242,7 @@ public class FragmentBookmarkListsBindingImpl extends FragmentBookmarkListsBindi
                     org.eldelin.wallet.base.utils.bindingadapter.RecyclerViewBindingKt.addBottomOffsetDecoration(this.fragmentBookmarkListsRecyclerView, fragmentBookmarkListsRecyclerViewAndroidResourcesDimenRecyclerViewLastItemOffsetFragmentBookmarkListsRecyclerViewAndroidResourcesDimenRecyclerViewLastItemOffset);
                     org.eldelin.wallet.base.utils.bindingadapter.RecyclerViewBindingKt.useDefaults(this.fragmentBookmarkListsRecyclerView, true);
                     fragmentBookmarkListsRecyclerViewAndroidContentContext = fragmentBookmarkListsRecyclerView.getContext();
-                    androidDrawableBgLineDivider = compat.ContextDrawables.getDrawable(fragmentBookmarkListsRecyclerViewAndroidContentContext, org.eldelin.wallet.feature.share.impl.ShareResources.drawable.bg_line_divider);
+                    androidDrawableBgLineDivider = androidx.appcompat.content.res.AppCompatResources.getDrawable(fragmentBookmarkListsRecyclerViewAndroidContentContext, org.eldelin.wallet.feature.share.impl.ShareResources.drawable.bg_line_divider);
                     org.eldelin.wallet.base.utils.bindingadapter.RecyclerViewBindingKt.addItemDecoration(fragmentBookmarkListsRecyclerView, androidDrawableBgLineDivider, true);
             }
         }

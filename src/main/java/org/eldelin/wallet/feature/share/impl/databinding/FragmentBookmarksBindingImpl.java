@@ -7,11 +7,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.O_2;
 
-import drawable.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import org.eldelin.wallet.base.utils.bindingadapter.RecyclerViewBindingKt;
 import org.eldelin.wallet.feature.share.bookmark.ui.viewmodel.BookmarksViewModel;
@@ -115,13 +114,13 @@ public class FragmentBookmarksBindingImpl extends FragmentBookmarksBinding {
         // dirty, and an unknown id returns false.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelShowEmptyBookmarksView((O_2) object, fieldId);
+                return onChangeViewModelShowEmptyBookmarksView((MutableLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelIsLoading((O_2) object, fieldId);
+                return onChangeViewModelIsLoading((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelShowEmptyBookmarksView(O_2 ViewModelShowEmptyBookmarksView, int fieldId) {
+    private boolean onChangeViewModelShowEmptyBookmarksView(MutableLiveData ViewModelShowEmptyBookmarksView, int fieldId) {
         // Only a change reported as BR._all sets the dirty bit. Any other field id is ignored.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -131,7 +130,7 @@ public class FragmentBookmarksBindingImpl extends FragmentBookmarksBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelIsLoading(O_2 ViewModelIsLoading, int fieldId) {
+    private boolean onChangeViewModelIsLoading(MutableLiveData ViewModelIsLoading, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -185,8 +184,8 @@ public class FragmentBookmarksBindingImpl extends FragmentBookmarksBinding {
         int viewModelShowEmptyBookmarksViewViewGONEViewVISIBLE = 0;
         java.lang.Boolean viewModelShowEmptyBookmarksViewGetValue = null;
         int viewModelIsLoadingViewGONEViewVISIBLE = 0;
-        J_2 viewModelShowEmptyBookmarksView = null;
-        J_2 viewModelIsLoading = null;
+        MutableLiveData viewModelShowEmptyBookmarksView = null;
+        MutableLiveData viewModelIsLoading = null;
         java.lang.Boolean viewModelIsLoadingGetValue = null;
         org.eldelin.wallet.feature.share.bookmark.ui.viewmodel.BookmarksViewModel viewModel = mViewModel;
         if ((dirtyFlags & 0xfL) != 0) {
@@ -291,7 +290,7 @@ public class FragmentBookmarksBindingImpl extends FragmentBookmarksBinding {
 
             RecyclerViewBindingKt.addBottomOffsetDecoration(this.fragmentBookmarksRecyclerView, this.fragmentBookmarksRecyclerView.getResources().getDimension(ShareResources.dimen.recycler_view_last_item_offset));
             RecyclerViewBindingKt.useDefaults(this.fragmentBookmarksRecyclerView, true);
-            RecyclerViewBindingKt.addItemDecoration(this.fragmentBookmarksRecyclerView, ContextDrawables.getDrawable(this.fragmentBookmarksRecyclerView.getContext(), ShareResources.drawable.bg_line_divider), false);
+            RecyclerViewBindingKt.addItemDecoration(this.fragmentBookmarksRecyclerView, AppCompatResources.getDrawable(this.fragmentBookmarksRecyclerView.getContext(), ShareResources.drawable.bg_line_divider), false);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

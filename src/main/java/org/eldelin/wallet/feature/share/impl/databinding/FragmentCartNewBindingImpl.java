@@ -19,12 +19,12 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindings.ButtonBindings;
-import bindings.TextBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import compat.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import java.util.List;
 
@@ -501,23 +501,23 @@ public class FragmentCartNewBindingImpl extends FragmentCartNewBinding implement
             this.fragmentCartUsedSpaceInfoImageView.setOnClickListener(spaceInfoListener);
             RecyclerViewBindingKt.useDefaults(this.cartRecyclerView, true);
             RecyclerViewBindingKt.setStableIds(this.cartRecyclerView, false);
-            RecyclerViewBindingKt.addItemDecoration(this.cartRecyclerView, ContextDrawables.getDrawable(this.cartRecyclerView.getContext(), org.eldelin.wallet.feature.share.impl.R.drawable.bg_line_divider), true);
+            RecyclerViewBindingKt.addItemDecoration(this.cartRecyclerView, AppCompatResources.getDrawable(this.cartRecyclerView.getContext(), org.eldelin.wallet.feature.share.impl.R.drawable.bg_line_divider), true);
         }
-        // The enabled state is written before setButtonState when both are dirty. Swapping the
+        // The enabled state is written before setOnClick when both are dirty. Swapping the
         // blocks changes which call writes last.
         if ((dirtyFlags & 0x640L) != 0) {
             this.fragmentCartNextButton.setEnabled(safeUnboxViewModelIsNextButtonEnabled);
         }
         if ((dirtyFlags & 0x608L) != 0) {
             // The next button is handed its click listener and the not-loading flag together.
-            ButtonBindings.setButtonState(this.fragmentCartNextButton, this.nextButtonListener, viewModelIsNotLoading);
+            ViewBindingAdapter.setOnClick(this.fragmentCartNextButton, this.nextButtonListener, viewModelIsNotLoading);
             this.loadingBinding.setVisibility(viewModelIsLoadingVisibility);
         }
         if ((dirtyFlags & 0x602L) != 0) {
-            TextBindingAdapter.setText(this.fragmentCartRatioTextView, viewModelShareSizeToLimitThresholdGetValue);
+            TextViewBindingAdapter.setText(this.fragmentCartRatioTextView, viewModelShareSizeToLimitThresholdGetValue);
         }
         if ((dirtyFlags & 0x601L) != 0) {
-            TextBindingAdapter.setText(this.fragmentCartWarningContentTextView, viewModelCartWarningContentGetValue);
+            TextViewBindingAdapter.setText(this.fragmentCartWarningContentTextView, viewModelCartWarningContentGetValue);
         }
         if ((dirtyFlags & 0x680L) != 0) {
             ViewBindingKt.setVisibility(this.fragmentCartWarningSizeExceed, safeUnboxViewModelIsLimitExceed);

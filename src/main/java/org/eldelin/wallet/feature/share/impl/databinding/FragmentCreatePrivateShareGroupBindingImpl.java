@@ -8,7 +8,7 @@ import androidx.databinding.InverseBindingListener;
 
 import org.eldelin.wallet.feature.share.impl.BR;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds CreatePrivateShareGroupViewModel to the create-private-share-group layout. mDirtyFlags
@@ -65,7 +65,7 @@ public class FragmentCreatePrivateShareGroupBindingImpl extends FragmentCreatePr
         public void onChange() {
             // Inverse of viewModel.email.value
             //         is viewModel.email.setValue((java.lang.String) value)
-            java.lang.String viewModelEmailValue = TextBindingAdapter.getTextString(emailEditText);
+            java.lang.String viewModelEmailValue = TextViewBindingAdapter.getTextString(emailEditText);
             // viewModel
             org.eldelin.wallet.feature.share.share.ui.viewmodel.CreatePrivateShareGroupViewModel viewModel = mViewModel;
             // viewModel.email
@@ -171,7 +171,7 @@ public class FragmentCreatePrivateShareGroupBindingImpl extends FragmentCreatePr
         public void onChange() {
             // Inverse of viewModel.note.value
             //         is viewModel.note.setValue((java.lang.String) value)
-            java.lang.String viewModelNoteValue = TextBindingAdapter.getTextString(fragmentPrivateShareNote);
+            java.lang.String viewModelNoteValue = TextViewBindingAdapter.getTextString(fragmentPrivateShareNote);
             // viewModel
             org.eldelin.wallet.feature.share.share.ui.viewmodel.CreatePrivateShareGroupViewModel viewModel = mViewModel;
             // viewModel.note
@@ -273,7 +273,7 @@ public class FragmentCreatePrivateShareGroupBindingImpl extends FragmentCreatePr
         public void onChange() {
             // Inverse of viewModel.password.value
             //         is viewModel.password.setValue((java.lang.String) value)
-            java.lang.String viewModelPasswordValue = TextBindingAdapter.getTextString(passwordEditText);
+            java.lang.String viewModelPasswordValue = TextViewBindingAdapter.getTextString(passwordEditText);
             // viewModel
             org.eldelin.wallet.feature.share.share.ui.viewmodel.CreatePrivateShareGroupViewModel viewModel = mViewModel;
             // viewModel.password
@@ -307,7 +307,7 @@ public class FragmentCreatePrivateShareGroupBindingImpl extends FragmentCreatePr
         public void onChange() {
             // Inverse of viewModel.name.value
             //         is viewModel.name.setValue((java.lang.String) value)
-            java.lang.String viewModelNameValue = TextBindingAdapter.getTextString(nameEditText);
+            java.lang.String viewModelNameValue = TextViewBindingAdapter.getTextString(nameEditText);
             // viewModel
             org.eldelin.wallet.feature.share.share.ui.viewmodel.CreatePrivateShareGroupViewModel viewModel = mViewModel;
             // viewModel.name
@@ -980,7 +980,7 @@ public class FragmentCreatePrivateShareGroupBindingImpl extends FragmentCreatePr
         // batch finished
         if ((dirtyFlags & 0x30008L) != 0) {
 
-            bindingadapters.TextBindingAdapter.setTextString(this.emailEditText, viewModelEmailValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextString(this.emailEditText, viewModelEmailValue);
         }
         if ((dirtyFlags & 0x30020L) != 0) {
 
@@ -996,7 +996,7 @@ public class FragmentCreatePrivateShareGroupBindingImpl extends FragmentCreatePr
 
             // The last argument is the inverse listener, so typing in this field pushes the text
             // back into viewModel.email.
-            bindingadapters.TextBindingAdapter.setTextWatcher(this.emailEditText, null, null, null, emailEditTextandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.emailEditText, null, null, null, emailEditTextandroidTextAttrChanged);
             this.fragmentPrivateShareCancelButton.setOnClickListener(cancelClickCallback);
             this.fragmentPrivateShareCopyButton.setOnClickListener(copyPasswordClickCallback);
             // The downloadable switch gets both listeners. The checked callback reaches
@@ -1008,23 +1008,23 @@ public class FragmentCreatePrivateShareGroupBindingImpl extends FragmentCreatePr
             // does not depend on the viewModel.
             org.eldelin.wallet.utils.bindingadapter.TextViewBindingKt.textHtml(this.fragmentPrivateShareEsignSwitch, this.fragmentPrivateShareEsignSwitch.getResources().getString(org.eldelin.wallet.feature.share.impl.R.string.request_esignature));
             bindingadapters.CheckedBindingAdapter.setListeners(this.fragmentPrivateShareEsignSwitch, signRequiredCheckedCallback, fragmentPrivateShareEsignSwitchandroidCheckedAttrChanged);
-            bindingadapters.TextBindingAdapter.setTextWatcher(this.fragmentPrivateShareNote, null, null, null, fragmentPrivateShareNoteandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.fragmentPrivateShareNote, null, null, null, fragmentPrivateShareNoteandroidTextAttrChanged);
             org.eldelin.wallet.utils.bindingadapter.TextViewBindingKt.textHtml(this.fragmentPrivateSharePasswordSwitch, this.fragmentPrivateSharePasswordSwitch.getResources().getString(org.eldelin.wallet.feature.share.impl.R.string.password));
             // The password and login switches get no checked callback, only the inverse listener.
             // Toggling them updates the LiveData and calls no viewModel method.
             bindingadapters.CheckedBindingAdapter.setListeners(this.fragmentPrivateSharePasswordSwitch, (android.widget.CompoundButton.OnCheckedChangeListener)null, fragmentPrivateSharePasswordSwitchandroidCheckedAttrChanged);
             bindingadapters.CheckedBindingAdapter.setListeners(this.fragmentPrivateShareRequireLoginSwitch, (android.widget.CompoundButton.OnCheckedChangeListener)null, fragmentPrivateShareRequireLoginSwitchandroidCheckedAttrChanged);
             this.fragmentPrivateShareSendButton.setOnClickListener(sendClickCallback);
-            bindingadapters.TextBindingAdapter.setTextWatcher(this.passwordEditText, null, null, null, passwordEditTextandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.passwordEditText, null, null, null, passwordEditTextandroidTextAttrChanged);
             // Focus and the soft keyboard go to the name field once, on the first full bind, and
             // not on every viewModel change.
             org.eldelin.wallet.utils.bindingadapter.EditTextBindingKt.requestFocus(this.nameEditText, true);
             org.eldelin.wallet.utils.bindingadapter.ViewBindingKt.showSoftKeyboard(this.nameEditText, true);
-            bindingadapters.TextBindingAdapter.setTextWatcher(this.nameEditText, null, null, null, nameEditTextandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameEditText, null, null, null, nameEditTextandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x30800L) != 0) {
 
-            bindingadapters.TextBindingAdapter.setTextString(this.fragmentCreatePrivateShareGroupEmailsLimitationTextView, viewModelEmailsLimitMessageValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextString(this.fragmentCreatePrivateShareGroupEmailsLimitationTextView, viewModelEmailsLimitMessageValue);
         }
         if ((dirtyFlags & 0x30040L) != 0) {
 
@@ -1061,7 +1061,7 @@ public class FragmentCreatePrivateShareGroupBindingImpl extends FragmentCreatePr
         }
         if ((dirtyFlags & 0x32000L) != 0) {
 
-            bindingadapters.TextBindingAdapter.setTextString(this.fragmentPrivateShareNote, viewModelNoteValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextString(this.fragmentPrivateShareNote, viewModelNoteValue);
         }
         if ((dirtyFlags & 0x30002L) != 0) {
 
@@ -1085,11 +1085,11 @@ public class FragmentCreatePrivateShareGroupBindingImpl extends FragmentCreatePr
         }
         if ((dirtyFlags & 0x30100L) != 0) {
 
-            bindingadapters.TextBindingAdapter.setTextString(this.passwordEditText, viewModelPasswordValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextString(this.passwordEditText, viewModelPasswordValue);
         }
         if ((dirtyFlags & 0x38000L) != 0) {
 
-            bindingadapters.TextBindingAdapter.setTextString(this.nameEditText, viewModelNameValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextString(this.nameEditText, viewModelNameValue);
         }
         // The included loading binding runs in the same pass, after its visibility was set above.
         executeBindingsOn(loadingBinding);

@@ -55,7 +55,7 @@ public class FragmentCreateShareBindingImpl extends FragmentCreateShareBinding i
         public void onChange() {
             // Inverse of viewModel.password.getValue()
             //         is viewModel.getPassword().setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = c2.TextViewBindingAdapter.getTextString(mboundView14);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView14);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
@@ -90,7 +90,7 @@ public class FragmentCreateShareBindingImpl extends FragmentCreateShareBinding i
         public void onChange() {
             // Inverse of viewModel.description.getValue()
             //         is viewModel.getDescription().setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = c2.TextViewBindingAdapter.getTextString(mboundView3);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView3);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.description
@@ -689,8 +689,8 @@ public class FragmentCreateShareBindingImpl extends FragmentCreateShareBinding i
                 }
                 // arrow points up while the additional options are shown
                 viewModelIsAdditionalOptionsVisibleDrawable = viewModelGetValueIsAdditionalOptionsVisible
-                        ? j.a.b(this.fragmentCreateShareOptionsTextView.getContext(), org.eldelin.wallet.feature.share.impl.R.drawable.ic_expand_arrow_up)
-                        : j.a.b(this.fragmentCreateShareOptionsTextView.getContext(), org.eldelin.wallet.feature.share.impl.R.drawable.ic_expand_arrow_down);
+                        ? androidx.appcompat.content.res.AppCompatResources.getDrawable(this.fragmentCreateShareOptionsTextView.getContext(), org.eldelin.wallet.feature.share.impl.R.drawable.ic_expand_arrow_up)
+                        : androidx.appcompat.content.res.AppCompatResources.getDrawable(this.fragmentCreateShareOptionsTextView.getContext(), org.eldelin.wallet.feature.share.impl.R.drawable.ic_expand_arrow_down);
             }
             if ((dirtyFlags & 0xc800L) != 0) {
                 if (viewModel != null) {
@@ -730,22 +730,22 @@ public class FragmentCreateShareBindingImpl extends FragmentCreateShareBinding i
             this.fragmentShareSettingsCopyButtonInputLayout.setOnClickListener(mCallback15);
             // The download switch gets both the checked-change callback (id 4) and the inverse
             // listener that writes isDownloadable.
-            c2.CompoundButtonBindingAdapter.setListeners(this.fragmentShareSettingsDownloadSwitch, mCallback14, fragmentShareSettingsDownloadSwitchandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.fragmentShareSettingsDownloadSwitch, mCallback14, fragmentShareSettingsDownloadSwitchandroidCheckedAttrChanged);
             org.eldelin.wallet.utils.bindingadapter.TextViewBindingKt.textHtml(this.fragmentShareSettingsPasswordSwitch, this.fragmentShareSettingsPasswordSwitch.getResources().getString(org.eldelin.wallet.feature.share.impl.R.string.password));
             // The password and expiration switches are passed null for the checked-change
             // listener. Only their inverse listeners report changes.
-            c2.CompoundButtonBindingAdapter.setListeners(this.fragmentShareSettingsPasswordSwitch, null, fragmentShareSettingsPasswordSwitchandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.fragmentShareSettingsPasswordSwitch, null, fragmentShareSettingsPasswordSwitchandroidCheckedAttrChanged);
             this.fragmentShareSettingsPinAndShareButton.setOnClickListener(mCallback17);
             this.fragmentShareSettingsTtlImageView.setOnClickListener(mCallback12);
-            c2.CompoundButtonBindingAdapter.setListeners(this.fragmentShareSettingsTtlSwitch, null, fragmentShareSettingsTtlSwitchandroidCheckedAttrChanged);
-            c2.TextViewBindingAdapter.setTextWatcher(this.mboundView14, null, null, null, mboundView14androidTextAttrChanged);
-            c2.TextViewBindingAdapter.setTextWatcher(this.mboundView3, null, null, null, mboundView3androidTextAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.fragmentShareSettingsTtlSwitch, null, fragmentShareSettingsTtlSwitchandroidCheckedAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView14, null, null, null, mboundView14androidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView3, null, null, null, mboundView3androidTextAttrChanged);
             this.mboundView9.setOnClickListener(mCallback13);
         }
         // Each view update uses the same mask as the step that computed its value. A field whose
         // bit was not set therefore never pushes its default false or null into a view.
         if ((dirtyFlags & 0xc400L) != 0) {
-            c2.TextViewBindingAdapter.c(this.fragmentCreateShareOptionsTextView, viewModelIsAdditionalOptionsVisibleDrawable);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.fragmentCreateShareOptionsTextView, viewModelIsAdditionalOptionsVisibleDrawable);
             org.eldelin.wallet.utils.bindingadapter.ViewBindingKt.setVisibility(this.mboundView5, viewModelGetValueIsAdditionalOptionsVisible);
         }
         if ((dirtyFlags & 0xc001L) != 0) {
@@ -756,17 +756,17 @@ public class FragmentCreateShareBindingImpl extends FragmentCreateShareBinding i
             // hasPassword drives three views at once: the copy button's visibility, the switch's
             // checked state, and mboundView12's visibility.
             org.eldelin.wallet.utils.bindingadapter.ViewBindingKt.setVisibility(this.fragmentShareSettingsCopyButtonInputLayout, viewModelHasPasswordUnboxed);
-            c2.CompoundButtonBindingAdapter.setChecked(this.fragmentShareSettingsPasswordSwitch, viewModelHasPasswordUnboxed);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.fragmentShareSettingsPasswordSwitch, viewModelHasPasswordUnboxed);
             org.eldelin.wallet.utils.bindingadapter.ViewBindingKt.setVisibility(this.mboundView12, viewModelHasPasswordUnboxed);
             // This gets the boxed value, so it can receive null when hasPassword has no value.
             org.eldelin.wallet.utils.bindingadapter.EditTextBindingKt.requestFocus(this.mboundView14, viewModelHasPasswordGetValue);
         }
         if ((dirtyFlags & 0xc010L) != 0) {
-            c2.CompoundButtonBindingAdapter.setChecked(this.fragmentShareSettingsDownloadSwitch, viewModelIsDownloadableGetValue);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.fragmentShareSettingsDownloadSwitch, viewModelIsDownloadableGetValue);
         }
         if ((dirtyFlags & 0xc008L) != 0) {
             org.eldelin.wallet.utils.bindingadapter.ViewBindingKt.setVisibility(this.fragmentShareSettingsExpirationLayout, viewModelIsExpirableGetValue);
-            c2.CompoundButtonBindingAdapter.setChecked(this.fragmentShareSettingsTtlSwitch, viewModelIsExpirableGetValue);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.fragmentShareSettingsTtlSwitch, viewModelIsExpirableGetValue);
         }
         if ((dirtyFlags & 0xd000L) != 0) {
             org.eldelin.wallet.utils.bindingadapter.TextInputLayoutBindingKt.setHintColor(this.fragmentShareSettingsNotesInputLayout, viewModelDescriptionHintGetValue);
@@ -782,20 +782,20 @@ public class FragmentCreateShareBindingImpl extends FragmentCreateShareBinding i
             this.fragmentShareSettingsPinAndShareButton.setEnabled(viewModelGetValueIsCreateShareButtonEnabled);
         }
         if ((dirtyFlags & 0xc020L) != 0) {
-            c2.TextViewBindingAdapter.g(this.fragmentShareSettingsUploadedMessageTextView, viewModelGetValueTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fragmentShareSettingsUploadedMessageTextView, viewModelGetValueTitle);
         }
         if ((dirtyFlags & 0xc080L) != 0) {
             // Passes VISIBLE or GONE to the included loading binding.
             this.mboundView01.setVisibility(viewModelGetValueIsLoadingViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0xc100L) != 0) {
-            c2.TextViewBindingAdapter.g(this.mboundView14, viewModelPasswordGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView14, viewModelPasswordGetValue);
         }
         if ((dirtyFlags & 0xc040L) != 0) {
-            c2.TextViewBindingAdapter.g(this.mboundView3, viewModelDescriptionGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelDescriptionGetValue);
         }
         if ((dirtyFlags & 0xe000L) != 0) {
-            c2.TextViewBindingAdapter.g(this.mboundView9, viewModelExpiresAtFormattedGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, viewModelExpiresAtFormattedGetValue);
         }
         // The included binding is executed after this one's views, within the same pass.
         executeBindingsOn(mboundView01);

@@ -748,7 +748,7 @@ public class FragmentEditPrivateShareBindingImpl extends FragmentEditPrivateShar
             ViewModelHasPasswordViewVISIBLEViewGone2 = ViewModelHasPasswordFocusGetValueUnboxViewMboundView17FocusedViewVISIBLEViewGONE ? android.view.View.VISIBLE : android.view.View.GONE;
         }
         if ((dirtyFlags & 0xc4000L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.c(this.fragmentCreateShareOptionsTextView, ViewModelIsAdditionalOptionsVisibleViewDrawableGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setDrawableEnd(this.fragmentCreateShareOptionsTextView, ViewModelIsAdditionalOptionsVisibleViewDrawableGetValue);
             // The options container is shown or hidden by the same flag that picks the arrow
             // drawable.
             org.eldelin.wallet.utils.bindingadapter.ViewBindingKt.setVisibility(this.mboundView6, ViewModelIsAdditionalOptionsVisibleGetValueUnbox);

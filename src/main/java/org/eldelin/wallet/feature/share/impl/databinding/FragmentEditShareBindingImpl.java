@@ -682,7 +682,7 @@ public class FragmentEditShareBindingImpl extends FragmentEditShareBinding imple
 			editPasswordVisibility = showEditPassword ? View.VISIBLE : View.GONE;
 		}
 		if ((dirtyFlags & 0x30800L) != 0) {
-			TextViewBindingAdapter.c(this.fragmentCreateShareOptionsTextView, additionalOptionsArrowDrawable);
+			TextViewBindingAdapter.setDrawableEnd(this.fragmentCreateShareOptionsTextView, additionalOptionsArrowDrawable);
 			ViewBindingKt.setVisibility(this.additionalOptionsScrollView, viewModelIsAdditionalOptionsVisible);
 		}
 		// Listeners and the password switch label are applied only on a full invalidate (bit 17).

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import org.eldelin.wallet.base.platform.ui.widget.StatefulRecyclerView;
@@ -61,8 +61,8 @@ public abstract class FragmentPinnedFilesBinding extends ViewDataBinding {
   @NonNull
   public static FragmentPinnedFilesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Passes f_2.d() as the component, as every non-deprecated overload here does.
-    return inflate(inflater, root, attachToRoot, f_2.d());
+    // Passes DataBindingUtil.getDefaultComponent() as the component, as every non-deprecated overload here does.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -74,7 +74,7 @@ public abstract class FragmentPinnedFilesBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentPinnedFilesBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -87,7 +87,7 @@ public abstract class FragmentPinnedFilesBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentPinnedFilesBinding bind(@NonNull View view) {
-    return bind(view, f_2.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull

@@ -168,15 +168,15 @@ public class FragmentPinnedFilesBindingImpl extends FragmentPinnedFilesBinding i
             case 1 :
                 return onChangeViewModelShowEmptySharesView((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
-                return onChangeViewModelNodeItems((androidx.lifecycle.LiveData<androidx.paging.i_2<org.eldelin.wallet.feature.file_common.ui.item.PinnedNodeAdapterItem>>) object, fieldId);
+                return onChangeViewModelNodeItems((androidx.lifecycle.LiveData<androidx.paging.PagedList<org.eldelin.wallet.feature.file_common.ui.item.PinnedNodeAdapterItem>>) object, fieldId);
             case 3 :
                 return onChangeSortHeader((org.eldelin.wallet.feature.file_common.databinding.ViewSortHeaderBinding) object, fieldId);
             case 4 :
-                return onChangeViewModelHeaderSortOrderTitle((androidx.lifecycle.n0_2<java.lang.String>) object, fieldId);
+                return onChangeViewModelHeaderSortOrderTitle((androidx.lifecycle.MediatorLiveData<java.lang.String>) object, fieldId);
             case 5 :
-                return onChangeViewModelIsLoading((androidx.lifecycle.p0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsLoading((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 6 :
-                return onChangeViewModelHeaderSortOrderIcon((androidx.lifecycle.n0_2<android.graphics.drawable.Drawable>) object, fieldId);
+                return onChangeViewModelHeaderSortOrderIcon((androidx.lifecycle.MediatorLiveData<android.graphics.drawable.Drawable>) object, fieldId);
         }
         return false;
     }
@@ -200,7 +200,7 @@ public class FragmentPinnedFilesBindingImpl extends FragmentPinnedFilesBinding i
         }
         return false;
     }
-    private boolean onChangeViewModelNodeItems(androidx.lifecycle.LiveData<androidx.paging.i_2<org.eldelin.wallet.feature.file_common.ui.item.PinnedNodeAdapterItem>> ViewModelNodeItems, int fieldId) {
+    private boolean onChangeViewModelNodeItems(androidx.lifecycle.LiveData<androidx.paging.PagedList<org.eldelin.wallet.feature.file_common.ui.item.PinnedNodeAdapterItem>> ViewModelNodeItems, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -222,7 +222,7 @@ public class FragmentPinnedFilesBindingImpl extends FragmentPinnedFilesBinding i
         }
         return false;
     }
-    private boolean onChangeViewModelHeaderSortOrderTitle(androidx.lifecycle.n0_2<java.lang.String> ViewModelHeaderSortOrderTitle, int fieldId) {
+    private boolean onChangeViewModelHeaderSortOrderTitle(androidx.lifecycle.MediatorLiveData<java.lang.String> ViewModelHeaderSortOrderTitle, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -231,7 +231,7 @@ public class FragmentPinnedFilesBindingImpl extends FragmentPinnedFilesBinding i
         }
         return false;
     }
-    private boolean onChangeViewModelIsLoading(androidx.lifecycle.p0_2<java.lang.Boolean> ViewModelIsLoading, int fieldId) {
+    private boolean onChangeViewModelIsLoading(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsLoading, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -240,7 +240,7 @@ public class FragmentPinnedFilesBindingImpl extends FragmentPinnedFilesBinding i
         }
         return false;
     }
-    private boolean onChangeViewModelHeaderSortOrderIcon(androidx.lifecycle.n0_2<android.graphics.drawable.Drawable> ViewModelHeaderSortOrderIcon, int fieldId) {
+    private boolean onChangeViewModelHeaderSortOrderIcon(androidx.lifecycle.MediatorLiveData<android.graphics.drawable.Drawable> ViewModelHeaderSortOrderIcon, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -262,8 +262,8 @@ public class FragmentPinnedFilesBindingImpl extends FragmentPinnedFilesBinding i
         org.eldelin.wallet.feature.share.file.ui.viewmodel.PinnedFilesViewModel viewModel = mViewModel;
         java.lang.Boolean viewModelShowEmptyFetchViewGetValue = null;
         java.lang.String viewModelHeaderSortOrderTitleGetValue = null;
-        androidx.lifecycle.LiveData<androidx.paging.i_2<org.eldelin.wallet.feature.file_common.ui.item.PinnedNodeAdapterItem>> viewModelNodeItems = null;
-        androidx.paging.i_2<org.eldelin.wallet.feature.file_common.ui.item.PinnedNodeAdapterItem> viewModelNodeItemsGetValue = null;
+        androidx.lifecycle.LiveData<androidx.paging.PagedList<org.eldelin.wallet.feature.file_common.ui.item.PinnedNodeAdapterItem>> viewModelNodeItems = null;
+        androidx.paging.PagedList<org.eldelin.wallet.feature.file_common.ui.item.PinnedNodeAdapterItem> viewModelNodeItemsGetValue = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelShowEmptySharesViewGetValue = false;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelShowEmptyFetchView = null;
         int viewModelShowEmptyFetchViewBooleanViewVisible = 0;

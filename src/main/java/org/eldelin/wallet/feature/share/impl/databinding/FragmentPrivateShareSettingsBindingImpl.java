@@ -828,7 +828,7 @@ public class FragmentPrivateShareSettingsBindingImpl extends FragmentPrivateShar
 		}
 		if ((dirtyFlags & 0x32000L) != 0) {
 			ViewBindingKt.setVisibility(this.fragmentCreatePrivateShareOptionsScrollView, viewModelIsAdditionalOptionsVisibleGetValue);
-			TextViewBindingAdapter.c(this.fragmentCreatePrivateShareOptionsTextView, viewModelIsAdditionalOptionsVisibleDrawableIcExpandArrowUpDrawableIcExpandArrowDown);
+			TextViewBindingAdapter.setDrawableEnd(this.fragmentCreatePrivateShareOptionsTextView, viewModelIsAdditionalOptionsVisibleDrawableIcExpandArrowUpDrawableIcExpandArrowDown);
 		}
 		if ((dirtyFlags & 0x30001L) != 0) {
 			this.fragmentShareSettingsCopyButtonInputLayout.setEnabled(viewModelIsPasswordValidGetValue);

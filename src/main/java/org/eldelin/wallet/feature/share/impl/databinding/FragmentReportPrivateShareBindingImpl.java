@@ -410,16 +410,16 @@ public class FragmentReportPrivateShareBindingImpl extends FragmentReportPrivate
         // The content visibility follows hasContent, not whether content is empty.
         if ((dirtyFlags & 0x32L) != 0) {
 
-            adapters.TextBindingAdapter.setText(this.fragmentReportPrivateShareContent, viewModelReportItemContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fragmentReportPrivateShareContent, viewModelReportItemContent);
             org.eldelin.wallet.utils.bindingadapter.ViewBindingKt.setVisibility(this.fragmentReportPrivateShareContent, viewModelReportItemHasContent);
             org.eldelin.wallet.utils.bindingadapter.ViewBindingKt.setVisibility(this.fragmentReportPrivateShareContentDivider, viewModelReportItemHasContent);
             org.eldelin.wallet.utils.bindingadapter.ViewBindingKt.setVisibility(this.fragmentReportPrivateShareContentLabel, viewModelReportItemHasContent);
-            adapters.TextBindingAdapter.setText(this.fragmentReportPrivateShareDate, viewModelReportItemDate);
-            adapters.TextBindingAdapter.setText(this.fragmentReportPrivateShareOn, viewModelReportItemShareOn);
-            adapters.TextBindingAdapter.setText(this.fragmentReportPrivateShareOpened, viewModelReportItemShareOpened);
-            adapters.TextBindingAdapter.setText(this.fragmentReportPrivateShareSize, viewModelReportItemTotalSize);
-            adapters.TextBindingAdapter.setText(this.fragmentReportPrivateShareTitle, viewModelReportItemTitle);
-            adapters.TextBindingAdapter.setText(this.fragmentReportPrivateShareTo, viewModelReportItemShareTo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fragmentReportPrivateShareDate, viewModelReportItemDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fragmentReportPrivateShareOn, viewModelReportItemShareOn);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fragmentReportPrivateShareOpened, viewModelReportItemShareOpened);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fragmentReportPrivateShareSize, viewModelReportItemTotalSize);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fragmentReportPrivateShareTitle, viewModelReportItemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fragmentReportPrivateShareTo, viewModelReportItemShareTo);
         }
         if ((dirtyFlags & 0x20L) != 0) {
 

@@ -629,17 +629,17 @@ public class FragmentReportPrivateShareGroupBindingImpl extends FragmentReportPr
         // batch finished
         if ((dirtyFlags & 0x308L) != 0) {
 
-            z3.g_2.f(this.fragmentReportPrivateShareContent, viewModelReportItemContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fragmentReportPrivateShareContent, viewModelReportItemContent);
             // hasContent drives the content text, its divider and its label together, so the three
             // rows always share one visibility.
             org.eldelin.wallet.utils.bindingadapter.ViewBindingKt.setVisibility(this.fragmentReportPrivateShareContent, viewModelReportItemHasContent);
             org.eldelin.wallet.utils.bindingadapter.ViewBindingKt.setVisibility(this.fragmentReportPrivateShareContentDivider, viewModelReportItemHasContent);
             org.eldelin.wallet.utils.bindingadapter.ViewBindingKt.setVisibility(this.fragmentReportPrivateShareContentLabel, viewModelReportItemHasContent);
-            z3.g_2.f(this.fragmentReportPrivateShareDate, viewModelReportItemDate);
-            z3.g_2.f(this.fragmentReportPrivateShareOn, viewModelReportItemShareOn);
-            z3.g_2.f(this.fragmentReportPrivateShareOpened, viewModelReportItemShareOpened);
-            z3.g_2.f(this.fragmentReportPrivateShareSize, viewModelReportItemTotalSize);
-            z3.g_2.f(this.fragmentReportPrivateShareTitle, viewModelReportItemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fragmentReportPrivateShareDate, viewModelReportItemDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fragmentReportPrivateShareOn, viewModelReportItemShareOn);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fragmentReportPrivateShareOpened, viewModelReportItemShareOpened);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fragmentReportPrivateShareSize, viewModelReportItemTotalSize);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fragmentReportPrivateShareTitle, viewModelReportItemTitle);
         }
         // Full-rebind-only work. The click listener, RecyclerView defaults, dividers and toggle
         // change listener do not depend on any view-model value, so they are applied once, not on
@@ -649,16 +649,16 @@ public class FragmentReportPrivateShareGroupBindingImpl extends FragmentReportPr
             this.fragmentReportPrivateShareDownloadButton.setOnClickListener(mDownloadClickListener);
             org.eldelin.wallet.base.utils.bindingadapter.RecyclerViewBindingKt.useDefaults(this.fragmentReportPrivateShareSeenRecycler, true
 );
-            org.eldelin.wallet.base.utils.bindingadapter.RecyclerViewBindingKt.addItemDecoration(this.fragmentReportPrivateShareSeenRecycler, f.a_2.b(this.fragmentReportPrivateShareSeenRecycler.getContext(), org.eldelin.wallet.feature.share.impl.R.drawable.bg_line_divider), false
+            org.eldelin.wallet.base.utils.bindingadapter.RecyclerViewBindingKt.addItemDecoration(this.fragmentReportPrivateShareSeenRecycler, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.fragmentReportPrivateShareSeenRecycler.getContext(), org.eldelin.wallet.feature.share.impl.R.drawable.bg_line_divider), false
 );
             org.eldelin.wallet.base.utils.bindingadapter.RecyclerViewBindingKt.useDefaults(this.fragmentReportPrivateShareToRecycler, true
 );
-            z3.b_2.b(mboundView7
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(mboundView7
             , null
             , mboundView7CheckedListener);
             org.eldelin.wallet.base.utils.bindingadapter.RecyclerViewBindingKt.useDefaults(this.recycler, true
 );
-            org.eldelin.wallet.base.utils.bindingadapter.RecyclerViewBindingKt.addItemDecoration(this.recycler, f.a_2.b(this.recycler.getContext(), org.eldelin.wallet.feature.share.impl.R.drawable.bg_line_divider), false
+            org.eldelin.wallet.base.utils.bindingadapter.RecyclerViewBindingKt.addItemDecoration(this.recycler, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.recycler.getContext(), org.eldelin.wallet.feature.share.impl.R.drawable.bg_line_divider), false
 );
         }
         // Seen-list visibility and toggle state both follow slot 5, so they stay in step with each
@@ -666,7 +666,7 @@ public class FragmentReportPrivateShareGroupBindingImpl extends FragmentReportPr
         if ((dirtyFlags & 0x320L) != 0) {
 
             org.eldelin.wallet.utils.bindingadapter.ViewBindingKt.setVisibility(this.fragmentReportPrivateShareSeenRecycler, viewModelIsShareSeenListExpandedGetValue);
-            z3.b_2.a(mboundView7
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(mboundView7
             , viewModelIsShareSeenListExpandedGetValue);
         }
         // A null list, whether from a missing view model or an empty LiveData, is passed through
@@ -696,7 +696,7 @@ public class FragmentReportPrivateShareGroupBindingImpl extends FragmentReportPr
         }
         if ((dirtyFlags & 0x380L) != 0) {
 
-            z3.h_2.b(this.mboundView5, z3.c_2.b(mboundView5ViewColorGreyViewColorWhite));
+            androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView5, androidx.databinding.adapters.Converters.convertColorToDrawable(mboundView5ViewColorGreyViewColorWhite));
         }
         // Stats items feed the recycler inside the detailed-log layout, which shares space with
         // the empty-logs view.

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.google.android.material.textfield.TextInputEditText;
@@ -132,16 +132,16 @@ public abstract class FragmentResendPrivateShareBinding extends ViewDataBinding 
   @NonNull
   public static FragmentResendPrivateShareBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Passes the component from f_2.d(), so this and the deprecated four-argument form act the
+    // Passes the component from DataBindingUtil.getDefaultComponent(), so this and the deprecated four-argument form act the
     // same when given that value.
-    return inflate(inflater, root, attachToRoot, f_2.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   public static FragmentResendPrivateShareBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and does not attach, so the caller must add the returned root view
     // to a container itself.
-    return inflate(inflater, f_2.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -167,7 +167,7 @@ public abstract class FragmentResendPrivateShareBinding extends ViewDataBinding 
    * child of it.
    */
   public static FragmentResendPrivateShareBinding bind(@NonNull View view) {
-    return bind(view, f_2.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -506,7 +506,7 @@ public class FragmentShareCartForNodesBindingImpl extends FragmentShareCartForNo
             this.fragmentCartUsedSpaceInfoImageView.setOnClickListener(mCallback77);
             // The trailing true arguments go to binding adapters whose code is not shown here.
             org.eldelin.wallet.base.utils.bindingadapter.RecyclerViewBindingKt.useDefaults(this.mboundView4, true);
-            org.eldelin.wallet.base.utils.bindingadapter.RecyclerViewBindingKt.addItemDecoration(this.mboundView4, j.ContextDrawables.getDrawable(this.mboundView4.getContext(), org.eldelin.wallet.feature.share.impl.R.drawable.bg_line_divider), true);
+            org.eldelin.wallet.base.utils.bindingadapter.RecyclerViewBindingKt.addItemDecoration(this.mboundView4, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView4.getContext(), org.eldelin.wallet.feature.share.impl.R.drawable.bg_line_divider), true);
         }
         if ((dirtyFlags & 0x640L) != 0) {
 
@@ -514,16 +514,16 @@ public class FragmentShareCartForNodesBindingImpl extends FragmentShareCartForNo
         }
         if ((dirtyFlags & 0x610L) != 0) {
 
-            c2.ButtonBindings.setOnClick(this.fragmentCartNextButton, mCallback79, notViewModelIsLoadingGet);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.fragmentCartNextButton, mCallback79, notViewModelIsLoadingGet);
             this.mboundView02.setVisibility(viewModelIsLoadingViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x604L) != 0) {
 
-            c2.TextBindingAdapter.setText(this.fragmentCartRatioTextView, viewModelShareSizeToLimitThresholdGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fragmentCartRatioTextView, viewModelShareSizeToLimitThresholdGet);
         }
         if ((dirtyFlags & 0x601L) != 0) {
 
-            c2.TextBindingAdapter.setText(this.fragmentCartWarningContentTextView, viewModelCartWarningContentGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fragmentCartWarningContentTextView, viewModelCartWarningContentGet);
         }
         if ((dirtyFlags & 0x700L) != 0) {
 

@@ -8,12 +8,11 @@ import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.O_2;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import j.a;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import org.eldelin.wallet.base.platform.ui.widget.StatefulRecyclerView;
 import org.eldelin.wallet.base.utils.bindingadapter.RecyclerViewBindingKt;
@@ -137,13 +136,13 @@ public class FragmentShareFilesBindingImpl extends FragmentShareFilesBinding imp
             case 0 :
                 return onChangeSortHeader((ViewSortHeaderBinding) object, fieldId);
             case 1 :
-                return onChangeViewModelShowEmptyListView((O_2) object, fieldId);
+                return onChangeViewModelShowEmptyListView((MutableLiveData) object, fieldId);
             case 2 :
-                return onChangeViewModelHeaderSortOrderTitle((O_2) object, fieldId);
+                return onChangeViewModelHeaderSortOrderTitle((MutableLiveData) object, fieldId);
             case 3 :
-                return onChangeViewModelIsLoading((O_2) object, fieldId);
+                return onChangeViewModelIsLoading((MutableLiveData) object, fieldId);
             case 4 :
-                return onChangeViewModelHeaderSortOrderIcon((O_2) object, fieldId);
+                return onChangeViewModelHeaderSortOrderIcon((MutableLiveData) object, fieldId);
         }
         return false;
     }
@@ -158,7 +157,7 @@ public class FragmentShareFilesBindingImpl extends FragmentShareFilesBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelShowEmptyListView(O_2 ViewModelShowEmptyListView, int fieldId) {
+    private boolean onChangeViewModelShowEmptyListView(MutableLiveData ViewModelShowEmptyListView, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -167,7 +166,7 @@ public class FragmentShareFilesBindingImpl extends FragmentShareFilesBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelHeaderSortOrderTitle(O_2 ViewModelHeaderSortOrderTitle, int fieldId) {
+    private boolean onChangeViewModelHeaderSortOrderTitle(MutableLiveData ViewModelHeaderSortOrderTitle, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -176,7 +175,7 @@ public class FragmentShareFilesBindingImpl extends FragmentShareFilesBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelIsLoading(O_2 ViewModelIsLoading, int fieldId) {
+    private boolean onChangeViewModelIsLoading(MutableLiveData ViewModelIsLoading, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -185,7 +184,7 @@ public class FragmentShareFilesBindingImpl extends FragmentShareFilesBinding imp
         }
         return false;
     }
-    private boolean onChangeViewModelHeaderSortOrderIcon(O_2 ViewModelHeaderSortOrderIcon, int fieldId) {
+    private boolean onChangeViewModelHeaderSortOrderIcon(MutableLiveData ViewModelHeaderSortOrderIcon, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -247,7 +246,7 @@ public class FragmentShareFilesBindingImpl extends FragmentShareFilesBinding imp
         if ((dirtyFlags & 0x7eL) != 0) {
             long showEmptyListViewFlags = dirtyFlags & 0x62L;
             if (showEmptyListViewFlags != 0) {
-                J_2 viewModelShowEmptyListView;
+                MutableLiveData viewModelShowEmptyListView;
                 if (viewModel != null) {
                     viewModelShowEmptyListView = viewModel.getShowEmptyListView();
                 } else {
@@ -271,7 +270,7 @@ public class FragmentShareFilesBindingImpl extends FragmentShareFilesBinding imp
             }
             // A null view model or LiveData leaves the title null.
             if ((dirtyFlags & 0x64L) != 0) {
-                J_2 viewModelHeaderSortOrderTitle;
+                MutableLiveData viewModelHeaderSortOrderTitle;
                 if (viewModel != null) {
                     viewModelHeaderSortOrderTitle = viewModel.getHeaderSortOrderTitle();
                 } else {
@@ -288,7 +287,7 @@ public class FragmentShareFilesBindingImpl extends FragmentShareFilesBinding imp
             }
             long isLoadingFlags = dirtyFlags & 0x68L;
             if (isLoadingFlags != 0) {
-                J_2 viewModelIsLoading;
+                MutableLiveData viewModelIsLoading;
                 if (viewModel != null) {
                     viewModelIsLoading = viewModel.isLoading();
                 } else {
@@ -312,7 +311,7 @@ public class FragmentShareFilesBindingImpl extends FragmentShareFilesBinding imp
             // If this block is skipped the icon stays null; it is applied only when 0x70 bits are
             // set.
             if ((dirtyFlags & 0x70L) != 0) {
-                J_2 viewModelHeaderSortOrderIcon;
+                MutableLiveData viewModelHeaderSortOrderIcon;
                 if (viewModel != null) {
                     viewModelHeaderSortOrderIcon = viewModel.getHeaderSortOrderIcon();
                 } else {
@@ -335,7 +334,7 @@ public class FragmentShareFilesBindingImpl extends FragmentShareFilesBinding imp
         if ((dirtyFlags & 0x40L) != 0) {
             RecyclerViewBindingKt.addBottomOffsetDecoration(this.fragmentFilesRecyclerView, this.fragmentFilesRecyclerView.getResources().getDimension(org.eldelin.wallet.feature.share.impl.R.dimen.recycler_view_last_item_offset));
             RecyclerViewBindingKt.useDefaults(this.fragmentFilesRecyclerView, true);
-            RecyclerViewBindingKt.addItemDecoration(this.fragmentFilesRecyclerView, a.b(this.fragmentFilesRecyclerView.getContext(), org.eldelin.wallet.feature.share.impl.R.drawable.bg_line_divider), true);
+            RecyclerViewBindingKt.addItemDecoration(this.fragmentFilesRecyclerView, AppCompatResources.getDrawable(this.fragmentFilesRecyclerView.getContext(), org.eldelin.wallet.feature.share.impl.R.drawable.bg_line_divider), true);
             this.sortHeader.getRoot().setOnClickListener(mCallback31);
         }
         // Empty view and sort header visibility always flip together: exactly one of them is

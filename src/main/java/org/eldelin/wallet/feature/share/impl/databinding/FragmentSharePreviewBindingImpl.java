@@ -9,7 +9,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import org.eldelin.wallet.feature.file_common.ui.item.Comparator;
 import org.eldelin.wallet.feature.file_common.ui.item.PinnedNodeAdapterItem;
@@ -156,18 +156,18 @@ public class FragmentSharePreviewBindingImpl extends FragmentSharePreviewBinding
         // the share-not-available event, 3 isLoading.
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelNodeItems((androidx.lifecycle.LiveData<androidx.paging.i_2<org.eldelin.wallet.feature.file_common.ui.item.PinnedNodeAdapterItem>>) object, fieldId);
+                return onChangeViewModelNodeItems((androidx.lifecycle.LiveData<androidx.paging.PagedList<org.eldelin.wallet.feature.file_common.ui.item.PinnedNodeAdapterItem>>) object, fieldId);
             case 1:
                 return onChangeViewModelTitle((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 2:
-                return onChangeViewModelShowShareNotAvailableViewEvent((p0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelShowShareNotAvailableViewEvent((MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 3:
-                return onChangeViewModelIsLoading((p0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsLoading((MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelNodeItems(androidx.lifecycle.LiveData<androidx.paging.i_2<PinnedNodeAdapterItem>> ViewModelNodeItems, int fieldId) {
+    private boolean onChangeViewModelNodeItems(androidx.lifecycle.LiveData<androidx.paging.PagedList<PinnedNodeAdapterItem>> ViewModelNodeItems, int fieldId) {
         // Only BR._all marks the field dirty. Any other field id is ignored and causes no rebind.
         if (fieldId == BR._all) {
             synchronized (this) {
@@ -188,7 +188,7 @@ public class FragmentSharePreviewBindingImpl extends FragmentSharePreviewBinding
         return false;
     }
 
-    private boolean onChangeViewModelShowShareNotAvailableViewEvent(p0_2<java.lang.Boolean> ViewModelShowShareNotAvailableViewEvent, int fieldId) {
+    private boolean onChangeViewModelShowShareNotAvailableViewEvent(MutableLiveData<java.lang.Boolean> ViewModelShowShareNotAvailableViewEvent, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -198,7 +198,7 @@ public class FragmentSharePreviewBindingImpl extends FragmentSharePreviewBinding
         return false;
     }
 
-    private boolean onChangeViewModelIsLoading(p0_2<java.lang.Boolean> ViewModelIsLoading, int fieldId) {
+    private boolean onChangeViewModelIsLoading(MutableLiveData<java.lang.Boolean> ViewModelIsLoading, int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -217,19 +217,19 @@ public class FragmentSharePreviewBindingImpl extends FragmentSharePreviewBinding
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.paging.i_2<org.eldelin.wallet.feature.file_common.ui.item.PinnedNodeAdapterItem> viewModelNodeItemsGetValue = null;
+        androidx.paging.PagedList<org.eldelin.wallet.feature.file_common.ui.item.PinnedNodeAdapterItem> viewModelNodeItemsGetValue = null;
         java.lang.String viewModelTitleGetValue = null;
         org.eldelin.wallet.feature.share.preview.ui.viewmodel.SharePreviewViewModel viewModel = mViewModel;
         int viewModelShowShareNotAvailableViewEventViewVISIBLEViewGONE = 0;
-        androidx.lifecycle.LiveData<androidx.paging.i_2<org.eldelin.wallet.feature.file_common.ui.item.PinnedNodeAdapterItem>> viewModelNodeItems = null;
+        androidx.lifecycle.LiveData<androidx.paging.PagedList<org.eldelin.wallet.feature.file_common.ui.item.PinnedNodeAdapterItem>> viewModelNodeItems = null;
         androidx.lifecycle.LiveData<java.lang.String> viewModelTitle = null;
-        p0_2<java.lang.Boolean> viewModelShowShareNotAvailableViewEvent = null;
+        MutableLiveData<java.lang.Boolean> viewModelShowShareNotAvailableViewEvent = null;
         java.lang.Boolean viewModelIsLoadingGetValue = null;
         boolean safeUnboxViewModelIsLoadingGetValue = false;
         int viewModelIsLoadingViewVISIBLEViewGONE = 0;
         java.lang.Boolean viewModelShowShareNotAvailableViewEventGetValue = null;
         boolean safeUnboxViewModelShowShareNotAvailableViewEventGetValue = false;
-        p0_2<java.lang.Boolean> viewModelIsLoading = null;
+        MutableLiveData<java.lang.Boolean> viewModelIsLoading = null;
 
         // 0x3f covers the six input bits. Bits 0x40 and up are only set inside this pass.
         if ((dirtyFlags & 0x3fL) != 0) {
@@ -333,7 +333,7 @@ public class FragmentSharePreviewBindingImpl extends FragmentSharePreviewBinding
             // decorations are therefore applied once per full rebind.
             org.eldelin.wallet.base.utils.bindingadapter.RecyclerViewBindingKt.addBottomOffsetDecoration(this.fragmentFilesRecyclerView, (this.fragmentFilesRecyclerView.getResources().getDimension(R.dimen.recycler_view_last_item_offset)));
             org.eldelin.wallet.base.utils.bindingadapter.RecyclerViewBindingKt.useDefaults(this.fragmentFilesRecyclerView, true);
-            org.eldelin.wallet.base.utils.bindingadapter.RecyclerViewBindingKt.addItemDecoration(this.fragmentFilesRecyclerView, f.a_2.b(this.fragmentFilesRecyclerView.getContext(), R.drawable.bg_line_divider), true);
+            org.eldelin.wallet.base.utils.bindingadapter.RecyclerViewBindingKt.addItemDecoration(this.fragmentFilesRecyclerView, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.fragmentFilesRecyclerView.getContext(), R.drawable.bg_line_divider), true);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.f_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
@@ -123,12 +123,12 @@ public abstract class FragmentUpdatePrivateShareGroupBinding extends ViewDataBin
 
   @NonNull
   public static FragmentUpdatePrivateShareGroupBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, f_2.d());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * Deprecated overload that takes an explicit component. Prefer the one-argument form, which
-   * supplies f_2.d().
+   * supplies DataBindingUtil.getDefaultComponent().
    */
   @NonNull
   @Deprecated
@@ -142,12 +142,12 @@ public abstract class FragmentUpdatePrivateShareGroupBinding extends ViewDataBin
   @NonNull
   public static FragmentUpdatePrivateShareGroupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, f_2.d());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * Deprecated overload that takes an explicit component. Prefer the three-argument form, which
-   * supplies f_2.d().
+   * supplies DataBindingUtil.getDefaultComponent().
    */
   @NonNull
   @Deprecated
@@ -160,12 +160,12 @@ public abstract class FragmentUpdatePrivateShareGroupBinding extends ViewDataBin
 
   @NonNull
   public static FragmentUpdatePrivateShareGroupBinding bind(@NonNull View view) {
-    return bind(view, f_2.d());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   /**
    * Deprecated overload that takes an explicit component. Prefer bind(View), which supplies
-   * f_2.d().
+   * DataBindingUtil.getDefaultComponent().
    */
   @NonNull
   @Deprecated

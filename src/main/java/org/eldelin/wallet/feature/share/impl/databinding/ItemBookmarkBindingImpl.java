@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import bindingadapters.ColorTintHelper;
+import androidx.databinding.adapters.Converters;
 
 import org.eldelin.wallet.base.platform.ui.adapter.AbstractAdapterItem;
 import org.eldelin.wallet.feature.share.bookmark.ui.item.BookmarkAdapterItem;
@@ -132,7 +132,7 @@ public class ItemBookmarkBindingImpl extends ItemBookmarkBinding implements OnCl
             // and the share item still update.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 ImageView imageView3 = this.itemBookmarkExpirationImageView;
-                imageView3.setImageTintList(ColorTintHelper.toColorStateList(expirationColor));
+                imageView3.setImageTintList(Converters.convertColorToColorStateList(expirationColor));
             }
             ImageView imageView4 = this.itemBookmarkExpirationImageView;
             ViewBindingKt.setVisibility(imageView4, isExpirationIconVisible);

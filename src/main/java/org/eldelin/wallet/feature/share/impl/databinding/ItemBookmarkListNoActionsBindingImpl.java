@@ -12,9 +12,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import bindingadapters.ButtonBindings;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
-import resources.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import org.eldelin.wallet.feature.share.bookmark.ui.item.BookmarkListItem;
 import org.eldelin.wallet.feature.share.bookmark.ui.item.BookmarkListNoActionsAdapterItem;
@@ -97,16 +97,16 @@ public class ItemBookmarkListNoActionsBindingImpl extends ItemBookmarkListNoActi
                 dirtyFlags |= safeUnboxItemInSelectionModeValue ? 16L : 8L;
             }
             if (safeUnboxItemInSelectionModeValue) {
-                mboundView0DrawableLeIt = ContextDrawables.getDrawable(this.mboundView0.getContext(), ShareResources.drawable.bg_item_selector);
+                mboundView0DrawableLeIt = AppCompatResources.getDrawable(this.mboundView0.getContext(), ShareResources.drawable.bg_item_selector);
             } else {
-                mboundView0DrawableLeIt = ContextDrawables.getDrawable(this.mboundView0.getContext(), ShareResources.drawable.white);
+                mboundView0DrawableLeIt = AppCompatResources.getDrawable(this.mboundView0.getContext(), ShareResources.drawable.white);
             }
         } else {
             mboundView0DrawableLeIt = null;
         }
         if ((dirtyFlags & 7) != 0) {
             ConstraintLayout constraintLayout = this.mboundView0;
-            ButtonBindings.setBackground(constraintLayout, mboundView0DrawableLeIt);
+            ViewBindingAdapter.setBackground(constraintLayout, mboundView0DrawableLeIt);
         }
         // Only item changes (bit 1) or full invalidation (bit 2) resend the list item. Selection
         // toggles do not.

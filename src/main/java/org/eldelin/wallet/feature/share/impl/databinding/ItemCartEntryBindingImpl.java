@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import org.eldelin.wallet.feature.share.create.regular.ui.item.CartAdapterItem;
 import org.eldelin.wallet.feature.share.impl.BR;
@@ -188,11 +188,11 @@ public class ItemCartEntryBindingImpl extends ItemCartEntryBinding implements On
     // only while uploadInProgress is true.
     if ((dirtyFlags & 0x3L) != 0) {
 
-      TextBindingAdapter.setText(this.itemCartEntryErrorMessageTextView, androidTextItemCartEntryErrorMessageTextViewJavaLangStringCartItemErrorMessage);
+      TextViewBindingAdapter.setText(this.itemCartEntryErrorMessageTextView, androidTextItemCartEntryErrorMessageTextViewJavaLangStringCartItemErrorMessage);
       ViewBindingKt.setVisibility(this.itemCartEntryErrorMessageTextView, cartItemErrorMessageNotIsEmpty);
       this.itemCartEntryFormatImageView.setImageResource(cartItemFormatIcon);
-      TextBindingAdapter.setText(this.itemCartEntryNameTextView, cartItemName);
-      TextBindingAdapter.setText(this.itemCartEntryProgressTextView, cartItemUploadProgressJavaLangString);
+      TextViewBindingAdapter.setText(this.itemCartEntryNameTextView, cartItemName);
+      TextViewBindingAdapter.setText(this.itemCartEntryProgressTextView, cartItemUploadProgressJavaLangString);
       ViewBindingKt.setVisibility(this.itemCartEntryProgressTextView, cartItemUploadInProgress);
       ViewBindingKt.setVisibility(this.itemCartEntryRetryImageView, cartItemUploadFailed);
       // The retry and status icons are mutually exclusive, and uploadFailed decides which one

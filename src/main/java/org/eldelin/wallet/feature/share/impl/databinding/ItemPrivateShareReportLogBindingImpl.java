@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import org.eldelin.wallet.feature.share.common.item.PrivateShareReportLogAdapterItem;
 import org.eldelin.wallet.feature.share.common.item.PrivateShareReportLogItem;
@@ -132,9 +132,9 @@ public class ItemPrivateShareReportLogBindingImpl extends ItemPrivateShareReport
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-      TextBindingAdapter.setText(this.itemPrivateShareReportLogDateTextView, itemLogItemDate);
-      TextBindingAdapter.setText(this.itemPrivateShareReportLogEmailTextView, itemLogItemEmail);
-      TextBindingAdapter.setText(this.itemPrivateShareReportLogTypeTextView, itemLogItemType);
+      TextViewBindingAdapter.setText(this.itemPrivateShareReportLogDateTextView, itemLogItemDate);
+      TextViewBindingAdapter.setText(this.itemPrivateShareReportLogEmailTextView, itemLogItemEmail);
+      TextViewBindingAdapter.setText(this.itemPrivateShareReportLogTypeTextView, itemLogItemType);
     }
   }
 }

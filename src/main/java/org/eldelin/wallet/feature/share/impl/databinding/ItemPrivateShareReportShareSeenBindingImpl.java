@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import org.eldelin.wallet.feature.share.common.item.PrivateShareReportShareSeenAdapterItem;
 import org.eldelin.wallet.feature.share.impl.BR;
@@ -118,8 +118,8 @@ public class ItemPrivateShareReportShareSeenBindingImpl extends ItemPrivateShare
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-      TextBindingAdapter.setText(this.itemPrivateShareReportShareSeenAtTextView, itemSeenAt);
-      TextBindingAdapter.setText(this.itemPrivateShareReportShareToEmailTextView, itemEmail);
+      TextViewBindingAdapter.setText(this.itemPrivateShareReportShareSeenAtTextView, itemSeenAt);
+      TextViewBindingAdapter.setText(this.itemPrivateShareReportShareToEmailTextView, itemEmail);
     }
   }
 }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import c2.g_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import org.eldelin.wallet.feature.share.common.item.PrivateShareReportShareToAdapterItem;
 import org.eldelin.wallet.feature.share.impl.BR;
@@ -149,8 +149,8 @@ public class ItemPrivateShareReportShareToBindingImpl extends ItemPrivateShareRe
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            g_2.g(this.itemPrivateShareReportShareToEmailTextView, itemEmail);
-            g_2.g(this.mboundView2, mboundView2AndroidStringDeliveredOnItemDeliveredAt);
+            TextViewBindingAdapter.setText(this.itemPrivateShareReportShareToEmailTextView, itemEmail);
+            TextViewBindingAdapter.setText(this.mboundView2, mboundView2AndroidStringDeliveredOnItemDeliveredAt);
             // When deliveredAt is null the string was still formatted with a null argument; this
             // call keeps that text hidden.
             ViewBindingKt.setVisibility(this.mboundView2, itemDeliveredAtNotNull);

@@ -12,15 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.J_2;
-import androidx.lifecycle.O_2;
+import androidx.lifecycle.MutableLiveData;
 
-import c2.b_2;
-import c2.c_2;
-import c2.g_2;
-import c2.h_2;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.Converters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
-import j.a;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import java.util.List;
 
@@ -133,11 +132,11 @@ public class ItemPrivateShareReportStatBindingImpl extends ItemPrivateShareRepor
             case 0 :
                 // A change to expanded sets only bit 0x1. That reruns visibility, toggle state and
                 // background, but not the texts, log list or listener.
-                return onChangeItemStatItemExpanded((O_2) object, fieldId);
+                return onChangeItemStatItemExpanded((MutableLiveData) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeItemStatItemExpanded(O_2 ItemStatItemExpanded, int fieldId) {
+    private boolean onChangeItemStatItemExpanded(MutableLiveData ItemStatItemExpanded, int fieldId) {
         // Only BR._all is handled; observed value changes are reported with that id.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -159,7 +158,7 @@ public class ItemPrivateShareReportStatBindingImpl extends ItemPrivateShareRepor
         java.lang.String ItemStatItemDownloadCount = null;
         List ItemStatItemLogs = null;
         java.lang.String ItemStatItemTitle = null;
-        J_2 ItemStatItemExpanded = null;
+        MutableLiveData ItemStatItemExpanded = null;
         int ItemExpandedVISIBLEVISIBLEGONE = 0;
         java.lang.String ItemStatItemViewCount = null;
         boolean ItemExpandedButtonInProgresMJellyfinUiBaseTypeInProgressFalse = false;
@@ -241,25 +240,25 @@ public class ItemPrivateShareReportStatBindingImpl extends ItemPrivateShareRepor
 
                 this.fragmentReportPrivateShareContentDivider.setVisibility(ItemExpandedVISIBLEVISIBLEGONE);
                 this.itemPrivateShareReportLogListRecyclerView.setVisibility(ItemExpandedVISIBLEVISIBLEGONE);
-                b_2.a(this.itemPrivateShareReportStatExpandedButton, ItemExpandedButtonInProgresMJellyfinUiBaseTypeInProgressFalse);
-                h_2.b(this.mboundView0, c_2.b(ItemBgColor));
+                CompoundButtonBindingAdapter.setChecked(this.itemPrivateShareReportStatExpandedButton, ItemExpandedButtonInProgresMJellyfinUiBaseTypeInProgressFalse);
+                ViewBindingAdapter.setBackground(this.mboundView0, Converters.convertColorToDrawable(ItemBgColor));
         }
         // Runs only on full invalidation, not on item or expanded changes.
         if ((dirtyFlags & 0x4L) != 0) {
             // one-time setup of the log list
 
                 RecyclerViewBindingKt.useDefaults(this.itemPrivateShareReportLogListRecyclerView, true);
-                RecyclerViewBindingKt.addItemDecoration(this.itemPrivateShareReportLogListRecyclerView, a.b(this.itemPrivateShareReportLogListRecyclerView.getContext(), ShareResources.drawable.bg_line_divider), false);
+                RecyclerViewBindingKt.addItemDecoration(this.itemPrivateShareReportLogListRecyclerView, AppCompatResources.getDrawable(this.itemPrivateShareReportLogListRecyclerView.getContext(), ShareResources.drawable.bg_line_divider), false);
         }
         // Texts, logs and listener are refreshed only when the item changes or on full
         // invalidation.
         if ((dirtyFlags & 0x6L) != 0) {
 
                 RecyclerViewBindingKt.bindAdapterItems(this.itemPrivateShareReportLogListRecyclerView, ItemStatItemLogs, null, false);
-                g_2.g(this.itemPrivateShareReportStatDownload, ItemStatItemDownloadCount);
+                TextViewBindingAdapter.setText(this.itemPrivateShareReportStatDownload, ItemStatItemDownloadCount);
                 this.itemPrivateShareReportStatExpandedButton.setOnClickListener(itemExpandOnChangedAndroidViewViewOnClickListener);
-                g_2.g(this.itemPrivateShareReportStatTitle, ItemStatItemTitle);
-                g_2.g(this.itemPrivateShareReportStatView, ItemStatItemViewCount);
+                TextViewBindingAdapter.setText(this.itemPrivateShareReportStatTitle, ItemStatItemTitle);
+                TextViewBindingAdapter.setText(this.itemPrivateShareReportStatView, ItemStatItemViewCount);
         }
     }
     // Listener Stub Implementations

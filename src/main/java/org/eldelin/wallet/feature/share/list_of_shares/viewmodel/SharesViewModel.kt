@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.share.list_of_shares.viewmodel
 
+import javax.inject.Inject
 import android.graphics.drawable.Drawable
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -44,7 +45,7 @@ import org.eldelin.wallet.feature.subscription.domain.model.ProductAsset
 import org.eldelin.wallet.feature.subscription.domain.repository.ProductAssetRepository
 import org.eldelin.wallet.feature.subscription.domain.usecase.GetUsedSharesStats
 
-class SharesViewModel(
+class SharesViewModel @Inject constructor(
     private val shareRepository: ShareRepository,
     private val shareLinkRepository: ShareLinkRepository,
     private val productAssetRepository: ProductAssetRepository,

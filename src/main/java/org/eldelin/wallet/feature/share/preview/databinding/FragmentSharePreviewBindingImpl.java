@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import j.a;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import org.eldelin.wallet.base.utils.bindingadapter.RecyclerViewBindingKt;
 import org.eldelin.wallet.feature.share.preview.AppResources;
@@ -354,7 +354,7 @@ public class FragmentSharePreviewBindingImpl extends FragmentSharePreviewBinding
         // Runs only when 0x20 is set, so ordinary data changes never re-add these decorations.
         RecyclerViewBindingKt.addBottomOffsetDecoration(this.fragmentFilesRecyclerView, this.fragmentFilesRecyclerView.getResources().getDimension(AppResources.dimen.recycler_view_last_item_offset));
         RecyclerViewBindingKt.useDefaults(this.fragmentFilesRecyclerView, true);
-        RecyclerViewBindingKt.addItemDecoration(this.fragmentFilesRecyclerView, a.b(this.fragmentFilesRecyclerView.getContext(), AppResources.drawable.bg_line_divider), true);
+        RecyclerViewBindingKt.addItemDecoration(this.fragmentFilesRecyclerView, AppCompatResources.getDrawable(this.fragmentFilesRecyclerView.getContext(), AppResources.drawable.bg_line_divider), true);
     }
     if ((dirtyFlags & 0x34L) != 0) {
         // mboundView01 is the not-available include and takes the 0x34 value; mboundView02, the

@@ -62,7 +62,7 @@ class PrivateShareReportFragment : BaseFragment<FragmentPrivateShareReportBindin
                 // sends the permission request again through download().
                 if (shouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                     showAlertDialog {
-                        e(FileCommonR.string.permission_write_external_storage_rationale)
+                        setMessage(FileCommonR.string.permission_write_external_storage_rationale)
                         positiveButton(FileCommonR.string.btn_allow) {
                             download()
                         }

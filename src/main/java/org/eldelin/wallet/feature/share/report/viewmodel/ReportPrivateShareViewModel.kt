@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.share.report.viewmodel
 
+import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
@@ -17,7 +18,7 @@ import org.eldelin.wallet.feature.share.report.view.PrivateShareReportFragmentAr
 import org.eldelin.wallet.feature.share.share.domain.model.PrivateShareReport
 import org.eldelin.wallet.feature.share.share.domain.usecase.GetPrivateShareReport
 
-class ReportPrivateShareViewModel(
+class ReportPrivateShareViewModel @Inject constructor(
         private val getPrivateShareReport: GetPrivateShareReport,
         private val downloadManager: DownloadManager,
         private val resourceManager: ResourceManager

@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.share.save_to_storage.viewmodel
 
+import javax.inject.Inject
 import androidx.lifecycle.liveData
 import androidx.lifecycle.switchMap
 import kotlinx.coroutines.Dispatchers
@@ -16,7 +17,7 @@ import org.eldelin.wallet.feature.share.share.domain.model.ShareLink
 import org.eldelin.wallet.feature.storage.common.domain.usecase.HasFolderEditPermission
 import org.eldelin.wallet.feature.storage.online.domain.usecase.SaveToStorage
 
-class SaveToStorageViewModel(
+class SaveToStorageViewModel @Inject constructor(
         private val saveToStorage: SaveToStorage,
         private val hasFolderEditPermission: HasFolderEditPermission,
         private val resourceManager: ResourceManager,

@@ -1,11 +1,12 @@
 package org.eldelin.wallet.feature.signature.data.network
 
+import javax.inject.Inject
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody
 import org.json.JSONObject
 import retrofit2.Retrofit
 
-class SignatureService(retrofit: Retrofit) {
+class SignatureService @Inject constructor(retrofit: Retrofit) {
 
     /**
      * The Retrofit proxy is created on the first upload, not when the service is built.

@@ -8,6 +8,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.lifecycleScope
 import com.github.gcacace.signaturepad.views.SignaturePad
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.eldelin.wallet.base.platform.ui.activity.BaseActivity
 import org.eldelin.wallet.feature.signature.R
@@ -49,7 +50,7 @@ class DrawSignatureActivity : BaseActivity() {
 
     private fun initButtons() {
         clearButton = findViewById<Button>(R.id.draw_signature_clear_button).apply {
-            setOnClickListener { signaturePad?.d() }
+            setOnClickListener { signaturePad?.clear() }
         }
 
         submitButton = findViewById<Button>(R.id.draw_signature_submit_button).apply {
@@ -80,14 +81,14 @@ class DrawSignatureActivity : BaseActivity() {
     private fun initToolbar() {
         toolbar = findViewById(R.id.toolbar)
         setSupportActionBar(toolbar)
-        supportActionBar?.t(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         toolbar?.setTitle(getString(R.string.new_signature))
     }
 
     private fun sendSignatureAsResult() {
         // The loading view stays up until the result is set, just before finish.
         show(getLoadingView())
-        lifecycleScope.d {
+        lifecycleScope.launch {
             withContext(Dispatchers.Default) {
                 // The SVG is built on Dispatchers.Default. The result and finish run back on Main.
                 val svg = signaturePad?.signatureSvg

@@ -1,12 +1,13 @@
 package org.eldelin.wallet.feature.signature.ui.viewmodel
 
+import javax.inject.Inject
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import org.eldelin.wallet.base.platform.ui.viewmodel.BaseViewModel
 import org.eldelin.wallet.core.domain.usecase.SendQRScannedMessage
 import org.eldelin.wallet.feature.signature.domain.SignatureRepository
 
-class SignatureViewModel(
+class SignatureViewModel @Inject constructor(
     private val sendQRScannedMessage: SendQRScannedMessage,
     private val signatureRepository: SignatureRepository
 ) : BaseViewModel() {

@@ -1,12 +1,13 @@
 package org.eldelin.wallet.feature.certificate.data.network.api
 
+import javax.inject.Inject
 import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.domain.model.Result
 import org.eldelin.wallet.feature.certificate.data.network.entry.CertificateEntry
 
 import retrofit2.Retrofit
 
-class CertificateService(retrofit: Retrofit) {
+class CertificateService @Inject constructor(retrofit: Retrofit) {
 
     /**
      * The Retrofit proxy is built on first use and reused for every later request.

@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.share.bookmark.domain.usecase
 
+import javax.inject.Inject
 import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.domain.interactor.UseCase
 import org.eldelin.wallet.base.domain.model.Result
@@ -9,7 +10,7 @@ import org.eldelin.wallet.feature.share.bookmark.domain.repository.BookmarkRepos
 /**
  * Adds a bookmark for a share; repository failures come back inside the Result, not as exceptions.
  */
-class CreateBookmark(private val bookmarkRepository: BookmarkRepository) :
+class CreateBookmark @Inject constructor(private val bookmarkRepository: BookmarkRepository) :
     UseCase<CreateBookmark.CreateBookmarkParams, Bookmark>() {
 
     /**

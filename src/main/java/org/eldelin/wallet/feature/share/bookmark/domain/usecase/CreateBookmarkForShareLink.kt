@@ -1,12 +1,13 @@
 package org.eldelin.wallet.feature.share.bookmark.domain.usecase
 
+import javax.inject.Inject
 import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.domain.interactor.UseCase
 import org.eldelin.wallet.base.domain.model.Result
 import org.eldelin.wallet.feature.share.bookmark.domain.model.Bookmark
 import org.eldelin.wallet.feature.share.bookmark.domain.repository.BookmarkRepository
 
-class CreateBookmarkForShareLink(
+class CreateBookmarkForShareLink @Inject constructor(
   private val bookmarkRepository: BookmarkRepository
 ): UseCase<CreateBookmarkForShareLink.Params, Bookmark>() {
     /**

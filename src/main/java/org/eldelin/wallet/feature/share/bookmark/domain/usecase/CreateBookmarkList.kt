@@ -1,11 +1,12 @@
 package org.eldelin.wallet.feature.share.bookmark.domain.usecase
 
+import javax.inject.Inject
 import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.domain.interactor.UseCase
 import org.eldelin.wallet.base.domain.model.Result
 import org.eldelin.wallet.feature.share.bookmark.domain.repository.BookmarkListRepository
 
-class CreateBookmarkList(
+class CreateBookmarkList @Inject constructor(
   private val bookmarkListRepository: BookmarkListRepository
 ) : UseCase<CreateBookmarkList.CreateBookmarkListParams, Unit>() {
 

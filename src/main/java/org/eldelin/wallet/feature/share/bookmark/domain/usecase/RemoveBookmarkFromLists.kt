@@ -1,12 +1,13 @@
 package org.eldelin.wallet.feature.share.bookmark.domain.usecase
 
+import javax.inject.Inject
 import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.domain.interactor.UseCase
 import org.eldelin.wallet.base.domain.model.Result
 import org.eldelin.wallet.base.domain.model.suspendableFlatMap
 import org.eldelin.wallet.feature.share.bookmark.domain.repository.BookmarkListRepository
 
-class RemoveBookmarkFromLists(
+class RemoveBookmarkFromLists @Inject constructor(
   private val bookmarkListRepository: BookmarkListRepository
 ) : UseCase<RemoveBookmarkFromLists.Params, Unit>() {
 

@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.share.bookmark.domain.usecase
 
+import javax.inject.Inject
 import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.domain.interactor.UseCase
 import org.eldelin.wallet.base.domain.model.Result
@@ -8,7 +9,7 @@ import org.eldelin.wallet.feature.share.bookmark.domain.repository.BookmarkRepos
 /**
  * Replaces the description of one bookmark, identified by bookmarkId.
  */
-class UpdateBookmarkDescription(private val bookmarkRepository: BookmarkRepository) :
+class UpdateBookmarkDescription @Inject constructor(private val bookmarkRepository: BookmarkRepository) :
     UseCase<UpdateBookmarkDescription.Params, Unit>() {
 
     data class Params(

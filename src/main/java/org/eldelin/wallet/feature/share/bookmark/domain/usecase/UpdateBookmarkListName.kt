@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.share.bookmark.domain.usecase
 
+import javax.inject.Inject
 import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.domain.interactor.UseCase
 import org.eldelin.wallet.base.domain.model.Result
@@ -8,7 +9,7 @@ import org.eldelin.wallet.feature.share.bookmark.domain.repository.BookmarkListR
 /**
  * Renames the bookmark list identified by listId.
  */
-class UpdateBookmarkListName(private val bookmarkListRepository: BookmarkListRepository) :
+class UpdateBookmarkListName @Inject constructor(private val bookmarkListRepository: BookmarkListRepository) :
     UseCase<UpdateBookmarkListName.UpdateBookmarkListNameParams, Unit>() {
 
     /**

@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.share.bookmark.ui.viewmodel
 
+import javax.inject.Inject
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
@@ -23,7 +24,7 @@ import org.eldelin.wallet.feature.share.bookmark.ui.item.BookmarkListNoActionsAd
 import org.eldelin.wallet.feature.share.bookmark.ui.item.toBookmarkListNoActionsAdapterItem
 import org.eldelin.wallet.feature.share.impl.R
 
-class BookmarkListChooserViewModel(
+class BookmarkListChooserViewModel @Inject constructor(
     private val bookmarkListRepository: BookmarkListRepository,
     private val createBookmarkList: CreateBookmarkList,
     private val addBookmarkToLists: AddBookmarkToLists,

@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.share.bookmark.ui.viewmodel
 
+import javax.inject.Inject
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
@@ -36,7 +37,7 @@ import org.eldelin.wallet.feature.share.share.domain.repository.ShareRepository
 import org.eldelin.wallet.feature.share.share.domain.usecase.DeleteShare
 import org.eldelin.wallet.feature.share.share.domain.usecase.DownloadNodesFromShareLink
 
-class BookmarkListViewModel(
+class BookmarkListViewModel @Inject constructor(
     private val bookmarkRepository: BookmarkRepository,
     private val shareLinkFileRepository: ShareLinkFileRepository,
     private val resourceManager: ResourceManager,

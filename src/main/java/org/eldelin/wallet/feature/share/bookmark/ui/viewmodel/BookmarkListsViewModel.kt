@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.share.bookmark.ui.viewmodel
 
+import javax.inject.Inject
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
@@ -23,7 +24,7 @@ import org.eldelin.wallet.feature.share.bookmark.ui.item.BookmarkListAdapterItem
 import org.eldelin.wallet.feature.share.bookmark.ui.item.toBookmarkListAdapterItem
 import org.eldelin.wallet.feature.share.impl.R
 
-class BookmarkListsViewModel(
+class BookmarkListsViewModel @Inject constructor(
 	private val bookmarkListRepository: BookmarkListRepository,
 	private val createBookmarkList: CreateBookmarkList,
 	private val updateBookmarkListName: UpdateBookmarkListName,

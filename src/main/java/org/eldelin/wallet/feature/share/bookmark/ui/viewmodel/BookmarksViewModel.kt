@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.share.bookmark.ui.viewmodel
 
+import javax.inject.Inject
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
@@ -30,7 +31,7 @@ import org.eldelin.wallet.feature.share.share.domain.model.ShareLink
 import org.eldelin.wallet.feature.share.share.domain.repository.ShareLinkRepository
 import org.eldelin.wallet.feature.share.share.domain.usecase.DownloadNodesFromShareLink
 
-class BookmarksViewModel(
+class BookmarksViewModel @Inject constructor(
     private val bookmarkRepository: BookmarkRepository,
     private val resourceManager: ResourceManager,
     private val shareLinkRepository: ShareLinkRepository,

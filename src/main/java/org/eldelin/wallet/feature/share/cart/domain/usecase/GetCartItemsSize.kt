@@ -1,12 +1,13 @@
 package org.eldelin.wallet.feature.share.cart.domain.usecase
 
+import javax.inject.Inject
 import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.domain.interactor.UseCase
 import org.eldelin.wallet.base.domain.model.Result
 import org.eldelin.wallet.base.domain.model.runSuspendableAsResult
 import org.eldelin.wallet.feature.share.cart.domain.repository.ShareCartRepository
 
-class GetCartItemsSize(private val cartRepository: ShareCartRepository) :
+class GetCartItemsSize @Inject constructor(private val cartRepository: ShareCartRepository) :
     UseCase<Result<Failure, Long>, UseCase.None>() {
 
     /**

@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.share.cart.domain.usecase
 
+import javax.inject.Inject
 import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.domain.interactor.UseCase
 import org.eldelin.wallet.base.domain.model.Result
@@ -9,7 +10,7 @@ import org.eldelin.wallet.feature.subscription.domain.model.ProductAsset
 import org.eldelin.wallet.feature.subscription.domain.repository.ProductAssetRepository
 import org.eldelin.wallet.utils.FileData
 
-class UploadShareFiles(
+class UploadShareFiles @Inject constructor(
     private val cartRepository: ShareCartRepository,
     private val productAssetRepository: ProductAssetRepository,
     private val uploadManager: ShareFilesUploadManager,

@@ -120,7 +120,7 @@ fun PrivateShareReportWithStatsEntity.toPrivateShareReport(): PrivateShareReport
  */
 fun PrivateShareReportEntry.toPrivateShareReportEntity(shareId: String): PrivateShareReportEntity =
     PrivateShareReportEntity(
-        shareId = shareId,
+        id = shareId,
         title = general.title,
         date = general.curDate,
         shareTo = shareToList?.joinToString("\n") { entry ->
@@ -156,7 +156,7 @@ fun PrivateShareReportLogEntry.toPrivateShareReportLogEntity(
     // Each log row repeats the title and shareId so it can be matched to its stat and report.
     return PrivateShareReportLogEntity(
         shareId = shareId,
-        title = title,
+        item = title,
         type = type,
         email = email,
         createdAt = createdAt
@@ -168,7 +168,9 @@ fun PrivateShareReportStatWithLogsEntity.toPrivateShareReportStat(): PrivateShar
         title = privateShareReportStatEntity.title,
         viewCount = privateShareReportStatEntity.viewCount,
         downloadCount = privateShareReportStatEntity.downloadCount,
-        logs = logs.map { it.toPrivateShareReportLog() }
+        // The relation brings every log of the share; a stat keeps those of its own item.
+        logs = logs.filter { it.item == privateShareReportStatEntity.title }
+            .map { it.toPrivateShareReportLog() }
     )
 
 fun PrivateShareReportStatEntry.toPrivateShareReportStatEntity(

@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.share.core.data.repository
 
+import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import org.eldelin.wallet.base.domain.exception.Failure
@@ -8,7 +9,7 @@ import org.eldelin.wallet.base.domain.model.flatMapSuspend
 import org.eldelin.wallet.feature.share.core.data.network.api.ShareFileService
 import org.eldelin.wallet.feature.share.core.data.network.entry.ArchiveUrlEntry
 
-class GetArchiveUrlWithPolling(
+class GetArchiveUrlWithPolling @Inject constructor(
     private val fileService: ShareFileService,
 ) {
     private lateinit var stateUrl: String

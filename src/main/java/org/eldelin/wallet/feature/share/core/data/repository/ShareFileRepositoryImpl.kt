@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.share.core.data.repository
 
+import javax.inject.Inject
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
@@ -17,7 +18,7 @@ import org.eldelin.wallet.feature.share.core.data.network.api.ShareFileService
 import org.eldelin.wallet.feature.share.file.domain.repository.ShareFileRepository
 import org.json.JSONException
 
-internal class ShareFileRepositoryImpl(
+internal class ShareFileRepositoryImpl @Inject constructor(
     private val shareFileService: ShareFileService,
     private val getArchiveUrlWithPolling: GetArchiveUrlWithPolling
 ) : ShareFileRepository {

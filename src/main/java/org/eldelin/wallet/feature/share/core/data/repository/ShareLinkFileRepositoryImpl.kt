@@ -1,8 +1,9 @@
 package org.eldelin.wallet.feature.share.core.data.repository
 
-import ld.Flow
-import V3.Pager
-import V3.PagingConfig
+import javax.inject.Inject
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import kotlinx.coroutines.flow.Flow
 import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.domain.model.Result
 import org.eldelin.wallet.base.domain.model.flatMapSuspend
@@ -15,7 +16,7 @@ import org.eldelin.wallet.feature.share.core.data.network.api.ShareLinkFileServi
 import org.eldelin.wallet.feature.share.file.domain.repository.ShareLinkFileRepository
 import org.eldelin.wallet.feature.share.share.domain.model.ShareLink
 
-class ShareLinkFileRepositoryImpl(
+class ShareLinkFileRepositoryImpl @Inject constructor(
     private val shareLinkFileService: ShareLinkFileService,
     private val getArchiveUrlWithPolling: GetArchiveUrlWithPolling
 ) : ShareLinkFileRepository {

@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.share.core.data.repository
 
+import javax.inject.Inject
 import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.domain.model.Result
 import org.eldelin.wallet.base.domain.model.map
@@ -9,7 +10,7 @@ import org.eldelin.wallet.feature.share.core.data.network.api.ShareLinkService
 import org.eldelin.wallet.feature.share.share.domain.model.ShareLink
 import org.eldelin.wallet.feature.share.share.domain.repository.ShareLinkRepository
 
-class ShareLinkRepositoryImpl(
+class ShareLinkRepositoryImpl @Inject constructor(
     private val shareLinkService: ShareLinkService,
     private val preferencesManager: PreferencesManager
 ) : ShareLinkRepository {

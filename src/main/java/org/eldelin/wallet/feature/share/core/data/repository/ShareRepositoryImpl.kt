@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.share.core.data.repository
 
+import javax.inject.Inject
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
@@ -31,7 +32,7 @@ import org.eldelin.wallet.feature.share.share.domain.model.ShareStatus
 import org.eldelin.wallet.feature.share.share.domain.repository.ShareRepository
 import org.eldelin.wallet.utils.extension.toNullIfEmpty
 
-class ShareRepositoryImpl(
+class ShareRepositoryImpl @Inject constructor(
     private val shareService: ShareService,
     private val shareDao: ShareDao,
     private val privateShareReportDao: PrivateShareReportDao,

@@ -1,23 +1,24 @@
 package org.eldelin.wallet.feature.share.core.data.worker
 
+import javax.inject.Inject
 import android.content.Context
+import androidx.work.BackoffPolicy
+import androidx.work.Constraints
 import androidx.work.Data
+import androidx.work.NetworkType
+import androidx.work.OneTimeWorkRequest
+import androidx.work.OutOfQuotaPolicy
 import java.util.concurrent.TimeUnit
 import org.eldelin.wallet.base.platform.Logger
 import org.eldelin.wallet.base.platform.manager.BaseWorkManager
 import org.eldelin.wallet.feature.share.share.domain.manager.PrivateShareFileUploadManager
 import org.eldelin.wallet.feature.share.share.domain.manager.UploadData
-import y4.C_2
-import y4.a
-import y4.d_2
-import y4.u_2
-import y4.w_2
 
 /**
  * Turns UploadData into work requests for PrivateShareFileUploadWorker. upload enqueues a single
  * item through the base class.
  */
-class PrivateShareFileUploadManagerImpl(
+class PrivateShareFileUploadManagerImpl @Inject constructor(
     context: Context,
     private val logger: Logger
 ) : BaseWorkManager(context), PrivateShareFileUploadManager {
@@ -27,10 +28,10 @@ class PrivateShareFileUploadManagerImpl(
         private const val UPLOAD_TAG_PREFIX = "upload_tag:"
     }
 
-    private fun buildConstraints(): d_2 =
-        d_2.a()
-            .b(u_2.CONNECTED)
-            .a()
+    private fun buildConstraints(): Constraints =
+        Constraints.Builder()
+            .setRequiredNetworkType(NetworkType.CONNECTED)
+            .build()
 
     /**
      * Keys must match the worker's KEY_ constants, because the worker throws when share id, upload
@@ -53,15 +54,15 @@ class PrivateShareFileUploadManagerImpl(
     /**
      * Each request carries two tags: one per file name and the shared UPLOAD_WORK_TAG.
      */
-    private fun createRequest(uploadData: UploadData): w_2 {
-        return w_2.a(PrivateShareFileUploadWorker::class.java)
-            .i(a.LINEAR, 10000, TimeUnit.MILLISECONDS)
-            .k(C_2.RUN_AS_NON_EXPEDITED_WORK_REQUEST)
-            .j(buildConstraints())
-            .m(buildInputData(uploadData))
-            .a(createTag(uploadData.fileData.name))
-            .a(UPLOAD_WORK_TAG)
-            .b()
+    private fun createRequest(uploadData: UploadData): OneTimeWorkRequest {
+        return OneTimeWorkRequest.Builder(PrivateShareFileUploadWorker::class.java)
+            .setBackoffCriteria(BackoffPolicy.LINEAR, 10000, TimeUnit.MILLISECONDS)
+            .setExpedited(OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST)
+            .setConstraints(buildConstraints())
+            .setInputData(buildInputData(uploadData))
+            .addTag(createTag(uploadData.fileData.name))
+            .addTag(UPLOAD_WORK_TAG)
+            .build()
     }
 
     /**
@@ -69,7 +70,7 @@ class PrivateShareFileUploadManagerImpl(
      */
     private fun createTag(name: String) = "$UPLOAD_TAG_PREFIX$name"
 
-    override fun createRequests(entities: List<UploadData>): List<w_2> = entities.map { uploadData ->
+    override fun createRequests(entities: List<UploadData>): List<OneTimeWorkRequest> = entities.map { uploadData ->
         logger.d("upload: Upload for ${uploadData.fileData.name} was enqueued")
         createRequest(uploadData)
     }

@@ -1,7 +1,7 @@
 package org.eldelin.wallet.feature.share.core.data.worker
 
-import Ea.k_2
-import id.g0_2
+import com.squareup.moshi.JsonEncodingException
+import kotlinx.coroutines.Dispatchers
 import android.content.Context
 import android.net.Uri
 import androidx.work.CoroutineWorker
@@ -27,7 +27,7 @@ import org.eldelin.wallet.feature.share.core.data.network.api.ShareFileService
 import org.eldelin.wallet.feature.share.core.data.network.api.ShareService
 import org.eldelin.wallet.feature.share.data.R
 import org.eldelin.wallet.utils.getMimeTypeByName
-import y4.i_2
+import androidx.work.ForegroundInfo
 
 /**
  * Uploads one file, then registers it in the share. All values come from input data written by
@@ -117,7 +117,7 @@ class PrivateShareFileUploadWorker(
         // !! in getForegroundInfo cannot fail on this path.
         setForeground(getForegroundInfo()) // update notification
 
-        return withContext(g0_2.b()) {
+        return withContext(Dispatchers.IO) {
             when (val uploadResult = startUpload()) {
                 is DomainResult.Success -> handleSuccessfulUpload()
                 is DomainResult.Error -> handleFailedUpload(uploadResult.error)
@@ -125,7 +125,7 @@ class PrivateShareFileUploadWorker(
         }
     }
 
-    override suspend fun getForegroundInfo(): i_2 {
+    override suspend fun getForegroundInfo(): ForegroundInfo {
         val title = applicationContext.getString(R.string.uploading)
         val text = inputData.getString(KEY_FILE_NAME)!!
         return applicationContext.createWorkerForegroundInfo(3, "Default", title, text)
@@ -164,7 +164,7 @@ class PrivateShareFileUploadWorker(
             // propagating.
             val error = when (e) {
                 is FileNotFoundException -> Failure.FileNotFoundError
-                is k_2 -> Failure.JsonEncodingError
+                is JsonEncodingException -> Failure.JsonEncodingError
                 is CancellationException -> Failure.CancellationError
                 // handle unknown exception
                 else -> Failure.ServerError(message = e.message)
@@ -175,7 +175,7 @@ class PrivateShareFileUploadWorker(
 
     internal fun handleSuccessfulUpload(): ListenableWorker.Result {
         logger.d("upload: Successful upload")
-        runBlocking(g0_2.b()) {
+        runBlocking(Dispatchers.IO) {
             // Runs only when a block key was supplied; accessObject must then be set too, or !!
             // throws.
             blockKey?.let { shareService.deleteBlock(shareId, fileId, it, password, accessObject!!) }

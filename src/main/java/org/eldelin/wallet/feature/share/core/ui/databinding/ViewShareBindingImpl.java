@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
-import c2.g_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import org.eldelin.wallet.feature.share.core.ui.BR;
 
@@ -146,9 +146,9 @@ public class ViewShareBindingImpl extends ViewShareBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-            g_2.g(this.itemShareCreatedTextView, shareItemExpiryPeriod);
+            TextViewBindingAdapter.setText(this.itemShareCreatedTextView, shareItemExpiryPeriod);
             this.itemShareIconImageView.setImageResource(shareItemShareItemIcon);
-            g_2.g(this.itemShareTitleTextView, shareItemTitle);
+            TextViewBindingAdapter.setText(this.itemShareTitleTextView, shareItemTitle);
             this.itemShareTitleTextView.setTextColor(shareItemTitleTextViewAndroidColorBlackShareItemTitleTextViewAndroidColorGrey500);
     }
   }

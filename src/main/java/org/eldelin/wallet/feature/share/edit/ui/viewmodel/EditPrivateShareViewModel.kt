@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.share.edit.ui.viewmodel
 
+import javax.inject.Inject
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
@@ -27,7 +28,7 @@ import org.eldelin.wallet.utils.extension.empty
 import org.eldelin.wallet.utils.extension.formatToMediumLocaleDate
 import org.eldelin.wallet.utils.extension.startsWithDotSymbol
 
-class EditPrivateShareViewModel(
+class EditPrivateShareViewModel @Inject constructor(
     private val updateShareSettings: UpdateShareSettings,
     private val isAllNodesDownloadable: IsAllNodesDownloadable,
     private val shareLinkRepository: ShareLinkRepository,

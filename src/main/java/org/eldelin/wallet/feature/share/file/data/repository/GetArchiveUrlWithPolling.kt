@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.share.file.data.repository
 
+import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 
@@ -16,7 +17,7 @@ import org.eldelin.wallet.feature.share.file.data.network.entry.ArchiveUrlEntry
  * Fetches an archive download URL, polling its state until ready. invoke stores its arguments in
  * fields that handleResponse and trackState read, so calls on one instance must not overlap.
  */
-class GetArchiveUrlWithPolling {
+class GetArchiveUrlWithPolling @Inject constructor() {
 
     private val fileService: PinnedFileService
     private val urlsService: UrlsService

@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.share.file.domain.usecase
 
+import javax.inject.Inject
 import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.domain.interactor.UseCase
 import org.eldelin.wallet.base.domain.model.Result
@@ -8,7 +9,7 @@ import org.eldelin.wallet.feature.share.file.domain.repository.ShareFileReposito
 /**
  * The repository's Result, failure included, is returned unchanged.
  */
-class DeleteFile(
+class DeleteFile @Inject constructor(
     private val fileRepository: ShareFileRepository
 ) : UseCase<DeleteFile.Params, Result<Failure, Unit>>() {
     data class Params(

@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.share.file.domain.usecase
 
+import javax.inject.Inject
 import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.domain.interactor.UseCase
 import org.eldelin.wallet.base.domain.model.Result
@@ -13,7 +14,7 @@ import org.eldelin.wallet.core.domain.repository.UrlsRepository
 import org.eldelin.wallet.feature.share.file.domain.repository.PinnedFileRepository
 import org.eldelin.wallet.utils.getMimeTypeByName
 
-class DownloadPinnedNodes(
+class DownloadPinnedNodes @Inject constructor(
     private val fileRepository: PinnedFileRepository,
     private val urlsRepository: UrlsRepository,
     private val downloadManager: DownloadManager

@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.share.file.domain.usecase
 
+import javax.inject.Inject
 import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.domain.interactor.UseCase
 import org.eldelin.wallet.base.domain.model.Result
@@ -9,7 +10,7 @@ import org.eldelin.wallet.core.domain.model.Node
 import org.eldelin.wallet.feature.share.file.domain.repository.ShareFileRepository
 import org.eldelin.wallet.utils.isSupportFileType
 
-class IsAllNodesDownloadable(
+class IsAllNodesDownloadable @Inject constructor(
     private val fileRepository: ShareFileRepository
 ) : UseCase<IsAllNodesDownloadable.Params, Result<Failure, Boolean>>() {
 

@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.share.file.domain.usecase
 
+import javax.inject.Inject
 import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.domain.interactor.UseCase
 import org.eldelin.wallet.base.domain.model.Result
@@ -8,7 +9,7 @@ import org.eldelin.wallet.feature.share.file.domain.repository.PinnedFileReposit
 /**
  * Unpins the file with the given id. needRefresh is forwarded to the repository unchanged.
  */
-class UnPinFile(private val fileRepository: PinnedFileRepository) : UseCase<Unit, UnPinFile.UnPinFileParams>() {
+class UnPinFile @Inject constructor(private val fileRepository: PinnedFileRepository) : UseCase<Unit, UnPinFile.UnPinFileParams>() {
     override suspend fun run(params: UnPinFileParams): Result<Failure, Unit> =
         fileRepository.unPinFile(params.fileId, params.needRefresh)
 

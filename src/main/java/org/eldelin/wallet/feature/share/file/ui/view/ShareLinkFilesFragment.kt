@@ -65,7 +65,7 @@ import org.eldelin.wallet.feature.share.share.domain.model.Share
 import org.eldelin.wallet.feature.share.share.domain.model.ShareLink
 import org.eldelin.wallet.utils.extension.ThresholdTimer
 import org.eldelin.wallet.utils.extension.bindView
-import u4.f_2
+import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat
 
 class ShareLinkFilesFragment : BaseFragment<FragmentShareLinkFilesBinding>() {
 
@@ -113,10 +113,10 @@ class ShareLinkFilesFragment : BaseFragment<FragmentShareLinkFilesBinding>() {
 
     override fun onDestroyView() {
         // Runs before super.onDestroyView() so the activity's FAB is still reached while this
-        // fragment's view exists; a() is called only when the FAB drawable is an f_2, and any
+        // fragment's view exists; clearAnimationCallbacks() is called only when the FAB drawable is an AnimatedVectorDrawableCompat, and any
         // other drawable is left untouched.
         getFab(appCompatActivity).apply {
-            (drawable as? f_2)?.a()
+            (drawable as? AnimatedVectorDrawableCompat)?.clearAnimationCallbacks()
         }
         super.onDestroyView()
     }

@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.share.file.ui.viewmodel
 
+import javax.inject.Inject
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
@@ -44,7 +45,7 @@ import org.eldelin.wallet.feature.share.share.domain.usecase.DownloadNodesFromSh
 import org.eldelin.wallet.feature.subscription.domain.model.ProductAsset
 import org.eldelin.wallet.feature.subscription.domain.repository.ProductAssetRepository
 
-class ShareFilesViewModel(
+class ShareFilesViewModel @Inject constructor(
     private val shareFileRepository: ShareFileRepository,
     private val productAssetRepository: ProductAssetRepository,
     private val downloadNodeFromShare: DownloadNodeFromShare,

@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.share.file.ui.viewmodel
 
+import javax.inject.Inject
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
@@ -43,7 +44,7 @@ import org.eldelin.wallet.feature.share.share.domain.usecase.DownloadNodesFromSh
 import org.eldelin.wallet.utils.isSupportFileType
 import org.eldelin.wallet.utils.isSupportedEncryptedFileType
 
-class ShareLinkFilesViewModel(
+class ShareLinkFilesViewModel @Inject constructor(
     internal val shareLinkFileRepository: ShareLinkFileRepository,
     private val downloadNode: DownloadNodeFromShareLink,
     private val downloadNodes: DownloadNodesFromShareLink,

@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.share.preview.ui.viewmodel
 
+import javax.inject.Inject
 import android.os.Bundle
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -43,7 +44,7 @@ import org.eldelin.wallet.utils.isSupportFileType
 import org.eldelin.wallet.utils.isSupportedEncryptedFileType
 import java.util.Date
 
-class SharePreviewViewModel(
+class SharePreviewViewModel @Inject constructor(
     private val shareLinkFileRepository: ShareLinkFileRepository,
     private val shareLinkRepository: ShareLinkRepository,
     private val bookmarkRepository: BookmarkRepository,

@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.share.share.domain.usecase
 
+import javax.inject.Inject
 import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.domain.interactor.UseCase
 import org.eldelin.wallet.base.domain.model.Result
@@ -10,7 +11,7 @@ import org.eldelin.wallet.feature.share.share.domain.repository.ShareRepository
  * Forwards to the repository unchanged; it adds no checks of its own, so empty emails or a blank
  * name reach the repository as they are.
  */
-class CreatePrivateShareGroup(private val shareRepository: ShareRepository) :
+class CreatePrivateShareGroup @Inject constructor(private val shareRepository: ShareRepository) :
     UseCase<PrivateShareGroup, CreatePrivateShareGroup.Params>() {
 
     suspend override fun run(params: Params): Result<Failure, PrivateShareGroup> {

@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.share.share.domain.usecase
 
+import javax.inject.Inject
 import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.domain.interactor.UseCase
 import org.eldelin.wallet.base.domain.model.Result
@@ -9,7 +10,7 @@ import org.eldelin.wallet.feature.share.share.domain.repository.ShareRepository
  * All addresses in the email list go to the repository in one call, so the whole call yields a
  * single Unit or Failure.
  */
-class CreatePrivateShares(private val shareRepository: ShareRepository) :
+class CreatePrivateShares @Inject constructor(private val shareRepository: ShareRepository) :
     UseCase<Unit, CreatePrivateShares.Params>() {
 
     suspend override fun run(params: Params): Result<Failure, Unit> {

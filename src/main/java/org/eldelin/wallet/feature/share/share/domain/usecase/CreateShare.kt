@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.share.share.domain.usecase
 
+import javax.inject.Inject
 import kotlinx.coroutines.flow.first
 
 import org.eldelin.wallet.base.domain.exception.Failure
@@ -13,7 +14,7 @@ import org.eldelin.wallet.feature.share.share.domain.repository.ShareRepository
 /**
  * Turns the current cart into a share and empties the cart only if that works.
  */
-class CreateShare(
+class CreateShare @Inject constructor(
     private val cartRepository: ShareCartRepository,
     private val shareRepository: ShareRepository
 ) : UseCase<ShareSettings, Result<Failure, Share>>() {

@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.share.share.domain.usecase
 
+import javax.inject.Inject
 import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.domain.interactor.UseCase
 import org.eldelin.wallet.base.domain.model.Result
@@ -7,7 +8,7 @@ import org.eldelin.wallet.base.domain.model.map
 import org.eldelin.wallet.feature.share.cart.domain.model.ShareSettings
 import org.eldelin.wallet.feature.share.share.domain.repository.ShareLinkRepository
 
-class CreateShareAndReturnLink(
+class CreateShareAndReturnLink @Inject constructor(
     private val createShare: CreateShare,
     private val shareLinkRepository: ShareLinkRepository
 ) : UseCase<ShareSettings, Result<Failure, String>>() {

@@ -1,9 +1,10 @@
 package org.eldelin.wallet.feature.share.share.domain.usecase
 
+import javax.inject.Inject
 import org.eldelin.wallet.base.domain.interactor.UseCase
 import org.eldelin.wallet.feature.share.share.domain.repository.ShareRepository
 
-class DeleteShare(
+class DeleteShare @Inject constructor(
     private val shareRepository: ShareRepository
 ) : UseCase<Unit, DeleteShare.Params>() {
 

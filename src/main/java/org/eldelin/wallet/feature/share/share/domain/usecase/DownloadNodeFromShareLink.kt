@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.share.share.domain.usecase
 
+import javax.inject.Inject
 import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.domain.interactor.UseCase
 import org.eldelin.wallet.base.domain.model.Result
@@ -11,7 +12,7 @@ import org.eldelin.wallet.feature.encryption.domain.usecase.GetSavedPassphrase
 import org.eldelin.wallet.feature.share.file.domain.repository.ShareLinkFileRepository
 import org.eldelin.wallet.feature.user.core.api.domain.usecase.GetUser
 
-class DownloadNodeFromShareLink(
+class DownloadNodeFromShareLink @Inject constructor(
     private val getUser: GetUser,
     private val getSavedPassphrase: GetSavedPassphrase,
     private val shareLinkFileRepository: ShareLinkFileRepository,

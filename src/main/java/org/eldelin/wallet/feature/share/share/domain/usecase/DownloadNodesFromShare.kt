@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.share.share.domain.usecase
 
+import javax.inject.Inject
 import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.domain.interactor.UseCase
 import org.eldelin.wallet.base.domain.model.Result
@@ -9,7 +10,7 @@ import org.eldelin.wallet.core.domain.manager.DownloadParams
 import org.eldelin.wallet.feature.share.file.domain.repository.ShareFileRepository
 import org.eldelin.wallet.feature.share.share.domain.model.Share
 
-class DownloadNodesFromShare(
+class DownloadNodesFromShare @Inject constructor(
     private val shareFileRepository: ShareFileRepository,
     private val downloadManager: DownloadManager,
 ) : UseCase<DownloadNodesFromShare.Params, Unit>() {

@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.share.share.domain.usecase
 
+import javax.inject.Inject
 import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.domain.interactor.UseCase
 import org.eldelin.wallet.base.domain.model.Result
@@ -14,7 +15,7 @@ import org.eldelin.wallet.feature.share.share.domain.model.ShareLink
  * name is the share's description, or defaultDescription when that is null, plus ".zip". For
  * example, "Photos" gives "Photos.zip".
  */
-class DownloadNodesFromShareLink(
+class DownloadNodesFromShareLink @Inject constructor(
     private val shareLinkFileRepository: ShareLinkFileRepository,
     private val downloadManager: DownloadManager,
 ) : UseCase<DownloadNodesFromShareLink.Params, Unit>() {

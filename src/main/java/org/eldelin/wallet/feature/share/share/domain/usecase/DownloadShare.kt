@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.share.share.domain.usecase
 
+import javax.inject.Inject
 import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.domain.interactor.UseCase
 import org.eldelin.wallet.base.domain.model.Result
@@ -10,7 +11,7 @@ import org.eldelin.wallet.core.domain.manager.DownloadParams
 import org.eldelin.wallet.feature.share.share.domain.model.Share
 import org.eldelin.wallet.feature.share.share.domain.repository.ShareRepository
 
-class DownloadShare(
+class DownloadShare @Inject constructor(
     private val shareRepository: ShareRepository,
     private val downloadManager: DownloadManager
 ) :

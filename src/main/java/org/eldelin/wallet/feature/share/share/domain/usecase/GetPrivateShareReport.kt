@@ -1,12 +1,13 @@
 package org.eldelin.wallet.feature.share.share.domain.usecase
 
+import javax.inject.Inject
 import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.domain.interactor.UseCase
 import org.eldelin.wallet.base.domain.model.Result
 import org.eldelin.wallet.feature.share.share.domain.model.PrivateShareReport
 import org.eldelin.wallet.feature.share.share.domain.repository.ShareRepository
 
-class GetPrivateShareReport(
+class GetPrivateShareReport @Inject constructor(
     private val shareRepository: ShareRepository,
 ) : UseCase<String, PrivateShareReport>() {
 

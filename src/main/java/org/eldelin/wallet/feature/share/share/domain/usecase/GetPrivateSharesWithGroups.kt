@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.share.share.domain.usecase
 
+import javax.inject.Inject
 import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.domain.interactor.UseCase
 import org.eldelin.wallet.base.domain.model.Result
@@ -8,7 +9,7 @@ import org.eldelin.wallet.base.domain.model.map
 import org.eldelin.wallet.feature.share.share.domain.model.PrivateShare
 import org.eldelin.wallet.feature.share.share.domain.repository.ShareRepository
 
-class GetPrivateSharesWithGroups(
+class GetPrivateSharesWithGroups @Inject constructor(
     private val shareRepository: ShareRepository
 ) : UseCase<List<Any>, GetPrivateSharesWithGroups.Params>() {
 

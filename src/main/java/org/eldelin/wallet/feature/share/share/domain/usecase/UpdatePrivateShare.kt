@@ -1,11 +1,12 @@
 package org.eldelin.wallet.feature.share.share.domain.usecase
 
+import javax.inject.Inject
 import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.domain.interactor.UseCase
 import org.eldelin.wallet.base.domain.model.Result
 import org.eldelin.wallet.feature.share.share.domain.repository.ShareRepository
 
-class UpdatePrivateShare(
+class UpdatePrivateShare @Inject constructor(
     private val shareRepository: ShareRepository
 ): UseCase<Unit, UpdatePrivateShare.Params>() {
 

@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.share.share.domain.usecase
 
+import javax.inject.Inject
 import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.domain.interactor.UseCase
 import org.eldelin.wallet.base.domain.model.Result
@@ -9,7 +10,7 @@ import org.eldelin.wallet.feature.share.share.domain.repository.ShareRepository
  * Forwards the edited group settings to the repository and returns its result unchanged, either a
  * Failure or Unit.
  */
-class UpdatePrivateShareGroup(private val shareRepository: ShareRepository) :
+class UpdatePrivateShareGroup @Inject constructor(private val shareRepository: ShareRepository) :
     UseCase<UpdatePrivateShareGroup.Params, Result<Failure, Unit>>() {
 
     override suspend fun run(params: Params) =

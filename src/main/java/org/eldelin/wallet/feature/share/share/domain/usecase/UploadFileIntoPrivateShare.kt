@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.share.share.domain.usecase
 
+import javax.inject.Inject
 import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.domain.interactor.UseCase
 import org.eldelin.wallet.base.domain.model.Result
@@ -9,7 +10,7 @@ import org.eldelin.wallet.feature.share.share.domain.manager.UploadData
 import org.eldelin.wallet.feature.share.share.domain.repository.ShareRepository
 import org.eldelin.wallet.utils.FileData
 
-class UploadFileIntoPrivateShare(
+class UploadFileIntoPrivateShare @Inject constructor(
     private val shareRepository: ShareRepository,
     private val privateShareFileUploadManager: PrivateShareFileUploadManager,
 ) : UseCase<UploadFileIntoPrivateShare.Params, Unit>() {

@@ -4,10 +4,10 @@ import android.os.Bundle
 import android.view.View
 import android.widget.AdapterView
 import androidx.appcompat.widget.Toolbar
-import androidx.lifecycle.r0_2
+import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.fragment.NavHostFragment
-import c.w_2
-import M3.K_2
+import androidx.activity.OnBackPressedCallback
+import androidx.navigation.Navigation
 import org.eldelin.wallet.base.platform.ui.fragment.BaseFragment
 import org.eldelin.wallet.base.utils.extension.getParcelableArrayCompat
 import org.eldelin.wallet.base.utils.extension.getScreenWidth
@@ -41,7 +41,7 @@ class SharesContainerFragment : BaseFragment<FragmentSharesContainerBinding>() {
     /**
      * Back presses are always intercepted and routed through navigateUp.
      */
-    private val onBackPressedCallback: w_2 = object : w_2(true) {
+    private val onBackPressedCallback: OnBackPressedCallback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {
             navigateUp()
         }
@@ -53,7 +53,7 @@ class SharesContainerFragment : BaseFragment<FragmentSharesContainerBinding>() {
      */
     private fun initNavigation() {
         val navHostFragment =
-            childFragmentManager.k0(R.id.nav_host_fragment_container) as NavHostFragment
+            childFragmentManager.findFragmentById(R.id.nav_host_fragment_container) as NavHostFragment
 
         navController = navHostFragment.navController
 
@@ -66,19 +66,19 @@ class SharesContainerFragment : BaseFragment<FragmentSharesContainerBinding>() {
             R.id.bookmarkListFragment
         )
 
-        val finalNavGraph = navController.K().b(R.navigation.shares_nav_graph)
+        val finalNavGraph = navController.navInflater.inflate(R.navigation.shares_nav_graph)
 
-        navController.C0(finalNavGraph, arguments)
+        navController.setGraph(finalNavGraph, arguments)
 
         // Runs on every destination change, keeping the bars, FAB and spinner selection in step
         // with the current screen.
-        navController.r { _, destination, navArguments ->
+        navController.addOnDestinationChangedListener { _, destination, navArguments ->
 
-            val destinationId: Int = destination.z()
+            val destinationId: Int = destination.id
 
             if (destinationId in sharesDestinationIds) {
                 getBottomAppBar(appCompatActivity).hideOnScroll = true
-                getBottomAppBar(appCompatActivity).U0()
+                getBottomAppBar(appCompatActivity).performShow()
 
                 show(getBottomAppBar(appCompatActivity))
 
@@ -86,7 +86,7 @@ class SharesContainerFragment : BaseFragment<FragmentSharesContainerBinding>() {
                 binding.toolbar.title = String.empty()
             } else {
                 getBottomAppBar(appCompatActivity).hideOnScroll = false
-                getBottomAppBar(appCompatActivity).S0()
+                getBottomAppBar(appCompatActivity).performHide()
 
                 hide(getBottomAppBar(appCompatActivity))
                 binding.toolbar.visibility = View.GONE
@@ -99,9 +99,9 @@ class SharesContainerFragment : BaseFragment<FragmentSharesContainerBinding>() {
             )
 
             if (destinationId in sharesScreens) {
-                getFab(appCompatActivity).s()
+                getFab(appCompatActivity).show()
             } else {
-                getFab(appCompatActivity).l()
+                getFab(appCompatActivity).hide()
             }
 
             // The !! throws if this destination is reached without arguments.
@@ -122,7 +122,7 @@ class SharesContainerFragment : BaseFragment<FragmentSharesContainerBinding>() {
                     val toRegularShareCartFragmentNav =
                         SharesFragmentDirections.toRegularShareCartFragment(it)
 
-                    navController.Z(toRegularShareCartFragmentNav)
+                    navController.navigate(toRegularShareCartFragmentNav)
 
                     // Make sure we clear the arguments after sending it
                     arguments?.clear()
@@ -203,8 +203,8 @@ class SharesContainerFragment : BaseFragment<FragmentSharesContainerBinding>() {
             navigateUp()
         }
 
-        appCompatActivity.supportActionBar?.t(true)
-        appCompatActivity.supportActionBar?.u(true)
+        appCompatActivity.supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        appCompatActivity.supportActionBar?.setDisplayShowHomeEnabled(true)
     }
 
     private fun initViews() {
@@ -213,11 +213,11 @@ class SharesContainerFragment : BaseFragment<FragmentSharesContainerBinding>() {
 
     private fun navigateUp() {
         // When this fails, navigation continues on the activity's nav host.
-        if (!navController.h0()) // Nothing left here, so go on in the activity's navigation
-            K_2.b(
+        if (!navController.popBackStack()) // Nothing left here, so go on in the activity's navigation
+            Navigation.findNavController(
                 appCompatActivity,
                 R.id.nav_host_fragment
-            ).f0()
+            ).navigateUp()
     }
 
     /**
@@ -233,42 +233,42 @@ class SharesContainerFragment : BaseFragment<FragmentSharesContainerBinding>() {
     }
 
     /**
-     * Each show* method calls h0() on the controller before navigating to its target screen.
+     * Each show* method calls popBackStack() on the controller before navigating to its target screen.
      */
     fun showBookmarkListScreen(bookmarkList: BookmarkList) {
-        navController.h0()
+        navController.popBackStack()
 
         val toBookmarkListFragmentDirectionsNav =
             SharesFragmentDirections.toBookmarkListFragment(bookmarkList)
 
-        navController.Z(toBookmarkListFragmentDirectionsNav)
+        navController.navigate(toBookmarkListFragmentDirectionsNav)
     }
 
     fun showBookmarkListsScreen() {
-        navController.h0()
+        navController.popBackStack()
 
         val toBookmarkListsFragmentDirectionsNav =
             SharesFragmentDirections.toBookmarkListsFragment()
 
-        navController.Z(toBookmarkListsFragmentDirectionsNav)
+        navController.navigate(toBookmarkListsFragmentDirectionsNav)
     }
 
     fun showBookmarksScreen() {
-        navController.h0()
+        navController.popBackStack()
 
         val toBookmarksFragmentDirectionsNav =
             SharesFragmentDirections.toBookmarksFragment()
 
-        navController.Z(toBookmarksFragmentDirectionsNav)
+        navController.navigate(toBookmarksFragmentDirectionsNav)
     }
 
     fun showSharesScreen() {
-        navController.h0()
+        navController.popBackStack()
 
         val toSharesFragmentDirectionsNav =
             SharesFragmentDirections.toSharesFragment()
 
-        navController.Z(toSharesFragmentDirectionsNav)
+        navController.navigate(toSharesFragmentDirectionsNav)
     }
 
     override fun layoutId(): Int = R.layout.fragment_shares_container
@@ -282,11 +282,11 @@ class SharesContainerFragment : BaseFragment<FragmentSharesContainerBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        appCompatActivity.onBackPressedDispatcher.h(this, onBackPressedCallback)
+        appCompatActivity.onBackPressedDispatcher.addCallback(this, onBackPressedCallback)
 
         sharesContainerViewModel =
-            r0_2.a(this, viewModelFactory)
-                .b(SharesContainerViewModel::class.java)
+            ViewModelProviders.of(this, viewModelFactory)
+                .get(SharesContainerViewModel::class.java)
     }
 
     override fun onResume() {

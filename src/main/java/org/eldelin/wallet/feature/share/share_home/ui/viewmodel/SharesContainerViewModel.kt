@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.share.share_home.ui.viewmodel
 
+import javax.inject.Inject
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import org.eldelin.wallet.base.platform.ui.viewmodel.BaseViewModel
@@ -8,7 +9,7 @@ import org.eldelin.wallet.feature.share.bookmark.domain.repository.BookmarkListR
 import org.eldelin.wallet.feature.share.share_home.ui.item.ShareSpinnerItem
 import org.eldelin.wallet.feature.share.share_home.ui.item.toShareSpinnerItem
 
-class SharesContainerViewModel(
+class SharesContainerViewModel @Inject constructor(
     bookmarkListRepository: BookmarkListRepository
 ) : BaseViewModel() {
 

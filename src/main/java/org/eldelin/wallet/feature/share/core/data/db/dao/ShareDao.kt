@@ -10,12 +10,13 @@ import org.eldelin.wallet.feature.share.core.data.db.entity.ShareEntity
 abstract class ShareDao : BaseDao<ShareEntity>() {
 
     /**
-     * Only rows with isOwner set, in ascending position order.
+     * Only rows with isOwner set, in the order they were written (rowid), which follows the
+     * server's pages.
      */
-    @Query("SELECT * FROM shares_table WHERE isOwner=1 ORDER BY position ASC")
+    @Query("SELECT * FROM shares_table WHERE isOwner=1 ORDER BY rowid ASC")
     abstract fun queryOwn(): PagingSource<Int, ShareEntity>
 
-    @Query("SELECT * FROM shares_table WHERE shareId=:id")
+    @Query("SELECT * FROM shares_table WHERE id=:id")
     abstract suspend fun queryById(id: String): ShareEntity?
 
     @Query("DELETE FROM shares_table WHERE isOwner=:isOwner")
@@ -27,18 +28,19 @@ abstract class ShareDao : BaseDao<ShareEntity>() {
     @Query("DELETE FROM shares_table")
     abstract suspend fun clear()
 
-    @Query("DELETE FROM shares_table WHERE shareId=:shareId")
+    @Query("DELETE FROM shares_table WHERE id=:shareId")
     abstract suspend fun deleteById(shareId: String)
 
-    @Query("UPDATE shares_table SET description=:description WHERE shareId=:id")
+    @Query("UPDATE shares_table SET description=:description WHERE id=:id")
     abstract suspend fun updateDescription(id: String, description: String?)
 
-    @Query("UPDATE  shares_table SET status=:status WHERE shareId=:id")
+    @Query("UPDATE  shares_table SET status=:status WHERE id=:id")
     abstract suspend fun updateStatus(id: String, status: String)
 
     /**
-     * MAX over an empty table yields NULL, hence the nullable result.
+     * MAX over an empty table yields NULL, hence the nullable result. After a clear, rowids
+     * count up from 1 with each row written.
      */
-    @Query("SELECT max(position) FROM shares_table")
+    @Query("SELECT max(rowid) FROM shares_table")
     abstract suspend fun maxPosition(): Int?
 }

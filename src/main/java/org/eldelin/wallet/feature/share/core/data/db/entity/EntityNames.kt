@@ -6,4 +6,4 @@ package org.eldelin.wallet.feature.share.core.data.db.entity
  */
 const val ENTITY_NAME_PRIVATE_SHARE = "shares_table"
 const val ENTITY_NAME_PRIVATE_SHARE_REPORT_SHARE_TO = "private_share_report_share_to_table"
-const val ENTITY_NAME_PRIVATE_SHARE_REPORT_STAT = "private_share_report_stat_table"
+const val ENTITY_NAME_PRIVATE_SHARE_REPORT_STAT = "private_share_report_stats_table"

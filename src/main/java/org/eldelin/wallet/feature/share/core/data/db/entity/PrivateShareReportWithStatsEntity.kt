@@ -12,13 +12,13 @@ data class PrivateShareReportWithStatsEntity(
     val privateShareReportEntity: PrivateShareReportEntity,
     @Relation(
         entity = PrivateShareReportShareToEntity::class,
-        parentColumn = "shareId",
+        parentColumn = "Id",
         entityColumn = "shareId"
     )
     val shareToList: List<PrivateShareReportShareToEntity>,
     @Relation(
         entity = PrivateShareReportShareSeenEntity::class,
-        parentColumn = "shareId",
+        parentColumn = "Id",
         entityColumn = "shareId"
     )
     val shareSeenList: List<PrivateShareReportShareSeenEntity>,

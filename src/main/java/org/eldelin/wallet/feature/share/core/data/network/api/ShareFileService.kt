@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.share.core.data.network.api
 
+import javax.inject.Inject
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.eldelin.wallet.base.domain.exception.Failure
@@ -14,7 +15,7 @@ import retrofit2.Retrofit
 /**
  * Wraps ShareFileApi, adding the user's sort preferences and building JSON request bodies.
  */
-class ShareFileService(
+class ShareFileService @Inject constructor(
     retrofit: Retrofit,
     private val preferencesManager: PreferencesManager
 ) {

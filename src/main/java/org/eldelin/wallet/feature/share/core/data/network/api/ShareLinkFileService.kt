@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.share.core.data.network.api
 
+import javax.inject.Inject
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.eldelin.wallet.base.domain.exception.Failure
@@ -17,7 +18,7 @@ import retrofit2.create
  * Wraps ShareLinkFileApi. A non-null password becomes an Authorization header through
  * createPasswordAuthorizationHeader; a null one sends no header.
  */
-class ShareLinkFileService(
+class ShareLinkFileService @Inject constructor(
     retrofit: Retrofit,
     private val preferencesManager: PreferencesManager
 ) {

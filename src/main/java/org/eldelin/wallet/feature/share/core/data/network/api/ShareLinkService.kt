@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.share.core.data.network.api
 
+import javax.inject.Inject
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.eldelin.wallet.base.domain.exception.Failure
@@ -11,7 +12,7 @@ import retrofit2.create
 /**
  * Wraps ShareLinkApi and builds the status body used for blocking.
  */
-class ShareLinkService(retrofit: Retrofit) {
+class ShareLinkService @Inject constructor(retrofit: Retrofit) {
 
     /**
      * The Retrofit proxy is created on first use, not at construction.

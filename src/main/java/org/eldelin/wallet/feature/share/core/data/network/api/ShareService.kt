@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.share.core.data.network.api
 
+import javax.inject.Inject
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.eldelin.wallet.base.domain.exception.Failure
@@ -18,7 +19,7 @@ import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Retrofit
 
-class ShareService(
+class ShareService @Inject constructor(
     retrofit: Retrofit,
     private val preferencesManager: PreferencesManager
 ) {

@@ -68,7 +68,7 @@ class PrivateShareCartFragment : BaseFragment<FragmentCartNewBinding>() {
                 showUpgradePlanWarningDialog()
             }
 
-            observe(closeEvent) { navController.f0() }
+            observe(closeEvent) { navController.navigateUp() }
 
             observe(isLimitExceed, ::changeRatioTextColor)
 
@@ -139,7 +139,7 @@ class PrivateShareCartFragment : BaseFragment<FragmentCartNewBinding>() {
 
     private fun retryUpload(cartItem: CartAdapterItem) {
         showAlertDialog {
-            l(R.string.retry_upload_dialog_title)
+            setTitle(R.string.retry_upload_dialog_title)
             positiveButton(R.string.yes) { shareCartViewModel.retryUpload(cartItem.id) }
             negativeButton(R.string.no)
         }
@@ -164,8 +164,8 @@ class PrivateShareCartFragment : BaseFragment<FragmentCartNewBinding>() {
 
     private fun showDeleteCartItemDialog(fileName: String, onYesClick: () -> Unit) {
         requireContext().showAlertDialog {
-            l(R.string.delete_cart_item_dialog_title)
-            f(context.getString(R.string.delete_cart_item_dialog_message, fileName))
+            setTitle(R.string.delete_cart_item_dialog_title)
+            setMessage(context.getString(R.string.delete_cart_item_dialog_message, fileName))
             positiveButton(R.string.yes) { onYesClick() }
             negativeButton(R.string.no)
         }

@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.share.create.private_share.ui.viewmodel
 
+import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
@@ -32,7 +33,7 @@ import org.eldelin.wallet.utils.extension.fileName
 import org.eldelin.wallet.utils.extension.formatToMediumLocaleDate
 import org.eldelin.wallet.utils.extension.startsWithDotSymbol
 
-internal class CreatePrivateShareFromNodesViewModel(
+internal class CreatePrivateShareFromNodesViewModel @Inject constructor(
     private val createShare: CreateShareFromNodes,
     private val resourceManager: ResourceManager,
     private val analyticsManager: AnalyticsManager,

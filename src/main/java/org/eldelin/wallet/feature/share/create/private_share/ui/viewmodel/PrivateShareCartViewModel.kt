@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.share.create.private_share.ui.viewmodel
 
+import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
@@ -45,7 +46,7 @@ import org.eldelin.wallet.utils.extension.getFileExt
 import org.eldelin.wallet.utils.extension.getFileName
 import org.eldelin.wallet.utils.humanReadableBytes
 
-class PrivateShareCartViewModel(
+class PrivateShareCartViewModel @Inject constructor(
     getShareCartItems: GetShareCartItems,
     private val uploadFiles: UploadShareFiles,
     private val retryUpload: RetryUpload,

@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.share.create.private_share.ui.viewmodel
 
+import javax.inject.Inject
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
@@ -24,7 +25,7 @@ import org.eldelin.wallet.utils.extension.containsAnyInvalidSymbol
 import org.eldelin.wallet.utils.extension.getFileName
 import org.eldelin.wallet.utils.extension.startsWithDotSymbol
 
-class PrivateShareCreateViewModel(
+class PrivateShareCreateViewModel @Inject constructor(
     getShareCartItems: GetShareCartItems,
     private val createShare: CreateShare,
     private val resourceManager: ResourceManager,

@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.share.create.private_share.ui.viewmodel
 
+import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
@@ -33,7 +34,7 @@ import org.eldelin.wallet.utils.extension.empty
 import org.eldelin.wallet.utils.extension.formatToMediumLocaleDate
 import org.eldelin.wallet.utils.isSupportFileType
 
-class PrivateShareSettingsViewModel(
+class PrivateShareSettingsViewModel @Inject constructor(
     private val getUserObservable: GetUserObservable,
     private val getUser: GetUser,
     private val hasAsset: HasAsset,

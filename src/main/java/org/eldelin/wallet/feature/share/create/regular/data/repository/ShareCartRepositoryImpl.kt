@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.share.create.regular.data.repository
 
+import javax.inject.Inject
 import android.content.ContentResolver
 import android.content.Context
 import androidx.core.net.toFile
@@ -23,7 +24,7 @@ import org.eldelin.wallet.utils.FileData
 import org.eldelin.wallet.utils.extension.fileExt
 import org.eldelin.wallet.utils.extension.fileName
 
-internal class ShareCartRepositoryImpl(
+internal class ShareCartRepositoryImpl @Inject constructor(
     private val context: Context,
     private val cartItemDao: CartItemDao,
     private val uploadManager: ShareFilesUploadManager,

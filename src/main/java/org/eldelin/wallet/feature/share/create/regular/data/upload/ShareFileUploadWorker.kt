@@ -1,6 +1,6 @@
 package org.eldelin.wallet.feature.share.create.regular.data.upload
 
-import Ea.k_2
+import com.squareup.moshi.JsonEncodingException
 import android.content.Context
 import android.net.Uri
 import androidx.work.CoroutineWorker
@@ -115,7 +115,7 @@ class ShareFileUploadWorker(context: Context, workerParams: WorkerParameters) : 
       // Failure.CancellationError instead of propagating.
       val error = when (exp) {
         is FileNotFoundException -> Failure.FileNotFoundError
-        is k_2 -> Failure.JsonEncodingError
+        is JsonEncodingException -> Failure.JsonEncodingError
         is CancellationException -> Failure.CancellationError
         else -> Failure.ServerError(message = exp.message)
       }

@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.share.create.regular.data.upload
 
+import javax.inject.Inject
 import android.content.Context
 import androidx.work.BackoffPolicy
 import androidx.work.Constraints
@@ -15,7 +16,7 @@ import org.eldelin.wallet.base.platform.manager.BaseWorkManager
 import org.eldelin.wallet.feature.share.cart.domain.manager.ShareFilesUploadManager
 import org.eldelin.wallet.feature.share.cart.domain.model.CartItem
 
-internal class ShareFilesUploadManagerImpl(
+internal class ShareFilesUploadManagerImpl @Inject constructor(
     context: Context,
     private val logger: Logger,
 ) : BaseWorkManager(context), ShareFilesUploadManager {

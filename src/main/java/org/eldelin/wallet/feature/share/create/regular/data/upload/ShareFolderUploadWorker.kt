@@ -8,7 +8,7 @@ import androidx.work.CoroutineWorker
 import androidx.work.ForegroundInfo
 import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
-import Ea.k_2
+import com.squareup.moshi.JsonEncodingException
 import java.io.File
 import java.io.FileNotFoundException
 import java.util.concurrent.CancellationException
@@ -256,7 +256,7 @@ class ShareFolderUploadWorker(
                 is FileNotFoundException -> DomainResult.Error(
                     Failure.FileNotFoundError
                 )
-                is k_2 -> DomainResult.Error(
+                is JsonEncodingException -> DomainResult.Error(
                     Failure.JsonEncodingError
                 )
                 is CancellationException -> DomainResult.Error(

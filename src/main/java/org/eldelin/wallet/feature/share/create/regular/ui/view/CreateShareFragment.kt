@@ -61,7 +61,7 @@ internal class CreateShareFragment : BaseFragment<FragmentCreateShareBinding>() 
         observe(
             createShareViewModel.hideSoftKeyboardEvent
         ) { view?.let { it.hideSoftKeyboard() } }
-        observe(createShareViewModel.closeEvent) { navController.f0() }
+        observe(createShareViewModel.closeEvent) { navController.navigateUp() }
         failure(createShareViewModel.failure, ::handleFailure)
         // Runs only after every observer above is registered, so events it emits already have a
         // handler.
@@ -82,7 +82,7 @@ internal class CreateShareFragment : BaseFragment<FragmentCreateShareBinding>() 
 
     private fun showTtlInfoScreen() {
         requireActivity().showAlertDialog {
-            e(R.string.share_ttl_info)
+            setMessage(R.string.share_ttl_info)
             positiveButton(R.string.got_it)
         }
     }

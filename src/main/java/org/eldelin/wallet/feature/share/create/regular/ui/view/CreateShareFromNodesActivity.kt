@@ -21,7 +21,7 @@ internal class CreateShareFromNodesActivity : BaseActivity() {
         // is not used.
         val shareType = intent.extras!!["shareType"]!! as ShareType
         // Start destination depends on cart mode and share type
-        navGraph.j0(
+        navGraph.setStartDestination(
             when {
                 isCartMode -> R.id.shareCartForNodesFragment
                 shareType == ShareType.PRIVATE -> R.id.createPrivateShareFromNodesFragment

@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.share.create.regular.ui.viewmodel
 
+import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
@@ -40,7 +41,7 @@ import org.eldelin.wallet.utils.extension.formatToMediumLocaleDate
 import org.eldelin.wallet.utils.extension.getFileName
 import org.eldelin.wallet.utils.extension.startsWithDotSymbol
 
-class CreateShareFromNodesViewModel(
+class CreateShareFromNodesViewModel @Inject constructor(
     private val createShareFromNodes: CreateShareFromNodes,
     private val getNodesSize: GetNodesSize,
     private val getSharesSizeLimit: GetSharesSizeLimit,

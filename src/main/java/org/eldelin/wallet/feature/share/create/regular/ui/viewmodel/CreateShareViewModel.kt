@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.share.create.regular.ui.viewmodel
 
+import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
@@ -35,7 +36,7 @@ import org.eldelin.wallet.utils.extension.getFileName
 import org.eldelin.wallet.utils.extension.startsWithDotSymbol
 import org.eldelin.wallet.utils.isSupportFileType
 
-class CreateShareViewModel(
+class CreateShareViewModel @Inject constructor(
     private val getShareCartItems: GetShareCartItems,
     private val createShareAndReturnLink: CreateShareAndReturnLink,
     private val resourceManager: ResourceManager,

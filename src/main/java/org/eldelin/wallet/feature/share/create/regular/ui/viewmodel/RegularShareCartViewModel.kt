@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.share.create.regular.ui.viewmodel
 
+import javax.inject.Inject
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
@@ -43,7 +44,7 @@ import org.eldelin.wallet.utils.humanReadableBytes
  * Holds the cart contents, their total size and the plan's share-size limit, and turns them into
  * screen state and one-shot events.
  */
-class RegularShareCartViewModel(
+class RegularShareCartViewModel @Inject constructor(
     getShareCartItems: GetShareCartItems,
     private val uploadFiles: UploadShareFiles,
     private val retryUpload: RetryUpload,

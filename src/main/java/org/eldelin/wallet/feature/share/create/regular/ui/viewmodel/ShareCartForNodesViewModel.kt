@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.share.create.regular.ui.viewmodel
 
+import javax.inject.Inject
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.map
@@ -21,7 +22,7 @@ import org.eldelin.wallet.feature.subscription.domain.usecase.GetSharesSizeLimit
 import org.eldelin.wallet.utils.extension.combineWithNotNull
 import org.eldelin.wallet.utils.humanReadableBytes
 
-class ShareCartForNodesViewModel(
+class ShareCartForNodesViewModel @Inject constructor(
     private val getNodesSize: GetNodesSize,
     private val getSharesSizeLimit: GetSharesSizeLimit,
     private val hasTwoFactorNodes: HasTwoFactorNodes,
