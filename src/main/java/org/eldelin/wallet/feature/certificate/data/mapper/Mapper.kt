@@ -21,7 +21,7 @@ fun CertificateEntry.toCertificate() = Certificate(
     id = id,
     hash = hash ?: "",
     createdAt = Date(createdAt),
-    certificateMetadata = getCertificateMateData(data),
+    metaData = getCertificateMateData(data),
     deviceInfo = getCertificateDeviceInfo(deviceInfo),
 )
 
@@ -32,7 +32,7 @@ fun FolderCertificateMetaDataEntry.toFolderCertificateMetadata() = FolderCertifi
 )
 
 private fun CertificateDeviceInfoEntry.toCertificateDeviceInfo() = CertificateDeviceInfo(
-    OS = OS,
+    os = OS,
     arch = arch,
     cpuModel = cpuModel,
     hostname = hostname,
@@ -71,15 +71,15 @@ private fun getCertificateMateData(data: String): List<CertificateMetadata> {
         val entry = item.value
         result.add(
             CertificateMetadata(
-                path = entry.relpath,
-                size = entry.metadata.size,
+                title = entry.relpath,
+                fileSize = entry.metadata.size,
                 createdAt = Date(entry.metadata.createdAt),
                 modifiedAt = Date(entry.metadata.modifiedAt),
                 accessedAt = Date(entry.metadata.accessedAt),
-                SHA3 = entry.metadata.SHA3_512,
+                SHA3_512 = entry.metadata.SHA3_512,
                 SHA1 = entry.metadata.SHA1,
                 MD5 = entry.metadata.MD5,
-                dir = entry.metadata.dir?.toFolderCertificateMetadata(),
+                folderMetaData = entry.metadata.dir?.toFolderCertificateMetadata(),
             )
         )
     }

@@ -26,9 +26,9 @@ fun CertificateDeviceInfo.toCertificateDeviceInfoItem() = CertificateDeviceInfoI
  * formatting.
  */
 fun Certificate.toCertificateItem() = CertificateItem(
-    id = id,
-    createdAt = createdAt.formatToFullLocaleDate(),
-    size = metaData.map { it.fileSize }.sum().humanReadableBytes(),
+    certificateId = id,
+    uploadedDate = createdAt.formatToFullLocaleDate(),
+    totalSize = humanReadableBytes(metaData.map { it.fileSize }.sum()),
     hash = hash
 )
 
@@ -37,13 +37,13 @@ fun Certificate.toCertificateItem() = CertificateItem(
  */
 fun CertificateMetadata.toCertificateMetadataItem() = CertificateMetadataItem(
     title = title,
-    size = fileSize.humanReadableBytes(),
+    fileSize = humanReadableBytes(fileSize),
     createdAt = createdAt.formatToFullLocaleDate(),
     modifiedAt = modifiedAt.formatToFullLocaleDate(),
     accessedAt = accessedAt.formatToFullLocaleDate(),
-    sha3_512 = SHA3_512.orEmpty(),
-    sha1 = SHA1.orEmpty(),
-    md5 = MD5.orEmpty()
+    SHA3_512 = SHA3_512.orEmpty(),
+    SHA1 = SHA1.orEmpty(),
+    MD5 = MD5.orEmpty()
 )
 
 /**

@@ -123,7 +123,7 @@ fun PrivateShareReport.toPrivateShareReportItem(resourceManager: ResourceManager
         countOpen = resourceManager.getQuantityString(R.plurals.times, shareOpened, shareOpened),
         content = getContent(foldersCount, filesCount, resourceManager),
         isContentVisible = foldersCount != null || filesCount != null,
-        totalSize = totalSize.humanReadableBytes(),
+        totalSize = humanReadableBytes(totalSize),
         stats = stats.map { it.toPrivateShareReportStatItem() }
     )
 }

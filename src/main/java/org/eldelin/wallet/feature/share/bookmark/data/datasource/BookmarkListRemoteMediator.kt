@@ -12,7 +12,7 @@ import kotlin.math.ceil
 import org.eldelin.wallet.feature.share.bookmark.data.db.dao.BookmarkListDao
 import org.eldelin.wallet.feature.share.bookmark.data.mapper.toBookmarkListEntity
 import org.eldelin.wallet.feature.share.bookmark.data.network.api.BookmarkListService
-import org.eldelin.wallet.feature.share.bookmark.data.network.entry.BookmarkListEntry
+import org.eldelin.wallet.feature.share.bookmark.data.db.entity.BookmarkListEntity
 import retrofit2.HttpException
 import retrofit2.awaitResponse
 
@@ -24,17 +24,17 @@ public class BookmarkListRemoteMediator public constructor(
     private val bookmarkListService: BookmarkListService,
     private val bookmarkListDao: BookmarkListDao,
     private val database: RoomDatabase,
-) : RemoteMediator<Int, BookmarkListEntry>() {
+) : RemoteMediator<Int, BookmarkListEntity>() {
 
     public override suspend fun load(
         loadType: LoadType,
-        state: PagingState<Int, BookmarkListEntry>,
+        state: PagingState<Int, BookmarkListEntity>,
     ): MediatorResult {
         // Only the call is built here. It runs inside the try below, so network failures become
         // MediatorResult.Error.
         val loadKey = when (loadType) {
             LoadType.REFRESH -> {
-                bookmarkListService.getBookmarkLists(page = 1, pageSize = state.config.initialLoadSize)
+                bookmarkListService.getBookmarkLists(page = 1, perPage = state.config.initialLoadSize)
             }
 
             // Refresh always starts at page 1, so there is never an earlier page to load.
@@ -44,8 +44,8 @@ public class BookmarkListRemoteMediator public constructor(
                 // ceil(2.25) + 1 = 4.
                 val maxPosition = bookmarkListDao.maxPosition()
                 // The next page follows the highest position already stored.
-                val nextPage = ceil(maxPosition.toDouble() / state.config.pageSize).toInt() + 1
-                bookmarkListService.getBookmarkLists(page = nextPage, pageSize = state.config.pageSize)
+                val nextPage = ceil((maxPosition ?: 0).toDouble() / state.config.pageSize).toInt() + 1
+                bookmarkListService.getBookmarkLists(page = nextPage, perPage = state.config.pageSize)
             }
         }
         return try {

@@ -18,7 +18,7 @@ import org.eldelin.wallet.feature.share.bookmark.data.db.dao.BookmarkDao
 import org.eldelin.wallet.feature.share.bookmark.data.db.entity.BookmarkAndListCrossRefEntity
 import org.eldelin.wallet.feature.share.bookmark.data.mapper.toBookmarkEntity
 import org.eldelin.wallet.feature.share.bookmark.data.network.api.BookmarkService
-import org.eldelin.wallet.feature.share.bookmark.data.network.entry.BookmarkEntry
+import org.eldelin.wallet.feature.share.bookmark.data.db.entity.BookmarkWithRelationsEntity
 import retrofit2.HttpException
 
 /**
@@ -32,11 +32,11 @@ public class BookmarksRemoteMediator public constructor(
     private val bookmarkDao: BookmarkDao,
     private val bookmarkAndListCrossRefDao: BookmarkAndListCrossRefDao,
     private val database: RoomDatabase,
-) : RemoteMediator<Int, BookmarkEntry>() {
+) : RemoteMediator<Int, BookmarkWithRelationsEntity>() {
 
     public override suspend fun load(
         loadType: LoadType,
-        state: PagingState<Int, BookmarkEntry>,
+        state: PagingState<Int, BookmarkWithRelationsEntity>,
     ): MediatorResult {
         // The service returns a Result, so failures normally arrive as Result.Error rather than as
         // thrown exceptions.
@@ -49,14 +49,14 @@ public class BookmarksRemoteMediator public constructor(
                 // ceil(2.0) + 1 = 3.
                 val maxPosition = if (listId != null) bookmarkDao.maxPosition(listId) else bookmarkDao.maxNotPersonalPosition()
                 // The next page follows the highest position already stored.
-                val nextPage = ceil(maxPosition.toDouble() / state.config.pageSize).toInt() + 1
-                bookmarkService.getBookmarks(page = nextPage, pageSize = state.config.initialLoadSize, listId = listId)
+                val nextPage = ceil((maxPosition ?: 0).toDouble() / state.config.pageSize).toInt() + 1
+                bookmarkService.getBookmarks(page = nextPage, perPage = state.config.initialLoadSize, listId = listId)
             }
 
-            LoadType.REFRESH -> bookmarkService.getBookmarks(page = 1, pageSize = state.config.initialLoadSize, listId = listId)
+            LoadType.REFRESH -> bookmarkService.getBookmarks(page = 1, perPage = state.config.initialLoadSize, listId = listId)
         }
         return try {
-            if (unwrappedDataResult.isSuccess) {
+            if (unwrappedDataResult.isSuccess()) {
                 val data = unwrappedDataResult.unwrap()
                 // Bookmarks and their links are written in one transaction so they never disagree
                 // with each other.

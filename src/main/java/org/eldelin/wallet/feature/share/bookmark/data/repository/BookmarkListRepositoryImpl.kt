@@ -1,6 +1,7 @@
 package org.eldelin.wallet.feature.share.bookmark.data.repository
 
 import androidx.paging.Pager
+import androidx.paging.ExperimentalPagingApi
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.map
@@ -65,7 +66,7 @@ class BookmarkListRepositoryImpl(
 
     override suspend fun getLimitedLists(limit: Int): org.eldelin.wallet.base.domain.model.Result<Failure, List<BookmarkList>> {
         // The fetch result is not returned. If it fails, the cache is left untouched.
-        val result = bookmarkListService.getBookmarkLists(pageNumber = 1, pageSize = limit).safeExecute(networkManager)
+        val result = bookmarkListService.getBookmarkLists(page = 1, perPage = limit).safeExecute(networkManager)
         // Replace the cached lists with the freshly fetched page, then read back from the database
         result.suspendableMap { data ->
             bookmarkListDao.clear()
@@ -79,6 +80,7 @@ class BookmarkListRepositoryImpl(
         }
     }
 
+    @OptIn(ExperimentalPagingApi::class)
     override fun getLists(): Flow<PagingData<BookmarkList>> {
         // Room is the only paging source. The mediator writes server pages into the same tables,
         // and each invalidation makes the factory open a new queryAll source. With

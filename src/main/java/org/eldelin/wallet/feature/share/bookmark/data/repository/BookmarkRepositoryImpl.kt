@@ -1,6 +1,7 @@
 package org.eldelin.wallet.feature.share.bookmark.data.repository
 
 import androidx.paging.Pager
+import androidx.paging.ExperimentalPagingApi
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.map
@@ -30,12 +31,12 @@ class BookmarkRepositoryImpl(
     private val database: RoomDatabase,
 ) : BookmarkRepository {
 
-    override suspend fun createBookmarkForShare(shareId: String, description: String): Result<Failure, Bookmark> {
-        return safeExecute(bookmarkService.createBookmarkForShare(shareId, description), networkManager)
+    override suspend fun createBookmarkForShare(shareId: String, description: String?): Result<Failure, Bookmark> {
+        return bookmarkService.createBookmarkForShare(shareId, description).safeExecute(networkManager)
             .suspendableMap { store ->
                 val entity = store.toBookmarkEntity()
                 val crossRef = store.bookmarkListIds?.map {
-                    BookmarkAndListCrossRefEntity(bookmarkId = store.id, bookmarkListId = it)
+                    BookmarkAndListCrossRefEntity(bookmarkId = store.id, listId = it)
                 }
                 bookmarkDao.insert(entity)
                 // Old list links are removed before the server's links are written, so lists the
@@ -46,16 +47,16 @@ class BookmarkRepositoryImpl(
 
                 // The bookmark is read back from the database, so the caller gets the row as
                 // stored rather than the raw server object.
-                bookmarkDao.queryById(entity.id).toBookmark()
+                bookmarkDao.queryById(entity.id)!!.toBookmark()
             }
     }
 
-    override suspend fun createBookmarkForShareLink(shareLinkId: String, description: String): Result<Failure, Bookmark> {
-        return safeExecute(bookmarkService.createBookmarkForShareLink(shareLinkId, description), networkManager)
+    override suspend fun createBookmarkForShareLink(shareLinkId: String, description: String?): Result<Failure, Bookmark> {
+        return bookmarkService.createBookmarkForShareLink(shareLinkId, description).safeExecute(networkManager)
             .suspendableMap { store ->
                 val entity = store.toBookmarkEntity()
                 val crossRef = store.bookmarkListIds?.map {
-                    BookmarkAndListCrossRefEntity(bookmarkId = store.id, bookmarkListId = it)
+                    BookmarkAndListCrossRefEntity(bookmarkId = store.id, listId = it)
                 }
                 bookmarkDao.insert(entity)
                 // Same replace-all of list links as in createBookmarkForShare; a null
@@ -63,15 +64,15 @@ class BookmarkRepositoryImpl(
                 bookmarkAndListCrossRefDao.delete(entity.id)
                 crossRef?.let { bookmarkAndListCrossRefDao.insert(it) }
 
-                bookmarkDao.queryById(entity.id).toBookmark()
+                bookmarkDao.queryById(entity.id)!!.toBookmark()
             }
     }
 
     override suspend fun deleteBookmark(bookmarkId: String): Result<Failure, Unit> {
-        val result = safeExecute(bookmarkService.deleteBookmark(bookmarkId), networkManager)
+        val result = bookmarkService.deleteBookmark(bookmarkId).safeExecute(networkManager)
         // The local row changes only after the server accepts the delete; on failure the cache is
         // left untouched and the failure is returned as is.
-        if (result.isSuccess) {
+        if (result.isSuccess()) {
             bookmarkDao.delete(bookmarkId)
         }
         return result
@@ -81,6 +82,7 @@ class BookmarkRepositoryImpl(
      * A null listId pages over bookmarkDao.queryNotPersonalInRange() instead of one list. With a
      * page size and prefetch distance of 50, the next page loads once 50 or fewer items remain.
      */
+    @OptIn(ExperimentalPagingApi::class)
     override fun getBookmarks(listId: String?): Flow<PagingData<Bookmark>> {
         return Pager(
             config = PagingConfig(
@@ -90,7 +92,7 @@ class BookmarkRepositoryImpl(
                 initialLoadSize = 50,
             ),
             remoteMediator = BookmarksRemoteMediator(
-                bookmarkListId = listId,
+                listId = listId,
                 bookmarkService = bookmarkService,
                 bookmarkDao = bookmarkDao,
                 bookmarkAndListCrossRefDao = bookmarkAndListCrossRefDao,
@@ -109,12 +111,12 @@ class BookmarkRepositoryImpl(
     }
 
     override suspend fun getBookmarksByShareLinkId(linkId: String): Result<Failure, List<Bookmark>> {
-        return safeExecute(bookmarkService.getBookmarksByShareLinkId(linkId), networkManager)
+        return bookmarkService.getBookmarksByShareLinkId(linkId).safeExecute(networkManager)
             .suspendableMap { storeList ->
                 storeList.map { store ->
                     val entity = store.toBookmarkEntity()
                     val crossRef = store.bookmarkListIds?.map {
-                        BookmarkAndListCrossRefEntity(bookmarkId = store.id, bookmarkListId = it)
+                        BookmarkAndListCrossRefEntity(bookmarkId = store.id, listId = it)
                     }
                     bookmarkDao.insert(entity)
                     // Each bookmark's links are replaced one at a time, and the returned list
@@ -122,16 +124,16 @@ class BookmarkRepositoryImpl(
                     bookmarkAndListCrossRefDao.delete(entity.id)
                     crossRef?.let { bookmarkAndListCrossRefDao.insert(it) }
 
-                    bookmarkDao.queryById(entity.id).toBookmark()
+                    bookmarkDao.queryById(entity.id)!!.toBookmark()
                 }
             }
     }
 
     override suspend fun updateBookmarkDescription(bookmarkId: String, description: String): Result<Failure, Unit> {
-        val result = safeExecute(bookmarkService.updateBookmarkDescription(bookmarkId, description), networkManager)
+        val result = bookmarkService.updateBookmarkDescription(bookmarkId, description).safeExecute(networkManager)
         // The cached description is updated only after the server confirms, so a failed call
         // leaves the old text in place.
-        if (result.isSuccess) {
+        if (result.isSuccess()) {
             bookmarkDao.updateDescription(bookmarkId, description)
         }
         return result

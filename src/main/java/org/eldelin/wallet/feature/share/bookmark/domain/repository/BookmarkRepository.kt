@@ -12,7 +12,7 @@ interface BookmarkRepository {
     fun getBookmarks(listId: String? = null): Flow<*>
     suspend fun createBookmarkForShare(
         shareId: String,
-        description: String,
+        description: String?,
     ): Result<Failure, Bookmark>
 
     /**
@@ -21,7 +21,7 @@ interface BookmarkRepository {
      */
     suspend fun createBookmarkForShareLink(
         shareLinkId: String,
-        description: String,
+        description: String?,
     ): Result<Failure, Bookmark>
 
     suspend fun deleteBookmark(bookmarkId: String): Result<Failure, Unit>

@@ -9,7 +9,7 @@ import org.eldelin.wallet.feature.share.bookmark.domain.repository.BookmarkListR
 
 class AddBookmarkToLists @Inject constructor(
   private val bookmarkListRepository: BookmarkListRepository
-) : UseCase<AddBookmarkToLists.AddBookmarkToBookmarkListsParams, Unit>() {
+) : UseCase<Unit, AddBookmarkToLists.AddBookmarkToBookmarkListsParams>() {
 
   /**
    * Adds the bookmark to one list at a time, in listsIds order, then recurses on position + 1.

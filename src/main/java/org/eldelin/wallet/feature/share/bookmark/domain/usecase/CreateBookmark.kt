@@ -11,7 +11,7 @@ import org.eldelin.wallet.feature.share.bookmark.domain.repository.BookmarkRepos
  * Adds a bookmark for a share; repository failures come back inside the Result, not as exceptions.
  */
 class CreateBookmark @Inject constructor(private val bookmarkRepository: BookmarkRepository) :
-    UseCase<CreateBookmark.CreateBookmarkParams, Bookmark>() {
+    UseCase<Bookmark, CreateBookmark.CreateBookmarkParams>() {
 
     /**
      * Description is optional and defaults to null.

@@ -9,7 +9,7 @@ import org.eldelin.wallet.feature.share.bookmark.domain.repository.BookmarkRepos
 
 class CreateBookmarkForShare @Inject constructor(
   private val bookmarkRepository: BookmarkRepository
-): UseCase<CreateBookmarkForShare.Params, Bookmark>() {
+): UseCase<Bookmark, CreateBookmarkForShare.Params>() {
     /**
      * shareId and description go straight to the repository. Its Result, Failure included, is
      * returned unchanged.

@@ -9,7 +9,7 @@ import org.eldelin.wallet.feature.share.bookmark.domain.repository.BookmarkRepos
 
 class CreateBookmarkForShareLink @Inject constructor(
   private val bookmarkRepository: BookmarkRepository
-): UseCase<CreateBookmarkForShareLink.Params, Bookmark>() {
+): UseCase<Bookmark, CreateBookmarkForShareLink.Params>() {
     /**
      * Same shape as the share case but calls the share-link repository method. Its Result is
      * returned as is.

@@ -8,7 +8,7 @@ import org.eldelin.wallet.feature.share.bookmark.domain.repository.BookmarkListR
 
 class CreateBookmarkList @Inject constructor(
   private val bookmarkListRepository: BookmarkListRepository
-) : UseCase<CreateBookmarkList.CreateBookmarkListParams, Unit>() {
+) : UseCase<Unit, CreateBookmarkList.CreateBookmarkListParams>() {
 
   /**
    * Only the name is forwarded. The Unit result gives the caller no handle to the new list.

@@ -8,7 +8,7 @@ import org.eldelin.wallet.feature.share.bookmark.domain.repository.BookmarkRepos
 
 class DeleteBookmark @Inject constructor(
   private val bookmarkRepository: BookmarkRepository
-): UseCase<DeleteBookmark.Params, Unit>() {
+): UseCase<Unit, DeleteBookmark.Params>() {
     /**
      * A single repository call keyed by bookmarkId. Success or Failure is passed through without
      * mapping.

@@ -8,7 +8,7 @@ import org.eldelin.wallet.feature.share.bookmark.domain.repository.BookmarkListR
 
 class DeleteBookmarkList @Inject constructor(
   private val bookmarkListRepository: BookmarkListRepository
-) : UseCase<DeleteBookmarkList.DeleteBookmarkListParams, Unit>() {
+) : UseCase<Unit, DeleteBookmarkList.DeleteBookmarkListParams>() {
 
   /**
    * Deletes by listId alone. The repository's Result reaches the caller without mapping.

@@ -9,7 +9,7 @@ import org.eldelin.wallet.feature.share.bookmark.domain.repository.BookmarkListR
 
 class RemoveBookmarkFromLists @Inject constructor(
   private val bookmarkListRepository: BookmarkListRepository
-) : UseCase<RemoveBookmarkFromLists.Params, Unit>() {
+) : UseCase<Unit, RemoveBookmarkFromLists.Params>() {
 
   /**
    * Removes from listsIds in order and stops at the first Failure, so later lists are left

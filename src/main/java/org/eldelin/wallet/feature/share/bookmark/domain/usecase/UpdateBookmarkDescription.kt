@@ -10,7 +10,7 @@ import org.eldelin.wallet.feature.share.bookmark.domain.repository.BookmarkRepos
  * Replaces the description of one bookmark, identified by bookmarkId.
  */
 class UpdateBookmarkDescription @Inject constructor(private val bookmarkRepository: BookmarkRepository) :
-    UseCase<UpdateBookmarkDescription.Params, Unit>() {
+    UseCase<Unit, UpdateBookmarkDescription.Params>() {
 
     data class Params(
             val bookmarkId: String,

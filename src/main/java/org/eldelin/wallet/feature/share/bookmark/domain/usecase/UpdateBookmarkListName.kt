@@ -10,7 +10,7 @@ import org.eldelin.wallet.feature.share.bookmark.domain.repository.BookmarkListR
  * Renames the bookmark list identified by listId.
  */
 class UpdateBookmarkListName @Inject constructor(private val bookmarkListRepository: BookmarkListRepository) :
-    UseCase<UpdateBookmarkListName.UpdateBookmarkListNameParams, Unit>() {
+    UseCase<Unit, UpdateBookmarkListName.UpdateBookmarkListNameParams>() {
 
     /**
      * There are no checks here: the name, even an empty one, goes straight to the repository, and

@@ -6,7 +6,7 @@ import org.eldelin.wallet.base.domain.interactor.UseCase
 import org.eldelin.wallet.base.domain.model.Result
 import org.eldelin.wallet.feature.share.cart.domain.repository.ShareCartRepository
 
-class DeleteCartItem @Inject constructor(private val cartRepository: ShareCartRepository) : UseCase<Result<Failure, Unit>, DeleteCartItem.DeleteCartItemParams>() {
+class DeleteCartItem @Inject constructor(private val cartRepository: ShareCartRepository) : UseCase<Unit, DeleteCartItem.DeleteCartItemParams>() {
     /**
      * The repository's Result is passed through unchanged. An exception thrown by the repository
      * is not caught here.

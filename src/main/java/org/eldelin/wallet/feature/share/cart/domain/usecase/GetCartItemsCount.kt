@@ -6,7 +6,7 @@ import org.eldelin.wallet.base.domain.interactor.UseCase
 import org.eldelin.wallet.base.domain.model.Result
 import org.eldelin.wallet.feature.share.cart.domain.repository.ShareCartRepository
 
-class GetCartItemsCount @Inject constructor(private val cartRepository: ShareCartRepository) : UseCase<Result<Failure, Int>, UseCase.None>() {
+class GetCartItemsCount @Inject constructor(private val cartRepository: ShareCartRepository) : UseCase<Int, UseCase.None>() {
     /**
      * Always reports Success. An exception thrown by the repository is not turned into a Failure
      * here.

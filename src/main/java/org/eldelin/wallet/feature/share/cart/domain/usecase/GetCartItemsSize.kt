@@ -8,7 +8,7 @@ import org.eldelin.wallet.base.domain.model.runSuspendableAsResult
 import org.eldelin.wallet.feature.share.cart.domain.repository.ShareCartRepository
 
 class GetCartItemsSize @Inject constructor(private val cartRepository: ShareCartRepository) :
-    UseCase<Result<Failure, Long>, UseCase.None>() {
+    UseCase<Long, UseCase.None>() {
 
     /**
      * Unlike GetCartItemsCount, the call goes through runSuspendableAsResult rather than an

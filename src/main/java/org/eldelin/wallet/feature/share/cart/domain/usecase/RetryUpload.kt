@@ -6,7 +6,7 @@ import org.eldelin.wallet.base.domain.interactor.UseCase
 import org.eldelin.wallet.base.domain.model.Result
 import org.eldelin.wallet.feature.share.cart.domain.repository.ShareCartRepository
 
-class RetryUpload @Inject constructor(private val cartRepository: ShareCartRepository) : UseCase<Result<Failure, Unit>, RetryUpload.RetryUploadParams>() {
+class RetryUpload @Inject constructor(private val cartRepository: ShareCartRepository) : UseCase<Unit, RetryUpload.RetryUploadParams>() {
 
     data class RetryUploadParams(val cartItemId: String)
 

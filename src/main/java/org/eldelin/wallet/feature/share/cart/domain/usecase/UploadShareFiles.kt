@@ -14,7 +14,7 @@ class UploadShareFiles @Inject constructor(
     private val cartRepository: ShareCartRepository,
     private val productAssetRepository: ProductAssetRepository,
     private val uploadManager: ShareFilesUploadManager,
-) : UseCase<Result<Failure, Unit>, UploadShareFiles.Params>() {
+) : UseCase<Unit, UploadShareFiles.Params>() {
 
     data class Params(
         val filesData: List<FileData>,

@@ -32,7 +32,7 @@ class SearchSharesPagingSource(
             expiresFrom = expiresFrom,
             expiresTo = expiresTo,
             page = page,
-            pageSize = pageSize,
+            perPage = pageSize,
         ).awaitResponse()
 
         return if (response.isSuccessful) {

@@ -39,17 +39,17 @@ class ShareFileDataSource(
                 shareId = shareId,
                 folderId = parent?.id,
                 page = page,
-                pageSize = params.loadSize,
+                perPage = params.loadSize,
             ).let { result ->
                 if (result.isSuccess()) {
-                    // Items under a share are always downloadable and read-only, whatever the
+                    // Items of my own share are always downloadable and owned by me, whatever the
                     // server returns.
                     result.unwrap()
                         .map { node ->
                             node.toNode(
                                 shareId = shareId,
                                 isDownloadable = true,
-                                isReadOnly = true,
+                                isOwner = true,
                             )
                         }
                         .also {

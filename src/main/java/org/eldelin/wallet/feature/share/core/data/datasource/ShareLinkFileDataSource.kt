@@ -43,17 +43,17 @@ class ShareLinkFileDataSource(
                 folderId = parent?.id,
                 password = password,
                 page = page,
-                pageSize = params.loadSize,
+                perPage = params.loadSize,
             ).let { result ->
                 if (result.isSuccess()) {
                     // Downloadability follows the link's share and defaults to true when the link
-                    // carries no share. Items are never marked read-only here.
+                    // carries no share. Items of a received link are never mine.
                     result.unwrap()
                         .map { node ->
                             node.toNode(
                                 shareId = link.id,
                                 isDownloadable = link.share?.isDownloadable ?: true,
-                                isReadOnly = false,
+                                isOwner = false,
                             )
                         }
                         .also {

@@ -27,7 +27,8 @@ class SharesRemoteMediator(
     override suspend fun load(
         loadType: LoadType,
         state: PagingState<Int, ShareEntity>,
-    ): MediatorResult = when (loadType) {
+    ): MediatorResult {
+        return when (loadType) {
         LoadType.REFRESH -> {
             // Refresh fetches page 1 sized by initialLoadSize, and the stored rows are replaced
             // inside the transaction below.
@@ -43,7 +44,7 @@ class SharesRemoteMediator(
             val sharesCount = shareDao.maxPosition()
             // The next page is derived from the highest stored position. With max position 45 and
             // page size 20, ceil(2.25) = 3, so page 4 is requested.
-            val nextPage = ceil(sharesCount.toDouble() / state.config.pageSize).toInt() + 1
+            val nextPage = ceil((sharesCount ?: 0).toDouble() / state.config.pageSize).toInt() + 1
             shareService.getShares(nextPage, state.config.pageSize)
         }
     }.let { result ->
@@ -73,5 +74,6 @@ class SharesRemoteMediator(
             // instead of propagating.
             MediatorResult.Error(e)
         }
+    }
     }
 }

@@ -20,6 +20,7 @@ import org.eldelin.wallet.feature.share.core.data.network.entry.PrivateShareRepo
 import org.eldelin.wallet.feature.share.core.data.network.entry.ShareEntry
 import org.eldelin.wallet.feature.share.core.data.network.entry.ShareLinkEntry
 import org.eldelin.wallet.feature.share.core.data.network.entry.ShareNodeEntry
+import org.eldelin.wallet.feature.share.share.domain.model.PrivateShare
 import org.eldelin.wallet.feature.share.share.domain.model.PrivateShareReport
 import org.eldelin.wallet.feature.share.share.domain.model.PrivateShareReportCounterType
 import org.eldelin.wallet.feature.share.share.domain.model.PrivateShareReportLog
@@ -29,6 +30,7 @@ import org.eldelin.wallet.feature.share.share.domain.model.PrivateShareReportSta
 import org.eldelin.wallet.feature.share.share.domain.model.Share
 import org.eldelin.wallet.feature.share.share.domain.model.ShareLink
 import org.eldelin.wallet.feature.share.share.domain.model.ShareLinkStatus
+import org.eldelin.wallet.feature.share.share.domain.model.PrivateShareStatus
 import org.eldelin.wallet.feature.share.share.domain.model.ShareStatus
 import org.eldelin.wallet.feature.share.share.domain.model.ShareType
 import org.eldelin.wallet.utils.extension.formatToFullLocaleDate
@@ -38,7 +40,7 @@ import org.eldelin.wallet.utils.extension.toNullIfEmpty
 /**
  * Only the label "file" yields a File; every other label becomes a Folder. A file requires a size
  * and throws if it is null, while a folder without one gets -1. Both use createdAt as modifiedAt
- * and the epoch as deletedAt.
+ * and the epoch as expiresAt.
  */
 fun ShareNodeEntry.toNode(
     shareId: String,
@@ -53,16 +55,16 @@ fun ShareNodeEntry.toNode(
                 size = size!!,
                 createdAt = createdAt.toDate(),
                 modifiedAt = createdAt.toDate(),
-                deletedAt = Date(0),
+                expiresAt = Date(0),
                 isOwner = isOwner,
-                isShared = false,
+                isPublic = false,
                 isEncrypted = encrypted ?: false,
-                isProtected = false,
-                isStarred = false,
-                isViewable = true,
+                isTwoFactorEnabled = false,
+                isTwoFactorAllowed = false,
+                isPinned = false,
                 isDownloadable = isDownloadable,
-                contentUrl = "${Configs.API_URL}/api/shares/$shareId/entries/$id?q=download-url",
-                isE2eeEnabled = e2eeEnabled ?: false,
+                url = "${Configs.API_URL}/api/shares/$shareId/entries/$id?q=download-url",
+                e2eeEnabled = e2eeEnabled ?: false,
             )
 
         else ->
@@ -72,13 +74,13 @@ fun ShareNodeEntry.toNode(
                 size = size ?: -1,
                 createdAt = createdAt.toDate(),
                 modifiedAt = createdAt.toDate(),
-                deletedAt = Date(0),
+                expiresAt = Date(0),
                 isOwner = isOwner,
-                isShared = false,
+                isPublic = false,
                 isEncrypted = encrypted ?: false,
-                isProtected = false,
-                isStarred = false,
-                isViewable = true,
+                isTwoFactorEnabled = false,
+                isTwoFactorAllowed = false,
+                isPinned = false,
                 isDownloadable = isDownloadable,
                 )
     }
@@ -90,7 +92,7 @@ fun ShareNodeEntry.toNode(
 fun PrivateShareReportWithStatsEntity.toPrivateShareReport(): PrivateShareReport =
     PrivateShareReport(
         title = privateShareReportEntity.title,
-        cDate = Date(privateShareReportEntity.date),
+        date = Date(privateShareReportEntity.date),
         shareTo = privateShareReportEntity.shareTo,
         shareToList = shareToList.map { shareToEntity ->
             PrivateShareReportShareTo(
@@ -146,7 +148,7 @@ fun PrivateShareReportLogEntity.toPrivateShareReportLog(): PrivateShareReportLog
             // single unknown log type fails the mapping of the whole report.
             null
         }!!,
-        date = Date(createdAt)
+        createdAt = Date(createdAt)
     )
 
 fun PrivateShareReportLogEntry.toPrivateShareReportLogEntity(
@@ -243,9 +245,9 @@ fun ShareEntity.toShare(): Share =
         note = note,
         description = description,
         defaultDescription = defaultDescription,
-        isEncryption = encryption,
+        isEncrypted = encryption,
         isDownloadable = downloadable,
-        isE2eeEnabled = isE2eEnabled,
+        isE2eEnabled = isE2eEnabled,
         isPassphrase = isPassphrase,
         isSignRequired = isSignRequired,
         expiresAt = Date(expiresAt),
@@ -316,4 +318,36 @@ fun ShareLinkEntry.toShareLink(uid: String): ShareLink =
             null
         } ?: ShareLinkStatus.ACTIVE,
         share = share?.toShare(uid),
+    )
+
+/**
+ * The signing state of a private share as GET /api/shares/{shareId}/ reports it: who holds the
+ * signing block and its key. A share read this way belongs to no private share group.
+ */
+fun ShareEntry.toPrivateShare(): PrivateShare =
+    PrivateShare(
+        id = id,
+        ownerId = ownerId,
+        parentShareId = id,
+        description = description,
+        defaultDescription = defaultDescription ?: "",
+        note = note,
+        isDownloadable = downloadable,
+        isLoginRequired = false,
+        isSignRequired = esign ?: false,
+        hasPassword = passwordSet ?: false,
+        url = url ?: "",
+        email = "",
+        status = if (status.equals(PrivateShareStatus.BLOCKED.name, ignoreCase = true)) {
+            PrivateShareStatus.BLOCKED
+        } else {
+            PrivateShareStatus.ACTIVE
+        },
+        expiresAt = Date(expiresAt),
+        createdAt = Date(createdAt),
+        modifiedAt = Date(modifiedAt),
+        privateShareGroupId = null,
+        blockedAt = blockedAt,
+        blockedBy = blockedBy,
+        blockKey = blockKey,
     )

@@ -14,7 +14,7 @@ class GetArchiveUrlWithPolling @Inject constructor(
 ) {
     private lateinit var stateUrl: String
     private lateinit var shareId: String
-    private lateinit var password: String
+    private var password: String? = null
 
     /**
      * A URL in the first response is returned at once; otherwise polling starts on stateUrl.
@@ -30,7 +30,7 @@ class GetArchiveUrlWithPolling @Inject constructor(
     suspend operator fun invoke(
         stateUrl: String,
         shareId: String,
-        password: String,
+        password: String?,
     ): Result<Failure, String> {
         // Stored because handleResponse reads the stateUrl field rather than taking it as a
         // parameter.

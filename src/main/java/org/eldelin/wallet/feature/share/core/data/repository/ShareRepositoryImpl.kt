@@ -2,6 +2,7 @@ package org.eldelin.wallet.feature.share.core.data.repository
 
 import javax.inject.Inject
 import androidx.paging.Pager
+import androidx.paging.ExperimentalPagingApi
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.map
@@ -21,11 +22,13 @@ import org.eldelin.wallet.feature.share.core.data.datasource.SearchSharesPagingS
 import org.eldelin.wallet.feature.share.core.data.datasource.SharesRemoteMediator
 import org.eldelin.wallet.feature.share.core.data.db.dao.PrivateShareReportDao
 import org.eldelin.wallet.feature.share.core.data.db.dao.ShareDao
+import org.eldelin.wallet.feature.share.core.data.mapper.toPrivateShare
 import org.eldelin.wallet.feature.share.core.data.mapper.toPrivateShareReport
 import org.eldelin.wallet.feature.share.core.data.mapper.toPrivateShareReportWithStatsEntity
 import org.eldelin.wallet.feature.share.core.data.mapper.toShare
 import org.eldelin.wallet.feature.share.core.data.mapper.toShareEntity
 import org.eldelin.wallet.feature.share.core.data.network.api.ShareService
+import org.eldelin.wallet.feature.share.share.domain.model.PrivateShare
 import org.eldelin.wallet.feature.share.share.domain.model.PrivateShareReport
 import org.eldelin.wallet.feature.share.share.domain.model.Share
 import org.eldelin.wallet.feature.share.share.domain.model.ShareStatus
@@ -46,6 +49,7 @@ class ShareRepositoryImpl @Inject constructor(
      * and the list is read back from queryOwn, so the list only shows shares the mediator has
      * stored.
      */
+    @OptIn(ExperimentalPagingApi::class)
     override fun getShares(): Flow<PagingData<Share>> {
         return Pager(
             config = PagingConfig(
@@ -90,7 +94,7 @@ class ShareRepositoryImpl @Inject constructor(
         ).flow
     }
 
-    override suspend fun getShare(shareId: String, password: String): Result<Failure, Share> {
+    override suspend fun getShare(shareId: String, password: String?): Result<Failure, Share> {
         // A cached row is returned without any request, so it can be older than the server copy.
         val local = shareDao.queryById(shareId)
         if (local != null) {
@@ -103,11 +107,22 @@ class ShareRepositoryImpl @Inject constructor(
         }
     }
 
+    /**
+     * Always read from the server, since the signing block changes while others sign. The access
+     * object is not part of this request.
+     */
+    override suspend fun getPrivateShare(
+        shareId: String,
+        password: String?,
+        accessObject: String
+    ): Result<Failure, PrivateShare> =
+        shareService.getShare(shareId, password).map { it.toPrivateShare() }
+
     override suspend fun createShareFromNodes(nodeIds: List<Long>, settings: ShareSettings): Result<Failure, Share> {
         // Unlike createShare, this result is not written to shareDao. The owner comes from the
         // stored user id.
         return shareService.createShareFromNodes(nodeIds, settings).map { shareResponse ->
-            shareResponse.toShare(preferencesManager.getUserId())
+            shareResponse.toShare(preferencesManager.userId)
         }
     }
 
@@ -139,15 +154,15 @@ class ShareRepositoryImpl @Inject constructor(
         val newEntity = if (settings.expiresAt == null) {
             existing.copy(
                 description = settings.description.toNullIfEmpty(),
-                isDownloadable = settings.isDownloadable,
-                hasPassword = settings.hasPassword,
+                downloadable = settings.isDownloadable,
+                isPassphrase = settings.hasPassword,
             )
         } else {
             existing.copy(
                 description = settings.description.toNullIfEmpty(),
                 expiresAt = settings.expiresAt as Long,
-                isDownloadable = settings.isDownloadable,
-                hasPassword = settings.hasPassword,
+                downloadable = settings.isDownloadable,
+                isPassphrase = settings.hasPassword,
             )
         }
         shareDao.insert(newEntity)
@@ -172,10 +187,10 @@ class ShareRepositoryImpl @Inject constructor(
             }.toPrivateShareReport()
         }.let { result ->
             // On a failed request fall back to the cached report, if any
-            if (result.isError) {
+            if (result.isError()) {
                 // With no cached report, the original failure is returned.
                 privateShareReportDao.query(shareId)?.let {
-                    Result.Success(value = it.toPrivateShareReport())
+                    Result.Success(it.toPrivateShareReport())
                 } ?: result
             } else {
                 result
@@ -187,18 +202,18 @@ class ShareRepositoryImpl @Inject constructor(
         shareId: String,
         nodeId: String,
         blockKey: String,
-        password: String,
+        password: String?,
         accessObject: String
     ): Result<Failure, Unit> {
         return shareService.addBlock(
-            shareId = shareId, nodeId = nodeId, blockKey = blockKey, password = password, accessObject = accessObject
+            shareId = shareId, nodeId = nodeId, keyBlock = blockKey, password = password, accessObject = accessObject
         )
     }
 
     override suspend fun renewBlock(
         shareId: String,
         nodeId: String,
-        password: String,
+        password: String?,
         accessObject: String
     ): Result<Failure, Unit> {
         return shareService.renewBlock(
@@ -210,7 +225,7 @@ class ShareRepositoryImpl @Inject constructor(
         shareId: String,
         nodeId: String,
         blockKey: String,
-        password: String,
+        password: String?,
         accessObject: String
     ): Result<Failure, Unit> {
         return shareService.deleteBlock(

@@ -21,7 +21,7 @@ import org.eldelin.wallet.feature.share.share.domain.manager.UploadData
 class PrivateShareFileUploadManagerImpl @Inject constructor(
     context: Context,
     private val logger: Logger
-) : BaseWorkManager(context), PrivateShareFileUploadManager {
+) : BaseWorkManager<UploadData>(context), PrivateShareFileUploadManager {
 
     companion object {
         private const val UPLOAD_WORK_TAG = "upload_work"
@@ -70,10 +70,10 @@ class PrivateShareFileUploadManagerImpl @Inject constructor(
      */
     private fun createTag(name: String) = "$UPLOAD_TAG_PREFIX$name"
 
-    override fun createRequests(entities: List<UploadData>): List<OneTimeWorkRequest> = entities.map { uploadData ->
+    override fun createRequests(entities: List<UploadData>): MutableList<OneTimeWorkRequest> = entities.map { uploadData ->
         logger.d("upload: Upload for ${uploadData.fileData.name} was enqueued")
         createRequest(uploadData)
-    }
+    }.toMutableList()
 
     override fun upload(uploadData: UploadData) = enqueueWorks(
         listOf(uploadData)

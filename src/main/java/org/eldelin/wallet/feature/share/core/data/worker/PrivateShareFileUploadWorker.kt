@@ -128,7 +128,7 @@ class PrivateShareFileUploadWorker(
     override suspend fun getForegroundInfo(): ForegroundInfo {
         val title = applicationContext.getString(R.string.uploading)
         val text = inputData.getString(KEY_FILE_NAME)!!
-        return applicationContext.createWorkerForegroundInfo(3, "Default", title, text)
+        return createWorkerForegroundInfo(applicationContext, 3, "Default", title, text)
     }
 
     internal suspend fun startUpload(): DomainResult<Failure, Unit> =
@@ -143,21 +143,18 @@ class PrivateShareFileUploadWorker(
             ).flatMap {
                 // Runs only if the upload succeeded. It registers the name and size returned by
                 // the upload, not the input values.
-                safeExecute(
-                    shareService.addFileIntoShare(
-                        shareId = shareId,
-                        fileId = fileId,
-                        nodeId = it.nodeId,
-                        uploadId = it.uploadId,
-                        fileType = getMimeTypeByName(it.name),
-                        fileName = it.name,
-                        fileSize = it.size,
-                        blockKey = blockKey,
-                        password = password,
-                        accessObject = accessObject
-                    ),
-                    networkManager
-                )
+                shareService.addFileIntoShare(
+                    shareId = shareId,
+                    fileId = fileId,
+                    nodeId = it.nodeId,
+                    uploadId = it.uploadId,
+                    mime = getMimeTypeByName(it.name),
+                    name = it.name,
+                    size = it.size,
+                    blockKey = blockKey,
+                    password = password,
+                    accessObject = accessObject
+                ).safeExecute(networkManager)
             }
         } catch (e: Exception) {
             // Coroutine cancellation is also caught here and becomes CancellationError instead of

@@ -17,7 +17,7 @@ interface ShareLinkFileRepository {
     /**
      * Success carries no value; a rejected password comes back as a Failure.
      */
-    suspend fun validatePassword(linkId: String, password: String): Result<Failure, Unit>
+    suspend fun validatePassword(linkId: String, password: String?): Result<Failure, Unit>
     suspend fun saveToStorage(
         folderId: Long,
         shareId: String,

@@ -11,7 +11,7 @@ import org.eldelin.wallet.feature.share.file.domain.repository.ShareFileReposito
  */
 class DeleteFile @Inject constructor(
     private val fileRepository: ShareFileRepository
-) : UseCase<DeleteFile.Params, Result<Failure, Unit>>() {
+) : UseCase<Unit, DeleteFile.Params>() {
     data class Params(
         val shareId: String,
         val fileId: String

@@ -12,7 +12,7 @@ import org.eldelin.wallet.utils.isSupportFileType
 
 class IsAllNodesDownloadable @Inject constructor(
     private val fileRepository: ShareFileRepository
-) : UseCase<IsAllNodesDownloadable.Params, Result<Failure, Boolean>>() {
+) : UseCase<Boolean, IsAllNodesDownloadable.Params>() {
 
     data class Params(
         val shareId: String,

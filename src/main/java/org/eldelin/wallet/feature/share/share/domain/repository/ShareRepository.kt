@@ -1,11 +1,13 @@
 package org.eldelin.wallet.feature.share.share.domain.repository
 
+import androidx.paging.PagingData
 import kotlinx.coroutines.flow.Flow
 
 import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.domain.model.Result
 import org.eldelin.wallet.feature.share.cart.domain.model.CartItem
 import org.eldelin.wallet.feature.share.cart.domain.model.ShareSettings
+import org.eldelin.wallet.feature.share.share.domain.model.PrivateShare
 import org.eldelin.wallet.feature.share.share.domain.model.PrivateShareReport
 import org.eldelin.wallet.feature.share.share.domain.model.Share
 import org.eldelin.wallet.feature.share.share.domain.model.ShareStatus
@@ -17,6 +19,12 @@ interface ShareRepository {
      * password defaults to null, so callers without a password can omit it.
      */
     suspend fun getShare(shareId: String, password: String? = null): Result<Failure, Share>
+
+    suspend fun getPrivateShare(
+        shareId: String,
+        password: String?,
+        accessObject: String
+    ): Result<Failure, PrivateShare>
     suspend fun createShareFromNodes(
         nodeIds: List<Long>,
         settings: ShareSettings
@@ -25,8 +33,8 @@ interface ShareRepository {
     /**
      * Flows carry plain lists, so errors here are not wrapped in Failure.
      */
-    fun getShares(): Flow<List<Share>>
-    fun searchShares(query: String, expiresFrom: Long?, expiresTo: Long?): Flow<List<Share>>
+    fun getShares(): Flow<PagingData<Share>>
+    fun searchShares(query: String, expiresFrom: Long?, expiresTo: Long?): Flow<PagingData<Share>>
     /**
      * Returns no Result, so callers cannot see whether the update failed.
      */

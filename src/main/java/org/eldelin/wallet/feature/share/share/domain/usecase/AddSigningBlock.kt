@@ -8,7 +8,7 @@ import org.eldelin.wallet.feature.share.share.domain.repository.ShareRepository
 
 class AddSigningBlock @Inject constructor(
     private val shareRepository: ShareRepository
-) : UseCase<AddSigningBlock.Params, Result<Failure, Unit>>() {
+) : UseCase<Unit, AddSigningBlock.Params>() {
     /**
      * Forwards the params to addBlock unchanged, so failures come back as that call's Failure.
      */

@@ -17,14 +17,14 @@ import org.eldelin.wallet.feature.share.share.domain.repository.ShareRepository
 class CreateShare @Inject constructor(
     private val cartRepository: ShareCartRepository,
     private val shareRepository: ShareRepository
-) : UseCase<ShareSettings, Result<Failure, Share>>() {
+) : UseCase<Share, ShareSettings>() {
     override suspend fun run(params: ShareSettings): Result<Failure, Share> {
         // first() reads one snapshot of the cart, so items added after this point are not part of
         // this share.
         val cartItems = cartRepository.getAllCartItems().first()
         val result = shareRepository.createShare(cartItems, params)
         // A failed create leaves the cart untouched, so the same items can be submitted again.
-        if (result.isSuccess) cartRepository.clearCart()
+        if (result.isSuccess()) cartRepository.clearCart()
 
         return result
     }

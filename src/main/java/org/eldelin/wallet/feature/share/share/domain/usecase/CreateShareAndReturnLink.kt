@@ -11,7 +11,7 @@ import org.eldelin.wallet.feature.share.share.domain.repository.ShareLinkReposit
 class CreateShareAndReturnLink @Inject constructor(
     private val createShare: CreateShare,
     private val shareLinkRepository: ShareLinkRepository
-) : UseCase<ShareSettings, Result<Failure, String>>() {
+) : UseCase<String, ShareSettings>() {
     override suspend fun run(params: ShareSettings): Result<Failure, String> {
         val result = createShare.run(params)
         // A failed create is passed back unchanged and no links are fetched.

@@ -32,8 +32,8 @@ class DownloadNodeFromShare @Inject constructor(
             params.node is Folder -> shareFileRepository.getDownloadUrl(params.shareId, params.node).fold(
                 { return Result.Error(it) },
                 { DownloadParams(
-                    nodeId = params.node.id,
-                    fileName = "${params.node.name}.zip",
+                    downloadId = params.node.id,
+                    name = "${params.node.name}.zip",
                     url = it,
                     password = params.password,
                     accessObject = null,
@@ -43,15 +43,15 @@ class DownloadNodeFromShare @Inject constructor(
             // RequirePassphraseError. The user is fetched fresh, not from cache, to get the
             // private key.
             params.isE2ee -> (params.passphrase ?: getSavedPassphrase.run(Unit))?.let { passphrase ->
-                getUser.run(GetUser.Params(fromCache = false)).fold(
+                getUser.run(GetUser.Params(refresh = true)).fold(
                     { return Result.Error(it) },
                     { user ->
                         shareFileRepository.getDownloadUrl(params.shareId, params.node).fold(
                             { return Result.Error(it) },
                             {
                                 DownloadParams(
-                                    nodeId = params.node.id,
-                                    fileName = params.node.name,
+                                    downloadId = params.node.id,
+                                    name = params.node.name,
                                     url = it,
                                     privateKey = user.privateKey,
                                     passphrase = passphrase,
@@ -65,8 +65,8 @@ class DownloadNodeFromShare @Inject constructor(
             else -> shareFileRepository.getDownloadUrl(params.shareId, params.node).fold(
                 { return Result.Error(it) },
                 { DownloadParams(
-                    nodeId = params.node.id,
-                    fileName = params.node.name,
+                    downloadId = params.node.id,
+                    name = params.node.name,
                     url = it,
                     password = params.password,
                     accessObject = null,
@@ -93,3 +93,12 @@ class DownloadNodeFromShare @Inject constructor(
         val passphrase: String? = null,
     )
 }
+
+/**
+ * Either branch's value is returned; being inline, a branch may also return from the caller.
+ */
+private inline fun <E, S, T> Result<E, S>.fold(onError: (E) -> T, onSuccess: (S) -> T): T =
+    when (this) {
+        is Result.Error -> onError(error)
+        is Result.Success -> onSuccess(success)
+    }

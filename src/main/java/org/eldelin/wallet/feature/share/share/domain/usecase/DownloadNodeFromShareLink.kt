@@ -17,7 +17,7 @@ class DownloadNodeFromShareLink @Inject constructor(
     private val getSavedPassphrase: GetSavedPassphrase,
     private val shareLinkFileRepository: ShareLinkFileRepository,
     private val downloadManager: DownloadManager,
-) : UseCase<DownloadNodeFromShareLink.Params, Unit>() {
+) : UseCase<Unit, DownloadNodeFromShareLink.Params>() {
 
     override suspend fun run(params: Params): Result<Failure, Unit> {
         // Folders on end-to-end encrypted links are rejected before any lookup, so the folder
@@ -72,11 +72,10 @@ class DownloadNodeFromShareLink @Inject constructor(
         when (val urlResult = this.shareLinkFileRepository.getDownloadUrl(linkId, node, password)) {
             is Result.Success -> Result.Success(
                 DownloadParams(
-                    nodeId = node.id,
-                    filename = node.name,
+                    downloadId = node.id,
+                    name = node.name,
                     url = urlResult.success,
                     password = password,
-                    encryptedKey = null,
                 )
             )
             is Result.Error -> urlResult
@@ -94,11 +93,10 @@ class DownloadNodeFromShareLink @Inject constructor(
         when (val urlResult = this.shareLinkFileRepository.getDownloadUrl(linkId, folder, password)) {
             is Result.Success -> Result.Success(
                 DownloadParams(
-                    nodeId = folder.id,
-                    filename = "${folder.name}.zip",
+                    downloadId = folder.id,
+                    name = "${folder.name}.zip",
                     url = urlResult.success,
                     password = password,
-                    encryptedKey = null,
                 )
             )
             is Result.Error -> urlResult
@@ -124,12 +122,11 @@ class DownloadNodeFromShareLink @Inject constructor(
             when (val urlResult = this.shareLinkFileRepository.getDownloadUrl(linkId, node, password)) {
                 is Result.Success -> Result.Success(
                     DownloadParams(
-                        nodeId = node.id,
-                        filename = node.name,
+                        downloadId = node.id,
+                        name = node.name,
                         url = urlResult.success,
                         password = password,
-                        encryptedKey = null,
-                        importKey = privateKey,
+                        privateKey = privateKey,
                         passphrase = validPassphrase,
                     )
                 )

@@ -13,7 +13,7 @@ import org.eldelin.wallet.feature.share.share.domain.model.Share
 class DownloadNodesFromShare @Inject constructor(
     private val shareFileRepository: ShareFileRepository,
     private val downloadManager: DownloadManager,
-) : UseCase<DownloadNodesFromShare.Params, Unit>() {
+) : UseCase<Unit, DownloadNodesFromShare.Params>() {
 
     /**
      * The download starts only if the URL lookup succeeds; a failure is returned unchanged. The
@@ -25,11 +25,10 @@ class DownloadNodesFromShare @Inject constructor(
             .map { url ->
                 this.downloadManager.download(
                     DownloadParams(
-                        nodeId = params.share.id,
-                        filename = "${params.share.description ?: params.share.defaultDescription}.zip",
+                        downloadId = params.share.id,
+                        name = "${params.share.description ?: params.share.defaultDescription}.zip",
                         url = url,
                         password = params.password,
-                        encryptedKey = null,
                     )
                 )
             }

@@ -18,7 +18,7 @@ import org.eldelin.wallet.feature.share.share.domain.model.ShareLink
 class DownloadNodesFromShareLink @Inject constructor(
     private val shareLinkFileRepository: ShareLinkFileRepository,
     private val downloadManager: DownloadManager,
-) : UseCase<DownloadNodesFromShareLink.Params, Unit>() {
+) : UseCase<Unit, DownloadNodesFromShareLink.Params>() {
 
     /**
      * privateKey and passphrase default to null. The same password is used for both the URL lookup

@@ -15,11 +15,11 @@ class GetPrivateShare @Inject constructor(private val shareRepository: ShareRepo
      * as given.
      */
     suspend override fun run(params: Params): Result<Failure, PrivateShare> {
-        return shareRepository.getPrivateShare(params.shareId, params.password, params.accessObject)
+        return shareRepository.getPrivateShare(params.privateShareId, params.password, params.accessObject)
     }
 
     /**
      * A null password is forwarded unchanged and is never replaced with a default.
      */
-    data class Params(val shareId: String, val password: String?, val accessObject: String)
+    data class Params(val privateShareId: String, val password: String?, val accessObject: String)
 }

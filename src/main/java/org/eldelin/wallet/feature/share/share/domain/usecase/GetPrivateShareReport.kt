@@ -9,7 +9,7 @@ import org.eldelin.wallet.feature.share.share.domain.repository.ShareRepository
 
 class GetPrivateShareReport @Inject constructor(
     private val shareRepository: ShareRepository,
-) : UseCase<String, PrivateShareReport>() {
+) : UseCase<PrivateShareReport, String>() {
 
     /**
      * The String parameter is handed to getPrivateShareReport unchanged, and any failure comes

@@ -8,7 +8,7 @@ import org.eldelin.wallet.feature.share.share.domain.repository.ShareRepository
 
 class RenewSigningBlock @Inject constructor(
     private val shareRepository: ShareRepository,
-) : UseCase<RenewSigningBlock.Params, Unit>() {
+) : UseCase<Unit, RenewSigningBlock.Params>() {
 
     data class Params(
         val shareId: String,

@@ -11,7 +11,7 @@ import org.eldelin.wallet.feature.share.share.domain.repository.ShareRepository
  * Failure or Unit.
  */
 class UpdatePrivateShareGroup @Inject constructor(private val shareRepository: ShareRepository) :
-    UseCase<UpdatePrivateShareGroup.Params, Result<Failure, Unit>>() {
+    UseCase<Unit, UpdatePrivateShareGroup.Params>() {
 
     override suspend fun run(params: Params) =
         shareRepository.updatePrivateShareGroup(

@@ -9,7 +9,7 @@ import org.eldelin.wallet.feature.share.share.domain.repository.ShareRepository
 
 class UpdateShareSettings @Inject constructor(
     private val shareRepository: ShareRepository,
-) : UseCase<UpdateShareSettings.UpdateShareSettingsParams, Unit>() {
+) : UseCase<Unit, UpdateShareSettings.UpdateShareSettingsParams>() {
 
     data class UpdateShareSettingsParams(
         val shareId: String,

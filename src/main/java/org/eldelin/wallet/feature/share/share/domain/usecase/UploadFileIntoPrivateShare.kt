@@ -13,7 +13,7 @@ import org.eldelin.wallet.utils.FileData
 class UploadFileIntoPrivateShare @Inject constructor(
     private val shareRepository: ShareRepository,
     private val privateShareFileUploadManager: PrivateShareFileUploadManager,
-) : UseCase<UploadFileIntoPrivateShare.Params, Unit>() {
+) : UseCase<Unit, UploadFileIntoPrivateShare.Params>() {
 
     data class Params(
         val fileId: String,

@@ -35,7 +35,7 @@ interface ShareApi {
     @GET("/api/shares/{shareId}/")
     suspend fun getShare(
         @Path("shareId") shareId: String,
-        @Header("Authorization") authorization: String
+        @Header("Authorization") authorization: String?
     ): Result<Failure, ShareEntry>
 
     /**
@@ -51,13 +51,14 @@ interface ShareApi {
     fun deleteShare(@Path("shareId") shareId: String): Call<Unit>
 
     /**
-     * Sends the Authorization and Axel-Object-Access headers together with the body.
+     * Sends the Authorization and Axel-Object-Access headers, each only when given (Retrofit drops
+     * a null header), together with the body.
      */
     @POST("/api/shares/{shareId}/")
     fun addFileIntoShare(
         @Path("shareId") shareId: String,
-        @Header("Authorization") authorization: String,
-        @Header("Axel-Object-Access") accessObject: String,
+        @Header("Authorization") authorization: String?,
+        @Header("Axel-Object-Access") accessObject: String?,
         @Body data: RequestBody
     ): Call<Unit>
 
@@ -75,7 +76,7 @@ interface ShareApi {
      */
     @GET("/api/shares/search")
     fun searchShares(
-        @Query("q") query: String,
+        @Query("q") query: String?,
         @Query("expiresFrom") expiresFrom: Long?,
         @Query("expiresAt") expiresTo: Long?,
         @Query("page") page: Int,

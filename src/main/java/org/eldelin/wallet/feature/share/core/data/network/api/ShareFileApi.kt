@@ -3,7 +3,7 @@ package org.eldelin.wallet.feature.share.core.data.network.api
 import okhttp3.RequestBody
 import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.domain.model.Result
-import org.eldelin.wallet.core.data.remote.network.entry.UrlEntry
+import org.eldelin.wallet.feature.file_common.data.network.entry.UrlEntry
 import org.eldelin.wallet.feature.share.core.data.network.entry.ArchiveUrlEntry
 import org.eldelin.wallet.feature.share.core.data.network.entry.DownloadUrlTaskEntry
 import org.eldelin.wallet.feature.share.core.data.network.entry.ShareNodeEntry
@@ -23,7 +23,7 @@ interface ShareFileApi {
     @GET("/api/shares/{shareId}/entries/")
     suspend fun getFiles(
         @Path("shareId") shareId: String,
-        @Query("vertexId") folderId: String,
+        @Query("vertexId") folderId: String?,
         @Query("page") page: Int,
         @Query("perPage") perPage: Int,
         @Query("sortBy") sortField: String,

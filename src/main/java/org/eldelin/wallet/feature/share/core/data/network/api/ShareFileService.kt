@@ -29,7 +29,7 @@ class ShareFileService @Inject constructor(
 
     suspend fun getFiles(
         shareId: String,
-        folderId: String,
+        folderId: String?,
         page: Int,
         perPage: Int
     ): Result<Failure, List<ShareNodeEntry>> {

@@ -3,7 +3,7 @@ package org.eldelin.wallet.feature.share.core.data.network.api
 import okhttp3.RequestBody
 import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.domain.model.Result
-import org.eldelin.wallet.core.data.remote.network.entry.UrlEntry
+import org.eldelin.wallet.feature.file_common.data.network.entry.UrlEntry
 import org.eldelin.wallet.feature.share.core.data.network.entry.DownloadUrlTaskEntry
 import org.eldelin.wallet.feature.share.core.data.network.entry.ShareNodeEntry
 import retrofit2.http.Body
@@ -22,7 +22,7 @@ interface ShareLinkFileApi {
     @GET("/api/share-links/{linkId}/entries/")
     suspend fun getFiles(
         @Path("linkId") linkId: String,
-        @Query("vertexId") folderId: String,
+        @Query("vertexId") folderId: String?,
         @Query("page") page: Int,
         @Query("perPage") perPage: Int,
         @Query("sortBy") sortField: String,

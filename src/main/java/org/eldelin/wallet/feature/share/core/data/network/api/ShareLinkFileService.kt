@@ -46,7 +46,7 @@ class ShareLinkFileService @Inject constructor(
      */
     suspend fun getFiles(
         linkId: String,
-        folderId: String,
+        folderId: String?,
         password: String?,
         page: Int,
         perPage: Int

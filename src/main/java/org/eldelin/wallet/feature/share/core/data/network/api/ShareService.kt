@@ -39,8 +39,8 @@ class ShareService @Inject constructor(
     ): Call<SharesSearchEntry> {
         return shareApi.searchShares(
             query = query,
-            shareFrom = expiresFrom,
-            shareTo = expiresTo,
+            expiresFrom = expiresFrom,
+            expiresTo = expiresTo,
             page = page,
             perPage = perPage
         )
@@ -49,13 +49,13 @@ class ShareService @Inject constructor(
     suspend fun getShares(page: Int, perPage: Int) = shareApi.getShares(
         page = page,
         perPage = perPage,
-        sortBy = getSortField(preferencesManager.getSortField()),
-        order = preferencesManager.getSortOrder().name
+        sortField = getSortField(preferencesManager.sortField),
+        sortOrder = preferencesManager.sortOrder.name
     )
 
     suspend fun getShare(shareId: String, password: String? = null) = shareApi.getShare(
         shareId = shareId,
-        authorizationHeader = password?.let { createBasicAuthorizationHeader(it) }
+        authorization = password?.let { createBasicAuthorizationHeader(it) }
     )
 
     suspend fun createShare(cartItems: List<CartItem>, settings: ShareSettings): Result<Failure, ShareEntry> {
@@ -125,9 +125,9 @@ class ShareService @Inject constructor(
         val body = data.toRequestBody("application/json".toMediaType())
         return shareApi.updateBlock(
             shareId = shareId,
-            authorizationHeader = createBasicAuthorizationHeader(password ?: ""),
-            accessBlockId = accessObject,
-            body = body
+            authorization = createBasicAuthorizationHeader(password ?: ""),
+            accessObject = accessObject,
+            data = body
         )
     }
 
@@ -141,9 +141,9 @@ class ShareService @Inject constructor(
         val body = data.toRequestBody("application/json".toMediaType())
         return shareApi.updateBlock(
             shareId = shareId,
-            authorizationHeader = createBasicAuthorizationHeader(password ?: ""),
-            accessBlockId = accessObject,
-            body = body
+            authorization = createBasicAuthorizationHeader(password ?: ""),
+            accessObject = accessObject,
+            data = body
         )
     }
 
@@ -157,9 +157,9 @@ class ShareService @Inject constructor(
         val body = data.toRequestBody("application/json".toMediaType())
         return shareApi.updateBlock(
             shareId = shareId,
-            authorizationHeader = createBasicAuthorizationHeader(password ?: ""),
-            accessBlockId = accessObject,
-            body = body
+            authorization = createBasicAuthorizationHeader(password ?: ""),
+            accessObject = accessObject,
+            data = body
         )
     }
 
@@ -192,9 +192,9 @@ class ShareService @Inject constructor(
         val body = data.toRequestBody("application/json".toMediaType())
         return shareApi.addFileIntoShare(
             shareId = shareId,
-            authorizationHeader = password?.let { createBasicAuthorizationHeader(it) },
-            accessBlockId = accessObject,
-            body = body
+            authorization = password?.let { createBasicAuthorizationHeader(it) },
+            accessObject = accessObject,
+            data = body
         )
     }
 
@@ -217,7 +217,7 @@ class ShareService @Inject constructor(
         val body = data.toString().toRequestBody("application/json".toMediaType())
         return shareApi.updateShare(
             shareId = shareId,
-            body = body
+            data = body
         )
     }
 

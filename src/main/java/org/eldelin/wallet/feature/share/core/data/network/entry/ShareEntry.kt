@@ -28,5 +28,8 @@ data class ShareEntry(
     val typeId: Long?,
     val type: String?,
     val statusId: Long?,
-    val status: String?
+    val status: String?,
+    val blockKey: String? = null,
+    val blockedAt: Long? = null,
+    val blockedBy: String? = null,
 )

@@ -119,7 +119,7 @@ class PrivateShareCartViewModel @Inject constructor(
     val isLimitedSpace = MutableLiveData(false)
 
     val shareSizeToLimitThreshold = cartItemsSize.combineWithNotNull(shareSizeLimit) { size, limit ->
-        "${size.humanReadableBytes()} / ${limit.humanReadableBytes()}"
+        "${humanReadableBytes(size)} / ${humanReadableBytes(limit)}"
     }
 
     /**
@@ -133,7 +133,7 @@ class PrivateShareCartViewModel @Inject constructor(
     val cartWarningContent = shareSizeLimit.map {
         resourceManager.getString(
             R.string.total_size_cannot_exceed_delete_some_files,
-            it.humanReadableBytes()
+            humanReadableBytes(it)
         )
     }
 
@@ -246,7 +246,7 @@ class PrivateShareCartViewModel @Inject constructor(
         // Only called with a non-empty list (guarded by the ifEmpty check in startUpload). The
         // extension of the first file stands for the whole batch.
         val fileExtension = filesData[0].name.getFileExt()
-        val filesTotalSize = filesData.sumOf { it.size }.humanReadableBytes()
+        val filesTotalSize = humanReadableBytes(filesData.sumOf { it.size })
         analyticsManager.trackEvent(
             UploadEvents.uploadStartedEvent(
                 filesData.size,

@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.map
 import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.domain.model.Result
 import org.eldelin.wallet.base.domain.model.runSuspendableAsResult
+import org.eldelin.wallet.core.domain.model.TaskStatus
 import org.eldelin.wallet.feature.share.cart.domain.manager.ShareFilesUploadManager
 import org.eldelin.wallet.feature.share.cart.domain.model.CartItem
 import org.eldelin.wallet.feature.share.cart.domain.repository.ShareCartRepository
@@ -81,14 +82,14 @@ internal class ShareCartRepositoryImpl @Inject constructor(
 
                 // New rows start as uploading.
                 return@mapNotNull CartItemEntity(
-                    cartPath = cartPath,
                     id = name,
+                    name = name,
                     isFile = isFile,
-                    uri = fileData.uri.toString(),
+                    path = fileData.uri.toString(),
                     size = fileData.size,
-                    expiryDate = expiryDate,
+                    expiresAt = expiryDate,
                     parentId = parentId,
-                    isUploading = true,
+                    uploadStatus = TaskStatus.TASK_IN_PROGRESS.ordinal,
                 )
             } catch (ex: Exception) {
                 null
@@ -137,7 +138,7 @@ internal class ShareCartRepositoryImpl @Inject constructor(
     override suspend fun getCartItemsSize() = cartItemDao.cartItemsSize()
 
     override suspend fun retryUpload(cartItemId: String) {
-        val cartItem = cartItemDao.queryById(cartItemId).toCartItem()
+        val cartItem = cartItemDao.queryById(cartItemId)!!.toCartItem()
         uploadManager.upload(listOf(cartItem))
     }
 

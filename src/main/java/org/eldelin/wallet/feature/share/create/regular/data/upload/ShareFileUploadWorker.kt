@@ -107,7 +107,7 @@ class ShareFileUploadWorker(context: Context, workerParams: WorkerParameters) : 
       val key = cartItemEntity.path + cartItemEntity.id
       val uri = Uri.parse(cartItemEntity.path!!)
       val uploadResult = uploadService
-          .upload(key, UploadTarget.ShareTarget, uri, cartItemEntity.name, cartItemEntity.size, progressListener = progressListener)
+          .upload(key, UploadTarget.ShareTarget, uri, cartItemEntity.name, cartItemEntity.size, onProgress = progressListener)
           .map { it.uploadId }
       uploadResult
     } catch (exp: Exception) {
@@ -129,7 +129,7 @@ class ShareFileUploadWorker(context: Context, workerParams: WorkerParameters) : 
       "KEY_CART_ITEM_ID parameter was not set during work initialization"
     }
 
-    cartItemEntity = cartItemDao.queryById(itemId)
+    cartItemEntity = cartItemDao.queryById(itemId)!!
   }
 
   internal suspend fun handleSuccessfulUpload(uploadId: String): Result {
@@ -162,7 +162,7 @@ class ShareFileUploadWorker(context: Context, workerParams: WorkerParameters) : 
     logger.d("upload: Upload for ${cartItemEntity.path} failed with error $error attempt $runAttemptCount")
     return when (error) {
       is Failure.CancellationError -> {
-        if (networkManager.isConnected()) {
+        if (networkManager.isConnected) {
           analyticsManager.trackEvent(UploadEvents.uploadFailedEvent("Upload canceled"))
         }
         Result.success()
@@ -182,7 +182,7 @@ class ShareFileUploadWorker(context: Context, workerParams: WorkerParameters) : 
       else -> {
         when {
           // Being offline always leads to a retry, whatever runAttemptCount is.
-          !networkManager.isConnected() -> {
+          !networkManager.isConnected -> {
             Result.retry()
           }
 

@@ -19,7 +19,7 @@ import org.eldelin.wallet.feature.share.cart.domain.model.CartItem
 internal class ShareFilesUploadManagerImpl @Inject constructor(
     context: Context,
     private val logger: Logger,
-) : BaseWorkManager(context), ShareFilesUploadManager {
+) : BaseWorkManager<CartItem>(context), ShareFilesUploadManager {
 
     override fun upload(cartItems: List<CartItem>) {
         enqueueWorks(cartItems)
@@ -39,7 +39,7 @@ internal class ShareFilesUploadManagerImpl @Inject constructor(
     override suspend fun hasUploads(): Boolean {
         // first() takes one snapshot instead of observing; true while any matching work is
         // enqueued or running.
-        return workManager!!
+        return getWorkManager()!!
             .getWorkInfosForUniqueWorkFlow(UPLOAD_WORK_TAG)
             .first()
             .any {
@@ -47,11 +47,11 @@ internal class ShareFilesUploadManagerImpl @Inject constructor(
             }
     }
 
-    override fun createRequests(items: List<CartItem>): List<OneTimeWorkRequest> {
+    override fun createRequests(items: List<CartItem>): MutableList<OneTimeWorkRequest> {
         return items.map { item ->
             logger.d("upload: Upload for $item was enqueued")
             createRequest(item)
-        }
+        }.toMutableList()
     }
 
     override fun getWorkTagPrefix() = UPLOAD_TAG_PREFIX

@@ -137,7 +137,7 @@ class ShareFolderUploadWorker(
             is Failure.CancellationError -> {
                 // Cancelled work returns success so WorkManager does not retry it. The cancel is
                 // only tracked while the network is connected.
-                if (networkManager.isConnected()) {
+                if (networkManager.isConnected) {
                     analyticsManager.trackEvent(UploadEvents.uploadFailedEvent("Upload canceled"))
                 }
                 ListenableWorker.Result.success()
@@ -152,7 +152,7 @@ class ShareFolderUploadWorker(
             }
             else -> {
                 // Network errors always retry and never reach the attempt limit below.
-                if (error is Failure.NetworkConnectionError || !networkManager.isConnected()) {
+                if (error is Failure.NetworkConnectionError || !networkManager.isConnected) {
                     // Retry upload if network is unavailable
                     ListenableWorker.Result.retry()
                 } else if (runAttemptCount + 1 == MAX_RUN_ATTEMPTS || error is Failure.ServerError || error is Failure.FileNotFoundError) {
@@ -180,7 +180,7 @@ class ShareFolderUploadWorker(
             )
         // A missing KEY_CART_ITEM_ID throws, which fails the work without marking the item's
         // status.
-        cartItemEntity = cartItemDao.queryById(cartItemId)
+        cartItemEntity = cartItemDao.queryById(cartItemId)!!
     }
 
     private suspend fun startUpload(): DomainResult<Failure, Unit> {
@@ -221,7 +221,7 @@ class ShareFolderUploadWorker(
                 }
                 .map {
                     // Upload only files
-                    it.filter { el -> el.isFile() }.map { file ->
+                    it.filter { el -> el.isFile }.map { file ->
                         val uid = "${cartItemEntity.id}-${file.path}"
 
                         val uploadResult = uploadService.upload(
@@ -230,7 +230,7 @@ class ShareFolderUploadWorker(
                             Uri.parse(file.path),
                             file.name,
                             file.size,
-                            progressListener = progressListener
+                            onProgress = progressListener
                         ).suspendableMap { uploadResponse ->
                             // Save received upload id to cartItem
                             cartItemDao.updateUploadId(

@@ -25,7 +25,7 @@ internal fun CartItem.toCartAdapterItem(
 ) = CartAdapterItem(
     id = id,
     name = name,
-    size = size.humanReadableBytes(),
+    size = humanReadableBytes(size),
     formatIcon = if (taskStatus == TaskStatus.TASK_FAILED) R.drawable.ic_upload_warning_24dp else getFormatIcon(name, isFile),
     uploadStatusIcon = taskStatus.getUploadStatusIcon(),
     uploadInProgress = taskStatus == TaskStatus.TASK_IN_PROGRESS || taskStatus == TaskStatus.TASK_IN_QUEUE,

@@ -98,7 +98,7 @@ class CreateShareFromNodesViewModel @Inject constructor(
     val totalSize = MutableLiveData(0L)
     val shareSizeToLimitThreshold: LiveData<String> =
         combineWithNotNull(totalSize, shareSizeLimit) { size, limit ->
-            "${size.humanReadableBytes()} / ${limit.humanReadableBytes()}"
+            "${humanReadableBytes(size)} / ${humanReadableBytes(limit)}"
         }
     /**
      * The limit is exceeded only when the size is strictly greater. For example, 10 MB against a

@@ -102,7 +102,7 @@ class RegularShareCartViewModel @Inject constructor(
      * "used / limit".
      */
     val shareSizeToLimitThreshold = combineWithNotNull(cartItemsSize, shareSizeLimit) { size, limit ->
-        "${size.humanReadableBytes()} / ${limit.humanReadableBytes()}"
+        "${humanReadableBytes(size)} / ${humanReadableBytes(limit)}"
     }
     /**
      * The limit starts at 0, so any non-zero cart size counts as exceeding it until the real limit
@@ -110,7 +110,7 @@ class RegularShareCartViewModel @Inject constructor(
      */
     val isLimitExceed = combineWithNotNull(cartItemsSize, shareSizeLimit) { size, limit -> size > limit }
     val cartWarningContent = shareSizeLimit.map { limit ->
-        resourceManager.getString(R.string.total_size_cannot_exceed_delete_some_files, limit.humanReadableBytes())
+        resourceManager.getString(R.string.total_size_cannot_exceed_delete_some_files, humanReadableBytes(limit))
     }
 
     /**
@@ -211,7 +211,7 @@ class RegularShareCartViewModel @Inject constructor(
         // Precondition: the list is non-empty. startUpload checks this before calling. Only the
         // first file's extension is reported.
         val type = filesData[0].name.getFileExt()
-        val size = filesData.sumOf { fileData -> fileData.size }.humanReadableBytes()
+        val size = humanReadableBytes(filesData.sumOf { fileData -> fileData.size })
 
         analyticsManager.trackEvent(UploadEvents.uploadStartedEvent(filesData.size, size, type))
     }
