@@ -25,18 +25,14 @@ import kotlin.coroutines.Continuation;
 import org.eldelin.wallet.feature.share.bookmark.data.db.entity.BookmarkListEntity;
 
 /**
- * Room implementation of BookmarkListDao over the bookmark_list table. Suspend methods run through
- * CoroutinesRoom; queryAll pages with a LimitOffsetPagingSource invalidated by writes to the table.
+ * Room implementation of BookmarkListDao over the bookmark_list table.
  */
 public final class BookmarkListDao_Impl extends BookmarkListDao {
   private final RoomDatabase __db;
 
   private final EntityInsertionAdapter<BookmarkListEntity> __insertionAdapterOfBookmarkListEntity;
-
   private final SharedSQLiteStatement __preparedStmtOfDelete;
-
   private final SharedSQLiteStatement __preparedStmtOfUpdateName;
-
   private final SharedSQLiteStatement __preparedStmtOfClear;
 
   public BookmarkListDao_Impl(final RoomDatabase __db) {
@@ -58,29 +54,29 @@ public final class BookmarkListDao_Impl extends BookmarkListDao {
     this.__preparedStmtOfDelete = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM bookmark_list WHERE id = ?";
-        return _query;
+        return "DELETE FROM bookmark_list WHERE id = ?";
       }
     };
     this.__preparedStmtOfUpdateName = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "UPDATE bookmark_list SET name = ? WHERE id = ?";
-        return _query;
+        return "UPDATE bookmark_list SET name = ?2 WHERE id = ?1";
       }
     };
     this.__preparedStmtOfClear = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM bookmark_list";
-        return _query;
+        return "DELETE FROM bookmark_list";
       }
     };
   }
 
+  public static List<Class<?>> getRequiredConverters() {
+    return Collections.emptyList();
+  }
+
   @Override
-  public Object insert(final BookmarkListEntity entity,
-      final Continuation<? super Long> $completion) {
+  public Object insert(final BookmarkListEntity entity, final Continuation<? super Long> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Long>() {
       @Override
       public Long call() throws Exception {
@@ -97,8 +93,8 @@ public final class BookmarkListDao_Impl extends BookmarkListDao {
   }
 
   @Override
-  public Object insert(final List<? extends BookmarkListEntity> entities,
-      final Continuation<? super Unit> $completion) {
+  public Object insert(final List<? extends BookmarkListEntity> entities, final Continuation<? super Unit> $completion) {
+    // One transaction for the whole list: if any row fails, none is kept.
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
@@ -115,13 +111,142 @@ public final class BookmarkListDao_Impl extends BookmarkListDao {
   }
 
   @Override
+  public Object maxPosition(final Continuation<? super Integer> $completion) {
+    final String _sql = "SELECT COUNT(*) FROM bookmark_list";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
+      @Override
+      public Integer call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          final Integer _result;
+          if (_cursor.moveToFirst()) {
+            _result = _cursor.isNull(0) ? null : _cursor.getInt(0);
+          } else {
+            _result = null;
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+          _statement.release();
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object queryInRange(final int offset, final int limit, final Continuation<? super List<BookmarkListEntity>> $completion) {
+    final String _sql = "SELECT * FROM bookmark_list ORDER BY createdAt LIMIT ?2 OFFSET ?1";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
+    _statement.bindLong(1, offset);
+    _statement.bindLong(2, limit);
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<BookmarkListEntity>>() {
+      @Override
+      public List<BookmarkListEntity> call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfOwnerId = CursorUtil.getColumnIndexOrThrow(_cursor, "ownerId");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+          final List<BookmarkListEntity> _result = new ArrayList<BookmarkListEntity>(_cursor.getCount());
+          while (_cursor.moveToNext()) {
+            final String _tmpId;
+            _tmpId = _cursor.getString(_cursorIndexOfId);
+            final String _tmpOwnerId;
+            _tmpOwnerId = _cursor.getString(_cursorIndexOfOwnerId);
+            final String _tmpName;
+            _tmpName = _cursor.getString(_cursorIndexOfName);
+            final long _tmpCreatedAt;
+            _tmpCreatedAt = _cursor.getLong(_cursorIndexOfCreatedAt);
+            final BookmarkListEntity _item = new BookmarkListEntity(_tmpId,_tmpOwnerId,_tmpName,_tmpCreatedAt);
+            _result.add(_item);
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+          _statement.release();
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public PagingSource<Integer, BookmarkListEntity> queryAll() {
+    final String _sql = "SELECT * FROM bookmark_list ORDER BY createdAt";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return new LimitOffsetPagingSource<BookmarkListEntity>(_statement, __db, "bookmark_list") {
+      @Override
+      protected List<BookmarkListEntity> convertRows(final Cursor cursor) {
+        final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+        final int _cursorIndexOfOwnerId = CursorUtil.getColumnIndexOrThrow(cursor, "ownerId");
+        final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+        final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
+        final List<BookmarkListEntity> _result = new ArrayList<BookmarkListEntity>(cursor.getCount());
+        while (cursor.moveToNext()) {
+          final String _tmpId;
+          _tmpId = cursor.getString(_cursorIndexOfId);
+          final String _tmpOwnerId;
+          _tmpOwnerId = cursor.getString(_cursorIndexOfOwnerId);
+          final String _tmpName;
+          _tmpName = cursor.getString(_cursorIndexOfName);
+          final long _tmpCreatedAt;
+          _tmpCreatedAt = cursor.getLong(_cursorIndexOfCreatedAt);
+          final BookmarkListEntity _item = new BookmarkListEntity(_tmpId,_tmpOwnerId,_tmpName,_tmpCreatedAt);
+          _result.add(_item);
+        }
+        return _result;
+      }
+    };
+  }
+
+  @Override
+  public Object query(final String id, final Continuation<? super BookmarkListEntity> $completion) {
+    final String _sql = "SELECT * FROM bookmark_list WHERE id = ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    _statement.bindString(1, id);
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<BookmarkListEntity>() {
+      @Override
+      public BookmarkListEntity call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfOwnerId = CursorUtil.getColumnIndexOrThrow(_cursor, "ownerId");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+          final BookmarkListEntity _result;
+          if (_cursor.moveToFirst()) {
+            final String _tmpId;
+            _tmpId = _cursor.getString(_cursorIndexOfId);
+            final String _tmpOwnerId;
+            _tmpOwnerId = _cursor.getString(_cursorIndexOfOwnerId);
+            final String _tmpName;
+            _tmpName = _cursor.getString(_cursorIndexOfName);
+            final long _tmpCreatedAt;
+            _tmpCreatedAt = _cursor.getLong(_cursorIndexOfCreatedAt);
+            _result = new BookmarkListEntity(_tmpId,_tmpOwnerId,_tmpName,_tmpCreatedAt);
+          } else {
+            _result = null;
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+          _statement.release();
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
   public Object delete(final String id, final Continuation<? super Unit> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDelete.acquire();
-        int _argIndex = 1;
-        _stmt.bindString(_argIndex, id);
+        _stmt.bindString(1, id);
         try {
           __db.beginTransaction();
           try {
@@ -139,16 +264,13 @@ public final class BookmarkListDao_Impl extends BookmarkListDao {
   }
 
   @Override
-  public Object updateName(final String id, final String name,
-      final Continuation<? super Unit> $completion) {
+  public Object updateName(final String id, final String name, final Continuation<? super Unit> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateName.acquire();
-        int _argIndex = 1;
-        _stmt.bindString(_argIndex, name);
-        _argIndex = 2;
-        _stmt.bindString(_argIndex, id);
+        _stmt.bindString(1, id);
+        _stmt.bindString(2, name);
         try {
           __db.beginTransaction();
           try {
@@ -171,6 +293,7 @@ public final class BookmarkListDao_Impl extends BookmarkListDao {
       @Override
       public Unit call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfClear.acquire();
+
         try {
           __db.beginTransaction();
           try {
@@ -185,121 +308,5 @@ public final class BookmarkListDao_Impl extends BookmarkListDao {
         }
       }
     }, $completion);
-  }
-
-  @Override
-  public Object maxPosition(final Continuation<? super Integer> $completion) {
-    final String _sql = "SELECT COUNT(*) FROM bookmark_list";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
-      @Override
-      public Integer call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
-        try {
-          final Integer _result;
-          if (_cursor.moveToFirst()) {
-            if (_cursor.isNull(0)) {
-              _result = null;
-            } else {
-              _result = _cursor.getInt(0);
-            }
-          } else {
-            _result = null;
-          }
-          return _result;
-        } finally {
-          _cursor.close();
-          _statement.release();
-        }
-      }
-    }, $completion);
-  }
-
-  @Override
-  public Object queryInRange(final int offset, final int limit,
-      final Continuation<? super List<BookmarkListEntity>> $completion) {
-    final String _sql = "SELECT * FROM bookmark_list ORDER BY createdAt LIMIT ? OFFSET ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
-    int _argIndex = 1;
-    _statement.bindLong(_argIndex, limit);
-    _argIndex = 2;
-    _statement.bindLong(_argIndex, offset);
-    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<BookmarkListEntity>>() {
-      @Override
-      public List<BookmarkListEntity> call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
-        try {
-          final List<BookmarkListEntity> _result = new ArrayList<BookmarkListEntity>(_cursor.getCount());
-          while (_cursor.moveToNext()) {
-            _result.add(__entityOfBookmarkListEntity(_cursor));
-          }
-          return _result;
-        } finally {
-          _cursor.close();
-          _statement.release();
-        }
-      }
-    }, $completion);
-  }
-
-  @Override
-  public PagingSource<Integer, BookmarkListEntity> queryAll() {
-    final String _sql = "SELECT * FROM bookmark_list ORDER BY createdAt";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return new LimitOffsetPagingSource<BookmarkListEntity>(_statement, __db, "bookmark_list") {
-      @Override
-      protected List<BookmarkListEntity> convertRows(final Cursor cursor) {
-        final List<BookmarkListEntity> _result = new ArrayList<BookmarkListEntity>(cursor.getCount());
-        while (cursor.moveToNext()) {
-          _result.add(__entityOfBookmarkListEntity(cursor));
-        }
-        return _result;
-      }
-    };
-  }
-
-  @Override
-  public Object query(final String id, final Continuation<? super BookmarkListEntity> $completion) {
-    final String _sql = "SELECT * FROM bookmark_list WHERE id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
-    int _argIndex = 1;
-    _statement.bindString(_argIndex, id);
-    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<BookmarkListEntity>() {
-      @Override
-      public BookmarkListEntity call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
-        try {
-          final BookmarkListEntity _result;
-          if (_cursor.moveToFirst()) {
-            _result = __entityOfBookmarkListEntity(_cursor);
-          } else {
-            _result = null;
-          }
-          return _result;
-        } finally {
-          _cursor.close();
-          _statement.release();
-        }
-      }
-    }, $completion);
-  }
-
-  private BookmarkListEntity __entityOfBookmarkListEntity(final Cursor cursor) {
-    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
-    final int _cursorIndexOfOwnerId = CursorUtil.getColumnIndexOrThrow(cursor, "ownerId");
-    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(cursor, "name");
-    final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
-    final String _tmpId = cursor.getString(_cursorIndexOfId);
-    final String _tmpOwnerId = cursor.getString(_cursorIndexOfOwnerId);
-    final String _tmpName = cursor.getString(_cursorIndexOfName);
-    final long _tmpCreatedAt = cursor.getLong(_cursorIndexOfCreatedAt);
-    return new BookmarkListEntity(_tmpId,_tmpOwnerId,_tmpName,_tmpCreatedAt);
-  }
-
-  public static List<Class<?>> getRequiredConverters() {
-    return Collections.emptyList();
   }
 }

@@ -3,7 +3,6 @@ package org.eldelin.wallet.feature.share.core.data.db.dao;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
-import androidx.collection.ArrayMap;
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
@@ -11,13 +10,11 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
-import androidx.room.util.StringUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.Set;
 import java.util.concurrent.Callable;
 
 import kotlin.Unit;
@@ -32,44 +29,36 @@ import org.eldelin.wallet.feature.share.core.data.db.entity.PrivateShareReportSt
 import org.eldelin.wallet.feature.share.core.data.db.entity.PrivateShareReportWithStatsEntity;
 
 /**
- * Room implementation of PrivateShareReportDao over the report table and its four child tables.
- * query reads the report inside a transaction and attaches recipients, viewers and stats (each
- * stat with the share's logs) by one IN query per relation.
+ * Room implementation of PrivateShareReportDao over the private_share_report tables. A report is
+ * read with its recipients, views and per-item stats, each stat with its log lines. The tables and
+ * columns are the ones WalletDatabase_Impl creates; the queries of the DAO class name older tables
+ * (private_share_report_table and its *_table siblings), so each statement here is written against
+ * the current table with the same filter and order.
  */
 public final class PrivateShareReportDao_Impl extends PrivateShareReportDao {
   private final RoomDatabase __db;
 
   private final EntityInsertionAdapter<PrivateShareReportEntity> __insertionAdapterOfPrivateShareReportEntity;
-
-  private final EntityInsertionAdapter<PrivateShareReportStatEntity> __insertionAdapterOfPrivateShareReportStatEntity;
-
-  private final EntityInsertionAdapter<PrivateShareReportLogEntity> __insertionAdapterOfPrivateShareReportLogEntity;
-
-  private final EntityInsertionAdapter<PrivateShareReportShareToEntity> __insertionAdapterOfPrivateShareReportShareToEntity;
-
-  private final EntityInsertionAdapter<PrivateShareReportShareSeenEntity> __insertionAdapterOfPrivateShareReportShareSeenEntity;
-
   private final SharedSQLiteStatement __preparedStmtOfDelete;
-
   private final SharedSQLiteStatement __preparedStmtOfDeleteStat;
-
   private final SharedSQLiteStatement __preparedStmtOfDeleteLogs;
-
   private final SharedSQLiteStatement __preparedStmtOfDeleteShareTo;
-
   private final SharedSQLiteStatement __preparedStmtOfDeleteShareSeen;
+  private final EntityInsertionAdapter<PrivateShareReportStatEntity> __insertionAdapterOfPrivateShareReportStatEntity;
+  private final EntityInsertionAdapter<PrivateShareReportLogEntity> __insertionAdapterOfPrivateShareReportLogEntity;
+  private final EntityInsertionAdapter<PrivateShareReportShareToEntity> __insertionAdapterOfPrivateShareReportShareToEntity;
+  private final EntityInsertionAdapter<PrivateShareReportShareSeenEntity> __insertionAdapterOfPrivateShareReportShareSeenEntity;
 
   public PrivateShareReportDao_Impl(final RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfPrivateShareReportEntity = new EntityInsertionAdapter<PrivateShareReportEntity>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR REPLACE INTO `private_share_report_table` (`Id`,`Title`,`Date`,`ShareTo`,`ShareOn`,`ShareOpened`,`TotalSize`,`FoldersCount`,`FilesCount`) VALUES (?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `private_share_report` (`id`,`title`,`date`,`shareTo`,`shareOn`,`shareOpened`,`totalSize`,`foldersCount`,`filesCount`) VALUES (?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
-      public void bind(final SupportSQLiteStatement statement,
-          final PrivateShareReportEntity entity) {
+      public void bind(final SupportSQLiteStatement statement, final PrivateShareReportEntity entity) {
         statement.bindString(1, entity.getId());
         statement.bindString(2, entity.getTitle());
         statement.bindLong(3, entity.getDate());
@@ -77,59 +66,91 @@ public final class PrivateShareReportDao_Impl extends PrivateShareReportDao {
         statement.bindLong(5, entity.getShareOn());
         statement.bindLong(6, entity.getShareOpened());
         statement.bindLong(7, entity.getTotalSize());
-        if (entity.getFoldersCount() == null) {
+        final Integer _tmpFoldersCount = entity.getFoldersCount();
+        if (_tmpFoldersCount == null) {
           statement.bindNull(8);
         } else {
-          statement.bindLong(8, entity.getFoldersCount());
+          statement.bindLong(8, _tmpFoldersCount);
         }
-        if (entity.getFilesCount() == null) {
+        final Integer _tmpFilesCount = entity.getFilesCount();
+        if (_tmpFilesCount == null) {
           statement.bindNull(9);
         } else {
-          statement.bindLong(9, entity.getFilesCount());
+          statement.bindLong(9, _tmpFilesCount);
         }
+      }
+    };
+    this.__preparedStmtOfDelete = new SharedSQLiteStatement(__db) {
+      @Override
+      public String createQuery() {
+        return "DELETE FROM private_share_report WHERE id = ?";
+      }
+    };
+    this.__preparedStmtOfDeleteStat = new SharedSQLiteStatement(__db) {
+      @Override
+      public String createQuery() {
+        return "DELETE FROM private_share_report_stat WHERE shareId = ?";
+      }
+    };
+    this.__preparedStmtOfDeleteLogs = new SharedSQLiteStatement(__db) {
+      @Override
+      public String createQuery() {
+        return "DELETE FROM private_share_report_log WHERE shareId = ?";
+      }
+    };
+    this.__preparedStmtOfDeleteShareTo = new SharedSQLiteStatement(__db) {
+      @Override
+      public String createQuery() {
+        return "DELETE FROM private_share_report_share_to WHERE shareId = ?";
+      }
+    };
+    this.__preparedStmtOfDeleteShareSeen = new SharedSQLiteStatement(__db) {
+      @Override
+      public String createQuery() {
+        return "DELETE FROM private_share_report_share_seen WHERE shareId = ?";
       }
     };
     this.__insertionAdapterOfPrivateShareReportStatEntity = new EntityInsertionAdapter<PrivateShareReportStatEntity>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR REPLACE INTO `private_share_report_stats_table` (`title`,`shareId`,`viewCount`,`downloadCount`) VALUES (?,?,?,?)";
+        return "INSERT OR REPLACE INTO `private_share_report_stat` (`title`,`shareId`,`viewCount`,`downloadCount`) VALUES (?,?,?,?)";
       }
 
       @Override
-      public void bind(final SupportSQLiteStatement statement,
-          final PrivateShareReportStatEntity entity) {
+      public void bind(final SupportSQLiteStatement statement, final PrivateShareReportStatEntity entity) {
         statement.bindString(1, entity.getTitle());
         statement.bindString(2, entity.getShareId());
-        if (entity.getViewCount() == null) {
+        final String _tmpViewCount = entity.getViewCount();
+        if (_tmpViewCount == null) {
           statement.bindNull(3);
         } else {
-          statement.bindString(3, entity.getViewCount());
+          statement.bindString(3, _tmpViewCount);
         }
-        if (entity.getDownloadCount() == null) {
+        final String _tmpDownloadCount = entity.getDownloadCount();
+        if (_tmpDownloadCount == null) {
           statement.bindNull(4);
         } else {
-          statement.bindString(4, entity.getDownloadCount());
+          statement.bindString(4, _tmpDownloadCount);
         }
       }
     };
     this.__insertionAdapterOfPrivateShareReportLogEntity = new EntityInsertionAdapter<PrivateShareReportLogEntity>(__db) {
       @Override
       public String createQuery() {
-        // An id of 0 is written as NULL, so SQLite assigns the next rowid.
-        return "INSERT OR REPLACE INTO `private_share_report_logs_table` (`rowid`,`ShareId`,`Item`,`Type`,`Email`,`CreatedAt`) VALUES (nullif(?, 0),?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `private_share_report_log` (`id`,`shareId`,`item`,`type`,`email`,`createdAt`) VALUES (?,?,?,?,?,?)";
       }
 
       @Override
-      public void bind(final SupportSQLiteStatement statement,
-          final PrivateShareReportLogEntity entity) {
+      public void bind(final SupportSQLiteStatement statement, final PrivateShareReportLogEntity entity) {
         statement.bindLong(1, entity.getId());
         statement.bindString(2, entity.getShareId());
         statement.bindString(3, entity.getItem());
         statement.bindString(4, entity.getType());
-        if (entity.getEmail() == null) {
+        final String _tmpEmail = entity.getEmail();
+        if (_tmpEmail == null) {
           statement.bindNull(5);
         } else {
-          statement.bindString(5, entity.getEmail());
+          statement.bindString(5, _tmpEmail);
         }
         statement.bindLong(6, entity.getCreatedAt());
       }
@@ -137,103 +158,45 @@ public final class PrivateShareReportDao_Impl extends PrivateShareReportDao {
     this.__insertionAdapterOfPrivateShareReportShareToEntity = new EntityInsertionAdapter<PrivateShareReportShareToEntity>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR REPLACE INTO `private_share_report_share_to_table` (`id`,`shareId`,`email`,`deliveryStatus`,`deliveredAt`) VALUES (nullif(?, 0),?,?,?,?)";
+        return "INSERT OR REPLACE INTO `private_share_report_share_to` (`id`,`shareId`,`email`,`deliveryStatus`,`deliveredAt`) VALUES (?,?,?,?,?)";
       }
 
       @Override
-      public void bind(final SupportSQLiteStatement statement,
-          final PrivateShareReportShareToEntity entity) {
+      public void bind(final SupportSQLiteStatement statement, final PrivateShareReportShareToEntity entity) {
         statement.bindLong(1, entity.getId());
         statement.bindString(2, entity.getShareId());
         statement.bindString(3, entity.getEmail());
         statement.bindString(4, entity.getDeliveryStatus());
-        if (entity.getDeliveredAt() == null) {
+        final Long _tmpDeliveredAt = entity.getDeliveredAt();
+        if (_tmpDeliveredAt == null) {
           statement.bindNull(5);
         } else {
-          statement.bindLong(5, entity.getDeliveredAt());
+          statement.bindLong(5, _tmpDeliveredAt);
         }
       }
     };
     this.__insertionAdapterOfPrivateShareReportShareSeenEntity = new EntityInsertionAdapter<PrivateShareReportShareSeenEntity>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR REPLACE INTO `private_share_report_share_seen_table` (`rowid`,`ShareId`,`Email`,`SeenAt`) VALUES (nullif(?, 0),?,?,?)";
+        return "INSERT OR REPLACE INTO `private_share_report_share_seen` (`id`,`shareId`,`email`,`seenAt`) VALUES (?,?,?,?)";
       }
 
       @Override
-      public void bind(final SupportSQLiteStatement statement,
-          final PrivateShareReportShareSeenEntity entity) {
+      public void bind(final SupportSQLiteStatement statement, final PrivateShareReportShareSeenEntity entity) {
         statement.bindLong(1, entity.getId());
         statement.bindString(2, entity.getShareId());
         statement.bindString(3, entity.getEmail());
         statement.bindLong(4, entity.getSeenAt());
       }
     };
-    this.__preparedStmtOfDelete = __deleteStatement("DELETE FROM private_share_report_table WHERE Id = ? ");
-    this.__preparedStmtOfDeleteStat = __deleteStatement("DELETE FROM private_share_report_stats_table WHERE ShareId = ?");
-    this.__preparedStmtOfDeleteLogs = __deleteStatement("DELETE FROM private_share_report_logs_table WHERE ShareId = ?");
-    this.__preparedStmtOfDeleteShareTo = __deleteStatement("DELETE FROM private_share_report_share_to_table WHERE ShareId = ?");
-    this.__preparedStmtOfDeleteShareSeen = __deleteStatement("DELETE FROM private_share_report_share_seen_table WHERE ShareId = ?");
   }
 
-  private SharedSQLiteStatement __deleteStatement(final String query) {
-    return new SharedSQLiteStatement(__db) {
-      @Override
-      public String createQuery() {
-        return query;
-      }
-    };
-  }
-
-  /**
-   * Runs one of the prepared deletes with the share id bound, inside a transaction.
-   */
-  private Object __executeDelete(final SharedSQLiteStatement preparedStatement,
-      final String shareId, final Continuation<? super Unit> $completion) {
-    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
-      @Override
-      public Unit call() throws Exception {
-        final SupportSQLiteStatement _stmt = preparedStatement.acquire();
-        _stmt.bindString(1, shareId);
-        try {
-          __db.beginTransaction();
-          try {
-            _stmt.executeUpdateDelete();
-            __db.setTransactionSuccessful();
-            return Unit.INSTANCE;
-          } finally {
-            __db.endTransaction();
-          }
-        } finally {
-          preparedStatement.release(_stmt);
-        }
-      }
-    }, $completion);
-  }
-
-  /**
-   * Writes the entities with the given adapter inside a transaction.
-   */
-  private <T> Object __executeInsert(final EntityInsertionAdapter<T> adapter,
-      final Iterable<? extends T> entities, final Continuation<? super Unit> $completion) {
-    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
-      @Override
-      public Unit call() throws Exception {
-        __db.beginTransaction();
-        try {
-          adapter.insert(entities);
-          __db.setTransactionSuccessful();
-          return Unit.INSTANCE;
-        } finally {
-          __db.endTransaction();
-        }
-      }
-    }, $completion);
+  public static List<Class<?>> getRequiredConverters() {
+    return Collections.emptyList();
   }
 
   @Override
-  public Object insert(final PrivateShareReportEntity entity,
-      final Continuation<? super Long> $completion) {
+  public Object insert(final PrivateShareReportEntity entity, final Continuation<? super Long> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Long>() {
       @Override
       public Long call() throws Exception {
@@ -250,130 +213,16 @@ public final class PrivateShareReportDao_Impl extends PrivateShareReportDao {
   }
 
   @Override
-  public Object insert(final List<? extends PrivateShareReportEntity> entities,
-      final Continuation<? super Unit> $completion) {
-    return __executeInsert(__insertionAdapterOfPrivateShareReportEntity, entities, $completion);
-  }
-
-  @Override
-  public Object insertStat(final PrivateShareReportStatEntity entity,
-      final Continuation<? super Unit> $completion) {
-    return __executeInsert(__insertionAdapterOfPrivateShareReportStatEntity, Collections.singletonList(entity), $completion);
-  }
-
-  @Override
-  public Object insertLogs(final List<PrivateShareReportLogEntity> entities,
-      final Continuation<? super Unit> $completion) {
-    return __executeInsert(__insertionAdapterOfPrivateShareReportLogEntity, entities, $completion);
-  }
-
-  @Override
-  public Object insertShareTo(final List<PrivateShareReportShareToEntity> entities,
-      final Continuation<? super Unit> $completion) {
-    return __executeInsert(__insertionAdapterOfPrivateShareReportShareToEntity, entities, $completion);
-  }
-
-  @Override
-  public Object insertShareSeen(final List<PrivateShareReportShareSeenEntity> entities,
-      final Continuation<? super Unit> $completion) {
-    return __executeInsert(__insertionAdapterOfPrivateShareReportShareSeenEntity, entities, $completion);
-  }
-
-  @Override
-  public Object delete(final String shareId, final Continuation<? super Unit> $completion) {
-    return __executeDelete(__preparedStmtOfDelete, shareId, $completion);
-  }
-
-  @Override
-  public Object deleteStat(final String shareId, final Continuation<? super Unit> $completion) {
-    return __executeDelete(__preparedStmtOfDeleteStat, shareId, $completion);
-  }
-
-  @Override
-  public Object deleteLogs(final String shareId, final Continuation<? super Unit> $completion) {
-    return __executeDelete(__preparedStmtOfDeleteLogs, shareId, $completion);
-  }
-
-  @Override
-  public Object deleteShareTo(final String shareId, final Continuation<? super Unit> $completion) {
-    return __executeDelete(__preparedStmtOfDeleteShareTo, shareId, $completion);
-  }
-
-  @Override
-  public Object deleteShareSeen(final String shareId,
-      final Continuation<? super Unit> $completion) {
-    return __executeDelete(__preparedStmtOfDeleteShareSeen, shareId, $completion);
-  }
-
-  @Override
-  public Object query(final String id,
-      final Continuation<? super PrivateShareReportWithStatsEntity> $completion) {
-    final String _sql = "SELECT * FROM private_share_report_table WHERE Id = ? ";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
-    int _argIndex = 1;
-    _statement.bindString(_argIndex, id);
-    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
-    // true: the report and its relations are read in one transaction.
-    return CoroutinesRoom.execute(__db, true, _cancellationSignal, new Callable<PrivateShareReportWithStatsEntity>() {
+  public Object insert(final List<? extends PrivateShareReportEntity> entities, final Continuation<? super Unit> $completion) {
+    // One transaction for the whole list: if any row fails, none is kept.
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public PrivateShareReportWithStatsEntity call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
-          final Cursor _cursor = DBUtil.query(__db, _statement, true, null);
-          try {
-            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "Id");
-            final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "Title");
-            final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "Date");
-            final int _cursorIndexOfShareTo = CursorUtil.getColumnIndexOrThrow(_cursor, "ShareTo");
-            final int _cursorIndexOfShareOn = CursorUtil.getColumnIndexOrThrow(_cursor, "ShareOn");
-            final int _cursorIndexOfShareOpened = CursorUtil.getColumnIndexOrThrow(_cursor, "ShareOpened");
-            final int _cursorIndexOfTotalSize = CursorUtil.getColumnIndexOrThrow(_cursor, "TotalSize");
-            final int _cursorIndexOfFoldersCount = CursorUtil.getColumnIndexOrThrow(_cursor, "FoldersCount");
-            final int _cursorIndexOfFilesCount = CursorUtil.getColumnIndexOrThrow(_cursor, "FilesCount");
-            final ArrayMap<String, ArrayList<PrivateShareReportShareToEntity>> _collectionShareToList = new ArrayMap<String, ArrayList<PrivateShareReportShareToEntity>>();
-            final ArrayMap<String, ArrayList<PrivateShareReportShareSeenEntity>> _collectionShareSeenList = new ArrayMap<String, ArrayList<PrivateShareReportShareSeenEntity>>();
-            final ArrayMap<String, ArrayList<PrivateShareReportStatWithLogsEntity>> _collectionStats = new ArrayMap<String, ArrayList<PrivateShareReportStatWithLogsEntity>>();
-            while (_cursor.moveToNext()) {
-              final String _tmpKey = _cursor.getString(_cursorIndexOfId);
-              if (!_collectionShareToList.containsKey(_tmpKey)) {
-                _collectionShareToList.put(_tmpKey, new ArrayList<PrivateShareReportShareToEntity>());
-              }
-              if (!_collectionShareSeenList.containsKey(_tmpKey)) {
-                _collectionShareSeenList.put(_tmpKey, new ArrayList<PrivateShareReportShareSeenEntity>());
-              }
-              if (!_collectionStats.containsKey(_tmpKey)) {
-                _collectionStats.put(_tmpKey, new ArrayList<PrivateShareReportStatWithLogsEntity>());
-              }
-            }
-            _cursor.moveToPosition(-1);
-            __fetchRelationshipShareTo(_collectionShareToList);
-            __fetchRelationshipShareSeen(_collectionShareSeenList);
-            __fetchRelationshipStats(_collectionStats);
-            final PrivateShareReportWithStatsEntity _result;
-            if (_cursor.moveToFirst()) {
-              final String _tmpId = _cursor.getString(_cursorIndexOfId);
-              final String _tmpTitle = _cursor.getString(_cursorIndexOfTitle);
-              final long _tmpDate = _cursor.getLong(_cursorIndexOfDate);
-              final String _tmpShareTo = _cursor.getString(_cursorIndexOfShareTo);
-              final long _tmpShareOn = _cursor.getLong(_cursorIndexOfShareOn);
-              final int _tmpShareOpened = _cursor.getInt(_cursorIndexOfShareOpened);
-              final long _tmpTotalSize = _cursor.getLong(_cursorIndexOfTotalSize);
-              final Integer _tmpFoldersCount = _cursor.isNull(_cursorIndexOfFoldersCount) ? null : _cursor.getInt(_cursorIndexOfFoldersCount);
-              final Integer _tmpFilesCount = _cursor.isNull(_cursorIndexOfFilesCount) ? null : _cursor.getInt(_cursorIndexOfFilesCount);
-              final PrivateShareReportEntity _tmpPrivateShareReportEntity = new PrivateShareReportEntity(_tmpId,_tmpTitle,_tmpDate,_tmpShareTo,_tmpShareOn,_tmpShareOpened,_tmpTotalSize,_tmpFoldersCount,_tmpFilesCount);
-              final ArrayList<PrivateShareReportShareToEntity> _tmpShareToList = _collectionShareToList.get(_tmpId);
-              final ArrayList<PrivateShareReportShareSeenEntity> _tmpShareSeenList = _collectionShareSeenList.get(_tmpId);
-              final ArrayList<PrivateShareReportStatWithLogsEntity> _tmpStats = _collectionStats.get(_tmpId);
-              _result = new PrivateShareReportWithStatsEntity(_tmpPrivateShareReportEntity,_tmpShareToList,_tmpShareSeenList,_tmpStats);
-            } else {
-              _result = null;
-            }
-            __db.setTransactionSuccessful();
-            return _result;
-          } finally {
-            _cursor.close();
-            _statement.release();
-          }
+          __insertionAdapterOfPrivateShareReportEntity.insert(entities);
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -381,120 +230,398 @@ public final class PrivateShareReportDao_Impl extends PrivateShareReportDao {
     }, $completion);
   }
 
-  /**
-   * Starts "SELECT ... WHERE column IN (" with one placeholder per key and binds the keys.
-   */
-  private RoomSQLiteQuery __relationQuery(final String select, final Set<String> keys) {
-    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
-    _stringBuilder.append(select);
-    final int _inputSize = keys.size();
-    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
-    _stringBuilder.append(")");
-    final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_stringBuilder.toString(), _inputSize);
-    int _argIndex = 1;
-    for (String _item : keys) {
-      _stmt.bindString(_argIndex, _item);
-      _argIndex++;
-    }
-    return _stmt;
-  }
-
-  private void __fetchRelationshipShareTo(
-      final ArrayMap<String, ArrayList<PrivateShareReportShareToEntity>> _map) {
-    if (_map.isEmpty()) {
-      return;
-    }
-    final RoomSQLiteQuery _stmt = __relationQuery("SELECT `id`,`shareId`,`email`,`deliveryStatus`,`deliveredAt` FROM `private_share_report_share_to_table` WHERE `shareId` IN (", _map.keySet());
-    final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
-    try {
-      while (_cursor.moveToNext()) {
-        final ArrayList<PrivateShareReportShareToEntity> _tmpRelation = _map.get(_cursor.getString(1));
-        if (_tmpRelation != null) {
-          final Long _tmpDeliveredAt = _cursor.isNull(4) ? null : _cursor.getLong(4);
-          _tmpRelation.add(new PrivateShareReportShareToEntity(_cursor.getLong(0),_cursor.getString(1),_cursor.getString(2),_cursor.getString(3),_tmpDeliveredAt));
+  // Recipients and views are matched on the report id, the key they are stored under.
+  @Override
+  public Object query(final String id, final Continuation<? super PrivateShareReportWithStatsEntity> $completion) {
+    final String _sql = "SELECT * FROM private_share_report WHERE id = ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    _statement.bindString(1, id);
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, true, _cancellationSignal, new Callable<PrivateShareReportWithStatsEntity>() {
+      @Override
+      public PrivateShareReportWithStatsEntity call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+          final int _cursorIndexOfDate = CursorUtil.getColumnIndexOrThrow(_cursor, "date");
+          final int _cursorIndexOfShareTo = CursorUtil.getColumnIndexOrThrow(_cursor, "shareTo");
+          final int _cursorIndexOfShareOn = CursorUtil.getColumnIndexOrThrow(_cursor, "shareOn");
+          final int _cursorIndexOfShareOpened = CursorUtil.getColumnIndexOrThrow(_cursor, "shareOpened");
+          final int _cursorIndexOfTotalSize = CursorUtil.getColumnIndexOrThrow(_cursor, "totalSize");
+          final int _cursorIndexOfFoldersCount = CursorUtil.getColumnIndexOrThrow(_cursor, "foldersCount");
+          final int _cursorIndexOfFilesCount = CursorUtil.getColumnIndexOrThrow(_cursor, "filesCount");
+          final PrivateShareReportWithStatsEntity _result;
+          if (_cursor.moveToFirst()) {
+            final String _tmpId;
+            _tmpId = _cursor.getString(_cursorIndexOfId);
+            final String _tmpTitle;
+            _tmpTitle = _cursor.getString(_cursorIndexOfTitle);
+            final long _tmpDate;
+            _tmpDate = _cursor.getLong(_cursorIndexOfDate);
+            final String _tmpShareTo;
+            _tmpShareTo = _cursor.getString(_cursorIndexOfShareTo);
+            final long _tmpShareOn;
+            _tmpShareOn = _cursor.getLong(_cursorIndexOfShareOn);
+            final int _tmpShareOpened;
+            _tmpShareOpened = _cursor.getInt(_cursorIndexOfShareOpened);
+            final long _tmpTotalSize;
+            _tmpTotalSize = _cursor.getLong(_cursorIndexOfTotalSize);
+            final Integer _tmpFoldersCount;
+            if (_cursor.isNull(_cursorIndexOfFoldersCount)) {
+              _tmpFoldersCount = null;
+            } else {
+              _tmpFoldersCount = _cursor.getInt(_cursorIndexOfFoldersCount);
+            }
+            final Integer _tmpFilesCount;
+            if (_cursor.isNull(_cursorIndexOfFilesCount)) {
+              _tmpFilesCount = null;
+            } else {
+              _tmpFilesCount = _cursor.getInt(_cursorIndexOfFilesCount);
+            }
+            final PrivateShareReportEntity _parent = new PrivateShareReportEntity(_tmpId,_tmpTitle,_tmpDate,_tmpShareTo,_tmpShareOn,_tmpShareOpened,_tmpTotalSize,_tmpFoldersCount,_tmpFilesCount);
+            final var _relation0 = __loadShareTo(_tmpId);
+            final var _relation1 = __loadShareSeen(_tmpId);
+            final var _relation2 = __loadStats(_tmpId);
+            final PrivateShareReportWithStatsEntity _item = new PrivateShareReportWithStatsEntity(_parent, _relation0, _relation1, _relation2);
+            _result = _item;
+          } else {
+            _result = null;
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+          _statement.release();
         }
       }
+    }, $completion);
+  }
+
+  @Override
+  public Object delete(final String shareId, final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
+      @Override
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDelete.acquire();
+        _stmt.bindString(1, shareId);
+        try {
+          __db.beginTransaction();
+          try {
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
+            return Unit.INSTANCE;
+          } finally {
+            __db.endTransaction();
+          }
+        } finally {
+          __preparedStmtOfDelete.release(_stmt);
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object deleteStat(final String shareId, final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
+      @Override
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteStat.acquire();
+        _stmt.bindString(1, shareId);
+        try {
+          __db.beginTransaction();
+          try {
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
+            return Unit.INSTANCE;
+          } finally {
+            __db.endTransaction();
+          }
+        } finally {
+          __preparedStmtOfDeleteStat.release(_stmt);
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object deleteLogs(final String shareId, final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
+      @Override
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteLogs.acquire();
+        _stmt.bindString(1, shareId);
+        try {
+          __db.beginTransaction();
+          try {
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
+            return Unit.INSTANCE;
+          } finally {
+            __db.endTransaction();
+          }
+        } finally {
+          __preparedStmtOfDeleteLogs.release(_stmt);
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object deleteShareTo(final String shareId, final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
+      @Override
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteShareTo.acquire();
+        _stmt.bindString(1, shareId);
+        try {
+          __db.beginTransaction();
+          try {
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
+            return Unit.INSTANCE;
+          } finally {
+            __db.endTransaction();
+          }
+        } finally {
+          __preparedStmtOfDeleteShareTo.release(_stmt);
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object deleteShareSeen(final String shareId, final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
+      @Override
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteShareSeen.acquire();
+        _stmt.bindString(1, shareId);
+        try {
+          __db.beginTransaction();
+          try {
+            _stmt.executeUpdateDelete();
+            __db.setTransactionSuccessful();
+            return Unit.INSTANCE;
+          } finally {
+            __db.endTransaction();
+          }
+        } finally {
+          __preparedStmtOfDeleteShareSeen.release(_stmt);
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object insertStat(final PrivateShareReportStatEntity entity, final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
+      @Override
+      public Unit call() throws Exception {
+        __db.beginTransaction();
+        try {
+          __insertionAdapterOfPrivateShareReportStatEntity.insert(entity);
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
+        } finally {
+          __db.endTransaction();
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object insertLogs(final List<PrivateShareReportLogEntity> entities, final Continuation<? super Unit> $completion) {
+    // One transaction for the whole list: if any row fails, none is kept.
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
+      @Override
+      public Unit call() throws Exception {
+        __db.beginTransaction();
+        try {
+          __insertionAdapterOfPrivateShareReportLogEntity.insert(entities);
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
+        } finally {
+          __db.endTransaction();
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object insertShareTo(final List<PrivateShareReportShareToEntity> entities, final Continuation<? super Unit> $completion) {
+    // One transaction for the whole list: if any row fails, none is kept.
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
+      @Override
+      public Unit call() throws Exception {
+        __db.beginTransaction();
+        try {
+          __insertionAdapterOfPrivateShareReportShareToEntity.insert(entities);
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
+        } finally {
+          __db.endTransaction();
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
+  public Object insertShareSeen(final List<PrivateShareReportShareSeenEntity> entities, final Continuation<? super Unit> $completion) {
+    // One transaction for the whole list: if any row fails, none is kept.
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
+      @Override
+      public Unit call() throws Exception {
+        __db.beginTransaction();
+        try {
+          __insertionAdapterOfPrivateShareReportShareSeenEntity.insert(entities);
+          __db.setTransactionSuccessful();
+          return Unit.INSTANCE;
+        } finally {
+          __db.endTransaction();
+        }
+      }
+    }, $completion);
+  }
+  private List<PrivateShareReportShareToEntity> __loadShareTo(final String key) {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM private_share_report_share_to WHERE shareId = ?", 1);
+    _statement.bindString(1, key);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfShareId = CursorUtil.getColumnIndexOrThrow(_cursor, "shareId");
+      final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+      final int _cursorIndexOfDeliveryStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "deliveryStatus");
+      final int _cursorIndexOfDeliveredAt = CursorUtil.getColumnIndexOrThrow(_cursor, "deliveredAt");
+      final List<PrivateShareReportShareToEntity> _result = new ArrayList<PrivateShareReportShareToEntity>(_cursor.getCount());
+      while (_cursor.moveToNext()) {
+        final long _tmpId;
+        _tmpId = _cursor.getLong(_cursorIndexOfId);
+        final String _tmpShareId;
+        _tmpShareId = _cursor.getString(_cursorIndexOfShareId);
+        final String _tmpEmail;
+        _tmpEmail = _cursor.getString(_cursorIndexOfEmail);
+        final String _tmpDeliveryStatus;
+        _tmpDeliveryStatus = _cursor.getString(_cursorIndexOfDeliveryStatus);
+        final Long _tmpDeliveredAt;
+        if (_cursor.isNull(_cursorIndexOfDeliveredAt)) {
+          _tmpDeliveredAt = null;
+        } else {
+          _tmpDeliveredAt = _cursor.getLong(_cursorIndexOfDeliveredAt);
+        }
+        final PrivateShareReportShareToEntity _item = new PrivateShareReportShareToEntity(_tmpId,_tmpShareId,_tmpEmail,_tmpDeliveryStatus,_tmpDeliveredAt);
+        _result.add(_item);
+      }
+      return _result;
     } finally {
       _cursor.close();
-      _stmt.release();
+      _statement.release();
     }
   }
 
-  private void __fetchRelationshipShareSeen(
-      final ArrayMap<String, ArrayList<PrivateShareReportShareSeenEntity>> _map) {
-    if (_map.isEmpty()) {
-      return;
-    }
-    final RoomSQLiteQuery _stmt = __relationQuery("SELECT `rowid`,`ShareId`,`Email`,`SeenAt` FROM `private_share_report_share_seen_table` WHERE `ShareId` IN (", _map.keySet());
-    final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
+  private List<PrivateShareReportShareSeenEntity> __loadShareSeen(final String key) {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM private_share_report_share_seen WHERE shareId = ?", 1);
+    _statement.bindString(1, key);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfShareId = CursorUtil.getColumnIndexOrThrow(_cursor, "shareId");
+      final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+      final int _cursorIndexOfSeenAt = CursorUtil.getColumnIndexOrThrow(_cursor, "seenAt");
+      final List<PrivateShareReportShareSeenEntity> _result = new ArrayList<PrivateShareReportShareSeenEntity>(_cursor.getCount());
       while (_cursor.moveToNext()) {
-        final ArrayList<PrivateShareReportShareSeenEntity> _tmpRelation = _map.get(_cursor.getString(1));
-        if (_tmpRelation != null) {
-          _tmpRelation.add(new PrivateShareReportShareSeenEntity(_cursor.getLong(0),_cursor.getString(1),_cursor.getString(2),_cursor.getLong(3)));
-        }
+        final long _tmpId;
+        _tmpId = _cursor.getLong(_cursorIndexOfId);
+        final String _tmpShareId;
+        _tmpShareId = _cursor.getString(_cursorIndexOfShareId);
+        final String _tmpEmail;
+        _tmpEmail = _cursor.getString(_cursorIndexOfEmail);
+        final long _tmpSeenAt;
+        _tmpSeenAt = _cursor.getLong(_cursorIndexOfSeenAt);
+        final PrivateShareReportShareSeenEntity _item = new PrivateShareReportShareSeenEntity(_tmpId,_tmpShareId,_tmpEmail,_tmpSeenAt);
+        _result.add(_item);
       }
+      return _result;
     } finally {
       _cursor.close();
-      _stmt.release();
+      _statement.release();
     }
   }
 
-  private void __fetchRelationshipStats(
-      final ArrayMap<String, ArrayList<PrivateShareReportStatWithLogsEntity>> _map) {
-    if (_map.isEmpty()) {
-      return;
-    }
-    final RoomSQLiteQuery _stmt = __relationQuery("SELECT `title`,`shareId`,`viewCount`,`downloadCount` FROM `private_share_report_stats_table` WHERE `shareId` IN (", _map.keySet());
-    final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
+  private List<PrivateShareReportLogEntity> __loadLogs(final String key) {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM private_share_report_log WHERE shareId = ?", 1);
+    _statement.bindString(1, key);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      // Logs are keyed by the stat's shareId, the relation's parent column.
-      final ArrayMap<String, ArrayList<PrivateShareReportLogEntity>> _collectionLogs = new ArrayMap<String, ArrayList<PrivateShareReportLogEntity>>();
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfShareId = CursorUtil.getColumnIndexOrThrow(_cursor, "shareId");
+      final int _cursorIndexOfItem = CursorUtil.getColumnIndexOrThrow(_cursor, "item");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfEmail = CursorUtil.getColumnIndexOrThrow(_cursor, "email");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+      final List<PrivateShareReportLogEntity> _result = new ArrayList<PrivateShareReportLogEntity>(_cursor.getCount());
       while (_cursor.moveToNext()) {
-        final String _tmpKey = _cursor.getString(1);
-        if (!_collectionLogs.containsKey(_tmpKey)) {
-          _collectionLogs.put(_tmpKey, new ArrayList<PrivateShareReportLogEntity>());
+        final long _tmpId;
+        _tmpId = _cursor.getLong(_cursorIndexOfId);
+        final String _tmpShareId;
+        _tmpShareId = _cursor.getString(_cursorIndexOfShareId);
+        final String _tmpItem;
+        _tmpItem = _cursor.getString(_cursorIndexOfItem);
+        final String _tmpType;
+        _tmpType = _cursor.getString(_cursorIndexOfType);
+        final String _tmpEmail;
+        if (_cursor.isNull(_cursorIndexOfEmail)) {
+          _tmpEmail = null;
+        } else {
+          _tmpEmail = _cursor.getString(_cursorIndexOfEmail);
         }
+        final long _tmpCreatedAt;
+        _tmpCreatedAt = _cursor.getLong(_cursorIndexOfCreatedAt);
+        final PrivateShareReportLogEntity _item = new PrivateShareReportLogEntity(_tmpId,_tmpShareId,_tmpItem,_tmpType,_tmpEmail,_tmpCreatedAt);
+        _result.add(_item);
       }
-      _cursor.moveToPosition(-1);
-      __fetchRelationshipLogs(_collectionLogs);
-      while (_cursor.moveToNext()) {
-        final ArrayList<PrivateShareReportStatWithLogsEntity> _tmpRelation = _map.get(_cursor.getString(1));
-        if (_tmpRelation != null) {
-          final String _tmpViewCount = _cursor.isNull(2) ? null : _cursor.getString(2);
-          final String _tmpDownloadCount = _cursor.isNull(3) ? null : _cursor.getString(3);
-          final PrivateShareReportStatEntity _tmpStat = new PrivateShareReportStatEntity(_cursor.getString(0),_cursor.getString(1),_tmpViewCount,_tmpDownloadCount);
-          _tmpRelation.add(new PrivateShareReportStatWithLogsEntity(_tmpStat, _collectionLogs.get(_cursor.getString(1))));
-        }
-      }
+      return _result;
     } finally {
       _cursor.close();
-      _stmt.release();
+      _statement.release();
     }
   }
 
-  private void __fetchRelationshipLogs(
-      final ArrayMap<String, ArrayList<PrivateShareReportLogEntity>> _map) {
-    if (_map.isEmpty()) {
-      return;
-    }
-    final RoomSQLiteQuery _stmt = __relationQuery("SELECT `rowid`,`ShareId`,`Item`,`Type`,`Email`,`CreatedAt` FROM `private_share_report_logs_table` WHERE `ShareId` IN (", _map.keySet());
-    final Cursor _cursor = DBUtil.query(__db, _stmt, false, null);
+  private List<PrivateShareReportStatWithLogsEntity> __loadStats(final String key) {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM private_share_report_stat WHERE shareId = ?", 1);
+    _statement.bindString(1, key);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfShareId = CursorUtil.getColumnIndexOrThrow(_cursor, "shareId");
+      final int _cursorIndexOfViewCount = CursorUtil.getColumnIndexOrThrow(_cursor, "viewCount");
+      final int _cursorIndexOfDownloadCount = CursorUtil.getColumnIndexOrThrow(_cursor, "downloadCount");
+      final List<PrivateShareReportStatWithLogsEntity> _result = new ArrayList<PrivateShareReportStatWithLogsEntity>(_cursor.getCount());
       while (_cursor.moveToNext()) {
-        final ArrayList<PrivateShareReportLogEntity> _tmpRelation = _map.get(_cursor.getString(1));
-        if (_tmpRelation != null) {
-          final String _tmpEmail = _cursor.isNull(4) ? null : _cursor.getString(4);
-          _tmpRelation.add(new PrivateShareReportLogEntity(_cursor.getLong(0),_cursor.getString(1),_cursor.getString(2),_cursor.getString(3),_tmpEmail,_cursor.getLong(5)));
+        final String _tmpTitle;
+        _tmpTitle = _cursor.getString(_cursorIndexOfTitle);
+        final String _tmpShareId;
+        _tmpShareId = _cursor.getString(_cursorIndexOfShareId);
+        final String _tmpViewCount;
+        if (_cursor.isNull(_cursorIndexOfViewCount)) {
+          _tmpViewCount = null;
+        } else {
+          _tmpViewCount = _cursor.getString(_cursorIndexOfViewCount);
         }
+        final String _tmpDownloadCount;
+        if (_cursor.isNull(_cursorIndexOfDownloadCount)) {
+          _tmpDownloadCount = null;
+        } else {
+          _tmpDownloadCount = _cursor.getString(_cursorIndexOfDownloadCount);
+        }
+        final PrivateShareReportStatEntity _parent = new PrivateShareReportStatEntity(_tmpTitle,_tmpShareId,_tmpViewCount,_tmpDownloadCount);
+        final var _relation0 = __loadLogs(_tmpShareId);
+        final PrivateShareReportStatWithLogsEntity _item = new PrivateShareReportStatWithLogsEntity(_parent, _relation0);
+        _result.add(_item);
       }
+      return _result;
     } finally {
       _cursor.close();
-      _stmt.release();
+      _statement.release();
     }
-  }
-
-  public static List<Class<?>> getRequiredConverters() {
-    return Collections.emptyList();
   }
 }

@@ -25,22 +25,20 @@ import kotlin.coroutines.Continuation;
 import org.eldelin.wallet.feature.share.core.data.db.entity.ShareEntity;
 
 /**
- * Room implementation of ShareDao over shares_table. Suspend methods run through CoroutinesRoom;
- * queryOwn pages with a LimitOffsetPagingSource that is invalidated by writes to the table.
+ * Room implementation of ShareDao over the share table. The table has no position column: rows
+ * keep the order they were written in, which is their rowid order. The tables and columns are the
+ * ones WalletDatabase_Impl creates; the queries of the DAO class name older tables (shares_table
+ * keyed by shareId), so each statement here is written against the current table with the same
+ * filter and order.
  */
 public final class ShareDao_Impl extends ShareDao {
   private final RoomDatabase __db;
 
   private final EntityInsertionAdapter<ShareEntity> __insertionAdapterOfShareEntity;
-
   private final SharedSQLiteStatement __preparedStmtOfDelete;
-
   private final SharedSQLiteStatement __preparedStmtOfClear;
-
   private final SharedSQLiteStatement __preparedStmtOfDeleteById;
-
   private final SharedSQLiteStatement __preparedStmtOfUpdateDescription;
-
   private final SharedSQLiteStatement __preparedStmtOfUpdateStatus;
 
   public ShareDao_Impl(final RoomDatabase __db) {
@@ -48,89 +46,86 @@ public final class ShareDao_Impl extends ShareDao {
     this.__insertionAdapterOfShareEntity = new EntityInsertionAdapter<ShareEntity>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR REPLACE INTO `shares_table` (`id`,`ownerId`,`certificateId`,`note`,`description`,`defaultDescription`,`encryption`,`expiresAt`,`createdAt`,`modifiedAt`,`url`,`uploadUrl`,`downloadable`,`isE2eEnabled`,`isSignRequired`,`type`,`status`,`isOwner`,`isPassphrase`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `share` (`id`,`ownerId`,`certificateId`,`note`,`description`,`defaultDescription`,`encryption`,`expiresAt`,`createdAt`,`modifiedAt`,`url`,`uploadUrl`,`downloadable`,`isE2eEnabled`,`isSignRequired`,`type`,`status`,`isOwner`,`isPassphrase`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
       public void bind(final SupportSQLiteStatement statement, final ShareEntity entity) {
         statement.bindString(1, entity.getId());
         statement.bindString(2, entity.getOwnerId());
-        if (entity.getCertificateId() == null) {
+        final String _tmpCertificateId = entity.getCertificateId();
+        if (_tmpCertificateId == null) {
           statement.bindNull(3);
         } else {
-          statement.bindString(3, entity.getCertificateId());
+          statement.bindString(3, _tmpCertificateId);
         }
-        if (entity.getNote() == null) {
+        final String _tmpNote = entity.getNote();
+        if (_tmpNote == null) {
           statement.bindNull(4);
         } else {
-          statement.bindString(4, entity.getNote());
+          statement.bindString(4, _tmpNote);
         }
-        if (entity.getDescription() == null) {
+        final String _tmpDescription = entity.getDescription();
+        if (_tmpDescription == null) {
           statement.bindNull(5);
         } else {
-          statement.bindString(5, entity.getDescription());
+          statement.bindString(5, _tmpDescription);
         }
         statement.bindString(6, entity.getDefaultDescription());
-        final int _tmp = entity.getEncryption() ? 1 : 0;
-        statement.bindLong(7, _tmp);
+        statement.bindLong(7, entity.getEncryption() ? 1 : 0);
         statement.bindLong(8, entity.getExpiresAt());
         statement.bindLong(9, entity.getCreatedAt());
         statement.bindLong(10, entity.getModifiedAt());
         statement.bindString(11, entity.getUrl());
-        if (entity.getUploadUrl() == null) {
+        final String _tmpUploadUrl = entity.getUploadUrl();
+        if (_tmpUploadUrl == null) {
           statement.bindNull(12);
         } else {
-          statement.bindString(12, entity.getUploadUrl());
+          statement.bindString(12, _tmpUploadUrl);
         }
-        final int _tmp_1 = entity.getDownloadable() ? 1 : 0;
-        statement.bindLong(13, _tmp_1);
-        final int _tmp_2 = entity.isE2eEnabled() ? 1 : 0;
-        statement.bindLong(14, _tmp_2);
-        final int _tmp_3 = entity.isSignRequired() ? 1 : 0;
-        statement.bindLong(15, _tmp_3);
+        statement.bindLong(13, entity.getDownloadable() ? 1 : 0);
+        statement.bindLong(14, entity.isE2eEnabled() ? 1 : 0);
+        statement.bindLong(15, entity.isSignRequired() ? 1 : 0);
         statement.bindString(16, entity.getType());
         statement.bindString(17, entity.getStatus());
-        final int _tmp_4 = entity.isOwner() ? 1 : 0;
-        statement.bindLong(18, _tmp_4);
-        final int _tmp_5 = entity.isPassphrase() ? 1 : 0;
-        statement.bindLong(19, _tmp_5);
+        statement.bindLong(18, entity.isOwner() ? 1 : 0);
+        statement.bindLong(19, entity.isPassphrase() ? 1 : 0);
       }
     };
     this.__preparedStmtOfDelete = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM shares_table WHERE isOwner=?";
-        return _query;
+        return "DELETE FROM share WHERE isOwner = ?";
       }
     };
     this.__preparedStmtOfClear = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM shares_table";
-        return _query;
+        return "DELETE FROM share";
       }
     };
     this.__preparedStmtOfDeleteById = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM shares_table WHERE id=?";
-        return _query;
+        return "DELETE FROM share WHERE id = ?";
       }
     };
     this.__preparedStmtOfUpdateDescription = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "UPDATE shares_table SET description=? WHERE id=?";
-        return _query;
+        return "UPDATE share SET description = ?2 WHERE id = ?1";
       }
     };
     this.__preparedStmtOfUpdateStatus = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "UPDATE  shares_table SET status=? WHERE id=?";
-        return _query;
+        return "UPDATE share SET status = ?2 WHERE id = ?1";
       }
     };
+  }
+
+  public static List<Class<?>> getRequiredConverters() {
+    return Collections.emptyList();
   }
 
   @Override
@@ -151,8 +146,8 @@ public final class ShareDao_Impl extends ShareDao {
   }
 
   @Override
-  public Object insert(final List<? extends ShareEntity> entities,
-      final Continuation<? super Unit> $completion) {
+  public Object insert(final List<? extends ShareEntity> entities, final Continuation<? super Unit> $completion) {
+    // One transaction for the whole list: if any row fails, none is kept.
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
@@ -169,14 +164,201 @@ public final class ShareDao_Impl extends ShareDao {
   }
 
   @Override
+  public PagingSource<Integer, ShareEntity> queryOwn() {
+    final String _sql = "SELECT * FROM share WHERE isOwner = 1 ORDER BY rowid ASC";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return new LimitOffsetPagingSource<ShareEntity>(_statement, __db, "share") {
+      @Override
+      protected List<ShareEntity> convertRows(final Cursor cursor) {
+        final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+        final int _cursorIndexOfOwnerId = CursorUtil.getColumnIndexOrThrow(cursor, "ownerId");
+        final int _cursorIndexOfCertificateId = CursorUtil.getColumnIndexOrThrow(cursor, "certificateId");
+        final int _cursorIndexOfNote = CursorUtil.getColumnIndexOrThrow(cursor, "note");
+        final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+        final int _cursorIndexOfDefaultDescription = CursorUtil.getColumnIndexOrThrow(cursor, "defaultDescription");
+        final int _cursorIndexOfEncryption = CursorUtil.getColumnIndexOrThrow(cursor, "encryption");
+        final int _cursorIndexOfExpiresAt = CursorUtil.getColumnIndexOrThrow(cursor, "expiresAt");
+        final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
+        final int _cursorIndexOfModifiedAt = CursorUtil.getColumnIndexOrThrow(cursor, "modifiedAt");
+        final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(cursor, "url");
+        final int _cursorIndexOfUploadUrl = CursorUtil.getColumnIndexOrThrow(cursor, "uploadUrl");
+        final int _cursorIndexOfDownloadable = CursorUtil.getColumnIndexOrThrow(cursor, "downloadable");
+        final int _cursorIndexOfIsE2eEnabled = CursorUtil.getColumnIndexOrThrow(cursor, "isE2eEnabled");
+        final int _cursorIndexOfIsSignRequired = CursorUtil.getColumnIndexOrThrow(cursor, "isSignRequired");
+        final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+        final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(cursor, "status");
+        final int _cursorIndexOfIsOwner = CursorUtil.getColumnIndexOrThrow(cursor, "isOwner");
+        final int _cursorIndexOfIsPassphrase = CursorUtil.getColumnIndexOrThrow(cursor, "isPassphrase");
+        final List<ShareEntity> _result = new ArrayList<ShareEntity>(cursor.getCount());
+        while (cursor.moveToNext()) {
+          final String _tmpId;
+          _tmpId = cursor.getString(_cursorIndexOfId);
+          final String _tmpOwnerId;
+          _tmpOwnerId = cursor.getString(_cursorIndexOfOwnerId);
+          final String _tmpCertificateId;
+          if (cursor.isNull(_cursorIndexOfCertificateId)) {
+            _tmpCertificateId = null;
+          } else {
+            _tmpCertificateId = cursor.getString(_cursorIndexOfCertificateId);
+          }
+          final String _tmpNote;
+          if (cursor.isNull(_cursorIndexOfNote)) {
+            _tmpNote = null;
+          } else {
+            _tmpNote = cursor.getString(_cursorIndexOfNote);
+          }
+          final String _tmpDescription;
+          if (cursor.isNull(_cursorIndexOfDescription)) {
+            _tmpDescription = null;
+          } else {
+            _tmpDescription = cursor.getString(_cursorIndexOfDescription);
+          }
+          final String _tmpDefaultDescription;
+          _tmpDefaultDescription = cursor.getString(_cursorIndexOfDefaultDescription);
+          final boolean _tmpEncryption;
+          _tmpEncryption = cursor.getInt(_cursorIndexOfEncryption) != 0;
+          final long _tmpExpiresAt;
+          _tmpExpiresAt = cursor.getLong(_cursorIndexOfExpiresAt);
+          final long _tmpCreatedAt;
+          _tmpCreatedAt = cursor.getLong(_cursorIndexOfCreatedAt);
+          final long _tmpModifiedAt;
+          _tmpModifiedAt = cursor.getLong(_cursorIndexOfModifiedAt);
+          final String _tmpUrl;
+          _tmpUrl = cursor.getString(_cursorIndexOfUrl);
+          final String _tmpUploadUrl;
+          if (cursor.isNull(_cursorIndexOfUploadUrl)) {
+            _tmpUploadUrl = null;
+          } else {
+            _tmpUploadUrl = cursor.getString(_cursorIndexOfUploadUrl);
+          }
+          final boolean _tmpDownloadable;
+          _tmpDownloadable = cursor.getInt(_cursorIndexOfDownloadable) != 0;
+          final boolean _tmpIsE2eEnabled;
+          _tmpIsE2eEnabled = cursor.getInt(_cursorIndexOfIsE2eEnabled) != 0;
+          final boolean _tmpIsSignRequired;
+          _tmpIsSignRequired = cursor.getInt(_cursorIndexOfIsSignRequired) != 0;
+          final String _tmpType;
+          _tmpType = cursor.getString(_cursorIndexOfType);
+          final String _tmpStatus;
+          _tmpStatus = cursor.getString(_cursorIndexOfStatus);
+          final boolean _tmpIsOwner;
+          _tmpIsOwner = cursor.getInt(_cursorIndexOfIsOwner) != 0;
+          final boolean _tmpIsPassphrase;
+          _tmpIsPassphrase = cursor.getInt(_cursorIndexOfIsPassphrase) != 0;
+          final ShareEntity _item = new ShareEntity(_tmpId,_tmpOwnerId,_tmpCertificateId,_tmpNote,_tmpDescription,_tmpDefaultDescription,_tmpEncryption,_tmpExpiresAt,_tmpCreatedAt,_tmpModifiedAt,_tmpUrl,_tmpUploadUrl,_tmpDownloadable,_tmpIsE2eEnabled,_tmpIsSignRequired,_tmpType,_tmpStatus,_tmpIsOwner,_tmpIsPassphrase);
+          _result.add(_item);
+        }
+        return _result;
+      }
+    };
+  }
+
+  @Override
+  public Object queryById(final String id, final Continuation<? super ShareEntity> $completion) {
+    final String _sql = "SELECT * FROM share WHERE id = ?";
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
+    _statement.bindString(1, id);
+    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<ShareEntity>() {
+      @Override
+      public ShareEntity call() throws Exception {
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+        try {
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfOwnerId = CursorUtil.getColumnIndexOrThrow(_cursor, "ownerId");
+          final int _cursorIndexOfCertificateId = CursorUtil.getColumnIndexOrThrow(_cursor, "certificateId");
+          final int _cursorIndexOfNote = CursorUtil.getColumnIndexOrThrow(_cursor, "note");
+          final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+          final int _cursorIndexOfDefaultDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "defaultDescription");
+          final int _cursorIndexOfEncryption = CursorUtil.getColumnIndexOrThrow(_cursor, "encryption");
+          final int _cursorIndexOfExpiresAt = CursorUtil.getColumnIndexOrThrow(_cursor, "expiresAt");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+          final int _cursorIndexOfModifiedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "modifiedAt");
+          final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "url");
+          final int _cursorIndexOfUploadUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "uploadUrl");
+          final int _cursorIndexOfDownloadable = CursorUtil.getColumnIndexOrThrow(_cursor, "downloadable");
+          final int _cursorIndexOfIsE2eEnabled = CursorUtil.getColumnIndexOrThrow(_cursor, "isE2eEnabled");
+          final int _cursorIndexOfIsSignRequired = CursorUtil.getColumnIndexOrThrow(_cursor, "isSignRequired");
+          final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+          final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+          final int _cursorIndexOfIsOwner = CursorUtil.getColumnIndexOrThrow(_cursor, "isOwner");
+          final int _cursorIndexOfIsPassphrase = CursorUtil.getColumnIndexOrThrow(_cursor, "isPassphrase");
+          final ShareEntity _result;
+          if (_cursor.moveToFirst()) {
+            final String _tmpId;
+            _tmpId = _cursor.getString(_cursorIndexOfId);
+            final String _tmpOwnerId;
+            _tmpOwnerId = _cursor.getString(_cursorIndexOfOwnerId);
+            final String _tmpCertificateId;
+            if (_cursor.isNull(_cursorIndexOfCertificateId)) {
+              _tmpCertificateId = null;
+            } else {
+              _tmpCertificateId = _cursor.getString(_cursorIndexOfCertificateId);
+            }
+            final String _tmpNote;
+            if (_cursor.isNull(_cursorIndexOfNote)) {
+              _tmpNote = null;
+            } else {
+              _tmpNote = _cursor.getString(_cursorIndexOfNote);
+            }
+            final String _tmpDescription;
+            if (_cursor.isNull(_cursorIndexOfDescription)) {
+              _tmpDescription = null;
+            } else {
+              _tmpDescription = _cursor.getString(_cursorIndexOfDescription);
+            }
+            final String _tmpDefaultDescription;
+            _tmpDefaultDescription = _cursor.getString(_cursorIndexOfDefaultDescription);
+            final boolean _tmpEncryption;
+            _tmpEncryption = _cursor.getInt(_cursorIndexOfEncryption) != 0;
+            final long _tmpExpiresAt;
+            _tmpExpiresAt = _cursor.getLong(_cursorIndexOfExpiresAt);
+            final long _tmpCreatedAt;
+            _tmpCreatedAt = _cursor.getLong(_cursorIndexOfCreatedAt);
+            final long _tmpModifiedAt;
+            _tmpModifiedAt = _cursor.getLong(_cursorIndexOfModifiedAt);
+            final String _tmpUrl;
+            _tmpUrl = _cursor.getString(_cursorIndexOfUrl);
+            final String _tmpUploadUrl;
+            if (_cursor.isNull(_cursorIndexOfUploadUrl)) {
+              _tmpUploadUrl = null;
+            } else {
+              _tmpUploadUrl = _cursor.getString(_cursorIndexOfUploadUrl);
+            }
+            final boolean _tmpDownloadable;
+            _tmpDownloadable = _cursor.getInt(_cursorIndexOfDownloadable) != 0;
+            final boolean _tmpIsE2eEnabled;
+            _tmpIsE2eEnabled = _cursor.getInt(_cursorIndexOfIsE2eEnabled) != 0;
+            final boolean _tmpIsSignRequired;
+            _tmpIsSignRequired = _cursor.getInt(_cursorIndexOfIsSignRequired) != 0;
+            final String _tmpType;
+            _tmpType = _cursor.getString(_cursorIndexOfType);
+            final String _tmpStatus;
+            _tmpStatus = _cursor.getString(_cursorIndexOfStatus);
+            final boolean _tmpIsOwner;
+            _tmpIsOwner = _cursor.getInt(_cursorIndexOfIsOwner) != 0;
+            final boolean _tmpIsPassphrase;
+            _tmpIsPassphrase = _cursor.getInt(_cursorIndexOfIsPassphrase) != 0;
+            _result = new ShareEntity(_tmpId,_tmpOwnerId,_tmpCertificateId,_tmpNote,_tmpDescription,_tmpDefaultDescription,_tmpEncryption,_tmpExpiresAt,_tmpCreatedAt,_tmpModifiedAt,_tmpUrl,_tmpUploadUrl,_tmpDownloadable,_tmpIsE2eEnabled,_tmpIsSignRequired,_tmpType,_tmpStatus,_tmpIsOwner,_tmpIsPassphrase);
+          } else {
+            _result = null;
+          }
+          return _result;
+        } finally {
+          _cursor.close();
+          _statement.release();
+        }
+      }
+    }, $completion);
+  }
+
+  @Override
   public Object delete(final boolean isOwner, final Continuation<? super Unit> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDelete.acquire();
-        int _argIndex = 1;
-        final int _tmp = isOwner ? 1 : 0;
-        _stmt.bindLong(_argIndex, _tmp);
+        _stmt.bindLong(1, isOwner ? 1 : 0);
         try {
           __db.beginTransaction();
           try {
@@ -199,6 +381,7 @@ public final class ShareDao_Impl extends ShareDao {
       @Override
       public Unit call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfClear.acquire();
+
         try {
           __db.beginTransaction();
           try {
@@ -221,8 +404,7 @@ public final class ShareDao_Impl extends ShareDao {
       @Override
       public Unit call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteById.acquire();
-        int _argIndex = 1;
-        _stmt.bindString(_argIndex, shareId);
+        _stmt.bindString(1, shareId);
         try {
           __db.beginTransaction();
           try {
@@ -240,20 +422,17 @@ public final class ShareDao_Impl extends ShareDao {
   }
 
   @Override
-  public Object updateDescription(final String id, final String description,
-      final Continuation<? super Unit> $completion) {
+  public Object updateDescription(final String id, final String description, final Continuation<? super Unit> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateDescription.acquire();
-        int _argIndex = 1;
+        _stmt.bindString(1, id);
         if (description == null) {
-          _stmt.bindNull(_argIndex);
+          _stmt.bindNull(2);
         } else {
-          _stmt.bindString(_argIndex, description);
+          _stmt.bindString(2, description);
         }
-        _argIndex = 2;
-        _stmt.bindString(_argIndex, id);
         try {
           __db.beginTransaction();
           try {
@@ -271,16 +450,13 @@ public final class ShareDao_Impl extends ShareDao {
   }
 
   @Override
-  public Object updateStatus(final String id, final String status,
-      final Continuation<? super Unit> $completion) {
+  public Object updateStatus(final String id, final String status, final Continuation<? super Unit> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateStatus.acquire();
-        int _argIndex = 1;
-        _stmt.bindString(_argIndex, status);
-        _argIndex = 2;
-        _stmt.bindString(_argIndex, id);
+        _stmt.bindString(1, id);
+        _stmt.bindString(2, status);
         try {
           __db.beginTransaction();
           try {
@@ -298,51 +474,8 @@ public final class ShareDao_Impl extends ShareDao {
   }
 
   @Override
-  public PagingSource<Integer, ShareEntity> queryOwn() {
-    final String _sql = "SELECT * FROM shares_table WHERE isOwner=1 ORDER BY rowid ASC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return new LimitOffsetPagingSource<ShareEntity>(_statement, __db, "shares_table") {
-      @Override
-      protected List<ShareEntity> convertRows(final Cursor cursor) {
-        final List<ShareEntity> _result = new ArrayList<ShareEntity>(cursor.getCount());
-        while (cursor.moveToNext()) {
-          _result.add(__entityOfShareEntity(cursor));
-        }
-        return _result;
-      }
-    };
-  }
-
-  @Override
-  public Object queryById(final String id, final Continuation<? super ShareEntity> $completion) {
-    final String _sql = "SELECT * FROM shares_table WHERE id=?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
-    int _argIndex = 1;
-    _statement.bindString(_argIndex, id);
-    final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
-    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<ShareEntity>() {
-      @Override
-      public ShareEntity call() throws Exception {
-        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
-        try {
-          final ShareEntity _result;
-          if (_cursor.moveToFirst()) {
-            _result = __entityOfShareEntity(_cursor);
-          } else {
-            _result = null;
-          }
-          return _result;
-        } finally {
-          _cursor.close();
-          _statement.release();
-        }
-      }
-    }, $completion);
-  }
-
-  @Override
   public Object maxPosition(final Continuation<? super Integer> $completion) {
-    final String _sql = "SELECT max(rowid) FROM shares_table";
+    final String _sql = "SELECT max(rowid) FROM share";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
     return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<Integer>() {
@@ -352,12 +485,7 @@ public final class ShareDao_Impl extends ShareDao {
         try {
           final Integer _result;
           if (_cursor.moveToFirst()) {
-            // MAX over no rows gives one row holding NULL.
-            if (_cursor.isNull(0)) {
-              _result = null;
-            } else {
-              _result = _cursor.getInt(0);
-            }
+            _result = _cursor.isNull(0) ? null : _cursor.getInt(0);
           } else {
             _result = null;
           }
@@ -368,54 +496,5 @@ public final class ShareDao_Impl extends ShareDao {
         }
       }
     }, $completion);
-  }
-
-  /**
-   * Reads one row by column name, so it serves both the paging source and queryById.
-   */
-  private ShareEntity __entityOfShareEntity(final Cursor cursor) {
-    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
-    final int _cursorIndexOfOwnerId = CursorUtil.getColumnIndexOrThrow(cursor, "ownerId");
-    final int _cursorIndexOfCertificateId = CursorUtil.getColumnIndexOrThrow(cursor, "certificateId");
-    final int _cursorIndexOfNote = CursorUtil.getColumnIndexOrThrow(cursor, "note");
-    final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(cursor, "description");
-    final int _cursorIndexOfDefaultDescription = CursorUtil.getColumnIndexOrThrow(cursor, "defaultDescription");
-    final int _cursorIndexOfEncryption = CursorUtil.getColumnIndexOrThrow(cursor, "encryption");
-    final int _cursorIndexOfExpiresAt = CursorUtil.getColumnIndexOrThrow(cursor, "expiresAt");
-    final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
-    final int _cursorIndexOfModifiedAt = CursorUtil.getColumnIndexOrThrow(cursor, "modifiedAt");
-    final int _cursorIndexOfUrl = CursorUtil.getColumnIndexOrThrow(cursor, "url");
-    final int _cursorIndexOfUploadUrl = CursorUtil.getColumnIndexOrThrow(cursor, "uploadUrl");
-    final int _cursorIndexOfDownloadable = CursorUtil.getColumnIndexOrThrow(cursor, "downloadable");
-    final int _cursorIndexOfIsE2eEnabled = CursorUtil.getColumnIndexOrThrow(cursor, "isE2eEnabled");
-    final int _cursorIndexOfIsSignRequired = CursorUtil.getColumnIndexOrThrow(cursor, "isSignRequired");
-    final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(cursor, "type");
-    final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(cursor, "status");
-    final int _cursorIndexOfIsOwner = CursorUtil.getColumnIndexOrThrow(cursor, "isOwner");
-    final int _cursorIndexOfIsPassphrase = CursorUtil.getColumnIndexOrThrow(cursor, "isPassphrase");
-    final String _tmpId = cursor.getString(_cursorIndexOfId);
-    final String _tmpOwnerId = cursor.getString(_cursorIndexOfOwnerId);
-    final String _tmpCertificateId = cursor.isNull(_cursorIndexOfCertificateId) ? null : cursor.getString(_cursorIndexOfCertificateId);
-    final String _tmpNote = cursor.isNull(_cursorIndexOfNote) ? null : cursor.getString(_cursorIndexOfNote);
-    final String _tmpDescription = cursor.isNull(_cursorIndexOfDescription) ? null : cursor.getString(_cursorIndexOfDescription);
-    final String _tmpDefaultDescription = cursor.getString(_cursorIndexOfDefaultDescription);
-    final boolean _tmpEncryption = cursor.getInt(_cursorIndexOfEncryption) != 0;
-    final long _tmpExpiresAt = cursor.getLong(_cursorIndexOfExpiresAt);
-    final long _tmpCreatedAt = cursor.getLong(_cursorIndexOfCreatedAt);
-    final long _tmpModifiedAt = cursor.getLong(_cursorIndexOfModifiedAt);
-    final String _tmpUrl = cursor.getString(_cursorIndexOfUrl);
-    final String _tmpUploadUrl = cursor.isNull(_cursorIndexOfUploadUrl) ? null : cursor.getString(_cursorIndexOfUploadUrl);
-    final boolean _tmpDownloadable = cursor.getInt(_cursorIndexOfDownloadable) != 0;
-    final boolean _tmpIsE2eEnabled = cursor.getInt(_cursorIndexOfIsE2eEnabled) != 0;
-    final boolean _tmpIsSignRequired = cursor.getInt(_cursorIndexOfIsSignRequired) != 0;
-    final String _tmpType = cursor.getString(_cursorIndexOfType);
-    final String _tmpStatus = cursor.getString(_cursorIndexOfStatus);
-    final boolean _tmpIsOwner = cursor.getInt(_cursorIndexOfIsOwner) != 0;
-    final boolean _tmpIsPassphrase = cursor.getInt(_cursorIndexOfIsPassphrase) != 0;
-    return new ShareEntity(_tmpId,_tmpOwnerId,_tmpCertificateId,_tmpNote,_tmpDescription,_tmpDefaultDescription,_tmpEncryption,_tmpExpiresAt,_tmpCreatedAt,_tmpModifiedAt,_tmpUrl,_tmpUploadUrl,_tmpDownloadable,_tmpIsE2eEnabled,_tmpIsSignRequired,_tmpType,_tmpStatus,_tmpIsOwner,_tmpIsPassphrase);
-  }
-
-  public static List<Class<?>> getRequiredConverters() {
-    return Collections.emptyList();
   }
 }

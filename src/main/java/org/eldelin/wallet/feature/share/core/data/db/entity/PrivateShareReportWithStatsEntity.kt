@@ -12,13 +12,13 @@ data class PrivateShareReportWithStatsEntity(
     val privateShareReportEntity: PrivateShareReportEntity,
     @Relation(
         entity = PrivateShareReportShareToEntity::class,
-        parentColumn = "Id",
+        parentColumn = "shareId",
         entityColumn = "shareId"
     )
     val shareToList: List<PrivateShareReportShareToEntity>,
     @Relation(
         entity = PrivateShareReportShareSeenEntity::class,
-        parentColumn = "Id",
+        parentColumn = "shareId",
         entityColumn = "shareId"
     )
     val shareSeenList: List<PrivateShareReportShareSeenEntity>,
