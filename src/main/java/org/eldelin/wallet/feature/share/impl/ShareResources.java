@@ -70,6 +70,7 @@ public final class ShareResources {
 
     private id() {}
 
+    public static final int fragment_bookmark_list_swipe_refresh = R.id.fragment_bookmark_list_swipe_refresh;
     public static final int fragment_bookmarks_swipe_refresh = R.id.fragment_bookmarks_swipe_refresh;
     public static final int fragment_report_private_share_bottom_button_divider_image_view = R.id.fragment_report_private_share_bottom_button_divider_image_view;
     public static final int fragment_report_private_share_date_divider = R.id.fragment_report_private_share_date_divider;
@@ -91,7 +92,10 @@ public final class ShareResources {
     public static final int fragment_report_private_share_title_label = R.id.fragment_report_private_share_title_label;
     public static final int fragment_report_private_share_to_divider = R.id.fragment_report_private_share_to_divider;
     public static final int fragment_report_private_share_to_label = R.id.fragment_report_private_share_to_label;
+    public static final int fragment_shares_container_spinner = R.id.fragment_shares_container_spinner;
+    public static final int item_private_share_icon_image_view = R.id.item_private_share_icon_image_view;
     public static final int report_content = R.id.report_content;
+    public static final int toolbar = R.id.toolbar;
   }
 
   /** Layout resources */
@@ -99,6 +103,8 @@ public final class ShareResources {
 
     private layout() {}
 
+    public static final int fragment_bookmark_list = R.layout.fragment_bookmark_list;
+    public static final int fragment_bookmark_list_chooser = R.layout.fragment_bookmark_list_chooser;
     public static final int fragment_bookmark_lists = R.layout.fragment_bookmark_lists;
     public static final int fragment_bookmarks = R.layout.fragment_bookmarks;
     public static final int fragment_cart = R.layout.fragment_cart;
@@ -109,6 +115,10 @@ public final class ShareResources {
     public static final int fragment_private_share_settings = R.layout.fragment_private_share_settings;
     public static final int fragment_share_cart_for_nodes = R.layout.fragment_share_cart_for_nodes;
     public static final int fragment_shares = R.layout.fragment_shares;
+    public static final int fragment_shares_container = R.layout.fragment_shares_container;
+    public static final int item_active_share_link = R.layout.item_active_share_link;
+    public static final int item_app = R.layout.item_app;
+    public static final int item_blocked_share_link = R.layout.item_blocked_share_link;
     public static final int item_bookmark = R.layout.item_bookmark;
     public static final int item_bookmark_list = R.layout.item_bookmark_list;
     public static final int item_bookmark_list_no_actions = R.layout.item_bookmark_list_no_actions;
@@ -120,12 +130,16 @@ public final class ShareResources {
     public static final int item_share = R.layout.item_share;
     public static final int view_bookmark_list = R.layout.view_bookmark_list;
     public static final int view_empty_bookmarks = R.layout.view_empty_bookmarks;
+    public static final int view_empty_list = R.layout.view_empty_list;
     public static final int view_empty_lists = R.layout.view_empty_lists;
     public static final int view_empty_logs = R.layout.view_empty_logs;
     public static final int view_empty_private_shares = R.layout.view_empty_private_shares;
     public static final int view_empty_shares = R.layout.view_empty_shares;
     public static final int view_no_lists = R.layout.view_no_lists;
     public static final int view_private_share = R.layout.view_private_share;
+    public static final int view_private_share_group = R.layout.view_private_share_group;
+    public static final int view_share_link = R.layout.view_share_link;
+    public static final int view_share_link_blocked = R.layout.view_share_link_blocked;
   }
 
   /** Plural resources */

@@ -32,6 +32,15 @@ public final class AppResources {
     public static final int bg_line_divider = R.drawable.bg_line_divider;
   }
 
+  /** Id resources */
+  public static final class id {
+
+    private id() {}
+
+    public static final int view_empty_share_icon_image_view = R.id.view_empty_share_icon_image_view;
+    public static final int view_empty_share_title_text_view = R.id.view_empty_share_title_text_view;
+  }
+
   /** Layout resources */
   public static final class layout {
 

@@ -63,7 +63,7 @@ fun Share.toShareAdapterItem(
     resourceManager: ResourceManager,
     onShareClick: (Share) -> Unit,
     onActionsClickEvent: SingleLiveEvent<ShareAdapterItem>,
-    onExpirationIconClickEvent: SingleLiveEvent<String?>
+    onExpirationIconClickEvent: SingleLiveEvent<String>
 ): ShareAdapterItem {
     // domainModel is set to this Share because the comparator's content check compares it.
     return ShareAdapterItem(
@@ -75,7 +75,7 @@ fun Share.toShareAdapterItem(
         onExpirationIconClickEvent = onExpirationIconClickEvent
     ).apply {
         domainModel = this@toShareAdapterItem
-        onClick = onShareClick
+        onClick = { onShareClick(it as Share) }
     }
 }
 
@@ -120,9 +120,9 @@ fun PrivateShareReport.toPrivateShareReportItem(resourceManager: ResourceManager
         date = date.formatToFullLocaleDate(),
         shareTo = shareTo,
         shareOn = shareOn.formatToFullLocaleDate(),
-        countOpen = resourceManager.getQuantityString(R.plurals.times, shareOpened, shareOpened),
+        shareOpened = resourceManager.getQuantityString(R.plurals.times, shareOpened, shareOpened),
         content = getContent(foldersCount, filesCount, resourceManager),
-        isContentVisible = foldersCount != null || filesCount != null,
+        hasContent = foldersCount != null || filesCount != null,
         totalSize = humanReadableBytes(totalSize),
         stats = stats.map { it.toPrivateShareReportStatItem() }
     )
@@ -134,7 +134,7 @@ fun PrivateShareReportStat.toPrivateShareReportStatItem(): PrivateShareReportSta
         title = title,
         viewCount = viewCount ?: "0",
         downloadCount = downloadCount ?: "0",
-        isLogsExpanded = MutableLiveData(false),
+        expanded = MutableLiveData(false),
         logs = logs.map { it.toPrivateShareReportLogAdapterItem() }
     )
 }
@@ -166,7 +166,7 @@ fun PrivateShareReportShareTo.toPrivateShareReportShareToAdapterItem():
 
 fun ResolveInfo.toAppAdapterItem(
     activity: Activity,
-    onAppClickEvent: SingleLiveEvent<ResolveInfo?>
+    onAppClickEvent: SingleLiveEvent<ResolveInfo>
 ): AppAdapterItem {
     val displayMetrics = DisplayMetrics()
 
@@ -185,6 +185,7 @@ fun ResolveInfo.toAppAdapterItem(
     )
         .apply {
             domainModel = this@toAppAdapterItem
-            onClickEvent = onAppClickEvent
+            @Suppress("UNCHECKED_CAST")
+            onClickEvent = onAppClickEvent as SingleLiveEvent<Any>
         }
 }

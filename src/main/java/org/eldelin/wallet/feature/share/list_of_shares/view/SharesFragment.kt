@@ -127,14 +127,14 @@ class SharesFragment : BaseFragment<FragmentSharesBinding>() {
     }
 
     private fun initFab() {
-        activity.getFab().apply {
+        getFab(requireActivity()).apply {
             show()
             scaleType = ImageView.ScaleType.CENTER
             setImageResource(R.drawable.ic_plus_16dp)
             setOnClickListenerWithDebounce {
                 // Clicks are ignored while the view model reports loading, so no share type
                 // chooser opens over a pending operation.
-                if (sharesViewModel.isLoading().value != true) {
+                if (sharesViewModel.isLoading.value != true) {
                     analyticsManager.trackEvent(FabEvents.sharesFabSEvent())
                     navController.navigate(R.id.shareTypeChooserDialog)
                     // Registered on each accepted click. A later registration under the same
@@ -225,15 +225,15 @@ class SharesFragment : BaseFragment<FragmentSharesBinding>() {
         adapter.addLoadStateListener { combinedLoadStates ->
             if (isResumed) {
                 PagingHandler.handleLoadStates(
-                    combinedLoadStates = combinedLoadStates,
-                    areAdapterItemsEmpty = adapter.snapshot().isEmpty(),
-                    onError = { error -> handleFailure(error.toFailure()) },
-                    onFirstLoading = {
-                        sharesViewModel.isPagingLoading().postValue(true)
+                    loadStates = combinedLoadStates,
+                    isEmpty = adapter.snapshot().isEmpty(),
+                    handleFailure = { error -> handleFailure(error.toFailure()) },
+                    showLoading = {
+                        sharesViewModel.isPagingLoading.postValue(true)
                     },
-                    onNotLoading = {
+                    hideLoading = {
                         binding.fragmentSharesSwipeRefresh.isRefreshing = false
-                        sharesViewModel.isPagingLoading().postValue(false)
+                        sharesViewModel.isPagingLoading.postValue(false)
                     },
                 )
             }
@@ -300,22 +300,22 @@ class SharesFragment : BaseFragment<FragmentSharesBinding>() {
                 // CustomRange shows its own formatted dates. Any other result must carry a
                 // non-null preset range with a title string.
                 val rangeText = when (val range = selectedRange) {
-                    is CustomRange -> formatToMediumLocaleDate(startDate.toDate()) +
+                    is CustomRange -> startDate.toDate().formatToMediumLocaleDate() +
                             " - " +
-                            formatToMediumLocaleDate(endDate.toDate())
+                            endDate.toDate().formatToMediumLocaleDate()
 
                     else -> getString(range?.title!!)
                 }
                 sharesViewModel.onQueryRange(
-                    range = ExpirationRange(
-                        startDate = startDate,
-                        endDate = endDate,
-                        rangeText = rangeText
+                    expirationRange = ExpirationRange(
+                        expiresFrom = startDate,
+                        expiresTo = endDate,
+                        expirationRangeLabel = rangeText
                     )
                 )
             } else if (it.resultCode == Activity.RESULT_CANCELED) {
                 selectedRange = null
-                sharesViewModel.onQueryRange(range = null)
+                sharesViewModel.onQueryRange(expirationRange = null)
             }
         }
 
@@ -345,15 +345,15 @@ class SharesFragment : BaseFragment<FragmentSharesBinding>() {
         if (isCartScreen) {
             FileChooserBottomSheetFragment.show(
                 fragmentManager = childFragmentManager,
-                isMultiSelect = true,
-                onLoading = { loading ->
+                allowMultiple = true,
+                onProgress = { loading ->
                     if (loading) {
                         sharesViewModel.showLoading()
                     } else {
                         sharesViewModel.hideLoading()
                     }
                 },
-                { chosenFiles ->
+                onResult = { chosenFiles ->
                     navController.navigate(
                         toCartDirections(
                             type = type,
@@ -361,8 +361,8 @@ class SharesFragment : BaseFragment<FragmentSharesBinding>() {
                         )
                     )
                 },
-                false,
-                true,
+                shouldShowE2eeDialog = false,
+                isFolderChooserAvailable = true,
             )
         } else {
             navController.navigate(toCartDirections(type, null))
@@ -448,7 +448,7 @@ class SharesFragment : BaseFragment<FragmentSharesBinding>() {
         // personal folder nor a storage launches with only the share extra.
         StorageChooserFragment.show(
             fragmentManager = childFragmentManager,
-            permittedStoragesForSharesScreen = listOf(StorageType.CLOUDLOCKER, StorageType.DROPBOX)
+            excludedTypes = StorageType.entries - listOf(StorageType.CLOUDLOCKER, StorageType.DROPBOX)
         ) { location ->
             val intent = Intent(activity, SaveToStorageActivity::class.java).apply {
                 putExtra("share", share)
@@ -470,11 +470,11 @@ class SharesFragment : BaseFragment<FragmentSharesBinding>() {
 
     fun showShareActions(pair: Pair<Share, Boolean>) {
         val share = pair.first
-        val isExpired = pair.second
+        val hasPrivateShareReport = pair.second
         ShareActionsFragment.show(
             fragmentManager = childFragmentManager,
             share = share,
-            isExpired = isExpired
+            hasPrivateShareReport = hasPrivateShareReport
         ) { menuItem ->
             when (menuItem.itemId) {
                 R.id.menu_share_share_item -> sharesViewModel.onShareMenuClick(share)
@@ -536,36 +536,36 @@ class SharesFragment : BaseFragment<FragmentSharesBinding>() {
         super.onCreate(savedInstanceState)
         sharesViewModel =
             ViewModelProvider(this, viewModelFactory)[SharesViewModel::class.java].apply {
-                observe(this@SharesFragment, showCartScreenEvent, ::showCartScreen)
-                observe(this@SharesFragment, showShareFilesScreeEvent, ::showShareFilesScreen)
+                this@SharesFragment.observe(showCartScreenEvent, ::showCartScreen)
+                this@SharesFragment.observe(showShareFilesScreeEvent, ::showShareFilesScreen)
                 observe(
                     this@SharesFragment,
                     showBookmarkListChooserScreenEvent,
                     ::showBookmarkListChooserScreen
                 )
-                observe(this@SharesFragment, showDateRangePickerScreenEvent) {
+                this@SharesFragment.observe(showDateRangePickerScreenEvent) {
                     showDateRangePickerActivity()
                 }
-                observe(this@SharesFragment, showShareUrlScreenEvent, ::showShareUrlScreen)
+                this@SharesFragment.observe(showShareUrlScreenEvent, ::showShareUrlScreen)
                 observe(
                     this@SharesFragment,
                     showDownloadWithUnlockerDialogEvent,
                     ::showDownloadWithUnlockerDialog
                 )
 
-                observe(this@SharesFragment, showShareActions, ::showShareActions)
+                this@SharesFragment.observe(showShareActions, ::showShareActions)
 
-                observe(this@SharesFragment, showUpgradePlanWarningEvent) {
+                this@SharesFragment.observe(showUpgradePlanWarningEvent) {
                     showUpgradePlanWarningDialog()
                 }
-                observe(this@SharesFragment, showSortFilesDialogEvent) {
+                this@SharesFragment.observe(showSortFilesDialogEvent) {
                     showSortFilesDialog()
                 }
-                observe(this@SharesFragment, onExpirationIconClickEvent) { message ->
+                this@SharesFragment.observe(onExpirationIconClickEvent) { message ->
                     showToastMessage(message)
                 }
 
-                failure(this@SharesFragment, failure, ::handleFailure)
+                this@SharesFragment.failure(failure, ::handleFailure)
 
                 // The navigation-argument range is passed with no text, unlike picker results,
                 // which always carry rangeText.

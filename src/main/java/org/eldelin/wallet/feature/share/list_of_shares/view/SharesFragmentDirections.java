@@ -114,13 +114,13 @@ public class SharesFragmentDirections {
 
   @NonNull
   public static ToPrivateShareSettingsFragment toPrivateShareSettingsFragment(
-      @NonNull FileData[] fileData) {
+      @Nullable FileData[] fileData) {
     return new ToPrivateShareSettingsFragment(fileData);
   }
 
   @NonNull
   public static ToRegularShareCartFragment toRegularShareCartFragment(
-      @NonNull FileData[] filesData) {
+      @Nullable FileData[] filesData) {
     return new ToRegularShareCartFragment(filesData);
   }
 
@@ -1200,7 +1200,7 @@ public class SharesFragmentDirections {
   public static class ToPrivateShareSettingsFragment implements NavDirections {
     private final HashMap arguments = new HashMap();
 
-    private ToPrivateShareSettingsFragment(@NonNull FileData[] fileData) {
+    private ToPrivateShareSettingsFragment(@Nullable FileData[] fileData) {
       // The array is stored as given, and getArguments passes this same array to
       // putParcelableArray.
       this.arguments.put("fileData", fileData);
@@ -1208,7 +1208,7 @@ public class SharesFragmentDirections {
 
     @SuppressWarnings("unchecked")
     @NonNull
-    public ToPrivateShareSettingsFragment setFileData(@NonNull FileData[] fileData) {
+    public ToPrivateShareSettingsFragment setFileData(@Nullable FileData[] fileData) {
       this.arguments.put("fileData", fileData);
       return this;
     }
@@ -1233,7 +1233,7 @@ public class SharesFragmentDirections {
     }
 
     @SuppressWarnings("unchecked")
-    @NonNull
+    @Nullable
     public FileData[] getFileData() {
       return (FileData[]) arguments.get("fileData");
     }
@@ -1283,13 +1283,13 @@ public class SharesFragmentDirections {
   public static class ToRegularShareCartFragment implements NavDirections {
     private final HashMap arguments = new HashMap();
 
-    private ToRegularShareCartFragment(@NonNull FileData[] filesData) {
+    private ToRegularShareCartFragment(@Nullable FileData[] filesData) {
       this.arguments.put("filesData", filesData);
     }
 
     @SuppressWarnings("unchecked")
     @NonNull
-    public ToRegularShareCartFragment setFilesData(@NonNull FileData[] filesData) {
+    public ToRegularShareCartFragment setFilesData(@Nullable FileData[] filesData) {
       // Replaces the whole array under filesData. The setter returns this so calls can be chained.
       this.arguments.put("filesData", filesData);
       return this;
@@ -1313,7 +1313,7 @@ public class SharesFragmentDirections {
     }
 
     @SuppressWarnings("unchecked")
-    @NonNull
+    @Nullable
     public FileData[] getFilesData() {
       return (FileData[]) arguments.get("filesData");
     }

@@ -69,14 +69,14 @@ class SharesViewModel @Inject constructor(
      * PagingData at once. When the one extra buffer slot is also full, emit suspends instead of
      * dropping a page.
      */
-    private val shareItems =
+    val shareItems =
         MutableSharedFlow<PagingData<ShareAdapterItem>>(1, 1, BufferOverflow.SUSPEND)
 
-    private val isExpirationRangeVisible = MutableLiveData<Boolean>(false)
+    val isExpirationRangeVisible = MutableLiveData<Boolean>(false)
 
-    private val headerSortOrderTitle =
+    val headerSortOrderTitle =
         MutableLiveData<String>(getSortHeaderTitle())
-    private val headerSortOrderIcon =
+    val headerSortOrderIcon =
         MutableLiveData<Drawable>(getSortHeaderOrderIcon())
 
     /**
@@ -87,11 +87,11 @@ class SharesViewModel @Inject constructor(
         showShareFilesScreeEvent.postValue(share)
     }
     private val onActionsClickEvent = SingleLiveEvent<ShareAdapterItem>()
-    private val onExpirationIconClickEvent = SingleLiveEvent<String>()
-    private val showSortFilesDialogEvent = SingleLiveEvent<Unit>()
+    val onExpirationIconClickEvent = SingleLiveEvent<String>()
+    val showSortFilesDialogEvent = SingleLiveEvent<Unit>()
 
     // Pairs the selected share with whether the private share report asset is available
-    private val showShareActions = onActionsClickEvent.switchMap { item ->
+    val showShareActions = onActionsClickEvent.switchMap { item ->
         liveData(Dispatchers.IO) {
             // The asset check runs on Dispatchers.IO. Each new actions click re-runs it through
             // switchMap.
@@ -104,16 +104,16 @@ class SharesViewModel @Inject constructor(
         }
     }
 
-    private val showShareFilesScreeEvent = SingleLiveEvent<Share>()
-    private val showCartScreenEvent = SingleLiveEvent<Pair<ShareType, Boolean>>()
-    private val showUpgradePlanWarningEvent = SingleLiveEvent<Unit>()
-    private val showBookmarkListChooserScreenEvent = SingleLiveEvent<Bookmark>()
-    private val showDateRangePickerScreenEvent = SingleLiveEvent<Unit>()
-    private val showShareUrlScreenEvent = SingleLiveEvent<String>()
-    private val showDownloadWithUnlockerDialogEvent = SingleLiveEvent<String>()
+    val showShareFilesScreeEvent = SingleLiveEvent<Share>()
+    val showCartScreenEvent = SingleLiveEvent<Pair<ShareType, Boolean>>()
+    val showUpgradePlanWarningEvent = SingleLiveEvent<Unit>()
+    val showBookmarkListChooserScreenEvent = SingleLiveEvent<Bookmark>()
+    val showDateRangePickerScreenEvent = SingleLiveEvent<Unit>()
+    val showShareUrlScreenEvent = SingleLiveEvent<String>()
+    val showDownloadWithUnlockerDialogEvent = SingleLiveEvent<String>()
 
-    private val showEmptySharesView = MutableLiveData<Boolean>(false)
-    private val showEmptySearchView = MutableLiveData<Boolean>(false)
+    val showEmptySharesView = MutableLiveData<Boolean>(false)
+    val showEmptySearchView = MutableLiveData<Boolean>(false)
 
     init {
         getShares()

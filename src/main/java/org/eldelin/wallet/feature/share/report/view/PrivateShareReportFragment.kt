@@ -81,15 +81,15 @@ class PrivateShareReportFragment : BaseFragment<FragmentPrivateShareReportBindin
         // callback read the lateinit field.
         reportPrivateShareViewModel = ViewModelProviders.of(this, viewModelFactory).get(ReportPrivateShareViewModel::class.java)
                 .apply {
-                    observe(this@PrivateShareReportFragment, this.onExpandChangedEvent) {
+                    this@PrivateShareReportFragment.observe(this.onExpandChangedEvent) {
                         onExpandChanged()
                     }
                     // Download requests from the view model always go through the permission
                     // request first.
-                    observe(this@PrivateShareReportFragment, this.downloadWithPermissionCheckEvent) {
+                    this@PrivateShareReportFragment.observe(this.downloadWithPermissionCheckEvent) {
                         download()
                     }
-                    failure(this@PrivateShareReportFragment, this.failure, ::handleFailure)
+                    this@PrivateShareReportFragment.failure(this.failure, ::handleFailure)
                     init(args)
                 }
     }

@@ -69,7 +69,7 @@ class ReportPrivateShareViewModel @Inject constructor(
      */
     fun download() {
         val params = DownloadParams(
-                args.shareId,
+                args.shareId!!,
                 reportItem.value!!.title + ".pdf",
                 // TODO hardcode
                 Configs.API_URL + "/api/shares/" + args.shareId + "/report-pdf"

@@ -33,7 +33,7 @@ class SaveToStorageViewModel @Inject constructor(
      * Re-checked on every target folder change, off the main thread. On error nothing is emitted,
      * so the button keeps its previous state.
      */
-    private val isOkButtonEnabled = targetFolder.switchMap {
+    override val isOkButtonEnabled = targetFolder.switchMap {
         liveData(Dispatchers.IO) {
             when (val result = hasFolderEditPermission.run(HasFolderEditPermission.Params(it, targetStorage))) {
                 is Result.Success -> emit(result.success)
@@ -104,7 +104,5 @@ class SaveToStorageViewModel @Inject constructor(
             it.result(::handleFailure) { handleSaveSuccess() }
         }
     }
-
-    override fun isOkButtonEnabled() = isOkButtonEnabled
 
 }

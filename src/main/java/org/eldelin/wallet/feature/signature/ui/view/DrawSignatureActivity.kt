@@ -87,7 +87,7 @@ class DrawSignatureActivity : BaseActivity() {
 
     private fun sendSignatureAsResult() {
         // The loading view stays up until the result is set, just before finish.
-        show(getLoadingView())
+        loadingView.show()
         lifecycleScope.launch {
             withContext(Dispatchers.Default) {
                 // The SVG is built on Dispatchers.Default. The result and finish run back on Main.
@@ -99,7 +99,7 @@ class DrawSignatureActivity : BaseActivity() {
                         putExtra(SIGNATURE_SVG_KEY, svg)
                     }
                     setResult(RESULT_OK, returnIntent)
-                    hide(getLoadingView())
+                    loadingView.hide()
                     finish()
                 }
             }

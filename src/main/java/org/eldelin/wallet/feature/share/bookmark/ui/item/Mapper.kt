@@ -32,21 +32,21 @@ fun getShareItemIcon(
 
 internal fun Bookmark.toBookmarkAdapterItem(
     resourceManager: ResourceManager,
-    onBookmarkClick: (Int) -> Unit,
-    onActionsClick: (Int) -> Unit,
+    onBookmarkClick: (Any) -> Unit,
+    onActionsClick: (BookmarkAdapterItem) -> Unit,
     onExpirationIconClickEvent: SingleLiveEvent<String>
 ): BookmarkAdapterItem {
     return BookmarkAdapterItem(
         id = this.id,
         shareItem = ShareItem(
             id = this.shareId,
-            description = this.description,
-            dateRange = this.createdAt.formatToMediumLocaleDate() + " - " + this.expiresAt.formatToMediumLocaleDate(),
-            displayDescription = this.description.isEmpty(),
-            shareIcon = getShareItemIcon(this.shareType, this.isOwner)
+            title = this.description,
+            expiryPeriod = this.createdAt.formatToMediumLocaleDate() + " - " + this.expiresAt.formatToMediumLocaleDate(),
+            isDefaultTitle = this.description.isEmpty(),
+            shareItemIcon = getShareItemIcon(this.shareType, this.isOwner)
         ),
         expirationColor = getExpirationColor(resourceManager, this.expiresAt.time),
-        expirationIconVisibility = getExpirationIconVisibility(this.expiresAt.time),
+        isExpirationIconVisible = getExpirationIconVisibility(this.expiresAt.time),
         expirationMessage = getExpirationMessage(resourceManager, this.expiresAt.time),
         onActionsClick = onActionsClick,
         onExpirationIconClickEvent = onExpirationIconClickEvent
@@ -72,7 +72,8 @@ internal fun BookmarkList.toBookmarkListAdapterItem(
         // Click events are attached after construction. The actions event is passed to the
         // constructor instead.
         domainModel = this@toBookmarkListAdapterItem
-        this.onClickEvent = onClickEvent
+        @Suppress("UNCHECKED_CAST")
+        this.onClickEvent = onClickEvent as SingleLiveEvent<Any>
     }
 }
 

@@ -153,7 +153,7 @@ class ShareCartViewModel(
         viewModelScope.safeLaunch {
             // The plan is read before the forced user-info refresh and is only applied once that
             // refresh succeeds.
-            val currentUserPlan = productRepository.getActiveUserProduct(ProductType.PLAN)
+            val currentUserPlan = productRepository.getActiveUserProduct(arrayOf(ProductType.PLAN))
             getUserInfo(GetUserInfo.Params(forceRefresh = true)) { result ->
                 result.result(onSuccess = {
                     hideLoading()

@@ -301,10 +301,10 @@ class EditPrivateShareViewModel @Inject constructor(
                 type = ShareType.PRIVATE,
                 description = description.value?.trim() ?: descriptionHint.value!!.trim(),
                 note = note.value,
-                expireAt = expiresAt.value?.takeUnless { it.time == share.value?.expiresAt }?.timeInMillis,
+                expiresAt = expiresAt.value?.takeUnless { it.time == share.value?.expiresAt }?.timeInMillis,
                 isDownloadable = isDownloadable.value!!,
                 password = password.value,
-                isPassword = isPasswordSwitchChecked.value!!
+                hasPassword = isPasswordSwitchChecked.value!!
             )
         )
 

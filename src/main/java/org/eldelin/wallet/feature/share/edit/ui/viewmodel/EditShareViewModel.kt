@@ -80,7 +80,7 @@ class EditShareViewModel @Inject constructor(
      * and the trimmed text must pass Validation.
      */
     val isPasswordValid =
-        combineWith(isPasswordSwitchChecked, password) { isSwitchChecked, password ->
+        isPasswordSwitchChecked.combineWith(password) { isSwitchChecked, password ->
             isSwitchChecked!!.not() || password?.trim()?.let { Validation.isPasswordValid(it) } ?: false
         }
 
@@ -88,7 +88,7 @@ class EditShareViewModel @Inject constructor(
      * An empty password gets no error text, even though it counts as invalid.
      */
     val passwordErrorMessage: LiveData<String?> =
-        combineWith(password, isPasswordValid) { password, isPasswordValid ->
+        password.combineWith(isPasswordValid) { password, isPasswordValid ->
             if (password.isNullOrEmpty().not() && isPasswordValid!!.not()) {
                 resourceManager.getString(R.string.password_contains_invalid_chars)
             } else null
@@ -233,13 +233,13 @@ class EditShareViewModel @Inject constructor(
     fun onSaveClick() {
         showLoading()
         val shareSettings = ShareSettings(
-            shareType = ShareType.REGULAR,
+            type = ShareType.REGULAR,
             description = description.value?.trim(),
-            expireTime = expiresAt.value
+            expiresAt = expiresAt.value
                 .takeIf { it?.time != share.value?.expiresAt }?.timeInMillis,
-            isDownloadAllowed = isDownloadable.value!!,
+            isDownloadable = isDownloadable.value!!,
             password = password.value,
-            isPasswordProtected = isPasswordSwitchChecked.value!!
+            hasPassword = isPasswordSwitchChecked.value!!
         )
 
         // Throws if share.value is still null, i.e. before init's posted value arrives.

@@ -125,7 +125,7 @@ class ShareFilesFragment : BaseFragment<FragmentShareFilesBinding>() {
     override fun onDestroyView() {
         // The FAB belongs to the activity and outlives this view, so its animated drawable is
         // stopped here.
-        val drawable = activity.getFab().drawable
+        val drawable = getFab(requireActivity()).drawable
         if (drawable != null && drawable is FabDrawable) {
             drawable.stop()
         }
@@ -292,7 +292,7 @@ class ShareFilesFragment : BaseFragment<FragmentShareFilesBinding>() {
     private fun openFile(file: File) {
         // Support is decided from the file name alone. Unsupported files get a toast and never
         // reach the viewer.
-        if (!file.name.isSupportFileType()) {
+        if (!isSupportFileType(file.name)) {
             simpleToaster.showToast(R.string.file_not_supported)
         } else {
             ViewerActivity.start(requireContext(), file)

@@ -115,7 +115,7 @@ class ShareLinkFilesFragment : BaseFragment<FragmentShareLinkFilesBinding>() {
         // Runs before super.onDestroyView() so the activity's FAB is still reached while this
         // fragment's view exists; clearAnimationCallbacks() is called only when the FAB drawable is an AnimatedVectorDrawableCompat, and any
         // other drawable is left untouched.
-        getFab(appCompatActivity).apply {
+        getFab(baseActivity).apply {
             (drawable as? AnimatedVectorDrawableCompat)?.clearAnimationCallbacks()
         }
         super.onDestroyView()
@@ -211,7 +211,7 @@ class ShareLinkFilesFragment : BaseFragment<FragmentShareLinkFilesBinding>() {
             .setFallbackOnNavigateUpListener { false }
             .build()
 
-        appCompatActivity.also {
+        baseActivity.also {
             it.setSupportActionBar(toolbar)
         }
 
@@ -402,7 +402,7 @@ class ShareLinkFilesFragment : BaseFragment<FragmentShareLinkFilesBinding>() {
                 StorageType.DROPBOX
             )
         ) { location ->
-            val intent = Intent(appCompatActivity, SaveToStorageActivity::class.java).apply {
+            val intent = Intent(baseActivity, SaveToStorageActivity::class.java).apply {
                 // The password from the args is forwarded so the save screen receives the same
                 // credentials this screen was opened with.
                 putExtra("shareLink", shareLink)

@@ -189,7 +189,7 @@ class ShareFilesViewModel @Inject constructor(
         safeLaunch {
             // Deletion events for other shares are ignored. Only this screen's share shows a toast
             // and closes.
-            actionManager.getAction().onEach {
+            actionManager.action.onEach {
                 when (it) {
                     is ActionManager.Action.ShareIsDeleted -> if (it.shareId == share.id) {
                         toaster.showToast(R.string.share_is_deleted)

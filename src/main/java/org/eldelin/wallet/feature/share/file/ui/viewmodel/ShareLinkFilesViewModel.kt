@@ -156,7 +156,7 @@ class ShareLinkFilesViewModel @Inject constructor(
         if (args.shareLink.share?.isE2eEnabled == true) { // E2E encrypted file
             file.name.isSupportedEncryptedFileType()
         } else { // Plain file
-            file.name.isSupportFileType()
+            isSupportFileType(file.name)
         }
 
     private fun onFileClick(file: File) {

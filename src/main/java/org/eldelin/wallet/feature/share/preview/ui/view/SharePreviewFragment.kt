@@ -351,7 +351,7 @@ class SharePreviewFragment : BaseFragment<FragmentSharePreviewBinding>() {
         when {
             // The support check uses only the file name. Unsupported names get a toast and never
             // reach the viewer.
-            !params.node.name.isSupportFileType() -> {
+            !isSupportFileType(params.node.name) -> {
                 toaster.showToast(R.string.file_not_supported)
             }
             else -> {

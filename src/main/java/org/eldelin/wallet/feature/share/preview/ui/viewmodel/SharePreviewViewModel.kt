@@ -4,7 +4,6 @@ import javax.inject.Inject
 import android.os.Bundle
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
@@ -83,7 +82,7 @@ class SharePreviewViewModel @Inject constructor(
      * This mapping reads `shareLink.value!!`, so a node-actions click must not happen before the
      * link is set. Node items are only loaded in the branch that also sets the link.
      */
-    val showNodeActionsEvent: LiveData<Pair<ShareLink, Node>> = Transformations.map(onNodeActionsClickEvent) {
+    val showNodeActionsEvent: LiveData<Pair<ShareLink, Node>> = onNodeActionsClickEvent.map {
         Pair(shareLink.value!!, it)
     }
     val showEnterPasswordDialogEvent: SingleLiveEvent<ShareLink> = SingleLiveEvent()
@@ -186,7 +185,7 @@ class SharePreviewViewModel @Inject constructor(
     private fun isSupportedFile(file: File): Boolean {
         return when {
             shareLink.value?.share?.isE2eEnabled == true -> file.name.isSupportedEncryptedFileType
-            else -> file.name.isSupportFileType
+            else -> isSupportFileType(file.name)
         }
     }
 

@@ -71,5 +71,5 @@ interface ShareRepository {
     /**
      * Success may still carry a null report, which callers must handle apart from a Failure.
      */
-    suspend fun getPrivateShareReport(shareId: String): Result<Failure, PrivateShareReport?>
+    suspend fun getPrivateShareReport(shareId: String): Result<Failure, PrivateShareReport>
 }

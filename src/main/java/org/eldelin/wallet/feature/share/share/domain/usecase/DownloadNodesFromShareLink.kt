@@ -40,12 +40,11 @@ class DownloadNodesFromShareLink @Inject constructor(
             .map { url ->
                 downloadManager.download(
                     DownloadParams(
-                        fileId = params.shareLink.id,
-                        destFileName = (params.shareLink.share!!.description
+                        downloadId = params.shareLink.id,
+                        name = (params.shareLink.share!!.description
                             ?: params.shareLink.share!!.defaultDescription) + ".zip",
                         url = url,
                         password = params.password,
-                        keyBlock = null,
                         privateKey = params.privateKey,
                         passphrase = params.passphrase,
                     )

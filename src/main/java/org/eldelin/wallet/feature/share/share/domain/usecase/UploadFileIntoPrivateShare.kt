@@ -37,9 +37,9 @@ class UploadFileIntoPrivateShare @Inject constructor(
                     fileId = params.fileId,
                     fileData = params.fileData,
                     share = it,
-                    keyBlock = params.keyBlock,
+                    blockKey = params.keyBlock,
                     password = params.password,
-                    null,
+                    accessObject = null,
                 )
             )
         }

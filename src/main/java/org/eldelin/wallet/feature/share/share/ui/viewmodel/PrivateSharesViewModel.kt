@@ -152,7 +152,7 @@ class PrivateSharesViewModel(
 
     fun onCreateClick() {
         viewModelScope.launch(Dispatchers.IO) {
-            val plan = productRepository.getActiveUserProduct(ProductType.PLAN)
+            val plan = productRepository.getActiveUserProduct(arrayOf(ProductType.PLAN))
 
             getUserInfo.invoke(GetUserInfo.Params(false)) {
                 it.result {

@@ -77,18 +77,18 @@ class SharesContainerFragment : BaseFragment<FragmentSharesContainerBinding>() {
             val destinationId: Int = destination.id
 
             if (destinationId in sharesDestinationIds) {
-                getBottomAppBar(appCompatActivity).hideOnScroll = true
-                getBottomAppBar(appCompatActivity).performShow()
+                getBottomAppBar(baseActivity).hideOnScroll = true
+                getBottomAppBar(baseActivity).performShow()
 
-                show(getBottomAppBar(appCompatActivity))
+                getBottomAppBar(baseActivity).show()
 
                 binding.toolbar.visibility = View.VISIBLE
                 binding.toolbar.title = String.empty()
             } else {
-                getBottomAppBar(appCompatActivity).hideOnScroll = false
-                getBottomAppBar(appCompatActivity).performHide()
+                getBottomAppBar(baseActivity).hideOnScroll = false
+                getBottomAppBar(baseActivity).performHide()
 
-                hide(getBottomAppBar(appCompatActivity))
+                getBottomAppBar(baseActivity).hide()
                 binding.toolbar.visibility = View.GONE
             }
 
@@ -99,9 +99,9 @@ class SharesContainerFragment : BaseFragment<FragmentSharesContainerBinding>() {
             )
 
             if (destinationId in sharesScreens) {
-                getFab(appCompatActivity).show()
+                getFab(baseActivity).show()
             } else {
-                getFab(appCompatActivity).hide()
+                getFab(baseActivity).hide()
             }
 
             // The !! throws if this destination is reached without arguments.
@@ -197,14 +197,14 @@ class SharesContainerFragment : BaseFragment<FragmentSharesContainerBinding>() {
     private fun initToolbar() {
         val toolbar = bindView<Toolbar>(R.id.toolbar)
 
-        appCompatActivity.setSupportActionBar(toolbar)
+        baseActivity.setSupportActionBar(toolbar)
 
         toolbar.setNavigationOnClickListener {
             navigateUp()
         }
 
-        appCompatActivity.supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        appCompatActivity.supportActionBar?.setDisplayShowHomeEnabled(true)
+        baseActivity.supportActionBar?.setDisplayHomeAsUpEnabled(true)
+        baseActivity.supportActionBar?.setDisplayShowHomeEnabled(true)
     }
 
     private fun initViews() {
@@ -215,7 +215,7 @@ class SharesContainerFragment : BaseFragment<FragmentSharesContainerBinding>() {
         // When this fails, navigation continues on the activity's nav host.
         if (!navController.popBackStack()) // Nothing left here, so go on in the activity's navigation
             Navigation.findNavController(
-                appCompatActivity,
+                baseActivity,
                 R.id.nav_host_fragment
             ).navigateUp()
     }
@@ -282,7 +282,7 @@ class SharesContainerFragment : BaseFragment<FragmentSharesContainerBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        appCompatActivity.onBackPressedDispatcher.addCallback(this, onBackPressedCallback)
+        baseActivity.onBackPressedDispatcher.addCallback(this, onBackPressedCallback)
 
         sharesContainerViewModel =
             ViewModelProviders.of(this, viewModelFactory)

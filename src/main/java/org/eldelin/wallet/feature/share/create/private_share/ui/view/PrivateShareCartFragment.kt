@@ -185,7 +185,7 @@ class PrivateShareCartFragment : BaseFragment<FragmentCartNewBinding>() {
         val appBarConfiguration = AppBarConfiguration(navController.graph)
         val toolbar = bindView<Toolbar>(R.id.toolbar)
         // Must precede setupWithNavController so that it and the activity menu use this toolbar.
-        appCompatActivity.setSupportActionBar(toolbar)
+        baseActivity.setSupportActionBar(toolbar)
         NavigationUI.setupWithNavController(toolbar, navController, appBarConfiguration)
     }
 }

@@ -97,12 +97,12 @@ internal class PrivateShareSettingsFragment :
   }
 
   private fun emailEditTextClear() {
-    getBinding().emailEditText.text?.clear()
+    binding.emailEditText.text?.clear()
   }
 
   @SuppressLint("ClickableViewAccessibility")
   private fun initEmailEditText() {
-    getBinding().emailEditText.apply {
+    binding.emailEditText.apply {
       requestFocus()
       // Only key-up events are handled; every key except BACK is consumed here.
       setOnKeyListener { _, keyCode, event ->
@@ -111,8 +111,8 @@ internal class PrivateShareSettingsFragment :
           KeyEvent.KEYCODE_ENTER -> {
             // A count above 1 means at least one chip exists besides the input, so an empty Enter
             // keeps focus instead of adding an empty address.
-            if (text.isEmpty() && getBinding().emailFlexboxLayout.childCount > 1) {
-              getBinding().emailEditText.requestFocus()
+            if (text.isEmpty() && binding.emailFlexboxLayout.childCount > 1) {
+              binding.emailEditText.requestFocus()
             } else {
               // Locale.ROOT keeps lowercasing independent of the device language, so case variants
               // of one address map to the same key.
@@ -126,10 +126,10 @@ internal class PrivateShareSettingsFragment :
           // empty field removes a chip.
           KeyEvent.KEYCODE_DEL -> {
             if (text.toString().isEmpty()) {
-              if (getBinding().emailFlexboxLayout.childCount > 1) {
+              if (binding.emailFlexboxLayout.childCount > 1) {
                 // The email input is always the last child, so childCount - 2 is the most recent
                 // chip; the view model drops its last email to stay in step.
-                getBinding().emailFlexboxLayout.removeViewAt(getBinding().emailFlexboxLayout.childCount - 2)
+                binding.emailFlexboxLayout.removeViewAt(binding.emailFlexboxLayout.childCount - 2)
                 createPrivateShareViewModel.removeLastEmail()
               }
             } else return@setOnKeyListener false
@@ -140,12 +140,12 @@ internal class PrivateShareSettingsFragment :
         }
       }
       setOnFocusChangeListener { _, hasFocus ->
-        if (!hasFocus && text.isEmpty() && getBinding().emailFlexboxLayout.childCount == 1) {
+        if (!hasFocus && text.isEmpty() && binding.emailFlexboxLayout.childCount == 1) {
           hint = resources.getString(R.string.hint_email)
-          getBinding().emailLayoutHint.visibility = View.GONE
+          binding.emailLayoutHint.visibility = View.GONE
         } else {
           hint = String.empty()
-          getBinding().emailLayoutHint.visibility = View.VISIBLE
+          binding.emailLayoutHint.visibility = View.VISIBLE
         }
       }
       // Draws chips for emails the view model already holds, so a recreated view shows them; null
@@ -157,13 +157,13 @@ internal class PrivateShareSettingsFragment :
   private fun removeAllChips() {
     // The children are copied to a list first because views are removed while iterating; the
     // non-Chip input is left in place.
-    getBinding().emailFlexboxLayout.children
+    binding.emailFlexboxLayout.children
       .toList()
       .filterIsInstance<com.google.android.material.chip.Chip>()
       .forEach { chip ->
-        getBinding().emailFlexboxLayout.removeView(chip)
+        binding.emailFlexboxLayout.removeView(chip)
       }
-    getBinding().emailFlexboxLayout.invalidate()
+    binding.emailFlexboxLayout.invalidate()
   }
 
   private fun addEmailChip(email: String, isValid: Boolean): Chip =
@@ -185,21 +185,21 @@ internal class PrivateShareSettingsFragment :
       isClickable = true
       isCheckable = false
       setOnCloseIconClickListener {
-        getBinding().emailFlexboxLayout.removeView(this)
+        binding.emailFlexboxLayout.removeView(this)
         // The chip text is the address, so it identifies which email the view model removes.
         createPrivateShareViewModel.removeEmail(text.toString())
       }
       // Chips go before the email input, which stays the last child.
-      getBinding().emailFlexboxLayout.addView(
+      binding.emailFlexboxLayout.addView(
         this,
-        getBinding().emailFlexboxLayout.childCount - 1
+        binding.emailFlexboxLayout.childCount - 1
       )
     }
 
   private fun initToolbar() {
     val toolbar: Toolbar = bindView(R.id.toolbar)
-    val appBarConfiguration = AppBarConfiguration(getNavController().graph)
-    NavigationUI.setupWithNavController(toolbar, getNavController(), appBarConfiguration)
+    val appBarConfiguration = AppBarConfiguration(navController.graph)
+    NavigationUI.setupWithNavController(toolbar, navController, appBarConfiguration)
   }
 
   private fun initViews() {
@@ -252,14 +252,14 @@ internal class PrivateShareSettingsFragment :
         setFragmentResultListener(PASSPHRASE_RESULT_MESSAGE_KEY) { _, _ ->
           createPrivateShareViewModel.isE2eEnabled.value = true
           Snackbar.make(
-            getBinding().root,
+            binding.root,
             R.string.update_passphrase_result_successfully,
             Snackbar.LENGTH_LONG
           ).show()
         }
         val directions =
           PrivateShareSettingsFragmentDirections.toSetupEncryptionPassphraseFragment()
-        getNavController().navigate(directions)
+        navController.navigate(directions)
       }
     }
   }
@@ -269,11 +269,11 @@ internal class PrivateShareSettingsFragment :
       "30",
       getString(R.string.feature_required_extra_charge)
     )
-    getNavController().navigate(directions)
+    navController.navigate(directions)
   }
 
   private fun navigateToNextScreen(args: Pair<ShareSettings, Array<FileData>>) {
-    val navController = getNavController()
+    val navController = navController
     val filesData = args.second
     navController.navigate(
       PrivateShareSettingsFragmentDirections.toPrivateShareCartFragment(args.first)

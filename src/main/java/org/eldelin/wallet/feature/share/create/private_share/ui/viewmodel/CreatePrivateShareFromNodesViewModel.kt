@@ -262,10 +262,10 @@ internal class CreatePrivateShareFromNodesViewModel @Inject constructor(
         }?.time ?: 0L
 
         val settings = ShareSettings(
-            shareType = ShareType.PRIVATE,
+            type = ShareType.PRIVATE,
             description = name,
-            email = description,
-            expirationTime = if (isExpirable.value!!) expiresAt.value!!.timeInMillis else expirationTimestamp,
+            note = description,
+            expiresAt = if (isExpirable.value!!) expiresAt.value!!.timeInMillis else expirationTimestamp,
             isDownloadable = isDownloadable.value!!,
             password = password,
             emails = if (emails.value!!.isNotEmpty()) emails.value!! else listOf(email.value!!)
@@ -275,8 +275,8 @@ internal class CreatePrivateShareFromNodesViewModel @Inject constructor(
         val params = CreateShareFromNodes.Params(nodes, settings)
         createShare(params, viewModelScope) {
             it.result(
-                failure = ::handleCreateShareFailure,
-                success = { handleCreateShareSuccess() }
+                fnError = ::handleCreateShareFailure,
+                fnSuccess = { handleCreateShareSuccess() }
             )
         }
     }

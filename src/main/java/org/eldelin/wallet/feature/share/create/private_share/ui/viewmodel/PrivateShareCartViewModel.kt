@@ -152,7 +152,7 @@ class PrivateShareCartViewModel @Inject constructor(
     init {
         getShareCartItems(UseCase.None()) {
             it.getOrNull()?.let { flow ->
-                viewModelScope.safeLaunch(showLoading = false) {
+                viewModelScope.safeLaunch(useLoadingView = false) {
                     flow.collect {
                         cartItems.postValue(it)
                         // The total size is re-queried on every cart emission, so it follows
@@ -208,7 +208,7 @@ class PrivateShareCartViewModel @Inject constructor(
         viewModelScope.safeLaunch {
             // The active plan is fetched before getUser, so it is already available inside the
             // callback.
-            val planProduct = productRepository.getActiveUserProduct(ProductType.PLAN)
+            val planProduct = productRepository.getActiveUserProduct(arrayOf(ProductType.PLAN))
             getUser(params) {
                 it.result {
                     hideLoading()

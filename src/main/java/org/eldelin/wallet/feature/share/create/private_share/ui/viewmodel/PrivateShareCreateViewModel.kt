@@ -154,12 +154,12 @@ class PrivateShareCreateViewModel @Inject constructor(
             // Enabled only when loading is known to be false and the description has no error; a
             // null loading state counts as disabled.
             isCreateShareButtonEnabled.value =
-                isLoading().value?.not() == true && descriptionErrorMessage.value.isNullOrEmpty()
+                isLoading.value?.not() == true && descriptionErrorMessage.value.isNullOrEmpty()
         }
 
         // The button state is recomputed whenever either source emits, so it stays unset until one
         // of them does.
-        isCreateShareButtonEnabled.addSource(isLoading()) { updateButtonState() }
+        isCreateShareButtonEnabled.addSource(isLoading) { updateButtonState() }
         isCreateShareButtonEnabled.addSource(descriptionErrorMessage) { updateButtonState() }
     }
 }

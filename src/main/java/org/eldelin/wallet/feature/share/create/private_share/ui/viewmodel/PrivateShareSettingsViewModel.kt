@@ -210,7 +210,7 @@ class PrivateShareSettingsViewModel @Inject constructor(
         // file data, nothing changes.
         args.value?.fileData?.let { fileData ->
             fileData.forEach {
-                if (it.name.isSupportFileType().not()) {
+                if (isSupportFileType(it.name).not()) {
                     toaster.showToast(R.string.to_share_file_need_download_permission)
                     this.isDownloadable.postValue(true)
                     return
@@ -305,13 +305,13 @@ class PrivateShareSettingsViewModel @Inject constructor(
             ?: 0L
         // The password is sent trimmed, and only when the password option is on.
         val settings = ShareSettings(
-            shareType = ShareType.PRIVATE,
-            expirationTime = if (isExpirable.value!!) expiresAt.value!!.timeInMillis else expirationDate,
+            type = ShareType.PRIVATE,
+            expiresAt = if (isExpirable.value!!) expiresAt.value!!.timeInMillis else expirationDate,
             password = password.value?.trim().takeIf { hasPassword.value!! },
             isDownloadable = isDownloadable.value!!,
             isE2eEnabled = isE2eEnabled.value!!,
             emails = sendTo,
-            emailPublicKeys = publicKeys
+            publicKeys = publicKeys
         )
         navigateToNextScreenEvent.value = Pair(settings, args.value?.fileData)
     }

@@ -9,7 +9,7 @@ import org.eldelin.wallet.feature.share.impl.R
  * Being a data class, equality covers every field, which the list diff relies on to spot changed
  * rows.
  */
-internal data class CartAdapterItem(
+data class CartAdapterItem(
     val id: String,
     val name: String,
     val size: String,

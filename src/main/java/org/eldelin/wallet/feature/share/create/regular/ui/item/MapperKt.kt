@@ -27,11 +27,11 @@ internal fun CartItem.toCartAdapterItem(
     name = name,
     size = humanReadableBytes(size),
     formatIcon = if (taskStatus == TaskStatus.TASK_FAILED) R.drawable.ic_upload_warning_24dp else getFormatIcon(name, isFile),
-    uploadStatusIcon = taskStatus.getUploadStatusIcon(),
+    uploadStatusIcon = getUploadStatusIcon(taskStatus),
     uploadInProgress = taskStatus == TaskStatus.TASK_IN_PROGRESS || taskStatus == TaskStatus.TASK_IN_QUEUE,
     uploadProgress = uploadProgress,
     isUploadFailed = taskStatus == TaskStatus.TASK_FAILED,
-    errorMessage = uploadError.getErrorMessage(resourceManager),
+    errorMessage = getErrorMessage(uploadError, resourceManager),
     onRetryUploadClickEvent = onRetryUploadClickEvent,
     onDeleteCartItemClickEvent = onDeleteCartItemClickEvent,
 )

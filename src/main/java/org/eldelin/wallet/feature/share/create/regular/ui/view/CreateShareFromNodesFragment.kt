@@ -91,13 +91,13 @@ class CreateShareFromNodesFragment : BaseFragment<FragmentCreateShareFromNodesBi
 
     private fun initViews() {
         val toolBar = bindView<Toolbar>(R.id.toolbar)
-        val appBarConfiguration = AppBarConfiguration.Builder(getNavController().graph)
+        val appBarConfiguration = AppBarConfiguration.Builder(navController.graph)
                 .setOpenableLayout(null)
                 .setFallbackOnNavigateUpListener { false }
                 .build()
         // The title, icon and click listener below are set after setupWithNavController, so they
         // replace the label title and up handling it installed.
-        toolBar.setupWithNavController(getNavController(), appBarConfiguration)
+        toolBar.setupWithNavController(navController, appBarConfiguration)
         // The title uses the node's name only for exactly one node. With none, the plural string
         // gets a count of 0, and first() is never called.
         val title = if (args.nodes.size == 1) {
@@ -125,7 +125,7 @@ class CreateShareFromNodesFragment : BaseFragment<FragmentCreateShareFromNodesBi
     }
 
     private fun showPayAndPinFailureResultScreen(errorMessage: String) {
-        getNavController().navigate(
+        navController.navigate(
                 CreateShareFromNodesFragmentDirections.toPayAndPinResult(false, 0, errorMessage)
         )
     }
@@ -138,7 +138,7 @@ class CreateShareFromNodesFragment : BaseFragment<FragmentCreateShareFromNodesBi
     }
 
     private fun showShareUrlScreen(url: String) {
-        getNavController().navigate(
+        navController.navigate(
                 CreateShareFromNodesFragmentDirections
                         .toShareUrlFragment(url)
                         .setRedirectTo(R.id.pinNodesFragment)
@@ -158,7 +158,7 @@ class CreateShareFromNodesFragment : BaseFragment<FragmentCreateShareFromNodesBi
             setMessage(R.string.exceeded_10_mb_warning)
             negativeButton(R.string.cancel)
             positiveButton(R.string.upgrade) {
-                getNavController().navigate(
+                navController.navigate(
                         CreateShareFromNodesFragmentDirections.toPlansFragment()
                 )
             }

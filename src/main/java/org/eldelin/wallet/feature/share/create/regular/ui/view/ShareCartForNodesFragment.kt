@@ -95,7 +95,7 @@ class ShareCartForNodesFragment : BaseFragment<FragmentShareCartForNodesBinding>
     }
 
     private fun initViews() {
-        val navController = getNavController()
+        val navController = navController
         val navGraph = navController.graph
 
         val appBarConfiguration = AppBarConfiguration(navGraph)
@@ -134,7 +134,7 @@ class ShareCartForNodesFragment : BaseFragment<FragmentShareCartForNodesBinding>
                 nodes.toTypedArray()
             )
         }
-        getNavController().navigate(navDirection)
+        navController.navigate(navDirection)
     }
 
     private fun showForbiddenShareTwoFactorProtectedDialog() {

@@ -1,10 +1,10 @@
 package org.eldelin.wallet.feature.share.create.regular.ui.viewmodel
 
+import androidx.lifecycle.map
 import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.collectLatest
@@ -59,7 +59,7 @@ class CreateShareFromNodesViewModel @Inject constructor(
      * A null description is checked as an empty string, which yields no error.
      */
     val descriptionErrorMessage: LiveData<String?> =
-        Transformations.map(description) { description ->
+        description.map { description ->
             when {
                 (description ?: "").containsAnyInvalidSymbol() -> {
                     resourceManager.getString(R.string.error_note_contains_invalid_symbols)
@@ -82,7 +82,7 @@ class CreateShareFromNodesViewModel @Inject constructor(
      * The default expiry is one day from now.
      */
     val expiresAt = MutableLiveData(Calendar.getInstance().apply { add(Calendar.DATE, 1) })
-    val expiresAtFormatted: LiveData<String> = Transformations.map(expiresAt) { calendar ->
+    val expiresAtFormatted: LiveData<String> = expiresAt.map { calendar ->
         calendar.time.formatToMediumLocaleDate()
     }
     val isExpirable = MutableLiveData(false)
@@ -97,7 +97,7 @@ class CreateShareFromNodesViewModel @Inject constructor(
     val shareSizeLimit = MutableLiveData(0L)
     val totalSize = MutableLiveData(0L)
     val shareSizeToLimitThreshold: LiveData<String> =
-        combineWithNotNull(totalSize, shareSizeLimit) { size, limit ->
+        totalSize.combineWithNotNull(shareSizeLimit) { size, limit ->
             "${humanReadableBytes(size)} / ${humanReadableBytes(limit)}"
         }
     /**
@@ -105,17 +105,17 @@ class CreateShareFromNodesViewModel @Inject constructor(
      * 10 MB limit still allows sharing.
      */
     val isSizeLimitExceed: LiveData<Boolean> =
-        combineWithNotNull(totalSize, shareSizeLimit) { size, limit -> size > limit }
+        totalSize.combineWithNotNull(shareSizeLimit) { size, limit -> size > limit }
     val closeEvent = SingleLiveEvent<Unit>()
     val isDownloadable = MutableLiveData(true)
     val hasPassword = MutableLiveData(false)
     val password = MutableLiveData<String>()
     val isPasswordValid: LiveData<Boolean> =
-        combineWith(hasPassword, password) { has, pass ->
+        hasPassword.combineWith(password) { has, pass ->
             if (has!!) pass?.run { Validation.isPasswordValid(this.trim()) } == true else true
         }
     val passwordErrorMessage: LiveData<String?> =
-        combineWith(password, isPasswordValid) { pass, valid ->
+        password.combineWith(isPasswordValid) { pass, valid ->
             when {
                 // An empty password shows no message even though it is invalid. The button stays
                 // disabled through isPasswordValid instead.
@@ -154,7 +154,7 @@ class CreateShareFromNodesViewModel @Inject constructor(
         // error agree.
         isCreateShareButtonEnabled.value = isPasswordValid.value?.let { isPasswordValid ->
             !isSizeLimitExceed.value!! &&
-                    isLoading().value == false && isPasswordValid &&
+                    isLoading.value == false && isPasswordValid &&
                     !(description.value ?: "").containsAnyInvalidSymbol() &&
                     !(description.value ?: "").startsWithDotSymbol()
         } ?: false
@@ -175,7 +175,7 @@ class CreateShareFromNodesViewModel @Inject constructor(
         // The total size is only fetched while a limit applies. collectLatest lets a newer node
         // list or limit state replace one still being handled. postValue makes the callback safe
         // to run off the main thread.
-        viewModelScope.safeLaunch(showLoading = false) {
+        viewModelScope.safeLaunch(useLoadingView = false) {
             // Total size is only calculated while the share size is limited
             combineTransform(nodes.asFlow(), isSizeLimited.asFlow()) { nodes, isSizeLimited ->
                 if (isSizeLimited) emit(nodes)
@@ -230,7 +230,7 @@ class CreateShareFromNodesViewModel @Inject constructor(
             node.name.getFileName()
         }
 
-        val isLoading = isLoading()
+        val isLoading = isLoading
 
         // The button state is recomputed whenever any of these sources changes. MediatorLiveData
         // rejects a source that was already added with a different observer, so init must run only
@@ -261,7 +261,7 @@ class CreateShareFromNodesViewModel @Inject constructor(
             when {
                 nodes.any { it is Folder } -> isDownloadable.postValue(checked)
 
-                nodes.all { it.name.isSupportFileType() } -> isDownloadable.postValue(checked)
+                nodes.all { isSupportFileType(it.name) } -> isDownloadable.postValue(checked)
 
                 else -> {
                     toaster.showToast(R.string.to_share_file_need_download_permission)

@@ -1,10 +1,10 @@
 package org.eldelin.wallet.feature.share.create.regular.ui.viewmodel
 
+import androidx.lifecycle.map
 import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.viewModelScope
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -52,7 +52,7 @@ class CreateShareViewModel @Inject constructor(
     /**
      * A null list is counted as zero items.
      */
-    val title: LiveData<String> = Transformations.map(cartItems) { list ->
+    val title: LiveData<String> = cartItems.map { list ->
         val itemNumber = list?.size ?: 0
         resourceManager.getQuantityString(R.plurals.uploaded_items,
             itemNumber,
@@ -61,13 +61,13 @@ class CreateShareViewModel @Inject constructor(
 
     val description: MutableLiveData<String> = MutableLiveData()
 
-    val descriptionHint: LiveData<String?> = Transformations.map(cartItems) { list ->
+    val descriptionHint: LiveData<String?> = cartItems.map { list ->
         list?.joinToString {
             it.name.getFileName()
         }
     }
 
-    val descriptionErrorMessage: LiveData<String?> = Transformations.map(description) {
+    val descriptionErrorMessage: LiveData<String?> = description.map {
         when {
             it.containsAnyInvalidSymbol() -> resourceManager.getString(R.string.error_note_contains_invalid_symbols)
             it.startsWithDotSymbol() -> resourceManager.getString(R.string.error_name_cannot_start_with_dot)
@@ -79,7 +79,7 @@ class CreateShareViewModel @Inject constructor(
         add(Calendar.DATE, 1)
     })
 
-    val expiresAtFormatted: LiveData<String> = Transformations.map(expiresAt) { it.time.formatToMediumLocaleDate() }
+    val expiresAtFormatted: LiveData<String> = expiresAt.map { it.time.formatToMediumLocaleDate() }
 
     /** if false "expiresAt" will be 9999-12-31 00:00 Z (permanent) */
     val isExpirable: MutableLiveData<Boolean> = MutableLiveData(false)
@@ -93,7 +93,7 @@ class CreateShareViewModel @Inject constructor(
     val password: MutableLiveData<String> = MutableLiveData()
 
     /** Triggers after the password option changes; clears the password when it is turned off */
-    val hideSoftKeyboardEvent: LiveData<Unit> = Transformations.map(hasPassword) {
+    val hideSoftKeyboardEvent: LiveData<Unit> = hasPassword.map {
         if (!it) {
             password.value = String.empty()
         }
@@ -104,7 +104,7 @@ class CreateShareViewModel @Inject constructor(
      * surrounding spaces are trimmed before checking.
      */
     val isPasswordValid: LiveData<Boolean> =
-        combineWith(hasPassword, password) { hasPassword, pass ->
+        hasPassword.combineWith(password) { hasPassword, pass ->
             if (hasPassword) {
                 pass?.trim()?.let { Validation.isPasswordValid(password = it) } ?: false
             } else {
@@ -113,7 +113,7 @@ class CreateShareViewModel @Inject constructor(
         }
 
     val passwordErrorMessage: LiveData<String?> =
-        combineWith(password, isPasswordValid) { pass, isValid ->
+        password.combineWith(isPasswordValid) { pass, isValid ->
             when {
                 // No message for an empty password, even though it is invalid; the button is still
                 // disabled through isPasswordValid.
@@ -185,11 +185,11 @@ class CreateShareViewModel @Inject constructor(
         }
 
         val settings = ShareSettings(
-            shareType = ShareType.REGULAR,
-            shareName = description.value?.trim(),
-            expireAt = timeToLive,
-            isDownloadEnabled = isDownloadable.value!!,
-            publicPassword = password,
+            type = ShareType.REGULAR,
+            description = description.value?.trim(),
+            expiresAt = timeToLive,
+            isDownloadable = isDownloadable.value!!,
+            password = password,
         )
         createShareAndReturnLink(settings, viewModelScope) {
             it.result(
@@ -202,7 +202,7 @@ class CreateShareViewModel @Inject constructor(
     fun init() {
         getShareCartItems(UseCase.None()) { result ->
             result.onSuccess { flow ->
-                viewModelScope.safeLaunch(showLoading = false) {
+                viewModelScope.safeLaunch(useLoadingView = false) {
                     // collectLatest drops work for an outdated emission; only items whose task
                     // completed are shown. postValue is used because this may run off the main
                     // thread.
@@ -218,7 +218,7 @@ class CreateShareViewModel @Inject constructor(
             // counts as empty.
             isCreateShareButtonEnabled.value =
                 isPasswordValid.value?.let { isValid ->
-                    isLoading().value == false &&
+                    isLoading.value == false &&
                             isValid == true &&
                             !description.value.orEmpty().containsAnyInvalidSymbol() &&
                             !description.value.orEmpty().startsWithDotSymbol()
@@ -227,7 +227,7 @@ class CreateShareViewModel @Inject constructor(
 
         // MediatorLiveData throws if a source is added again with a different observer, so init
         // must run only once per instance.
-        isCreateShareButtonEnabled.addSource(isLoading()) { updateCreateShareButtonEnabled() }
+        isCreateShareButtonEnabled.addSource(isLoading) { updateCreateShareButtonEnabled() }
         isCreateShareButtonEnabled.addSource(isPasswordValid) { updateCreateShareButtonEnabled() }
         isCreateShareButtonEnabled.addSource(description) { updateCreateShareButtonEnabled() }
     }
@@ -252,7 +252,7 @@ class CreateShareViewModel @Inject constructor(
         cartItems.value?.let { items ->
             if (items.isNotEmpty()) {
                 items.forEach { item ->
-                    if (!item.name.isSupportFileType()) {
+                    if (!isSupportFileType(item.name)) {
                         toaster.showToast(R.string.to_share_file_need_download_permission)
                         isDownloadable.postValue(true)
                         // Returns from onDownloadSwitchChanged, so the checked value below is

@@ -77,7 +77,7 @@ class RegularShareCartViewModel @Inject constructor(
             item.toCartAdapterItem(resourceManager, onRetryUploadClickEvent, onDeleteCartItemClickEvent)
         }
     }
-    val title = combineWith(uploadedCartItemsCount, cartItemsCount) { uploadedCartItemsCount, cartItemsCount ->
+    val title = uploadedCartItemsCount.combineWith(cartItemsCount) { uploadedCartItemsCount, cartItemsCount ->
         if (uploadedCartItemsCount != null && cartItemsCount != null) {
             resourceManager.getString(
                 R.string.uploaded_elements_count,
@@ -101,14 +101,14 @@ class RegularShareCartViewModel @Inject constructor(
      * With 1536 bytes in the cart and a 1024-byte limit, this shows the two sizes formatted as
      * "used / limit".
      */
-    val shareSizeToLimitThreshold = combineWithNotNull(cartItemsSize, shareSizeLimit) { size, limit ->
+    val shareSizeToLimitThreshold = cartItemsSize.combineWithNotNull(shareSizeLimit) { size, limit ->
         "${humanReadableBytes(size)} / ${humanReadableBytes(limit)}"
     }
     /**
      * The limit starts at 0, so any non-zero cart size counts as exceeding it until the real limit
      * arrives.
      */
-    val isLimitExceed = combineWithNotNull(cartItemsSize, shareSizeLimit) { size, limit -> size > limit }
+    val isLimitExceed = cartItemsSize.combineWithNotNull(shareSizeLimit) { size, limit -> size > limit }
     val cartWarningContent = shareSizeLimit.map { limit ->
         resourceManager.getString(R.string.total_size_cannot_exceed_delete_some_files, humanReadableBytes(limit))
     }
@@ -120,7 +120,7 @@ class RegularShareCartViewModel @Inject constructor(
     init {
         getShareCartItems(UseCase.None()) {
             it.onSuccess {
-                viewModelScope.safeLaunch(showLoading = false) {
+                viewModelScope.safeLaunch(useLoadingView = false) {
                     it.collect(
                         CartItemsCollector(
                             this@RegularShareCartViewModel
@@ -135,7 +135,7 @@ class RegularShareCartViewModel @Inject constructor(
      * True only when the cart is non-empty, every item is TASK_COMPETED and the size is within the
      * limit. One unfinished item is enough to disable it.
      */
-    val isPayAndPinEnabled = combineWithNotNull(this.cartItems, isLimitExceed) { cartItems, isLimitExceed ->
+    val isPayAndPinEnabled = this.cartItems.combineWithNotNull(isLimitExceed) { cartItems, isLimitExceed ->
         if (cartItems == null) return@combineWithNotNull false
         else if (cartItems.isNotEmpty() && cartItems.any { it.taskStatus != TaskStatus.TASK_COMPETED }) {
             return@combineWithNotNull false
@@ -160,8 +160,7 @@ class RegularShareCartViewModel @Inject constructor(
             model.cartItems.postValue(value)
 
             model.getCartItemsSize(UseCase.None()) {
-                it.result(
-                    onSuccess = {
+                it.result(fnSuccess = {
                         model.cartItemsSize.postValue(it)
                     }
                 )
@@ -177,9 +176,9 @@ class RegularShareCartViewModel @Inject constructor(
 
         val params = GetUser.Params(true)
         viewModelScope.safeLaunch {
-            val currentUserProduct = productRepository.getActiveUserProduct(ProductType.PLAN)
+            val currentUserProduct = productRepository.getActiveUserProduct(arrayOf(ProductType.PLAN))
             getUser(params) {
-                it.result(onSuccess = { _: User ->
+                it.result(fnSuccess = { _: User ->
                     hideLoading()
                     isLimitedSpace.value = currentUserProduct?.product?.isBasicPlan() == true ||
                         currentUserProduct?.product?.isStarterPlan() == true
@@ -197,7 +196,7 @@ class RegularShareCartViewModel @Inject constructor(
 
     private fun subscribeToGlobalActions() {
         viewModelScope.safeLaunch {
-            actionManager.getAction().onEach {
+            actionManager.action.onEach {
                 // Other actions are ignored. A submitted share closes this screen.
                 if (it is ActionManager.Action.ShareIsSubmitted) {
                     toaster.showToast(R.string.share_is_submitted)

@@ -22,7 +22,7 @@ import org.eldelin.wallet.feature.subscription.domain.usecase.GetSharesSizeLimit
 import org.eldelin.wallet.utils.extension.combineWithNotNull
 import org.eldelin.wallet.utils.humanReadableBytes
 
-class ShareCartForNodesViewModel @Inject constructor(
+class ShareCartForNodesViewModel @Inject internal constructor(
     private val getNodesSize: GetNodesSize,
     private val getSharesSizeLimit: GetSharesSizeLimit,
     private val hasTwoFactorNodes: HasTwoFactorNodes,
@@ -67,10 +67,10 @@ class ShareCartForNodesViewModel @Inject constructor(
     val showSizeLimitInfoDialogEvent = SingleLiveEvent<Unit>()
     val shareSizeLimit = MutableLiveData(0L)
     val totalSize = MutableLiveData(0L)
-    val shareSizeToLimitThreshold = combineWithNotNull(totalSize, shareSizeLimit) { size, limit ->
+    val shareSizeToLimitThreshold = totalSize.combineWithNotNull(shareSizeLimit) { size, limit ->
         "${humanReadableBytes(size)} / ${humanReadableBytes(limit)}"
     }
-    val isSizeLimitExceed = combineWithNotNull(totalSize, shareSizeLimit) { size, limit ->
+    val isSizeLimitExceed = totalSize.combineWithNotNull(shareSizeLimit) { size, limit ->
         size > limit
     }
     val cartWarningContent = shareSizeLimit.map { limit ->
@@ -82,7 +82,7 @@ class ShareCartForNodesViewModel @Inject constructor(
      * Next is enabled only when the cart holds at least one node and the size limit is not
      * exceeded.
      */
-    val isNextButtonEnabled = combineWithNotNull(nodes, isSizeLimitExceed) { nodes, isSizeLimitExceed ->
+    val isNextButtonEnabled = nodes.combineWithNotNull(isSizeLimitExceed) { nodes, isSizeLimitExceed ->
         !nodes.isNullOrEmpty() && !isSizeLimitExceed
     }
 

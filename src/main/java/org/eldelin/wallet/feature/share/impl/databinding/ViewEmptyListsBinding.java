@@ -1,0 +1,63 @@
+package org.eldelin.wallet.feature.share.impl.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import org.eldelin.wallet.feature.share.impl.ShareResources;
+
+/**
+ * Binding for view_empty_lists; the including screen sets its visibility.
+ */
+public abstract class ViewEmptyListsBinding extends ViewDataBinding {
+  @Bindable
+  protected int mVisibility;
+
+  protected ViewEmptyListsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setVisibility(int visibility);
+
+  public int getVisibility() {
+    return mVisibility;
+  }
+
+  @NonNull
+  public static ViewEmptyListsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ViewEmptyListsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ViewEmptyListsBinding>inflateInternal(inflater, ShareResources.layout.view_empty_lists, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ViewEmptyListsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ViewEmptyListsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ViewEmptyListsBinding>inflateInternal(inflater, ShareResources.layout.view_empty_lists, null, false, component);
+  }
+
+  public static ViewEmptyListsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ViewEmptyListsBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ViewEmptyListsBinding)bind(component, view, ShareResources.layout.view_empty_lists);
+  }
+}
