@@ -19,8 +19,9 @@ import org.eldelin.wallet.feature.auth.getPasswordValidationInfo
 import org.eldelin.wallet.feature.auth.isPasswordValid
 import org.eldelin.wallet.feature.auth.platform.ui.view.LoginFragmentArgs
 import org.eldelin.wallet.feature.auth.platform.ui.view.SignUpFragmentArgs
+import javax.inject.Inject
 
-internal class SignUpViewModel(
+internal class SignUpViewModel @Inject constructor(
     private val signUp: SignUp,
     private val toaster: Toaster,
     private val resourceManager: ResourceManager,
@@ -85,7 +86,7 @@ internal class SignUpViewModel(
             AuthEvents.userRegistration(
                 "signup",
                 "email",
-                preferencesManager.getUserId()
+                preferencesManager.userId
             )
         )
         showAccountVerificationScreenEvent.postValue(email.value)
@@ -148,7 +149,7 @@ internal class SignUpViewModel(
             val params = SignUp.SignUpParams(
                 email = email.value!!.trim(),
                 password = password.value!!,
-                inviteId = args.invite,
+                invite = args.invite,
                 language = language
             )
             signUp.invoke(params) {

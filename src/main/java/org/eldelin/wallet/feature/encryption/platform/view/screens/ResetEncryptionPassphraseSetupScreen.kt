@@ -161,7 +161,7 @@ private fun ResetPassphraseScreenContent(
                 modifier = Modifier.align(Alignment.Start),
             )
             Spacer(modifier = Modifier.height(16.dp))
-            WarningFrame(text = stringResource(id = R.string.any_files_encrypted_before_the_reset_will))
+            WarningFrame(warningMessage = stringResource(id = R.string.any_files_encrypted_before_the_reset_will))
 
             Spacer(modifier = Modifier.height(16.dp))
 

@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.storage.download.data.manager
 
+import javax.inject.Inject
 import android.content.Context
 import androidx.work.BackoffPolicy
 import androidx.work.Constraints
@@ -18,10 +19,10 @@ import java.util.concurrent.TimeUnit
 /**
  * Builds one-time DownloadWorker requests tagged for both single and bulk cancellation.
  */
-internal class DownloadManagerImpl(
+internal class DownloadManagerImpl @Inject constructor(
     context: Context,
     private val logger: Logger
-) : BaseWorkManager(context), DownloadManager {
+) : BaseWorkManager<DownloadParams>(context), DownloadManager {
 
     override fun download(params: DownloadParams) = enqueueWorks(listOf(params))
 
@@ -37,11 +38,11 @@ internal class DownloadManagerImpl(
         cancelAll(DOWNLOAD_WORK_TAG)
     }
 
-    override fun createRequests(entities: List<DownloadParams>): List<WorkRequest> {
+    override fun createRequests(entities: List<DownloadParams>): MutableList<OneTimeWorkRequest> {
         return entities.map {
             logger.d("download: Download for ${it.name} was enqueued")
             createRequest(it)
-        }
+        }.toMutableList()
     }
 
     /**

@@ -1,11 +1,15 @@
 package org.eldelin.wallet.feature.storage.online.ui.viewmodel
 
+import javax.inject.Inject
 import android.graphics.drawable.Drawable
 import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.MediatorLiveData
+import kotlinx.coroutines.flow.map
+import androidx.paging.PagingData
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.Flow
+import androidx.core.provider.DocumentsContractCompat
 import androidx.lifecycle.LiveDataScope
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asFlow
@@ -101,7 +105,7 @@ import org.eldelin.wallet.utils.extension.getFileName
 import org.eldelin.wallet.utils.getFileData
 import org.eldelin.wallet.utils.humanReadableBytes
 
-class FilesViewModel(
+class FilesViewModel @Inject constructor(
     internal val fileRepository: FileRepository,
     private val folderRepository: FolderRepository,
     internal val taskRepository: TaskRepository,
@@ -159,7 +163,7 @@ class FilesViewModel(
     // Null until the user flow emits. Callers read a null user as not associate, without a private
     // key and without E2EE.
     val user = liveData(Dispatchers.IO) {
-        emitSource(userRepository.getUserAsFlow().asLiveData())
+        emitSource(userRepository.getUserAsFlow().map { (it as? Result.Success)?.success }.asLiveData())
     }
     val query = MutableLiveData<String?>(null)
 
@@ -172,9 +176,8 @@ class FilesViewModel(
 
     val spinnerState = MutableLiveData<SpinnerState?>()
 
-    // replay = 1 lets a collector that subscribes later still receive the latest list. tryEmit
-    // does not suspend; while a slow collector holds the buffer full, a new list is not emitted.
-    val nodeItems = MutableSharedFlow<List<NodeAdapterItem>>(
+    // replay = 1 lets a collector that subscribes later still receive the latest pages.
+    val nodeItems = MutableSharedFlow<PagingData<NodeAdapterItem>>(
         replay = 1,
         extraBufferCapacity = 1,
         onBufferOverflow = BufferOverflow.SUSPEND
@@ -290,7 +293,7 @@ class FilesViewModel(
 
     val showForbiddenDownloadTwoFactorProtectedDialogEvent = SingleLiveEvent<() -> Unit>()
 
-    val showGracePeriodWarningDialogEvent = SingleLiveEvent<String?>()
+    val showGracePeriodWarningDialogEvent = SingleLiveEvent<String>()
 
     val scrollRecyclerToTopEvent = SingleLiveEvent<Unit>()
 
@@ -318,8 +321,8 @@ class FilesViewModel(
             inSelectionMode.switchMap { selectionMode ->
                 liveData(Dispatchers.IO) {
                     emit(
-                        !selectionMode && (folder?.access?.canEdit()
-                            ?: (storage?.isDropbox == true))
+                        !selectionMode && (folder?.permissions?.edit
+                            ?: (storage?.type == StorageType.DROPBOX))
                     )
                 }
             }
@@ -349,7 +352,7 @@ class FilesViewModel(
             SortField.SIZE -> resourceManager.getString(StorageResources.string.sort_size)
         }
 
-    private val sortHeaderOrderIcon: Drawable
+    private val sortHeaderOrderIcon: Drawable?
         get() = when (preferencesManager.sortOrder) {
             SortOrder.ASC -> resourceManager.getDrawable(StorageResources.drawable.ic_up_small)
             SortOrder.DESC -> resourceManager.getDrawable(StorageResources.drawable.ic_down_small)
@@ -516,7 +519,7 @@ class FilesViewModel(
         val params = VerifyDownloadNodes.Params(
             nodes,
             code = code,
-            codeId = twoFactorCodeId,
+            twoFactorCodeId = twoFactorCodeId,
             isFileVersionSelected = isFileVersionSelected,
             accessObject = accessObject,
             passphrase = passphrase
@@ -588,8 +591,8 @@ class FilesViewModel(
                         val file = nodes.first() as File
                         requestTwoFactorCode(file, false) {
                             val dialogParams = TwoFactorDialogParams(
-                                resendListener = { requestTwoFactorCode(nodes.first(), true) },
-                                confirmListener = { enteredCode ->
+                                onResendClick = { requestTwoFactorCode(nodes.first(), true) },
+                                onSubmitClick = { enteredCode ->
                                     download(
                                         nodes,
                                         skipTwoFactor,
@@ -700,13 +703,12 @@ class FilesViewModel(
         if (storage.type == StorageType.DROPBOX) {
             getDropboxFileUrl(file) { result ->
                 result.onSuccess { url ->
-                    onSuccess(url)
+                    url?.let(onSuccess)
                 }
             }
         } else {
             viewModelScope.safeLaunch(showLoading = false) {
-                fileRepository.getFileUrl(storageId, file.id.toLong(), accessObject)
-                    .result(::handleFailure) { url -> onSuccess(url) }
+                DownloadUrlLambda(file, this@FilesViewModel, accessObject, onSuccess).invokeWithScope(this)
             }
         }
     }
@@ -734,21 +736,22 @@ class FilesViewModel(
             GetFileInfo.Params(
                 editedFile.storage!!.id,
                 editedFile.parent?.id?.toLong(),
-                targetId = editedFile.id.toLong()
+                fileId = editedFile.id.toLong()
             )
         ) { result ->
             result.result(::handleFailure) { fileInfo ->
                 getOriginSource(GetOriginSource.Params(fileInfo)) {
                     it.result(::handleFailure) { originalFile ->
                         hideLoading()
-                        val originalSize = originalFile.size.humanReadableBytes()
-                        val editedSize = fileInfo.sourcesSize!!.humanReadableBytes()
+                        val originalSize = humanReadableBytes(originalFile.size)
+                        val editedSize = humanReadableBytes(fileInfo.sourcesSize!!)
 
                         showSelectFileVersionDialogEvent.postValue(
                             SelectFileVersionDialogEvent(
                                 originalSize,
                                 editedSize
-                            ) { replaceLocalFile: Boolean ->
+                            ) { isReplaceChosen: Boolean? ->
+                                val replaceLocalFile = isReplaceChosen == true
                                 val newFile = if (replaceLocalFile) {
                                     editedFile.copy(
                                         size = originalFile.size,
@@ -787,8 +790,8 @@ class FilesViewModel(
                         currentStorage.value = personalFolder.storage!!
                         parentFolder.value = personalFolder
                     },
-                    title = resourceManager.getString(StorageResources.string.my_files)
-                ).apply { setDomainModel(personalFolder) }
+                    name = resourceManager.getString(StorageResources.string.my_files)
+                ).apply { domainModel = personalFolder }
             )
         }
         items += TrashSpinnerAdapterItem({ showTrashEvent.call() })
@@ -806,7 +809,7 @@ class FilesViewModel(
         showLoading()
 
         val params = VerifyOpenFile.Params(
-            file, code = code, codeId = twoFactorCodeId, accessObject = accessObject,
+            file, code = code, twoFactorCodeId = twoFactorCodeId, accessObject = accessObject,
             passphrase = passphrase
         )
         verifyOpenNode(params) { result ->
@@ -825,8 +828,8 @@ class FilesViewModel(
                         requestTwoFactorCode(file, false) {
                             showOpenWithTwoFactorDialogEvent.postValue(
                                 TwoFactorDialogParams(
-                                    resendListener = { requestTwoFactorCode(file, true) },
-                                    confirmListener = { enteredCode ->
+                                    onResendClick = { requestTwoFactorCode(file, true) },
+                                    onSubmitClick = { enteredCode ->
                                         handleFileClick(file, enteredCode)
                                     }
                                 )
@@ -981,7 +984,7 @@ class FilesViewModel(
         tasks.addSource(
             currentStorage.switchMap { storage ->
                 liveData(Dispatchers.IO) {
-                    emitSource(taskRepository.getTasks(storage))
+                    emitSource(taskRepository.getTasks(storage!!.id, parentFolder.value))
                 }
             }
         ) { tasks ->
@@ -1025,7 +1028,7 @@ class FilesViewModel(
         viewModelScope.safeLaunch {
             fileRepository.createTwoFactorSessionsRequestCode(
                 storageId = storageId,
-                targetId = node.id.toLong(),
+                fileId = node.id.toLong(),
                 resend = resend
             )
                 .result(::handleFailure) {
@@ -1034,7 +1037,7 @@ class FilesViewModel(
                     if (resend) {
                         toaster.showToast(
                             StorageResources.string.verification_code_sent_to_your_email,
-                            preferencesManager.getUserEmail()
+                            preferencesManager.userEmail
                         )
                     }
                 }
@@ -1086,7 +1089,7 @@ class FilesViewModel(
         val params = VerifyNodesForShare.Params(
             nodes,
             code = code,
-            codeId = twoFactorCodeId,
+            twoFactorCodeId = twoFactorCodeId,
             accessObject = accessObject,
             passphrase = passphrase
         )
@@ -1112,8 +1115,8 @@ class FilesViewModel(
                     Failure.RequireTwoFactorError -> {
                         requestTwoFactorCode(nodes.first(), false) {
                             val dialogParams = TwoFactorDialogParams(
-                                resendListener = { requestTwoFactorCode(nodes.first(), true) },
-                                confirmListener = { enteredCode -> share(nodes, shareType, enteredCode) }
+                                onResendClick = { requestTwoFactorCode(nodes.first(), true) },
+                                onSubmitClick = { enteredCode -> share(nodes, shareType, enteredCode) }
                             )
 
                             showShareWithTwoFactorDialogEvent.postValue(dialogParams)
@@ -1174,10 +1177,10 @@ class FilesViewModel(
                     shareOneEncryptedNodeWithoutUnlocker && shareType == ShareType.REGULAR
                 if (isPrivateShareWithUnlocker) {
                     val file = (node as File)
-                    showCreatePrivateShareScreenEvent.postValue(getFileData(java.io.File(file.url)))
+                    showCreatePrivateShareScreenEvent.postValue(java.io.File(file.url).getFileData())
                 } else if (isRegularShareWithUnlocker) {
                     val file = (node as File)
-                    showCreateRegularShareScreenEvent.postValue(getFileData(java.io.File(file.url)))
+                    showCreateRegularShareScreenEvent.postValue(java.io.File(file.url).getFileData())
                 } else {
                     showCreateSharesScreenEvent.postValue(
                         CreateShareEvent(
@@ -1215,8 +1218,8 @@ class FilesViewModel(
     fun shareWithUnlocker(nodes: List<Node>, shareType: ShareType) {
         viewModelScope.safeLaunch {
             fileRepository.downloadNodes(
-                filesIds = nodes.map { it.id.toLong() },
-                forUnlocker = true
+                nodeIds = nodes.map { it.id.toLong() },
+                skipTwoFactor = true
             ).result(::handleFailure) {
                 hideLoading()
                 showShareWithUnlockerDialogEvent.postValue(
@@ -1232,8 +1235,8 @@ class FilesViewModel(
     fun downloadWithUnlocker(nodes: List<Node>) {
         viewModelScope.safeLaunch {
             fileRepository.downloadNodes(
-                filesIds = nodes.map { it.id.toLong() },
-                forUnlocker = true
+                nodeIds = nodes.map { it.id.toLong() },
+                skipTwoFactor = true
             ).result(::handleFailure) {
                 hideLoading()
                 showDownloadWithUnlockerDialogEvent.postValue(
@@ -1309,7 +1312,7 @@ class FilesViewModel(
     private fun showGracePeriodWarningIfNeed() {
         viewModelScope.safeLaunch {
             val userProduct =
-                productRepository.getActiveUserProduct(ProductType.PLAN)
+                productRepository.getActiveUserProduct(arrayOf(ProductType.PLAN))
             val endDate = userProduct?.gracePeriodEndDate
             if (endDate != null) {
                 gracePeriodEndDate.postValue(endDate.formatToMediumLocaleDate())
@@ -1328,9 +1331,9 @@ class FilesViewModel(
         } else {
             viewModelScope.safeLaunch {
                 val userProduct =
-                    productRepository.getActiveUserProduct(ProductType.PLAN)
-                val isTeamPlan = userProduct?.product?.isTeamPlan == true
-                val isProfessionalPlan = userProduct?.product?.isProfessionalPlan == true
+                    productRepository.getActiveUserProduct(arrayOf(ProductType.PLAN))
+                val isTeamPlan = userProduct?.product?.isTeamPlan() == true
+                val isProfessionalPlan = userProduct?.product?.isProfessionalPlan() == true
                 val isAssociate = user.value?.type == UserType.ASSOCIATE
                 if (productAssetRepository.hasAsset(ProductAsset.TwoFactorStorage.value)) {
                     withContext(Dispatchers.Main) {
@@ -1351,7 +1354,7 @@ class FilesViewModel(
 
     fun lockByTwoFactorRequestCode(file: File, resend: Boolean) {
         viewModelScope.safeLaunch {
-            requestTwoFactorCode(file, resend)
+            requestTwoFactorSettingsCode(file, resend)
         }
     }
 
@@ -1365,8 +1368,8 @@ class FilesViewModel(
                 storageId,
                 file.id.toLong(),
                 enable,
-                codeId = twoFactorCodeId!!,
-                code = code
+                twoFactorCodeId = twoFactorCodeId!!,
+                twoFactorCode = code
             ).result({
                 toaster.showToast(StorageResources.string.incorrect_code)
                 showLockByTwoFactorDialogEvent.postValue(file)
@@ -1570,7 +1573,7 @@ class FilesViewModel(
     fun upload(filesData: List<FileData>) {
         when {
             filesData.isEmpty() -> toaster.showToast(StorageResources.string.cannot_upload_selected_item)
-            J1.c_2.a(filesData.first().uri) -> uploadFolder(filesData)
+            DocumentsContractCompat.isTreeUri(filesData.first().uri) -> uploadFolder(filesData)
             else -> uploadFiles(filesData)
         }
     }
@@ -1585,18 +1588,9 @@ class FilesViewModel(
             combine(
                 currentStorage.asFlow(),
                 query.asFlow(),
-                refreshNodesEvent.asFlow()
-            ) { storage, query, _ ->
-                if (query.isNullOrEmpty()) {
-                    getFiles.run(GetFiles.Params(storage, parentFolder.value))
-                } else {
-                    searchFiles.run(SearchFiles.Params(storage, query))
-                }
-            }.collectLatest { result ->
-                result.result(::handleFailure) { nodes ->
-                    nodeItems.tryEmit(nodes.map { it.toAdapterItem() })
-                }
-            }
+                refreshNodesEvent.asFlow(),
+                SearchOrLoadFiles(this@FilesViewModel)::invokeWithArgs
+            ).collectLatest(NodeItemsCollector(this@FilesViewModel)::invokeWithFlow)
         }
     }
 
@@ -1640,7 +1634,7 @@ class FilesViewModel(
             UploadFolder.Params(
                 storage,
                 targetFolder,
-                folders = filesData
+                filesData = filesData
             )
         ) {
             it.result({
@@ -1668,7 +1662,7 @@ class FilesViewModel(
         when {
             files.isNotEmpty() -> {
                 val extension = files[0].name.getFileExt()
-                val fileSizeStatistic = files.sumOf { it.size }.humanReadableBytes()
+                val fileSizeStatistic = humanReadableBytes(files.sumOf { it.size })
                 analyticsManager.trackEvent(
                     UploadEvents.uploadStartedEvent(
                         files.size,
@@ -1705,7 +1699,7 @@ class FilesViewModel(
         }
     }
 
-    private suspend fun requestTwoFactorCode(file: File, sendCode: Boolean) {
+    private suspend fun requestTwoFactorSettingsCode(file: File, sendCode: Boolean) {
         // Requests the opposite of the current state, so the same call serves both lock and
         // unlock.
         val newValue = !file.isTwoFactorEnabled

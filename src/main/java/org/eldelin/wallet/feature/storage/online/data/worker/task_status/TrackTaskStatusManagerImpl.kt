@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.storage.online.data.worker.task_status
 
+import javax.inject.Inject
 import android.content.Context
 import androidx.work.Constraints
 import androidx.work.Data
@@ -8,9 +9,9 @@ import androidx.work.OneTimeWorkRequest
 import org.eldelin.wallet.base.platform.manager.BaseWorkManager
 import org.eldelin.wallet.feature.storage.online.data.db.entity.TaskEntity
 
-class TrackTaskStatusManagerImpl(
+class TrackTaskStatusManagerImpl @Inject constructor(
     context: Context
-) : BaseWorkManager(context), TrackTaskStatusManager {
+) : BaseWorkManager<TaskEntity>(context), TrackTaskStatusManager {
 
     companion object {
         private const val TRACK_TASK_STATUS_TAG_PREFIX = "track_task_status:"
@@ -53,8 +54,8 @@ class TrackTaskStatusManagerImpl(
         return "${TRACK_TASK_STATUS_TAG_PREFIX}${taskId}"
     }
 
-    override fun createRequests(tasks: List<TaskEntity>): List<OneTimeWorkRequest> {
-        return tasks.map { createRequest(it) }
+    override fun createRequests(tasks: List<TaskEntity>): MutableList<OneTimeWorkRequest> {
+        return tasks.map { createRequest(it) }.toMutableList()
     }
 
     /**

@@ -5,8 +5,9 @@ import org.eldelin.wallet.base.domain.interactor.UseCase
 import org.eldelin.wallet.base.domain.model.Result
 import org.eldelin.wallet.core.domain.model.TwoFactorDeliveryMethod
 import org.eldelin.wallet.feature.user.core.api.domain.repository.TwoFactorRepository
+import javax.inject.Inject
 
-class ConfirmTwoFactorDeliveryMethod(
+class ConfirmTwoFactorDeliveryMethod @Inject constructor(
     private val twoFactorRepository: TwoFactorRepository,
 ) : UseCase<Unit, ConfirmTwoFactorDeliveryMethod.Params>() {
 
@@ -22,7 +23,7 @@ class ConfirmTwoFactorDeliveryMethod(
      */
     override suspend fun run(params: Params): Result<Failure, Unit> = twoFactorRepository.confirmTwoFactorDelivery(
         twoFactorDeliveryMethod = params.twoFactorDeliveryMethod,
-        twoFactorCodeId = params.twoFactorCodeId,
-        twoFactorCode = params.twoFactorCode,
+        codeId = params.twoFactorCodeId,
+        code = params.twoFactorCode,
     )
 }
