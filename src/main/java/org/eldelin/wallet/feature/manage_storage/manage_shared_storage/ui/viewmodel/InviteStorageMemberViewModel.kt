@@ -79,7 +79,7 @@ class InviteStorageMemberViewModel(
         } else if (!Validation.isEmailValid(email.value!!)) {
             emailInfoMessage.postValue(resourceManager.getString(R.string.invalid_email))
             false
-        } else if (email.value!!.equals(preferencesManager.getUserEmail(), true)) {
+        } else if (email.value!!.equals(preferencesManager.userEmail, true)) {
             emailInfoMessage.postValue(resourceManager.getString(R.string.error_invite_email_myself))
             false
         } else {
@@ -127,8 +127,8 @@ class InviteStorageMemberViewModel(
     }
 
     fun onClearClick() {
-        email.postValue(String.empty)
-        emailInfoMessage.postValue(String.empty)
+        email.postValue(String.empty())
+        emailInfoMessage.postValue(String.empty())
         isInviteButtonEnabled.postValue(true)
     }
 

@@ -1,5 +1,7 @@
 package org.eldelin.wallet.feature.manage_storage.permission.data.repository
 
+import javax.inject.Inject
+
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.emitAll
@@ -17,7 +19,7 @@ import org.eldelin.wallet.feature.manage_storage.permission.data.network.api.Nod
 import org.eldelin.wallet.feature.manage_storage.permission.domain.model.NodePermissions
 import org.eldelin.wallet.feature.manage_storage.permission.domain.repository.NodePermissionsRepository
 
-internal class NodePermissionsRepositoryImpl(
+internal class NodePermissionsRepositoryImpl @Inject constructor(
     private val nodePermissionsService: NodePermissionsService,
     private val nodePermissionsDao: NodePermissionsDao,
     private val preferencesManager: PreferencesManager
@@ -27,7 +29,7 @@ internal class NodePermissionsRepositoryImpl(
      * Read once when the repository is built; every mapping below uses this value even if the
      * stored user changes later.
      */
-    val uuid = preferencesManager.getUserId()
+    val uuid = preferencesManager.userId
 
     // Refreshes the cache from the network, then emits the cached rows; on failure only the cache is emitted.
     override fun getNodePermissions(node: Node): Flow<List<NodePermissions>> {
@@ -36,7 +38,7 @@ internal class NodePermissionsRepositoryImpl(
             nodePermissionsService.getNodePermissions(node).map { (user, data) ->
                 data.toNodePermissionsEntity(
                     node = node,
-                    user = user
+                    userEmail = user
                 )
             }.let {
                 // The response is written to the cache before anything is emitted, so subscribers
@@ -61,8 +63,8 @@ internal class NodePermissionsRepositoryImpl(
             nodePermissionsService.getRootFoldersPermissions(storageId, userId).let {
                 i -> i.permissions.map { data ->
                     data.toNodePermissionsEntity(
-                        node = userId,
-                        user = i.email
+                        userId = userId,
+                        userEmail = i.email
                     )
                 }.let {
                     nodePermissionsDao.deleteAndInsert(it)

@@ -73,8 +73,8 @@ class TeamStorageFolderPermissionsFragment :
     }
 
     private fun showBottomSheetGroups(
-        optionItems: List<AbstractOptionItem>,
-        selectedItem: AbstractOptionItem
+        optionItems: List<AbstractOptionItem<*>>,
+        selectedItem: AbstractOptionItem<*>
     ) {
         // Sheets use childFragmentManager, so they belong to this fragment.
         PermissionsFilterChooserFragment.show(
@@ -82,15 +82,15 @@ class TeamStorageFolderPermissionsFragment :
             optionItems = optionItems,
             selectedItem = selectedItem,
             fragmentManager = childFragmentManager,
-            onSelectAction = { category ->
+            onItemSelected = { category ->
                 viewModel.selectGroup(category)
             },
         )
     }
 
     private fun showBottomSheetPermissions(
-        optionItems: List<AbstractOptionItem>,
-        selectedItem: AbstractOptionItem
+        optionItems: List<AbstractOptionItem<*>>,
+        selectedItem: AbstractOptionItem<*>
     ) {
         // The chosen permission is written straight into currentPermission rather than through a
         // view-model method.
@@ -99,7 +99,7 @@ class TeamStorageFolderPermissionsFragment :
             optionItems = optionItems,
             selectedItem = selectedItem,
             fragmentManager = childFragmentManager,
-            onSelectAction = { permission ->
+            onItemSelected = { permission ->
                 viewModel.currentPermission.value = permission
             },
         )

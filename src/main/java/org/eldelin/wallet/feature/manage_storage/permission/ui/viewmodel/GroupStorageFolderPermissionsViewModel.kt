@@ -1,5 +1,7 @@
 package org.eldelin.wallet.feature.manage_storage.permission.ui.viewmodel
 
+import javax.inject.Inject
+
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asFlow
@@ -48,7 +50,7 @@ import org.eldelin.wallet.feature.manage_storage.permission.ui.item.toMemberPerm
 import org.eldelin.wallet.feature.manage_storage.permission.ui.view.GroupStorageFolderPermissionsFragmentArgs
 import org.eldelin.wallet.feature.storage.online.domain.repository.StorageRepository
 
-class GroupStorageFolderPermissionsViewModel(
+class GroupStorageFolderPermissionsViewModel @Inject constructor(
     private val getNodePermissions: GetNodePermissions,
     private val getMemberGroups: GetMemberGroups,
     private val getMembers: GetMembers,
@@ -60,7 +62,7 @@ class GroupStorageFolderPermissionsViewModel(
     private val toaster: Toaster,
 ) : BaseViewModel() {
 
-    private val permissionOptions: List<AbstractOptionItem> by PermissionOptions(resourceManager)
+    private val permissionOptions: List<AbstractOptionItem<*>> by PermissionOptions(resourceManager)
 
     private val folder = MutableStateFlow<Folder?>(null)
 
@@ -77,10 +79,10 @@ class GroupStorageFolderPermissionsViewModel(
                     storageMember.userId == nodePermissions.userId
                 }?.fullName ?: ""
                 nodePermissions.toMemberPermissionsAdapterItem(
-                    currentUserId = currentUserId,
-                    memberEmail = memberEmail,
+                    uid = currentUserId,
+                    fullName = memberEmail,
                     resourceManager = resourceManager,
-                    listener = {
+                    onActionsClick = {
                         showPermissionsChooserDialogEvent.postValue(nodePermissions)
                     },
                 )
@@ -89,7 +91,7 @@ class GroupStorageFolderPermissionsViewModel(
 
     private val currentGroupMembers: MutableStateFlow<List<Member>?> = MutableStateFlow(null)
 
-    private val groupOptions = MutableLiveData<List<AbstractOptionItem>>()
+    private val groupOptions = MutableLiveData<List<AbstractOptionItem<*>>>()
 
     val showPermissionsChooserDialogEvent = SingleLiveEvent<NodePermissions>()
 
@@ -98,12 +100,12 @@ class GroupStorageFolderPermissionsViewModel(
      * For relpath docs/a, this yields "docs/a" with the quotes included.
      */
     val folderName: LiveData<String> = folder.map { folder -> "\"${folder!!.relpath}\"" }.asLiveData()
-    var currentGroup: MutableLiveData<Any> = MutableLiveData()
+    var currentGroup: MutableLiveData<AbstractOptionItem<*>> = MutableLiveData()
     /**
-     * The filter casts this value to AbstractOptionItem, so only option items may be stored here.
+     * The filter casts this value to AbstractOptionItem<*>, so only option items may be stored here.
      * It defaults to the first permission option.
      */
-    var currentPermission: MutableLiveData<Any> = MutableLiveData(permissionOptions.first())
+    var currentPermission: MutableLiveData<AbstractOptionItem<*>> = MutableLiveData(permissionOptions.first())
     val searchValue: MutableLiveData<String> = MutableLiveData("")
     /**
      * Loading is shown on start and hidden on every emission, so it disappears after the first
@@ -115,8 +117,8 @@ class GroupStorageFolderPermissionsViewModel(
         .catch { sendError(it) }
         .flowOn(Dispatchers.Default)
 
-    val showGroupOptions: SingleLiveEvent<Pair<Any, Any>> = SingleLiveEvent()
-    val showPermissionOptions: SingleLiveEvent<Pair<Any, Any>> = SingleLiveEvent()
+    val showGroupOptions: SingleLiveEvent<Pair<List<AbstractOptionItem<*>>, AbstractOptionItem<*>>> = SingleLiveEvent()
+    val showPermissionOptions: SingleLiveEvent<Pair<List<AbstractOptionItem<*>>, AbstractOptionItem<*>>> = SingleLiveEvent()
 
     /**
      * Matching is case-sensitive. An empty search value matches every member and permission row;
@@ -141,7 +143,7 @@ class GroupStorageFolderPermissionsViewModel(
                 item is MemberPermissionsAdapterItem && item.canView
     }
 
-    private fun updateCurrentGroupMembers(item: AbstractOptionItem) {
+    private fun updateCurrentGroupMembers(item: AbstractOptionItem<*>) {
         (item.item as? MemberGroup)?.let { group ->
             getMembersByGoup(GetMembersByGoup.Params(group.storageId, group.id)) {
                 return@getMembersByGoup it.result(::handleFailure) { flow ->
@@ -157,10 +159,10 @@ class GroupStorageFolderPermissionsViewModel(
         } ?: run { currentGroupMembers.value = null }
     }
 
-    private fun updateGroupOptions(groups: List<AbstractOptionItem>) {
+    private fun updateGroupOptions(groups: List<AbstractOptionItem<*>>) {
         // The "All groups" entry carries a null item. Selecting it makes updateCurrentGroupMembers
         // reset the group filter to null.
-        val values = mutableListOf(
+        val values = mutableListOf<AbstractOptionItem<*>>(
             AbstractOptionItem(
                 resourceManager.getString(R.string.all_groups),
                 null
@@ -223,14 +225,14 @@ class GroupStorageFolderPermissionsViewModel(
                     currentGroupMembers,
                     item
                 ) && hasSelectedPermission(
-                    currentPermission as AbstractOptionItem,
+                    currentPermission as AbstractOptionItem<*>,
                     item
                 )
             }
         }
 
     private fun hasSelectedPermission(
-        currentPermission: AbstractOptionItem,
+        currentPermission: AbstractOptionItem<*>,
         item: AbstractAdapterItem,
     ): Boolean {
         // With AllPermissions every item passes, including plain member rows. Any other choice
@@ -256,7 +258,7 @@ class GroupStorageFolderPermissionsViewModel(
         }
     }
 
-    fun selectGroup(abstractOptionItem: AbstractOptionItem) {
+    fun selectGroup(abstractOptionItem: AbstractOptionItem<*>) {
         // Re-selecting the current option does not fetch the group's members again.
         if (abstractOptionItem != currentGroup.value) {
             currentGroup.value = abstractOptionItem

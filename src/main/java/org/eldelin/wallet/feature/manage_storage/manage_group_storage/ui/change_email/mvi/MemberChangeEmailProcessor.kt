@@ -1,5 +1,7 @@
 package org.eldelin.wallet.feature.manage_storage.manage_group_storage.ui.change_email.mvi
 
+import javax.inject.Inject
+
 import kotlinx.coroutines.launch
 import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.mvi_deprecated.Processor
@@ -8,7 +10,7 @@ import org.eldelin.wallet.core.platform.ErrorMessageResolver
 import org.eldelin.wallet.feature.manage_storage.R
 import org.eldelin.wallet.feature.manage_storage.manage_group_storage.domain.usecase.UpdateMemberEmail
 
-class MemberChangeEmailProcessor(
+class MemberChangeEmailProcessor @Inject constructor(
     private val updateMemberEmail: UpdateMemberEmail,
     val errorMessageResolver: ErrorMessageResolver
 ) : Processor<MemberChangeEmailStore.SideEffect, MemberChangeEmailStore.Action>() {
@@ -32,7 +34,7 @@ class MemberChangeEmailProcessor(
                             // Two failures compared by equality get fixed messages. Any other
                             // failure falls through to the resolver's text.
                             if (it == Failure.MemberAlreadyExistsError) {
-                                effect.coroutineScope().launch {
+                                coroutineScope(effect).launch {
                                     actionFlow.emit(
                                         MemberChangeEmailStore.Action.UpdateEmailFailure(
                                             UiText.ResourceString(R.string.error_invite_email_exist)
@@ -40,7 +42,7 @@ class MemberChangeEmailProcessor(
                                     )
                                 }
                             } else if (it == Failure.EmailAlreadyExistError) {
-                                effect.coroutineScope().launch {
+                                coroutineScope(effect).launch {
                                     actionFlow.emit(
                                         MemberChangeEmailStore.Action.UpdateEmailFailure(
                                             UiText.ResourceString(R.string.error_account_exist)
@@ -50,7 +52,7 @@ class MemberChangeEmailProcessor(
                             } else {
                                 // The resolver text is already a string, so it is wrapped as
                                 // DynamicString rather than ResourceString.
-                                effect.coroutineScope().launch {
+                                coroutineScope(effect).launch {
                                     actionFlow.emit(
                                         MemberChangeEmailStore.Action.UpdateEmailFailure(
                                             UiText.DynamicString(errorMessageResolver.getErrorMessage(it))
@@ -62,7 +64,7 @@ class MemberChangeEmailProcessor(
                         {
                             // Success always shows the same fixed message, whatever the server
                             // returned.
-                            effect.coroutineScope().launch {
+                            coroutineScope(effect).launch {
                                 actionFlow.emit(
                                     MemberChangeEmailStore.Action.UpdateEmailSuccess(
                                         message = UiText.ResourceString(R.string.updated_successfully)

@@ -1,10 +1,12 @@
 package org.eldelin.wallet.feature.manage_storage.manage_group_storage.ui.members.mvi
 
+import javax.inject.Inject
+
 import org.eldelin.wallet.base.mvi.Reducer
 import org.eldelin.wallet.base.mvi.ReducerResult
 import org.eldelin.wallet.core.platform.ErrorMessageResolver
 
-class MembersReducer(
+class MembersReducer @Inject constructor(
     private val errorMessageResolver: ErrorMessageResolver,
 ) : Reducer<MembersAction, MembersState, MembersEvent> {
 
@@ -17,26 +19,26 @@ class MembersReducer(
             is MembersAction.ShowDeleteDialog -> {
                 // Closes the action menu in the same result that requests the dialog.
                 ReducerResult(
-                    state = state.copy(showActionMenu = false),
-                    effects = setOf(MembersEvent.ShowDeleteDialog)
+                    state = state.copy(actionMenuShow = false),
+                    events = setOf(MembersEvent.ShowDeleteDialog)
                 )
             }
 
             is MembersAction.ShowSlotsDialog -> {
                 ReducerResult(
-                    state = state.copy(showActionMenu = false),
-                    effects = setOf(MembersEvent.ShowSlotsDialog)
+                    state = state.copy(actionMenuShow = false),
+                    events = setOf(MembersEvent.ShowSlotsDialog)
                 )
             }
 
             is MembersAction.ShowOptions -> {
                 // chosenMember is matched by userId. It becomes null when members is null or
                 // nothing matches, yet the menu still opens.
-                ReducerResult(state.copy(showActionMenu = true, chosenMember = state.members?.firstOrNull { item -> item.userId == action.memberId }))
+                ReducerResult(state.copy(actionMenuShow = true, chosenMember = state.members?.firstOrNull { item -> item.userId == action.memberId }))
             }
 
             is MembersAction.HideActionMenu -> {
-                ReducerResult(state.copy(showActionMenu = false))
+                ReducerResult(state.copy(actionMenuShow = false))
             }
 
             is MembersAction.ShowLoading -> {
@@ -48,7 +50,7 @@ class MembersReducer(
             }
 
             is MembersAction.UpdateSlotCount -> {
-                ReducerResult(state.copy(slot = action.slot))
+                ReducerResult(state.copy(slotsCount = action.slot))
             }
 
             is MembersAction.UpdateMembers -> {
@@ -64,7 +66,7 @@ class MembersReducer(
                 // UpdateStorage.
                 ReducerResult(
                     state = state,
-                    effects = setOf(
+                    events = setOf(
                         MembersEvent.ShowInviteMemberScreen(
                             state.storage!!.externalId!!
                         )
@@ -75,8 +77,8 @@ class MembersReducer(
             is MembersAction.ShowPermissionsScreen -> {
                 // Needs storage and a member chosen through ShowOptions; either being null throws.
                 ReducerResult(
-                    state = state.copy(showActionMenu = false),
-                    effects = setOf(
+                    state = state.copy(actionMenuShow = false),
+                    events = setOf(
                         MembersEvent.ShowPermissionScreen(
                             state.storage!!.id,
                             state.chosenMember!!
@@ -91,14 +93,14 @@ class MembersReducer(
                 val message = errorMessageResolver.getErrorMessage(action.failure)
                 ReducerResult(
                     state = state,
-                    effects = setOf(MembersEvent.ShowToaster(message))
+                    events = setOf(MembersEvent.ShowToaster(message))
                 )
             }
 
             is MembersAction.ShowMessage -> {
                 ReducerResult(
                     state = state,
-                    effects = setOf(MembersEvent.ShowSnackbar(action.message))
+                    events = setOf(MembersEvent.ShowSnackbar(action.message))
                 )
             }
 
@@ -119,7 +121,7 @@ class MembersReducer(
                 // menu is left as it is.
                 ReducerResult(
                     state = state,
-                    effects = setOf(
+                    events = setOf(
                         MembersEvent.ShowChangeEmailScreen(
                             state.storage!!.externalId!!,
                             state.chosenMember!!.id,

@@ -1,10 +1,12 @@
 package org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.group_members.mvi
 
+import javax.inject.Inject
+
 import org.eldelin.wallet.base.mvi.Reducer
 import org.eldelin.wallet.base.mvi.ReducerResult
 import org.eldelin.wallet.core.platform.ErrorMessageResolver
 
-class MembersReducer(
+class MembersReducer @Inject constructor(
     private val errorMessageResolver: ErrorMessageResolver,
 ) : Reducer<GroupMembersAction, GroupMembersState, GroupMembersEvent> {
     override fun reduce(
@@ -16,7 +18,7 @@ class MembersReducer(
             is GroupMembersAction.ShowFailure -> showMessage(action, state)
             is GroupMembersAction.ShowMessage -> showMessage(action, state)
             is GroupMembersAction.SetFragmentResult -> ReducerResult(
-                newState = state,
+                state = state,
                 setOf(GroupMembersEvent.SetFragmentResult)
             )
 
@@ -34,9 +36,9 @@ class MembersReducer(
     private fun showMessage(
         action: GroupMembersAction.ShowMessage,
         state: GroupMembersState
-    ) = ReducerResult(
-        newState = state,
-        effects = setOf(
+    ): ReducerResult<GroupMembersState, GroupMembersEvent> = ReducerResult(
+        state = state,
+        events = setOf(
             GroupMembersEvent.ShowSnackbar(action.message)
         )
     )
@@ -50,8 +52,8 @@ class MembersReducer(
     ): ReducerResult<GroupMembersState, GroupMembersEvent> {
         val errorMessage = errorMessageResolver.getErrorMessage(action.failure)
         return ReducerResult(
-            newState = state.copy(isLoading = false),
-            effects = setOf(GroupMembersEvent.ShowToaster(errorMessage))
+            state = state.copy(isLoading = false),
+            events = setOf(GroupMembersEvent.ShowToaster(errorMessage))
         )
     }
 }

@@ -1,12 +1,14 @@
 package org.eldelin.wallet.feature.manage_storage.manage_group_storage.ui.groups.mvi.actors
 
+import javax.inject.Inject
+
 import org.eldelin.wallet.base.mvi_deprecated.Actor
 import org.eldelin.wallet.base.mvi_deprecated.ActorResult
 import org.eldelin.wallet.feature.manage_storage.manage_group_storage.ui.groups.mvi.MemberGroupsAction
 import org.eldelin.wallet.feature.manage_storage.manage_group_storage.ui.groups.mvi.MemberGroupsSideEffect
 import org.eldelin.wallet.feature.manage_storage.manage_group_storage.ui.groups.mvi.MemberGroupsState
 
-class ShowMemberGroupOptionsActor : Actor<MemberGroupsAction, MemberGroupsState, MemberGroupsSideEffect>() {
+class ShowMemberGroupOptionsActor @Inject constructor() : Actor<MemberGroupsAction, MemberGroupsState, MemberGroupsSideEffect>() {
 
     override fun run(
         action: MemberGroupsAction,
@@ -19,7 +21,7 @@ class ShowMemberGroupOptionsActor : Actor<MemberGroupsAction, MemberGroupsState,
         // This changes no state and emits no side effect. It only queues follow-up actions, and
         // setOf keeps insertion order, so CurrentGroup iterates before ShowActionMenu.
         return ActorResult(
-            nextActions = setOf(
+            actions = setOf(
                 MemberGroupsAction.CurrentGroup(
                     groupId = action.groupId
                 ),

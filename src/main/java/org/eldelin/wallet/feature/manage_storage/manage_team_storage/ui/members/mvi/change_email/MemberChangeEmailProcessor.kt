@@ -1,5 +1,7 @@
 package org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.members.mvi.change_email
 
+import javax.inject.Inject
+
 import kotlinx.coroutines.launch
 import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.domain.model.Result
@@ -9,7 +11,7 @@ import org.eldelin.wallet.core.platform.ErrorMessageResolver
 import org.eldelin.wallet.feature.manage_storage.R
 import org.eldelin.wallet.feature.manage_storage.manage_team_storage.domain.usecase.UpdateMemberEmail
 
-class MemberChangeEmailProcessor(
+class MemberChangeEmailProcessor @Inject constructor(
     private val updateMemberEmail: UpdateMemberEmail,
     private val errorMessageResolver: ErrorMessageResolver
 ) : Processor<MemberChangeEmailStore.SideEffect, MemberChangeEmailStore.Action>() {
@@ -27,9 +29,9 @@ class MemberChangeEmailProcessor(
                 )
                 // The result comes back through a callback, so each emit is launched in
                 // coroutineScope(effect) rather than called directly.
-                updateMemberEmail(params) { result: Result<*> ->
+                updateMemberEmail(params) { result: Result<Failure, Unit> ->
                     result.result(
-                        failure = { failure: Failure ->
+                        onFailure = { failure: Failure ->
                             when (failure) {
                                 // A member-already-exists failure is shown with its own resource
                                 // message instead of the resolver's text.
@@ -66,7 +68,7 @@ class MemberChangeEmailProcessor(
                                 }
                             }
                         },
-                        success = {
+                        onSuccess = {
                             coroutineScope(effect).launch {
                                 // Success also carries a message, which is shown to the user.
                                 actionFlow.emit(
