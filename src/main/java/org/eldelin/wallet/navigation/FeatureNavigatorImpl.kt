@@ -10,12 +10,13 @@ import org.eldelin.wallet.feature.share.preview.ui.view.SharePreviewActivity
 import org.eldelin.wallet.feature.share.save_to_storage.view.SaveToStorageActivity
 import org.eldelin.wallet.feature.subscription.ui.plans.unpaid_user.view.BuyPlanActivity
 import org.eldelin.wallet.features.home.ui.view.activity.HomeActivity
+import javax.inject.Inject
 
 /**
  * Starts screens from a plain Context, which may not be an Activity, so each direct start adds
  * FLAG_ACTIVITY_NEW_TASK.
  */
-class FeatureNavigatorImpl(
+class FeatureNavigatorImpl @Inject constructor(
     private val context: Context
 ) : FeatureNavigator {
 

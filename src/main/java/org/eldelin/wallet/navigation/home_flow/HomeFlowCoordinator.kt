@@ -25,11 +25,12 @@ import org.eldelin.wallet.feature.file_common.ui.view.StorageChooserFragment
 import org.eldelin.wallet.feature.storage.online.ui.view.UploadFilesActivity
 import org.eldelin.wallet.features.home.ui.view.activity.HomeActivity
 import org.eldelin.wallet.utils.FileData
+import javax.inject.Inject
 
 /**
  * Maps home-flow events to navigation on the attached activity and its nav controller.
  */
-class HomeFlowCoordinator(
+class HomeFlowCoordinator @Inject constructor(
     private val analyticsManager: AnalyticsManager
 ) : Coordinator() {
 

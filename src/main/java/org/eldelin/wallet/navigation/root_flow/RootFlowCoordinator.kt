@@ -29,12 +29,13 @@ import org.eldelin.wallet.feature.user.core.api.domain.usecase.GetUser
 import org.eldelin.wallet.features.home.ui.view.activity.HomeActivity
 import org.eldelin.wallet.utils.extension.consumeData
 import org.eldelin.wallet.utils.saveLanguage
+import javax.inject.Inject
 
 /***
  * This coordinator responsible for the initial routing
  * and navigate to [Activity]s.
  */
-class RootFlowCoordinator(
+class RootFlowCoordinator @Inject constructor(
     private val getUser: GetUser,
     private val getUploadLink: GetPublicUploadLink,
     private val gracePeriodInfo: GracePeriodInfo,

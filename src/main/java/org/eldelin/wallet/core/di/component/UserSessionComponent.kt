@@ -1,8 +1,14 @@
 package org.eldelin.wallet.core.di.component
 
+import dagger.Subcomponent
 import dagger.android.DispatchingAndroidInjector
 import org.eldelin.wallet.base.platform.di.UserSessionScope
+import org.eldelin.wallet.core.di.module.injection.UserSessionWorkerInjectionModule
+import org.eldelin.wallet.core.di.module.user_session.UserSessionActivityInjectionModule
 import org.eldelin.wallet.core.di.module.user_session.UserSessionModule
+import org.eldelin.wallet.core.di.module.user_session.UserSessionReceiverInjectionModule
+import org.eldelin.wallet.core.di.module.user_session.UserSessionRepositoryModule
+import org.eldelin.wallet.core.di.module.user_session.UserSessionViewModelModule
 import org.eldelin.wallet.core.platform.manager.FirebaseMessageHandler
 
 /**
@@ -10,6 +16,16 @@ import org.eldelin.wallet.core.platform.manager.FirebaseMessageHandler
  * it.
  */
 @UserSessionScope
+@Subcomponent(
+    modules = [
+        UserSessionModule::class,
+        UserSessionRepositoryModule::class,
+        UserSessionViewModelModule::class,
+        UserSessionActivityInjectionModule::class,
+        UserSessionReceiverInjectionModule::class,
+        UserSessionWorkerInjectionModule::class
+    ]
+)
 abstract class UserSessionComponent {
 
     abstract fun androidInjector(): DispatchingAndroidInjector<Any>
@@ -19,6 +35,7 @@ abstract class UserSessionComponent {
     /**
      * Obtained from ApplicationComponent.userSessionBuilder().
      */
+    @Subcomponent.Builder
     interface Builder {
         fun userSessionModule(module: UserSessionModule): Builder
 

@@ -2,6 +2,7 @@ package org.eldelin.wallet.core.di.module.injection
 
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
+import org.eldelin.wallet.core.di.module.activity.ActivityModule
 import org.eldelin.wallet.core.platform.ui.activity.MainActivity
 import org.eldelin.wallet.feature.auth.platform.ui.view.LoginActivity
 import org.eldelin.wallet.feature.files_viewer.ui.view.ViewerActivity
@@ -20,16 +21,16 @@ abstract class ActivityInjectionModule {
     @ContributesAndroidInjector
     abstract fun contributeMainActivityAndroidInjector(): MainActivity
 
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [ActivityModule::class, LoginFragmentInjectionModule::class])
     abstract fun contributeLoginActivityAndroidInjector(): LoginActivity
 
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [ActivityModule::class])
     abstract fun contributeSignatureActivityAndroidInjector(): SignatureActivity
 
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [ActivityModule::class])
     abstract fun contributeDrawSignatureActivityAndroidInjector(): DrawSignatureActivity
 
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [ActivityModule::class, ViewerFragmentInjectionModule::class])
     abstract fun contributeViewerActivityInjector(): ViewerActivity
 
     /**
@@ -39,6 +40,6 @@ abstract class ActivityInjectionModule {
     @ContributesAndroidInjector
     abstract fun contributeUploadLinkViewActivityAndroidInjector(): UploadLinkCartActivity
 
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [ActivityModule::class, SharePreviewFragmentInjectionModule::class])
     abstract fun contributeSharePreviewActivityAndroidInjector(): SharePreviewActivity
 }

@@ -4,8 +4,8 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
-import dropboxclient.DropboxClient
-import dropboxconfig.RequestConfig
+import com.dropbox.core.DbxRequestConfig
+import com.dropbox.core.v2.DbxClientV2
 import javax.inject.Singleton
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -22,8 +22,8 @@ class NetworkModule {
      */
     @Provides
     @Singleton
-    fun provideDropboxClient(dropboxAuthRepository: DropboxAuthRepository): DropboxClient {
-        val requestConfig = RequestConfig.newBuilder("Cloudvault/1.8.9").build()
+    fun provideDropboxClient(dropboxAuthRepository: DropboxAuthRepository): DbxClientV2 {
+        val requestConfig = DbxRequestConfig.newBuilder("Cloudvault/1.8.9").build()
         // Blocks the injecting thread until the token lookup finishes. An error result becomes
         // null and falls through to the default below.
         val accessToken = runBlocking(Dispatchers.IO) {
@@ -32,6 +32,6 @@ class NetworkModule {
                 is Result.Error -> null
             }
         }
-        return DropboxClient(requestConfig, accessToken ?: "")
+        return DbxClientV2(requestConfig, accessToken ?: "")
     }
 }

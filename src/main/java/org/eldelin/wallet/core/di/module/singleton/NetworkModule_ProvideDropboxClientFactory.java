@@ -1,6 +1,7 @@
 package org.eldelin.wallet.core.di.module.singleton;
 
 import dagger.internal.Factory;
+import com.dropbox.core.v2.DbxClientV2;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import org.eldelin.wallet.feature.storage.dropbox.repository.DropboxAuthRepository;
@@ -8,7 +9,7 @@ import org.eldelin.wallet.feature.storage.dropbox.repository.DropboxAuthReposito
 
 
 /**
- * Produces the z5.a value returned by the module's provideDropboxClient, built from a
+ * Produces the DbxClientV2 value returned by the module's provideDropboxClient, built from a
  * DropboxAuthRepository.
  */
 public final class NetworkModule_ProvideDropboxClientFactory implements Factory {
@@ -27,7 +28,7 @@ public final class NetworkModule_ProvideDropboxClientFactory implements Factory 
    * result is left to the provider and the module.
    */
   @Override
-  public z5.a get() {
+  public DbxClientV2 get() {
     return provideDropboxClient(module, (DropboxAuthRepository) dropboxAuthRepositoryProvider.get());
   }
 
@@ -36,8 +37,8 @@ public final class NetworkModule_ProvideDropboxClientFactory implements Factory 
     return new NetworkModule_ProvideDropboxClientFactory(module, dropboxAuthRepositoryProvider);
   }
 
-  public static z5.a provideDropboxClient(NetworkModule instance,
+  public static DbxClientV2 provideDropboxClient(NetworkModule instance,
       DropboxAuthRepository dropboxAuthRepository) {
-    return (z5.a) Preconditions.checkNotNullFromProvides(instance.provideDropboxClient(dropboxAuthRepository));
+    return (DbxClientV2) Preconditions.checkNotNullFromProvides(instance.provideDropboxClient(dropboxAuthRepository));
   }
 }

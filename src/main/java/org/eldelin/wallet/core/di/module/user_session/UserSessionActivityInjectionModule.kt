@@ -2,6 +2,19 @@ package org.eldelin.wallet.core.di.module.user_session
 
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
+import org.eldelin.wallet.core.di.module.injection.WalletFragmentInjectionModule
+import org.eldelin.wallet.core.di.module.injection.QuotaFragmentInjectionModule
+import org.eldelin.wallet.core.di.module.injection.PurchaseFragmentInjectionModule
+import org.eldelin.wallet.core.di.module.injection.NotificationsFragmentInjectionModule
+import org.eldelin.wallet.core.di.module.injection.NodesChooserFragmentInjectionModule
+import org.eldelin.wallet.core.di.module.injection.HomeFragmentInjectionModule
+import org.eldelin.wallet.core.di.module.injection.FolderChooserFragmentInjectionModule
+import org.eldelin.wallet.core.di.module.injection.FileChooserBottomSheetFragmentInjectionModule
+import org.eldelin.wallet.core.di.module.injection.CreateShareFromNodesFragmentInjectionModule
+import org.eldelin.wallet.core.di.module.injection.BuyPlanFragmentInjectionModule
+import org.eldelin.wallet.core.di.module.activity.NodesChooserActivityModule
+import org.eldelin.wallet.core.di.module.activity.HomeActivityModule
+import org.eldelin.wallet.core.di.module.activity.ActivityModule
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
 import org.eldelin.wallet.base.platform.di.ActivityScope
@@ -29,55 +42,55 @@ abstract class UserSessionActivityInjectionModule {
      * instead of suppressing it.
      */
     @ExperimentalCoroutinesApi
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [ActivityModule::class, WalletFragmentInjectionModule::class])
     abstract fun contributeWalletActivityInjector(): WalletActivity
 
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [HomeActivityModule::class, HomeFragmentInjectionModule::class, NotificationsFragmentInjectionModule::class, FileChooserBottomSheetFragmentInjectionModule::class])
     abstract fun contributeHomeActivityAndroidInjector(): HomeActivity
 
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [ActivityModule::class, FolderChooserFragmentInjectionModule::class])
     abstract fun contributeUploadFilesActivityAndroidInjector(): UploadFilesActivity
 
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [ActivityModule::class, QuotaFragmentInjectionModule::class])
     abstract fun contributeQuotaActivityAndroidInjector(): QuotaActivity
 
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [ActivityModule::class, BuyPlanFragmentInjectionModule::class])
     abstract fun contributeBuyPlanActivityAndroidInjector(): BuyPlanActivity
 
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [ActivityModule::class])
     abstract fun contributeContactSupportActivityAndroidInjector(): ContactSupportActivity
 
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [ActivityModule::class, FolderChooserFragmentInjectionModule::class])
     abstract fun contributeRestoreNodesActivityAndroidInjector(): RestoreNodesActivity
 
     @FlowPreview
     @ExperimentalCoroutinesApi
     @ActivityScope
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [NodesChooserActivityModule::class, NodesChooserFragmentInjectionModule::class])
     abstract fun contributeNodesChooserActivityAndroidInjector(): NodesChooserActivity
 
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [ActivityModule::class, PurchaseFragmentInjectionModule::class])
     abstract fun contributePurchaseActivityInjector(): PurchaseActivity
 
     /**
      * A fragment contributed in the activity module. Its injector is a direct child of the
      * user-session component, not of an activity's.
      */
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [ActivityModule::class])
     abstract fun contributeBuyPlanFragment(): BuyPlanFragment
 
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [ActivityModule::class, FolderChooserFragmentInjectionModule::class])
     abstract fun contributeMoveNodesActivityAndroidInjector(): MoveNodesActivity
 
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [ActivityModule::class, FolderChooserFragmentInjectionModule::class])
     abstract fun contributeCopyNodesActivityAndroidInjector(): CopyNodesActivity
 
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [ActivityModule::class, CreateShareFromNodesFragmentInjectionModule::class])
     abstract fun contributeCreateShareFromNodesActivityInjector(): CreateShareFromNodesActivity
 
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [ActivityModule::class, FolderChooserFragmentInjectionModule::class])
     abstract fun contributeSaveToStorageActivityAndroidInjector(): SaveToStorageActivity
 
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [ActivityModule::class, FolderChooserFragmentInjectionModule::class])
     abstract fun contributeUploadLinkLocationChooserActivityAndroidInjector(): UploadLinkLocationChooserActivity
 }

@@ -29,8 +29,9 @@ import org.eldelin.wallet.feature.subscription.domain.repository.ProductAssetRep
 import org.eldelin.wallet.feature.subscription.domain.repository.ProductRepository
 import org.eldelin.wallet.feature.user.core.api.domain.usecase.GetUser
 import org.eldelin.wallet.feature.wallet.domain.repository.WalletInfoRepository
+import javax.inject.Inject
 
-class BottomNavDrawerViewModel(
+class BottomNavDrawerViewModel @Inject constructor(
     private val getUser: GetUser,
     private val productRepository: ProductRepository,
     private val productAssetRepository: ProductAssetRepository,

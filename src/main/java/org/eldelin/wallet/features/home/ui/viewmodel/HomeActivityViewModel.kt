@@ -22,8 +22,9 @@ import org.eldelin.wallet.feature.subscription.domain.repository.ProductReposito
 import org.eldelin.wallet.feature.subscription.domain.usecase.GetUsedSharesStats
 import org.eldelin.wallet.feature.user.core.api.domain.usecase.GetUser
 import org.eldelin.wallet.utils.FileData
+import javax.inject.Inject
 
-internal class HomeActivityViewModel(
+internal class HomeActivityViewModel @Inject constructor(
         private val getUser: GetUser,
         private val logout: Logout,
         private val revokeDropboxAccessToken: RevokeDropboxAccessToken,

@@ -21,8 +21,9 @@ import org.eldelin.wallet.feature.notification.ui.item.mapper.toNotificationAdap
 import org.eldelin.wallet.feature.subscription.domain.model.ProductType
 import org.eldelin.wallet.feature.subscription.domain.repository.ProductRepository
 import org.eldelin.wallet.utils.extension.formatToMediumLocaleDate
+import javax.inject.Inject
 
-class HomeViewModel(
+class HomeViewModel @Inject constructor(
     private val notificationRepository: NotificationRepository,
     private val firebaseSubscriptionRepository: FirebaseSubscriptionRepository,
     private val productRepository: ProductRepository,
