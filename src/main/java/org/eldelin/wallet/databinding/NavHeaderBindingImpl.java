@@ -1,14 +1,13 @@
 package org.eldelin.wallet.databinding;
 
 import android.view.View;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c2.g_2;
-import c2.h_2;
 
-import j.a;
 
 /**
  * Binds the navigation drawer header. The user item feeds the avatar, name and email views, and a
@@ -189,10 +188,10 @@ public class NavHeaderBindingImpl extends NavHeaderBinding implements org.eldeli
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            h_2.e(this.emailTextView, textSize8);
-            g_2.g(this.emailTextView, getEmail);
-            org.eldelin.wallet.utils.bindingadapter.ImageViewBindingKt.bindImageView(this.navHeaderAvatarImageView, getAvatarUrl, false, null, a.b(this.navHeaderAvatarImageView.getContext(), 2131231100), null, null, null);
-            g_2.g(this.navHeaderUserNameTextView, getFullName);
+            TextViewBindingAdapter.setTextSize(this.emailTextView, textSize8);
+            TextViewBindingAdapter.setText(this.emailTextView, getEmail);
+            org.eldelin.wallet.utils.bindingadapter.ImageViewBindingKt.bindImageView(this.navHeaderAvatarImageView, getAvatarUrl, false, null, AppCompatResources.getDrawable(this.navHeaderAvatarImageView.getContext(), 2131231100), null, null, null);
+            TextViewBindingAdapter.setText(this.navHeaderUserNameTextView, getFullName);
             // GONE rather than INVISIBLE, so an empty name takes no space.
             this.navHeaderUserNameTextView.setVisibility((viewSwitcherVISIBLEViewSwitcherGONE1));
         }

@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c2.d_2;
-import c2.g_2;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Pushes the icon and title into their views and forwards card clicks to the onClick listener
@@ -139,11 +139,11 @@ public class ViewHomeCardVerticalBindingImpl extends ViewHomeCardVerticalBinding
         // 0xa is icon (0x2) plus full bind (0x8). 0x9 below is title (0x1) plus full bind.
         if ((dirtyFlags & 0xaL) != 0) {
 
-            d_2.a(this.viewHomeCardIconImageView, icon);
+            ImageViewBindingAdapter.setImageDrawable(this.viewHomeCardIconImageView, icon);
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            g_2.g(this.viewHomeCardTitleTextView, title);
+            TextViewBindingAdapter.setText(this.viewHomeCardTitleTextView, title);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
