@@ -1,16 +1,20 @@
 package org.eldelin.wallet
 
-import J1.g_2
-import O5.A_2
-import Z8.f_2
 import android.content.Context
+import androidx.core.provider.FontRequest
+import androidx.emoji2.text.EmojiCompat
+import androidx.emoji2.text.FontRequestEmojiCompatConfig
+import com.facebook.FacebookSdk
+import com.google.android.play.core.splitcompat.SplitCompat
+import com.google.firebase.FirebaseApp
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import dagger.android.AndroidInjector
 import dagger.android.DaggerApplication
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
 import javax.inject.Inject
-import n2.a
-import n2.e_2
+import logger.FileLoggerConfig
+import logger.FileLoggerTree
 import org.eldelin.wallet.base.di.HasDaggerComponent
 import org.eldelin.wallet.core.analytics.AnalyticsManager
 import org.eldelin.wallet.core.config.Configs
@@ -21,7 +25,7 @@ import org.eldelin.wallet.core.domain.manager.PreferencesManager
 import org.eldelin.wallet.core.utils.UncaughtExceptionHandler
 import org.eldelin.wallet.feature.user.core.api.domain.manager.UserSessionManager
 import org.eldelin.wallet.utils.updateLanguage
-import sa.b_2
+import timber.log.Timber
 
 class WalletApplication : DaggerApplication(), HasDaggerComponent, HasAndroidInjector {
     //----------------------------------------------------------------------------------------------
@@ -54,15 +58,15 @@ class WalletApplication : DaggerApplication(), HasDaggerComponent, HasAndroidInj
     override fun onCreate() {
         // These are set before super.onCreate, which performs the Dagger injection, so objects
         // built during injection see them.
-        Configs.API_URL = "https://go.wallet.example"
+        Configs.API_URL = System.getProperty(API_URL_PROPERTY) ?: "https://go.wallet.example"
         Configs.SERVER = "production"
         super.onCreate()
 
         // This must follow super.onCreate, because the injected fields are unset until then.
         uncaughtExceptionHandler.handleCrashes()
 
-        A_2.M(this)
-        f_2.q(this)
+        FacebookSdk.sdkInitialize(this)
+        FirebaseApp.initializeApp(this)
 
         initLogger()
         initTrackers()
@@ -74,24 +78,24 @@ class WalletApplication : DaggerApplication(), HasDaggerComponent, HasAndroidInj
         // still in the future.
         if (currentUserId.isNotEmpty() && userSessionExpiration > System.currentTimeMillis()) {
             userSessionManager.startSession(currentUserId)
-            i9.g_2.a().d(currentUserId)
+            FirebaseCrashlytics.getInstance().setUserId(currentUserId)
         }
     }
 
     public override fun attachBaseContext(base: Context) {
         // The language is applied before attaching, so resources loaded later use it.
         super.attachBaseContext(base.updateLanguage())
-        O8.a.a(this)
+        SplitCompat.install(this)
     }
 
     private fun initEmojiSupport() {
-        val LCondig = g_2("com.google.android.gms.fonts", "com.google.android.gms", "Noto Color Emoji Compat", R.array.com_google_android_gms_fonts_certs)
-        a.f(e_2(this, LCondig).a(true))
+        val fontRequest = FontRequest("com.google.android.gms.fonts", "com.google.android.gms", "Noto Color Emoji Compat", R.array.com_google_android_gms_fonts_certs)
+        EmojiCompat.init(FontRequestEmojiCompatConfig(this, fontRequest).setReplaceAll(true))
     }
 
     private fun initLogger() {
-        val config = b_2.a().b(filesDir).c(1024 * 1024L).a()
-        wh.a.a_4.o(config)
+        val config = FileLoggerConfig.builder().logDir(filesDir).maxFileSize(1024 * 1024L).build()
+        Timber.plant(FileLoggerTree(config))
     }
 
     private fun initTrackers() {
@@ -115,6 +119,12 @@ class WalletApplication : DaggerApplication(), HasDaggerComponent, HasAndroidInj
     }
 
     companion object {
+        /**
+         * System property that points Configs.API_URL at another server (the stand-in on this
+         * machine when run under Robolectric); without it the address above is used.
+         */
+        const val API_URL_PROPERTY = "wallet.api.url"
+
         lateinit var instance: WalletApplication
 
         fun appComponent(): ApplicationComponent {

@@ -39,8 +39,8 @@ class HomeFlowCoordinator @Inject constructor(
      * reach the start destination; the arguments are null when no activity is attached.
      */
     override fun onStart(): StartDestination = StartDestination(
-        dest = R.id.nav_graph_home,
-        arguments = activity?.intent?.extras
+        destination = R.id.nav_graph_home,
+        args = activity?.intent?.extras
     )
 
     /**

@@ -2,11 +2,12 @@ package org.eldelin.wallet.core.platform.ui.activity
 
 import android.content.Context
 import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.lifecycle.lifecycleScope
 import dagger.android.AndroidInjection
-import i.c_2
-import id.c
-import id.d
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeout
 import org.eldelin.wallet.base.platform.Logger
 import org.eldelin.wallet.base.platform.ui.toast.Toaster
 import org.eldelin.wallet.core.platform.R
@@ -16,7 +17,7 @@ import org.eldelin.wallet.navigation.root_flow.RootFlowCoordinator
 import org.eldelin.wallet.utils.updateLanguage
 import javax.inject.Inject
 
-class MainActivity : c_2() {
+class MainActivity : AppCompatActivity() {
 
     @Inject lateinit var coordinator: RootFlowCoordinator
 
@@ -47,8 +48,8 @@ class MainActivity : c_2() {
         super.onCreate(savedInstanceState)
 
         // Keep the splash screen until dismissSplashScreen() is called
-        K1.c_2.b.a(this)
-            .c { keepSplashScreen }
+        installSplashScreen()
+            .setKeepOnScreenCondition { keepSplashScreen }
 
         // The coordinator needs the activity before start is called below.
         coordinator.setActivity(this)
@@ -57,8 +58,8 @@ class MainActivity : c_2() {
     }
 
     private fun refreshFeatureFlagsAndStart() {
-        lifecycleScope.d {
-            c(REFRESH_FEATURE_FLAGS_TIMEOUT) {
+        lifecycleScope.launch {
+            withTimeout(REFRESH_FEATURE_FLAGS_TIMEOUT) {
                 try {
                     RuntimeBehavior.initialize(this@MainActivity, false)
                     RuntimeBehavior.refreshRemoteFeatureFlags()

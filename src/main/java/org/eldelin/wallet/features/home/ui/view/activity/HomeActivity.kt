@@ -100,16 +100,16 @@ class HomeActivity : BaseNavigationActivity<HomeFlowCoordinator>(), NavigationVi
     @Inject lateinit var toaster: Toaster
     @Inject lateinit var viewModelProvider: Provider<HomeActivityViewModel>
 
-    override val bottomAppBar by bind<BottomAppBar>(this, R.id.homeBottomAppBar)
-    override val fab by bind<FloatingActionButton>(this, R.id.fab)
-    override val tabLayout by bind<TabLayout>(this, R.id.mainTabsLayout)
+    override val bottomAppBar by bind<BottomAppBar>(R.id.homeBottomAppBar)
+    override val fab by bind<FloatingActionButton>(R.id.fab)
+    override val tabLayout by bind<TabLayout>(R.id.mainTabsLayout)
     override val coordinator: HomeFlowCoordinator get() = homeFlowCoordinator
     override val graph = R.navigation.main_nav
 
-    private val menuTextView by bind<TextView>(this, R.id.menuTextView)
+    private val menuTextView by bind<TextView>(R.id.menuTextView)
     override val navHostId = R.id.mainNavHostFragment
     private lateinit var navController: NavController
-    internal val viewModel: HomeActivityViewModel by viewModelWithProvider { viewModelProvider }
+    internal val viewModel: HomeActivityViewModel by viewModelWithProvider { viewModelProvider.get() }
 
     /**
      * RESULT_OK opens the files screen for the returned folder and storage; storageId falls back
@@ -309,7 +309,7 @@ class HomeActivity : BaseNavigationActivity<HomeFlowCoordinator>(), NavigationVi
         // hides it and disables hide-on-scroll.
         navController.addOnDestinationChangedListener { _, destination, _ ->
             when (destination.id) {
-                R.id.homeFragment,
+                R.id.home_fragment,
                 R.id.categoriesFragment,
                 R.id.emptyWalletFragment,
                 R.id.filesFragment,
@@ -339,7 +339,7 @@ class HomeActivity : BaseNavigationActivity<HomeFlowCoordinator>(), NavigationVi
             // onTabSelected, which is why each tab branch first checks the current destination
             // before navigating.
             when (destination.id) {
-                R.id.homeFragment -> tabLayout.getTabAt(HOME_TAB)!!.select()
+                R.id.home_fragment -> tabLayout.getTabAt(HOME_TAB)!!.select()
                 R.id.filesFragment -> tabLayout.getTabAt(FILES_TAB)!!.select()
                 R.id.sharedWithMeFragment -> tabLayout.getTabAt(SHARES_TAB)!!.select()
                 R.id.notificationsFragment -> tabLayout.getTabAt(NOTIFICATIONS_TAB)!!.select()

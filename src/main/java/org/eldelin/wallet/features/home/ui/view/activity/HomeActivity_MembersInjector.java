@@ -1,7 +1,5 @@
 package org.eldelin.wallet.features.home.ui.view.activity;
 
-import androidx.lifecycle.ViewModelProvider;
-
 import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 
@@ -15,6 +13,7 @@ import org.eldelin.wallet.core.analytics.AnalyticsManager;
 import org.eldelin.wallet.core.platform.InAppUpdate;
 import org.eldelin.wallet.core.platform.manager.ActionManager;
 import org.eldelin.wallet.feature.subscription.domain.BillingClientLifecycle;
+import org.eldelin.wallet.features.home.ui.viewmodel.HomeActivityViewModel;
 import org.eldelin.wallet.navigation.home_flow.HomeFlowCoordinator;
 
 /**
@@ -28,7 +27,7 @@ public final class HomeActivity_MembersInjector implements MembersInjector<HomeA
 
   private final Provider<HomeFlowCoordinator> homeFlowCoordinatorProvider;
 
-  private final Provider<ViewModelProvider.Factory> viewModelProvider;
+  private final Provider<HomeActivityViewModel> viewModelProvider;
 
   private final Provider<AnalyticsManager> analyticsManagerProvider;
 
@@ -45,7 +44,7 @@ public final class HomeActivity_MembersInjector implements MembersInjector<HomeA
   public HomeActivity_MembersInjector(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<ErrorHandler> errorHandlerProvider,
       Provider<HomeFlowCoordinator> homeFlowCoordinatorProvider,
-      Provider<ViewModelProvider.Factory> viewModelProvider,
+      Provider<HomeActivityViewModel> viewModelProvider,
       Provider<AnalyticsManager> analyticsManagerProvider,
       Provider<InAppUpdate> inAppUpdateProvider,
       Provider<BillingClientLifecycle> billingClientLifecycleProvider,
@@ -71,7 +70,7 @@ public final class HomeActivity_MembersInjector implements MembersInjector<HomeA
       Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<ErrorHandler> errorHandlerProvider,
       Provider<HomeFlowCoordinator> homeFlowCoordinatorProvider,
-      Provider<ViewModelProvider.Factory> viewModelProvider,
+      Provider<HomeActivityViewModel> viewModelProvider,
       Provider<AnalyticsManager> analyticsManagerProvider,
       Provider<InAppUpdate> inAppUpdateProvider,
       Provider<BillingClientLifecycle> billingClientLifecycleProvider,
@@ -114,7 +113,7 @@ public final class HomeActivity_MembersInjector implements MembersInjector<HomeA
    * different factories, depending on the provider's scope.
    */
   public static void injectViewModelProvider(HomeActivity instance,
-      Provider<ViewModelProvider.Factory> viewModelProvider) {
+      Provider<HomeActivityViewModel> viewModelProvider) {
     instance.viewModelProvider = viewModelProvider;
   }
 
