@@ -9658,7 +9658,7 @@ public final class DaggerApplicationComponent {
       BaseActivity_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
       BaseActivity_MembersInjector.injectErrorHandler(instance, provideErrorHandlerProvider.get());
       HomeActivity_MembersInjector.injectHomeFlowCoordinator(instance, applicationComponentImpl.homeFlowCoordinatorProvider.get());
-      HomeActivity_MembersInjector.injectViewModelProvider(instance, (Provider) userSessionComponentImpl.viewModelFactoryProvider);
+      HomeActivity_MembersInjector.injectViewModelProvider(instance, userSessionComponentImpl.homeActivityViewModelProvider);
       HomeActivity_MembersInjector.injectAnalyticsManager(instance, applicationComponentImpl.provideAnalyticsManagerProvider.get());
       HomeActivity_MembersInjector.injectInAppUpdate(instance, inAppUpdateProvider.get());
       HomeActivity_MembersInjector.injectBillingClientLifecycle(instance, applicationComponentImpl.provideBillingClientLifecycleProvider.get());
