@@ -2,12 +2,11 @@ package org.eldelin.wallet.core.platform.ui.activity
 
 import android.content.Context
 import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity
-import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.lifecycle.lifecycleScope
 import dagger.android.AndroidInjection
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.withTimeout
+import i.c_2
+import id.c
+import id.d
 import org.eldelin.wallet.base.platform.Logger
 import org.eldelin.wallet.base.platform.ui.toast.Toaster
 import org.eldelin.wallet.core.platform.R
@@ -17,7 +16,7 @@ import org.eldelin.wallet.navigation.root_flow.RootFlowCoordinator
 import org.eldelin.wallet.utils.updateLanguage
 import javax.inject.Inject
 
-class MainActivity : AppCompatActivity() {
+class MainActivity : c_2() {
 
     @Inject lateinit var coordinator: RootFlowCoordinator
 
@@ -48,8 +47,8 @@ class MainActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
 
         // Keep the splash screen until dismissSplashScreen() is called
-        installSplashScreen()
-            .setKeepOnScreenCondition { keepSplashScreen }
+        K1.c_2.b.a(this)
+            .c { keepSplashScreen }
 
         // The coordinator needs the activity before start is called below.
         coordinator.setActivity(this)
@@ -58,8 +57,8 @@ class MainActivity : AppCompatActivity() {
     }
 
     private fun refreshFeatureFlagsAndStart() {
-        lifecycleScope.launch {
-            withTimeout(REFRESH_FEATURE_FLAGS_TIMEOUT) {
+        lifecycleScope.d {
+            c(REFRESH_FEATURE_FLAGS_TIMEOUT) {
                 try {
                     RuntimeBehavior.initialize(this@MainActivity, false)
                     RuntimeBehavior.refreshRemoteFeatureFlags()
