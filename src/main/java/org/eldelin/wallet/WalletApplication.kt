@@ -13,8 +13,7 @@ import dagger.android.DaggerApplication
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
 import javax.inject.Inject
-import logger.FileLoggerConfig
-import logger.FileLoggerTree
+import logger.FileLoggingTree
 import org.eldelin.wallet.base.di.HasDaggerComponent
 import org.eldelin.wallet.core.analytics.AnalyticsManager
 import org.eldelin.wallet.core.config.Configs
@@ -94,8 +93,8 @@ class WalletApplication : DaggerApplication(), HasDaggerComponent, HasAndroidInj
     }
 
     private fun initLogger() {
-        val config = FileLoggerConfig.builder().logDir(filesDir).maxFileSize(1024 * 1024L).build()
-        Timber.plant(FileLoggerTree(config))
+        val tree = FileLoggingTree.Builder().directory(filesDir).maxFileSize(1024 * 1024L).build()
+        Timber.plant(tree)
     }
 
     private fun initTrackers() {

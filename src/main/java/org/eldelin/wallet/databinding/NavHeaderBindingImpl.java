@@ -1,12 +1,13 @@
 package org.eldelin.wallet.databinding;
 
 import android.view.View;
-import androidx.appcompat.content.res.AppCompatResources;
-import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 
 /**
@@ -177,7 +178,7 @@ public class NavHeaderBindingImpl extends NavHeaderBinding implements org.eldeli
             }
                 // read userItem.fullNameNotEmpty ? View.VISIBLE : View.GONE
                 viewSwitcherVISIBLEViewSwitcherGONE1 = ((getFullNameNotEmpty2) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
-            // email text size depends on userItem.fullNameNotEmpty
+            // the email line's top padding depends on userItem.fullNameNotEmpty
             textSize8 = getFullNameNotEmpty2 ? emailTextView.getResources().getDimension(2131166220) : emailTextView.getResources().getDimension(2131166221);
         }
         // The listener is set only on a full bind. It reads mViewModel when clicked, so a later
@@ -188,7 +189,7 @@ public class NavHeaderBindingImpl extends NavHeaderBinding implements org.eldeli
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            TextViewBindingAdapter.setTextSize(this.emailTextView, textSize8);
+            ViewBindingAdapter.setPaddingTop(this.emailTextView, textSize8);
             TextViewBindingAdapter.setText(this.emailTextView, getEmail);
             org.eldelin.wallet.utils.bindingadapter.ImageViewBindingKt.bindImageView(this.navHeaderAvatarImageView, getAvatarUrl, false, null, AppCompatResources.getDrawable(this.navHeaderAvatarImageView.getContext(), 2131231100), null, null, null);
             TextViewBindingAdapter.setText(this.navHeaderUserNameTextView, getFullName);
