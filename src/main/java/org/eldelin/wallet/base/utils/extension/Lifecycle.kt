@@ -5,11 +5,16 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.flowWithLifecycle
 import kotlinx.coroutines.flow.Flow
+import org.eldelin.wallet.base.domain.exception.Failure
 
-fun <L : LiveData<*>> LifecycleOwner.failure(liveData: L, body: (Any?) -> Unit) =
-    liveData.observe(this) { body(it) }
+/**
+ * The handler gets each failure the view model posts; a null value (nothing failed) is not passed
+ * on.
+ */
+fun <L : LiveData<out Failure?>> LifecycleOwner.failure(liveData: L, body: (Failure) -> Unit) =
+    liveData.observe(this) { it?.let(body) }
 
-fun <T, L : LiveData<T>> LifecycleOwner.observe(liveData: L, body: (T?) -> Unit) =
+fun <T, L : LiveData<T>> LifecycleOwner.observe(liveData: L, body: (T) -> Unit) =
     liveData.observe(this) { body(it) }
 
 /**

@@ -31,8 +31,8 @@ abstract class BaseViewModel : ViewModel() {
         isLoading.postValue(false)
     }
 
-    fun CoroutineScope.safeLaunch(context: CoroutineContext = Dispatchers.IO, useLoadingView: Boolean = true, block: suspend CoroutineScope.() -> Unit): DisposableHandle {
-        if (useLoadingView) showLoading()
+    fun CoroutineScope.safeLaunch(context: CoroutineContext = Dispatchers.IO, showLoading: Boolean = true, block: suspend CoroutineScope.() -> Unit): DisposableHandle {
+        if (showLoading) this@BaseViewModel.showLoading()
 
         val handler = object : AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
             override fun handleException(context: CoroutineContext, exception: Throwable) {
@@ -43,7 +43,7 @@ abstract class BaseViewModel : ViewModel() {
         // The loading flag is cleared on completion, whether the block finished, threw or was
         // cancelled.
         return launch(context + handler, block = block).invokeOnCompletion {
-            if (useLoadingView) hideLoading()
+            if (showLoading) this@BaseViewModel.hideLoading()
         }
     }
 

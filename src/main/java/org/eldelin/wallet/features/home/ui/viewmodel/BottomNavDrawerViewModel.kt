@@ -49,7 +49,7 @@ class BottomNavDrawerViewModel @Inject constructor(
     /** Current application version. */
     val appVersion = MutableLiveData(
         resourceManager.getString(
-            stringRes = R.string.app_version,
+            R.string.app_version,
             1890,
             "1.8.9",
             "250211"

@@ -106,14 +106,14 @@ internal class HomeActivityViewModel @Inject constructor(
     }
 
     fun acceptTermsPolicies() {
-        acceptTermsPolicies(UseCase.None()) { result ->
+        acceptTermsPolicies.invoke(UseCase.None()) { result ->
             result.result(::handleFailure)
         }
     }
 
     fun logout() {
         showLoading()
-        logout { logout ->
+        logout.invoke { logout ->
             logout.result(
                     ::handleLogoutFailure,
                     { handleLogout() }

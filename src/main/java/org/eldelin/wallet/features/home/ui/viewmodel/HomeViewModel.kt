@@ -66,13 +66,13 @@ class HomeViewModel @Inject constructor(
 
     private fun registerFcmTokenIfNeed() {
         viewModelScope.safeLaunch {
-            val token = preferencesManager.getFcmToken()
+            val token = preferencesManager.fcmToken
             // register token to backend, if not registered and token is exist
-            if (!preferencesManager.isFcmTokenRegistered() && token.isNotEmpty()) {
+            if (!preferencesManager.isFcmTokenRegistered && token.isNotEmpty()) {
                 firebaseSubscriptionRepository.registerFcmToken(token)
                 // The flag is set only after the register call returns; if that call throws, the
                 // flag stays false and the next creation of this view model tries again.
-                preferencesManager.setFcmTokenRegistered(true)
+                preferencesManager.isFcmTokenRegistered = true
             }
         }
     }

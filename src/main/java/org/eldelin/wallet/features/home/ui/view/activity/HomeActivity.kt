@@ -98,7 +98,7 @@ class HomeActivity : BaseNavigationActivity<HomeFlowCoordinator>(), NavigationVi
     @Inject lateinit var inAppUpdate: InAppUpdate
     @Inject lateinit var logger: Logger
     @Inject lateinit var toaster: Toaster
-    @Inject lateinit var viewModelProvider: Provider<HomeActivityViewModel>
+    @Inject internal lateinit var viewModelProvider: Provider<HomeActivityViewModel>
 
     override val bottomAppBar by bind<BottomAppBar>(R.id.homeBottomAppBar)
     override val fab by bind<FloatingActionButton>(R.id.fab)
@@ -296,6 +296,7 @@ class HomeActivity : BaseNavigationActivity<HomeFlowCoordinator>(), NavigationVi
                         is ActionManager.Action.UserSuspend -> {
                             showUserSuspendedDialog()
                         }
+                        else -> Unit
                     }
                 }
                 .launchIn(this)
@@ -404,7 +405,7 @@ class HomeActivity : BaseNavigationActivity<HomeFlowCoordinator>(), NavigationVi
     // ---------------------------------------------------------------------------------------------
 
     internal fun showUserSuspendedDialog() {
-        showAlertDialog(this) {
+        showAlertDialog {
             setTitle(R.string.auth_login_error_failed)
             setMessage(R.string.please_contact_support)
             // The only way out of this dialog is logging out.
@@ -420,7 +421,7 @@ class HomeActivity : BaseNavigationActivity<HomeFlowCoordinator>(), NavigationVi
         val agreeCheckBox: CheckBox = view.findViewById(R.id.agreeCheckBox)
         val termsPoliciesTextView: TextView = view.findViewById(R.id.termsPoliciesTextView)
 
-        val alertDialog = createAlertDialog(this) {
+        val alertDialog = createAlertDialog {
 
             setView(view)
 
@@ -464,7 +465,7 @@ class HomeActivity : BaseNavigationActivity<HomeFlowCoordinator>(), NavigationVi
     private fun showQuotaExceededDialog(storage: Storage?) {
         val msg = " ${getString(R.string.selected_storage)} \n\n " + getString(R.string.update_membership)
 
-        showAlertDialog(this) {
+        showAlertDialog {
             setTitle(R.string.quota_exceeded)
 
             setMessage(msg)
@@ -482,7 +483,7 @@ class HomeActivity : BaseNavigationActivity<HomeFlowCoordinator>(), NavigationVi
     }
 
     private fun showLogoutDialog(hasUploadingFiles: Boolean, onLogoutClick: () -> Unit) {
-        showAlertDialog(this) {
+        showAlertDialog {
             setMessage(if (hasUploadingFiles) R.string.logout_dialog_message_upload else R.string.logout_dialog_message)
 
             negativeButton(R.string.cancel)

@@ -129,7 +129,7 @@ class BottomNavDrawerFragment(
     }
 
     private fun showHelpAxelPage() {
-        activity.openUrl("https://help.example/go-android/")
+        requireActivity().openUrl("https://help.example/go-android/")
     }
 
     internal fun showContactSupport(isShow: Boolean) {

@@ -45,19 +45,19 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         // the fragment lifecycle, not the view's.
         homeViewModel =
             ViewModelProvider(this, viewModelFactory).get(HomeViewModel::class.java)
-        observe(this, homeViewModel.showUploadLinksScreenEvent) {
+        observe(homeViewModel.showUploadLinksScreenEvent) {
             // Tab indices 1 to 4 are used here and below; the tab layout must have at least five
             // tabs or the !! throws.
-            activity.getTabLayout().getTabAt(1)!!.select()
+            requireActivity().getTabLayout().getTabAt(1)!!.select()
         }
-        observe(this, homeViewModel.showFilesScreenEvent) {
-            activity.getTabLayout().getTabAt(2)!!.select()
+        observe(homeViewModel.showFilesScreenEvent) {
+            requireActivity().getTabLayout().getTabAt(2)!!.select()
         }
-        observe(this, homeViewModel.showSharesScreenEvent) {
-            activity.getTabLayout().getTabAt(3)!!.select()
+        observe(homeViewModel.showSharesScreenEvent) {
+            requireActivity().getTabLayout().getTabAt(3)!!.select()
         }
-        observe(this, homeViewModel.showGracePeriodWarningDialogEvent, ::showGracePeriodWarningDialog)
-        failure(this, homeViewModel.failure, ::handleFailure)
+        observe(homeViewModel.showGracePeriodWarningDialogEvent, ::showGracePeriodWarningDialog)
+        failure(homeViewModel.failure, ::handleFailure)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -122,7 +122,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         // Releasing a touch on the list switches to the fifth tab
         binding.recycler.setOnTouchListener { _, event ->
             if (event.action == MotionEvent.ACTION_UP)
-                activity.getTabLayout().getTabAt(4)!!.select()
+                requireActivity().getTabLayout().getTabAt(4)!!.select()
             // Returning true consumes every touch, so the list never scrolls or handles item taps
             // itself; only the tab switch above reacts.
             true
