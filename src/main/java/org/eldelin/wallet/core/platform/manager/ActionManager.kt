@@ -3,8 +3,12 @@ package org.eldelin.wallet.core.platform.manager
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import javax.inject.Inject
+import javax.inject.Singleton
 
-class ActionManager {
+/** One instance for the whole app: whoever posts and whoever collects share it. */
+@Singleton
+class ActionManager @Inject constructor() {
 
     /**
      * There is no replay and one spare slot, so tryEmit never suspends. An action sent with no

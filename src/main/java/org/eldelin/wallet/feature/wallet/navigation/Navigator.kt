@@ -3,9 +3,13 @@ package org.eldelin.wallet.feature.wallet.navigation
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import javax.inject.Inject
+import javax.inject.Singleton
 import org.eldelin.wallet.core.domain.model.File
 
-class Navigator {
+/** One instance for the whole app: whoever posts and whoever collects share it. */
+@Singleton
+class Navigator @Inject constructor() {
 
 	/**
 	 * One buffer slot lets tryEmit succeed while a collector is busy; targets sent with no
