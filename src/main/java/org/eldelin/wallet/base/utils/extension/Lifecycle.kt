@@ -7,11 +7,7 @@ import androidx.lifecycle.flowWithLifecycle
 import kotlinx.coroutines.flow.Flow
 import org.eldelin.wallet.base.domain.exception.Failure
 
-/**
- * The handler gets each failure the view model posts; a null value (nothing failed) is not passed
- * on.
- */
-fun <L : LiveData<out Failure?>> LifecycleOwner.failure(liveData: L, body: (Failure) -> Unit) =
+fun <L : LiveData<Failure?>> LifecycleOwner.failure(liveData: L, body: (Failure) -> Unit) =
     liveData.observe(this) { it?.let(body) }
 
 fun <T, L : LiveData<T>> LifecycleOwner.observe(liveData: L, body: (T) -> Unit) =

@@ -43,7 +43,7 @@ abstract class BaseViewModel : ViewModel() {
         // The loading flag is cleared on completion, whether the block finished, threw or was
         // cancelled.
         return launch(context + handler, block = block).invokeOnCompletion {
-            if (showLoading) this@BaseViewModel.hideLoading()
+            if (showLoading) hideLoading()
         }
     }
 

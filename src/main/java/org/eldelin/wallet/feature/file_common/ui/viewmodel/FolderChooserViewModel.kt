@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.file_common.ui.viewmodel
 
+import javax.inject.Inject
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.map
@@ -18,6 +19,7 @@ import org.eldelin.wallet.core.domain.manager.PreferencesManager
 import org.eldelin.wallet.core.domain.model.Folder
 import org.eldelin.wallet.core.domain.model.User
 import org.eldelin.wallet.core.domain.model.UserType
+import org.eldelin.wallet.feature.file_common.ui.item.NodeAdapterItem
 import org.eldelin.wallet.feature.file_common.ui.item.toNodeForFolderChooserAdapterItem
 import org.eldelin.wallet.feature.file_common.ui.view.FolderChooserFragmentArgs
 import org.eldelin.wallet.feature.storage.online.domain.usecase.CreateFolder
@@ -28,7 +30,7 @@ import org.eldelin.wallet.feature.subscription.domain.repository.ProductReposito
 import org.eldelin.wallet.feature.user.core.api.domain.usecase.GetUser
 import org.eldelin.wallet.utils.extension.combineWith
 
-class FolderChooserViewModel(
+class FolderChooserViewModel @Inject constructor(
     private val getUser: GetUser,
     private val getFiles: GetFiles,
     private val createFolder: CreateFolder,
@@ -48,7 +50,7 @@ class FolderChooserViewModel(
      */
     private val isChildBusinessPlan = liveData(Dispatchers.IO) {
         val activeUserProduct = productRepository.getActiveUserProduct(ProductType.CHILD_PLAN)
-        val isChild = activeUserProduct?.product?.isChildBusinessPlan == true
+        val isChild = activeUserProduct?.product?.isChildBusinessPlan() == true
         emit(isChild)
     }
 
@@ -61,7 +63,7 @@ class FolderChooserViewModel(
      * replay = 1 hands the latest page to a collector that subscribes late, such as a recreated
      * view; SUSPEND makes emit wait rather than drop pages.
      */
-    val nodeItems = MutableSharedFlow<PagingData<ViewType>>(
+    val nodeItems = MutableSharedFlow<PagingData<NodeAdapterItem>>(
         replay = 1,
         extraBufferCapacity = 1,
         onBufferOverflow = BufferOverflow.SUSPEND
@@ -79,7 +81,7 @@ class FolderChooserViewModel(
         // cachedIn keeps loaded pages in the ViewModel scope, and collectLatest drops a page still
         // being forwarded once a newer one arrives.
         viewModelScope.safeLaunch {
-            getFiles.run(args.storage, args.targetFolder, isOnline = true)
+            getFiles.run(args.storage, args.targetFolder)
                 .map { pagingData ->
                     pagingData.map { it.toNodeForFolderChooserAdapterItem(this@FolderChooserViewModel::onFolderClick, preferencesManager) }
                 }

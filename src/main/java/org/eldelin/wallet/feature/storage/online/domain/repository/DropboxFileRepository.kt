@@ -1,7 +1,13 @@
 package org.eldelin.wallet.feature.storage.online.domain.repository
 
-import J5.E_2
-import J5.h0_2
+import com.dropbox.core.BadRequestException
+import com.dropbox.core.BadResponseException
+import com.dropbox.core.InvalidAccessTokenException
+import com.dropbox.core.NetworkIOException
+import com.dropbox.core.ServerException
+import com.dropbox.core.v2.files.GetTemporaryLinkErrorException
+import com.dropbox.core.v2.files.RelocationErrorException
+import androidx.paging.PagingData
 import kotlinx.coroutines.flow.Flow
 import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.domain.model.Result
@@ -10,11 +16,6 @@ import org.eldelin.wallet.core.domain.model.Folder
 import org.eldelin.wallet.core.domain.model.Node
 import org.eldelin.wallet.utils.FileData
 import org.eldelin.wallet.utils.MimeType
-import t5.e_2
-import t5.f_2
-import t5.p_2
-import t5.r_2
-import t5.v_2
 
 interface DropboxFileRepository {
 
@@ -27,22 +28,22 @@ interface DropboxFileRepository {
     )
 
     suspend fun uploadFiles(
-        folder: Folder,
+        folder: Folder?,
         filesData: List<FileData>
     )
 
     suspend fun uploadFolder(
-        parentId: String,
+        parentId: String?,
         fileData: FileData
     )
 
-    @Throws(e_2::class, f_2::class, p_2::class, r_2::class, v_2::class)
+    @Throws(BadRequestException::class, BadResponseException::class, InvalidAccessTokenException::class, NetworkIOException::class, ServerException::class)
     suspend fun move(
         nodes: List<Node>,
-        targetFolder: Folder
+        parent: Folder?
     )
 
-    @Throws(h0_2::class, e_2::class, p_2::class, r_2::class, v_2::class)
+    @Throws(RelocationErrorException::class, BadRequestException::class, InvalidAccessTokenException::class, NetworkIOException::class, ServerException::class)
     suspend fun updateName(
         node: Node,
         name: String
@@ -58,55 +59,55 @@ interface DropboxFileRepository {
 
     suspend fun getFile(
         id: String
-    ): Node
+    ): Node?
 
     /**
      * Unlike move, copy and updateName, failure here is returned as a Result instead of being
      * declared as thrown.
      */
     suspend fun refreshFiles(
-        parentId: String
+        parentId: String?
     ): Result<Failure, Unit>
 
     suspend fun getPathSegments(
         id: String
     ): List<String>
 
-    @Throws(e_2::class, f_2::class, p_2::class, r_2::class, v_2::class)
+    @Throws(BadRequestException::class, BadResponseException::class, InvalidAccessTokenException::class, NetworkIOException::class, ServerException::class)
     suspend fun copy(
         nodes: List<Node>,
-        targetFolder: Folder
+        parent: Folder?
     )
 
     suspend fun createFolder(
-        parent: Folder,
+        parent: Folder?,
         name: String
     ): Folder
 
     suspend fun fetchFiles(
-        parentId: String
+        parentId: String?
     )
 
     suspend fun fetchNextPage(
-        parentId: String
+        parentId: String?
     )
 
     fun getFiles(
-        parent: Folder,
-        mimeType: MimeType,
+        parent: Folder?,
+        mimeType: MimeType?,
         skipInitRefresh: Boolean = false
-    ): Flow<List<Node>>
+    ): Flow<PagingData<Node>>
 
     /**
      * This is not a suspend function, so it runs on the caller's thread. It declares its own
      * exception list.
      */
-    @Throws(E_2::class, e_2::class, p_2::class, r_2::class, v_2::class)
+    @Throws(GetTemporaryLinkErrorException::class, BadRequestException::class, InvalidAccessTokenException::class, NetworkIOException::class, ServerException::class)
     fun getFileUrl(
         file: File
     ): String
 
     fun searchFiles(
         query: String
-    ): Flow<List<Node>>
+    ): Flow<PagingData<Node>>
 }

@@ -1,11 +1,11 @@
 package org.eldelin.wallet.feature.storage.online.data.network.entry
 
-import moshi.JsonClass
+import com.squareup.moshi.JsonClass
 
 /**
  * Holds a single count. No adapter class is requested for it.
  */
 @JsonClass(generateAdapter = false)
-internal data class CountEntry(
+data class CountEntry(
     val count: Int
 )

@@ -5,8 +5,9 @@ import org.eldelin.wallet.base.domain.interactor.UseCase
 import org.eldelin.wallet.base.domain.model.Result
 import org.eldelin.wallet.core.domain.manager.PreferencesManager
 import org.eldelin.wallet.feature.user.core.api.domain.repository.UserRepository
+import javax.inject.Inject
 
-class UpdateEmail(
+class UpdateEmail @Inject constructor(
     private val userRepository: UserRepository,
     private val preferencesManager: PreferencesManager
 ) : UseCase<Unit, UpdateEmail.Params>() {
@@ -16,7 +17,7 @@ class UpdateEmail(
         // The stored email changes only after the repository reports success, so a failed update
         // keeps the old preference. The result is returned either way.
         if (result.isSuccess()) {
-            preferencesManager.setUserEmail(params.email)
+            preferencesManager.userEmail = params.email
         }
         return result
     }
