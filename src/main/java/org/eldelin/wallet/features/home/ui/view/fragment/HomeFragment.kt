@@ -98,9 +98,9 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                 PagingHandler.handleLoadStates(
                     loadState,
                     adapter.snapshot().isEmpty(),
-                    onErrorHandler = { throwable -> handleFailure(throwable.toFailure()) },
-                    onShowLoading = { homeViewModel.showLoading() },
-                    onHideLoading = { homeViewModel.hideLoading() }
+                    { throwable -> handleFailure(throwable.toFailure()) },
+                    { homeViewModel.showLoading() },
+                    { homeViewModel.hideLoading() }
                 )
             }
             // Runs on every load state change, even when not resumed, so the empty screen can
