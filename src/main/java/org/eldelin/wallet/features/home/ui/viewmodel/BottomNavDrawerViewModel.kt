@@ -29,8 +29,9 @@ import org.eldelin.wallet.feature.subscription.domain.repository.ProductAssetRep
 import org.eldelin.wallet.feature.subscription.domain.repository.ProductRepository
 import org.eldelin.wallet.feature.user.core.api.domain.usecase.GetUser
 import org.eldelin.wallet.feature.wallet.domain.repository.WalletInfoRepository
+import javax.inject.Inject
 
-class BottomNavDrawerViewModel(
+class BottomNavDrawerViewModel @Inject constructor(
     private val getUser: GetUser,
     private val productRepository: ProductRepository,
     private val productAssetRepository: ProductAssetRepository,
@@ -48,7 +49,7 @@ class BottomNavDrawerViewModel(
     /** Current application version. */
     val appVersion = MutableLiveData(
         resourceManager.getString(
-            stringRes = R.string.app_version,
+            R.string.app_version,
             1890,
             "1.8.9",
             "250211"

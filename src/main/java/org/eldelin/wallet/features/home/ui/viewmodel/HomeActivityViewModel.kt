@@ -22,8 +22,9 @@ import org.eldelin.wallet.feature.subscription.domain.repository.ProductReposito
 import org.eldelin.wallet.feature.subscription.domain.usecase.GetUsedSharesStats
 import org.eldelin.wallet.feature.user.core.api.domain.usecase.GetUser
 import org.eldelin.wallet.utils.FileData
+import javax.inject.Inject
 
-internal class HomeActivityViewModel(
+internal class HomeActivityViewModel @Inject constructor(
         private val getUser: GetUser,
         private val logout: Logout,
         private val revokeDropboxAccessToken: RevokeDropboxAccessToken,
@@ -105,14 +106,14 @@ internal class HomeActivityViewModel(
     }
 
     fun acceptTermsPolicies() {
-        acceptTermsPolicies(UseCase.None()) { result ->
+        acceptTermsPolicies.invoke(UseCase.None()) { result ->
             result.result(::handleFailure)
         }
     }
 
     fun logout() {
         showLoading()
-        logout { logout ->
+        logout.invoke { logout ->
             logout.result(
                     ::handleLogoutFailure,
                     { handleLogout() }

@@ -21,8 +21,9 @@ import org.eldelin.wallet.feature.notification.ui.item.mapper.toNotificationAdap
 import org.eldelin.wallet.feature.subscription.domain.model.ProductType
 import org.eldelin.wallet.feature.subscription.domain.repository.ProductRepository
 import org.eldelin.wallet.utils.extension.formatToMediumLocaleDate
+import javax.inject.Inject
 
-class HomeViewModel(
+class HomeViewModel @Inject constructor(
     private val notificationRepository: NotificationRepository,
     private val firebaseSubscriptionRepository: FirebaseSubscriptionRepository,
     private val productRepository: ProductRepository,
@@ -65,13 +66,13 @@ class HomeViewModel(
 
     private fun registerFcmTokenIfNeed() {
         viewModelScope.safeLaunch {
-            val token = preferencesManager.getFcmToken()
+            val token = preferencesManager.fcmToken
             // register token to backend, if not registered and token is exist
-            if (!preferencesManager.isFcmTokenRegistered() && token.isNotEmpty()) {
+            if (!preferencesManager.isFcmTokenRegistered && token.isNotEmpty()) {
                 firebaseSubscriptionRepository.registerFcmToken(token)
                 // The flag is set only after the register call returns; if that call throws, the
                 // flag stays false and the next creation of this view model tries again.
-                preferencesManager.setFcmTokenRegistered(true)
+                preferencesManager.isFcmTokenRegistered = true
             }
         }
     }
