@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.share.edit.ui.viewmodel
 
+import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
@@ -27,7 +28,7 @@ import org.eldelin.wallet.utils.extension.empty
 import org.eldelin.wallet.utils.extension.formatToMediumLocaleDate
 import org.eldelin.wallet.utils.extension.startsWithDotSymbol
 
-class EditShareViewModel(
+class EditShareViewModel @Inject constructor(
     private val updateShareSettings: UpdateShareSettings,
     private val isAllNodesDownloadable: IsAllNodesDownloadable,
     private val resourceManager: ResourceManager,
@@ -79,7 +80,7 @@ class EditShareViewModel(
      * and the trimmed text must pass Validation.
      */
     val isPasswordValid =
-        combineWith(isPasswordSwitchChecked, password) { isSwitchChecked, password ->
+        isPasswordSwitchChecked.combineWith(password) { isSwitchChecked, password ->
             isSwitchChecked!!.not() || password?.trim()?.let { Validation.isPasswordValid(it) } ?: false
         }
 
@@ -87,7 +88,7 @@ class EditShareViewModel(
      * An empty password gets no error text, even though it counts as invalid.
      */
     val passwordErrorMessage: LiveData<String?> =
-        combineWith(password, isPasswordValid) { password, isPasswordValid ->
+        password.combineWith(isPasswordValid) { password, isPasswordValid ->
             if (password.isNullOrEmpty().not() && isPasswordValid!!.not()) {
                 resourceManager.getString(R.string.password_contains_invalid_chars)
             } else null
@@ -232,13 +233,13 @@ class EditShareViewModel(
     fun onSaveClick() {
         showLoading()
         val shareSettings = ShareSettings(
-            shareType = ShareType.REGULAR,
+            type = ShareType.REGULAR,
             description = description.value?.trim(),
-            expireTime = expiresAt.value
+            expiresAt = expiresAt.value
                 .takeIf { it?.time != share.value?.expiresAt }?.timeInMillis,
-            isDownloadAllowed = isDownloadable.value!!,
+            isDownloadable = isDownloadable.value!!,
             password = password.value,
-            isPasswordProtected = isPasswordSwitchChecked.value!!
+            hasPassword = isPasswordSwitchChecked.value!!
         )
 
         // Throws if share.value is still null, i.e. before init's posted value arrives.

@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.share.share.domain.usecase
 
+import javax.inject.Inject
 import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.domain.interactor.UseCase
 import org.eldelin.wallet.base.domain.model.Result
@@ -11,7 +12,7 @@ import org.eldelin.wallet.feature.encryption.domain.usecase.GetSavedPassphrase
 import org.eldelin.wallet.feature.share.file.domain.repository.ShareFileRepository
 import org.eldelin.wallet.feature.user.core.api.domain.usecase.GetUser
 
-class DownloadNodeFromShare(
+class DownloadNodeFromShare @Inject constructor(
     private val getUser: GetUser,
     private val getSavedPassphrase: GetSavedPassphrase,
     private val shareFileRepository: ShareFileRepository,
@@ -31,8 +32,8 @@ class DownloadNodeFromShare(
             params.node is Folder -> shareFileRepository.getDownloadUrl(params.shareId, params.node).fold(
                 { return Result.Error(it) },
                 { DownloadParams(
-                    nodeId = params.node.id,
-                    fileName = "${params.node.name}.zip",
+                    downloadId = params.node.id,
+                    name = "${params.node.name}.zip",
                     url = it,
                     password = params.password,
                     accessObject = null,
@@ -42,15 +43,15 @@ class DownloadNodeFromShare(
             // RequirePassphraseError. The user is fetched fresh, not from cache, to get the
             // private key.
             params.isE2ee -> (params.passphrase ?: getSavedPassphrase.run(Unit))?.let { passphrase ->
-                getUser.run(GetUser.Params(fromCache = false)).fold(
+                getUser.run(GetUser.Params(refresh = true)).fold(
                     { return Result.Error(it) },
                     { user ->
                         shareFileRepository.getDownloadUrl(params.shareId, params.node).fold(
                             { return Result.Error(it) },
                             {
                                 DownloadParams(
-                                    nodeId = params.node.id,
-                                    fileName = params.node.name,
+                                    downloadId = params.node.id,
+                                    name = params.node.name,
                                     url = it,
                                     privateKey = user.privateKey,
                                     passphrase = passphrase,
@@ -64,8 +65,8 @@ class DownloadNodeFromShare(
             else -> shareFileRepository.getDownloadUrl(params.shareId, params.node).fold(
                 { return Result.Error(it) },
                 { DownloadParams(
-                    nodeId = params.node.id,
-                    fileName = params.node.name,
+                    downloadId = params.node.id,
+                    name = params.node.name,
                     url = it,
                     password = params.password,
                     accessObject = null,
@@ -92,3 +93,12 @@ class DownloadNodeFromShare(
         val passphrase: String? = null,
     )
 }
+
+/**
+ * Either branch's value is returned; being inline, a branch may also return from the caller.
+ */
+private inline fun <E, S, T> Result<E, S>.fold(onError: (E) -> T, onSuccess: (S) -> T): T =
+    when (this) {
+        is Result.Error -> onError(error)
+        is Result.Success -> onSuccess(success)
+    }

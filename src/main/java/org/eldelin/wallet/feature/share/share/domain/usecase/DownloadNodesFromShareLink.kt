@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.share.share.domain.usecase
 
+import javax.inject.Inject
 import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.domain.interactor.UseCase
 import org.eldelin.wallet.base.domain.model.Result
@@ -14,10 +15,10 @@ import org.eldelin.wallet.feature.share.share.domain.model.ShareLink
  * name is the share's description, or defaultDescription when that is null, plus ".zip". For
  * example, "Photos" gives "Photos.zip".
  */
-class DownloadNodesFromShareLink(
+class DownloadNodesFromShareLink @Inject constructor(
     private val shareLinkFileRepository: ShareLinkFileRepository,
     private val downloadManager: DownloadManager,
-) : UseCase<DownloadNodesFromShareLink.Params, Unit>() {
+) : UseCase<Unit, DownloadNodesFromShareLink.Params>() {
 
     /**
      * privateKey and passphrase default to null. The same password is used for both the URL lookup
@@ -39,12 +40,11 @@ class DownloadNodesFromShareLink(
             .map { url ->
                 downloadManager.download(
                     DownloadParams(
-                        fileId = params.shareLink.id,
-                        destFileName = (params.shareLink.share!!.description
+                        downloadId = params.shareLink.id,
+                        name = (params.shareLink.share!!.description
                             ?: params.shareLink.share!!.defaultDescription) + ".zip",
                         url = url,
                         password = params.password,
-                        keyBlock = null,
                         privateKey = params.privateKey,
                         passphrase = params.passphrase,
                     )

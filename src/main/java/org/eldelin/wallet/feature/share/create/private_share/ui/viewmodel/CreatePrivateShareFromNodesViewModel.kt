@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.share.create.private_share.ui.viewmodel
 
+import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
@@ -32,7 +33,7 @@ import org.eldelin.wallet.utils.extension.getFileName
 import org.eldelin.wallet.utils.extension.formatToMediumLocaleDate
 import org.eldelin.wallet.utils.extension.startsWithDotSymbol
 
-internal class CreatePrivateShareFromNodesViewModel(
+internal class CreatePrivateShareFromNodesViewModel @Inject constructor(
     private val createShare: CreateShareFromNodes,
     private val resourceManager: ResourceManager,
     private val analyticsManager: AnalyticsManager,
@@ -261,10 +262,10 @@ internal class CreatePrivateShareFromNodesViewModel(
         }?.time ?: 0L
 
         val settings = ShareSettings(
-            shareType = ShareType.PRIVATE,
+            type = ShareType.PRIVATE,
             description = name,
-            email = description,
-            expirationTime = if (isExpirable.value!!) expiresAt.value!!.timeInMillis else expirationTimestamp,
+            note = description,
+            expiresAt = if (isExpirable.value!!) expiresAt.value!!.timeInMillis else expirationTimestamp,
             isDownloadable = isDownloadable.value!!,
             password = password,
             emails = if (emails.value!!.isNotEmpty()) emails.value!! else listOf(email.value!!)
@@ -274,8 +275,8 @@ internal class CreatePrivateShareFromNodesViewModel(
         val params = CreateShareFromNodes.Params(nodes, settings)
         createShare(params, viewModelScope) {
             it.result(
-                failure = ::handleCreateShareFailure,
-                success = { handleCreateShareSuccess() }
+                fnError = ::handleCreateShareFailure,
+                fnSuccess = { handleCreateShareSuccess() }
             )
         }
     }
