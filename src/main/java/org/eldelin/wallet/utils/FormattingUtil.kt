@@ -31,3 +31,6 @@ fun humanReadableBytes(
     val symbols = DecimalFormatSymbols(Locale.US)
     return "${DecimalFormat("###0.#", symbols).format(size / 1024.0.pow(digitGroups.toDouble()))} ${units[digitGroups]}"
 }
+
+@JvmName("humanReadableBytesOf")
+fun Long.humanReadableBytes(): String = humanReadableBytes(this)

@@ -1,9 +1,10 @@
 package org.eldelin.wallet.feature.subscription.domain
 
-import billing.LaunchFlowParams
 import android.app.Activity
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
+import com.android.billingclient.api.BillingFlowParams
+import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
 import org.eldelin.wallet.base.platform.SingleLiveEvent
 
@@ -21,12 +22,12 @@ interface BillingClientLifecycle {
     /**
      * List of finished purchases.
      */
-    val purchases: MutableLiveData<List<SubscriptionInPurchase>?>
+    val purchases: MutableLiveData<List<Purchase>?>
 
     /**
      * List of available products
      */
-    val productDetails: MutableLiveData<*>
+    val productDetails: MutableLiveData<List<ProductDetails>?>
 
 
     fun addLifecycleOwner(owner: LifecycleOwner)
@@ -36,6 +37,6 @@ interface BillingClientLifecycle {
      */
     fun launchBillingFlow(
         activity: Activity,
-        params: LaunchFlowParams
+        params: BillingFlowParams
     ): Int
 }

@@ -5,12 +5,13 @@ import org.eldelin.wallet.base.domain.model.Result
 import org.eldelin.wallet.base.domain.model.map
 import org.eldelin.wallet.feature.purchase.data.network.api.PurchaseService
 import org.eldelin.wallet.feature.purchase.domain.repository.PurchaseRepository
+import javax.inject.Inject
 
 /**
  * Unwraps the network entries into plain strings, so the domain layer never sees data-layer
  * response types.
  */
-class PurchaseRepositoryImpl(private val purchaseService: PurchaseService) : PurchaseRepository {
+class PurchaseRepositoryImpl @Inject constructor(private val purchaseService: PurchaseService) : PurchaseRepository {
 
     override suspend fun getBraintreeClientToken(): Result<Failure, String> {
         return purchaseService.getBraintreeClientToken().map { it.token }

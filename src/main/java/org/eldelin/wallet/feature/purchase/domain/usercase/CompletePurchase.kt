@@ -4,8 +4,9 @@ import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.domain.interactor.UseCase
 import org.eldelin.wallet.base.domain.model.Result
 import org.eldelin.wallet.feature.purchase.domain.repository.PurchaseRepository
+import javax.inject.Inject
 
-class CompletePurchase(private val purchaseRepository: PurchaseRepository) :
+class CompletePurchase @Inject constructor(private val purchaseRepository: PurchaseRepository) :
     UseCase<String, CompletePurchase.CompletePurchaseParams>() {
     /**
      * Passes the params straight through; nothing here checks for empty values or the price

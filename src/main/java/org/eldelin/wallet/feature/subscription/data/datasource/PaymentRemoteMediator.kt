@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.subscription.data.datasource
 
+import androidx.paging.ExperimentalPagingApi
 import androidx.paging.LoadType
 import androidx.paging.PagingState
 import androidx.paging.RemoteMediator
@@ -11,7 +12,7 @@ import org.eldelin.wallet.base.domain.exception.FailureException
 import org.eldelin.wallet.base.domain.model.Result
 import org.eldelin.wallet.base.domain.model.unwrap
 import org.eldelin.wallet.feature.subscription.data.db.dao.PaymentHistoryDao
-import org.eldelin.wallet.feature.subscription.data.db.entity.PaymentHistoryEntity
+import org.eldelin.wallet.feature.subscription.data.db.entity.PaymentHistoryWithRelationsEntity
 import org.eldelin.wallet.feature.subscription.data.mapper.toPaymentEntity
 import org.eldelin.wallet.feature.subscription.data.network.api.PaymentService
 import kotlin.math.ceil
@@ -20,11 +21,12 @@ import kotlin.math.ceil
  * Fills paymentHistoryTable from PaymentService, and the paged list is read from that table rather
  * than from the network response.
  */
+@OptIn(ExperimentalPagingApi::class)
 class PaymentRemoteMediator(
     private val paymentService: PaymentService,
     private val paymentHistoryDao: PaymentHistoryDao
-) : RemoteMediator<Int, PaymentHistoryEntity>() {
-    override suspend fun load(loadType: LoadType, state: PagingState<Int, PaymentHistoryEntity>): MediatorResult {
+) : RemoteMediator<Int, PaymentHistoryWithRelationsEntity>() {
+    override suspend fun load(loadType: LoadType, state: PagingState<Int, PaymentHistoryWithRelationsEntity>): MediatorResult {
         val page = when (loadType) {
             LoadType.REFRESH -> paymentService.getPayments(1, state.config.initialLoadSize)
             // Loading only moves forward from page 1, so there is never anything to prepend; true

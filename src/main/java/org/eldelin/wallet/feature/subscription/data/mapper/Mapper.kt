@@ -57,8 +57,8 @@ fun ProductWithCharacteristicsEntity.toProduct(resourceManager: ResourceManager)
     id = productEntity.id,
     type = ProductType.entries[productEntity.type],
     weight = productEntity.weight,
-    title = getPlanNameStringRes(productEntity.id).takeIf { it != -1 }?.let(resourceManager::getString) ?: productEntity.name,
-    name = productEntity.name,
+    name = getPlanNameStringRes(productEntity.id).takeIf { it != -1 }?.let(resourceManager::getString) ?: productEntity.name,
+    originalName = productEntity.name,
     description = productEntity.description,
     price = productEntity.price,
     validity = Validity(
@@ -68,7 +68,7 @@ fun ProductWithCharacteristicsEntity.toProduct(resourceManager: ResourceManager)
     characteristics = characteristicEntities.mapNotNull { entity ->
         getProductAsset(entity.type)?.let { asset ->
             ProductCharacteristic(
-                asset = asset,
+                type = asset,
                 space = entity.space
             )
         }
@@ -131,15 +131,15 @@ fun ProductEntry.toProductWithCharacteristicsEntity(): ProductWithCharacteristic
 }
 
 /**
- * A user product with no parent id is its own parent. Only the exact status "active" counts as
- * active.
+ * A user product with a subscription id has a subscription. Only the exact status "active"
+ * counts as active.
  */
 fun UserProductEntry.toUserProductEntity() = UserProductEntity(
     id = id,
     productId = productId,
-    parentOwnerId = parentOwnerId,
+    parentUserProductOwnerId = parentOwnerId,
     parentOwnerEmail = parentOwnerEmail,
-    isParent = parentId == null,
+    hasSubscription = subscriptionId != null,
     isActive = status == "active",
     startDate = startDate,
     endDate = endDate,
@@ -170,9 +170,9 @@ fun PaymentEntry.toPaymentEntity() = PaymentHistoryEntity(
  * A missing status is treated as "active".
  */
 fun ProductAssetEntry.toEntity() = ProductAssetEntity(
-    userProductStatus = userProductStatus ?: "active",
+    status = userProductStatus ?: "active",
     type = type,
-    space = characteristics.amount,
+    membersLimit = characteristics.amount,
     totalSizeLimit = characteristics.totalSizeLimit,
     maxCountPerPeriod = characteristics.maxCountPerPeriod,
     endDate = endDate
@@ -252,7 +252,7 @@ fun PaymentHistoryWithRelationsEntity.toPayment(resourceManager: ResourceManager
     product = product.toProduct(resourceManager),
     amount = paymentHistoryEntity.amount,
     currency = Currency.getInstance(paymentHistoryEntity.currency ?: "USD"),
-    date = Date(paymentHistoryEntity.createdAt)
+    createdAt = Date(paymentHistoryEntity.createdAt)
 )
 
 /**

@@ -4,12 +4,13 @@ import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.domain.model.Result
 import org.eldelin.wallet.feature.subscription.data.network.api.ContactAdminService
 import org.eldelin.wallet.feature.subscription.domain.repository.ContactAdminRepository
+import javax.inject.Inject
 
 /**
  * Thin pass-through: arguments go to the service unchanged, and its result, including any failure,
  * is returned as is.
  */
-class ContactAdminRepositoryImpl(
+class ContactAdminRepositoryImpl @Inject constructor(
     private val contactAdminService: ContactAdminService,
 ) : ContactAdminRepository {
     override suspend fun contactAdmin(

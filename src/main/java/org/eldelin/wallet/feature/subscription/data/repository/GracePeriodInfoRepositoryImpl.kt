@@ -7,8 +7,9 @@ import org.eldelin.wallet.feature.subscription.data.network.api.GracePeriodInfoS
 import org.eldelin.wallet.feature.subscription.domain.model.GracePeriodInfo
 import org.eldelin.wallet.feature.subscription.domain.repository.GracePeriodInfoRepository
 import org.eldelin.wallet.feature.subscription.domain.repository.ProductRepository
+import javax.inject.Inject
 
-class GracePeriodInfoRepositoryImpl(
+class GracePeriodInfoRepositoryImpl @Inject constructor(
     private val gracePeriodInfoService: GracePeriodInfoService,
     private val productRepository: ProductRepository,
 ) : GracePeriodInfoRepository {
@@ -26,8 +27,8 @@ class GracePeriodInfoRepositoryImpl(
                     is Result.Error -> return productResult
                 }
                 GracePeriodInfo(
-                    product = product,
-                    scheduledAccDeletionDate = dto.scheduledAccDeletionDate?.let { Date(it.toLong()) },
+                    plan = product,
+                    accountDeletionDate = dto.scheduledAccDeletionDate?.let { Date(it.toLong()) },
                 )
             },
         )

@@ -14,8 +14,9 @@ import org.eldelin.wallet.feature.subscription.data.mapper.toPayment
 import org.eldelin.wallet.feature.subscription.data.network.api.PaymentService
 import org.eldelin.wallet.feature.subscription.domain.model.Payment
 import org.eldelin.wallet.feature.subscription.domain.repository.PaymentRepository
+import javax.inject.Inject
 
-class PaymentRepositoryImpl(
+class PaymentRepositoryImpl @Inject constructor(
     private val paymentService: PaymentService,
     private val paymentHistoryDao: PaymentHistoryDao,
     val resourceManager: ResourceManager,
@@ -28,8 +29,7 @@ class PaymentRepositoryImpl(
      * loaded rows are counted.
      */
     @OptIn(ExperimentalPagingApi::class)
-    override val payments: Flow<PagingData<Payment>>
-        get() =
+    override fun getPayments(): Flow<PagingData<Payment>> =
             Pager(
                 config =
                     PagingConfig(

@@ -9,8 +9,9 @@ import org.eldelin.wallet.feature.subscription.data.mapper.toProductAsset
 import org.eldelin.wallet.feature.subscription.data.network.api.ProductAssetService
 import org.eldelin.wallet.feature.subscription.domain.model.ProductAsset
 import org.eldelin.wallet.feature.subscription.domain.repository.ProductAssetRepository
+import javax.inject.Inject
 
-class ProductAssetRepositoryImpl(
+class ProductAssetRepositoryImpl @Inject constructor(
     val productAssetDao: ProductAssetDao,
     private val productAssetService: ProductAssetService,
 ) : ProductAssetRepository {
@@ -19,7 +20,7 @@ class ProductAssetRepositoryImpl(
      */
     override suspend fun <T : ProductAsset> getAsset(asset: String): T? = productAssetDao.query(asset)?.toProductAsset() as? T
 
-    override suspend fun getMembersLimit(): Int = productAssetDao.getMembersLimit()
+    override suspend fun getMembersLimit(): Int = productAssetDao.getMembersLimit() ?: 0
 
     override suspend fun hasAsset(asset: String): Boolean = productAssetDao.hasAsset(asset)
 

@@ -23,8 +23,9 @@ import org.eldelin.wallet.feature.subscription.domain.model.ProductType
 import org.eldelin.wallet.feature.subscription.domain.model.UserProduct
 import org.eldelin.wallet.feature.subscription.domain.model.ValidityTerm
 import org.eldelin.wallet.feature.subscription.domain.repository.ProductRepository
+import javax.inject.Inject
 
-class ProductRepositoryImpl(
+class ProductRepositoryImpl @Inject constructor(
     private val productService: ProductService,
     private val productDao: ProductDao,
     private val userProductService: ProductService,
@@ -62,7 +63,7 @@ class ProductRepositoryImpl(
         validityTerm: ValidityTerm,
         space: Long
     ) = productDao.query(name, ProductType.PLAN.ordinal, validityTerm.ordinal, space)
-        .map { it.toProduct(resourceManager) }
+        .map { it.firstOrNull()?.toProduct(resourceManager) }
 
     /**
      * Reads the cache first; on a miss it refreshes the whole product list and queries again.
@@ -71,19 +72,19 @@ class ProductRepositoryImpl(
         ?: refreshProducts()
             .suspendableMap { productDao.query(id)!!.toProduct(resourceManager) }
 
-    override fun getProductLiveData(id: String) = productDao.queryLiveData(id).map { it.toProduct(resourceManager) }
-    override suspend fun getProducts(type: ProductType, termFilter: ValidityTerm): Flow<List<Product>> {
+    override fun getProductLiveData(id: String) = productDao.queryLiveData(id).map { it?.toProduct(resourceManager) }
+    override suspend fun getProducts(type: ProductType, term: ValidityTerm): Flow<List<Product>> {
         // The refresh Result is not checked, so callers get the cached rows even when the fetch
         // fails.
         refreshProducts()
-        return productDao.query(type.ordinal, termFilter.ordinal)
+        return productDao.query(type.ordinal, term.ordinal)
             .map { it.map { dto -> dto.toProduct(resourceManager) } }
             .map { it.sortedBy { product -> product.weight } }
     }
 
     override suspend fun getUserProduct(userProductId: String): UserProduct =
         userProductService.getUserProduct(userProductId).suspendableMap { userProductDao.insert(it.toUserProductEntity()) }
-            .let { userProductDao.query(userProductId).toUserProduct(resourceManager) }
+            .let { userProductDao.query(userProductId)!!.toUserProduct(resourceManager) }
 
     override suspend fun getUserProducts(): Flow<List<UserProduct>> {
         refreshUserProducts()

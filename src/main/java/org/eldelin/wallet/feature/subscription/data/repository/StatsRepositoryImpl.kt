@@ -5,8 +5,9 @@ import java.util.Date
 import org.eldelin.wallet.base.domain.model.map
 import org.eldelin.wallet.feature.subscription.data.network.api.StatsService
 import org.eldelin.wallet.feature.subscription.domain.repository.StatsRepository
+import javax.inject.Inject
 
-internal class StatsRepositoryImpl(
+internal class StatsRepositoryImpl @Inject constructor(
     private val statsService: StatsService
 ) : StatsRepository {
 

@@ -15,8 +15,9 @@ import org.eldelin.wallet.feature.subscription.data.network.api.SubscriptionServ
 import org.eldelin.wallet.feature.subscription.domain.model.ProductType
 import org.eldelin.wallet.feature.subscription.domain.model.Subscription
 import org.eldelin.wallet.feature.subscription.domain.repository.SubscriptionRepository
+import javax.inject.Inject
 
-internal class SubscriptionRepositoryImpl(
+internal class SubscriptionRepositoryImpl @Inject constructor(
     private val subscriptionService: SubscriptionService,
     internal val subscriptionDao: SubscriptionDao,
     internal val resourceManager: ResourceManager

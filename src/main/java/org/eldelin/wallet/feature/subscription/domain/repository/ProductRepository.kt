@@ -25,13 +25,15 @@ interface ProductRepository {
      */
     fun getPlanProduct(name: String, validityTerm: ValidityTerm, space: Long): LiveData<Product?>
 
-    suspend fun getProducts(type: ProductType, termFilter: ValidityTerm?): Flow<List<Product>>
+    suspend fun getProducts(type: ProductType, term: ValidityTerm): Flow<List<Product>>
     suspend fun getUserProducts(): Flow<List<UserProduct>>
 
     /**
      * Accepts several types at once; null when none of them is active, which callers must handle.
      */
     suspend fun getActiveUserProduct(type: Array<ProductType>): UserProduct?
+    suspend fun getActiveUserProduct(type: ProductType, vararg more: ProductType): UserProduct? =
+        getActiveUserProduct(arrayOf(type, *more))
     suspend fun getUserProduct(userProductId: String): UserProduct
     suspend fun getPlanInfo(): Result<Failure, PlanInfo>
 

@@ -4,11 +4,12 @@ import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.domain.interactor.UseCase
 import org.eldelin.wallet.base.domain.model.Result
 import org.eldelin.wallet.feature.subscription.domain.repository.SubscriptionRepository
+import javax.inject.Inject
 
 /**
  * Hands plan id and purchase token to the repository unchanged; a Failure is returned, not thrown.
  */
-class CreateSubscription(private val subscriptionRepository: SubscriptionRepository) : UseCase<Result<Failure, Unit>, CreateSubscription.Params>() {
+class CreateSubscription @Inject constructor(private val subscriptionRepository: SubscriptionRepository) : UseCase<Unit, CreateSubscription.Params>() {
 
     data class Params(val planId: String, val purchaseToken: String)
 

@@ -9,7 +9,7 @@ import org.eldelin.wallet.feature.subscription.domain.repository.ProductReposito
 
 class GetEndDateOfMonthlyCycle(private val productRepository: ProductRepository) : SuspendableUseCase<Date, UseCase.None>() {
 
-	override suspend fun run(params: None): Date {
+	override suspend fun run(params: UseCase.None): Date {
 		// The !! throws when no plan is active; unlike the start-date use case, there is no
 		// fallback.
 		val activeProduct = productRepository.getActiveUserProduct(arrayOf(ProductType.PLAN))!!

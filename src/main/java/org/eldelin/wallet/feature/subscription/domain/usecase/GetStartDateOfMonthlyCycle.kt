@@ -7,10 +7,11 @@ import org.eldelin.wallet.base.domain.interactor.UseCase
 import org.eldelin.wallet.feature.subscription.domain.model.ProductType
 import org.eldelin.wallet.feature.subscription.domain.repository.ProductRepository
 import org.eldelin.wallet.utils.extension.setMidnight
+import javax.inject.Inject
 
-class GetStartDateOfMonthlyCycle(private val productRepository: ProductRepository) : SuspendableUseCase<Date, UseCase.None>() {
+class GetStartDateOfMonthlyCycle @Inject constructor(private val productRepository: ProductRepository) : SuspendableUseCase<Date, UseCase.None>() {
 
-	override suspend fun run(params: None): Date {
+	override suspend fun run(params: UseCase.None): Date {
 		// No !! here: a missing plan is handled below instead of throwing.
 		val activeProduct = productRepository.getActiveUserProduct(arrayOf(ProductType.PLAN))
 		val calendar = Calendar.getInstance()

@@ -4,11 +4,17 @@ import org.eldelin.wallet.base.domain.interactor.SuspendableUseCase
 import org.eldelin.wallet.base.domain.interactor.UseCase
 import org.eldelin.wallet.feature.subscription.domain.model.ProductAsset
 import org.eldelin.wallet.feature.subscription.domain.repository.ProductAssetRepository
+import javax.inject.Inject
 
-class GetUploadLinkSizeLimit (private val assetRepository: ProductAssetRepository): SuspendableUseCase<Long, UseCase.None>() {
+/**
+ * Long.MAX_VALUE stands for "no size limit" on upload links.
+ */
+const val UNLIMITED_UPLOAD_LINK_SIZE = Long.MAX_VALUE
 
-	override suspend fun run(params: None): Long {
+class GetUploadLinkSizeLimit @Inject constructor(private val assetRepository: ProductAssetRepository): SuspendableUseCase<Long, UseCase.None>() {
+
+	override suspend fun run(params: UseCase.None): Long {
 		// Same fallback value as UNLIMITED_SHARE_SIZE when no secure-fetch asset is returned.
-		return assetRepository.getAsset<ProductAsset.SecureFetch>("secure-fetch")?.totalSizeLimit ?: Long.MAX_VALUE
+		return assetRepository.getAsset<ProductAsset.SecureFetch>("secure-fetch")?.totalSizeLimit ?: UNLIMITED_UPLOAD_LINK_SIZE
 	}
 }

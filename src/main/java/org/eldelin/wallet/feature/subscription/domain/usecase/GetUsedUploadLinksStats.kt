@@ -9,8 +9,9 @@ import org.eldelin.wallet.base.domain.model.map
 import org.eldelin.wallet.feature.subscription.domain.model.ProductAsset
 import org.eldelin.wallet.feature.subscription.domain.repository.ProductAssetRepository
 import org.eldelin.wallet.feature.subscription.domain.repository.StatsRepository
+import javax.inject.Inject
 
-class GetUsedUploadLinksStats(
+class GetUsedUploadLinksStats @Inject constructor(
     private val getStartDateOfMonthlyCycle: GetStartDateOfMonthlyCycle,
     private val assetRepository: ProductAssetRepository,
     private val statsRepository: StatsRepository,

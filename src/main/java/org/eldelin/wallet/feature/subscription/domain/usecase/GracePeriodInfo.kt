@@ -4,11 +4,12 @@ import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.domain.interactor.UseCase
 import org.eldelin.wallet.base.domain.model.Result
 import org.eldelin.wallet.feature.subscription.domain.repository.GracePeriodInfoRepository
+import javax.inject.Inject
 
 /**
  * The name clashes with the model type, so the model is always written fully qualified here.
  */
-class GracePeriodInfo(
+class GracePeriodInfo @Inject constructor(
     private val gracePeriodInfoRepository: GracePeriodInfoRepository,
 ) : UseCase<List<org.eldelin.wallet.feature.subscription.domain.model.GracePeriodInfo>, UseCase.None>() {
 

@@ -19,8 +19,9 @@ import org.eldelin.wallet.feature.subscription.domain.usecase.GetPlanInfo
 import org.eldelin.wallet.feature.subscription.impl.R
 import org.eldelin.wallet.feature.subscription.ui.view.ContactAdminFragmentArgs
 import org.eldelin.wallet.feature.user.core.api.domain.repository.UserRepository
+import javax.inject.Inject
 
-internal class ContactAdminViewModel(
+internal class ContactAdminViewModel @Inject constructor(
     private val getPlanInfo: GetPlanInfo,
     private val userRepository: UserRepository,
     private val productRepository: ProductRepository,

@@ -10,8 +10,9 @@ import kotlinx.coroutines.flow.shareIn
 import org.eldelin.wallet.base.platform.ui.viewmodel.BaseViewModel
 import org.eldelin.wallet.feature.subscription.domain.repository.PaymentRepository
 import org.eldelin.wallet.feature.subscription.ui.item.toPaymentAdapterItem
+import javax.inject.Inject
 
-internal class PaymentsViewModel(
+internal class PaymentsViewModel @Inject constructor(
     paymentRepository: PaymentRepository,
 ) : BaseViewModel() {
 

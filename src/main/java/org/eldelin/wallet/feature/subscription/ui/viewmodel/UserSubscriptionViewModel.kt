@@ -51,13 +51,14 @@ import org.eldelin.wallet.utils.extension.formatToMediumLocaleDate
 import org.eldelin.wallet.utils.extension.toDate
 import org.eldelin.wallet.utils.humanReadableBytes
 import java.util.Date
+import javax.inject.Inject
 
 /**
  * Screen state for the user's plans, extras and subscriptions. Almost every exposed value derives
  * from userProducts, subscriptions and user, so nothing but the stats, storage and grace-period
  * values appears until init() runs and refreshData succeeds.
  */
-class UserSubscriptionViewModel(
+class UserSubscriptionViewModel @Inject constructor(
 	private val getPlanInfo: GetPlanInfo,
 	private val getUser: GetUser,
 	private val getUsedSharesStats: GetUsedSharesStats,

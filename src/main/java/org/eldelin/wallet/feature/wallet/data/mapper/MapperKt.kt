@@ -46,26 +46,26 @@ fun TransactionNodeEntry.toNode(createdAt: Long): Node =
             id = id,
             ipfsHash = ipfsHash,
             name = name,
-            sizeInKB = size!!,
+            size = size!!,
             createdAt = createdAt.toDate(),
-            updatedAt = createdAt.toDate(),
-            decryptValueForDownload = Date(0),
+            modifiedAt = createdAt.toDate(),
+            expiresAt = Date(0),
             true,
             false,
             isEncrypted ?: false,
             false,
             false,
             true,
-            fileUrl = createFileUrl(id, ipfsHash, "/${name}")
+            url = createFileUrl(id, ipfsHash, "/${name}")
         )
     else Folder(
         id = id,
         ipfsHash = ipfsHash,
         name = name,
-        sizeInKB = size ?: -1,
+        size = size ?: -1,
         createdAt = createdAt.toDate(),
-        updatedAt = createdAt.toDate(),
-        decryptValueForDownload = Date(0),
+        modifiedAt = createdAt.toDate(),
+        expiresAt = Date(0),
         true,
         false,
         isEncrypted ?: false,
@@ -80,13 +80,13 @@ fun TransactionNodeEntry.toNode(createdAt: Long): Node =
  */
 fun TransactionEntry.toTransaction(): Transaction =
     Transaction(
-        transactionId = transactionId,
-        recipientAccount = account,
-        recipientAddress = address,
-        transactionType = TransactionType.valueOf(type.toUpperCaseWithLocaleRoot()),
+        transactionHashId = transactionId,
+        account = account,
+        address = address,
+        type = TransactionType.valueOf(type.toUpperCaseWithLocaleRoot()),
         amount = AxelCoin(abs(amount)),
         note = note?.trim().toNullIfEmpty(),
-        transactionDate = date.toDate()
+        date = date.toDate()
     )
 
 fun TransactionDetailsEntry.toTransactionWithDetails(): Transaction {
@@ -97,19 +97,19 @@ fun TransactionDetailsEntry.toTransactionWithDetails(): Transaction {
     val details =
         TransactionDetails(
             blockHash = rawTx.blockHash,
-            transactionDate = rawTx.blockTime?.toDate(),
+            blockDate = rawTx.blockTime?.toDate(),
             shareId = nodes?.firstOrNull()?.shareId,
             nodes = nodes?.map { it.toNode(detailEntry.date) } ?: listOf()
         )
     return Transaction(
-        transactionId = detailEntry.transactionId,
-        recipientAccount = detailEntry.account,
-        recipientAddress = detailEntry.address,
-        transactionType = TransactionType.valueOf(detailEntry.type.toUpperCaseWithLocaleRoot()),
+        transactionHashId = detailEntry.transactionId,
+        account = detailEntry.account,
+        address = detailEntry.address,
+        type = TransactionType.valueOf(detailEntry.type.toUpperCaseWithLocaleRoot()),
         amount = AxelCoin(abs(detailEntry.amount)),
         note = detailEntry.note,
-        transactionDetails = details,
-        transactionDate = detailEntry.date.toDate()
+        details = details,
+        date = detailEntry.date.toDate()
     )
 }
 

@@ -6,11 +6,12 @@ import org.eldelin.wallet.base.domain.model.map
 import org.eldelin.wallet.feature.wallet.data.network.api.ContactService
 import org.eldelin.wallet.feature.wallet.domain.model.Contact
 import org.eldelin.wallet.feature.wallet.domain.repository.ContactRepository
+import javax.inject.Inject
 
 /**
  * Contact repository implementation.
  */
-class ContactRepositoryImpl(
+class ContactRepositoryImpl @Inject constructor(
     private val contactService: ContactService,
 ) : ContactRepository {
 
@@ -37,7 +38,7 @@ class ContactRepositoryImpl(
         contactService.getContact(contactId = contactId).map { contact ->
             Contact(
                 id = contact.id,
-                nickname = contact.nickname,
+                name = contact.nickname,
                 email = contact.email,
                 phone = contact.phone,
                 publicKey = contact.publicKey,
@@ -52,7 +53,7 @@ class ContactRepositoryImpl(
             contactList.map { contact ->
                 Contact(
                     id = contact.id,
-                    nickname = contact.nickname,
+                    name = contact.nickname,
                     email = contact.email,
                     phone = contact.phone,
                     publicKey = contact.publicKey,

@@ -6,11 +6,12 @@ import org.eldelin.wallet.base.domain.model.map
 import org.eldelin.wallet.core.domain.model.AxelCoin
 import org.eldelin.wallet.feature.wallet.data.network.api.SendTokensService
 import org.eldelin.wallet.feature.wallet.domain.repository.SendTokensRepository
+import javax.inject.Inject
 
 /**
  * Send tokens repository implementation.
  */
-class SendTokensRepositoryImpl(
+class SendTokensRepositoryImpl @Inject constructor(
     private val sendTokensService: SendTokensService,
 ) : SendTokensRepository {
 
@@ -21,7 +22,7 @@ class SendTokensRepositoryImpl(
         fromAddress: String,
         toAddress: String,
         amount: AxelCoin,
-        note: String,
+        note: String?,
     ): Result<Failure, String> =
         sendTokensService.sendTokens(
             fromAddress = fromAddress,

@@ -4,11 +4,12 @@ import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.domain.model.Result
 import org.eldelin.wallet.feature.wallet.data.network.api.TokensService
 import org.eldelin.wallet.feature.wallet.domain.repository.TokensRepository
+import javax.inject.Inject
 
 /**
  * Tokens repository implementation.
  */
-class TokensRepositoryImpl(
+class TokensRepositoryImpl @Inject constructor(
     private val tokensService: TokensService,
 ) : TokensRepository {
 

@@ -12,11 +12,12 @@ import org.eldelin.wallet.feature.wallet.data.mapper.toTransactionWithDetails
 import org.eldelin.wallet.feature.wallet.data.network.api.TransactionsService
 import org.eldelin.wallet.feature.wallet.domain.model.Transaction
 import org.eldelin.wallet.feature.wallet.domain.repository.TransactionRepository
+import javax.inject.Inject
 
 /**
  * Transaction repository implementation.
  */
-class TransactionRepositoryImpl(
+class TransactionRepositoryImpl @Inject constructor(
     private val transactionsService: TransactionsService,
 ) : TransactionRepository {
 

@@ -12,8 +12,9 @@ import org.eldelin.wallet.feature.wallet.data.network.api.WalletInfoService
 import org.eldelin.wallet.feature.wallet.domain.model.Balance
 import org.eldelin.wallet.feature.wallet.domain.model.WalletAddress
 import org.eldelin.wallet.feature.wallet.domain.repository.WalletInfoRepository
+import javax.inject.Inject
 
-class WalletInfoRepositoryImpl(
+class WalletInfoRepositoryImpl @Inject constructor(
     private val walletInfoService: WalletInfoService,
     private val walletAddressDao: WalletAddressDao
 ) : WalletInfoRepository {

@@ -13,6 +13,6 @@ interface SendTokensRepository {
         fromAddress: String,
         toAddress: String,
         amount: AxelCoin,
-        note: String
+        note: String?
     ): Result<Failure, String>
 }

@@ -6,8 +6,9 @@ import org.eldelin.wallet.base.domain.model.Result
 import org.eldelin.wallet.base.domain.model.flatMap
 import org.eldelin.wallet.feature.wallet.domain.model.Contact
 import org.eldelin.wallet.feature.wallet.domain.repository.ContactRepository
+import javax.inject.Inject
 
-class GetFilteredContacts(private val contactRepository: ContactRepository): UseCase<List<Contact>, String>() {
+class GetFilteredContacts @Inject constructor(private val contactRepository: ContactRepository): UseCase<List<Contact>, String>() {
 
     /**
      * A Failure from getContacts skips filtering and is returned unchanged.

@@ -9,12 +9,13 @@ import org.eldelin.wallet.feature.wallet.domain.model.WalletType
 import org.eldelin.wallet.feature.wallet.domain.model.invoke
 import org.eldelin.wallet.feature.wallet.domain.repository.SendTokensRepository
 import org.eldelin.wallet.feature.wallet.domain.repository.WalletInfoRepository
+import javax.inject.Inject
 
 /**
  * If getWalletAddresses fails, its Failure is returned and no send happens. A missing PRIMARY or
  * FUEL entry makes the !! throw a NullPointerException.
  */
-class ReplenishTokens(
+class ReplenishTokens @Inject constructor(
     private val walletInfoRepository: WalletInfoRepository,
     private val sendTokensRepository: SendTokensRepository
 ) : UseCase<String, ReplenishTokens.ReplenishTokensParams>() {

@@ -10,8 +10,9 @@ import org.eldelin.wallet.feature.wallet.domain.model.WalletType
 import org.eldelin.wallet.feature.wallet.domain.model.invoke
 import org.eldelin.wallet.feature.wallet.domain.repository.SendTokensRepository
 import org.eldelin.wallet.feature.wallet.domain.repository.WalletInfoRepository
+import javax.inject.Inject
 
-class SendTokens(
+class SendTokens @Inject constructor(
     private val walletInfoRepository: WalletInfoRepository,
     private val sendTokensRepository: SendTokensRepository
 ) : UseCase<String, SendTokens.SendTokensParams>() {

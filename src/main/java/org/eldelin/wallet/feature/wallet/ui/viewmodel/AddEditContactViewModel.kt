@@ -17,8 +17,9 @@ import org.eldelin.wallet.feature.wallet.ui.item.ContactItem
 import org.eldelin.wallet.feature.wallet.ui.item.mapper.toContact
 import org.eldelin.wallet.feature.wallet.ui.item.mapper.toContactItem
 import org.eldelin.wallet.feature.wallet.ui.state.AddEditContactUiState
+import javax.inject.Inject
 
-class AddEditContactViewModel(
+class AddEditContactViewModel @Inject constructor(
     private val getContactById: GetContactById,
     private val createContact: CreateContact,
     private val updateContactData: UpdateContactData,

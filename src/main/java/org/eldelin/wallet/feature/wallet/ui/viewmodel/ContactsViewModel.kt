@@ -17,12 +17,13 @@ import org.eldelin.wallet.feature.wallet.navigation.Navigator.NavTarget
 import org.eldelin.wallet.feature.wallet.ui.event.ContactsUiEvent
 import org.eldelin.wallet.feature.wallet.ui.item.mapper.toContactItem
 import org.eldelin.wallet.feature.wallet.ui.state.ContactsUiState
+import javax.inject.Inject
 
 /**
  * Each state has its own reduce overload, and an event a state doesn't accept throws
  * IllegalStateException.
  */
-internal class ContactsViewModel(
+internal class ContactsViewModel @Inject constructor(
     private val getFilteredContacts: GetFilteredContacts,
     private val deleteContactById: DeleteContactById,
     private val logger: Logger,

@@ -15,8 +15,9 @@ import org.eldelin.wallet.core.domain.validation.Validation
 import org.eldelin.wallet.feature.wallet.domain.usecase.SendTokens
 import org.eldelin.wallet.feature.wallet.impl.R
 import org.eldelin.wallet.feature.wallet.navigation.Navigator
+import javax.inject.Inject
 
-class SendTokensViewModel(
+class SendTokensViewModel @Inject constructor(
     private val sendTokens: SendTokens,
     private val analyticsManager: AnalyticsManager,
     private val navigator: Navigator,

@@ -12,8 +12,9 @@ import org.eldelin.wallet.feature.wallet.domain.model.Transaction
 import org.eldelin.wallet.feature.wallet.domain.usecase.GetTransactionWithDetails
 import org.eldelin.wallet.feature.wallet.navigation.Navigator
 import org.eldelin.wallet.feature.wallet.ui.item.mapper.toTransactionItem
+import javax.inject.Inject
 
-class TransactionViewModel(
+class TransactionViewModel @Inject constructor(
     private val getTransactionWithDetails: GetTransactionWithDetails,
     private val resourceManager: ResourceManager,
     private val preferencesManager: PreferencesManager,

@@ -32,8 +32,9 @@ import org.eldelin.wallet.feature.wallet.ui.item.BalanceItem
 import org.eldelin.wallet.feature.wallet.ui.item.TransactionItem
 import org.eldelin.wallet.feature.wallet.ui.item.mapper.toBalanceItem
 import org.eldelin.wallet.feature.wallet.ui.item.mapper.toTransactionItem
+import javax.inject.Inject
 
-class WalletViewModel(
+class WalletViewModel @Inject constructor(
     private val getBalances: GetBalances,
     private val replenishTokens: ReplenishTokens,
     private val transactionRepository: TransactionRepository,

@@ -5,8 +5,9 @@ import org.eldelin.wallet.base.domain.model.Result
 import org.eldelin.wallet.feature.purchase.data.network.entry.BraintreeTokenResponse
 import org.eldelin.wallet.feature.purchase.data.network.entry.CompletePurchaseResponse
 import retrofit2.Retrofit
+import javax.inject.Inject
 
-class PurchaseService(retrofit: Retrofit) : PurchaseApi {
+class PurchaseService @Inject constructor(retrofit: Retrofit) : PurchaseApi {
 
     /**
      * The proxy is built on first use, not at construction; each method below only forwards to it.

@@ -6,6 +6,7 @@ import androidx.room.Query
 import androidx.room.Transaction
 import org.eldelin.wallet.base.data.db.BaseDao
 import org.eldelin.wallet.feature.subscription.data.db.entity.PaymentHistoryEntity
+import org.eldelin.wallet.feature.subscription.data.db.entity.PaymentHistoryWithRelationsEntity
 
 @Dao
 abstract class PaymentHistoryDao : BaseDao<PaymentHistoryEntity>() {
@@ -14,7 +15,7 @@ abstract class PaymentHistoryDao : BaseDao<PaymentHistoryEntity>() {
      */
     @Transaction
     @Query("SELECT * FROM paymentHistoryTable ORDER BY position")
-    abstract fun query(): PagingSource<Int, PaymentHistoryEntity>
+    abstract fun query(): PagingSource<Int, PaymentHistoryWithRelationsEntity>
 
     @Query("SELECT max(position) FROM paymentHistoryTable")
     abstract suspend fun maxPosition(): Long

@@ -26,6 +26,12 @@ import kotlin.coroutines.Continuation;
 
 import org.eldelin.wallet.base.data.db.BigDecimalDoubleTypeConverter;
 import org.eldelin.wallet.feature.subscription.data.db.entity.PaymentHistoryEntity;
+import org.eldelin.wallet.feature.subscription.data.db.entity.PaymentHistoryWithRelationsEntity;
+import org.eldelin.wallet.feature.subscription.data.db.entity.ProductCharacteristicEntity;
+import org.eldelin.wallet.feature.subscription.data.db.entity.ProductEntity;
+import org.eldelin.wallet.feature.subscription.data.db.entity.ProductWithCharacteristicsEntity;
+import org.eldelin.wallet.feature.subscription.data.db.entity.SubscriptionEntity;
+import org.eldelin.wallet.feature.subscription.data.db.entity.SubscriptionWithProductEntity;
 
 /**
  * Room implementation of PaymentHistoryDao over the payment_history table. The table has no
@@ -111,19 +117,19 @@ public final class PaymentHistoryDao_Impl extends PaymentHistoryDao {
   }
 
   @Override
-  public PagingSource<Integer, PaymentHistoryEntity> query() {
+  public PagingSource<Integer, PaymentHistoryWithRelationsEntity> query() {
     final String _sql = "SELECT * FROM payment_history ORDER BY rowid";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return new LimitOffsetPagingSource<PaymentHistoryEntity>(_statement, __db, "payment_history") {
+    return new LimitOffsetPagingSource<PaymentHistoryWithRelationsEntity>(_statement, __db, "product_characteristic", "product", "subscription", "payment_history") {
       @Override
-      protected List<PaymentHistoryEntity> convertRows(final Cursor cursor) {
+      protected List<PaymentHistoryWithRelationsEntity> convertRows(final Cursor cursor) {
         final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
         final int _cursorIndexOfProductId = CursorUtil.getColumnIndexOrThrow(cursor, "productId");
         final int _cursorIndexOfSubscriptionId = CursorUtil.getColumnIndexOrThrow(cursor, "subscriptionId");
         final int _cursorIndexOfAmount = CursorUtil.getColumnIndexOrThrow(cursor, "amount");
         final int _cursorIndexOfCurrency = CursorUtil.getColumnIndexOrThrow(cursor, "currency");
         final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
-        final List<PaymentHistoryEntity> _result = new ArrayList<PaymentHistoryEntity>(cursor.getCount());
+        final List<PaymentHistoryWithRelationsEntity> _result = new ArrayList<PaymentHistoryWithRelationsEntity>(cursor.getCount());
         while (cursor.moveToNext()) {
           final String _tmpId;
           _tmpId = cursor.getString(_cursorIndexOfId);
@@ -141,7 +147,8 @@ public final class PaymentHistoryDao_Impl extends PaymentHistoryDao {
           }
           final long _tmpCreatedAt;
           _tmpCreatedAt = cursor.getLong(_cursorIndexOfCreatedAt);
-          final PaymentHistoryEntity _item = new PaymentHistoryEntity(_tmpId,_tmpProductId,_tmpSubscriptionId,_tmpAmount,_tmpCurrency,_tmpCreatedAt);
+          final PaymentHistoryEntity _parent = new PaymentHistoryEntity(_tmpId,_tmpProductId,_tmpSubscriptionId,_tmpAmount,_tmpCurrency,_tmpCreatedAt);
+          final PaymentHistoryWithRelationsEntity _item = new PaymentHistoryWithRelationsEntity(_parent, __loadProduct(_tmpProductId), __loadSubscription(_tmpSubscriptionId));
           _result.add(_item);
         }
         return _result;
@@ -203,5 +210,89 @@ public final class PaymentHistoryDao_Impl extends PaymentHistoryDao {
         }
       }
     }, $completion);
+  }
+
+  private ProductWithCharacteristicsEntity __loadProduct(final String key) {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM product WHERE id = ?", 1);
+    _statement.bindString(1, key);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+      final int _cursorIndexOfPrice = CursorUtil.getColumnIndexOrThrow(_cursor, "price");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfWeight = CursorUtil.getColumnIndexOrThrow(_cursor, "weight");
+      final int _cursorIndexOfValidity_term = CursorUtil.getColumnIndexOrThrow(_cursor, "validity_term");
+      final int _cursorIndexOfValidity_number = CursorUtil.getColumnIndexOrThrow(_cursor, "validity_number");
+      final int _cursorIndexOfIsTrial = CursorUtil.getColumnIndexOrThrow(_cursor, "isTrial");
+      if (!_cursor.moveToFirst()) {
+        return null;
+      }
+      final String _tmpId;
+      _tmpId = _cursor.getString(_cursorIndexOfId);
+      final String _tmpName;
+      _tmpName = _cursor.getString(_cursorIndexOfName);
+      final String _tmpDescription;
+      if (_cursor.isNull(_cursorIndexOfDescription)) {
+        _tmpDescription = null;
+      } else {
+        _tmpDescription = _cursor.getString(_cursorIndexOfDescription);
+      }
+      final BigDecimal _tmpPrice;
+      _tmpPrice = __bigDecimalDoubleTypeConverter.stringToBigDecimal(_cursor.isNull(_cursorIndexOfPrice) ? null : _cursor.getDouble(_cursorIndexOfPrice));
+      final ProductEntity _parent = new ProductEntity(_tmpId,_tmpName,_tmpDescription,_tmpPrice,_cursor.getInt(_cursorIndexOfType),_cursor.getInt(_cursorIndexOfWeight),_cursor.getInt(_cursorIndexOfValidity_term),_cursor.getInt(_cursorIndexOfValidity_number),_cursor.getInt(_cursorIndexOfIsTrial) != 0);
+      return new ProductWithCharacteristicsEntity(_parent, __loadCharacteristics(_tmpId));
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  private List<ProductCharacteristicEntity> __loadCharacteristics(final String key) {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM product_characteristic WHERE productId = ?", 1);
+    _statement.bindString(1, key);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfProductId = CursorUtil.getColumnIndexOrThrow(_cursor, "productId");
+      final int _cursorIndexOfType = CursorUtil.getColumnIndexOrThrow(_cursor, "type");
+      final int _cursorIndexOfSpace = CursorUtil.getColumnIndexOrThrow(_cursor, "space");
+      final List<ProductCharacteristicEntity> _result = new ArrayList<ProductCharacteristicEntity>(_cursor.getCount());
+      while (_cursor.moveToNext()) {
+        final ProductCharacteristicEntity _item = new ProductCharacteristicEntity(_cursor.getLong(_cursorIndexOfId),_cursor.getString(_cursorIndexOfProductId),_cursor.getString(_cursorIndexOfType),_cursor.getLong(_cursorIndexOfSpace));
+        _result.add(_item);
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  private SubscriptionWithProductEntity __loadSubscription(final String key) {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM subscription WHERE id = ?", 1);
+    _statement.bindString(1, key);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfProductId = CursorUtil.getColumnIndexOrThrow(_cursor, "productId");
+      final int _cursorIndexOfStartDate = CursorUtil.getColumnIndexOrThrow(_cursor, "startDate");
+      final int _cursorIndexOfEndDate = CursorUtil.getColumnIndexOrThrow(_cursor, "endDate");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+      final int _cursorIndexOfIsActive = CursorUtil.getColumnIndexOrThrow(_cursor, "isActive");
+      final int _cursorIndexOfPaymentSystem = CursorUtil.getColumnIndexOrThrow(_cursor, "paymentSystem");
+      if (!_cursor.moveToFirst()) {
+        return null;
+      }
+      final String _tmpProductId;
+      _tmpProductId = _cursor.getString(_cursorIndexOfProductId);
+      final SubscriptionEntity _parent = new SubscriptionEntity(_cursor.getString(_cursorIndexOfId),_tmpProductId,_cursor.getLong(_cursorIndexOfStartDate),_cursor.getLong(_cursorIndexOfEndDate),_cursor.getLong(_cursorIndexOfCreatedAt),_cursor.getInt(_cursorIndexOfIsActive) != 0,_cursor.getString(_cursorIndexOfPaymentSystem));
+      final ProductWithCharacteristicsEntity _product = __loadProduct(_tmpProductId);
+      return new SubscriptionWithProductEntity(_parent, _product == null ? Collections.<ProductWithCharacteristicsEntity>emptyList() : Collections.singletonList(_product));
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
   }
 }

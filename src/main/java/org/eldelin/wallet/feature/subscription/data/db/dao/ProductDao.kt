@@ -20,7 +20,7 @@ abstract class ProductDao : BaseDao<ProductEntity>() {
      */
     @Transaction
     @Query("SELECT * FROM productTable WHERE status=0 AND type=:type AND validityTerm=:validityTerm")
-    abstract fun query(type: Int, validityTerm: Int): Flow<List<ProductEntity>>
+    abstract fun query(type: Int, validityTerm: Int): Flow<List<ProductWithCharacteristicsEntity>>
 
     @Query(
         """SELECT * FROM productTable
@@ -28,7 +28,7 @@ abstract class ProductDao : BaseDao<ProductEntity>() {
     /**
      * All four filters must match exactly; the LiveData holds an empty list when nothing does.
      */
-    abstract fun query(name: String, type: Int, validityTerm: Int, space: Long): LiveData<List<ProductEntity>>
+    abstract fun query(name: String, type: Int, validityTerm: Int, space: Long): LiveData<List<ProductWithCharacteristicsEntity>>
 
     @Transaction
     @Query(
@@ -42,7 +42,7 @@ abstract class ProductDao : BaseDao<ProductEntity>() {
     abstract suspend fun query(id: String): ProductWithCharacteristicsEntity?
 
     @Query("SELECT * FROM productTable WHERE id=:id")
-    abstract fun queryLiveData(id: String): LiveData<ProductEntity>
+    abstract fun queryLiveData(id: String): LiveData<ProductWithCharacteristicsEntity?>
 
     /**
      * REPLACE overwrites a characteristic with the same key instead of failing the insert.

@@ -133,14 +133,14 @@ public final class ProductDao_Impl extends ProductDao {
   }
 
   @Override
-  public Flow<List<ProductEntity>> query(final int type, final int validityTerm) {
+  public Flow<List<ProductWithCharacteristicsEntity>> query(final int type, final int validityTerm) {
     final String _sql = "SELECT * FROM product WHERE type = ? AND validity_term = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     _statement.bindLong(1, type);
     _statement.bindLong(2, validityTerm);
-    return CoroutinesRoom.createFlow(__db, false, new String[] {"product"}, new Callable<List<ProductEntity>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"product_characteristic", "product"}, new Callable<List<ProductWithCharacteristicsEntity>>() {
       @Override
-      public List<ProductEntity> call() throws Exception {
+      public List<ProductWithCharacteristicsEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
@@ -152,7 +152,7 @@ public final class ProductDao_Impl extends ProductDao {
           final int _cursorIndexOfValidity_term = CursorUtil.getColumnIndexOrThrow(_cursor, "validity_term");
           final int _cursorIndexOfValidity_number = CursorUtil.getColumnIndexOrThrow(_cursor, "validity_number");
           final int _cursorIndexOfIsTrial = CursorUtil.getColumnIndexOrThrow(_cursor, "isTrial");
-          final List<ProductEntity> _result = new ArrayList<ProductEntity>(_cursor.getCount());
+          final List<ProductWithCharacteristicsEntity> _result = new ArrayList<ProductWithCharacteristicsEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final String _tmpId;
             _tmpId = _cursor.getString(_cursorIndexOfId);
@@ -176,7 +176,8 @@ public final class ProductDao_Impl extends ProductDao {
             _tmpValidity_number = _cursor.getInt(_cursorIndexOfValidity_number);
             final boolean _tmpIsTrial;
             _tmpIsTrial = _cursor.getInt(_cursorIndexOfIsTrial) != 0;
-            final ProductEntity _item = new ProductEntity(_tmpId,_tmpName,_tmpDescription,_tmpPrice,_tmpType,_tmpWeight,_tmpValidity_term,_tmpValidity_number,_tmpIsTrial);
+            final ProductEntity _parent = new ProductEntity(_tmpId,_tmpName,_tmpDescription,_tmpPrice,_tmpType,_tmpWeight,_tmpValidity_term,_tmpValidity_number,_tmpIsTrial);
+            final ProductWithCharacteristicsEntity _item = new ProductWithCharacteristicsEntity(_parent, __loadCharacteristics(_tmpId));
             _result.add(_item);
           }
           return _result;
@@ -193,16 +194,16 @@ public final class ProductDao_Impl extends ProductDao {
   }
 
   @Override
-  public LiveData<List<ProductEntity>> query(final String name, final int type, final int validityTerm, final long space) {
+  public LiveData<List<ProductWithCharacteristicsEntity>> query(final String name, final int type, final int validityTerm, final long space) {
     final String _sql = "SELECT * FROM product WHERE type = ?2 AND name = ?1 AND validity_term = ?3 AND id IN (SELECT productId FROM product_characteristic WHERE space = ?4)";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 4);
     _statement.bindString(1, name);
     _statement.bindLong(2, type);
     _statement.bindLong(3, validityTerm);
     _statement.bindLong(4, space);
-    return __db.getInvalidationTracker().createLiveData(new String[] {"product", "product_characteristic"}, false, new Callable<List<ProductEntity>>() {
+    return __db.getInvalidationTracker().createLiveData(new String[] {"product", "product_characteristic"}, false, new Callable<List<ProductWithCharacteristicsEntity>>() {
       @Override
-      public List<ProductEntity> call() throws Exception {
+      public List<ProductWithCharacteristicsEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
@@ -214,7 +215,7 @@ public final class ProductDao_Impl extends ProductDao {
           final int _cursorIndexOfValidity_term = CursorUtil.getColumnIndexOrThrow(_cursor, "validity_term");
           final int _cursorIndexOfValidity_number = CursorUtil.getColumnIndexOrThrow(_cursor, "validity_number");
           final int _cursorIndexOfIsTrial = CursorUtil.getColumnIndexOrThrow(_cursor, "isTrial");
-          final List<ProductEntity> _result = new ArrayList<ProductEntity>(_cursor.getCount());
+          final List<ProductWithCharacteristicsEntity> _result = new ArrayList<ProductWithCharacteristicsEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final String _tmpId;
             _tmpId = _cursor.getString(_cursorIndexOfId);
@@ -238,7 +239,8 @@ public final class ProductDao_Impl extends ProductDao {
             _tmpValidity_number = _cursor.getInt(_cursorIndexOfValidity_number);
             final boolean _tmpIsTrial;
             _tmpIsTrial = _cursor.getInt(_cursorIndexOfIsTrial) != 0;
-            final ProductEntity _item = new ProductEntity(_tmpId,_tmpName,_tmpDescription,_tmpPrice,_tmpType,_tmpWeight,_tmpValidity_term,_tmpValidity_number,_tmpIsTrial);
+            final ProductEntity _parent = new ProductEntity(_tmpId,_tmpName,_tmpDescription,_tmpPrice,_tmpType,_tmpWeight,_tmpValidity_term,_tmpValidity_number,_tmpIsTrial);
+            final ProductWithCharacteristicsEntity _item = new ProductWithCharacteristicsEntity(_parent, __loadCharacteristics(_tmpId));
             _result.add(_item);
           }
           return _result;
@@ -315,13 +317,13 @@ public final class ProductDao_Impl extends ProductDao {
   }
 
   @Override
-  public LiveData<ProductEntity> queryLiveData(final String id) {
+  public LiveData<ProductWithCharacteristicsEntity> queryLiveData(final String id) {
     final String _sql = "SELECT * FROM product WHERE id = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     _statement.bindString(1, id);
-    return __db.getInvalidationTracker().createLiveData(new String[] {"product"}, false, new Callable<ProductEntity>() {
+    return __db.getInvalidationTracker().createLiveData(new String[] {"product_characteristic", "product"}, false, new Callable<ProductWithCharacteristicsEntity>() {
       @Override
-      public ProductEntity call() throws Exception {
+      public ProductWithCharacteristicsEntity call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
@@ -333,7 +335,7 @@ public final class ProductDao_Impl extends ProductDao {
           final int _cursorIndexOfValidity_term = CursorUtil.getColumnIndexOrThrow(_cursor, "validity_term");
           final int _cursorIndexOfValidity_number = CursorUtil.getColumnIndexOrThrow(_cursor, "validity_number");
           final int _cursorIndexOfIsTrial = CursorUtil.getColumnIndexOrThrow(_cursor, "isTrial");
-          final ProductEntity _result;
+          final ProductWithCharacteristicsEntity _result;
           if (_cursor.moveToFirst()) {
             final String _tmpId;
             _tmpId = _cursor.getString(_cursorIndexOfId);
@@ -357,7 +359,7 @@ public final class ProductDao_Impl extends ProductDao {
             _tmpValidity_number = _cursor.getInt(_cursorIndexOfValidity_number);
             final boolean _tmpIsTrial;
             _tmpIsTrial = _cursor.getInt(_cursorIndexOfIsTrial) != 0;
-            _result = new ProductEntity(_tmpId,_tmpName,_tmpDescription,_tmpPrice,_tmpType,_tmpWeight,_tmpValidity_term,_tmpValidity_number,_tmpIsTrial);
+            _result = new ProductWithCharacteristicsEntity(new ProductEntity(_tmpId,_tmpName,_tmpDescription,_tmpPrice,_tmpType,_tmpWeight,_tmpValidity_term,_tmpValidity_number,_tmpIsTrial), __loadCharacteristics(_tmpId));
           } else {
             _result = null;
           }

@@ -27,7 +27,7 @@ abstract class SubscriptionDao : BaseDao<SubscriptionEntity>() {
 
     @Transaction
     @Query("SELECT * FROM subscriptionTable ORDER BY creation DESC")
-    abstract fun queryAll(): Flow<List<SubscriptionEntity>>
+    abstract fun queryAll(): Flow<List<SubscriptionWithProductEntity>>
 
     @Transaction
     open suspend fun deleteAndInsert(entities: List<SubscriptionEntity>) {

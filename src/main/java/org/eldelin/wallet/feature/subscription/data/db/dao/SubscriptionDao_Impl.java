@@ -208,12 +208,12 @@ public final class SubscriptionDao_Impl extends SubscriptionDao {
   }
 
   @Override
-  public Flow<List<SubscriptionEntity>> queryAll() {
+  public Flow<List<SubscriptionWithProductEntity>> queryAll() {
     final String _sql = "SELECT * FROM subscription ORDER BY createdAt DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return CoroutinesRoom.createFlow(__db, false, new String[] {"subscription"}, new Callable<List<SubscriptionEntity>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"product_characteristic", "product", "subscription"}, new Callable<List<SubscriptionWithProductEntity>>() {
       @Override
-      public List<SubscriptionEntity> call() throws Exception {
+      public List<SubscriptionWithProductEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
@@ -223,7 +223,7 @@ public final class SubscriptionDao_Impl extends SubscriptionDao {
           final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
           final int _cursorIndexOfIsActive = CursorUtil.getColumnIndexOrThrow(_cursor, "isActive");
           final int _cursorIndexOfPaymentSystem = CursorUtil.getColumnIndexOrThrow(_cursor, "paymentSystem");
-          final List<SubscriptionEntity> _result = new ArrayList<SubscriptionEntity>(_cursor.getCount());
+          final List<SubscriptionWithProductEntity> _result = new ArrayList<SubscriptionWithProductEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final String _tmpId;
             _tmpId = _cursor.getString(_cursorIndexOfId);
@@ -239,7 +239,8 @@ public final class SubscriptionDao_Impl extends SubscriptionDao {
             _tmpIsActive = _cursor.getInt(_cursorIndexOfIsActive) != 0;
             final String _tmpPaymentSystem;
             _tmpPaymentSystem = _cursor.getString(_cursorIndexOfPaymentSystem);
-            final SubscriptionEntity _item = new SubscriptionEntity(_tmpId,_tmpProductId,_tmpStartDate,_tmpEndDate,_tmpCreatedAt,_tmpIsActive,_tmpPaymentSystem);
+            final SubscriptionEntity _parent = new SubscriptionEntity(_tmpId,_tmpProductId,_tmpStartDate,_tmpEndDate,_tmpCreatedAt,_tmpIsActive,_tmpPaymentSystem);
+            final SubscriptionWithProductEntity _item = new SubscriptionWithProductEntity(_parent, __loadProducts(_tmpProductId));
             _result.add(_item);
           }
           return _result;

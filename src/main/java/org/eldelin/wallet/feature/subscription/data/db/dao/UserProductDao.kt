@@ -12,7 +12,7 @@ import org.eldelin.wallet.feature.subscription.data.db.entity.UserProductWithPro
 abstract class UserProductDao : BaseDao<UserProductEntity>() {
     @Transaction
     @Query("SELECT * FROM userProductTable ORDER BY creation DESC")
-    abstract fun queryAll(): Flow<List<UserProductEntity>>
+    abstract fun queryAll(): Flow<List<UserProductWithProductEntity>>
 
     /**
      * Active rows (status 2), oldest productCreation first.

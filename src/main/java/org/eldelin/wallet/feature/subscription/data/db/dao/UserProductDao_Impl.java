@@ -129,12 +129,12 @@ public final class UserProductDao_Impl extends UserProductDao {
   }
 
   @Override
-  public Flow<List<UserProductEntity>> queryAll() {
+  public Flow<List<UserProductWithProductEntity>> queryAll() {
     final String _sql = "SELECT * FROM user_product ORDER BY createdAt DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    return CoroutinesRoom.createFlow(__db, false, new String[] {"user_product"}, new Callable<List<UserProductEntity>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"product_characteristic", "product", "user_product"}, new Callable<List<UserProductWithProductEntity>>() {
       @Override
-      public List<UserProductEntity> call() throws Exception {
+      public List<UserProductWithProductEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
@@ -147,7 +147,7 @@ public final class UserProductDao_Impl extends UserProductDao {
           final int _cursorIndexOfEndDate = CursorUtil.getColumnIndexOrThrow(_cursor, "endDate");
           final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
           final int _cursorIndexOfGracePeriodEndDate = CursorUtil.getColumnIndexOrThrow(_cursor, "gracePeriodEndDate");
-          final List<UserProductEntity> _result = new ArrayList<UserProductEntity>(_cursor.getCount());
+          final List<UserProductWithProductEntity> _result = new ArrayList<UserProductWithProductEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final String _tmpId;
             _tmpId = _cursor.getString(_cursorIndexOfId);
@@ -181,7 +181,8 @@ public final class UserProductDao_Impl extends UserProductDao {
             } else {
               _tmpGracePeriodEndDate = _cursor.getLong(_cursorIndexOfGracePeriodEndDate);
             }
-            final UserProductEntity _item = new UserProductEntity(_tmpId,_tmpProductId,_tmpParentUserProductOwnerId,_tmpParentOwnerEmail,_tmpIsActive,_tmpHasSubscription,_tmpStartDate,_tmpEndDate,_tmpCreatedAt,_tmpGracePeriodEndDate);
+            final UserProductEntity _parent = new UserProductEntity(_tmpId,_tmpProductId,_tmpParentUserProductOwnerId,_tmpParentOwnerEmail,_tmpIsActive,_tmpHasSubscription,_tmpStartDate,_tmpEndDate,_tmpCreatedAt,_tmpGracePeriodEndDate);
+            final UserProductWithProductEntity _item = new UserProductWithProductEntity(_parent, __loadProducts(_tmpProductId));
             _result.add(_item);
           }
           return _result;

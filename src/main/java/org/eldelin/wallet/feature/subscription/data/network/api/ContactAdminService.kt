@@ -7,13 +7,14 @@ import org.eldelin.wallet.base.domain.model.Result
 import org.eldelin.wallet.core.domain.manager.PreferencesManager
 import org.json.JSONObject
 import retrofit2.Retrofit
+import javax.inject.Inject
 
 /**
  * Service for contacting an admin.
  *
  * @param retrofit Service to perform the request.
  */
-class ContactAdminService(
+class ContactAdminService @Inject constructor(
     retrofit: Retrofit,
     private val preferencesManager: PreferencesManager
 ) {
@@ -53,7 +54,7 @@ class ContactAdminService(
         // The sender comes from the stored user id in the path, while the receiver travels in the
         // body.
         return contactAdminApi.contactAdmin(
-            userId = preferencesManager.getUserId(),
+            userId = preferencesManager.userId,
             data = requestBody,
         )
     }

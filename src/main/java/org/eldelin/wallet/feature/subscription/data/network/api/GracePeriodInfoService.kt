@@ -5,13 +5,14 @@ import org.eldelin.wallet.base.domain.model.Result
 import org.eldelin.wallet.core.domain.manager.PreferencesManager
 import org.eldelin.wallet.feature.subscription.data.network.entry.GracePeriodInfoEntry
 import retrofit2.Retrofit
+import javax.inject.Inject
 
 /**
  * Service for getting grace period info.
  *
  * @param retrofit Service to perform the request.
  */
-class GracePeriodInfoService(
+class GracePeriodInfoService @Inject constructor(
     retrofit: Retrofit,
     private val preferencesManager: PreferencesManager
 ) {
@@ -33,7 +34,7 @@ class GracePeriodInfoService(
         // The user id is read at call time, not at construction, so each request uses the id
         // stored then.
         return gracePeriodInfoApi.getInfo(
-            userId = preferencesManager.getUserId(),
+            userId = preferencesManager.userId,
         )
     }
 }

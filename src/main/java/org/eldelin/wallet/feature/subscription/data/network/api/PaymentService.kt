@@ -4,12 +4,13 @@ import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.domain.model.Result
 import org.eldelin.wallet.feature.subscription.data.network.entry.PaymentEntry
 import retrofit2.Retrofit
+import javax.inject.Inject
 
 /**
  * Service for fetching payment information from the server.
  * @param retrofit Service to perform the request.
  */
-class PaymentService(
+class PaymentService @Inject constructor(
     retrofit: Retrofit
 ) {
     /**

@@ -7,8 +7,9 @@ import org.eldelin.wallet.base.domain.model.Result
 import org.json.JSONObject
 import retrofit2.Retrofit
 import retrofit2.create
+import javax.inject.Inject
 
-class ProductService(retrofit: Retrofit) {
+class ProductService @Inject constructor(retrofit: Retrofit) {
     /**
      * The Retrofit proxy is built on the first call, not when the service is constructed.
      */
@@ -25,7 +26,7 @@ class ProductService(retrofit: Retrofit) {
         requestJson.put("id", productId.toInt())
 
         return productApi.updateActiveProduct(
-            data = requestJson.toString().toRequestBody("application/json".toMediaType())
+            requestBody = requestJson.toString().toRequestBody("application/json".toMediaType())
         )
     }
 

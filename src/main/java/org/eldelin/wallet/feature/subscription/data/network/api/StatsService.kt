@@ -1,8 +1,9 @@
 package org.eldelin.wallet.feature.subscription.data.network.api
 
 import retrofit2.Retrofit
+import javax.inject.Inject
 
-class StatsService(retrofit: Retrofit) {
+class StatsService @Inject constructor(retrofit: Retrofit) {
     /**
      * The proxy is built lazily on first use, not at construction.
      */

@@ -7,8 +7,9 @@ import org.eldelin.wallet.base.domain.model.Result
 import org.json.JSONObject
 import retrofit2.Retrofit
 import retrofit2.create
+import javax.inject.Inject
 
-class SubscriptionService(retrofit: Retrofit) {
+class SubscriptionService @Inject constructor(retrofit: Retrofit) {
     private val subscriptionApi by lazy { retrofit.create<SubscriptionApi>() }
 
     suspend fun getSubscriptions(page: Int, perPage: Int) = subscriptionApi.getSubscriptions(page, perPage)

@@ -10,11 +10,12 @@ import org.eldelin.wallet.feature.subscription.ui.buy_plan.mvi.actor.HandlePurch
 import org.eldelin.wallet.feature.subscription.ui.buy_plan.mvi.actor.InitActor
 import org.eldelin.wallet.feature.subscription.ui.buy_plan.mvi.actor.LogoutActor
 import org.eldelin.wallet.feature.subscription.ui.buy_plan.mvi.actor.StartBillingActor
+import javax.inject.Inject
 
 /**
  * Captures `planId` and the actors, so each screen instance is tied to one plan.
  */
-class BuyPlanComponentFactory(
+class BuyPlanComponentFactory @Inject constructor(
     private val planId: String,
     private val initActor: InitActor,
     private val startBillingActor: StartBillingActor,

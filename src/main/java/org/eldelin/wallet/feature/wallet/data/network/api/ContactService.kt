@@ -9,11 +9,12 @@ import org.eldelin.wallet.feature.wallet.data.network.entry.PositiveIdEntry
 import org.eldelin.wallet.feature.wallet.domain.model.Contact
 import org.json.JSONObject
 import retrofit2.Retrofit
+import javax.inject.Inject
 
 /**
  * Contact API service.
  */
-class ContactService constructor(
+class ContactService @Inject constructor(
     retrofit: Retrofit
 ) {
     /**

@@ -8,8 +8,9 @@ import org.eldelin.wallet.core.domain.model.AxelCoin
 import org.eldelin.wallet.feature.wallet.data.network.entry.SendTokensEntry
 import org.json.JSONObject
 import retrofit2.Retrofit
+import javax.inject.Inject
 
-class SendTokensService constructor(
+class SendTokensService @Inject constructor(
     retrofit: Retrofit
 ) {
 
@@ -21,7 +22,7 @@ class SendTokensService constructor(
         fromAddress: String,
         toAddress: String,
         amount: AxelCoin,
-        note: String
+        note: String?
     ): Result<Failure, SendTokensEntry> {
         // Keys are the field names the request expects; the addresses go out as
         // "fromWalletAddress" and "toWalletAddress".

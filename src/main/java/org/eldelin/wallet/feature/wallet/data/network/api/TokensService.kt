@@ -3,8 +3,9 @@ package org.eldelin.wallet.feature.wallet.data.network.api
 import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.domain.model.Result
 import retrofit2.Retrofit
+import javax.inject.Inject
 
-class TokensService constructor(
+class TokensService @Inject constructor(
     retrofit: Retrofit
 ) {
 

@@ -5,11 +5,12 @@ import org.eldelin.wallet.base.domain.model.Result
 import org.eldelin.wallet.feature.wallet.data.network.entry.TransactionDetailsEntry
 import org.eldelin.wallet.feature.wallet.data.network.entry.TransactionEntry
 import retrofit2.Retrofit
+import javax.inject.Inject
 
 /**
  * Transaction API service.
  */
-class TransactionsService constructor(
+class TransactionsService @Inject constructor(
     retrofit: Retrofit
 ) {
 

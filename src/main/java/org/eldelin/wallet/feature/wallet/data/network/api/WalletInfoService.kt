@@ -5,11 +5,12 @@ import org.eldelin.wallet.base.domain.model.Result
 import org.eldelin.wallet.feature.wallet.data.network.entry.BalanceEntry
 import org.eldelin.wallet.feature.wallet.data.network.entry.WalletAddressEntry
 import retrofit2.Retrofit
+import javax.inject.Inject
 
 /**
  * Wallet info API service.
  */
-class WalletInfoService constructor(
+class WalletInfoService @Inject constructor(
     retrofit: Retrofit
 ): WalletInfoApi {
 

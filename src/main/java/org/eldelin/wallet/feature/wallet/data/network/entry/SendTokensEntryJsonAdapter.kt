@@ -9,7 +9,7 @@ import com.squareup.moshi.internal.Util
 class SendTokensEntryJsonAdapter(moshi: Moshi) : JsonAdapter<SendTokensEntry>() {
     private val options: JsonReader.Options = JsonReader.Options.of("txid")
     private val stringAdapter: JsonAdapter<String> =
-        moshi.adapter(String::class.java, emptySet<java.lang.annotation.Annotation>(), "transactionHash")
+        moshi.adapter(String::class.java, emptySet(), "transactionHash")
 
     /**
      * A null value always throws; wrap the adapter in nullSafe() to allow it.

@@ -11,8 +11,9 @@ import org.eldelin.wallet.feature.subscription.domain.usecase.CreateSubscription
 import org.eldelin.wallet.feature.subscription.ui.buy_plan.mvi.BuyPlanStore.Action
 import org.eldelin.wallet.feature.subscription.ui.buy_plan.mvi.BuyPlanStore.Event
 import org.eldelin.wallet.feature.subscription.ui.buy_plan.mvi.BuyPlanStore.State
+import javax.inject.Inject
 
-class HandlePurchaseActor(
+class HandlePurchaseActor @Inject constructor(
     private val createSubscription: CreateSubscription,
     private val analyticsManager: AnalyticsManager
 ) :

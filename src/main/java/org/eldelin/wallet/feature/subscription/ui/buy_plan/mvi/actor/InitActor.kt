@@ -7,8 +7,9 @@ import org.eldelin.wallet.feature.subscription.domain.repository.ProductReposito
 import org.eldelin.wallet.feature.subscription.ui.buy_plan.mvi.BuyPlanStore.Action
 import org.eldelin.wallet.feature.subscription.ui.buy_plan.mvi.BuyPlanStore.Event
 import org.eldelin.wallet.feature.subscription.ui.buy_plan.mvi.BuyPlanStore.State
+import javax.inject.Inject
 
-class InitActor(
+class InitActor @Inject constructor(
     private val productRepository: ProductRepository,
 ) : MviActor<Action, State, Event>() {
 

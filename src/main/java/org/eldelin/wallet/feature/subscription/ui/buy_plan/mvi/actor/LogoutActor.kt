@@ -7,8 +7,9 @@ import org.eldelin.wallet.base.domain.model.Result
 import org.eldelin.wallet.base.mvi.MviActor
 import org.eldelin.wallet.core.domain.usecase.Logout
 import org.eldelin.wallet.feature.subscription.ui.buy_plan.mvi.BuyPlanStore
+import javax.inject.Inject
 
-class LogoutActor constructor(
+class LogoutActor @Inject constructor(
     private val logout: Logout
 ) : MviActor<BuyPlanStore.Action, BuyPlanStore.State, BuyPlanStore.Event>() {
     override fun canHandle(action: BuyPlanStore.Action): Boolean {

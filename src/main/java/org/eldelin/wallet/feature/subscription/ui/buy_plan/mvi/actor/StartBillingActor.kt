@@ -15,8 +15,9 @@ import org.eldelin.wallet.feature.subscription.domain.model.isPlanProductId
 import org.eldelin.wallet.feature.subscription.impl.R
 import org.eldelin.wallet.feature.subscription.ui.buy_plan.mvi.BuyPlanStore
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
-class StartBillingActor constructor(
+class StartBillingActor @Inject constructor(
     private val billingClientLifecycle: BillingClientLifecycle,
     private val preferencesManager: PreferencesManager,
     private val analyticsManager: AnalyticsManager,

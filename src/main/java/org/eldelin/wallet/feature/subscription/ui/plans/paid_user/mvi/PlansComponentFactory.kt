@@ -14,12 +14,13 @@ import org.eldelin.wallet.feature.subscription.ui.plans.paid_user.mvi.actor.Chec
 import org.eldelin.wallet.feature.subscription.ui.plans.paid_user.mvi.actor.HandlePurchaseActor
 import org.eldelin.wallet.feature.subscription.ui.plans.paid_user.mvi.actor.InitPlansActor
 import org.eldelin.wallet.feature.subscription.ui.plans.paid_user.mvi.actor.StartBillingActor
+import javax.inject.Inject
 
 /**
  * Builds a new PlansStore for each component. All stores share the injected actors and logger, and
  * each runs in the scope it is given.
  */
-class PlansComponentFactory(
+class PlansComponentFactory @Inject constructor(
     private val initPlansActor: InitPlansActor,
     private val checkoutPlanActor: CheckoutPlanActor,
     private val startBillingActor: StartBillingActor,

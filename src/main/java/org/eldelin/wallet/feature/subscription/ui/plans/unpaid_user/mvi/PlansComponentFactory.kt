@@ -15,12 +15,13 @@ import org.eldelin.wallet.feature.subscription.ui.plans.unpaid_user.mvi.actor.Ha
 import org.eldelin.wallet.feature.subscription.ui.plans.unpaid_user.mvi.actor.InitPlansActor
 import org.eldelin.wallet.feature.subscription.ui.plans.unpaid_user.mvi.actor.LogoutActor
 import org.eldelin.wallet.feature.subscription.ui.plans.unpaid_user.mvi.actor.StartBillingActor
+import javax.inject.Inject
 
 /**
  * Each component call builds a fresh PlansStore from the shared actors; it runs in the scope
  * passed in.
  */
-internal class PlansComponentFactory(
+internal class PlansComponentFactory @Inject constructor(
   private val initPlansActor: InitPlansActor,
   private val checkoutPlanActor: CheckoutPlanActor,
   private val startBillingActor: StartBillingActor,

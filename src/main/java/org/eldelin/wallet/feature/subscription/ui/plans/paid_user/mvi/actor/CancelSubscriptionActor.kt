@@ -8,8 +8,9 @@ import org.eldelin.wallet.feature.subscription.domain.model.ValidityTerm
 import org.eldelin.wallet.feature.subscription.domain.usecase.UpdateActiveProduct
 import org.eldelin.wallet.feature.subscription.ui.plans.common.item.ValidityTermTab
 import org.eldelin.wallet.feature.subscription.ui.plans.paid_user.mvi.PlansStore
+import javax.inject.Inject
 
-class CancelSubscriptionActor(
+class CancelSubscriptionActor @Inject constructor(
     private val updateActiveProduct: UpdateActiveProduct,
 ) : MviActor<PlansStore.Action, PlansStore.State, PlansStore.Event>() {
 

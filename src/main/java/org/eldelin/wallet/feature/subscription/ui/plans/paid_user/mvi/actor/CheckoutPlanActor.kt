@@ -10,8 +10,9 @@ import org.eldelin.wallet.feature.subscription.domain.model.space
 import org.eldelin.wallet.feature.subscription.impl.R
 import org.eldelin.wallet.feature.subscription.ui.plans.paid_user.mvi.PlansStore
 import kotlinx.coroutines.CoroutineScope
+import javax.inject.Inject
 
-class CheckoutPlanActor : MviActor<PlansStore.Action, PlansStore.State, PlansStore.Event>() {
+class CheckoutPlanActor @Inject constructor() : MviActor<PlansStore.Action, PlansStore.State, PlansStore.Event>() {
 
     override fun canHandle(action: PlansStore.Action): Boolean {
         return action is PlansStore.Action.Checkout

@@ -17,8 +17,9 @@ import org.eldelin.wallet.feature.subscription.domain.usecase.CreateSubscription
 import org.eldelin.wallet.feature.subscription.impl.R
 import org.eldelin.wallet.feature.subscription.ui.plans.common.item.ValidityTermTab
 import org.eldelin.wallet.feature.subscription.ui.plans.paid_user.mvi.PlansStore
+import javax.inject.Inject
 
-class HandlePurchaseActor(
+class HandlePurchaseActor @Inject constructor(
     private val createSubscription: CreateSubscription,
     private val analyticsManager: AnalyticsManager
 ) : MviActor<PlansStore.Action, PlansStore.State, PlansStore.Event>() {

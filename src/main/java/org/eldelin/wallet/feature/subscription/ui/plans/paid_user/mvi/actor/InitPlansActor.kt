@@ -13,8 +13,9 @@ import org.eldelin.wallet.feature.subscription.domain.repository.ProductReposito
 import org.eldelin.wallet.feature.subscription.domain.repository.SubscriptionRepository
 import org.eldelin.wallet.feature.subscription.ui.plans.paid_user.mvi.PlansStore
 import org.eldelin.wallet.feature.subscription.ui.plans.paid_user.mvi.PlansStore.Action
+import javax.inject.Inject
 
-class InitPlansActor(
+class InitPlansActor @Inject constructor(
     private val subscriptionRepository: SubscriptionRepository,
     private val productRepository: ProductRepository,
     private val storageRepository: StorageRepository,

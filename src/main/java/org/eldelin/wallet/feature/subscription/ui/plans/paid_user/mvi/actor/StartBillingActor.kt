@@ -18,12 +18,13 @@ import org.eldelin.wallet.feature.subscription.impl.SubscriptionResources
 import org.eldelin.wallet.feature.subscription.ui.plans.paid_user.mvi.PlansStore.Action
 import org.eldelin.wallet.feature.subscription.ui.plans.paid_user.mvi.PlansStore.Event
 import org.eldelin.wallet.feature.subscription.ui.plans.paid_user.mvi.PlansStore.State
+import javax.inject.Inject
 
 /**
  * Handles StartBillingFlow: builds Play Billing flow parameters for the chosen plan and hands them
  * to the view as an event, or shows a toast when product details are not ready.
  */
-internal class StartBillingActor(
+internal class StartBillingActor @Inject constructor(
   private val billingClientLifecycle: BillingClientLifecycle,
   private val preferencesManager: PreferencesManager,
   private val analyticsManager: AnalyticsManager,

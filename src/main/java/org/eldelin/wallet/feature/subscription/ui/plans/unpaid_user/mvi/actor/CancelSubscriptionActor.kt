@@ -10,8 +10,9 @@ import org.eldelin.wallet.feature.subscription.ui.plans.common.item.ValidityTerm
 import org.eldelin.wallet.feature.subscription.ui.plans.unpaid_user.mvi.PlansStore.Action
 import org.eldelin.wallet.feature.subscription.ui.plans.unpaid_user.mvi.PlansStore.Event
 import org.eldelin.wallet.feature.subscription.ui.plans.unpaid_user.mvi.PlansStore.State
+import javax.inject.Inject
 
-internal class CancelSubscriptionActor(
+internal class CancelSubscriptionActor @Inject constructor(
     private val updateActiveProduct: UpdateActiveProduct,
 ) : MviActor<Action, State, Event>() {
 

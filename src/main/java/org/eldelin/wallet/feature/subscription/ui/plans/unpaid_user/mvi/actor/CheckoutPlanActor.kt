@@ -13,8 +13,9 @@ import org.eldelin.wallet.feature.subscription.domain.usecase.UpdateActiveProduc
 import org.eldelin.wallet.feature.subscription.ui.plans.unpaid_user.mvi.PlansStore.Action
 import org.eldelin.wallet.feature.subscription.ui.plans.unpaid_user.mvi.PlansStore.Event
 import org.eldelin.wallet.feature.subscription.ui.plans.unpaid_user.mvi.PlansStore.State
+import javax.inject.Inject
 
-class CheckoutPlanActor(
+class CheckoutPlanActor @Inject constructor(
     private val updateActiveProduct: UpdateActiveProduct,
     private val analyticsManager: AnalyticsManager,
     private val preferencesManager: PreferencesManager,

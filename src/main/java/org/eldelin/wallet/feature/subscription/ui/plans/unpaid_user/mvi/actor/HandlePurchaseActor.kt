@@ -10,8 +10,9 @@ import org.eldelin.wallet.core.analytics.AnalyticsManager
 import org.eldelin.wallet.core.analytics.event.PurchaseEvents
 import org.eldelin.wallet.feature.subscription.domain.usecase.CreateSubscription
 import org.eldelin.wallet.feature.subscription.ui.plans.unpaid_user.mvi.PlansStore
+import javax.inject.Inject
 
-class HandlePurchaseActor (
+class HandlePurchaseActor @Inject constructor(
     private val createSubscription: CreateSubscription,
     private val analyticsManager: AnalyticsManager
 ) :

@@ -9,8 +9,9 @@ import org.eldelin.wallet.base.mvi.MviActor
 import org.eldelin.wallet.feature.subscription.domain.model.ProductType
 import org.eldelin.wallet.feature.subscription.domain.repository.ProductRepository
 import org.eldelin.wallet.feature.subscription.ui.plans.unpaid_user.mvi.PlansStore
+import javax.inject.Inject
 
-class InitPlansActor (private val productRepository: ProductRepository) :
+class InitPlansActor @Inject constructor(private val productRepository: ProductRepository) :
     MviActor<PlansStore.Action, PlansStore.State, PlansStore.Event>() {
 
     override fun canHandle(action: PlansStore.Action) = action is PlansStore.Action.Init

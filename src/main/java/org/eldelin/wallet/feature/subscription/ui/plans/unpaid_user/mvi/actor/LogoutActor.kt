@@ -7,11 +7,12 @@ import org.eldelin.wallet.core.domain.usecase.Logout
 import org.eldelin.wallet.feature.subscription.ui.plans.unpaid_user.mvi.PlansStore.Action
 import org.eldelin.wallet.feature.subscription.ui.plans.unpaid_user.mvi.PlansStore.Event
 import org.eldelin.wallet.feature.subscription.ui.plans.unpaid_user.mvi.PlansStore.State
+import javax.inject.Inject
 
 /**
  * Handles only Action.Logout. It shows loading first, then reports the result of the logout call.
  */
-class LogoutActor(
+class LogoutActor @Inject constructor(
     private val logout: Logout,
 ) : MviActor<Action, State, Event>() {
 

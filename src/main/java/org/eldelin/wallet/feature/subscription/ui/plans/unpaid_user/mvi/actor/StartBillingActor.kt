@@ -17,8 +17,9 @@ import org.eldelin.wallet.feature.subscription.impl.R
 import org.eldelin.wallet.feature.subscription.ui.plans.unpaid_user.mvi.PlansStore.Action
 import org.eldelin.wallet.feature.subscription.ui.plans.unpaid_user.mvi.PlansStore.Event
 import org.eldelin.wallet.feature.subscription.ui.plans.unpaid_user.mvi.PlansStore.State
+import javax.inject.Inject
 
-class StartBillingActor(
+class StartBillingActor @Inject constructor(
     private val billingClientLifecycle: BillingClientLifecycle,
     private val preferencesManager: PreferencesManager,
     private val analyticsManager: AnalyticsManager,
