@@ -1,6 +1,6 @@
 package org.eldelin.wallet.feature.storage.dropbox.usecase;
 
-import dagger.internal.InstanceFactory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import org.eldelin.wallet.feature.storage.dropbox.repository.DropboxAuthRepository;
 
@@ -10,7 +10,7 @@ import org.eldelin.wallet.feature.storage.dropbox.repository.DropboxAuthReposito
  * Builds a new CreateDropboxAccessToken on each get() from whatever the repository provider
  * returns at that moment.
  */
-public final class CreateDropboxAccessToken_Factory implements InstanceFactory {
+public final class CreateDropboxAccessToken_Factory implements Factory {
   private final Provider dropboxAuthRepositoryProvider;
 
   public CreateDropboxAccessToken_Factory(

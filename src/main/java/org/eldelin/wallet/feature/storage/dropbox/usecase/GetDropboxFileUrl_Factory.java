@@ -1,6 +1,6 @@
 package org.eldelin.wallet.feature.storage.dropbox.usecase;
 
-import dagger.internal.InstanceFactory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import org.eldelin.wallet.feature.storage.online.domain.repository.DropboxFileRepository;
 
@@ -10,7 +10,7 @@ import org.eldelin.wallet.feature.storage.online.domain.repository.DropboxFileRe
  * Depends on the online-storage DropboxFileRepository, not on the auth repository used by the
  * token factories.
  */
-public final class GetDropboxFileUrl_Factory implements InstanceFactory {
+public final class GetDropboxFileUrl_Factory implements Factory {
   private final Provider dropboxFileRepositoryProvider;
 
   public GetDropboxFileUrl_Factory(Provider dropboxFileRepositoryProvider) {

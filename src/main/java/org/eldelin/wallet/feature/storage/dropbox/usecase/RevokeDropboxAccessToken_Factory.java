@@ -1,13 +1,13 @@
 package org.eldelin.wallet.feature.storage.dropbox.usecase;
 
-import dagger.internal.InstanceFactory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import org.eldelin.wallet.feature.storage.dropbox.repository.DropboxAuthRepository;
 import org.eldelin.wallet.feature.storage.online.domain.repository.StorageRepository;
 
 
 
-public final class RevokeDropboxAccessToken_Factory implements InstanceFactory {
+public final class RevokeDropboxAccessToken_Factory implements Factory {
   private final Provider dropboxAuthRepositoryProvider;
 
   private final Provider storageRepositoryProvider;

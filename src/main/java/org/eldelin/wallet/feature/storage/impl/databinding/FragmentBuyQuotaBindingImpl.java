@@ -301,12 +301,12 @@ public class FragmentBuyQuotaBindingImpl extends FragmentBuyQuotaBinding impleme
     }
     if ((dirtyFlags & 0x32L) != 0) {
 
-        bindingadapters.TextBindingAdapter.setText(this.fragmentBuyQuotaPlanNameTextView, viewModelTitleValue);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fragmentBuyQuotaPlanNameTextView, viewModelTitleValue);
     }
     if ((dirtyFlags & 0x31L) != 0) {
 
         // The price view receives the plan item's description.
-        bindingadapters.TextBindingAdapter.setText(this.fragmentBuyQuotaPlanPriceTextView, viewModelQuotaPlanItemDescription);
+        androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fragmentBuyQuotaPlanPriceTextView, viewModelQuotaPlanItemDescription);
     }
     if ((dirtyFlags & 0x38L) != 0) {
 

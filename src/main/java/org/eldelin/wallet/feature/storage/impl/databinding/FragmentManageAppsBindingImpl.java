@@ -253,7 +253,7 @@ public class FragmentManageAppsBindingImpl extends FragmentManageAppsBinding imp
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            adapters.CompoundButtonAdapter.setChecked(this.fragmentManageAppsDropboxToggleButton, viewModelIsDropboxConnectedGetValue);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.fragmentManageAppsDropboxToggleButton, viewModelIsDropboxConnectedGetValue);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 

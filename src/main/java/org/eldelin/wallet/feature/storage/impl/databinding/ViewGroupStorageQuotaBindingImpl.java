@@ -138,7 +138,7 @@ public class ViewGroupStorageQuotaBindingImpl extends ViewGroupStorageQuotaBindi
             // formatted even for a null item, in which case each argument prints as "null". The
             // result goes through textHtml, while the title uses plain setText.
             org.eldelin.wallet.utils.bindingadapter.TextViewBindingKt.textHtml(this.viewGroupStorageSizeUsedTextView, usedString);
-            bindingadapters.TextBindingAdapter.setText(this.viewGroupStorageTitleTextView, quotaItemStorageName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.viewGroupStorageTitleTextView, quotaItemStorageName);
         }
     }
     // dirty flag

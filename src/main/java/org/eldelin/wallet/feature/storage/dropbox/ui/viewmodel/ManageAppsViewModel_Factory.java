@@ -1,6 +1,6 @@
 package org.eldelin.wallet.feature.storage.dropbox.ui.viewmodel;
 
-import dagger.internal.InstanceFactory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import org.eldelin.wallet.feature.storage.dropbox.usecase.CreateDropboxAccessToken;
 import org.eldelin.wallet.feature.storage.dropbox.usecase.GetDropboxAccessToken;
@@ -11,7 +11,7 @@ import org.eldelin.wallet.feature.storage.dropbox.usecase.RevokeDropboxAccessTok
 /**
  * Factory for creating ManageAppsViewModel instances.
  */
-public final class ManageAppsViewModel_Factory implements InstanceFactory {
+public final class ManageAppsViewModel_Factory implements Factory {
   /**
    * All three fields share the type InstanceProvider, so passing them in swapped order compiles
    * and only fails at get() with a ClassCastException.

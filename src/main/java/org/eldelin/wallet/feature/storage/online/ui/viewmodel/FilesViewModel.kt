@@ -163,7 +163,7 @@ class FilesViewModel @Inject constructor(
     // Null until the user flow emits. Callers read a null user as not associate, without a private
     // key and without E2EE.
     val user = liveData(Dispatchers.IO) {
-        emitSource(userRepository.getUserAsFlow().map { (it as? Result.Success)?.success }.asLiveData())
+        emitSource(userRepository.getUserAsFlow().asLiveData())
     }
     val query = MutableLiveData<String?>(null)
 
