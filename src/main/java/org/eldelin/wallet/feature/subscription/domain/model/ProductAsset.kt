@@ -4,14 +4,13 @@ import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
 /**
- * A feature that a product grants. [value] is its type string in the backend's product assets and
- * product characteristics. SecureShare and SecureFetch carry their limits for the period.
+ * What a plan gives the account, by the type string the server uses for product features and
+ * product assets. The shares and upload links a plan allows carry their limits.
  */
 sealed class ProductAsset(val value: String) : Parcelable {
-
-    @Parcelize object GroupStorage : ProductAsset("group-storage")
     @Parcelize object Quota : ProductAsset("quota")
     @Parcelize object ExtraGroupQuota : ProductAsset("extra-group-quota")
+    @Parcelize object GroupStorage : ProductAsset("group-storage")
     @Parcelize object Slack : ProductAsset("slack")
     @Parcelize object UnlimitedSharedFileSize : ProductAsset("unlimited-shared-file-size")
     @Parcelize object StorageEncryption : ProductAsset("storage-encryption")
@@ -33,10 +32,12 @@ sealed class ProductAsset(val value: String) : Parcelable {
     @Parcelize object E2eEncryptionStorage : ProductAsset("e2e-encryption-storage")
     @Parcelize object PrivateShareE2E : ProductAsset("private-share-e2e")
 
+    /** Shares: total size, count per monthly cycle, end date (epoch ms) of the asset. */
     @Parcelize
     data class SecureShare(val totalSizeLimit: Long, val maxCountPerPeriod: Int, val endDate: Long?) :
         ProductAsset("secure-share")
 
+    /** Upload links: total size, count per monthly cycle, end date (epoch ms) of the asset. */
     @Parcelize
     data class SecureFetch(val totalSizeLimit: Long, val maxCountPerPeriod: Int, val endDate: Long?) :
         ProductAsset("secure-fetch")
