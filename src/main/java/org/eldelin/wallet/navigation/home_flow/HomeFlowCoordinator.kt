@@ -25,11 +25,12 @@ import org.eldelin.wallet.feature.file_common.ui.view.StorageChooserFragment
 import org.eldelin.wallet.feature.storage.online.ui.view.UploadFilesActivity
 import org.eldelin.wallet.features.home.ui.view.activity.HomeActivity
 import org.eldelin.wallet.utils.FileData
+import javax.inject.Inject
 
 /**
  * Maps home-flow events to navigation on the attached activity and its nav controller.
  */
-class HomeFlowCoordinator(
+class HomeFlowCoordinator @Inject constructor(
     private val analyticsManager: AnalyticsManager
 ) : Coordinator() {
 
@@ -38,8 +39,8 @@ class HomeFlowCoordinator(
      * reach the start destination; the arguments are null when no activity is attached.
      */
     override fun onStart(): StartDestination = StartDestination(
-        dest = R.id.nav_graph_home,
-        arguments = activity?.intent?.extras
+        destination = R.id.nav_graph_home,
+        args = activity?.intent?.extras
     )
 
     /**

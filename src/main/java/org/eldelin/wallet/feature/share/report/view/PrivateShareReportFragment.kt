@@ -62,7 +62,7 @@ class PrivateShareReportFragment : BaseFragment<FragmentPrivateShareReportBindin
                 // sends the permission request again through download().
                 if (shouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                     showAlertDialog {
-                        e(FileCommonR.string.permission_write_external_storage_rationale)
+                        setMessage(FileCommonR.string.permission_write_external_storage_rationale)
                         positiveButton(FileCommonR.string.btn_allow) {
                             download()
                         }
@@ -81,15 +81,15 @@ class PrivateShareReportFragment : BaseFragment<FragmentPrivateShareReportBindin
         // callback read the lateinit field.
         reportPrivateShareViewModel = ViewModelProviders.of(this, viewModelFactory).get(ReportPrivateShareViewModel::class.java)
                 .apply {
-                    observe(this@PrivateShareReportFragment, this.onExpandChangedEvent) {
+                    this@PrivateShareReportFragment.observe(this.onExpandChangedEvent) {
                         onExpandChanged()
                     }
                     // Download requests from the view model always go through the permission
                     // request first.
-                    observe(this@PrivateShareReportFragment, this.downloadWithPermissionCheckEvent) {
+                    this@PrivateShareReportFragment.observe(this.downloadWithPermissionCheckEvent) {
                         download()
                     }
-                    failure(this@PrivateShareReportFragment, this.failure, ::handleFailure)
+                    this@PrivateShareReportFragment.failure(this.failure, ::handleFailure)
                     init(args)
                 }
     }

@@ -46,9 +46,9 @@ import org.eldelin.wallet.resources.theme.colorPrimary100
 @Composable
 internal fun ActionsScreen(
     title: String,
-    options: List<AbstractOptionItem>,
-    optionSelected: AbstractOptionItem,
-    optionOnClick: (AbstractOptionItem) -> Unit,
+    options: List<AbstractOptionItem<*>>,
+    optionSelected: AbstractOptionItem<*>,
+    optionOnClick: (AbstractOptionItem<*>) -> Unit,
     onCancel: () -> Unit,
 ) {
     // With skipHalfExpanded the sheet has no half-open stop between hidden and expanded.
@@ -73,9 +73,9 @@ internal fun ActionsScreen(
 @Composable
 internal fun BottomSheet(
     title: String,
-    optionItems: List<AbstractOptionItem>,
-    selectedItem: AbstractOptionItem,
-    onItemSelected: (AbstractOptionItem) -> Unit,
+    optionItems: List<AbstractOptionItem<*>>,
+    selectedItem: AbstractOptionItem<*>,
+    onItemSelected: (AbstractOptionItem<*>) -> Unit,
     onCloseClick: () -> Unit,
 ) {
     // Keyed on nothing, so a later change to selectedItem is ignored while this stays composed;
@@ -101,15 +101,16 @@ internal fun BottomSheet(
                 items(optionItems) { item ->
                     OptionItem(
                         text = item.name,
-                        isSelected = item == currentOptionSelected.value
-                    ) {
-                        // Order matters: the highlight is updated first, then the caller is told,
-                        // and the sheet is closed last, so the choice is handed over before
-                        // onCloseClick runs.
-                        currentOptionSelected.value = item
-                        onItemSelected(item)
-                        onCloseClick()
-                    }
+                        isSelected = item == currentOptionSelected.value,
+                        onClick = {
+                            // Order matters: the highlight is updated first, then the caller is
+                            // told, and the sheet is closed last, so the choice is handed over
+                            // before onCloseClick runs.
+                            currentOptionSelected.value = item
+                            onItemSelected(item)
+                            onCloseClick()
+                        }
+                    )
                 }
             }
             Spacer(modifier = Modifier.size(100.dp))

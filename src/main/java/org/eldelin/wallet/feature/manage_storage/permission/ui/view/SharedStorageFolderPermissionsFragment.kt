@@ -96,8 +96,8 @@ class SharedStorageFolderPermissionsFragment : BaseFragment<FragmentSharedStorag
 
 
     private fun showBottomSheetPermissions(   
-        options: List<AbstractOptionItem>,
-        selection: AbstractOptionItem
+        options: List<AbstractOptionItem<*>>,
+        selection: AbstractOptionItem<*>
     ) {
         // childFragmentManager ties the sheet to this fragment. The chosen permission type is
         // written straight into currentPermission.
@@ -114,7 +114,7 @@ class SharedStorageFolderPermissionsFragment : BaseFragment<FragmentSharedStorag
     fun showPermissionsChooserDialog(permissions: NodePermissions) {
         // The edited permissions go back to the ViewModel only through this callback.
         PermissionsChooserFragment.show(permissions, childFragmentManager) {
-            viewModel.updateNodePermissions(permissions = it)
+            viewModel.updateNodePermissions(nodePermissions = it)
         }
     }
 }

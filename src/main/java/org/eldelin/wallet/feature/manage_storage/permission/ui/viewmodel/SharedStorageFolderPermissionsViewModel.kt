@@ -1,5 +1,7 @@
 package org.eldelin.wallet.feature.manage_storage.permission.ui.viewmodel
 
+import javax.inject.Inject
+
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.asLiveData
@@ -40,7 +42,7 @@ import org.eldelin.wallet.feature.manage_storage.permission.ui.item.hasSamePermi
 import org.eldelin.wallet.feature.manage_storage.permission.ui.item.toMemberPermissionsAdapterItem
 import org.eldelin.wallet.feature.manage_storage.permission.ui.view.GroupStorageFolderPermissionsFragmentArgs
 
-class SharedStorageFolderPermissionsViewModel(
+class SharedStorageFolderPermissionsViewModel @Inject constructor(
     private val getNodePermissions: GetNodePermissions,
     private val getMembers: GetMembers,
     private val nodePermissionsRepository: NodePermissionsRepository,
@@ -82,9 +84,9 @@ class SharedStorageFolderPermissionsViewModel(
      * double quotes.
      */
     val folderName = folder.map { "\"${it!!.relpath}\"" }.asLiveData()
-    var currentPermission = MutableLiveData(permissionOptions.first())
+    var currentPermission: MutableLiveData<AbstractOptionItem<*>> = MutableLiveData(permissionOptions.first())
     val searchValue = MutableLiveData("")
-    val showPermissionOptions = SingleLiveEvent<Pair<List<AbstractOptionItem>, AbstractOptionItem>>()
+    val showPermissionOptions = SingleLiveEvent<Pair<List<AbstractOptionItem<*>>, AbstractOptionItem<*>>>()
 
     /**
      * flowOn moves the combine, the filters and these onStart, onEach and catch callbacks onto IO.
@@ -162,7 +164,7 @@ class SharedStorageFolderPermissionsViewModel(
     }
 
     private fun hasSelectedPermission(
-        currentPermission: AbstractOptionItem,
+        currentPermission: AbstractOptionItem<*>,
         adapterItem: AbstractAdapterItem,
     ): Boolean {
         // AllPermissions matches every item; any other choice keeps only permission items with

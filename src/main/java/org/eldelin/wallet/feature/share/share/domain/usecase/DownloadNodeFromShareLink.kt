@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.share.share.domain.usecase
 
+import javax.inject.Inject
 import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.domain.interactor.UseCase
 import org.eldelin.wallet.base.domain.model.Result
@@ -11,12 +12,12 @@ import org.eldelin.wallet.feature.encryption.domain.usecase.GetSavedPassphrase
 import org.eldelin.wallet.feature.share.file.domain.repository.ShareLinkFileRepository
 import org.eldelin.wallet.feature.user.core.api.domain.usecase.GetUser
 
-class DownloadNodeFromShareLink(
+class DownloadNodeFromShareLink @Inject constructor(
     private val getUser: GetUser,
     private val getSavedPassphrase: GetSavedPassphrase,
     private val shareLinkFileRepository: ShareLinkFileRepository,
     private val downloadManager: DownloadManager,
-) : UseCase<DownloadNodeFromShareLink.Params, Unit>() {
+) : UseCase<Unit, DownloadNodeFromShareLink.Params>() {
 
     override suspend fun run(params: Params): Result<Failure, Unit> {
         // Folders on end-to-end encrypted links are rejected before any lookup, so the folder
@@ -71,11 +72,10 @@ class DownloadNodeFromShareLink(
         when (val urlResult = this.shareLinkFileRepository.getDownloadUrl(linkId, node, password)) {
             is Result.Success -> Result.Success(
                 DownloadParams(
-                    nodeId = node.id,
-                    filename = node.name,
+                    downloadId = node.id,
+                    name = node.name,
                     url = urlResult.success,
                     password = password,
-                    encryptedKey = null,
                 )
             )
             is Result.Error -> urlResult
@@ -93,11 +93,10 @@ class DownloadNodeFromShareLink(
         when (val urlResult = this.shareLinkFileRepository.getDownloadUrl(linkId, folder, password)) {
             is Result.Success -> Result.Success(
                 DownloadParams(
-                    nodeId = folder.id,
-                    filename = "${folder.name}.zip",
+                    downloadId = folder.id,
+                    name = "${folder.name}.zip",
                     url = urlResult.success,
                     password = password,
-                    encryptedKey = null,
                 )
             )
             is Result.Error -> urlResult
@@ -123,12 +122,11 @@ class DownloadNodeFromShareLink(
             when (val urlResult = this.shareLinkFileRepository.getDownloadUrl(linkId, node, password)) {
                 is Result.Success -> Result.Success(
                     DownloadParams(
-                        nodeId = node.id,
-                        filename = node.name,
+                        downloadId = node.id,
+                        name = node.name,
                         url = urlResult.success,
                         password = password,
-                        encryptedKey = null,
-                        importKey = privateKey,
+                        privateKey = privateKey,
                         passphrase = validPassphrase,
                     )
                 )

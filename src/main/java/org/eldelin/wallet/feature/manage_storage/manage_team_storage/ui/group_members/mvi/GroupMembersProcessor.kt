@@ -1,5 +1,7 @@
 package org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.group_members.mvi
 
+import javax.inject.Inject
+
 import androidx.lifecycle.coroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
@@ -12,7 +14,7 @@ import org.eldelin.wallet.feature.manage_storage.manage_team_storage.domain.usec
 import org.eldelin.wallet.feature.manage_storage.manage_team_storage.domain.usecase.GetGroupMembersWithEnabled
 import org.eldelin.wallet.feature.manage_storage.manage_team_storage.domain.usecase.RemoveGroupMember
 
-class GroupMembersProcessor(
+class GroupMembersProcessor @Inject constructor(
     private val getGroupMembers: GetGroupMembersWithEnabled,
     private val addGroupMember: AddGroupMember,
     private val removeGroupMember: RemoveGroupMember,
@@ -54,7 +56,7 @@ class GroupMembersProcessor(
             actionFlow.emit(GroupMembersAction.ShowLoading)
 
             val params = GetGroupMembersWithEnabled.Params(
-                storageId = memberGroup!!.storageId,
+                teamId = memberGroup!!.storageId,
                 groupId = memberGroup!!.id
             )
             getGroupMembers(params) { result ->
@@ -90,7 +92,7 @@ class GroupMembersProcessor(
             )
             addGroupMember(params) { result ->
                 result.result(
-                    onError = {
+                    onFailure = {
                         coroutineScope(effect).launch {
                             actionFlow.emit(GroupMembersAction.ShowFailure(it))
                         }
@@ -116,7 +118,7 @@ class GroupMembersProcessor(
             )
             removeGroupMember(params) { result ->
                 result.result(
-                    onError = {
+                    onFailure = {
                         coroutineScope(effect).launch {
                             actionFlow.emit(GroupMembersAction.ShowFailure(it))
                         }

@@ -1,12 +1,14 @@
 package org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.manage.mvi
 
+import javax.inject.Inject
+
 import org.eldelin.wallet.base.mvi.Reducer
 import org.eldelin.wallet.base.mvi.ReducerResult
 import org.eldelin.wallet.base.utils.UiText
 import org.eldelin.wallet.core.platform.ErrorMessageResolver
 import org.eldelin.wallet.feature.manage_storage.R
 
-class ManageTeamStorageReducer(
+class ManageTeamStorageReducer @Inject constructor(
     private val errorMessageResolver: ErrorMessageResolver
 ) : Reducer<ManageTeamStorageAction, ManageTeamStorageState, ManageTeamStorageEvent> {
     override fun reduce(
@@ -17,7 +19,7 @@ class ManageTeamStorageReducer(
         // one-off event.
         return when (action) {
             is ManageTeamStorageAction.SetPage -> ReducerResult(
-                state.copy(page = action.page)
+                state.copy(currentPage = action.page)
             )
 
             is ManageTeamStorageAction.ShowGroupsUpdated -> ReducerResult(
@@ -47,7 +49,7 @@ class ManageTeamStorageReducer(
                     MemberActivityLogScreenArgs(action.team, action.node)
                 ReducerResult(
                     state.copy(
-                        page = 2,
+                        currentPage = 2,
                         activityLogArgs = activityLogArgs
                     )
 

@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.share.create.private_share.ui.viewmodel
 
+import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
@@ -33,7 +34,7 @@ import org.eldelin.wallet.utils.extension.empty
 import org.eldelin.wallet.utils.extension.formatToMediumLocaleDate
 import org.eldelin.wallet.utils.isSupportFileType
 
-class PrivateShareSettingsViewModel(
+class PrivateShareSettingsViewModel @Inject constructor(
     private val getUserObservable: GetUserObservable,
     private val getUser: GetUser,
     private val hasAsset: HasAsset,
@@ -209,7 +210,7 @@ class PrivateShareSettingsViewModel(
         // file data, nothing changes.
         args.value?.fileData?.let { fileData ->
             fileData.forEach {
-                if (it.name.isSupportFileType().not()) {
+                if (isSupportFileType(it.name).not()) {
                     toaster.showToast(R.string.to_share_file_need_download_permission)
                     this.isDownloadable.postValue(true)
                     return
@@ -304,13 +305,13 @@ class PrivateShareSettingsViewModel(
             ?: 0L
         // The password is sent trimmed, and only when the password option is on.
         val settings = ShareSettings(
-            shareType = ShareType.PRIVATE,
-            expirationTime = if (isExpirable.value!!) expiresAt.value!!.timeInMillis else expirationDate,
+            type = ShareType.PRIVATE,
+            expiresAt = if (isExpirable.value!!) expiresAt.value!!.timeInMillis else expirationDate,
             password = password.value?.trim().takeIf { hasPassword.value!! },
             isDownloadable = isDownloadable.value!!,
             isE2eEnabled = isE2eEnabled.value!!,
             emails = sendTo,
-            emailPublicKeys = publicKeys
+            publicKeys = publicKeys
         )
         navigateToNextScreenEvent.value = Pair(settings, args.value?.fileData)
     }

@@ -1,5 +1,7 @@
 package org.eldelin.wallet.feature.manage_storage.manage_group_storage.ui.invitemember.mvi.actor
 
+import javax.inject.Inject
+
 import org.eldelin.wallet.base.mvi_deprecated.Actor
 import org.eldelin.wallet.base.mvi_deprecated.ActorResult
 import org.eldelin.wallet.base.utils.UiText
@@ -10,7 +12,7 @@ import org.eldelin.wallet.feature.manage_storage.manage_group_storage.ui.invitem
 import org.eldelin.wallet.feature.manage_storage.manage_group_storage.ui.invitemember.mvi.InviteMemberSideEffect
 import org.eldelin.wallet.feature.manage_storage.manage_group_storage.ui.invitemember.mvi.InviteMemberState
 
-class SubmitInvitationActor(
+class SubmitInvitationActor @Inject constructor(
     val preferencesManager: PreferencesManager
 ) : Actor<InviteMemberAction, InviteMemberState, InviteMemberSideEffect>() {
     /**
@@ -25,21 +27,21 @@ class SubmitInvitationActor(
                 val messageAction = InviteMemberAction.ShowMessage(
                     UiText.ResourceString(R.string.error_invite_email_empty)
                 )
-                return ActorResult(actionsAfter = setOf(messageAction))
+                return ActorResult(actions = setOf(messageAction))
             }
 
             if (!Validation.isEmailValid(email)) {
                 val messageAction = InviteMemberAction.ShowMessage(
                     UiText.ResourceString(R.string.invalid_email)
                 )
-                return ActorResult(actionsAfter = setOf(messageAction))
+                return ActorResult(actions = setOf(messageAction))
             }
 
             if (email.equals(preferencesManager.userEmail, ignoreCase = true)) {
                 val messageAction = InviteMemberAction.ShowMessage(
                     UiText.ResourceString(R.string.error_invite_email_myself)
                 )
-                return ActorResult(actionsAfter = setOf(messageAction))
+                return ActorResult(actions = setOf(messageAction))
             }
 
             // Reached only when every check passes. The invite uses the storage id held in state,

@@ -1,12 +1,14 @@
 package org.eldelin.wallet.feature.manage_storage.permission.ui.view.mvi.actor
 
+import javax.inject.Inject
+
 import org.eldelin.wallet.base.mvi_deprecated.Actor
 import org.eldelin.wallet.base.mvi_deprecated.ActorResult
 import org.eldelin.wallet.feature.manage_storage.permission.ui.view.mvi.MemberPermissionsAction
 import org.eldelin.wallet.feature.manage_storage.permission.ui.view.mvi.MemberPermissionsSideEffect
 import org.eldelin.wallet.feature.manage_storage.permission.ui.view.mvi.MemberPermissionsState
 
-internal class UpdatePermissionsActor : Actor<
+class UpdatePermissionsActor @Inject constructor() : Actor<
     MemberPermissionsAction,
     MemberPermissionsState,
     MemberPermissionsSideEffect>() {
@@ -20,19 +22,19 @@ internal class UpdatePermissionsActor : Actor<
         // other action, or a null chosenNodePermissions, yields null and no side effect.
         action is MemberPermissionsAction.UpdatePermission &&
             state.chosenNodePermissions != null -> {
-            // Fields not listed in copy are kept from the chosen permission. canUpload is set to
-            // the opposite of canView, so canView = true sends canUpload = false. storageId must
+            // Fields not listed in copy are kept from the chosen permission. noAccess is set to
+            // the opposite of canView, so canView = true sends noAccess = false. storageId must
             // be non-null here or this throws.
             ActorResult(
                 sideEffects = setOf(
                     MemberPermissionsSideEffect.UpdateNodePermissions(
                         storageId = state.storageId!!,
-                        newPermission = state.chosenNodePermissions.copy(
+                        nodePermissionsItem = state.chosenNodePermissions.copy(
                             canGrantAccess = action.canGrantAccess,
                             canDownload = action.canDownload,
                             canEdit = action.canEdit,
                             canView = action.canView,
-                            canUpload = !action.canView
+                            noAccess = !action.canView
                         )
                     )
                 )
