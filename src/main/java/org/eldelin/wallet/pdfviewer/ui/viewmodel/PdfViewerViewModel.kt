@@ -334,7 +334,7 @@ class PdfViewerViewModel @Inject constructor(
         // to the signature screen.
         if (shareType == ShareType.PRIVATE || shareType == ShareType.PRIVATE_SHARE_GROUP) {
             val params = GetPrivateShare.Params(
-                shareId = args.share!!.id,
+                privateShareId = args.share!!.id,
                 password = args.password,
                 accessObject = args.accessObject!!
             )

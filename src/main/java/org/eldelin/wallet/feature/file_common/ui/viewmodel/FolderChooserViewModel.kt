@@ -49,7 +49,7 @@ class FolderChooserViewModel @Inject constructor(
      * Computed on the IO dispatcher once observed; no active child-plan product counts as false.
      */
     private val isChildBusinessPlan = liveData(Dispatchers.IO) {
-        val activeUserProduct = productRepository.getActiveUserProduct(ProductType.CHILD_PLAN)
+        val activeUserProduct = productRepository.getActiveUserProduct(arrayOf(ProductType.CHILD_PLAN))
         val isChild = activeUserProduct?.product?.isChildBusinessPlan() == true
         emit(isChild)
     }

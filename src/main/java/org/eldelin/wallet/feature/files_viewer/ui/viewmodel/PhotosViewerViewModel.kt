@@ -88,8 +88,8 @@ class PhotosViewerViewModel @Inject constructor(
                         // Each item gets the shared loading and warning events, so per-item
                         // actions feed commonLoadingEvent and the warning dialog.
                         it.toPhotoAdapterItem(
-                            isItemLoadingEvent = isItemLoadingEvent,
-                            showWarningEvent = showWarningEvent
+                            isLoadingEvent = isItemLoadingEvent,
+                            onLoadFailedEvent = showWarningEvent
                         )
                     }
 
