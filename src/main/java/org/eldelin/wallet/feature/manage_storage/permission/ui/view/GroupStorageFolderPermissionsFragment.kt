@@ -76,7 +76,7 @@ class GroupStorageFolderPermissionsFragment : BaseFragment<FragmentGroupStorageF
     }
 
     private fun initToolbar() {
-        val toolbar = bindView<Toolbar>(this, R.id.toolbar)
+        val toolbar = bindView<Toolbar>(R.id.toolbar)
         navController.graph.let {
             // Passing the whole graph makes its start destination top-level, so no Up arrow shows
             // there. With no drawer, and a fallback that returns false, Up is never handled beyond
@@ -89,7 +89,7 @@ class GroupStorageFolderPermissionsFragment : BaseFragment<FragmentGroupStorageF
         }
     }
 
-    private fun showBottomSheetGroups(optionItems: List<AbstractOptionItem>, selectedItem: AbstractOptionItem) {
+    private fun showBottomSheetGroups(optionItems: List<AbstractOptionItem<*>>, selectedItem: AbstractOptionItem<*>) {
         val message = resources.getString(R.string.groups)
         PermissionsFilterChooserFragment.show(
             message,
@@ -103,7 +103,7 @@ class GroupStorageFolderPermissionsFragment : BaseFragment<FragmentGroupStorageF
      * Unlike groups, the picked permission is written straight into currentPermission instead of
      * going through a view-model method.
      */
-    private fun showBottomSheetPermissions(optionItems: List<AbstractOptionItem>, selectedItem: AbstractOptionItem) {
+    private fun showBottomSheetPermissions(optionItems: List<AbstractOptionItem<*>>, selectedItem: AbstractOptionItem<*>) {
         val message = resources.getString(R.string.permissions)
         PermissionsFilterChooserFragment.show(
             message,

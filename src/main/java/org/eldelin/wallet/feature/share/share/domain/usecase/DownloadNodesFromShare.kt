@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.share.share.domain.usecase
 
+import javax.inject.Inject
 import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.domain.interactor.UseCase
 import org.eldelin.wallet.base.domain.model.Result
@@ -9,10 +10,10 @@ import org.eldelin.wallet.core.domain.manager.DownloadParams
 import org.eldelin.wallet.feature.share.file.domain.repository.ShareFileRepository
 import org.eldelin.wallet.feature.share.share.domain.model.Share
 
-class DownloadNodesFromShare(
+class DownloadNodesFromShare @Inject constructor(
     private val shareFileRepository: ShareFileRepository,
     private val downloadManager: DownloadManager,
-) : UseCase<DownloadNodesFromShare.Params, Unit>() {
+) : UseCase<Unit, DownloadNodesFromShare.Params>() {
 
     /**
      * The download starts only if the URL lookup succeeds; a failure is returned unchanged. The
@@ -24,11 +25,10 @@ class DownloadNodesFromShare(
             .map { url ->
                 this.downloadManager.download(
                     DownloadParams(
-                        nodeId = params.share.id,
-                        filename = "${params.share.description ?: params.share.defaultDescription}.zip",
+                        downloadId = params.share.id,
+                        name = "${params.share.description ?: params.share.defaultDescription}.zip",
                         url = url,
                         password = params.password,
-                        encryptedKey = null,
                     )
                 )
             }

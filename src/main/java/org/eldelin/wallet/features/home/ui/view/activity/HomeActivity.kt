@@ -98,18 +98,18 @@ class HomeActivity : BaseNavigationActivity<HomeFlowCoordinator>(), NavigationVi
     @Inject lateinit var inAppUpdate: InAppUpdate
     @Inject lateinit var logger: Logger
     @Inject lateinit var toaster: Toaster
-    @Inject lateinit var viewModelProvider: Provider<HomeActivityViewModel>
+    @Inject internal lateinit var viewModelProvider: Provider<HomeActivityViewModel>
 
-    override val bottomAppBar by bind<BottomAppBar>(this, R.id.homeBottomAppBar)
-    override val fab by bind<FloatingActionButton>(this, R.id.fab)
-    override val tabLayout by bind<TabLayout>(this, R.id.mainTabsLayout)
+    override val bottomAppBar by bind<BottomAppBar>(R.id.homeBottomAppBar)
+    override val fab by bind<FloatingActionButton>(R.id.fab)
+    override val tabLayout by bind<TabLayout>(R.id.mainTabsLayout)
     override val coordinator: HomeFlowCoordinator get() = homeFlowCoordinator
     override val graph = R.navigation.main_nav
 
-    private val menuTextView by bind<TextView>(this, R.id.menuTextView)
+    private val menuTextView by bind<TextView>(R.id.menuTextView)
     override val navHostId = R.id.mainNavHostFragment
     private lateinit var navController: NavController
-    internal val viewModel: HomeActivityViewModel by viewModelWithProvider { viewModelProvider }
+    internal val viewModel: HomeActivityViewModel by viewModelWithProvider { viewModelProvider.get() }
 
     /**
      * RESULT_OK opens the files screen for the returned folder and storage; storageId falls back
@@ -296,6 +296,7 @@ class HomeActivity : BaseNavigationActivity<HomeFlowCoordinator>(), NavigationVi
                         is ActionManager.Action.UserSuspend -> {
                             showUserSuspendedDialog()
                         }
+                        else -> Unit
                     }
                 }
                 .launchIn(this)
@@ -309,7 +310,7 @@ class HomeActivity : BaseNavigationActivity<HomeFlowCoordinator>(), NavigationVi
         // hides it and disables hide-on-scroll.
         navController.addOnDestinationChangedListener { _, destination, _ ->
             when (destination.id) {
-                R.id.homeFragment,
+                R.id.home_fragment,
                 R.id.categoriesFragment,
                 R.id.emptyWalletFragment,
                 R.id.filesFragment,
@@ -339,7 +340,7 @@ class HomeActivity : BaseNavigationActivity<HomeFlowCoordinator>(), NavigationVi
             // onTabSelected, which is why each tab branch first checks the current destination
             // before navigating.
             when (destination.id) {
-                R.id.homeFragment -> tabLayout.getTabAt(HOME_TAB)!!.select()
+                R.id.home_fragment -> tabLayout.getTabAt(HOME_TAB)!!.select()
                 R.id.filesFragment -> tabLayout.getTabAt(FILES_TAB)!!.select()
                 R.id.sharedWithMeFragment -> tabLayout.getTabAt(SHARES_TAB)!!.select()
                 R.id.notificationsFragment -> tabLayout.getTabAt(NOTIFICATIONS_TAB)!!.select()
@@ -404,7 +405,7 @@ class HomeActivity : BaseNavigationActivity<HomeFlowCoordinator>(), NavigationVi
     // ---------------------------------------------------------------------------------------------
 
     internal fun showUserSuspendedDialog() {
-        showAlertDialog(this) {
+        showAlertDialog {
             setTitle(R.string.auth_login_error_failed)
             setMessage(R.string.please_contact_support)
             // The only way out of this dialog is logging out.
@@ -420,7 +421,7 @@ class HomeActivity : BaseNavigationActivity<HomeFlowCoordinator>(), NavigationVi
         val agreeCheckBox: CheckBox = view.findViewById(R.id.agreeCheckBox)
         val termsPoliciesTextView: TextView = view.findViewById(R.id.termsPoliciesTextView)
 
-        val alertDialog = createAlertDialog(this) {
+        val alertDialog = createAlertDialog {
 
             setView(view)
 
@@ -464,7 +465,7 @@ class HomeActivity : BaseNavigationActivity<HomeFlowCoordinator>(), NavigationVi
     private fun showQuotaExceededDialog(storage: Storage?) {
         val msg = " ${getString(R.string.selected_storage)} \n\n " + getString(R.string.update_membership)
 
-        showAlertDialog(this) {
+        showAlertDialog {
             setTitle(R.string.quota_exceeded)
 
             setMessage(msg)
@@ -482,7 +483,7 @@ class HomeActivity : BaseNavigationActivity<HomeFlowCoordinator>(), NavigationVi
     }
 
     private fun showLogoutDialog(hasUploadingFiles: Boolean, onLogoutClick: () -> Unit) {
-        showAlertDialog(this) {
+        showAlertDialog {
             setMessage(if (hasUploadingFiles) R.string.logout_dialog_message_upload else R.string.logout_dialog_message)
 
             negativeButton(R.string.cancel)

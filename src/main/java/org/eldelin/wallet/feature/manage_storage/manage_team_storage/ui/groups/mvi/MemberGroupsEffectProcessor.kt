@@ -1,5 +1,7 @@
 package org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.groups.mvi
 
+import javax.inject.Inject
+
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.eldelin.wallet.base.domain.model.Result
@@ -13,7 +15,7 @@ import org.eldelin.wallet.feature.manage_storage.manage_team_storage.domain.usec
 import org.eldelin.wallet.feature.manage_storage.manage_team_storage.domain.usecase.GetMemberGroups
 import org.eldelin.wallet.feature.manage_storage.manage_team_storage.domain.usecase.RenameMemberGroup
 
-class MemberGroupsEffectProcessor(
+class MemberGroupsEffectProcessor @Inject constructor(
     private val teamRepository: TeamRepository,
     private val getMemberGroups: GetMemberGroups,
     private val createMemberGroup: CreateMemberGroup,
@@ -34,7 +36,7 @@ class MemberGroupsEffectProcessor(
                 team = result.success
                 getMemberGroups.invoke(team!!.id) {
                     it.onSuccess { flow ->
-                        effect.coroutineScope().launch {
+                        coroutineScope(effect).launch {
                             // Sent before collecting because collectLatest does not return while
                             // the flow stays open, so a HideLoading placed after it would not be
                             // emitted.
@@ -50,7 +52,7 @@ class MemberGroupsEffectProcessor(
                 }
             }
             is Result.Error -> {
-                effect.coroutineScope().launch {
+                coroutineScope(effect).launch {
                     actionFlow.emit(MemberGroupsAction.ShowFailure(result.error))
                 }
             }
@@ -66,12 +68,12 @@ class MemberGroupsEffectProcessor(
         actionFlow.emit(MemberGroupsAction.ShowLoading)
         createMemberGroup.invoke(CreateMemberGroup.Params(team.id, effect.name)) {
             it.result({ failure ->
-                effect.coroutineScope().launch {
+                coroutineScope(effect).launch {
                     actionFlow.emit(MemberGroupsAction.HideLoading)
                     actionFlow.emit(MemberGroupsAction.ShowFailure(failure))
                 }
             }) {
-                effect.coroutineScope().launch {
+                coroutineScope(effect).launch {
                     actionFlow.emit(MemberGroupsAction.HideLoading)
                 }
             }
@@ -84,7 +86,7 @@ class MemberGroupsEffectProcessor(
         actionFlow.emit(MemberGroupsAction.ShowLoading)
         deleteMemberGroup.invoke(DeleteMemberGroup.Params(team!!.id, effect.groupId)) { deletingGroup ->
             deletingGroup.result({ failure ->
-                effect.coroutineScope().launch {
+                coroutineScope(effect).launch {
                     // Selection is cleared on both outcomes, so a failed delete also drops the
                     // selected group.
                     actionFlow.emit(MemberGroupsAction.ClearSelection)
@@ -92,7 +94,7 @@ class MemberGroupsEffectProcessor(
                     actionFlow.emit(MemberGroupsAction.ShowFailure(failure))
                 }
             }) {
-                effect.coroutineScope().launch {
+                coroutineScope(effect).launch {
                     actionFlow.emit(MemberGroupsAction.ClearSelection)
                     actionFlow.emit(MemberGroupsAction.HideLoading)
                     // Delete is the only operation here that reports success with a message.
@@ -111,13 +113,13 @@ class MemberGroupsEffectProcessor(
         // team.
         renameMemberGroup.invoke(RenameMemberGroup.Params(effect.memberGroup, effect.newName)) {
             it.result({ failure ->
-                effect.coroutineScope().launch {
+                coroutineScope(effect).launch {
                     actionFlow.emit(MemberGroupsAction.ClearSelection)
                     actionFlow.emit(MemberGroupsAction.HideLoading)
                     actionFlow.emit(MemberGroupsAction.ShowFailure(failure))
                 }
             }) {
-                effect.coroutineScope().launch {
+                coroutineScope(effect).launch {
                     actionFlow.emit(MemberGroupsAction.ClearSelection)
                     actionFlow.emit(MemberGroupsAction.HideLoading)
                 }

@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.share.create.private_share.ui.viewmodel
 
+import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
@@ -45,7 +46,7 @@ import org.eldelin.wallet.utils.extension.getFileExt
 import org.eldelin.wallet.utils.extension.getFileName
 import org.eldelin.wallet.utils.humanReadableBytes
 
-class PrivateShareCartViewModel(
+class PrivateShareCartViewModel @Inject constructor(
     getShareCartItems: GetShareCartItems,
     private val uploadFiles: UploadShareFiles,
     private val retryUpload: RetryUpload,
@@ -118,7 +119,7 @@ class PrivateShareCartViewModel(
     val isLimitedSpace = MutableLiveData(false)
 
     val shareSizeToLimitThreshold = cartItemsSize.combineWithNotNull(shareSizeLimit) { size, limit ->
-        "${size.humanReadableBytes()} / ${limit.humanReadableBytes()}"
+        "${humanReadableBytes(size)} / ${humanReadableBytes(limit)}"
     }
 
     /**
@@ -132,7 +133,7 @@ class PrivateShareCartViewModel(
     val cartWarningContent = shareSizeLimit.map {
         resourceManager.getString(
             R.string.total_size_cannot_exceed_delete_some_files,
-            it.humanReadableBytes()
+            humanReadableBytes(it)
         )
     }
 
@@ -151,7 +152,7 @@ class PrivateShareCartViewModel(
     init {
         getShareCartItems(UseCase.None()) {
             it.getOrNull()?.let { flow ->
-                viewModelScope.safeLaunch(showLoading = false) {
+                viewModelScope.safeLaunch(useLoadingView = false) {
                     flow.collect {
                         cartItems.postValue(it)
                         // The total size is re-queried on every cart emission, so it follows
@@ -207,7 +208,7 @@ class PrivateShareCartViewModel(
         viewModelScope.safeLaunch {
             // The active plan is fetched before getUser, so it is already available inside the
             // callback.
-            val planProduct = productRepository.getActiveUserProduct(ProductType.PLAN)
+            val planProduct = productRepository.getActiveUserProduct(arrayOf(ProductType.PLAN))
             getUser(params) {
                 it.result {
                     hideLoading()
@@ -245,7 +246,7 @@ class PrivateShareCartViewModel(
         // Only called with a non-empty list (guarded by the ifEmpty check in startUpload). The
         // extension of the first file stands for the whole batch.
         val fileExtension = filesData[0].name.getFileExt()
-        val filesTotalSize = filesData.sumOf { it.size }.humanReadableBytes()
+        val filesTotalSize = humanReadableBytes(filesData.sumOf { it.size })
         analyticsManager.trackEvent(
             UploadEvents.uploadStartedEvent(
                 filesData.size,

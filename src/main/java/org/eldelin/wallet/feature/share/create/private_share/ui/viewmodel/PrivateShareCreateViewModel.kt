@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.share.create.private_share.ui.viewmodel
 
+import javax.inject.Inject
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
@@ -24,7 +25,7 @@ import org.eldelin.wallet.utils.extension.containsAnyInvalidSymbol
 import org.eldelin.wallet.utils.extension.getFileName
 import org.eldelin.wallet.utils.extension.startsWithDotSymbol
 
-class PrivateShareCreateViewModel(
+class PrivateShareCreateViewModel @Inject constructor(
     getShareCartItems: GetShareCartItems,
     private val createShare: CreateShare,
     private val resourceManager: ResourceManager,
@@ -153,12 +154,12 @@ class PrivateShareCreateViewModel(
             // Enabled only when loading is known to be false and the description has no error; a
             // null loading state counts as disabled.
             isCreateShareButtonEnabled.value =
-                isLoading().value?.not() == true && descriptionErrorMessage.value.isNullOrEmpty()
+                isLoading.value?.not() == true && descriptionErrorMessage.value.isNullOrEmpty()
         }
 
         // The button state is recomputed whenever either source emits, so it stays unset until one
         // of them does.
-        isCreateShareButtonEnabled.addSource(isLoading()) { updateButtonState() }
+        isCreateShareButtonEnabled.addSource(isLoading) { updateButtonState() }
         isCreateShareButtonEnabled.addSource(descriptionErrorMessage) { updateButtonState() }
     }
 }
