@@ -198,7 +198,7 @@ public class FragmentCertificateBindingImpl extends FragmentCertificateBinding i
             case 1 :
                 return onChangeViewModelTitle((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeViewModelMetadataAdapterItems((androidx.lifecycle.MutableLiveData<java.util.List<org.eldelin.wallet.base.ui.adapter.AdapterItem>>) object, fieldId);
+                return onChangeViewModelMetadataAdapterItems((androidx.lifecycle.MutableLiveData<java.util.List<org.eldelin.wallet.base.platform.ui.adapter.AbstractAdapterItem>>) object, fieldId);
             case 3 :
                 return onChangeViewModelDeviceInfoItem((androidx.lifecycle.MutableLiveData<org.eldelin.wallet.feature.certificate.ui.item.CertificateDeviceInfoItem>) object, fieldId);
             case 4 :
@@ -226,7 +226,7 @@ public class FragmentCertificateBindingImpl extends FragmentCertificateBinding i
         }
         return false;
     }
-    private boolean onChangeViewModelMetadataAdapterItems(androidx.lifecycle.MutableLiveData<java.util.List<org.eldelin.wallet.base.ui.adapter.AdapterItem>> ViewModelMetadataAdapterItems, int fieldId) {
+    private boolean onChangeViewModelMetadataAdapterItems(androidx.lifecycle.MutableLiveData<java.util.List<org.eldelin.wallet.base.platform.ui.adapter.AbstractAdapterItem>> ViewModelMetadataAdapterItems, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -266,7 +266,7 @@ public class FragmentCertificateBindingImpl extends FragmentCertificateBinding i
         java.lang.String viewModelCertificateItemHash = null;
         org.eldelin.wallet.feature.certificate.ui.viewmodel.CertificateViewModel viewModel = mViewModel;
         java.lang.String viewModelCertificateItemUploadedDate = null;
-        java.util.List<org.eldelin.wallet.base.ui.adapter.AdapterItem> viewModelMetadataAdapterItemsGetValue = null;
+        java.util.List<org.eldelin.wallet.base.platform.ui.adapter.AbstractAdapterItem> viewModelMetadataAdapterItemsGetValue = null;
         org.eldelin.wallet.feature.certificate.ui.item.CertificateItem viewModelCertificateItemGetValue = null;
         androidx.lifecycle.LiveData<java.lang.String> viewModelTitle = null;
         java.lang.String viewModelDeviceInfoItemPlatform = null;
@@ -289,7 +289,7 @@ public class FragmentCertificateBindingImpl extends FragmentCertificateBinding i
         androidx.lifecycle.LiveData<org.eldelin.wallet.feature.certificate.ui.item.CertificateDeviceInfoItem> viewModelDeviceInfoItem = null;
         int fragmentCertificateRecyclerViewContainerViewGONEViewVISIBLE = 0;
         boolean viewModelMetadataAdapterItemsIsEmpty = false;
-        androidx.lifecycle.LiveData<java.util.List<org.eldelin.wallet.base.ui.adapter.AdapterItem>> viewModelMetadataAdapterItems = null;
+        androidx.lifecycle.LiveData<java.util.List<org.eldelin.wallet.base.platform.ui.adapter.AbstractAdapterItem>> viewModelMetadataAdapterItems = null;
         java.lang.String deviceInfoPlatformText = null;
         java.lang.String deviceInfoHostnameText = null;
         java.lang.String deviceInfoDeviceMemoryText = null;

@@ -32,7 +32,7 @@ import org.eldelin.wallet.resources.theme.colorGray100
 import org.eldelin.wallet.resources.theme.colorGray600
 
 @Composable
-fun CertificateScreen(viewModel: CertificateViewModel) {
+internal fun CertificateScreen(viewModel: CertificateViewModel) {
     // Each state starts from the LiveData's current value, so a LiveData with no value yet yields
     // null on the first composition.
     val isLoading by viewModel.isLoading.observeAsState()

@@ -3,6 +3,7 @@ package org.eldelin.wallet.feature.certificate.ui.viewmodel
 import javax.inject.Inject
 import android.os.Build
 import androidx.lifecycle.MutableLiveData
+import org.eldelin.wallet.base.platform.ui.adapter.AbstractAdapterItem
 import java.util.Calendar
 import java.util.Locale
 import java.util.TimeZone
@@ -45,7 +46,7 @@ internal class CertificateViewModel @Inject constructor(
     val certificateItem = MutableLiveData<CertificateItem>()
     val deviceInfoItem = MutableLiveData<CertificateDeviceInfoItem?>()
     val metadataItems = MutableLiveData<List<CertificateMetadataItem>>()
-    val metadataAdapterItems = MutableLiveData<List<Any>>()
+    val metadataAdapterItems = MutableLiveData<List<AbstractAdapterItem>>()
 
     val closeEvent = SingleLiveEvent<Unit>()
 
@@ -78,7 +79,7 @@ internal class CertificateViewModel @Inject constructor(
         // Each metadata entry yields either one item or two. If there are two, the folder item
         // comes first and the file item follows it.
         metadataAdapterItems.value = certificate.metaData.flatMap { metaData ->
-            val list = mutableListOf<Any>()
+            val list = mutableListOf<AbstractAdapterItem>()
             // A title with a path also gets an item for the folder before the first "/"
             if (metaData.folderMetaData != null && metaData.title.contains("/")) {
                 // For example, "a/b/c.pdf" gives the folder title "a".

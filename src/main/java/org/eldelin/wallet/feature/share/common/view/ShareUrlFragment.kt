@@ -19,6 +19,7 @@ import org.eldelin.wallet.base.platform.ui.fragment.BaseFragment
 import org.eldelin.wallet.base.platform.ui.toast.Toaster
 import org.eldelin.wallet.core.analytics.AnalyticsManager
 import org.eldelin.wallet.core.analytics.event.FileEvents
+import org.eldelin.wallet.feature.share.common.item.AppAdapterItem
 import org.eldelin.wallet.feature.share.common.item.toAppAdapterItem
 import org.eldelin.wallet.feature.share.impl.R
 import org.eldelin.wallet.feature.share.impl.databinding.FragmentShareUrlBinding
@@ -58,7 +59,7 @@ internal class ShareUrlFragment : BaseFragment<FragmentShareUrlBinding>() {
     private val onAppClickEvent = SingleLiveEvent<ResolveInfo>()
 
     val url = MutableLiveData<String>()
-    val appItems = MutableLiveData<Collection<*>>()
+    val appItems = MutableLiveData<List<AppAdapterItem>>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -181,6 +181,6 @@ public abstract class FragmentEditPrivateShareBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentEditPrivateShareBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentEditPrivateShareBinding>bind(component, view, ShareResources.layout.fragment_edit_private_share);
+    return (FragmentEditPrivateShareBinding) ViewDataBinding.bind(component, view, ShareResources.layout.fragment_edit_private_share);
   }
 }

@@ -155,6 +155,6 @@ public abstract class FragmentEditShareBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentEditShareBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<FragmentEditShareBinding>bind(component, view, ShareResources.layout.fragment_edit_share);
+    return (FragmentEditShareBinding) ViewDataBinding.bind(component, view, ShareResources.layout.fragment_edit_share);
   }
 }

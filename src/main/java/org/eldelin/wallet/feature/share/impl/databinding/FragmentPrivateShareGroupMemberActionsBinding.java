@@ -72,6 +72,6 @@ public abstract class FragmentPrivateShareGroupMemberActionsBinding extends View
   @Deprecated
   public static FragmentPrivateShareGroupMemberActionsBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentPrivateShareGroupMemberActionsBinding>bind(component, view, ShareResources.layout.fragment_private_share_group_member_actions);
+    return (FragmentPrivateShareGroupMemberActionsBinding) ViewDataBinding.bind(component, view, ShareResources.layout.fragment_private_share_group_member_actions);
   }
 }

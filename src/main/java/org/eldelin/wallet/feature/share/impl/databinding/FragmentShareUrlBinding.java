@@ -108,6 +108,6 @@ public abstract class FragmentShareUrlBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentShareUrlBinding bind(@NonNull final View view, @Nullable final Object bindingComponent) {
         // The view must be the root of an inflated fragment_share_url layout.
-        return ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_share_url);
+        return (FragmentShareUrlBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_share_url);
     }
 }

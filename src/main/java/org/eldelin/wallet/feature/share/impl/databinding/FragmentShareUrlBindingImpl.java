@@ -124,7 +124,7 @@ public class FragmentShareUrlBindingImpl extends FragmentShareUrlBinding impleme
             case 0:
                 return onChangeFragmentUrl((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 1:
-                return onChangeFragmentAppItems((androidx.lifecycle.MutableLiveData<java.util.List<? extends java.lang.Object>>) object, fieldId);
+                return onChangeFragmentAppItems((androidx.lifecycle.MutableLiveData<java.util.List<org.eldelin.wallet.feature.share.common.item.AppAdapterItem>>) object, fieldId);
         }
         return false;
     }
@@ -141,7 +141,7 @@ public class FragmentShareUrlBindingImpl extends FragmentShareUrlBinding impleme
         return false;
     }
 
-    private boolean onChangeFragmentAppItems(@NonNull final androidx.lifecycle.MutableLiveData<java.util.List<? extends java.lang.Object>> FragmentAppItems,
+    private boolean onChangeFragmentAppItems(@NonNull final androidx.lifecycle.MutableLiveData<java.util.List<org.eldelin.wallet.feature.share.common.item.AppAdapterItem>> FragmentAppItems,
                                              final int fieldId) {
         if (fieldId == BR._all) {
             synchronized (this) {
@@ -161,9 +161,9 @@ public class FragmentShareUrlBindingImpl extends FragmentShareUrlBinding impleme
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.util.List<? extends java.lang.Object> fragmentAppItemsGetValue = null;
+        java.util.List<org.eldelin.wallet.feature.share.common.item.AppAdapterItem> fragmentAppItemsGetValue = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> fragmentUrl = null;
-        androidx.lifecycle.MutableLiveData<java.util.List<? extends java.lang.Object>> fragmentAppItems = null;
+        androidx.lifecycle.MutableLiveData<java.util.List<org.eldelin.wallet.feature.share.common.item.AppAdapterItem>> fragmentAppItems = null;
         java.lang.String fragmentUrlGetValue = null;
         org.eldelin.wallet.feature.share.common.view.ShareUrlFragment fragment = mFragment;
         final long DIRTY_FLAGS_15 = dirtyFlags & 15;

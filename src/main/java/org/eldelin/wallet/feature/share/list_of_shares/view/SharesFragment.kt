@@ -444,11 +444,11 @@ class SharesFragment : BaseFragment<FragmentSharesBinding>() {
     }
 
     private fun showSaveToStorageScreen(share: Share) {
-        // Only CloudLocker and Dropbox locations are offered. A location that is neither a
+        // CloudLocker and Dropbox storages are left out of the chooser. A location that is neither a
         // personal folder nor a storage launches with only the share extra.
         StorageChooserFragment.show(
             fragmentManager = childFragmentManager,
-            excludedTypes = StorageType.entries - listOf(StorageType.CLOUDLOCKER, StorageType.DROPBOX)
+            excludedTypes = listOf(StorageType.CLOUDLOCKER, StorageType.DROPBOX)
         ) { location ->
             val intent = Intent(activity, SaveToStorageActivity::class.java).apply {
                 putExtra("share", share)
@@ -538,20 +538,12 @@ class SharesFragment : BaseFragment<FragmentSharesBinding>() {
             ViewModelProvider(this, viewModelFactory)[SharesViewModel::class.java].apply {
                 this@SharesFragment.observe(showCartScreenEvent, ::showCartScreen)
                 this@SharesFragment.observe(showShareFilesScreeEvent, ::showShareFilesScreen)
-                observe(
-                    this@SharesFragment,
-                    showBookmarkListChooserScreenEvent,
-                    ::showBookmarkListChooserScreen
-                )
+                this@SharesFragment.observe(showBookmarkListChooserScreenEvent, ::showBookmarkListChooserScreen)
                 this@SharesFragment.observe(showDateRangePickerScreenEvent) {
                     showDateRangePickerActivity()
                 }
                 this@SharesFragment.observe(showShareUrlScreenEvent, ::showShareUrlScreen)
-                observe(
-                    this@SharesFragment,
-                    showDownloadWithUnlockerDialogEvent,
-                    ::showDownloadWithUnlockerDialog
-                )
+                this@SharesFragment.observe(showDownloadWithUnlockerDialogEvent, ::showDownloadWithUnlockerDialog)
 
                 this@SharesFragment.observe(showShareActions, ::showShareActions)
 
@@ -561,20 +553,20 @@ class SharesFragment : BaseFragment<FragmentSharesBinding>() {
                 this@SharesFragment.observe(showSortFilesDialogEvent) {
                     showSortFilesDialog()
                 }
-                this@SharesFragment.observe(onExpirationIconClickEvent) { message ->
+                this@SharesFragment.observe(onExpirationIconClickEvent) { message: String ->
                     showToastMessage(message)
                 }
 
                 this@SharesFragment.failure(failure, ::handleFailure)
 
                 // The navigation-argument range is passed with no text, unlike picker results,
-                // which always carry rangeText.
+                // which always carry a label.
                 if (args.expiresFrom != 0L && args.expiresTo != 0L) {
                     onQueryRange(
                         ExpirationRange(
-                            startDate = args.expiresFrom,
-                            endDate = args.expiresTo,
-                            rangeText = null,
+                            expiresFrom = args.expiresFrom,
+                            expiresTo = args.expiresTo,
+                            expirationRangeLabel = null,
                         )
                     )
                 }

@@ -163,7 +163,7 @@ class SharesViewModel @Inject constructor(
     /**
      * Each SortOrder maps to one arrow drawable, and the when must cover every enum value.
      */
-    private fun getSortHeaderOrderIcon() = when (preferencesManager.getSortOrder()) {
+    private fun getSortHeaderOrderIcon() = when (preferencesManager.sortOrder) {
         SortOrder.ASC -> resourceManager.getDrawable(
             R.drawable.ic_up_small
         )
@@ -172,7 +172,7 @@ class SharesViewModel @Inject constructor(
         )
     }
 
-    private fun getSortHeaderTitle() = when (preferencesManager.getSortField()) {
+    private fun getSortHeaderTitle() = when (preferencesManager.sortField) {
         SortField.NAME -> resourceManager.getString(R.string.sort_name)
         SortField.DATE -> resourceManager.getString(R.string.sort_updated)
         SortField.SIZE -> resourceManager.getString(R.string.sort_size)
@@ -231,7 +231,7 @@ class SharesViewModel @Inject constructor(
     }
 
     fun downloadShare(share: Share) {
-        safeLaunch {
+        viewModelScope.safeLaunch {
             // E2E shares get a download URL for the unlocker dialog. Other shares download
             // directly, with null as the second parameter.
             if (share.isE2eEnabled) {
@@ -346,14 +346,14 @@ class SharesViewModel @Inject constructor(
     }
 
     fun onResendMenuClick(share: Share) {
-        safeLaunch {
+        viewModelScope.safeLaunch {
             shareLinkRepository.sendAllLinks(share.id)
             toaster.showToast(R.string.private_share_sent_successfully)
         }
     }
 
     fun onShareMenuClick(share: Share) {
-        safeLaunch {
+        viewModelScope.safeLaunch {
             shareLinkRepository.getLinks(share.id).result(::handleFailure) {
                 // Only the first link is shown, and first() throws NoSuchElementException if the
                 // list is empty.

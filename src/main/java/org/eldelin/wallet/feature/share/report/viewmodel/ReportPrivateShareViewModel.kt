@@ -45,7 +45,7 @@ class ReportPrivateShareViewModel @Inject constructor(
 
     private fun getPrivateShareReport(args: PrivateShareReportFragmentArgs) {
         showLoading()
-        getPrivateShareReport.invoke(args.shareId) {
+        getPrivateShareReport.invoke(args.shareId!!) {
             it.result(::handleFailure, ::handlePrivateShareReport)
         }
     }

@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.share.bookmark.domain.repository
 
+import androidx.paging.PagingData
 import kotlinx.coroutines.flow.Flow
 import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.domain.model.Result
@@ -9,7 +10,7 @@ interface BookmarkListRepository {
     /**
      * The element type is left open, so collectors must cast each emission.
      */
-    fun getLists(): Flow<*>
+    fun getLists(): Flow<PagingData<BookmarkList>>
     suspend fun deleteBookmarkList(listId: String): Result<Failure, Unit>
     suspend fun updateBookmarkListName(
         listId: String,

@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.share.bookmark.domain.repository
 
+import androidx.paging.PagingData
 import kotlinx.coroutines.flow.Flow
 import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.domain.model.Result
@@ -9,7 +10,7 @@ interface BookmarkRepository {
     /**
      * listId defaults to null; emissions are untyped and need a cast.
      */
-    fun getBookmarks(listId: String? = null): Flow<*>
+    fun getBookmarks(listId: String? = null): Flow<PagingData<Bookmark>>
     suspend fun createBookmarkForShare(
         shareId: String,
         description: String?,

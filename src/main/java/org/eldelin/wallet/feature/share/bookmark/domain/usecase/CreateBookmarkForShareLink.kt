@@ -15,10 +15,10 @@ class CreateBookmarkForShareLink @Inject constructor(
      * returned as is.
      */
     override suspend fun run(params: Params): Result<Failure, Bookmark> {
-        return bookmarkRepository.createBookmarkForShareLink(params.shareId, params.description)
+        return bookmarkRepository.createBookmarkForShareLink(params.shareLinkId, params.description)
     }
     /**
      * description is null unless given.
      */
-    data class Params(val shareId: String, val description: String? = null)
+    data class Params(val shareLinkId: String, val description: String? = null)
 }

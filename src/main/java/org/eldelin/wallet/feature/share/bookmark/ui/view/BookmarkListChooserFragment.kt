@@ -109,11 +109,11 @@ class BookmarkListChooserFragment :
         adapter.addLoadStateListener { loadState ->
             if (isResumed) {
                 PagingHandler.handleLoadStates(
-                    loadState = loadState,
+                    loadStates = loadState,
                     isEmpty = adapter.snapshot().isEmpty(),
-                    failureListener = { throwable -> handleFailure(throwable.toFailure()) },
-                    showProgress = { bookmarkListChooserViewModel.showLoading() },
-                    hideProgress = {
+                    handleFailure = { throwable -> handleFailure(throwable.toFailure()) },
+                    showLoading = { bookmarkListChooserViewModel.showLoading() },
+                    hideLoading = {
                         binding.fragmentBookmarkListChooserSwipeRefresh.isRefreshing = false
                         bookmarkListChooserViewModel.hideLoading()
                     }
@@ -218,9 +218,9 @@ class BookmarkListChooserFragment :
     private fun showCreateBookmarkListDialog() {
         showInputDialog(
             getString(R.string.create_new_list),
-            negativeText = R.string.cancel,
-            positiveText = R.string.create,
-            positiveClickListener = bookmarkListChooserViewModel::createList
+            negativeTitle = R.string.cancel,
+            positiveTitle = R.string.create,
+            action = bookmarkListChooserViewModel::createList
         )
     }
 }

@@ -103,7 +103,7 @@ class BookmarkListFragment : BaseFragment<FragmentBookmarkListBinding>() {
         // registered.
         with(ViewModelProvider(this, viewModelFactory)[BookmarkListViewModel::class.java]) {
             observe(showFilesScreenEvent, ::showFilesScreen)
-            observe(onExpirationIconClickEvent) { tooltipMessage ->
+            observe(onExpirationIconClickEvent) { tooltipMessage: String ->
                 showToastMessage(tooltipMessage)
             }
             observe(showBookmarkActionsEvent, ::showBookmarkActions)
@@ -153,9 +153,9 @@ class BookmarkListFragment : BaseFragment<FragmentBookmarkListBinding>() {
         adapter.addLoadStateListener { loadState ->
             if (isResumed) {
                 PagingHandler.handleLoadStates(
-                    loadState = loadState,
-                    isEmptyPagedData = adapter.snapshot().isEmpty(),
-                    showFailure = { throwable -> handleFailure(throwable.toFailure()) },
+                    loadStates = loadState,
+                    isEmpty = adapter.snapshot().isEmpty(),
+                    handleFailure = { throwable -> handleFailure(throwable.toFailure()) },
                     showLoading = { bookmarkListViewModel.showLoading() },
                     hideLoading = {
                         binding.fragmentBookmarkListSwipeRefresh.isRefreshing = false
@@ -207,21 +207,21 @@ class BookmarkListFragment : BaseFragment<FragmentBookmarkListBinding>() {
         }
     }
 
-    private fun showEnterPasswordDialog(bookmarkAndCallback: Pair<Bookmark, (ShareLink, String) -> Unit>) {
+    private fun showEnterPasswordDialog(bookmarkAndCallback: Pair<Bookmark, (ShareLink, String?) -> Unit>) {
         val (bookmark, callback) = bookmarkAndCallback
-        activity.showPasswordDialog(
-            positiveClickListener = { dialog, input ->
+        requireActivity().showPasswordDialog(
+            onEnterClick = { dialog, input ->
                 bookmarkListViewModel.getShareLink(
                     bookmark = bookmark,
                     password = input,
-                    callback = callback,
+                    result = callback,
                 )
                 dialog.dismiss()
             },
         )
     }
 
-    private fun showBookmarkActions(bookmarkItemAndPassword: Pair<BookmarkAdapterItem, String>) {
+    private fun showBookmarkActions(bookmarkItemAndPassword: Pair<BookmarkAdapterItem, String?>) {
         val (bookmarkItem, password) = bookmarkItemAndPassword
         // domainModel must be a Bookmark, or the cast throws.
         val bookmark = bookmarkItem.domainModel as Bookmark
@@ -281,10 +281,10 @@ class BookmarkListFragment : BaseFragment<FragmentBookmarkListBinding>() {
     }
 
     private fun showSaveToStorageScreen(shareLink: ShareLink) {
-        // Only these two storage types can be chosen as a save target.
+        // CloudLocker and Dropbox storages are left out of the chooser.
         StorageChooserFragment.show(
             fragmentManager = childFragmentManager,
-            supportedStorageTypes = listOf(StorageType.CLOUDLOCKER, StorageType.DROPBOX),
+            excludedTypes = listOf(StorageType.CLOUDLOCKER, StorageType.DROPBOX),
         ) { storageItem ->
             val intent =
                 Intent(activity, SaveToStorageActivity::class.java).apply {
@@ -318,7 +318,7 @@ class BookmarkListFragment : BaseFragment<FragmentBookmarkListBinding>() {
 
     private fun downloadNodes(
         shareLink: ShareLink,
-        password: String,
+        password: String?,
     ) {
         // From Android 13, notifications need a runtime permission, so the download waits for it.
         // From Android 10 up to 12, no permission is asked. Below Android 10, writing to shared
@@ -359,10 +359,10 @@ class BookmarkListFragment : BaseFragment<FragmentBookmarkListBinding>() {
         val hint = getString(R.string.rename_bookmark)
         // The current description is prefilled. The entered name goes to the view model as typed.
         showInputDialog(
-            hint = hint,
+            title = hint,
             text = bookmark.description,
-            negativeButtonTextRes = R.string.cancel,
-            positiveButtonTextRes = R.string.rename,
+            negativeTitle = R.string.cancel,
+            positiveTitle = R.string.rename,
         ) { name ->
             bookmarkListViewModel.updateBookmarkDescription(bookmark, name)
         }

@@ -56,7 +56,7 @@ class BookmarkListsFragment : BaseFragment<FragmentBookmarkListsBinding>() {
     }
 
     private fun initFab() {
-        getFab(activity).apply {
+        getFab(requireActivity()).apply {
             scaleType = ImageView.ScaleType.CENTER
             setImageResource(R.drawable.ic_create_list_grey_24dp)
             // Debounced so repeated taps do not open several create dialogs.
@@ -128,9 +128,9 @@ class BookmarkListsFragment : BaseFragment<FragmentBookmarkListsBinding>() {
     private fun showCreateBookmarkListDialog() {
         showInputDialog(
             getString(R.string.create_new_list),
-            cancelButton = R.string.cancel,
-            positiveButton = R.string.create,
-            bookmarkListsViewModel::createList
+            negativeTitle = R.string.cancel,
+            positiveTitle = R.string.create,
+            action = bookmarkListsViewModel::createList
         )
     }
 
@@ -149,11 +149,12 @@ class BookmarkListsFragment : BaseFragment<FragmentBookmarkListsBinding>() {
     private fun showRenameBookmarkListDialog(bookmarkList: BookmarkList) {
         showInputDialog(
             getString(R.string.rename_list), null, bookmarkList.name,
-            cancelButton = R.string.cancel,
-            positiveButton = R.string.rename,
-        ) { newName ->
-            bookmarkListsViewModel.updateListName(bookmarkList, newName)
-        }
+            negativeTitle = R.string.cancel,
+            positiveTitle = R.string.rename,
+            action = { newName ->
+                bookmarkListsViewModel.updateListName(bookmarkList, newName)
+            }
+        )
     }
 
 }

@@ -125,10 +125,10 @@ class BookmarksFragment : BaseFragment<FragmentBookmarksBinding>() {
                 // placeholders.
                 PagingHandler.handleLoadStates(
                     loadStates = loadStates,
-                    isEmptyList = adapter.snapshot().isEmpty(),
-                    onFailure = { handleFailure(it.toFailure()) },
-                    showProgress = { bookmarksViewModel.showLoading() },
-                    hideProgress = {
+                    isEmpty = adapter.snapshot().isEmpty(),
+                    handleFailure = { handleFailure(it.toFailure()) },
+                    showLoading = { bookmarksViewModel.showLoading() },
+                    hideLoading = {
                         binding.fragmentBookmarksSwipeRefresh.isRefreshing = false
                         bookmarksViewModel.hideLoading()
                     }
@@ -169,16 +169,16 @@ class BookmarksFragment : BaseFragment<FragmentBookmarksBinding>() {
      * The callback from the view model is passed back unchanged, so the entered password retries
      * the same pending request.
      */
-    internal fun showEnterPasswordDialog(event: Pair<String, (Any?, Any?) -> Unit>) {
+    internal fun showEnterPasswordDialog(event: Pair<String, (ShareLink, String?) -> Unit>) {
         val (shareLinkId, callback) = event
-        activity.showPasswordDialog { dialog, password ->
+        requireActivity().showPasswordDialog(onEnterClick = { dialog, password ->
             bookmarksViewModel.getShareLink(shareLinkId, password, callback)
             // The dialog closes as soon as the request is started, whatever its outcome.
             dialog.dismiss()
-        }
+        })
     }
 
-    internal fun showFilesScreen(event: Pair<Bookmark, String>) {
+    internal fun showFilesScreen(event: Pair<Bookmark, String?>) {
         navController.navigate(
             BookmarksFragmentDirections.toShareLinkFilesFragment(
                 event.first.shareLink,
@@ -188,7 +188,7 @@ class BookmarksFragment : BaseFragment<FragmentBookmarksBinding>() {
         )
     }
 
-    internal fun showBookmarkActions(event: Pair<BookmarkAdapterItem, String>) {
+    internal fun showBookmarkActions(event: Pair<BookmarkAdapterItem, String?>) {
         val (bookmarkAdapterItem, password) = event
         // Assumes every bookmark item wraps a Bookmark domain model.
         val bookmark = bookmarkAdapterItem.domainModel as Bookmark
@@ -223,17 +223,17 @@ class BookmarksFragment : BaseFragment<FragmentBookmarksBinding>() {
     private fun showEditBookmarkDialog(bookmark: Bookmark) {
         showInputDialog(
             title = getString(R.string.rename_bookmark),
-            input = bookmark.description,
-            cancelButtonTitle = R.string.cancel,
-            okButtonTitle = R.string.rename,
-            listener = { description ->
+            text = bookmark.description,
+            negativeTitle = R.string.cancel,
+            positiveTitle = R.string.rename,
+            action = { description ->
                 bookmarksViewModel.updateBookmarkDescription(bookmark, description)
             }
         )
     }
 
     private fun showSaveToStorageScreen(shareLink: ShareLink) {
-        // Only CloudLocker and Dropbox storages are offered as targets.
+        // CloudLocker and Dropbox storages are left out of the chooser.
         StorageChooserFragment.show(childFragmentManager, listOf(StorageType.CLOUDLOCKER, StorageType.DROPBOX)) { location ->
             val saveToStorageIntent = Intent(activity, SaveToStorageActivity::class.java)
 
@@ -250,7 +250,7 @@ class BookmarksFragment : BaseFragment<FragmentBookmarksBinding>() {
         }
     }
 
-    private fun download(shareLink: ShareLink, password: String) {
+    private fun download(shareLink: ShareLink, password: String?) {
         // Android 13 (API 33) makes notification posting a runtime permission. From API 29, scoped
         // storage means no write-storage permission is requested. Below API 29, write access to
         // external storage is requested first.

@@ -128,12 +128,12 @@ class BookmarkListViewModel @Inject constructor(
         password: String?,
         result: (ShareLink, String?) -> Unit
     ) {
-        safeLaunch {
+        viewModelScope.safeLaunch {
 
             // Both branches must yield a link whose share is set, because share!! is read further
             // down.
             val shareLink = when {
-                bookmark.shareLinkId != null -> shareLinkRepository.getLink(id = bookmark.shareLinkId!!)
+                bookmark.shareLinkId != null -> shareLinkRepository.getLink(linkId = bookmark.shareLinkId!!)
 
                 else -> {
                     // A link from getLinks comes without its share, so the first link is paired
@@ -144,7 +144,7 @@ class BookmarkListViewModel @Inject constructor(
                         .map { it.first() }
                         .flatMapSuspend { shareLink ->
                             shareRepository
-                                .getShare(id = shareLink.shareId)
+                                .getShare(shareId = shareLink.shareId)
                                 .map { share ->
                                     shareLink.copy(share = share)
                                 }
@@ -158,7 +158,7 @@ class BookmarkListViewModel @Inject constructor(
                 .flatMapSuspend { shareLink ->
                     if (password == null) Result.Success(shareLink)
                     else shareLinkFileRepository
-                        .validatePassword(shareLinkId = shareLink.id, password = password)
+                        .validatePassword(linkId = shareLink.id, password = password)
                         .map { shareLink }
                 }
                 .result({ failure ->
@@ -216,7 +216,7 @@ class BookmarkListViewModel @Inject constructor(
         removeBookmarkFromLists(
             RemoveBookmarkFromLists.Params(
                 bookmarkId = bookmark.id,
-                listIds = listOf(list.value!!.id)
+                listsIds = listOf(list.value!!.id)
             )
         ) {
             it.result(::handleFailure) {
@@ -250,7 +250,7 @@ class BookmarkListViewModel @Inject constructor(
      * The toast is shown after sendAllLinks returns inside the launched block.
      */
     fun onResendMenuClick(share: Share) {
-        safeLaunch {
+        viewModelScope.safeLaunch {
 
             shareLinkRepository.sendAllLinks(share.id)
             toaster.showToast(R.string.private_share_sent_successfully)

@@ -146,7 +146,7 @@ class BookmarksViewModel @Inject constructor(
                     // A passphrase link fetched without a password never reaches the callback. The
                     // dialog event carries the link id and the same callback, so the request can
                     // be repeated with the entered password.
-                    if (it.share!!.isPassphrase() && password == null) {
+                    if (it.share!!.isPassphrase && password == null) {
                         showEnterPasswordDialogEvent.postValue(shareLinkId to result)
                     } else {
                         result(it, password)

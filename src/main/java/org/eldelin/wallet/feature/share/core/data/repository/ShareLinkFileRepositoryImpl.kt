@@ -3,6 +3,7 @@ package org.eldelin.wallet.feature.share.core.data.repository
 import javax.inject.Inject
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
+import androidx.paging.PagingData
 import kotlinx.coroutines.flow.Flow
 import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.domain.model.Result
@@ -25,7 +26,7 @@ class ShareLinkFileRepositoryImpl @Inject constructor(
      * Pager needs a fresh PagingSource after each invalidation, so the factory builds a new data
      * source every time. Pages hold 50 items, with no placeholders.
      */
-    override fun getFiles(link: ShareLink, parent: Folder?, password: String?) =
+    override fun getFiles(link: ShareLink, parent: Folder?, password: String?): Flow<PagingData<Node>> =
         Pager(
             config = PagingConfig(pageSize = 50, enablePlaceholders = false),
             pagingSourceFactory = { ShareLinkFileDataSource(link, parent, password, shareLinkFileService) }

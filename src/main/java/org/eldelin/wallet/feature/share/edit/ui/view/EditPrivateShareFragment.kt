@@ -48,7 +48,7 @@ class EditPrivateShareFragment : BaseFragment<FragmentEditPrivateShareBinding>()
             observe(hideSoftKeyboardEvent) { view?.let { it.hideSoftKeyboard() } }
             observe(showShareLinkActionsScreenEvent, ::showShareLinkActionsScreen)
             observe(closeEvent) { navController.popBackStack() }
-            init(args.share)
+            init(args.share!!)
 
             failure(failure, ::handleFailure)
         }
@@ -71,7 +71,7 @@ class EditPrivateShareFragment : BaseFragment<FragmentEditPrivateShareBinding>()
     private fun initViews() {
         val toolbar = bindView<Toolbar>(R.id.toolbar)
         toolbar.title =
-            getString(R.string.edit) + " - \"" + args.share.descriptionOrDefault + "\""
+            getString(R.string.edit) + " - \"" + args.share!!.descriptionOrDefault + "\""
 
         val graph = navController.graph
         // There is no drawer, and when navigating up fails the fallback returns false, so nothing
@@ -99,11 +99,11 @@ class EditPrivateShareFragment : BaseFragment<FragmentEditPrivateShareBinding>()
         // bound (null). The earliest date is always tomorrow, so on the 1st a pending share can
         // pick the 2nd through the 15th.
         val maxDate =
-            if (args.share.status == ShareStatus.PENDING)
+            if (args.share!!.status == ShareStatus.PENDING)
                 Calendar.getInstance().apply { add(Calendar.DATE, 14) }
             else
                 null
-        requireContext().showDatePickerDialog(initDate, minDate, maxDate) {
+        showDatePickerDialog(requireContext(), initDate, minDate, maxDate) {
             // The picked date goes straight into the view model's expiresAt.
             editPrivateShareViewModel.expiresAt.value = it
         }
@@ -131,7 +131,7 @@ class EditPrivateShareFragment : BaseFragment<FragmentEditPrivateShareBinding>()
 
     private fun showTtlInfoScreen() {
         // Upload-link shares get their own TTL explanation. Every other type shares one message.
-        val messageRes = if (args.share.type === ShareType.UPLOAD_LINK)
+        val messageRes = if (args.share!!.type === ShareType.UPLOAD_LINK)
             R.string.secure_fetch_ttl_info
         else
             R.string.share_ttl_info

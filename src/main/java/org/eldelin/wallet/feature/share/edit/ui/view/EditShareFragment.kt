@@ -39,13 +39,13 @@ class EditShareFragment : BaseFragment<FragmentEditShareBinding>() {
         editShareViewModel = ViewModelProvider(this, viewModelFactory)[EditShareViewModel::class.java]
 
         with(editShareViewModel) {
-            observe(selectExpirationDateEvent) { showDatePickerDialog(it) }
-            observe(copyPasswordEvent) { copyPassword(it) }
+            observe(selectExpirationDateEvent) { date: Calendar -> showDatePickerDialog(date) }
+            observe(copyPasswordEvent) { password: String -> copyPassword(password) }
             observe(showTtlInfoScreenEvent) { showTtlInfoScreen() }
             observe(hideSoftKeyboardEvent) { view?.hideSoftKeyboard() }
             observe(closeEvent) { navController.popBackStack() }
 
-            init(args.share)
+            init(args.share!!)
 
             failure(failure, ::handleFailure)
         }
@@ -72,7 +72,7 @@ class EditShareFragment : BaseFragment<FragmentEditShareBinding>() {
     private fun initViews() {
         val toolbar: Toolbar = bindView(R.id.toolbar)
         // For example, with a description of "Photos" the title reads: Edit - "Photos".
-        toolbar.title = getString(R.string.edit) + " - \"" + args.share.descriptionOrDefault + "\""
+        toolbar.title = getString(R.string.edit) + " - \"" + args.share!!.descriptionOrDefault + "\""
 
         navController.graph.let {
             // No drawer is attached, and the up fallback returns false, so up only goes back
@@ -94,7 +94,7 @@ class EditShareFragment : BaseFragment<FragmentEditShareBinding>() {
         showDatePickerDialog(
             context = requireContext(),
             minDate = Calendar.getInstance().apply { add(Calendar.DATE, 1) },
-            maxDate = if (args.share.status == ShareStatus.PENDING) Calendar.getInstance().apply {
+            maxDate = if (args.share!!.status == ShareStatus.PENDING) Calendar.getInstance().apply {
                 add(Calendar.DATE, 14)
             } else null,
             initDate = initDate
@@ -105,7 +105,7 @@ class EditShareFragment : BaseFragment<FragmentEditShareBinding>() {
 
     private fun showTtlInfoScreen() {
         // Upload links get their own TTL explanation; every other share type shares one text.
-        val titleRes = when (args.share.type) {
+        val titleRes = when (args.share!!.type) {
             ShareType.UPLOAD_LINK -> R.string.secure_fetch_ttl_info
             else -> R.string.share_ttl_info
         }

@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.share.file.domain.repository
 
+import androidx.paging.PagingData
 import kotlinx.coroutines.flow.Flow
 import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.domain.model.Result
@@ -11,7 +12,7 @@ interface ShareLinkFileRepository {
     /**
      * A null password is the default.
      */
-    fun getFiles(link: ShareLink, parent: Folder?, password: String? = null): Flow<*>
+    fun getFiles(link: ShareLink, parent: Folder?, password: String? = null): Flow<PagingData<Node>>
     suspend fun getDownloadUrl(linkId: String, password: String? = null): Result<Failure, String>
     suspend fun getDownloadUrl(linkId: String, node: Node, password: String? = null): Result<Failure, String>
     /**

@@ -22,7 +22,7 @@ import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.setupWithNavController
 import androidx.paging.LoadState
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import drawable.FabDrawable
+import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
@@ -126,7 +126,7 @@ class ShareFilesFragment : BaseFragment<FragmentShareFilesBinding>() {
         // The FAB belongs to the activity and outlives this view, so its animated drawable is
         // stopped here.
         val drawable = getFab(requireActivity()).drawable
-        if (drawable != null && drawable is FabDrawable) {
+        if (drawable != null && drawable is AnimatedVectorDrawableCompat) {
             drawable.stop()
         }
         super.onDestroyView()
@@ -278,7 +278,7 @@ class ShareFilesFragment : BaseFragment<FragmentShareFilesBinding>() {
             .build()
         // The menu provider inflates into the activity's support action bar, so this toolbar must
         // become that bar for the share-actions item to appear.
-        activity.setSupportActionBar(toolbar)
+        baseActivity.setSupportActionBar(toolbar)
         toolbar.setupWithNavController(navController, appBarConfiguration)
     }
 

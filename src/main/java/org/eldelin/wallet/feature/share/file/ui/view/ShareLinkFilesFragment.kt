@@ -232,8 +232,8 @@ class ShareLinkFilesFragment : BaseFragment<FragmentShareLinkFilesBinding>() {
             // Android 13 and above: the download call goes through runWithPermission with the
             // notification permission.
             Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU -> {
-                val permissions = arrayOf(Permission.PostNotifications())
-                runWithPermission(permissions) {
+                val permissions = arrayOf<Permission>(Permission.PostNotifications())
+                runWithPermission(*permissions) {
                     shareLinkFilesViewModel.download(node)
                 }
             }
@@ -243,8 +243,8 @@ class ShareLinkFilesFragment : BaseFragment<FragmentShareLinkFilesBinding>() {
             }
             else -> {
                 // Write storage permission is required below Android 10
-                val permissions = arrayOf(Permission.WriteStorage())
-                runWithPermission(permissions) {
+                val permissions = arrayOf<Permission>(Permission.WriteStorage())
+                runWithPermission(*permissions) {
                     shareLinkFilesViewModel.download(node)
                 }
             }
@@ -255,8 +255,8 @@ class ShareLinkFilesFragment : BaseFragment<FragmentShareLinkFilesBinding>() {
         // Follows the same version-based permission steps as download(node).
         when {
             Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU -> {
-                val permissions = arrayOf(Permission.PostNotifications())
-                runWithPermission(permissions) {
+                val permissions = arrayOf<Permission>(Permission.PostNotifications())
+                runWithPermission(*permissions) {
                     shareLinkFilesViewModel.download(shareLink)
                 }
             }
@@ -264,8 +264,8 @@ class ShareLinkFilesFragment : BaseFragment<FragmentShareLinkFilesBinding>() {
                 shareLinkFilesViewModel.download(shareLink)
             }
             else -> {
-                val permissions = arrayOf(Permission.WriteStorage())
-                runWithPermission(permissions) {
+                val permissions = arrayOf<Permission>(Permission.WriteStorage())
+                runWithPermission(*permissions) {
                     shareLinkFilesViewModel.download(shareLink)
                 }
             }

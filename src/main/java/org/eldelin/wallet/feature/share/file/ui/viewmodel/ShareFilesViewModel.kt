@@ -16,6 +16,7 @@ import kotlinx.coroutines.launch
 import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.domain.model.Result
 import org.eldelin.wallet.base.platform.SingleLiveEvent
+import org.eldelin.wallet.base.platform.ui.adapter.AbstractAdapterItem
 import org.eldelin.wallet.base.platform.manager.ResourceManager
 import org.eldelin.wallet.base.platform.ui.toast.Toaster
 import org.eldelin.wallet.base.platform.ui.viewmodel.BaseViewModel
@@ -75,7 +76,7 @@ class ShareFilesViewModel @Inject constructor(
      * recreated view. With one extra buffer slot and SUSPEND, emit waits for a slow collector
      * instead of dropping pages.
      */
-    private val nodeItems = MutableSharedFlow<PagingData<*>>(
+    val nodeItems = MutableSharedFlow<PagingData<AbstractAdapterItem>>(
         replay = 1,
         extraBufferCapacity = 1,
         onBufferOverflow = BufferOverflow.SUSPEND
@@ -84,20 +85,20 @@ class ShareFilesViewModel @Inject constructor(
      * Read from preferences once at construction. updateSortHeader must be called after the sort
      * settings change.
      */
-    private val headerSortOrderTitle = MutableLiveData(getSortHeaderTitle())
-    private val headerSortOrderIcon = MutableLiveData(getSortHeaderOrderIcon())
-    private val openNodeEvent = SingleLiveEvent<Node>()
-    private val onNodeActionsClickEvent = SingleLiveEvent<Node>()
-    private val showShareActionsEvent = SingleLiveEvent<Pair<Share, Boolean>>()
-    private val showBookmarkListChooserScreenEvent = SingleLiveEvent<Bookmark>()
-    private val showEnterPassphraseToOpenFileDialogEvent = SingleLiveEvent<(String) -> Unit>()
-    private val showEnterPassphraseToDownloadFileDialogEvent = SingleLiveEvent<(String) -> Unit>()
-    private val showUnlockerScreenEvent = SingleLiveEvent<String>()
-    private val showSortFilesDialogEvent = SingleLiveEvent<Unit>()
-    private val showShareUrlScreenEvent = SingleLiveEvent<String>()
-    private val refreshFilesEvent = SingleLiveEvent<Unit>()
-    private val showEmptyListView = MutableLiveData(false)
-    private val closeEvent = SingleLiveEvent<Unit>()
+    val headerSortOrderTitle = MutableLiveData(getSortHeaderTitle())
+    val headerSortOrderIcon = MutableLiveData(getSortHeaderOrderIcon())
+    val openNodeEvent = SingleLiveEvent<Node>()
+    val onNodeActionsClickEvent = SingleLiveEvent<Node>()
+    val showShareActionsEvent = SingleLiveEvent<Pair<Share, Boolean>>()
+    val showBookmarkListChooserScreenEvent = SingleLiveEvent<Bookmark>()
+    val showEnterPassphraseToOpenFileDialogEvent = SingleLiveEvent<(String) -> Unit>()
+    val showEnterPassphraseToDownloadFileDialogEvent = SingleLiveEvent<(String) -> Unit>()
+    val showUnlockerScreenEvent = SingleLiveEvent<String>()
+    val showSortFilesDialogEvent = SingleLiveEvent<Unit>()
+    val showShareUrlScreenEvent = SingleLiveEvent<String>()
+    val refreshFilesEvent = SingleLiveEvent<Unit>()
+    val showEmptyListView = MutableLiveData(false)
+    val closeEvent = SingleLiveEvent<Unit>()
 
     /**
      * Subscribing at construction means a deletion is caught even before init(args) has run.
@@ -111,7 +112,7 @@ class ShareFilesViewModel @Inject constructor(
      */
     fun init(args: ShareFilesFragmentArgs) {
         this.args = args
-        safeLaunch {
+        viewModelScope.safeLaunch {
             shareRepository.getShare(args.share.id)
                 .result({
                     getFileItems(args.share, args.parentFolder)
@@ -123,13 +124,13 @@ class ShareFilesViewModel @Inject constructor(
     }
 
     private fun getFileItems(share: Share, folder: Folder?) {
-        val onNodeClick: (Node) -> Unit = {
+        val onNodeClick: (Any) -> Unit = {
             when (it) {
                 is File -> onFileClick(it)
                 is Folder -> openNodeEvent.postValue(it)
             }
         }
-        safeLaunch {
+        viewModelScope.safeLaunch {
             shareFileRepository.getFilesWithPaging(share.id, folder)
                 .map { pagingData ->
                     pagingData.map { it.toPinnedNodeAdapterItem(onNodeClick, onNodeActionsClickEvent, preferencesManager) }
@@ -139,12 +140,12 @@ class ShareFilesViewModel @Inject constructor(
         }
     }
 
-    private fun getSortHeaderOrderIcon() = when (preferencesManager.getSortOrder()) {
+    private fun getSortHeaderOrderIcon() = when (preferencesManager.sortOrder) {
         SortOrder.ASC -> resourceManager.getDrawable(R.drawable.ic_up_small)
         SortOrder.DESC -> resourceManager.getDrawable(R.drawable.ic_down_small)
     }
 
-    private fun getSortHeaderTitle() = when (preferencesManager.getSortField()) {
+    private fun getSortHeaderTitle() = when (preferencesManager.sortField) {
         SortField.NAME -> resourceManager.getString(R.string.sort_name)
         SortField.DATE -> resourceManager.getString(R.string.sort_updated)
         SortField.SIZE -> resourceManager.getString(R.string.sort_size)
@@ -157,7 +158,7 @@ class ShareFilesViewModel @Inject constructor(
             showEnterPassphraseToOpenFileDialogEvent.postValue { passphraseFromUser -> handleE2eFileOpen(file, passphraseFromUser) }
             return
         }
-        safeLaunch {
+        viewModelScope.safeLaunch {
             getCachedDecryptedFile.run(GetCachedDecryptedFile.CacheAndDecryptParams(file, passphrase, null))
                 .result(::handleFailure) {
                     openNodeEvent.postValue(it)
@@ -166,19 +167,19 @@ class ShareFilesViewModel @Inject constructor(
     }
 
     private fun onFileClick(file: File) {
-        safeLaunch {
+        viewModelScope.safeLaunch {
             shareFileRepository.getDownloadUrl(args.share.id, file)
                 .result(::handleFailure) {
                     // getSavedPassphrase runs inside this coroutine. A null saved passphrase sends
                     // handleE2eFileOpen to the passphrase dialog.
                     viewModelScope.launch {
-                        val fileWithDownloadUrl = file.copy(e2eeLink = it)
+                        val fileWithDownloadUrl = file.copy(url = it)
                         // Plain files open straight away with the fetched link. Encrypted ones
                         // must be decrypted first.
                         if (!fileWithDownloadUrl.e2eeEnabled) {
                             openNodeEvent.postValue(fileWithDownloadUrl)
                         } else {
-                            handleE2eFileOpen(fileWithDownloadUrl.copy(e2eeLink = it), getSavedPassphrase.run(Unit))
+                            handleE2eFileOpen(fileWithDownloadUrl, getSavedPassphrase.run(Unit))
                         }
                     }
                 }
@@ -186,7 +187,7 @@ class ShareFilesViewModel @Inject constructor(
     }
 
     private fun subscribeToGlobalActions() {
-        safeLaunch {
+        viewModelScope.safeLaunch {
             // Deletion events for other shares are ignored. Only this screen's share shows a toast
             // and closes.
             actionManager.action.onEach {
@@ -195,6 +196,7 @@ class ShareFilesViewModel @Inject constructor(
                         toaster.showToast(R.string.share_is_deleted)
                         closeEvent.postValue(Unit)
                     }
+                    else -> Unit
                 }
             }.launchIn(this)
         }
@@ -253,7 +255,7 @@ class ShareFilesViewModel @Inject constructor(
                 hideLoading()
                 when (failure) {
                     is Failure.RequirePassphraseError -> showEnterPassphraseToDownloadFileDialogEvent.postValue { passphraseFromUser -> download(node, passphraseFromUser) }
-                    is Failure.FileEncryptedError -> safeLaunch {
+                    is Failure.FileEncryptedError -> viewModelScope.safeLaunch {
                         shareFileRepository.getDownloadUrl(share.id, node)
                             .result(::handleFailure) {
                                 hideLoading()
@@ -274,7 +276,7 @@ class ShareFilesViewModel @Inject constructor(
         val isE2eEnabled = share.isE2eEnabled
         // E2E shares are not downloaded here. Their URL goes to the unlocker screen instead.
         if (isE2eEnabled) {
-            safeLaunch {
+            viewModelScope.safeLaunch {
                 shareFileRepository.getDownloadUrl(share.id)
                     .result(::handleFailure) {
                         hideLoading()
@@ -290,38 +292,8 @@ class ShareFilesViewModel @Inject constructor(
         }
     }
 
-    fun getCloseEvent() = closeEvent
-
-    fun getHeaderSortOrderIcon() = headerSortOrderIcon
-
-    fun getHeaderSortOrderTitle() = headerSortOrderTitle
-
-    fun getNodeItems() = nodeItems
-
-    fun getOnNodeActionsClickEvent() = onNodeActionsClickEvent
-
-    fun getOpenNodeEvent() = openNodeEvent
-
-    fun getRefreshFilesEvent() = refreshFilesEvent
-
-    fun getShowBookmarkListChooserScreenEvent() = showBookmarkListChooserScreenEvent
-
-    fun getShowEmptyListView() = showEmptyListView
-
-    fun getShowEnterPassphraseToDownloadFileDialogEvent() = showEnterPassphraseToDownloadFileDialogEvent
-
-    fun getShowEnterPassphraseToOpenFileDialogEvent() = showEnterPassphraseToOpenFileDialogEvent
-
-    fun getShowShareActionsEvent() = showShareActionsEvent
-
-    fun getShowShareUrlScreenEvent() = showShareUrlScreenEvent
-
-    fun getShowSortFilesDialogEvent() = showSortFilesDialogEvent
-
-    fun getShowUnlockerScreenEvent() = showUnlockerScreenEvent
-
     fun onResendMenuClick(share: Share) {
-        safeLaunch {
+        viewModelScope.safeLaunch {
             when (val result = shareLinkRepository.sendAllLinks(share.id)) {
                 is Result.Success -> toaster.showToast(R.string.private_share_sent_successfully)
                 is Result.Error -> result.error.run(::handleFailure)
@@ -330,7 +302,7 @@ class ShareFilesViewModel @Inject constructor(
     }
 
     fun onShareActionsClick() {
-        safeLaunch {
+        viewModelScope.safeLaunch {
             // Whether the report action is offered depends on this asset. It is sent as the second
             // half of the pair.
             val hasReportAsset = productAssetRepository.hasAsset(ProductAsset.PrivateShareReport.value)
@@ -339,7 +311,7 @@ class ShareFilesViewModel @Inject constructor(
     }
 
     fun onShareMenuClick(share: Share) {
-        safeLaunch {
+        viewModelScope.safeLaunch {
             shareLinkRepository.getLinks(share.id).result(::handleFailure) {
                 // first() needs at least one link and throws on an empty list.
                 showShareUrlScreenEvent.postValue(it.first().url)

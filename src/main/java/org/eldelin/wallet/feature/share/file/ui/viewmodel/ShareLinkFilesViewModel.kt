@@ -27,6 +27,7 @@ import org.eldelin.wallet.core.domain.model.SortOrder
 import org.eldelin.wallet.core.platform.manager.ActionManager
 import org.eldelin.wallet.feature.encryption.domain.usecase.GetCachedDecryptedFile
 import org.eldelin.wallet.feature.encryption.domain.usecase.GetSavedPassphrase
+import org.eldelin.wallet.feature.file_common.ui.item.PinnedNodeAdapterItem
 import org.eldelin.wallet.feature.file_common.ui.item.toPinnedNodeAdapterItem
 import org.eldelin.wallet.feature.share.bookmark.domain.model.Bookmark
 import org.eldelin.wallet.feature.share.bookmark.domain.usecase.CreateBookmarkForShareLink
@@ -71,7 +72,7 @@ class ShareLinkFilesViewModel @Inject constructor(
      * the view is recreated. With SUSPEND, emit waits for buffer space instead of dropping page
      * data.
      */
-    val nodeItems = MutableSharedFlow<PagingData<Any>>(
+    val nodeItems = MutableSharedFlow<PagingData<PinnedNodeAdapterItem>>(
         replay = 1,
         extraBufferCapacity = 1,
         onBufferOverflow = BufferOverflow.SUSPEND
@@ -91,9 +92,9 @@ class ShareLinkFilesViewModel @Inject constructor(
     val showEnterPassphraseToOpenFileDialogEvent = SingleLiveEvent<(String?) -> Unit>()
     val showEnterPassphraseToDownloadDialogEvent = SingleLiveEvent<(String) -> Unit>()
     val showDownloadFileToViewDialogEvent = SingleLiveEvent<() -> Unit>()
-    val showUnlockerScreenEvent = SingleLiveEvent<String?>()
+    val showUnlockerScreenEvent = SingleLiveEvent<String>()
     val showSortFilesDialogEvent = SingleLiveEvent<Unit>()
-    val showShareUrlScreenEvent = SingleLiveEvent<String?>()
+    val showShareUrlScreenEvent = SingleLiveEvent<String>()
     val showEmptyListView = MutableLiveData(false)
     val closeEvent = SingleLiveEvent<Unit>()
 
@@ -104,7 +105,7 @@ class ShareLinkFilesViewModel @Inject constructor(
     private fun getFileItems(link: ShareLink, folder: Folder?) {
         // Folders are opened directly. Files go through onFileClick for type checks and download
         // URL lookup.
-        val onNodeClick = { node: Node ->
+        val onNodeClick: (Any) -> Unit = { node ->
             when (node) {
                 is File -> onFileClick(node)
                 is Folder -> openNodeEvent.postValue(node)
@@ -115,7 +116,7 @@ class ShareLinkFilesViewModel @Inject constructor(
         viewModelScope.safeLaunch {
             shareLinkFileRepository.getFiles(link, folder, args.password)
                 .map { pagingData ->
-                    pagingData.map<Node, Any> { node ->
+                    pagingData.map<Node, PinnedNodeAdapterItem> { node ->
                         node.toPinnedNodeAdapterItem(onNodeClick, onNodeActionsClickEvent, preferencesManager)
                     }
                 }
@@ -154,7 +155,7 @@ class ShareLinkFilesViewModel @Inject constructor(
 
     private fun isSupportedFile(file: File) =
         if (args.shareLink.share?.isE2eEnabled == true) { // E2E encrypted file
-            file.name.isSupportedEncryptedFileType()
+            isSupportedEncryptedFileType(file.name)
         } else { // Plain file
             isSupportFileType(file.name)
         }
@@ -175,10 +176,10 @@ class ShareLinkFilesViewModel @Inject constructor(
             // cached decryption before openNodeEvent fires.
             result.result(::handleFailure) {
                 if (args.shareLink.share?.isE2eEnabled == true) { // E2E encrypted file
-                    val fileWithDownloadUrl = file.copy(downloadUrl = it)
+                    val fileWithDownloadUrl = file.copy(url = it)
                     handleE2eFileOpen(fileWithDownloadUrl)
                 } else { // Plain file
-                    val fileWithDownloadUrl = file.copy(downloadUrl = it)
+                    val fileWithDownloadUrl = file.copy(url = it)
                     openNodeEvent.postValue(fileWithDownloadUrl)
                 }
             }
@@ -202,7 +203,7 @@ class ShareLinkFilesViewModel @Inject constructor(
         showLoading()
         val params = CreateBookmarkForShareLink.Params(
             shareLinkId = shareLink.id,
-            name = shareLink.share!!.description
+            description = shareLink.share!!.description
         )
         createBookmark.invoke(params) { it.result(::handleFailure) {
             hideLoading()
@@ -214,7 +215,7 @@ class ShareLinkFilesViewModel @Inject constructor(
         showLoading()
         val params = DeleteFile.Params(
             shareId = args.shareLink.share!!.id,
-            nodeId = node.id
+            fileId = node.id
         )
         deleteFile.invoke(params) { result ->
             result.result(::handleFailure) {
@@ -243,8 +244,8 @@ class ShareLinkFilesViewModel @Inject constructor(
             return
         }
         val params = DownloadNodeFromShareLink.Params(
-            needDecrypt = args.shareLink.share?.isE2eEnabled == true,
-            shareLinkId = args.shareLink.id,
+            isE2ee = args.shareLink.share?.isE2eEnabled == true,
+            linkId = args.shareLink.id,
             node = node,
             password = args.password,
             passphrase = passphrase

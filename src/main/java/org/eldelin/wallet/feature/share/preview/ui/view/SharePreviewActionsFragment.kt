@@ -52,11 +52,11 @@ internal class SharePreviewActionsFragment : BaseBottomSheetFragment(),
         navigationView.inflateMenu(R.menu.menu_share_preview_actions)
         // Saving and downloading are offered for downloadable or owned shares; upload links only while active
         navigationView.menu.findItem(R.id.menu_share_preview_save_to_storage_item).isVisible =
-            (share.isDownloadable() || share.isOwner()) &&
+            (share.isDownloadable || share.isOwner) &&
                     (shareType != ShareType.UPLOAD_LINK || status == ShareStatus.ACTIVE)
         // Same condition as the save item; keep the two in step.
         navigationView.menu.findItem(R.id.menu_share_preview_download_item).isVisible =
-            (share.isDownloadable() || share.isOwner()) &&
+            (share.isDownloadable || share.isOwner) &&
                     (shareType != ShareType.UPLOAD_LINK || status == ShareStatus.ACTIVE)
         navigationView.setNavigationItemSelectedListener(this::onNavigationItemSelected)
     }

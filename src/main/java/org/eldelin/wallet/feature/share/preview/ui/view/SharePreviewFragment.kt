@@ -83,7 +83,7 @@ class SharePreviewFragment : BaseFragment<FragmentSharePreviewBinding>() {
      */
     private val args by lazy {
         this.requireArguments()
-            .apply { activity.intent.extras?.let { putAll(it) } }
+            .apply { requireActivity().intent.extras?.let { putAll(it) } }
             .let { SharePreviewFragmentArgs.fromBundle(it) }
     }
 
@@ -117,12 +117,12 @@ class SharePreviewFragment : BaseFragment<FragmentSharePreviewBinding>() {
             observe(showAddShareToBookmarkDialogEvent, ::showAddShareToBookmarkDialog)
             observe(showLoginScreenEvent, ::showLoginScreen)
             observe(invalidateOptionsMenu) {
-                activity.invalidateOptionsMenu()
+                requireActivity().invalidateOptionsMenu()
             }
             observe(removeDeferredActionEvent) {
                 // Dropping the extra from the intent means a later args read, such as a recreated
                 // fragment's, does not pick up the same deferred action again.
-                activity.intent.removeExtra("sharePreviewDeferredAction")
+                requireActivity().intent.removeExtra("sharePreviewDeferredAction")
             }
             observe(showShareMenuEvent) {
                 (requireActivity() as MenuHost).invalidateMenu()
@@ -161,7 +161,7 @@ class SharePreviewFragment : BaseFragment<FragmentSharePreviewBinding>() {
 
         bindView<Toolbar>(R.id.toolbar)
             .run {
-                activity.setSupportActionBar(this)
+                baseActivity.setSupportActionBar(this)
                 // The icon and click listener are set after setupWithNavController so they replace
                 // the ones it installs. Up then acts as back instead of a graph navigate-up.
                 setupWithNavController(navController, appBarConfiguration)
@@ -169,7 +169,7 @@ class SharePreviewFragment : BaseFragment<FragmentSharePreviewBinding>() {
                 // Goes through the activity's back handling, so leaving the first level finishes
                 // the activity rather than trying to navigate up.
                 setNavigationOnClickListener {
-                    activity.onBackPressed()
+                    requireActivity().onBackPressed()
                 }
             }
     }
@@ -300,7 +300,7 @@ class SharePreviewFragment : BaseFragment<FragmentSharePreviewBinding>() {
                 val actionsItem = menu.findItem(R.id.menu_share_preview_actions_item)
                 sharePreviewViewModel.shareLink.value?.let {
                     // This assumes every loaded link carries a share; a null share throws here.
-                    actionsItem.isVisible = it.share!!.isDownloadable()
+                    actionsItem.isVisible = it.share!!.isDownloadable
                 }
             }
 
@@ -385,8 +385,8 @@ class SharePreviewFragment : BaseFragment<FragmentSharePreviewBinding>() {
         showInputDialog(
             title = getString(R.string.edit_notes),
             message = description,
-            negativeBtnLabelId = R.string.cancel,
-            positiveBtnLabelId = R.string.add
+            negativeTitle = R.string.cancel,
+            positiveTitle = R.string.add
         ) {
             sharePreviewViewModel.addShareToBookmark(it)
         }
@@ -405,7 +405,7 @@ class SharePreviewFragment : BaseFragment<FragmentSharePreviewBinding>() {
 
     private fun showEnterPassphraseToDownloadNodeDialog(action: (String) -> Unit) {
         EnterPassphraseDialog.show(childFragmentManager, EnterPassphraseDialog.Companion.DialogAction.DOWNLOAD) {
-            requireContext().runWithDownloadPermissions(action = {
+            requireContext().runWithDownloadPermissions(block = {
                 action(it)
             })
         }
@@ -418,18 +418,18 @@ class SharePreviewFragment : BaseFragment<FragmentSharePreviewBinding>() {
     }
 
     private fun showEnterPasswordDialog(shareLink: ShareLink) {
-        showPasswordDialog(activity
-            , false
-            , action = { it, password  ->
+        requireContext().showPasswordDialog(
+            cancelable = false,
+            onEnterClick = { dialog, password ->
                 sharePreviewViewModel.getFileItems(shareLink, null, password)
-                it.dismiss()
+                dialog.dismiss()
             },
-            negativeAction = {
-                activity.finish()
+            onCancelClick = {
+                requireActivity().finish()
             })
     }
 
-    private fun showIncorrectAccountDialog(email: String) {
+    private fun showIncorrectAccountDialog(email: String?) {
         showAlertDialog {
             setMessage(getString(R.string.incorrect_account_warning, email))
             // This listener runs on every dismissal, including OK, so the user always lands on the
@@ -479,11 +479,11 @@ class SharePreviewFragment : BaseFragment<FragmentSharePreviewBinding>() {
 
     private fun showSaveToStorageScreen(triple: Triple<ShareLink, Node?, String?>) {
         val (shareLink, node, password) = triple
-        // Only CLOUDLOCKER and DROPBOX accounts are offered as destinations.
+        // CloudLocker and Dropbox storages are left out of the chooser.
         StorageChooserFragment.show(
             fragmentManager = childFragmentManager,
-            accountTypes = listOf(StorageType.CLOUDLOCKER, StorageType.DROPBOX),
-            onFolderItemClick = { location: BottomChooserLocationAdapterItem ->
+            excludedTypes = listOf(StorageType.CLOUDLOCKER, StorageType.DROPBOX),
+            onStorageClick = { location: BottomChooserLocationAdapterItem ->
                 val extras = Bundle().apply {
                     putParcelable("shareLink", shareLink)
                     putString("password", password)

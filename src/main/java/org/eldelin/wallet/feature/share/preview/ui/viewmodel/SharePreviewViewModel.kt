@@ -116,10 +116,10 @@ class SharePreviewViewModel @Inject constructor(
         // The bookmark check only runs for a logged-in user. Otherwise `isShareInBookmarks` keeps
         // its initial `false`.
         if (isUserAuthorized()) {
-            checkIfShareInBookmarks(args.shareLinkId)
+            checkIfShareInBookmarks(args.shareLinkId!!)
         }
 
-        getShareLink(args.shareLinkId) { shareLink ->
+        getShareLink(args.shareLinkId!!) { shareLink ->
             when {
                 // A private share needs a login first. The saved state makes the screen reopen on
                 // the same link afterwards, with no follow-up action.
@@ -184,7 +184,7 @@ class SharePreviewViewModel @Inject constructor(
      */
     private fun isSupportedFile(file: File): Boolean {
         return when {
-            shareLink.value?.share?.isE2eEnabled == true -> file.name.isSupportedEncryptedFileType
+            shareLink.value?.share?.isE2eEnabled == true -> isSupportedEncryptedFileType(file.name)
             else -> isSupportFileType(file.name)
         }
     }
@@ -205,7 +205,7 @@ class SharePreviewViewModel @Inject constructor(
         shareLinkId: String,
         onLoaded: (ShareLink) -> Unit
     ) {
-        safeLaunch(viewModelScope) {
+        viewModelScope.safeLaunch {
             shareLinkRepository.getLink(shareLinkId)
                 .result(
                     {
@@ -228,7 +228,7 @@ class SharePreviewViewModel @Inject constructor(
     }
 
     private fun checkIfShareInBookmarks(shareLinkId: String) {
-        safeLaunch(viewModelScope) {
+        viewModelScope.safeLaunch {
             bookmarkRepository.getBookmarksByShareLinkId(shareLinkId)
                 .result(::handleFailure) {
                     isShareInBookmarks.postValue(it.isNotEmpty())
@@ -242,15 +242,14 @@ class SharePreviewViewModel @Inject constructor(
      */
     fun getFileItems(shareLink: ShareLink, parentFolder: Folder?, password: String? = null) {
         this.password = password
-        safeLaunch(viewModelScope) {
+        viewModelScope.safeLaunch {
             shareLinkFileRepository.getFiles(shareLink, parentFolder, password)
                 .map { pagingData ->
                     pagingData.map {
                         // Item clicks are routed to `onNodeClick`. The actions button feeds
                         // `onNodeActionsClickEvent`, which drives `showNodeActionsEvent`.
-                        toPinnedNodeAdapterItem(
-                            node = it,
-                            onNodeClick = ::onNodeClick,
+                        it.toPinnedNodeAdapterItem(
+                            onNodeClick = { node -> onNodeClick(node as Node) },
                             onNodeActionsClickEvent = onNodeActionsClickEvent,
                             preferencesManager = preferencesManager
                         )
@@ -291,20 +290,20 @@ class SharePreviewViewModel @Inject constructor(
                 download(file)
             }
         } else {
-            safeLaunch(viewModelScope) {
-                shareLinkFileRepository.getDownloadUrl(args.shareLinkId, file, password)
+            viewModelScope.safeLaunch {
+                shareLinkFileRepository.getDownloadUrl(args.shareLinkId!!, file, password)
                     .result(::handleFailure) { downloadUrl ->
                         if (shareLink.value?.share?.isE2eEnabled == true) {
                             // Loading the saved passphrase is a suspending call, so it runs in its
                             // own coroutine.
                             viewModelScope.launch {
                                 val passphrase = getSavedPassphrase.run(Unit)
-                                handleE2eFileOpen(file.copy(downloadUrl = downloadUrl), passphrase)
+                                handleE2eFileOpen(file.copy(url = downloadUrl), passphrase)
                             }
                         } else {
                             openFileEvent.postValue(
                                 OpenNodeParams(
-                                    file = file.copy(downloadUrl = downloadUrl),
+                                    node = file.copy(url = downloadUrl),
                                     shareLink = shareLink.value!!,
                                     password = password
                                 )
@@ -322,7 +321,7 @@ class SharePreviewViewModel @Inject constructor(
     private fun handleE2eFileOpen(file: File, passphrase: String?) {
         if (!passphrase.isNullOrEmpty()) {
             decryptAndOpenFile(file, passphrase)
-        } else if (file.name.isSupportedEncryptedFileType) {
+        } else if (isSupportedEncryptedFileType(file.name)) {
             showEnterPassphraseToOpenFileDialogEvent.postValue {
                 decryptAndOpenFile(file, it)
             }
@@ -347,7 +346,7 @@ class SharePreviewViewModel @Inject constructor(
                     hideLoading()
                     openFileEvent.postValue(
                         OpenNodeParams(
-                            file = it,
+                            node = it,
                             shareLink = shareLink.value!!,
                             password = password
                         )
@@ -432,8 +431,8 @@ class SharePreviewViewModel @Inject constructor(
         }
 
         val params = DownloadNodeFromShareLink.Params(
-            e2eEnabled = shareLink.value?.share?.isE2eEnabled ?: false,
-            shareLinkId = args.shareLinkId,
+            isE2ee = shareLink.value?.share?.isE2eEnabled ?: false,
+            linkId = args.shareLinkId!!,
             node = node,
             password = password,
             passphrase = passphrase
@@ -454,10 +453,10 @@ class SharePreviewViewModel @Inject constructor(
                         is Failure.FileEncryptedError -> {
                             // For an encrypted file, its URL is fetched and handed to the unlocker
                             // screen instead of downloading it here.
-                            safeLaunch(viewModelScope) {
+                            viewModelScope.safeLaunch {
                                 shareLinkFileRepository.getDownloadUrl(
-                                    shareLinkId = shareLink.value!!.id,
-                                    file = node
+                                    linkId = shareLink.value!!.id,
+                                    node = node
                                 ).result(::handleFailure) {
                                     hideLoading()
                                     showUnlockerScreenEvent.postValue(it)
@@ -485,7 +484,7 @@ class SharePreviewViewModel @Inject constructor(
             showLoginScreenEvent.setValue(buildStateForDeferredAction())
         } else {
             if (shareLink.share?.isE2eEnabled == true) {
-                safeLaunch(viewModelScope) {
+                viewModelScope.safeLaunch {
                     val downloadUrl = shareLinkFileRepository
                         .getDownloadUrl(shareLink.id, args.password)
                         .unwrap()

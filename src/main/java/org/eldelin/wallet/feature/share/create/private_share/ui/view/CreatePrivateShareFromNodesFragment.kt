@@ -204,7 +204,7 @@ class CreatePrivateShareFromNodesFragment : BaseFragment<FragmentCreatePrivateSh
             // add one day to have tomorrow min date
             add(Calendar.DAY_OF_MONTH, 1)
         }
-        requireContext().showDatePickerDialog(initDate, minDate) { date ->
+        showDatePickerDialog(requireContext(), initDate, minDate) { date ->
             createShareFromNodesViewModel.expiresAt.value = date
         }
     }

@@ -53,9 +53,9 @@ class PrivateShareCartFragment : BaseFragment<FragmentCartNewBinding>() {
         with(shareCartViewModel) {
 
             observe(onRetryUploadClickEvent, ::retryUpload)
-            observe(onDeleteCartItemClickEvent) {
+            observe(onDeleteCartItemClickEvent) { item: CartAdapterItem ->
                 // The item is deleted only after the user confirms.
-                showDeleteCartItemDialog(it.name) { deleteCartItem(it.id) }
+                showDeleteCartItemDialog(item.name) { deleteCartItem(item.id) }
             }
 
             observe(showCreateShareScreenEvent) {
@@ -114,19 +114,17 @@ class PrivateShareCartFragment : BaseFragment<FragmentCartNewBinding>() {
                     // A throttled tap is still consumed below, so no other menu provider handles
                     // it.
                     if (ThresholdTimer.allow()) {
-                        // Loading is shown only when the chosen upload type reports a network
-                        // connection, and is hidden otherwise.
+                        // Loading follows the chooser's progress flag.
                         FileChooserBottomSheetFragment.show(
                             fragmentManager = childFragmentManager,
-                            supportImage = true,
-                            onUploadTypeSelected = { isNetworkConnected ->
-                                if (isNetworkConnected) shareCartViewModel.showLoading()
+                            allowMultiple = true,
+                            onProgress = { inProgress ->
+                                if (inProgress) shareCartViewModel.showLoading()
                                 else shareCartViewModel.hideLoading()
                             },
-                            onFileSelected = { filesData ->
+                            onResult = { filesData ->
                                 shareCartViewModel.startUpload(filesData)
-                            },
-                            allowMultiple = true
+                            }
                         )
                     }
                     return true

@@ -217,9 +217,10 @@ internal class PrivateShareSettingsFragment :
     val maxDate = Calendar.getInstance().apply {
       add(Calendar.DATE, 1)
     }
-    requireContext().showDatePickerDialog(
-      init = initDate,
-      max = maxDate
+    showDatePickerDialog(
+      context = requireContext(),
+      initDate = initDate,
+      maxDate = maxDate
     ) { newExpiresAt ->
       createPrivateShareViewModel.expiresAt.value = newExpiresAt
     }
@@ -272,7 +273,7 @@ internal class PrivateShareSettingsFragment :
     navController.navigate(directions)
   }
 
-  private fun navigateToNextScreen(args: Pair<ShareSettings, Array<FileData>>) {
+  private fun navigateToNextScreen(args: Pair<ShareSettings, Array<FileData>?>) {
     val navController = navController
     val filesData = args.second
     navController.navigate(

@@ -275,8 +275,8 @@ internal class CreatePrivateShareFromNodesViewModel @Inject constructor(
         val params = CreateShareFromNodes.Params(nodes, settings)
         createShare(params, viewModelScope) {
             it.result(
-                fnError = ::handleCreateShareFailure,
-                fnSuccess = { handleCreateShareSuccess() }
+                onFailure = ::handleCreateShareFailure,
+                onSuccess = { handleCreateShareSuccess() }
             )
         }
     }

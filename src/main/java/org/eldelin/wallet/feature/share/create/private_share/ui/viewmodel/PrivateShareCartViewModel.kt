@@ -152,7 +152,7 @@ class PrivateShareCartViewModel @Inject constructor(
     init {
         getShareCartItems(UseCase.None()) {
             it.getOrNull()?.let { flow ->
-                viewModelScope.safeLaunch(useLoadingView = false) {
+                viewModelScope.safeLaunch(showLoading = false) {
                     flow.collect {
                         cartItems.postValue(it)
                         // The total size is re-queried on every cart emission, so it follows
@@ -177,7 +177,7 @@ class PrivateShareCartViewModel @Inject constructor(
         // get user public key
         val user = getUser.run(
             GetUser.Params(
-                showLoading = false
+                refresh = false
             )
         ).unwrapOrNull()
         val userPublicKey = user?.publicKey
@@ -202,7 +202,7 @@ class PrivateShareCartViewModel @Inject constructor(
         showLoading()
 
         val params = GetUser.Params(
-            showLoading = true
+            refresh = true
         )
 
         viewModelScope.safeLaunch {

@@ -76,12 +76,12 @@ class PrivateShareCreateViewModel @Inject constructor(
 
     val showUpgradePlanWarningScreenEvent = SingleLiveEvent<String?>()
 
-    var showCreateShareFailureScreenEvent = SingleLiveEvent<String?>()
+    var showCreateShareFailureScreenEvent = SingleLiveEvent<String>()
 
     init {
         getShareCartItems(UseCase.None()) {
             it.onSuccess { items ->
-                viewModelScope.safeLaunch(collectFlow = false) {
+                viewModelScope.safeLaunch(showLoading = false) {
                     // postValue is used because emissions may arrive off the main thread, and each
                     // one replaces the whole list.
                     items.collect { cartItems.postValue(it) }

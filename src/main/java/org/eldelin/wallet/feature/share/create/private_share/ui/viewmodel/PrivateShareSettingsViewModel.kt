@@ -45,7 +45,7 @@ class PrivateShareSettingsViewModel @Inject constructor(
 
     private val args = MutableLiveData<PrivateShareSettingsFragmentArgs>()
     private val user: Flow<User?> = flow {
-        getUserObservable.run(GetUserObservable.Params(viaNetwork = false)).collect {
+        getUserObservable.run(GetUserObservable.Params(refresh = false)).collect {
             emit(it)
         }
     }
@@ -238,7 +238,7 @@ class PrivateShareSettingsViewModel @Inject constructor(
                     isE2eEnabled.postValue(false)
                     showUpgradePlanWarningScreenEvent.postValue(Unit)
                 } else {
-                    getUser.run(GetUser.Params(viaNetwork = true)).result {
+                    getUser.run(GetUser.Params(refresh = true)).result {
                         checkKeysAndNotify(isChecked, this@PrivateShareSettingsViewModel, it)
                     }
                 }

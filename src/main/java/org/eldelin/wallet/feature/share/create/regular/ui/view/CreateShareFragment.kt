@@ -32,7 +32,7 @@ internal class CreateShareFragment : BaseFragment<FragmentCreateShareBinding>() 
 
     private fun showDatePickerDialog(initDate: Calendar) {
         // Earliest selectable date is tomorrow
-        requireContext().showDatePickerDialog(
+        showDatePickerDialog(requireContext(),
             initDate,
             Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 1) }
         ) { date -> createShareViewModel.expiresAt.value = date }

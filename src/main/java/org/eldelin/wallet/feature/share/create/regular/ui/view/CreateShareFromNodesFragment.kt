@@ -40,7 +40,7 @@ class CreateShareFromNodesFragment : BaseFragment<FragmentCreateShareFromNodesBi
 
         // Created in onCreate, before initBinding runs, so the lateinit field is already set when
         // the binding reads it.
-        createShareFromNodesViewModel = ViewModelProvider(this, getViewModelFactory())
+        createShareFromNodesViewModel = ViewModelProvider(this, viewModelFactory)
                 .get(CreateShareFromNodesViewModel::class.java).also {
             it.init(args)
             observe(it.selectExpirationDateEvent, ::showDatePickerDialog)
@@ -119,7 +119,7 @@ class CreateShareFromNodesFragment : BaseFragment<FragmentCreateShareFromNodesBi
         val minDate = Calendar.getInstance().apply {
             add(Calendar.DAY_OF_MONTH, 1)
         }
-        requireActivity().showDatePickerDialog(initDate, minDate) {
+        showDatePickerDialog(requireActivity(), initDate, minDate) {
             createShareFromNodesViewModel.expiresAt.value = it
         }
     }

@@ -53,7 +53,7 @@ class RegularShareCartFragment :
         )[RegularShareCartViewModel::class.java]
 
         observe(viewModel.onRetryUploadClickEvent, ::retryUpload)
-        observe(viewModel.onDeleteCartItemClickEvent) { item ->
+        observe(viewModel.onDeleteCartItemClickEvent) { item: CartAdapterItem ->
             showDeleteCartItemDialog(item.name) {
                 // The item is deleted only after the user confirms the dialog.
                 viewModel.deleteCartItem(item.id)
@@ -125,17 +125,16 @@ class RegularShareCartFragment :
                             FileChooserBottomSheetFragment
                                 .show(
                                     fragmentManager = childFragmentManager,
-                                    multiSelection = true,
-                                    onLoadingChange = {
+                                    allowMultiple = true,
+                                    onProgress = {
                                         if (it)
                                             shareCartViewModel.showLoading()
                                         else
                                             shareCartViewModel.hideLoading()
                                     },
-                                    onFileSelect = {
+                                    onResult = {
                                         shareCartViewModel.startUpload(it)
-                                    },
-                                    allowDocumentScan = true
+                                    }
                                 )
                         }
                     }

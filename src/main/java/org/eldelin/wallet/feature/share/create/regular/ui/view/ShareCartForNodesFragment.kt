@@ -148,7 +148,7 @@ class ShareCartForNodesFragment : BaseFragment<FragmentShareCartForNodesBinding>
     }
 
     private fun showNodesChooserScreen(preSelectedNodes: List<Node>) {
-        // Only CLOUDLOCKER and DROPBOX storages are offered as sources.
+        // CloudLocker and Dropbox storages are left out of the chooser.
         StorageChooserFragment.show(
             childFragmentManager,
             listOf(StorageType.CLOUDLOCKER, StorageType.DROPBOX),
@@ -185,15 +185,15 @@ class ShareCartForNodesFragment : BaseFragment<FragmentShareCartForNodesBinding>
         super.onCreate(savedInstanceState)
         // Assigned in onCreate so initBinding can read it later; reading the lateinit property
         // before this assignment throws.
-        shareCartForNodesViewModel = ViewModelProvider(this, getViewModelFactory())[ShareCartForNodesViewModel::class.java].apply {
+        shareCartForNodesViewModel = ViewModelProvider(this, viewModelFactory)[ShareCartForNodesViewModel::class.java].apply {
             observe(showCreateShareScreenEvent, ::showCreateShareScreen)
             observe(showNodesChooserScreenEvent, ::showNodesChooserScreen)
             observe(showForbiddenShareTwoFactorProtectedDialogEvent) { showForbiddenShareTwoFactorProtectedDialog() }
-            observe(onDeleteFileClickEvent) { deleteNode(it) }
+            observe(onDeleteFileClickEvent) { node: Node -> deleteNode(node) }
             // Closing finishes the host activity, not just this destination.
             observe(closeScreenEvent) { requireActivity().finish() }
             observe(showSizeLimitInfoDialogEvent) { showUpgradePlanWarningDialog() }
-            observe(isSizeLimitExceed) { changeRatioColor(it) }
+            observe(isSizeLimitExceed) { exceeded: Boolean -> changeRatioColor(exceeded) }
             init(args)
             failure(failure, ::handleFailure)
         }

@@ -175,7 +175,7 @@ class CreateShareFromNodesViewModel @Inject constructor(
         // The total size is only fetched while a limit applies. collectLatest lets a newer node
         // list or limit state replace one still being handled. postValue makes the callback safe
         // to run off the main thread.
-        viewModelScope.safeLaunch(useLoadingView = false) {
+        viewModelScope.safeLaunch(showLoading = false) {
             // Total size is only calculated while the share size is limited
             combineTransform(nodes.asFlow(), isSizeLimited.asFlow()) { nodes, isSizeLimited ->
                 if (isSizeLimited) emit(nodes)

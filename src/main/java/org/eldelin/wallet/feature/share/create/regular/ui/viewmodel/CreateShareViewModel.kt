@@ -105,7 +105,7 @@ class CreateShareViewModel @Inject constructor(
      */
     val isPasswordValid: LiveData<Boolean> =
         hasPassword.combineWith(password) { hasPassword, pass ->
-            if (hasPassword) {
+            if (hasPassword == true) {
                 pass?.trim()?.let { Validation.isPasswordValid(password = it) } ?: false
             } else {
                 true
@@ -117,7 +117,7 @@ class CreateShareViewModel @Inject constructor(
             when {
                 // No message for an empty password, even though it is invalid; the button is still
                 // disabled through isPasswordValid.
-                !pass.isNullOrEmpty() && !isValid -> resourceManager.getString(R.string.password_contains_invalid_chars)
+                !pass.isNullOrEmpty() && isValid == false -> resourceManager.getString(R.string.password_contains_invalid_chars)
                 else -> null
             }
         }
@@ -202,7 +202,7 @@ class CreateShareViewModel @Inject constructor(
     fun init() {
         getShareCartItems(UseCase.None()) { result ->
             result.onSuccess { flow ->
-                viewModelScope.safeLaunch(useLoadingView = false) {
+                viewModelScope.safeLaunch(showLoading = false) {
                     // collectLatest drops work for an outdated emission; only items whose task
                     // completed are shown. postValue is used because this may run off the main
                     // thread.

@@ -120,7 +120,7 @@ class RegularShareCartViewModel @Inject constructor(
     init {
         getShareCartItems(UseCase.None()) {
             it.onSuccess {
-                viewModelScope.safeLaunch(useLoadingView = false) {
+                viewModelScope.safeLaunch(showLoading = false) {
                     it.collect(
                         CartItemsCollector(
                             this@RegularShareCartViewModel
@@ -160,7 +160,7 @@ class RegularShareCartViewModel @Inject constructor(
             model.cartItems.postValue(value)
 
             model.getCartItemsSize(UseCase.None()) {
-                it.result(fnSuccess = {
+                it.result(onSuccess = {
                         model.cartItemsSize.postValue(it)
                     }
                 )
@@ -178,7 +178,7 @@ class RegularShareCartViewModel @Inject constructor(
         viewModelScope.safeLaunch {
             val currentUserProduct = productRepository.getActiveUserProduct(arrayOf(ProductType.PLAN))
             getUser(params) {
-                it.result(fnSuccess = { _: User ->
+                it.result(onSuccess = { _: User ->
                     hideLoading()
                     isLimitedSpace.value = currentUserProduct?.product?.isBasicPlan() == true ||
                         currentUserProduct?.product?.isStarterPlan() == true

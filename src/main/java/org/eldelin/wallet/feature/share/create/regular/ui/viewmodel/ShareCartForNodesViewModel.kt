@@ -40,7 +40,7 @@ class ShareCartForNodesViewModel @Inject internal constructor(
     val fileItems = nodes.map { nodes ->
         nodes.map { node ->
             node.toNodeWithDeleteButtonAdapterItem(
-                onClick = onClick, deleteButtonOnClick = onDeleteFileClickEvent, preferencesManager = preferencesManager
+                onClick = onClick, onDeleteClickEvent = onDeleteFileClickEvent, preferencesManager = preferencesManager
             )
         }
     }
@@ -137,7 +137,7 @@ class ShareCartForNodesViewModel @Inject internal constructor(
 
     private fun initShareSizeLimit() {
         getSharesSizeLimit(UseCase.None()) { result ->
-            result.onSuccess{limit ->
+            result.onSuccess {limit ->
                 isSizeLimited.value = limit != Long.MAX_VALUE
                 shareSizeLimit.value = limit
             }
