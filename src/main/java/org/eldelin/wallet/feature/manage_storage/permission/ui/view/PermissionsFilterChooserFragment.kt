@@ -14,7 +14,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import org.eldelin.wallet.feature.manage_storage.R
 import org.eldelin.wallet.feature.manage_storage.permission.ui.item.AbstractOptionItem
-import V.r0_2
+import androidx.compose.material.MaterialTheme
 
 /**
  * A bottom sheet that lists option items and reports the chosen one through onItemSelected. Its
@@ -23,17 +23,17 @@ import V.r0_2
 internal class PermissionsFilterChooserFragment : BottomSheetDialogFragment() {
 
     private lateinit var title: String
-    private lateinit var optionItems: List<AbstractOptionItem>
-    private lateinit var selectedItem: AbstractOptionItem
-    private lateinit var onItemSelected: (item: AbstractOptionItem) -> Unit
+    private lateinit var optionItems: List<AbstractOptionItem<*>>
+    private lateinit var selectedItem: AbstractOptionItem<*>
+    private lateinit var onItemSelected: (item: AbstractOptionItem<*>) -> Unit
 
     companion object {
         fun show(
             title: String,
-            optionItems: List<AbstractOptionItem>,
-            selectedItem: AbstractOptionItem,
+            optionItems: List<AbstractOptionItem<*>>,
+            selectedItem: AbstractOptionItem<*>,
             fragmentManager: FragmentManager,
-            onItemSelected: (item: AbstractOptionItem) -> Unit
+            onItemSelected: (item: AbstractOptionItem<*>) -> Unit
         ) {
             // All lateinit fields are assigned before show(), because onCreateView reads them and
             // an unset one throws.
@@ -56,14 +56,14 @@ internal class PermissionsFilterChooserFragment : BottomSheetDialogFragment() {
             // The sheet container is looked up only once the dialog is shown. The !! throws if
             // design_bottom_sheet is absent.
             val behavior = BottomSheetBehavior.from(bottomSheet)
-            behavior.J0(false)
+            behavior.isFitToContents = false
             // A single dimension resource supplies the pixel value passed to both calls below.
             val dialogHeight =
                 resources.getDimensionPixelSize(R.dimen.permissions_filter_chooser_dialog_height)
-            behavior.R0(dialogHeight)
-            behavior.P0(dialogHeight)
+            behavior.peekHeight = dialogHeight
+            behavior.maxHeight = dialogHeight
 
-            behavior.c0(object : BottomSheetBehavior.BottomSheetCallback() {
+            behavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
                 override fun onStateChanged(bottomSheet: View, newState: Int) {
                     // 5 is the hidden state
                     if (newState == 5) {
@@ -86,15 +86,15 @@ internal class PermissionsFilterChooserFragment : BottomSheetDialogFragment() {
     ): View {
         return ComposeView(requireContext()).apply {
             setContent {
-                r0_2.a(null, null, null) {
+                MaterialTheme {
                     // onDismiss is remembered with this fragment as its key, so recomposition
                     // reuses one lambda instance.
                     ActionsScreen(
                         title = title,
-                        optionItems = optionItems,
-                        selectedItem = selectedItem,
-                        onItemSelected = onItemSelected,
-                        onDismiss = remember(this@PermissionsFilterChooserFragment) {
+                        options = optionItems,
+                        optionSelected = selectedItem,
+                        optionOnClick = onItemSelected,
+                        onCancel = remember(this@PermissionsFilterChooserFragment) {
                             { dismiss() }
                         }
                     )

@@ -1,5 +1,7 @@
 package org.eldelin.wallet.feature.manage_storage.manage_group_storage.ui.members.mvi
 
+import javax.inject.Inject
+
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.eldelin.wallet.base.mvi_deprecated.Processor
@@ -18,7 +20,7 @@ import org.eldelin.wallet.feature.subscription.domain.model.isGroupPlan
 import org.eldelin.wallet.feature.subscription.domain.repository.ProductAssetRepository
 import org.eldelin.wallet.feature.subscription.domain.repository.ProductRepository
 
-class MembersEffectProcessor(
+class MembersEffectProcessor @Inject constructor(
     private val getMembers: GetMembers,
     private val productAssetRepository: ProductAssetRepository,
     private val productRepository: ProductRepository,
@@ -114,15 +116,15 @@ class MembersEffectProcessor(
 
     private suspend fun setupOptionMenu() {
         // Throws if there is no active plan or free-plan product, or if it carries no product.
-        val product = productRepository.getActiveUserProduct(ProductType.PLAN, ProductType.FREE_PLAN)!!.product!!
+        val product = productRepository.getActiveUserProduct(arrayOf(ProductType.PLAN, ProductType.FREE_PLAN))!!.product!!
 
-        if (product.isBusinessPlan) {
+        if (product.isBusinessPlan()) {
             // If a product is both business and group, the all-false setup below is emitted after
             // this one. If it is neither, no menu setup is emitted.
             actionFlow.emit(MembersAction.SetupActionMenu(true, false, true, true))
         }
 
-        if (!product.isGroupPlan) return
+        if (!product.isGroupPlan()) return
 
         actionFlow.emit(
             MembersAction.SetupActionMenu(

@@ -1,5 +1,7 @@
 package org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.members.mvi.members.actors
 
+import javax.inject.Inject
+
 import org.eldelin.wallet.base.mvi_deprecated.Actor
 import org.eldelin.wallet.base.mvi_deprecated.ActorResult
 import org.eldelin.wallet.base.utils.UiText
@@ -8,7 +10,7 @@ import org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.members.
 import org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.members.mvi.members.MembersSideEffect
 import org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.members.mvi.members.MembersState
 
-class MemberActor :
+class MemberActor @Inject constructor() :
     Actor<MembersAction, MembersState, MembersSideEffect>() {
 
     /**
@@ -23,34 +25,34 @@ class MemberActor :
         // member was chosen first.
         return when (action) {
             is MembersAction.DeleteMember -> ActorResult(
-                newState = emptySet(),
+                actions = emptySet(),
                 sideEffects = setOf(MembersSideEffect.DeleteMember(state.chosenMember!!.id))
             )
             is MembersAction.ResendInvitation -> ActorResult(
-                newState = emptySet(),
+                actions = emptySet(),
                 sideEffects = setOf(MembersSideEffect.ResendInvitation(state.chosenMember!!.id, state.chosenMember!!.email))
             )
             is MembersAction.InviteMember -> {
                 // A null member list counts as full. With memberLimit 5, four members open the
                 // invite screen and five show the limit message. A limit of 0 always blocks.
                 if (state.members != null && state.members.size < state.memberLimit) {
-                    ActorResult(newState = setOf(MembersAction.ShowInviteMemberScreen))
+                    ActorResult(actions = setOf(MembersAction.ShowInviteMemberScreen))
                 } else {
-                    ActorResult(newState = setOf(MembersAction.ShowMessage(UiText.ResourceString(
+                    ActorResult(actions = setOf(MembersAction.ShowMessage(UiText.ResourceString(
                         R.string.exceeded_members_limit)
                     )))
                 }
             }
             is MembersAction.UpdateAppActions -> ActorResult(
-                newState = emptySet(),
+                actions = emptySet(),
                 sideEffects = setOf(MembersSideEffect.UpdateAppActions(state.chosenMember!!))
             )
             is MembersAction.SuspendMember -> ActorResult(
-                newState = emptySet(),
+                actions = emptySet(),
                 sideEffects = setOf(MembersSideEffect.SuspendMember(state.chosenMember!!))
             )
             is MembersAction.QueryMembers -> ActorResult(
-                newState = setOf(MembersAction.UpdateQuery(action.query)),
+                actions = setOf(MembersAction.UpdateQuery(action.query)),
                 sideEffects = setOf(MembersSideEffect.UpdateQuery(action.query))
             )
             else -> null
