@@ -5,7 +5,7 @@ import org.eldelin.wallet.feature.manage_storage.manage_team_storage.domain.usec
 import org.eldelin.wallet.feature.manage_storage.manage_team_storage.domain.usecase.GetGroupMembersWithEnabled;
 import org.eldelin.wallet.feature.manage_storage.manage_team_storage.domain.usecase.RemoveGroupMember;
 
-import dagger.Factory;
+import dagger.internal.Factory;
 
 
 /**

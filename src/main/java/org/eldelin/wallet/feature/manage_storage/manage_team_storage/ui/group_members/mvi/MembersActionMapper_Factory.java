@@ -1,6 +1,6 @@
 package org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.group_members.mvi;
 
-import dagger.Factory;
+import dagger.internal.Factory;
 
 public final class MembersActionMapper_Factory implements Factory<MembersActionMapper> {
   @Override

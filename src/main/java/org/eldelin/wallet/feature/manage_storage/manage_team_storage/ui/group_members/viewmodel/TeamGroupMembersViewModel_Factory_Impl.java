@@ -3,7 +3,7 @@ package org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.group_m
 import javax.inject.Provider;
 import org.eldelin.wallet.feature.manage_storage.manage_group_storage.domain.model.MemberGroup;
 
-import dagger.InstanceFactory;
+import dagger.internal.InstanceFactory;
 
 
 /**

@@ -1,6 +1,6 @@
 package org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.groups.mvi;
 
-import dagger.Factory;
+import dagger.internal.Factory;
 
 /**
  * Holds no dependencies, so create() always returns the single holder instance. Mappers are still

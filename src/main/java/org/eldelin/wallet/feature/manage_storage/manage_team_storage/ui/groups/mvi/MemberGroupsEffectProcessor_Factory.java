@@ -7,7 +7,7 @@ import org.eldelin.wallet.feature.manage_storage.manage_team_storage.domain.usec
 import org.eldelin.wallet.feature.manage_storage.manage_team_storage.domain.usecase.GetMemberGroups;
 import org.eldelin.wallet.feature.manage_storage.manage_team_storage.domain.usecase.RenameMemberGroup;
 
-import dagger.Factory;
+import dagger.internal.Factory;
 
 
 /**

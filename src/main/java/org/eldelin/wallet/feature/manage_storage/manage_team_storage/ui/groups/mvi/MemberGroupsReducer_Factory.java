@@ -3,7 +3,7 @@ package org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.groups.
 import javax.inject.Provider;
 import org.eldelin.wallet.core.platform.ErrorMessageResolver;
 
-import dagger.Factory;
+import dagger.internal.Factory;
 
 
 /**

@@ -1,6 +1,6 @@
 package org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.groups.mvi;
 
-import dagger.Factory;
+import dagger.internal.Factory;
 
 /**
  * With no dependencies, one shared factory serves all callers through the holder. Each get() still

@@ -1,6 +1,6 @@
 package org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.group_members.mvi.actors;
 
-import dagger.Factory;
+import dagger.internal.Factory;
 
 /**
  * A single stateless factory instance is shared. Each get() still creates a fresh GetMembersActor,
