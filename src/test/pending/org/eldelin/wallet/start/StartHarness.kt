@@ -2,7 +2,9 @@ package org.eldelin.wallet.start
 
 import android.app.Activity
 import android.content.Context
+import android.content.ContextWrapper
 import android.content.Intent
+import android.content.SharedPreferences
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
@@ -47,7 +49,7 @@ object StartHarness {
      * Signs in through the server as the app does and leaves the session in the app's own
      * preferences, as a phone keeps it between starts; the account is created and confirmed first
      * when the server does not know it. Runs before the application is created (the test class is
-     * annotated with LazyApplication).
+     * annotated with LazyApplication), so the start finds the session as a phone does.
      */
     fun storeSignedInSession(url: String, email: String, password: String) {
         val plain = OkHttpClient()
@@ -55,13 +57,33 @@ object StartHarness {
         stubs.server.lastLinkSentTo(email)?.substringAfterLast('/')?.let { token ->
             plain.post("$url/api/email-confirmations/$token", JSONObject())
         }
-        val context = RuntimeEnvironment.systemContext.createPackageContext(PACKAGE, 0)
-        val preferences = PreferencesManagerImpl(context)
+        val preferences = PreferencesManagerImpl(preferencesBeforeStart())
         val client = OkHttpClient.Builder().addInterceptor(UserSessionInterceptor(preferences)).build()
         val answer = client.post("$url/api/sessions", JSONObject(mapOf("username" to email, "password" to password)))
         preferences.userId = JSONObject(answer).getString("userId")
         preferences.userEmail = email
         preferences.authMethod = AuthMethod.AXEL
+        // The writes above are applied asynchronously; the app must find them on disk.
+        Class.forName("android.app.QueuedWork").getMethod("waitToFinish").invoke(null)
+    }
+
+    /**
+     * The app's default preferences file, opened before the application exists: the file in the
+     * data directory Robolectric gives the package, read and written by the framework's own
+     * SharedPreferences implementation, so the app reads it at start as a phone reads its file.
+     */
+    private fun preferencesBeforeStart(): Context {
+        val file = RuntimeEnvironment.getTempDirectory().createIfNotExists("$PACKAGE-dataDir")
+            .resolve("shared_prefs").toFile().apply { mkdirs() }
+            .resolve("${PACKAGE}_preferences.xml")
+        val preferences = Class.forName("android.app.SharedPreferencesImpl")
+            .getDeclaredConstructor(File::class.java, Int::class.javaPrimitiveType)
+            .apply { isAccessible = true }
+            .newInstance(file, Context.MODE_PRIVATE) as SharedPreferences
+        return object : ContextWrapper(null) {
+            override fun getPackageName() = PACKAGE
+            override fun getSharedPreferences(name: String?, mode: Int) = preferences
+        }
     }
 
     /**
