@@ -743,7 +743,7 @@ public class FragmentFilesBindingImpl extends FragmentFilesBinding implements On
             // Items are bound before the position, so the selected index refers to the list just
             // set.
             SpinnerViewBindingKt.bindAdapterItems(this.fragmentFilesStorageSpinner, viewModelSpinnerStateItems);
-            AdapterViewBindingAdapter.setSelectedPosition(this.fragmentFilesStorageSpinner, viewModelSpinnerStatePosition);
+            AdapterViewBindingAdapter.setSelectedItemPosition(this.fragmentFilesStorageSpinner, viewModelSpinnerStatePosition);
             this.fragmentFilesStorageSpinner.setVisibility(viewModelSpinnerStateVisibility);
         }
         if ((dirtyFlags & 0xc400L) != 0) {

@@ -34,9 +34,9 @@ class TeamActivityLogProcessor @Inject constructor(
                 storageId = effect.storageId,
                 startDate = effect.startDate,
                 endDate = effect.endDate,
-                timezoneOffset = effect.timezoneOffset,
-                userId = effect.userId,
-                actionGroup = effect.activity.toActionGroup(),
+                timeZoneOffset = effect.timezoneOffset,
+                memberId = effect.userId,
+                action = effect.activity.toActionGroup(),
                 search = effect.search,
             ),
         )

@@ -211,9 +211,9 @@ public class FilesFragmentDirections {
 				// because a null reference fits either form. A Java enum always implements
 				// Serializable, so an enum that is not Parcelable lands in the second branch.
 				if (Parcelable.class.isAssignableFrom(ShareType.class) || shareType == null) {
-					__outBundle.putParcelable("shareType", (Parcelable) shareType);
+					__outBundle.putParcelable("shareType", Parcelable.class.cast(shareType));
 				} else if (Serializable.class.isAssignableFrom(ShareType.class)) {
-					__outBundle.putSerializable("shareType", (Serializable) shareType);
+					__outBundle.putSerializable("shareType", Serializable.class.cast(shareType));
 				} else {
 					// This is reached only when ShareType is neither Parcelable nor Serializable.
 					// The failure surfaces when the bundle is built, not when the direction is
@@ -370,9 +370,9 @@ public class FilesFragmentDirections {
 				// Same dispatch as for shareType. A null cannot reach this point because the
 				// constructor and setter refuse it.
 				if (Parcelable.class.isAssignableFrom(Folder.class) || parentFolder == null) {
-					__outBundle.putParcelable("parentFolder", (Parcelable) parentFolder);
+					__outBundle.putParcelable("parentFolder", Parcelable.class.cast(parentFolder));
 				} else if (Serializable.class.isAssignableFrom(Folder.class)) {
-					__outBundle.putSerializable("parentFolder", (Serializable) parentFolder);
+					__outBundle.putSerializable("parentFolder", Serializable.class.cast(parentFolder));
 				} else {
 					throw new UnsupportedOperationException(Folder.class.getName() +
 							                                        " must implement Parcelable or Serializable or must be an Enum.");
@@ -464,9 +464,9 @@ public class FilesFragmentDirections {
 			if (arguments.containsKey("parentFolder")) {
 				final Folder parentFolder = (Folder) arguments.get("parentFolder");
 				if (Parcelable.class.isAssignableFrom(Folder.class) || parentFolder == null) {
-					__outBundle.putParcelable("parentFolder", (Parcelable) parentFolder);
+					__outBundle.putParcelable("parentFolder", Parcelable.class.cast(parentFolder));
 				} else if (Serializable.class.isAssignableFrom(Folder.class)) {
-					__outBundle.putSerializable("parentFolder", (Serializable) parentFolder);
+					__outBundle.putSerializable("parentFolder", Serializable.class.cast(parentFolder));
 				} else {
 					throw new UnsupportedOperationException(Folder.class.getName() +
 							                                        " must implement Parcelable or Serializable or must be an Enum.");
@@ -481,9 +481,9 @@ public class FilesFragmentDirections {
 			if (arguments.containsKey("storage")) {
 				final Storage storage = (Storage) arguments.get("storage");
 				if (Parcelable.class.isAssignableFrom(Storage.class) || storage == null) {
-					__outBundle.putParcelable("storage", (Parcelable) storage);
+					__outBundle.putParcelable("storage", Parcelable.class.cast(storage));
 				} else if (Serializable.class.isAssignableFrom(Storage.class)) {
-					__outBundle.putSerializable("storage", (Serializable) storage);
+					__outBundle.putSerializable("storage", Serializable.class.cast(storage));
 				} else {
 					throw new UnsupportedOperationException(Storage.class.getName() +
 							                                        " must implement Parcelable or Serializable or must be an Enum.");
@@ -587,9 +587,9 @@ public class FilesFragmentDirections {
 			if (arguments.containsKey("folder")) {
 				final Folder folder = (Folder) arguments.get("folder");
 				if (Parcelable.class.isAssignableFrom(Folder.class) || folder == null) {
-					__outBundle.putParcelable("folder", (Parcelable) folder);
+					__outBundle.putParcelable("folder", Parcelable.class.cast(folder));
 				} else if (Serializable.class.isAssignableFrom(Folder.class)) {
-					__outBundle.putSerializable("folder", (Serializable) folder);
+					__outBundle.putSerializable("folder", Serializable.class.cast(folder));
 				} else {
 					throw new UnsupportedOperationException(Folder.class.getName() +
 							                                        " must implement Parcelable or Serializable or must be an Enum.");
@@ -674,9 +674,9 @@ public class FilesFragmentDirections {
 				// The Node[] bundle call for the share direction compiles only while Node is
 				// Parcelable, so this first branch is the one taken for any node.
 				if (Parcelable.class.isAssignableFrom(Node.class) || node == null) {
-					__outBundle.putParcelable("node", (Parcelable) node);
+					__outBundle.putParcelable("node", Parcelable.class.cast(node));
 				} else if (Serializable.class.isAssignableFrom(Node.class)) {
-					__outBundle.putSerializable("node", (Serializable) node);
+					__outBundle.putSerializable("node", Serializable.class.cast(node));
 				} else {
 					throw new UnsupportedOperationException(Node.class.getName() +
 							                                        " must implement Parcelable or Serializable or must be an Enum.");
@@ -839,9 +839,9 @@ public class FilesFragmentDirections {
 				// Same Parcelable-or-Serializable dispatch as elsewhere. If StorageType is an enum
 				// without Parcelable, it is written with putSerializable.
 				if (Parcelable.class.isAssignableFrom(StorageType.class) || storageType == null) {
-					__outBundle.putParcelable("storageType", (Parcelable) storageType);
+					__outBundle.putParcelable("storageType", Parcelable.class.cast(storageType));
 				} else if (Serializable.class.isAssignableFrom(StorageType.class)) {
-					__outBundle.putSerializable("storageType", (Serializable) storageType);
+					__outBundle.putSerializable("storageType", Serializable.class.cast(storageType));
 				} else {
 					throw new UnsupportedOperationException(StorageType.class.getName() +
 							                                        " must implement Parcelable or Serializable or must be an Enum.");
@@ -1043,9 +1043,9 @@ public class FilesFragmentDirections {
 			if (arguments.containsKey("folder")) {
 				final Folder folder = (Folder) arguments.get("folder");
 				if (Parcelable.class.isAssignableFrom(Folder.class) || folder == null) {
-					__outBundle.putParcelable("folder", (Parcelable) folder);
+					__outBundle.putParcelable("folder", Parcelable.class.cast(folder));
 				} else if (Serializable.class.isAssignableFrom(Folder.class)) {
-					__outBundle.putSerializable("folder", (Serializable) folder);
+					__outBundle.putSerializable("folder", Serializable.class.cast(folder));
 				} else {
 					throw new UnsupportedOperationException(Folder.class.getName() +
 							                                        " must implement Parcelable or Serializable or must be an Enum.");
@@ -1128,9 +1128,9 @@ public class FilesFragmentDirections {
 			if (arguments.containsKey("folder")) {
 				final Folder folder = (Folder) arguments.get("folder");
 				if (Parcelable.class.isAssignableFrom(Folder.class) || folder == null) {
-					__outBundle.putParcelable("folder", (Parcelable) folder);
+					__outBundle.putParcelable("folder", Parcelable.class.cast(folder));
 				} else if (Serializable.class.isAssignableFrom(Folder.class)) {
-					__outBundle.putSerializable("folder", (Serializable) folder);
+					__outBundle.putSerializable("folder", Serializable.class.cast(folder));
 				} else {
 					throw new UnsupportedOperationException(Folder.class.getName() +
 							                                        " must implement Parcelable or Serializable or must be an Enum.");
@@ -1217,9 +1217,9 @@ public class FilesFragmentDirections {
 			if (arguments.containsKey("file")) {
 				final File file = (File) arguments.get("file");
 				if (Parcelable.class.isAssignableFrom(File.class) || file == null) {
-					__outBundle.putParcelable("file", (Parcelable) file);
+					__outBundle.putParcelable("file", Parcelable.class.cast(file));
 				} else if (Serializable.class.isAssignableFrom(File.class)) {
-					__outBundle.putSerializable("file", (Serializable) file);
+					__outBundle.putSerializable("file", Serializable.class.cast(file));
 				} else {
 					throw new UnsupportedOperationException(File.class.getName() +
 							                                        " must implement Parcelable or Serializable or must be an Enum.");
@@ -1330,9 +1330,9 @@ public class FilesFragmentDirections {
 				// written with putSerializable.
 				if (Parcelable.class.isAssignableFrom(UnlockerMainAction.class) ||
 						unlockerMainAction == null) {
-					__outBundle.putParcelable("unlockerMainAction", (Parcelable) unlockerMainAction);
+					__outBundle.putParcelable("unlockerMainAction", Parcelable.class.cast(unlockerMainAction));
 				} else if (Serializable.class.isAssignableFrom(UnlockerMainAction.class)) {
-					__outBundle.putSerializable("unlockerMainAction", (Serializable) unlockerMainAction);
+					__outBundle.putSerializable("unlockerMainAction", Serializable.class.cast(unlockerMainAction));
 				} else {
 					throw new UnsupportedOperationException(UnlockerMainAction.class.getName() +
 							                                        " must implement Parcelable or Serializable or must be an Enum.");
