@@ -121,11 +121,14 @@ fun startedLifecycle(): Lifecycle {
     return owner.lifecycle
 }
 
+/** The view models' logger; MANAGED_TRACE=1 in the environment prints their actions and states. */
 object SilentLogger : Logger {
-    override fun v(message: String) = Unit
-    override fun d(message: String) = Unit
-    override fun i(message: String) = Unit
-    override fun w(message: String) = Unit
-    override fun e(message: String) = Unit
-    override fun e(e: Throwable, message: String) = Unit
+    private val trace = System.getenv("MANAGED_TRACE") != null
+    private fun log(message: String) { if (trace) println(message) }
+    override fun v(message: String) = log(message)
+    override fun d(message: String) = log(message)
+    override fun i(message: String) = log(message)
+    override fun w(message: String) = log(message)
+    override fun e(message: String) = log(message)
+    override fun e(e: Throwable, message: String) = log("$message $e")
 }
