@@ -1,5 +1,7 @@
 package org.eldelin.wallet.feature.manage_storage.manage_group_storage.data.repository
 
+import javax.inject.Inject
+
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combineTransform
 import kotlinx.coroutines.flow.map
@@ -25,7 +27,7 @@ import org.eldelin.wallet.feature.manage_storage.manage_group_storage.domain.rep
 /**
  * Implementation of [MemberRepository]
  */
-class MemberRepositoryImpl(
+class MemberRepositoryImpl @Inject constructor(
     private val groupAndMemberCrossRefDao: GroupAndMemberCrossRefDao,
     private val memberService: MemberService,
     private val memberDao: MemberDao,
@@ -36,7 +38,7 @@ class MemberRepositoryImpl(
      * Returns a [String] with the current user's id
      */
     val uid: String
-        get() = preferencesManager.getUserId()
+        get() = preferencesManager.userId
 
     /**
      * Fetch the members from the api and refresh the local db.
@@ -69,7 +71,7 @@ class MemberRepositoryImpl(
     override suspend fun getMember(memberId: String) = runSuspendableAsResult {
         // An error from the lookup or the mapping comes back as a failure result instead of being
         // thrown.
-        memberDao.queryById(memberId).toMember(uid)
+        memberDao.queryById(memberId)!!.toMember(uid)
     }
 
     /**

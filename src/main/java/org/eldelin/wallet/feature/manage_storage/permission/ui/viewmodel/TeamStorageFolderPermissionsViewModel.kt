@@ -1,5 +1,7 @@
 package org.eldelin.wallet.feature.manage_storage.permission.ui.viewmodel
 
+import javax.inject.Inject
+
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asFlow
@@ -42,7 +44,7 @@ import org.eldelin.wallet.feature.manage_storage.permission.ui.item.hasSamePermi
 import org.eldelin.wallet.feature.manage_storage.permission.ui.item.toMemberPermissionsAdapterItem
 import org.eldelin.wallet.feature.manage_storage.permission.ui.view.GroupStorageFolderPermissionsFragmentArgs
 
-class TeamStorageFolderPermissionsViewModel(
+class TeamStorageFolderPermissionsViewModel @Inject constructor(
     private val getNodePermissions: GetNodePermissions,
     private val getMemberGroups: GetMemberGroups,
     private val nodePermissionsRepository: NodePermissionsRepository,
@@ -56,7 +58,7 @@ class TeamStorageFolderPermissionsViewModel(
 
     private val folder = MutableStateFlow<Folder?>(null)
 
-    private val groupOptions = MutableLiveData<List<AbstractOptionItem>>()
+    private val groupOptions = MutableLiveData<List<AbstractOptionItem<*>>>()
 
     internal val memberPermissionsAdapterItems = MutableStateFlow<List<AbstractAdapterItem>>(emptyList())
 
@@ -68,15 +70,15 @@ class TeamStorageFolderPermissionsViewModel(
      */
     val folderName: LiveData<String> = folder.map { "\"${it!!.getRelpath()}\"" }.asLiveData()
 
-    var currentGroup = MutableLiveData<AbstractOptionItem>()
+    var currentGroup = MutableLiveData<AbstractOptionItem<*>>()
 
-    var currentPermission = MutableLiveData(permissionOptions.first())
+    var currentPermission: MutableLiveData<AbstractOptionItem<*>> = MutableLiveData(permissionOptions.first())
 
     val searchValue = MutableLiveData("")
 
-    val showGroupOptions = SingleLiveEvent<Pair<List<AbstractOptionItem>, AbstractOptionItem>>()
+    val showGroupOptions = SingleLiveEvent<Pair<List<AbstractOptionItem<*>>, AbstractOptionItem<*>>>()
 
-    val showPermissionOptions = SingleLiveEvent<Pair<List<AbstractOptionItem>, AbstractOptionItem>>()
+    val showPermissionOptions = SingleLiveEvent<Pair<List<AbstractOptionItem<*>>, AbstractOptionItem<*>>>()
 
     /**
      * Loading is shown when collection starts and hidden on each filtered list. The combine and
@@ -124,7 +126,7 @@ class TeamStorageFolderPermissionsViewModel(
         }
     }
 
-    private fun containsInGroup(group: AbstractOptionItem, item: AbstractAdapterItem): Boolean {
+    private fun containsInGroup(group: AbstractOptionItem<*>, item: AbstractAdapterItem): Boolean {
         // A null option item is the "All groups" entry and keeps everything. Any other item is
         // cast to MemberGroup and matched by member id.
         return group.item?.let { group ->
@@ -132,7 +134,7 @@ class TeamStorageFolderPermissionsViewModel(
         } ?: true
     }
 
-    private fun hasSelectedPermission(permission: AbstractOptionItem, item: AbstractAdapterItem): Boolean {
+    private fun hasSelectedPermission(permission: AbstractOptionItem<*>, item: AbstractAdapterItem): Boolean {
         // With AllPermissions every item passes. Otherwise only permission items are compared, so
         // plain member items are filtered out.
         return permission.item == PermissionType.AllPermissions || (item as? MemberPermissionsAdapterItem)?.hasSamePermissionAs(
@@ -168,7 +170,7 @@ class TeamStorageFolderPermissionsViewModel(
 
     internal fun updateGroupOptions(memberGroups: List<MemberGroup>) {
         val defaultOption = AbstractOptionItem(resourceManager.getString(R.string.all_groups), null)
-        val options = memberGroups.map { AbstractOptionItem(name = it.name, item = it) }.toMutableList()
+        val options = memberGroups.map<MemberGroup, AbstractOptionItem<*>> { AbstractOptionItem(name = it.name, item = it) }.toMutableList()
         // "All groups" goes first so it becomes the default selection. For example, 2 groups give
         // 3 options with the default at index 0.
         options.add(0, defaultOption)
@@ -191,7 +193,7 @@ class TeamStorageFolderPermissionsViewModel(
         }
     }
 
-    fun selectGroup(group: AbstractOptionItem) {
+    fun selectGroup(group: AbstractOptionItem<*>) {
         // Skips re-setting an equal group, so the filter does not recompute for the same choice.
         if (group != currentGroup.value) {
             currentGroup.value = group

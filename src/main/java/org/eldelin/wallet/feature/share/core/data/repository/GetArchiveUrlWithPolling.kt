@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.share.core.data.repository
 
+import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import org.eldelin.wallet.base.domain.exception.Failure
@@ -8,12 +9,12 @@ import org.eldelin.wallet.base.domain.model.flatMapSuspend
 import org.eldelin.wallet.feature.share.core.data.network.api.ShareFileService
 import org.eldelin.wallet.feature.share.core.data.network.entry.ArchiveUrlEntry
 
-class GetArchiveUrlWithPolling(
+class GetArchiveUrlWithPolling @Inject constructor(
     private val fileService: ShareFileService,
 ) {
     private lateinit var stateUrl: String
     private lateinit var shareId: String
-    private lateinit var password: String
+    private var password: String? = null
 
     /**
      * A URL in the first response is returned at once; otherwise polling starts on stateUrl.
@@ -29,7 +30,7 @@ class GetArchiveUrlWithPolling(
     suspend operator fun invoke(
         stateUrl: String,
         shareId: String,
-        password: String,
+        password: String?,
     ): Result<Failure, String> {
         // Stored because handleResponse reads the stateUrl field rather than taking it as a
         // parameter.

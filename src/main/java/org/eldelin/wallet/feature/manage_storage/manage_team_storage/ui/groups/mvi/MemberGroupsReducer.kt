@@ -1,12 +1,14 @@
 package org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.groups.mvi
 
+import javax.inject.Inject
+
 import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.mvi.Reducer
 import org.eldelin.wallet.base.mvi.ReducerResult
 import org.eldelin.wallet.base.utils.UiText
 import org.eldelin.wallet.core.platform.ErrorMessageResolver
 
-class MemberGroupsReducer(
+class MemberGroupsReducer @Inject constructor(
 	private val errorMessageResolver: ErrorMessageResolver
 ) : Reducer<MemberGroupsAction, MemberGroupsState, MemberGroupEvent> {
 
@@ -28,7 +30,7 @@ class MemberGroupsReducer(
 			// selection; rename and delete follow the same rule.
 			MemberGroupsAction.HideNameDialog ->
 				ReducerResult(
-					state.copy(enterNameDialogShow = false, chosenGroup = null)
+					state.copy(enterNameDialogShow = false, chosenMemberGroup = null)
 				)
 
 			MemberGroupsAction.ShowRenameDialog ->
@@ -38,7 +40,7 @@ class MemberGroupsReducer(
 
 			MemberGroupsAction.HideRenameDialog ->
 				ReducerResult(
-					state.copy(renameDialogShow = false, chosenGroup = null)
+					state.copy(renameDialogShow = false, chosenMemberGroup = null)
 				)
 
 			is MemberGroupsAction.ShowDeleteDialog ->
@@ -48,19 +50,19 @@ class MemberGroupsReducer(
 
 			MemberGroupsAction.HideDeleteDialog ->
 				ReducerResult(
-					state.copy(deleteDialogShow = false, chosenGroup = null)
+					state.copy(deleteDialogShow = false, chosenMemberGroup = null)
 				)
 
 			is MemberGroupsAction.CurrentGroup ->
 				ReducerResult(
 					state.copy(
-						chosenGroup = state.memberGroups.find { it.id == action.groupId }
+						chosenMemberGroup = state.memberGroups.find { it.id == action.groupId }
 					)
 				)
 
 			MemberGroupsAction.ClearSelection ->
 				ReducerResult(
-					state.copy(chosenGroup = null)
+					state.copy(chosenMemberGroup = null)
 				)
 
 			// Only toggles visibility; the group itself is set separately by CurrentGroup.
@@ -111,7 +113,7 @@ class MemberGroupsReducer(
 	private fun openGroup(
 		action: MemberGroupsAction.OpenGroup,
 		state: MemberGroupsState
-	) = ReducerResult(
+	): ReducerResult<MemberGroupsState, MemberGroupEvent> = ReducerResult(
 		state,
 		setOf(
 			MemberGroupEvent.NavigateToMemberGroupMembers(
@@ -127,7 +129,7 @@ class MemberGroupsReducer(
 	private fun showFailure(
 		failure: Failure,
 		state: MemberGroupsState
-	) = ReducerResult(
+	): ReducerResult<MemberGroupsState, MemberGroupEvent> = ReducerResult(
 		state.copy(isLoading = false),
 		setOf(
 			MemberGroupEvent.ShowToaster(
@@ -142,7 +144,7 @@ class MemberGroupsReducer(
 	private fun showMessage(
 		message: UiText,
 		state: MemberGroupsState
-	) = ReducerResult(
+	): ReducerResult<MemberGroupsState, MemberGroupEvent> = ReducerResult(
 		state,
 		setOf(MemberGroupEvent.ShowSnackbar(message))
 	)

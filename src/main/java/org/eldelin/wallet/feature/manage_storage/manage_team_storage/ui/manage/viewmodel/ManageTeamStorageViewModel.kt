@@ -1,5 +1,7 @@
 package org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.manage.viewmodel
 
+import javax.inject.Inject
+
 import org.eldelin.wallet.base.mvi_deprecated.MviViewModel
 import org.eldelin.wallet.base.platform.Logger
 import org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.manage.mvi.ManageNavArgsActor
@@ -7,7 +9,8 @@ import org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.manage.m
 import org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.manage.mvi.ManageTeamStorageIntentMapper
 import org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.manage.mvi.ManageTeamStorageProcessor
 import org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.manage.mvi.ManageTeamStorageReducer
-import org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.manage.mvi.ManageTeamStorageResult
+import org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.manage.mvi.ManageTeamStorageEvent
+import org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.manage.mvi.ManageTeamStorageIntent
 import org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.manage.mvi.ManageTeamStorageSideEffect
 import org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.manage.mvi.ManageTeamStorageState
 
@@ -16,18 +19,18 @@ import org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.manage.m
  * defaults until results arrive. Init is passed as the initial side effect, and ManageNavArgsActor
  * is the only actor registered, so any other result must come from the processor.
  */
-class ManageTeamStorageViewModel(
+class ManageTeamStorageViewModel @Inject constructor(
     reducer: ManageTeamStorageReducer,
     manageNavArgs: ManageNavArgsActor,
     processor: ManageTeamStorageProcessor,
     intentMapper: ManageTeamStorageIntentMapper,
     logger: Logger
-) : MviViewModel<ManageTeamStorageState, ManageTeamStorageAction, ManageTeamStorageResult, ManageTeamStorageSideEffect>(
+) : MviViewModel<ManageTeamStorageIntent, ManageTeamStorageAction, ManageTeamStorageState, ManageTeamStorageSideEffect, ManageTeamStorageEvent, ManageTeamStorageState>(
     initialState = ManageTeamStorageState(),
-    initialSideEffects = setOf(ManageTeamStorageSideEffect.Init),
+    initialEffects = setOf(ManageTeamStorageSideEffect.Init),
     actors = setOf(manageNavArgs),
     reducer = reducer,
-    processor = processor,
+    effectProcessor = processor,
     intentMapper = intentMapper,
     logger = logger,
 )

@@ -1,5 +1,7 @@
 package org.eldelin.wallet.feature.manage_storage.permission.ui.view.mvi
 
+import javax.inject.Inject
+
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -14,7 +16,7 @@ import org.eldelin.wallet.feature.manage_storage.permission.domain.repository.No
 import org.eldelin.wallet.feature.manage_storage.permission.ui.item.toNodePermissionsItem
 import org.eldelin.wallet.feature.user.core.api.domain.usecase.GetUser
 
-internal class MemberPermissionsSideEffectProcessor(
+class MemberPermissionsSideEffectProcessor @Inject constructor(
     private val getUser: GetUser,
     private val teamMemberRepository: TeamMemberRepository,
     private val nodePermissionsRepository: NodePermissionsRepository
@@ -53,7 +55,7 @@ internal class MemberPermissionsSideEffectProcessor(
             nodePermissions = it
             val items = it.map { permissions ->
                 permissions.toNodePermissionsItem(
-                    isLocked = permissions.nodeType == FolderType.MEMBERS_FOLDER ||
+                    noActions = permissions.nodeType == FolderType.MEMBERS_FOLDER ||
                             !canGrantAccess(permissions)
                 )
             }
@@ -70,7 +72,7 @@ internal class MemberPermissionsSideEffectProcessor(
         // Must be loaded before getNodePermissions, because canGrantAccess reads
         // coAdminPermissions when locking each item.
         if (memberRole == RoleType.CO_ADMIN_MEMBER) {
-            val user = getUser.run(GetUser.Params(forceRefresh = false)).unwrap()
+            val user = getUser.run(GetUser.Params(refresh = false)).unwrap()
 
             // Only the first emission is taken, so this is a snapshot that later changes to the
             // co-admin's own permissions do not refresh.

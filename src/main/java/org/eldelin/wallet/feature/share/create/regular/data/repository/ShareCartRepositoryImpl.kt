@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.share.create.regular.data.repository
 
+import javax.inject.Inject
 import android.content.ContentResolver
 import android.content.Context
 import androidx.core.net.toFile
@@ -13,6 +14,7 @@ import kotlinx.coroutines.flow.map
 import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.domain.model.Result
 import org.eldelin.wallet.base.domain.model.runSuspendableAsResult
+import org.eldelin.wallet.core.domain.model.TaskStatus
 import org.eldelin.wallet.feature.share.cart.domain.manager.ShareFilesUploadManager
 import org.eldelin.wallet.feature.share.cart.domain.model.CartItem
 import org.eldelin.wallet.feature.share.cart.domain.repository.ShareCartRepository
@@ -23,7 +25,7 @@ import org.eldelin.wallet.utils.FileData
 import org.eldelin.wallet.utils.extension.getFileExt
 import org.eldelin.wallet.utils.extension.getFileName
 
-internal class ShareCartRepositoryImpl(
+internal class ShareCartRepositoryImpl @Inject constructor(
     private val context: Context,
     private val cartItemDao: CartItemDao,
     private val uploadManager: ShareFilesUploadManager,
@@ -80,14 +82,14 @@ internal class ShareCartRepositoryImpl(
 
                 // New rows start as uploading.
                 return@mapNotNull CartItemEntity(
-                    cartPath = cartPath,
                     id = name,
+                    name = name,
                     isFile = isFile,
-                    uri = fileData.uri.toString(),
+                    path = fileData.uri.toString(),
                     size = fileData.size,
-                    expiryDate = expiryDate,
+                    expiresAt = expiryDate,
                     parentId = parentId,
-                    isUploading = true,
+                    uploadStatus = TaskStatus.TASK_IN_PROGRESS.ordinal,
                 )
             } catch (ex: Exception) {
                 null
@@ -136,7 +138,7 @@ internal class ShareCartRepositoryImpl(
     override suspend fun getCartItemsSize() = cartItemDao.cartItemsSize()
 
     override suspend fun retryUpload(cartItemId: String) {
-        val cartItem = cartItemDao.queryById(cartItemId).toCartItem()
+        val cartItem = cartItemDao.queryById(cartItemId)!!.toCartItem()
         uploadManager.upload(listOf(cartItem))
     }
 
