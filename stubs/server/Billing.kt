@@ -6,7 +6,8 @@
  * Billing (Google Play) and the card payment service (Braintree) are not rebuilt: their routes
  * accept what the app sends and answer as for an account without payment, so no purchase made
  * through the stand-in activates a plan. Every account holds the free plan; only a test's own call
- * (activateProduct in Server.kt) gives it another product.
+ * (activateProduct in Server.kt) gives it another product, and a paid one comes with its
+ * subscription and its payment.
  */
 package stubs.server
 
@@ -22,6 +23,7 @@ class Product(
 
 class UserProduct(val id: String, val userId: String, val productId: String, val startDate: Long, val endDate: Long) {
     var status = "active"
+    var subscriptionId: String? = null
 }
 
 class Subscription(val id: String, val userId: String, val productId: String, val startDate: Long, val endDate: Long)
@@ -129,6 +131,7 @@ private fun Product.toJson() = mapOf(
 
 private fun UserProduct.toJson() = mapOf(
     "id" to id, "status" to status, "productId" to productId, "startDate" to startDate, "endDate" to endDate, "createdAt" to startDate,
+    "subscriptionId" to subscriptionId,
 )
 
 fun State.productsOf(user: User) = userProducts.values.filter { it.userId == user.id }
@@ -143,7 +146,10 @@ fun State.quotaOf(user: User): Long =
     productsOf(user).filter { it.status == "active" }.flatMap { CATALOG[it.productId]?.assets.orEmpty() }
         .filter { it.first == QUOTA }.sumOf { it.second ?: 0 }.takeIf { it > 0 } ?: (10 * GB)
 
-/** Gives [user] the product: a plan replaces the active plan; group and team plans bring their storage. */
+/**
+ * Gives [user] the product: a plan replaces the active plan; group and team plans bring their
+ * storage; a paid product is held by a subscription, paid once for its first term.
+ */
 fun State.grantProduct(user: User, productId: String): UserProduct {
     val product = CATALOG[productId] ?: throw IllegalArgumentException("unknown product $productId")
     if (isPlan(productId)) productsOf(user).filter { isPlan(it.productId) }.forEach { it.status = "inactive" }
@@ -155,6 +161,13 @@ fun State.grantProduct(user: User, productId: String): UserProduct {
     }
     val granted = UserProduct(nextId("up"), user.id, productId, start, start + length)
     userProducts[granted.id] = granted
+    if (product.price > 0) {
+        val subscription = Subscription(nextId("sub"), user.id, productId, start, start + length)
+        subscriptions[subscription.id] = subscription
+        val payment = Payment(nextId("pay"), user.id, productId, subscription.id, product.price, start)
+        payments[payment.id] = payment
+        granted.subscriptionId = subscription.id
+    }
     if (product.assets.any { it.first == "group-storage" }) createCorporateStorage(user)
     if (product.assets.any { it.first == "team-storage-access" }) createTeam(user)
     storages.values.filter { it.ownerId == user.id && it.type == "online" }.forEach { it.sizeTotal = quotaOf(user) }

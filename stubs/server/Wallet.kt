@@ -1,7 +1,7 @@
 /*
  * Backend stand-in (see Server.kt), wallet domain: the account's token wallet (a primary address
- * with a balance in 1e-8 token units), sending tokens, the free-token faucet, transactions and the
- * address book of wallet contacts.
+ * and a fuel address, each with a balance in 1e-8 token units), sending tokens, the free-token
+ * faucet, transactions and the address book of wallet contacts.
  *
  * Sending more than the confirmed balance answers { code: "PF-1001" }; asking the faucet while the
  * balance already holds its amount answers { code: "5307" }. A transfer between two known addresses
@@ -78,8 +78,10 @@ fun Router.walletRoutes() {
 }
 
 fun State.createWallet(user: User) {
-    val wallet = Wallet("ax1" + token().take(38), user.id, "primary")
-    wallets[wallet.address] = wallet
+    for (type in listOf("primary", "fuel")) {
+        val wallet = Wallet("ax1" + token().take(38), user.id, type)
+        wallets[wallet.address] = wallet
+    }
 }
 
 private fun State.walletsOf(user: User) = wallets.values.filter { it.userId == user.id }

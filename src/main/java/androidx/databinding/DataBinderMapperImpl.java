@@ -27,7 +27,6 @@ package androidx.databinding;
  *   new org.eldelin.wallet.feature.manage_storage.api.DataBinderMapperImpl()
  *   new org.eldelin.wallet.feature.notification.DataBinderMapperImpl()
  *   new org.eldelin.wallet.feature.pdf_viewer.DataBinderMapperImpl()
- *   new org.eldelin.wallet.feature.purchase.DataBinderMapperImpl()
  *   new org.eldelin.wallet.feature.share.api.DataBinderMapperImpl()
  *   new org.eldelin.wallet.feature.share.core.ui.DataBinderMapperImpl()
  *   new org.eldelin.wallet.feature.share.data.DataBinderMapperImpl()
@@ -42,7 +41,6 @@ package androidx.databinding;
  *   new org.eldelin.wallet.feature.upload_link.DataBinderMapperImpl()
  *   new org.eldelin.wallet.feature.user.DataBinderMapperImpl()
  *   new org.eldelin.wallet.feature.user.profile.DataBinderMapperImpl()
- *   new org.eldelin.wallet.feature.wallet.api.DataBinderMapperImpl()
  *   new org.eldelin.wallet.feature.wallet.impl.DataBinderMapperImpl()
  *
  * Mappers that collectDependencies() of these name and that each area writes with its package:
@@ -54,8 +52,10 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     addMapper(new org.eldelin.wallet.base.DataBinderMapperImpl());
     addMapper(new org.eldelin.wallet.config.DataBinderMapperImpl());
+    addMapper(new org.eldelin.wallet.feature.purchase.DataBinderMapperImpl());
     addMapper(new org.eldelin.wallet.feature.user.core.api.DataBinderMapperImpl());
     addMapper(new org.eldelin.wallet.feature.user.core.impl.DataBinderMapperImpl());
+    addMapper(new org.eldelin.wallet.feature.wallet.api.DataBinderMapperImpl());
     addMapper(new org.eldelin.wallet.resources.DataBinderMapperImpl());
     addMapper(new org.eldelin.wallet.utils.DataBinderMapperImpl());
   }

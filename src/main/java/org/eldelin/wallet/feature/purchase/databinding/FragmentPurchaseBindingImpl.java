@@ -296,14 +296,14 @@ public class FragmentPurchaseBindingImpl extends FragmentPurchaseBinding impleme
         if ((dirtyFlags & 0x38L) != 0) {
 
             // Receives the inverted flag (true when not loading) together with the click callback.
-            c2.h_2.c(this.fragmentPurchaseBuyButton, this.onClickCallback, viewModelIsLoadingGetValueBoolean);
+            androidx.databinding.adapters.ViewBindingAdapter.setOnClick(this.fragmentPurchaseBuyButton, this.onClickCallback, viewModelIsLoadingGetValueBoolean);
             // After the inversion the flag is true when not loading, so the loading view is
             // visible only while isLoading is true.
             this.viewLoadingBinding.setVisibility((viewModelIsLoadingGetValueBoolean) ? android.view.View.GONE : android.view.View.VISIBLE);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            c2.g_2.g(this.fragmentPurchasePriceTextView, viewModelAxelPriceGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fragmentPurchasePriceTextView, viewModelAxelPriceGetValue);
         }
         if ((dirtyFlags & 0x20L) != 0) {
 
@@ -313,7 +313,7 @@ public class FragmentPurchaseBindingImpl extends FragmentPurchaseBinding impleme
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            c2.g_2.g(this.fragmentPurchaseTokensAmountTextView, ViewModelAmountGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fragmentPurchaseTokensAmountTextView, ViewModelAmountGetValue);
         }
         // The included loading binding executes after this binding's own views are updated.
         executeBindingsOn(viewLoadingBinding);

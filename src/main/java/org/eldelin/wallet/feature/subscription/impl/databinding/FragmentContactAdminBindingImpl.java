@@ -9,9 +9,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import drawables.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import org.eldelin.wallet.feature.subscription.impl.BR;
 import org.eldelin.wallet.feature.subscription.ui.viewmodel.ContactAdminViewModel;
@@ -47,7 +47,7 @@ public class FragmentContactAdminBindingImpl extends FragmentContactAdminBinding
     private InverseBindingListener fragmentContactAdminMessageandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg_0 = TextBindingAdapter.getText(fragmentContactAdminMessage);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(fragmentContactAdminMessage);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -77,7 +77,7 @@ public class FragmentContactAdminBindingImpl extends FragmentContactAdminBinding
     private InverseBindingListener fragmentContactAdminSubjectandroidTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg_0 = TextBindingAdapter.getText(fragmentContactAdminSubject);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(fragmentContactAdminSubject);
             // localize variables for thread safety
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
@@ -470,14 +470,14 @@ public class FragmentContactAdminBindingImpl extends FragmentContactAdminBinding
         if ((dirtyFlags & 0x400L) != 0) {
 
             this.fragmentContactAdminCancelButton.setOnClickListener(mCallback15);
-            TextBindingAdapter.setTextWatcher(this.fragmentContactAdminMessage, null, null, null, fragmentContactAdminMessageandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.fragmentContactAdminMessage, null, null, null, fragmentContactAdminMessageandroidTextAttrChanged);
             this.fragmentContactAdminSendButton.setOnClickListener(mCallback16);
-            TextBindingAdapter.setTextWatcher(this.fragmentContactAdminSubject, null, null, null, fragmentContactAdminSubjectandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.fragmentContactAdminSubject, null, null, null, fragmentContactAdminSubjectandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x601L) != 0) {
 
             // Runs after edits as well, because the inverse listener sets bit 0x1.
-            TextBindingAdapter.setText(this.fragmentContactAdminMessage, viewModelMessageGetValue);
+            TextViewBindingAdapter.setText(this.fragmentContactAdminMessage, viewModelMessageGetValue);
         }
         if ((dirtyFlags & 0x620L) != 0) {
 
@@ -485,25 +485,25 @@ public class FragmentContactAdminBindingImpl extends FragmentContactAdminBinding
         }
         if ((dirtyFlags & 0x602L) != 0) {
 
-            TextBindingAdapter.setText(this.fragmentContactAdminSubject, viewModelSubjectGetValue);
+            TextViewBindingAdapter.setText(this.fragmentContactAdminSubject, viewModelSubjectGetValue);
         }
         if ((dirtyFlags & 0x700L) != 0) {
 
-            TextBindingAdapter.setText(this.fragmentContactAdminToUserEmail, viewModelAdminEmailGetValue);
+            TextViewBindingAdapter.setText(this.fragmentContactAdminToUserEmail, viewModelAdminEmailGetValue);
         }
         if ((dirtyFlags & 0x610L) != 0) {
 
             // The default drawable is resolved from the avatar's own context on every avatar
             // change.
-            ImageViewBindingKt.bindImageView(this.fragmentContactAdminUserAvatar, viewModelAvatarUrlGetValue, false, null, ContextDrawables.getDrawable(this.fragmentContactAdminUserAvatar.getContext(), org.eldelin.wallet.feature.subscription.impl.SubscriptionResources.drawable.ic_default_user), null, null, null);
+            ImageViewBindingKt.bindImageView(this.fragmentContactAdminUserAvatar, viewModelAvatarUrlGetValue, false, null, AppCompatResources.getDrawable(this.fragmentContactAdminUserAvatar.getContext(), org.eldelin.wallet.feature.subscription.impl.SubscriptionResources.drawable.ic_default_user), null, null, null);
         }
         if ((dirtyFlags & 0x604L) != 0) {
 
-            TextBindingAdapter.setText(this.fragmentContactAdminUserEmail, viewModelEmailGetValue);
+            TextViewBindingAdapter.setText(this.fragmentContactAdminUserEmail, viewModelEmailGetValue);
         }
         if ((dirtyFlags & 0x640L) != 0) {
 
-            TextBindingAdapter.setText(this.fragmentContactAdminUserName, viewModelFullNameGetValue);
+            TextViewBindingAdapter.setText(this.fragmentContactAdminUserName, viewModelFullNameGetValue);
         }
         if ((dirtyFlags & 0x680L) != 0) {
 

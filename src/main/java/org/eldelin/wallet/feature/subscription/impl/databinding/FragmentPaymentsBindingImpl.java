@@ -244,7 +244,7 @@ public class FragmentPaymentsBindingImpl extends FragmentPaymentsBinding  {
                     RecyclerViewBindingKt.useDefaults(this.fragmentPaymentsRecyclerView, true);
                     // read fragmentPaymentsRecyclerView.getContext()
                     fragmentPaymentsRecyclerViewContext = fragmentPaymentsRecyclerView.getContext();
-                    bgLineDividerDrawable = res.ContextDrawables.getDrawable(fragmentPaymentsRecyclerViewContext, org.eldelin.wallet.feature.subscription.impl.SubscriptionResources.drawable.bg_line_divider);
+                    bgLineDividerDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(fragmentPaymentsRecyclerViewContext, org.eldelin.wallet.feature.subscription.impl.SubscriptionResources.drawable.bg_line_divider);
                     RecyclerViewBindingKt.addItemDecoration(this.fragmentPaymentsRecyclerView, bgLineDividerDrawable, false);
         }
         if ((dirtyFlags & 0xdL) != 0) {

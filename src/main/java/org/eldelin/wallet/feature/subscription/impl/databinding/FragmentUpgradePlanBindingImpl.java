@@ -156,7 +156,7 @@ public class FragmentUpgradePlanBindingImpl extends FragmentUpgradePlanBinding i
         if ((dirtyFlags & 0x7L) != 0) {
 
             // A null view model, LiveData or value passes null text to the adapter.
-            adapters.TextBindingAdapter.setText(this.fragmentUpgradePlanDescriptionTextView, viewModelDescriptionGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fragmentUpgradePlanDescriptionTextView, viewModelDescriptionGetValue);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 

@@ -249,6 +249,6 @@ public abstract class FragmentUserSubscriptionBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentUserSubscriptionBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentUserSubscriptionBinding>bind(component, view, SubscriptionResources.layout.fragment_user_subscription);
+    return (FragmentUserSubscriptionBinding)bind(component, view, SubscriptionResources.layout.fragment_user_subscription);
   }
 }

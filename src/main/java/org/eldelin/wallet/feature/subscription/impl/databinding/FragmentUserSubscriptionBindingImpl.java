@@ -16,12 +16,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.O_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c2.g_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import j.a;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import java.util.List;
 
@@ -309,7 +308,7 @@ public class FragmentUserSubscriptionBindingImpl extends FragmentUserSubscriptio
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelIsLoading((O_2) object, fieldId);
+                return onChangeViewModelIsLoading((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 1:
                 return onChangeViewModelShareUsed((LiveData) object, fieldId);
             case 2:
@@ -329,7 +328,7 @@ public class FragmentUserSubscriptionBindingImpl extends FragmentUserSubscriptio
             case 9:
                 return onChangeViewModelActivePlanItem((LiveData) object, fieldId);
             case 10:
-                return onChangeViewModelIsGracePeriodWarningVisible((O_2) object, fieldId);
+                return onChangeViewModelIsGracePeriodWarningVisible((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 11:
                 return onChangeViewModelAdditionalSlotsVisibility((LiveData) object, fieldId);
             case 12:
@@ -343,7 +342,7 @@ public class FragmentUserSubscriptionBindingImpl extends FragmentUserSubscriptio
             case 16:
                 return onChangeViewModelHasSlots((LiveData) object, fieldId);
             case 17:
-                return onChangeViewModelGracePeriodEndDate((O_2) object, fieldId);
+                return onChangeViewModelGracePeriodEndDate((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 18:
                 return onChangeViewModelIsExtraQuotaExpires((LiveData) object, fieldId);
             case 19:
@@ -353,7 +352,7 @@ public class FragmentUserSubscriptionBindingImpl extends FragmentUserSubscriptio
             case 21:
                 return onChangeViewModelUploadLinkUsed((LiveData) object, fieldId);
             case 22:
-                return onChangeViewModelIsLoading1((O_2) object, fieldId);
+                return onChangeViewModelIsLoading1((androidx.lifecycle.MutableLiveData) object, fieldId);
             case 23:
                 return onChangeViewModelIsSwitchPlanTermButtonVisible((LiveData) object, fieldId);
             case 24:
@@ -478,7 +477,7 @@ public class FragmentUserSubscriptionBindingImpl extends FragmentUserSubscriptio
         return false;
     }
 
-    private boolean onChangeViewModelGracePeriodEndDate(O_2 gracePeriodEndDate, int fieldId) {
+    private boolean onChangeViewModelGracePeriodEndDate(androidx.lifecycle.MutableLiveData gracePeriodEndDate, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x20000L;
@@ -594,7 +593,7 @@ public class FragmentUserSubscriptionBindingImpl extends FragmentUserSubscriptio
         return false;
     }
 
-    private boolean onChangeViewModelIsGracePeriodWarningVisible(O_2 isGracePeriodWarningVisible, int fieldId) {
+    private boolean onChangeViewModelIsGracePeriodWarningVisible(androidx.lifecycle.MutableLiveData isGracePeriodWarningVisible, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x400L;
@@ -608,7 +607,7 @@ public class FragmentUserSubscriptionBindingImpl extends FragmentUserSubscriptio
      * Bit 0 drives the content scroll view. The same isLoading LiveData under id 22 drives the
      * loading overlay.
      */
-    private boolean onChangeViewModelIsLoading(O_2 isLoading, int fieldId) {
+    private boolean onChangeViewModelIsLoading(androidx.lifecycle.MutableLiveData isLoading, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 1L;
@@ -622,7 +621,7 @@ public class FragmentUserSubscriptionBindingImpl extends FragmentUserSubscriptio
      * Bit 22 drives the loading overlay's visibility, the inverse of what bit 0 does for the
      * content.
      */
-    private boolean onChangeViewModelIsLoading1(O_2 isLoading, int fieldId) {
+    private boolean onChangeViewModelIsLoading1(androidx.lifecycle.MutableLiveData isLoading, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x400000L;
@@ -1487,11 +1486,11 @@ public class FragmentUserSubscriptionBindingImpl extends FragmentUserSubscriptio
             Context slotsRecyclerViewContext = slotsRecyclerView.getContext();
             int lineDivider = org.eldelin.wallet.feature.subscription.impl.R.drawable.bg_line_divider;
             RecyclerViewBindingKt.addItemDecoration(slotsRecyclerView,
-                    a.b(slotsRecyclerViewContext, lineDivider), false);
+                    AppCompatResources.getDrawable(slotsRecyclerViewContext, lineDivider), false);
             RecyclerViewBindingKt.useDefaults(this.fragmentUserSubscriptionSubscriptionsRecyclerView, true);
             RecyclerView subscriptionsRecyclerView = this.fragmentUserSubscriptionSubscriptionsRecyclerView;
             RecyclerViewBindingKt.addItemDecoration(subscriptionsRecyclerView,
-                    a.b(subscriptionsRecyclerView.getContext(), lineDivider), false);
+                    AppCompatResources.getDrawable(subscriptionsRecyclerView.getContext(), lineDivider), false);
             this.fragmentUserSubscriptionSwitchPlanTermButton.setOnClickListener(mCallback7);
             this.gracePeriodWarningView.setOnMoreClick(mCallback3);
             this.mboundView5.setOnClickListener(mCallback5);
@@ -1514,13 +1513,13 @@ public class FragmentUserSubscriptionBindingImpl extends FragmentUserSubscriptio
             ViewBindingKt.setVisibility(this.fragmentUserSubscriptionExtraGroupQuotaLayout, extraGroupQuotaVisible);
         }
         if ((dirtyFlags & 0xc0000100L) != 0L) {
-            g_2.g(this.fragmentUserSubscriptionExtraGroupQuotaSpaceTextView, extraGroupQuotaName);
-            g_2.g(this.mboundView25, extraGroupQuotaDescription);
+            TextViewBindingAdapter.setText(this.fragmentUserSubscriptionExtraGroupQuotaSpaceTextView, extraGroupQuotaName);
+            TextViewBindingAdapter.setText(this.mboundView25, extraGroupQuotaDescription);
             ViewBindingKt.setVisibility(this.mboundView26, isExtraGroupQuotaItemMissing);
-            g_2.g(this.mboundView27, extraGroupQuotaExpiresAt);
+            TextViewBindingAdapter.setText(this.mboundView27, extraGroupQuotaExpiresAt);
         }
         if ((dirtyFlags & 0xc2000000L) != 0L) {
-            g_2.g(this.fragmentUserSubscriptionExtraGroupQuotaTitleTextView, extraGroupQuotaTitle);
+            TextViewBindingAdapter.setText(this.fragmentUserSubscriptionExtraGroupQuotaTitleTextView, extraGroupQuotaTitle);
         }
         if ((dirtyFlags & 0xc0001000L) != 0L) {
             // The same child plan description feeds both the group plan text and mboundView5,
@@ -1529,16 +1528,16 @@ public class FragmentUserSubscriptionBindingImpl extends FragmentUserSubscriptio
             TextViewBindingKt.textHtml(this.mboundView5, childPlanDescription);
         }
         if ((dirtyFlags & 0xc0000020L) != 0L) {
-            g_2.g(this.fragmentUserSubscriptionGroupPlanTextView, childPlanName);
+            TextViewBindingAdapter.setText(this.fragmentUserSubscriptionGroupPlanTextView, childPlanName);
         }
         if ((dirtyFlags & 0xc0000040L) != 0L) {
             ViewBindingKt.setVisibility(this.fragmentUserSubscriptionPlanLayout, planSectionVisible);
         }
         if ((dirtyFlags & 0xc0000080L) != 0L) {
-            g_2.g(this.fragmentUserSubscriptionPlanTextView, planName);
+            TextViewBindingAdapter.setText(this.fragmentUserSubscriptionPlanTextView, planName);
         }
         if ((dirtyFlags & 0xc0000002L) != 0L) {
-            g_2.g(this.fragmentUserSubscriptionShareUsedTextView, shareUsed);
+            TextViewBindingAdapter.setText(this.fragmentUserSubscriptionShareUsedTextView, shareUsed);
             ViewBindingKt.setVisibility(this.fragmentUserSubscriptionShareUsedTextView, hasShareUsed);
         }
         if ((dirtyFlags & 0xc0000800L) != 0L) {
@@ -1553,16 +1552,16 @@ public class FragmentUserSubscriptionBindingImpl extends FragmentUserSubscriptio
             RecyclerViewBindingKt.bindAdapterItems(this.fragmentUserSubscriptionSlotsRecyclerView, activeSlotsItems, null, false);
         }
         if ((dirtyFlags & 0xc0000010L) != 0L) {
-            g_2.g(this.fragmentUserSubscriptionStorageSpaceTextView, extraQuotaName);
-            g_2.g(this.mboundView18, extraQuotaDescription);
+            TextViewBindingAdapter.setText(this.fragmentUserSubscriptionStorageSpaceTextView, extraQuotaName);
+            TextViewBindingAdapter.setText(this.mboundView18, extraQuotaDescription);
             ViewBindingKt.setVisibility(this.mboundView19, isExtraQuotaItemMissing);
-            g_2.g(this.mboundView20, extraQuotaExpiresAt);
+            TextViewBindingAdapter.setText(this.mboundView20, extraQuotaExpiresAt);
         }
         if ((dirtyFlags & 0xc0100000L) != 0L) {
             this.fragmentUserSubscriptionStorageSpaceTextView.setVisibility(storageSpaceVisibility);
         }
         if ((dirtyFlags & 0xc0000200L) != 0L) {
-            g_2.g(this.fragmentUserSubscriptionSubscribedDateView, subscriptionEndText);
+            TextViewBindingAdapter.setText(this.fragmentUserSubscriptionSubscribedDateView, subscriptionEndText);
             ViewBindingKt.setVisibility(this.fragmentUserSubscriptionSubscribedDateView, hasActivePlanItem);
         }
         if ((dirtyFlags & 0xc8000000L) != 0L) {
@@ -1573,7 +1572,7 @@ public class FragmentUserSubscriptionBindingImpl extends FragmentUserSubscriptio
             ViewBindingKt.setVisibility(this.fragmentUserSubscriptionSwitchPlanTermButton, switchPlanTermButtonVisible);
         }
         if ((dirtyFlags & 0xc0008000L) != 0L) {
-            g_2.g(this.fragmentUserSubscriptionSwitchPlanTermButton, switchPlanTermButtonTitle);
+            TextViewBindingAdapter.setText(this.fragmentUserSubscriptionSwitchPlanTermButton, switchPlanTermButtonTitle);
         }
         if ((dirtyFlags & 0xc0000400L) != 0L) {
             this.gracePeriodWarningView.setVisibility(gracePeriodWarningVisibility);
@@ -1588,7 +1587,7 @@ public class FragmentUserSubscriptionBindingImpl extends FragmentUserSubscriptio
             this.mboundView1.setVisibility(contentVisibility);
         }
         if ((dirtyFlags & 0xc0200000L) != 0L) {
-            g_2.g(this.mboundView10, uploadLinkUsed);
+            TextViewBindingAdapter.setText(this.mboundView10, uploadLinkUsed);
             ViewBindingKt.setVisibility(this.mboundView10, hasUploadLinkUsed);
         }
         if ((dirtyFlags & 0xd0000000L) != 0L) {

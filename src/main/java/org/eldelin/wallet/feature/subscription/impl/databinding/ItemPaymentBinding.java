@@ -83,6 +83,6 @@ public abstract class ItemPaymentBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemPaymentBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ItemPaymentBinding>bind(component, view, SubscriptionResources.layout.item_payment);
+    return (ItemPaymentBinding)bind(component, view, SubscriptionResources.layout.item_payment);
   }
 }

@@ -87,6 +87,6 @@ public abstract class ItemProductBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemProductBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<ItemProductBinding>bind(component, view, SubscriptionResources.layout.item_product);
+    return (ItemProductBinding)bind(component, view, SubscriptionResources.layout.item_product);
   }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c2.g_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import org.eldelin.wallet.feature.subscription.impl.BR;
 
@@ -137,9 +137,9 @@ public class ItemSubscriptionBindingImpl extends ItemSubscriptionBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            g_2.g(this.fragmentUserSubscriptionQuotaEndDateTextView, endDate);
-            g_2.g(this.fragmentUserSubscriptionQuotaNameTextView, name);
-            g_2.g(this.fragmentUserSubscriptionQuotaPriceTextView, price);
+            TextViewBindingAdapter.setText(this.fragmentUserSubscriptionQuotaEndDateTextView, endDate);
+            TextViewBindingAdapter.setText(this.fragmentUserSubscriptionQuotaNameTextView, name);
+            TextViewBindingAdapter.setText(this.fragmentUserSubscriptionQuotaPriceTextView, price);
         }
     }
     // dirty flag

@@ -10,12 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import c2.g_2;
-import c2.h_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import j.a;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import org.eldelin.wallet.core.platform.ui.item.UserItem;
 import org.eldelin.wallet.feature.subscription.impl.BR;
@@ -198,12 +198,12 @@ public class ViewUserBindingImpl extends ViewUserBinding implements OnClickListe
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            h_2.e(this.mboundView3, userItemFullNameNotEmpty80mboundView3AndroidDimenViewUserInfoUserEmailTextViewMarginTopToFullNameMboundView3AndroidDimenViewUserInfoEmailTextViewMarginTopToParentFloat);
-            g_2.g(this.mboundView3, userItemEmail);
+            ViewBindingAdapter.setPaddingTop(this.mboundView3, userItemFullNameNotEmpty80mboundView3AndroidDimenViewUserInfoUserEmailTextViewMarginTopToFullNameMboundView3AndroidDimenViewUserInfoEmailTextViewMarginTopToParentFloat);
+            TextViewBindingAdapter.setText(this.mboundView3, userItemEmail);
             // A null avatar url still reaches bindImageView, together with the ic_default_user
             // drawable.
-            ImageViewBindingKt.bindImageView(this.viewUserInfoAvatarImageView, userItemAvatarUrl, false, null, a.b(this.viewUserInfoAvatarImageView.getContext(), SubscriptionResources.drawable.ic_default_user), null, null, null);
-            g_2.g(this.viewUserInfoUserNameTextView, userItemFullName);
+            ImageViewBindingKt.bindImageView(this.viewUserInfoAvatarImageView, userItemAvatarUrl, false, null, AppCompatResources.getDrawable(this.viewUserInfoAvatarImageView.getContext(), SubscriptionResources.drawable.ic_default_user), null, null, null);
+            TextViewBindingAdapter.setText(this.viewUserInfoUserNameTextView, userItemFullName);
             // The name view is VISIBLE only when fullNameNotEmpty is true, otherwise GONE. This
             // matches the email margin chosen above.
             this.viewUserInfoUserNameTextView.setVisibility(userItemFullNameNotEmpty0ViewUserInfoUserNameTextViewAndroidVisibleViewUserInfoUserNameTextViewAndroidGoneViewUserInfoUserNameTextViewUserInfoJavaLangObjectNullVisibleGone);

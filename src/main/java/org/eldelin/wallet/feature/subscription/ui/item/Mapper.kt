@@ -31,7 +31,7 @@ fun Subscription.toSubscriptionAdapterItem(resourceManager: ResourceManager) = S
                 description = resourceManager.getString(
                         SubscriptionResources.string.price_per,
                         product!!.price.formatTo(Locale.US),
-                        product!!.validity.validityTerm.name.toLowerCase(Locale.getDefault())),
+                        product!!.validity.validityTerm.name.lowercase(Locale.getDefault())),
                 amount = product!!.price.formatTo(Locale.US),
                 price = product!!.price.formatTo(Locale.US),
                 endDate = endDate.formatToMediumLocaleDate(),
@@ -46,7 +46,7 @@ fun UserProduct.toUserProductAdapterItem() = ProductAdapterItem(
         item = ProductItem(
                 name = product?.name ?: String.empty(),
                 price = "${product?.price?.let { it.formatTo(Locale.US) }} /" +
-                        " ${product?.validity?.validityTerm?.name?.toLowerCase(Locale.getDefault())}",
+                        " ${product?.validity?.validityTerm?.name?.lowercase(Locale.getDefault())}",
                 endDate = endDate.formatToMediumLocaleDate()
         )
 )
@@ -60,7 +60,7 @@ fun UserProduct.toUserProductItem(resourceManager: ResourceManager) = Subscripti
         description = resourceManager.getString(
                 SubscriptionResources.string.price_per,
                 product!!.price.formatTo(Locale.US),
-                product!!.validity.validityTerm.name.toLowerCase(Locale.getDefault())),
+                product!!.validity.validityTerm.name.lowercase(Locale.getDefault())),
         amount = product!!.price.formatTo(Locale.US),
         price = product!!.price.formatTo(Locale.US),
         endDate = endDate.formatToMediumLocaleDate(),

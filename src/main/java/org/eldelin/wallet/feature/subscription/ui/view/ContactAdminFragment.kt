@@ -34,10 +34,10 @@ class ContactAdminFragment : BaseFragment<FragmentContactAdminBinding>() {
         // one bound in initBinding and initialised in onViewCreated.
         contactAdminViewModel = ViewModelProvider(this, viewModelFactory).get(ContactAdminViewModel::class.java)
         with(contactAdminViewModel) {
-            observe(this@ContactAdminFragment, closeEvent) {
-                navController.f0()
+            this@ContactAdminFragment.observe(closeEvent) {
+                navController.navigateUp()
             }
-            failure(this@ContactAdminFragment, failure, ::handleFailure)
+            this@ContactAdminFragment.failure(failure, this@ContactAdminFragment::handleFailure)
         }
     }
 

@@ -20,7 +20,7 @@ class UpgradePlanWarningFragment : OperationResultFragment() {
   /**
    * Any click opens the plans screen, passing null as the directions argument.
    */
-  override fun onClick(view: View) {
+  override fun onClick(v: View?) {
    navController.navigate(
      UpgradePlanWarningFragmentDirections.toPlansFragment(null)
    )

@@ -85,7 +85,7 @@ class UserSubscriptionFragment : BaseFragment<FragmentUserSubscriptionBinding>()
     }
 
     private fun showPaymentsScreen() {
-        navController.navigate(R.id.toPaymentsFragment)
+        navController.navigate(UserSubscriptionFragmentDirections.toPaymentsFragment())
     }
 
     private fun showDeleteAccountScreen() {

@@ -58,7 +58,7 @@ internal class ContactAdminViewModel @Inject constructor(
     private fun getPlanInfo() {
         getPlanInfo.invoke(UseCase.None()) {
             it.result(
-                resultBlock = ::initSubject,
+                onSuccess = ::initSubject,
             )
         }
     }
@@ -69,11 +69,11 @@ internal class ContactAdminViewModel @Inject constructor(
         // success.
         viewModelScope.safeLaunch {
             userRepository.getUser().result(
-                failureBlock = {
+                onFailure = {
                     handleFailure(it)
                     closeEvent.call()
                 },
-                resultBlock = {
+                onSuccess = {
                     hideLoading()
                     user.postValue(it)
                 },
@@ -140,8 +140,8 @@ internal class ContactAdminViewModel @Inject constructor(
             ),
         ) {
             it.result(
-                failureBlock = { failure -> handleFailure(failure) },
-                resultBlock = { unit -> handleSendSuccess(unit) },
+                onFailure = { failure -> handleFailure(failure) },
+                onSuccess = { unit -> handleSendSuccess(unit) },
             )
         }
     }

@@ -93,34 +93,34 @@ class UserSubscriptionViewModel @Inject constructor(
 	private val activePlan = userProducts.map {
 		// Only a PLAN or FREE_PLAN with a subscription counts. If several match, the first in
 		// repository order wins.
-		it.firstOrNull { (it.product?.type == ProductType.PLAN || it.product?.type == ProductType.FREE_PLAN) && it.isActive() && it.hasSubscription }
+		it.firstOrNull { (it.product?.type == ProductType.PLAN || it.product?.type == ProductType.FREE_PLAN) && it.isActive && it.hasSubscription }
 	}
 
 	private val activeChildPlan = userProducts.map {
-		it.firstOrNull { it.product?.type == ProductType.CHILD_PLAN && it.isActive() }
+		it.firstOrNull { it.product?.type == ProductType.CHILD_PLAN && it.isActive }
 	}
 
 	private val activeExtraQuota = userProducts.map {
-		it.firstOrNull { it.product?.type == ProductType.QUOTA && it.isActive() }
+		it.firstOrNull { it.product?.type == ProductType.QUOTA && it.isActive }
 	}
 
 	private val activeExtraGroupQuota = userProducts.map {
-		it.firstOrNull { it.product?.type == ProductType.EXTRA_GROUP_QUOTA && it.isActive() }
+		it.firstOrNull { it.product?.type == ProductType.EXTRA_GROUP_QUOTA && it.isActive }
 	}
 
 	private val activeExtraQuotaSubscription = subscriptions.map {
-		it.firstOrNull { it.product?.type == ProductType.QUOTA && it.isActive() }
+		it.firstOrNull { it.product?.type == ProductType.QUOTA && it.isActive }
 	}
 
 	private val activeExtraGroupQuotaSubscription = subscriptions.map {
-		it.firstOrNull { it.product?.type == ProductType.EXTRA_GROUP_QUOTA && it.isActive() }
+		it.firstOrNull { it.product?.type == ProductType.EXTRA_GROUP_QUOTA && it.isActive }
 	}
 
 	private val activePlanSubscription = subscriptions.map {
-		it.firstOrNull { it.product?.type == ProductType.PLAN && it.isActive() }
+		it.firstOrNull { it.product?.type == ProductType.PLAN && it.isActive }
 	}
 
-	private val activeSubscriptions = subscriptions.map { it.filter { it.isActive() } }
+	private val activeSubscriptions = subscriptions.map { it.filter { it.isActive } }
 
 	// The plan with the opposite validity term; trial plans have none
 	private val switchTermPlan = activePlan.switchMap {
@@ -136,38 +136,38 @@ class UserSubscriptionViewModel @Inject constructor(
 	}
 
 	val activeSlotsItems = userProducts.map {
-		it.filter { it.product?.type == ProductType.EXTRA_MEMBERS && it.isActive() }.map { toUserProductAdapterItem(it) }
+		it.filter { it.product?.type == ProductType.EXTRA_MEMBERS && it.isActive }.map { it.toUserProductAdapterItem() }
 	}
 
 	val hasSlots = activeSlotsItems.map { it.isNotEmpty() }
 
 	val switchPlanTermButtonTitle = switchTermPlan.map {
 		// The title names the term of the target plan, not of the current one.
-		resourceManager.getString(R.string.switch_plan_term, if (it.validity.validityTerm == ValidityTerm.MONTH) resourceManager.getString(R.string.monthly) else resourceManager.getString(R.string.yearly))
+		resourceManager.getString(R.string.switch_plan_term, if (it?.validity?.validityTerm == ValidityTerm.MONTH) resourceManager.getString(R.string.monthly) else resourceManager.getString(R.string.yearly))
 	}
 
-	val isSwitchPlanTermButtonVisible = combineWith(activePlan, activePlanSubscription) { a, b ->
+	val isSwitchPlanTermButtonVisible = activePlan.combineWith(activePlanSubscription) { a, b ->
 		if (a == null) {
 			false
 		} else {
-			isStarterPlan(a.product!!) || isProfessionalPlan(a.product!!) || isTeamPlan(a.product!!)
+			a.product!!.isStarterPlan() || a.product!!.isProfessionalPlan() || a.product!!.isTeamPlan()
 		}
 	}
 
-	val activePlanItem = activePlan.map { it?.let { toUserProductItem(it, resourceManager) } }
+	val activePlanItem = activePlan.map { it?.let { it.toUserProductItem(resourceManager) } }
 	val activeExtraQuotaItem =
-		activeExtraQuota.map { it?.let { toUserProductItem(it, resourceManager) } }
+		activeExtraQuota.map { it?.let { it.toUserProductItem(resourceManager) } }
 
-	val activeExtraGroupQuotaItem = activeExtraGroupQuota.map { it?.let { toUserProductItem(it, resourceManager) } }
+	val activeExtraGroupQuotaItem = activeExtraGroupQuota.map { it?.let { it.toUserProductItem(resourceManager) } }
 
-	val extraGroupQuotaTitle = activePlan.map { if (it?.product?.let { isBusinessPlan(it) } == true) resourceManager.getString(R.string.additional_business_storage) else resourceManager.getString(
+	val extraGroupQuotaTitle = activePlan.map { if (it?.product?.let { it.isBusinessPlan() } == true) resourceManager.getString(R.string.additional_business_storage) else resourceManager.getString(
 		R.string.additional_group_storage
 	) }
 
 	val activeSubscriptionItems =
-		activeSubscriptions.map { it.map { toSubscriptionAdapterItem(it, resourceManager) } }
+		activeSubscriptions.map { it.map { it.toSubscriptionAdapterItem(resourceManager) } }
 
-	val isExtraQuotaExpires = combineWith(activeExtraQuota, activeExtraQuotaSubscription) { a, b ->
+	val isExtraQuotaExpires = activeExtraQuota.combineWith(activeExtraQuotaSubscription) { a, b ->
 		if (a == null) {
 			false
 		} else {
@@ -177,7 +177,7 @@ class UserSubscriptionViewModel @Inject constructor(
 		}
 	}
 
-	val isExtraGroupQuotaExpires = combineWith(activeExtraGroupQuota, activeExtraGroupQuotaSubscription) { a, b ->
+	val isExtraGroupQuotaExpires = activeExtraGroupQuota.combineWith(activeExtraGroupQuotaSubscription) { a, b ->
 		if (a == null) {
 			false
 		} else {
@@ -186,13 +186,13 @@ class UserSubscriptionViewModel @Inject constructor(
 		}
 	}
 
-	val isExtraGroupQuotaVisible = activePlan.map { it?.product?.let { isGroupPlan(it) || isBusinessPlan(it) } == true }
+	val isExtraGroupQuotaVisible = activePlan.map { it?.product?.let { it.isGroupPlan() || it.isBusinessPlan() } == true }
 
 	/**
 	 * planInfo is read, not observed, so a planInfo that arrives later does not change this value
 	 * until activePlanItem or user emit again.
 	 */
-	val planName = combineWith(activePlanItem, user) { a, b ->
+	val planName = activePlanItem.combineWith(user) { a, b ->
 		if (b?.type == UserType.ASSOCIATE) {
 			// Associates see a member name chosen by the plan id, never their own plan item. Any
 			// id other than "500" gets the team name.
@@ -206,12 +206,12 @@ class UserSubscriptionViewModel @Inject constructor(
 		}
 	}
 
-	val childPlanName = activeChildPlan.map { if (it?.product?.let { isChildGroupPlan(it) } == true) resourceManager.getString(R.string.group_member) else if (it?.product?.let { isChildBusinessPlan(it) } == true) resourceManager.getString(R.string.business_member) else null }
+	val childPlanName = activeChildPlan.map { if (it?.product?.let { it.isChildGroupPlan() } == true) resourceManager.getString(R.string.group_member) else if (it?.product?.let { it.isChildBusinessPlan() } == true) resourceManager.getString(R.string.business_member) else null }
 
-	val childPlanDescription = combineWith(activeChildPlan, user) { a, b ->
+	val childPlanDescription = activeChildPlan.combineWith(user) { a, b ->
 		when {
-			a?.product?.let { isChildGroupPlan(it) } == true -> resourceManager.getString(R.string.you_have_been_added_to_group_subscription)
-			a?.product?.let { isChildBusinessPlan(it) } == true -> resourceManager.getString(R.string.you_have_been_added_to_business_subscription)
+			a?.product?.let { it.isChildGroupPlan() } == true -> resourceManager.getString(R.string.you_have_been_added_to_group_subscription)
+			a?.product?.let { it.isChildBusinessPlan() } == true -> resourceManager.getString(R.string.you_have_been_added_to_business_subscription)
 			b?.type == UserType.ASSOCIATE -> {
 				// Only ids "114", "115" and "500" give an associate a description. Any other id
 				// gives null.
@@ -231,19 +231,19 @@ class UserSubscriptionViewModel @Inject constructor(
 
 	val isChildPlanExist = activeChildPlan.map { it != null }
 
-	val isAssociateUser = combineWith(user, activeChildPlan) { a, b -> a?.type == UserType.ASSOCIATE || b?.product?.let { isChildBusinessPlan(it) } == true }
+	val isAssociateUser = user.combineWith(activeChildPlan) { a, b -> a?.type == UserType.ASSOCIATE || b?.product?.let { it.isChildBusinessPlan() } == true }
 
 	/**
 	 * The order matters. Associates never see the button, business plans hide it, and having no
 	 * plan or no product shows it, before the group-plan check runs.
 	 */
-	val isChangePlanButtonVisible = combineWith(isAssociateUser, activePlan) { a, b ->
+	val isChangePlanButtonVisible = isAssociateUser.combineWith(activePlan) { a, b ->
 		when {
 			a == true -> false
-			b?.product?.let { isBusinessPlan(it) } == true -> false
+			b?.product?.let { it.isBusinessPlan() } == true -> false
 			b == null -> true
 			b.product == null -> true
-			else -> !isGroupPlan(b.product!!)
+			else -> !b.product!!.isGroupPlan()
 		}
 	}
 
@@ -258,12 +258,12 @@ class UserSubscriptionViewModel @Inject constructor(
 	private val getUsedUploadLinksStatsLiveData = MutableLiveData<GetUsedUploadLinksStats.Data>()
 
 	val shareUsed =
-		combineWith(activePlan, getUsedSharesStatsLiveData) { activePlan, getUsedSharesStatsLiveData ->
-			val isBasePlan = activePlan?.product?.let { isBasicPlan(it) } == true
+		activePlan.combineWith(getUsedSharesStatsLiveData) { activePlan, getUsedSharesStatsLiveData ->
+			val isBasePlan = activePlan?.product?.let { it.isBasicPlan() } == true
 			val date = getUsedSharesStatsLiveData?.endDate?.toDate()?.formatToMediumLocaleDate() ?: ""
 			// Usage is shown only for basic or starter plans that have stats. A missing end date
 			// leaves the date part empty.
-			if (getUsedSharesStatsLiveData == null || !isBasePlan && activePlan?.product?.let { isStarterPlan(it) } != true) {
+			if (getUsedSharesStatsLiveData == null || !isBasePlan && activePlan?.product?.let { it.isStarterPlan() } != true) {
 				null
 			} else {
 				resourceManager.getString(
@@ -275,11 +275,11 @@ class UserSubscriptionViewModel @Inject constructor(
 			}
 		}
 
-	val uploadLinkUsed = combineWith(activePlan, getUsedUploadLinksStatsLiveData) { activePlan, getUsedUploadLinksStatsLiveData ->
-		val isBasePlan = activePlan?.product?.let { isBasicPlan(it) } == true
+	val uploadLinkUsed = activePlan.combineWith(getUsedUploadLinksStatsLiveData) { activePlan, getUsedUploadLinksStatsLiveData ->
+		val isBasePlan = activePlan?.product?.let { it.isBasicPlan() } == true
 		val date = getUsedUploadLinksStatsLiveData?.endDate?.toDate()?.formatToMediumLocaleDate() ?: ""
 		// Same rule as shareUsed, for upload links.
-		if (getUsedUploadLinksStatsLiveData == null || !isBasePlan && activePlan?.product?.let { isStarterPlan(it) } != true) {
+		if (getUsedUploadLinksStatsLiveData == null || !isBasePlan && activePlan?.product?.let { it.isStarterPlan() } != true) {
 			null
 		} else {
 			resourceManager.getString(
@@ -397,7 +397,7 @@ class UserSubscriptionViewModel @Inject constructor(
 	 */
 	fun onChildPlanInfoClick() {
 		showInfoDialogEvent.value =
-			if (isChildGroupPlan(activeChildPlan.value!!.product!!)) {
+			if (activeChildPlan.value!!.product!!.isChildGroupPlan()) {
 				resourceManager.getString(R.string.group_member_plan_info)
 			} else {
 				resourceManager.getString(R.string.business_member_plan_info)
@@ -469,12 +469,12 @@ class UserSubscriptionViewModel @Inject constructor(
 					else -> ""
 				}
 			}
-			product != null && isBasicPlan(product) -> resourceManager.getString(R.string.basic_plan_info)
-			product != null && isGroupPlan(product) -> resourceManager.getString(R.string.group_plan_info)
-			product != null && isBusinessPlan(product) -> resourceManager.getString(R.string.business_plan_info)
-			product != null && isPremiumPlan(product) -> resourceManager.getString(R.string.business_premium_info)
-			product != null && isTeamPlan(product) -> resourceManager.getString(R.string.team_plan_info)
-			product?.let { isStarterPlan(it) || isProfessionalPlan(it) || isEnterprisePlan(it) } ?: false -> {
+			product != null && product.isBasicPlan() -> resourceManager.getString(R.string.basic_plan_info)
+			product != null && product.isGroupPlan() -> resourceManager.getString(R.string.group_plan_info)
+			product != null && product.isBusinessPlan() -> resourceManager.getString(R.string.business_plan_info)
+			product != null && product.isPremiumPlan() -> resourceManager.getString(R.string.business_premium_info)
+			product != null && product.isTeamPlan() -> resourceManager.getString(R.string.team_plan_info)
+			product?.let { it.isStarterPlan() || it.isProfessionalPlan() || it.isEnterprisePlan() } ?: false -> {
 				resourceManager.getString(R.string.plan_info_message, humanReadableBytes(storage.value!!.sizeTotal))
 			}
 			else -> resourceManager.getString(

@@ -66,22 +66,22 @@ fun AddEditContactScreen(
                 Box {
                     Fields({ viewModel.handleEvent(it) }, state)
                     BottomButtons(
-                        onCancelButtonClick = {
+                        onCancelClick = {
                             viewModel.handleEvent(AddEditContactUiEvent.NavigateUp)
                         },
-                        sendButtonText = stringResource(R.string.save),
-                        onSendButtonClick = {
+                        positiveButtonText = stringResource(R.string.save),
+                        onPositiveButtonClick = {
                             viewModel.handleEvent(AddEditContactUiEvent.SaveChanges)
                         },
-                        enableSendButton = state.isSendButtonEnabled,
+                        enabled = state.isSendButtonEnabled,
                     )
                 }
             }
 
             FetchContactError -> {
                 ErrorMessage(
-                    message = stringResource(R.string.please_try_again),
-                    onRetry = {
+                    cause = stringResource(R.string.please_try_again),
+                    onRefresh = {
                         viewModel.handleEvent(AddEditContactUiEvent.Init(contactId))
                     },
                     modifier = Modifier

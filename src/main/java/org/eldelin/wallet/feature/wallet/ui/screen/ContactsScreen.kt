@@ -45,7 +45,7 @@ fun ContactsScreen(
     Scaffold(
         topBar = {
             BaseTopAppBar(
-                title = stringResource(R.string.сontacts),
+                title = stringResource(R.string.contacts),
                 onBackClick = { viewModel.handleEvent(ContactsUiEvent.NavigateUp) },
                 actions = { ContactsTopBarActions(viewModel).composeAddAction(this) }
             )
@@ -68,7 +68,7 @@ fun ContactsScreen(
     // Keyed on Unit, so this runs once when the screen enters composition and clears any earlier
     // search query, not on every recomposition.
     LaunchedEffect(Unit) {
-        viewModel.handleEvent(ContactsUiEvent.UpdateSearchQuery(queryText = ""))
+        viewModel.handleEvent(ContactsUiEvent.UpdateSearchQuery(query = ""))
     }
 }
 

@@ -12,7 +12,7 @@ import org.eldelin.wallet.resources.theme.colorPrimary
 /**
  * Button content; the RowScope receiver arrives as scope and is unused here.
  */
-class ReceiveTokensCopyButtonLambda : @Composable RowScope.() -> Unit {
+class ReceiveTokensCopyButtonLambda : @Composable (RowScope) -> Unit {
 
     @Composable
     override operator fun invoke(scope: RowScope) {

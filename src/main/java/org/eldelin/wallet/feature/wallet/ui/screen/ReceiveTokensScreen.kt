@@ -72,7 +72,7 @@ private fun Content(model: ReceiveTokensViewModel, util: ShareTextUtil) {
     val context : Context = LocalContext.current
     // Both start as empty strings, so the QR code stays hidden and the button stays disabled until
     // the view model supplies an address.
-    val walletAddress by  model.walletAddress.observeAsState("")
+    val walletAddress = model.walletAddress.observeAsState("").value.orEmpty()
     val walletAddressUri: String by model.walletAddressUri.observeAsState("")
 
     val textStyle = MaterialTheme.typography.body1
@@ -152,8 +152,8 @@ private fun shareAndCopyWalletAddress(
     context.showToastMessage(R.string.copy_wallet_address_toast_success)
     // The title and package list are passed as resource ids for ShareTextUtil to resolve.
     shareTextUtil.share(
-        message = address,
-        title = R.string.share_your_wallet_address,
-        packages = R.array.share_prohibited_apps
+        text = address,
+        titleRes = R.string.share_your_wallet_address,
+        prohibitedAppsRes = R.array.share_prohibited_apps
     )
 }

@@ -7,7 +7,7 @@ import androidx.compose.ui.res.stringResource
 import org.eldelin.wallet.feature.wallet.impl.R
 import org.eldelin.wallet.resources.theme.colorGray600
 
-class ReplenishCancelButtonLambda : @Composable RowScope.() -> Unit {
+class ReplenishCancelButtonLambda : @Composable (RowScope) -> Unit {
 
     @Composable
     override operator fun invoke(scope: RowScope) {

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import org.eldelin.wallet.feature.wallet.impl.R
 
-class ReplenishConfirmButtonLambda : @Composable RowScope.() -> Unit {
+class ReplenishConfirmButtonLambda : @Composable (RowScope) -> Unit {
 
     @Composable
     override operator fun invoke(scope: RowScope) {

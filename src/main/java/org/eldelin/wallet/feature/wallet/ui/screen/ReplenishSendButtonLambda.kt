@@ -11,7 +11,7 @@ import org.eldelin.wallet.feature.wallet.impl.R
 /**
  * The RowScope receiver is passed in as scope and goes unused.
  */
-class ReplenishSendButtonLambda : @Composable RowScope.() -> Unit {
+class ReplenishSendButtonLambda : @Composable (RowScope) -> Unit {
 
     @Composable
     override operator fun invoke(scope: RowScope) {

@@ -8,7 +8,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import org.eldelin.wallet.feature.wallet.impl.R
 
-class SendButtonLambda : @Composable RowScope.() -> Unit {
+class SendButtonLambda : @Composable (RowScope) -> Unit {
 
     @Composable
     override operator fun invoke(scope: RowScope) {

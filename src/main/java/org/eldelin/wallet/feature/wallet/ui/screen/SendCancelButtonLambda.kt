@@ -12,7 +12,7 @@ import org.eldelin.wallet.resources.theme.colorGray600
 /**
  * The RowScope receiver arrives as scope and is unused here.
  */
-class SendCancelButtonLambda : @Composable RowScope.() -> Unit {
+class SendCancelButtonLambda : @Composable (RowScope) -> Unit {
 
     @Composable
     override operator fun invoke(scope: RowScope) {

@@ -19,7 +19,7 @@ import org.eldelin.wallet.resources.theme.colorPrimary
 /**
  * Row content is laid out start to end in call order: icon, spacer, label.
  */
-class TransactionCopyButtonLambda : @Composable RowScope.() -> Unit {
+class TransactionCopyButtonLambda : @Composable (RowScope) -> Unit {
 
     @Composable
     override operator fun invoke(scope: RowScope) {

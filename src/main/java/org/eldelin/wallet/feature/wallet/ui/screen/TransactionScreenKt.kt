@@ -182,7 +182,7 @@ private fun InfoColumn(
             TextButton(
                 onClick = {
                     context.copyToClipboard(value)
-                    context.showToastMessage(R.string.сopied_to_clipboard)
+                    context.showToastMessage(R.string.copied_to_clipboard)
                 },
                 modifier = Modifier
                     .padding(top = 16.dp)

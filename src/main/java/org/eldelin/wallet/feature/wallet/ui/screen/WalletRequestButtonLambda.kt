@@ -7,7 +7,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import org.eldelin.wallet.feature.wallet.impl.R
 
-class WalletRequestButtonLambda : @Composable RowScope.() -> Unit {
+class WalletRequestButtonLambda : @Composable (RowScope) -> Unit {
 
     @Composable
     override operator fun invoke(scope: RowScope) {

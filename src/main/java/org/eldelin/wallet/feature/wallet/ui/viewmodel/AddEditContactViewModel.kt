@@ -120,7 +120,7 @@ class AddEditContactViewModel @Inject constructor(
             // assignment would overwrite it and leave the screen stuck loading.
             _state.value = AddEditContactUiState.ArgumentFetched.Loading(
                 mode = AddEditContactUiState.ArgumentFetched.AddEditMode.EDIT,
-                contact = contact.copy(contactId = contactId)
+                contact = contact.copy(id = contactId)
             )
             fetchContactData(contactId = contactId)
         } else {
@@ -200,7 +200,7 @@ class AddEditContactViewModel @Inject constructor(
     private fun fetchContactData(contactId: String) {
         // The failure handler is passed first and the success handler second; the domain contact
         // is mapped back to a ContactItem.
-        getContactById(params = contactId, scope = viewModelScope) {
+        getContactById(params = contactId, coroutineScope = viewModelScope) {
             it.result(
                 ::fetchContactDataError,
                 { fetchContactDataSuccess(contact = it.toContactItem()) }
@@ -225,7 +225,7 @@ class AddEditContactViewModel @Inject constructor(
     }
 
     private fun addContact(contact: ContactItem) {
-        createContact(params = contact.toContact(), scope = viewModelScope) {
+        createContact(params = contact.toContact(), coroutineScope = viewModelScope) {
             it.result(::addContactError, { addContactSuccess() })
         }
     }
@@ -246,7 +246,7 @@ class AddEditContactViewModel @Inject constructor(
     }
 
     private fun editContact(contact: ContactItem) {
-        updateContactData(params = contact.toContact(), scope = viewModelScope) {
+        updateContactData(params = contact.toContact(), coroutineScope = viewModelScope) {
             it.result(::editContactError, { editContactSuccess() })
         }
     }

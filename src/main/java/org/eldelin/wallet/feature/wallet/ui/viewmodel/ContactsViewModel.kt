@@ -23,7 +23,7 @@ import javax.inject.Inject
  * Each state has its own reduce overload, and an event a state doesn't accept throws
  * IllegalStateException.
  */
-internal class ContactsViewModel @Inject constructor(
+class ContactsViewModel @Inject constructor(
     private val getFilteredContacts: GetFilteredContacts,
     private val deleteContactById: DeleteContactById,
     private val logger: Logger,
@@ -64,7 +64,7 @@ internal class ContactsViewModel @Inject constructor(
         is ContactsUiEvent.OpenContactBottomMenu, is ContactsUiEvent.SelectContact -> throw IllegalStateException()
 
         is ContactsUiEvent.NavigateUp -> navigator.navigateTo(NavTarget.Back)
-        is ContactsUiEvent.NavigateAddContact -> navigator.navigateTo(NavTarget.AddEditContact(id = null))
+        is ContactsUiEvent.NavigateAddContact -> navigator.navigateTo(NavTarget.AddEditContact(contactId = null))
         is ContactsUiEvent.UpdateSearchQuery -> updateSearchQuery(
             query = currentState.query,
             isSearchViewVisible = currentState.isSearchViewVisible
@@ -81,7 +81,7 @@ internal class ContactsViewModel @Inject constructor(
             isSearchViewVisible = true
         )
 
-        is ContactsUiEvent.SelectContact -> navigator.navigateTo(NavTarget.SendTokens(publicKey = event.contact.publicKey))
+        is ContactsUiEvent.SelectContact -> navigator.navigateTo(NavTarget.SendTokens(address = event.contact.publicKey))
         is ContactsUiEvent.OpenContactBottomMenu -> _state.value = ContactsUiState.ContactBottomMenuOpened(
             query = currentState.query,
             contacts = currentState.contacts,
@@ -89,7 +89,7 @@ internal class ContactsViewModel @Inject constructor(
         )
 
         is ContactsUiEvent.NavigateUp -> navigator.navigateTo(NavTarget.Back)
-        is ContactsUiEvent.NavigateAddContact -> navigator.navigateTo(NavTarget.AddEditContact(id = null))
+        is ContactsUiEvent.NavigateAddContact -> navigator.navigateTo(NavTarget.AddEditContact(contactId = null))
         is ContactsUiEvent.HideContactBottomMenu, is ContactsUiEvent.DeleteActionSelected, is ContactsUiEvent.EditActionSelected -> throw IllegalStateException()
     }
 
@@ -100,7 +100,7 @@ internal class ContactsViewModel @Inject constructor(
         )
 
         is ContactsUiEvent.NavigateUp -> navigator.navigateTo(NavTarget.Back)
-        is ContactsUiEvent.NavigateAddContact -> navigator.navigateTo(NavTarget.AddEditContact(id = null))
+        is ContactsUiEvent.NavigateAddContact -> navigator.navigateTo(NavTarget.AddEditContact(contactId = null))
         is ContactsUiEvent.HideContactBottomMenu, is ContactsUiEvent.DeleteActionSelected, is ContactsUiEvent.EditActionSelected, is ContactsUiEvent.OpenContactBottomMenu, is ContactsUiEvent.SelectContact -> throw IllegalStateException()
     }
 
@@ -111,7 +111,7 @@ internal class ContactsViewModel @Inject constructor(
         )
 
         is ContactsUiEvent.NavigateUp -> navigator.navigateTo(NavTarget.Back)
-        is ContactsUiEvent.NavigateAddContact -> navigator.navigateTo(NavTarget.AddEditContact(id = null))
+        is ContactsUiEvent.NavigateAddContact -> navigator.navigateTo(NavTarget.AddEditContact(contactId = null))
         is ContactsUiEvent.HideContactBottomMenu, is ContactsUiEvent.SelectContact, is ContactsUiEvent.DeleteActionSelected, is ContactsUiEvent.EditActionSelected, is ContactsUiEvent.OpenContactBottomMenu -> throw IllegalStateException()
     }
 
@@ -122,7 +122,7 @@ internal class ContactsViewModel @Inject constructor(
         )
 
         is ContactsUiEvent.NavigateUp -> navigator.navigateTo(NavTarget.Back)
-        is ContactsUiEvent.NavigateAddContact -> navigator.navigateTo(NavTarget.AddEditContact(id = null))
+        is ContactsUiEvent.NavigateAddContact -> navigator.navigateTo(NavTarget.AddEditContact(contactId = null))
         is ContactsUiEvent.HideContactBottomMenu, is ContactsUiEvent.DeleteActionSelected, is ContactsUiEvent.EditActionSelected, is ContactsUiEvent.OpenContactBottomMenu, is ContactsUiEvent.SelectContact -> throw IllegalStateException()
     }
 
@@ -136,7 +136,7 @@ internal class ContactsViewModel @Inject constructor(
             isSearchViewVisible = false
         )
 
-        is ContactsUiEvent.NavigateAddContact -> navigator.navigateTo(NavTarget.AddEditContact(id = null))
+        is ContactsUiEvent.NavigateAddContact -> navigator.navigateTo(NavTarget.AddEditContact(contactId = null))
         is ContactsUiEvent.NavigateUp -> navigator.navigateTo(NavTarget.Back)
         is ContactsUiEvent.DeleteActionSelected, is ContactsUiEvent.HideContactBottomMenu, is ContactsUiEvent.EditActionSelected, is ContactsUiEvent.OpenContactBottomMenu, is ContactsUiEvent.SelectContact -> throw IllegalStateException()
     }
@@ -146,7 +146,7 @@ internal class ContactsViewModel @Inject constructor(
      * when the menu opened.
      */
     private fun deleteContact(currentState: ContactsUiState.ContactBottomMenuOpened) = deleteContactById(
-        id = currentState.selectedContact.id
+        currentState.selectedContact.id
     ) { result ->
         result.result(
             {
@@ -163,7 +163,7 @@ internal class ContactsViewModel @Inject constructor(
      * parameter. The job runs in viewModelScope and ends when the ViewModel is cleared.
      */
     private fun fetchContacts(query: String) = getFilteredContacts(
-        query = query,
+        query,
         viewModelScope
     ) { result ->
         result.result(::showErrorLoadingContacts, ::showFetchedContacts)
@@ -178,7 +178,7 @@ internal class ContactsViewModel @Inject constructor(
             query = currentState.query,
             contacts = currentState.contacts
         )
-        navigator.navigateTo(NavTarget.AddEditContact(id = currentState.selectedContact.id))
+        navigator.navigateTo(NavTarget.AddEditContact(contactId = currentState.selectedContact.id))
     }
 
     private fun showDeleteConfirmation() {
@@ -190,7 +190,7 @@ internal class ContactsViewModel @Inject constructor(
         )
         fetchContacts(query = _state.value.query)
         // The toast is raised alongside the refetch and does not wait for the refreshed list.
-        toaster.showToast(messageResId = R.string.contact_has_been_deleted)
+        toaster.showToast(id = R.string.contact_has_been_deleted)
     }
 
     private fun showErrorDeletingContact(failure: Failure, currentState: ContactsUiState.ContactBottomMenuOpened) {
@@ -201,7 +201,7 @@ internal class ContactsViewModel @Inject constructor(
             query = currentState.query,
             contacts = currentState.contacts
         )
-        toaster.showToast(messageResId = R.string.contact_has_not_been_deleted)
+        toaster.showToast(id = R.string.contact_has_not_been_deleted)
     }
 
     private fun showErrorLoadingContacts(failure: Failure) {

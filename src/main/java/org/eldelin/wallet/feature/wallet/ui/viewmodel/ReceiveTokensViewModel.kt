@@ -9,7 +9,7 @@ import org.eldelin.wallet.feature.wallet.domain.model.WalletType
 import org.eldelin.wallet.feature.wallet.domain.usecase.GetWalletAddress
 import javax.inject.Inject
 
-internal class ReceiveTokensViewModel @Inject constructor(private val getWalletAddress: GetWalletAddress) : BaseViewModel() {
+class ReceiveTokensViewModel @Inject constructor(private val getWalletAddress: GetWalletAddress) : BaseViewModel() {
 
     var walletAddress: MutableLiveData<String?> = MutableLiveData()
     var walletAddressUri: MutableLiveData<String> = MutableLiveData()

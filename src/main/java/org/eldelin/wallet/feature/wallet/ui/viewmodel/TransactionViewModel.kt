@@ -7,10 +7,12 @@ import org.eldelin.wallet.core.domain.manager.PreferencesManager
 import org.eldelin.wallet.core.domain.model.File
 import org.eldelin.wallet.core.domain.model.Folder
 import org.eldelin.wallet.core.domain.model.Node
+import org.eldelin.wallet.feature.file_common.ui.item.NodeItem
 import org.eldelin.wallet.feature.file_common.ui.item.toNodeItem
 import org.eldelin.wallet.feature.wallet.domain.model.Transaction
 import org.eldelin.wallet.feature.wallet.domain.usecase.GetTransactionWithDetails
 import org.eldelin.wallet.feature.wallet.navigation.Navigator
+import org.eldelin.wallet.feature.wallet.ui.item.TransactionItem
 import org.eldelin.wallet.feature.wallet.ui.item.mapper.toTransactionItem
 import javax.inject.Inject
 
@@ -27,9 +29,9 @@ class TransactionViewModel @Inject constructor(
      */
     private lateinit var transaction: Transaction
 
-    val transactionItem: MutableLiveData<Any> = MutableLiveData()
+    val transactionItem: MutableLiveData<TransactionItem> = MutableLiveData()
 
-    val nodeItems: MutableLiveData<List<Any>> = MutableLiveData()
+    val nodeItems: MutableLiveData<List<NodeItem>> = MutableLiveData()
 
     val isTabsVisible: MutableLiveData<Boolean> = MutableLiveData()
 

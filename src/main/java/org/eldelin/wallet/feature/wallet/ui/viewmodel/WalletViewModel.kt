@@ -68,7 +68,7 @@ class WalletViewModel @Inject constructor(
         it.result(::handleFailure, ::handleBalances)
     }
 
-    private fun getTransactions(address: String) = safeLaunch(viewModelScope) {
+    private fun getTransactions(address: String) = viewModelScope.safeLaunch {
         transactionRepository
             .getTransactions(address)
             .map { it.map { item -> item.toTransactionItem(resourceManager) } }
@@ -150,7 +150,7 @@ class WalletViewModel @Inject constructor(
         }
     }
 
-    fun requestTokens() = safeLaunch(viewModelScope) {
+    fun requestTokens() = viewModelScope.safeLaunch {
         tokensRepository.requestTokens().result(::handleFailure) {
             toaster.showToast(R.string.request_tokens_successfully)
         }

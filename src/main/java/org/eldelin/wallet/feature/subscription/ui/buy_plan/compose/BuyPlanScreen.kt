@@ -123,8 +123,8 @@ fun BuyPlanScreen(
             }
             // The dialog to show and its dismissal come entirely from the state and the component.
             Dialogs(
-                dialogState = state.dialogState,
-                onDismiss = component::onDismissDialogClick
+                state = state.dialogState,
+                onDialogDismissClick = component::onDismissDialogClick
             )
         }
     }
@@ -137,12 +137,11 @@ fun BuyPlanScreenPreview() {
     // Every other ViewState field keeps its default.
     val state = BuyPlanStore.ViewState(
         planItem = IPlanItem.PlanItem(
-            sku = "1",
-            title = "Starter",
-            caption = UiText.DynamicString("100 GB secured storage, many features to keep you going"),
+            id = "1",
+            name = "Starter",
+            description = UiText.DynamicString("100 GB secured storage, many features to keep you going"),
             price = UiText.DynamicString("$1.99 / mo"),
             null,
-            isCurrent = true
         )
     )
     BuyPlanScreen(

@@ -34,7 +34,7 @@ class BuyPlanComponentFactory @Inject constructor(
             startBillingActor = startBillingActor,
             handlePurchaseActor = handlePurchaseActor,
             logoutActor = logoutActor,
-            scope = scope,
+            coroutineScope = scope,
             logger = logger
         )
         return StoreBackedComponent(store = store)

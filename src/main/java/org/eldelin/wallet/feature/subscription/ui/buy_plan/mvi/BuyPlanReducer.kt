@@ -53,10 +53,10 @@ class BuyPlanReducer : Reducer<Action, State, Event> {
         return ReducerResult(
             state = state.copy(
                 dialogState = PlansStore.DialogSate.PlanInfoDialogState(
-                    title = plan.name,
-                    description = plan.getPlanDescription(),
-                    features = plan.getPlanFeatures(),
-                    footnotes = plan.getPlanFootnotes()
+                    name = plan.name,
+                    description = getPlanDescription(plan),
+                    features = getPlanFeatures(plan),
+                    footnotes = getPlanFootnotes(plan)
                 )
             )
         )

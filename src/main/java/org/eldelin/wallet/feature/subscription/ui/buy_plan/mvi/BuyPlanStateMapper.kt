@@ -12,7 +12,7 @@ class BuyPlanStateMapper : StateMapper<State, ViewState> {
     override fun mapToViewState(state: State): ViewState {
         return ViewState(
             isLoading = state.isLoading,
-            plan = state.plan?.toPlanItem(),
+            planItem = state.plan?.toPlanItem(),
             dialogState = state.dialogState
         )
     }

@@ -18,50 +18,46 @@ internal fun Product.toPlanItem(): IPlanItem {
     // for its validity term.
     val price = when {
         isBasicPlan() -> UiText.ResourceString(
-            value = R.string.free
+            resId = R.string.free
         )
         isEnterprisePlan() -> UiText.ResourceString(
-            value = R.string.call
+            resId = R.string.call
         )
-        else -> priceAnnotatedString(
-            price = this.price,
-            term = validity.validityTerm
-        )
+        else -> this.price.priceAnnotatedString(validity.validityTerm)
     }
 
     // Known tiers use fixed resource text; any other product falls back to its own description, or
     // an empty string when that is null.
     val description = when {
         isBasicPlan() -> UiText.ResourceString(
-            value = R.string.basic_plan_description
+            resId = R.string.basic_plan_description
         )
         isStarterPlan() -> UiText.ResourceString(
-            value = R.string.starter_plan_description
+            resId = R.string.starter_plan_description
         )
         isProfessionalPlan() -> UiText.ResourceString(
-            value = R.string.professional_plan_description
+            resId = R.string.professional_plan_description
         )
         isTeamPlan() -> UiText.ResourceString(
-            value = R.string.team_plan_description
+            resId = R.string.team_plan_description
         )
         isEnterprisePlan() -> UiText.ResourceString(
-            value = R.string.enterprise_plan_description
+            resId = R.string.enterprise_plan_description
         )
         else -> UiText.DynamicString(value = this.description.orEmpty())
     }
 
     // Enterprise yields only its id, so the price and description computed above are discarded.
     return if (isEnterprisePlan()) {
-        IPlanItem.EnterprisePlanItem(planId = id)
+        IPlanItem.EnterprisePlanItem(id = id)
     } else {
-        // On this screen the badge is always absent and the plan is never marked current.
+        // On this screen the plan has no activation date.
         IPlanItem.PlanItem(
             id = id,
             name = name,
             description = description,
             price = price,
-            badge = null,
-            isCurrent = false
+            activatedDate = null,
         )
     }
 }

@@ -32,7 +32,7 @@ class BuyPlanStore(
     logger: Logger
 ) : MviStore<BuyPlanStore.Action, BuyPlanStore.State, BuyPlanStore.ViewState, BuyPlanStore.Event, BuyPlanBootstrapper>(
     initialState = State(isLoading = true),
-    bootStrapper = BuyPlanBootstrapper(planId = planId),
+    bootstrapper = BuyPlanBootstrapper(planId = planId),
     actors = setOf(
         initActor,
         startBillingActor,

@@ -95,9 +95,9 @@ class BuyPlanFragment : AbstractFragment() {
 
                 AppTheme {
                     BuyPlanScreen(
-                        viewState = viewState,
+                        state = viewState,
                         component = buyPlanComponent,
-                        onActionsClick = { showActionsDialog() },
+                        onUserActionsClick = { showActionsDialog() },
                         onBackClick = { requireActivity().finish() }
                     )
                 }
@@ -132,7 +132,7 @@ class BuyPlanFragment : AbstractFragment() {
 
     private fun showLogoutDialog() {
         showAlertDialog {
-            e(SubscriptionResources.string.do_you_want_logout)
+            setTitle(SubscriptionResources.string.do_you_want_logout)
             negativeButton(SubscriptionResources.string.close)
             positiveButton(SubscriptionResources.string.yes) { buyPlanComponent.onLogoutClick() }
         }
@@ -141,8 +141,8 @@ class BuyPlanFragment : AbstractFragment() {
     private fun showActionsDialog() {
             UnpaidUserActionsFragment.show(
                 fragmentManager = childFragmentManager,
-                onClickProfile = { showProfileScreen() },
-                onMenuItemClick = {
+                onShowProfileClick = { showProfileScreen() },
+                onItemClick = {
                     when (it) {
                         SubscriptionResources.id.menu_unpaid_user_actions_contact_support_item -> showContactSupportScreen()
                         SubscriptionResources.id.menu_unpaid_user_actions_help_item -> showHelp()
@@ -154,7 +154,7 @@ class BuyPlanFragment : AbstractFragment() {
 
     private fun showProfileScreen() {
         navigate(
-            direction = UnpaidUserPlansFragmentDirections.toUserSettingsFragment(true)
+            directions = UnpaidUserPlansFragmentDirections.toUserSettingsFragment(true)
         )
     }
 
@@ -164,7 +164,7 @@ class BuyPlanFragment : AbstractFragment() {
 
     private fun showContactSupportScreen() {
         navigate(
-            direction = UnpaidUserPlansFragmentDirections.toContactSupportActivity()
+            directions = UnpaidUserPlansFragmentDirections.toContactSupportActivity()
         )
     }
 
@@ -175,9 +175,9 @@ class BuyPlanFragment : AbstractFragment() {
         billingClientLifecycle.launchBillingFlow(requireActivity(), params)
         // Each billing flow adds an observer that stays registered until the view is destroyed.
         billingClientLifecycle.purchaseUpdateEvent.observe(viewLifecycleOwner) { purchases ->
-            // Completes with the first purchase whose g() flag is not set
-            val purchase = purchases.firstOrNull { !it.g() }
-            // Nothing is reported when the list is empty or every purchase has the flag set.
+            // Completes with the first purchase not yet acknowledged
+            val purchase = purchases.firstOrNull { !it.isAcknowledged }
+            // Nothing is reported when the list is empty or every purchase is acknowledged.
             if (purchase != null) {
                 onPurchaseCompleted(purchase.purchaseToken)
             }

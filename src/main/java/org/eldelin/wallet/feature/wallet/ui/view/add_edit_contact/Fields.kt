@@ -47,7 +47,7 @@ fun Fields(
                 // A missing host or one that fails wallet-address validation is ignored silently,
                 // so a bad link never overwrites the current key.
                 uri.host?.takeIf { Validation.isWalletAddressValid(it) }?.let { walletAddress ->
-                    handleEvent(AddEditContactUiEvent.UpdateContactPublicKey(contact = walletAddress))
+                    handleEvent(AddEditContactUiEvent.UpdateContactPublicKey(publicKey = walletAddress))
                 }
             }
         }
@@ -64,7 +64,7 @@ fun Fields(
         OutlinedTextFieldWithError(
             value = uiState.contact.name,
             onValueChange = {
-                handleEvent(AddEditContactUiEvent.UpdateContactName(contactName = it))
+                handleEvent(AddEditContactUiEvent.UpdateContactName(name = it))
             },
             modifier = Modifier.fillMaxWidth(),
             label = { Text(text = "Name") },
@@ -81,7 +81,7 @@ fun Fields(
             onValueChange = {
                 handleEvent(
                     AddEditContactUiEvent.UpdateContactEmail(
-                        contactEmail = it
+                        email = it
                     )
                 )
             },
@@ -103,7 +103,7 @@ fun Fields(
             onValueChange = {
                 handleEvent(
                     AddEditContactUiEvent.UpdateContactPhone(
-                        contactPhone = it
+                        phone = it
                     )
                 )
             },
@@ -118,7 +118,7 @@ fun Fields(
         OutlinedTextFieldWithError(
             value = uiState.contact.publicKey,
             onValueChange = {
-                handleEvent(AddEditContactUiEvent.UpdateContactPublicKey(contact = it))
+                handleEvent(AddEditContactUiEvent.UpdateContactPublicKey(publicKey = it))
             },
             modifier = Modifier
                 .fillMaxWidth()

@@ -23,7 +23,7 @@ fun CharacterHeader(initialCharacter: String, modifier: Modifier = Modifier) {
             .fillMaxWidth()
             .padding(start = 24.dp)
             .height(28.dp)
-            .background(color = Color.j()),
+            .background(color = Color.White),
         verticalAlignment = Alignment.CenterVertically
 
     ) {
@@ -31,7 +31,7 @@ fun CharacterHeader(initialCharacter: String, modifier: Modifier = Modifier) {
         Text(
             text = initialCharacter,
             modifier = Modifier.padding(top = 8.dp),
-            fontWeight = FontWeight.a()
+            fontWeight = FontWeight.Bold
         )
     }
 }

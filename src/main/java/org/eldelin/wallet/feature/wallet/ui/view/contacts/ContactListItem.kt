@@ -55,7 +55,7 @@ fun ContactListItem(
             Icon(
                 painter = painterResource(id = R.drawable.ic_default_user_24dp),
                 contentDescription = null,
-                tint = Color.i()
+                tint = Color.Unspecified
             )
         }
         // Weight gives the name and email all width left over, which keeps the menu button at the
@@ -68,7 +68,7 @@ fun ContactListItem(
             Text(
                 text = contact.email,
                 color = colorGray600,
-                style = MaterialTheme.typography.j()
+                style = MaterialTheme.typography.body2
             )
         }
         // The 24dp end padding sits outside the button, so it is not part of the tap area.
@@ -80,7 +80,7 @@ fun ContactListItem(
             Icon(
                 painter = painterResource(id = R.drawable.ic_actions_menu_vert_dots_24dp),
                 contentDescription = null,
-                tint = Color.i()
+                tint = Color.Unspecified
             )
         }
     }

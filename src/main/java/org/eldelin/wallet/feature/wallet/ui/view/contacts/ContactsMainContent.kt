@@ -29,7 +29,7 @@ fun ContactsMainContent(
         // load, fail or come back empty.
         if (uiState.isSearchViewVisible) {
             SearchField(
-                query = uiState.query,
+                text = uiState.query,
                 modifier = Modifier.padding(
                     start = 16.dp,
                     top = 16.dp,
@@ -47,8 +47,8 @@ fun ContactsMainContent(
                     ?: (uiState as ContactsUiState.ContactBottomMenuOpened).contacts
                 ContactsList(
                     contacts = contacts,
-                    onMenuClick = { handleEvent(ContactsUiEvent.OpenContactBottomMenu(it)) },
-                    onItemClick = { handleEvent(ContactsUiEvent.SelectContact(it)) }
+                    onOptionClick = { handleEvent(ContactsUiEvent.OpenContactBottomMenu(it)) },
+                    onContactClick = { handleEvent(ContactsUiEvent.SelectContact(it)) }
                 )
             }
 
@@ -87,8 +87,8 @@ fun ContactsMainContent(
                 // Retry has no event of its own. It re-sends the current query as a search update,
                 // which goes through the normal fetch path again.
                 ErrorMessage(
-                    errorMessage = errorMessage,
-                    onRetry = { handleEvent(ContactsUiEvent.UpdateSearchQuery(uiState.query)) },
+                    cause = errorMessage,
+                    onRefresh = { handleEvent(ContactsUiEvent.UpdateSearchQuery(uiState.query)) },
                     modifier = Modifier
                         .fillMaxSize()
                         .padding(top = 68.dp)

@@ -1,8 +1,9 @@
 package org.eldelin.wallet.feature.subscription.ui.buy_plan.mvi.actor
 
 import android.util.Base64
-import L4.h_2
-import L4.j_2
+import com.android.billingclient.api.BillingFlowParams
+import com.android.billingclient.api.ProductDetails
+import com.android.billingclient.api.Purchase
 import org.eldelin.wallet.base.mvi.MviActor
 import org.eldelin.wallet.base.platform.ui.toast.Toaster
 import org.eldelin.wallet.core.analytics.AnalyticsManager
@@ -23,41 +24,40 @@ class StartBillingActor @Inject constructor(
     private val analyticsManager: AnalyticsManager,
     private val toaster: Toaster
 ) : MviActor<BuyPlanStore.Action, BuyPlanStore.State, BuyPlanStore.Event>() {
-    private fun createBillingParams(plan: Product): h_2? {
+    private fun createBillingParams(plan: Product): BillingFlowParams? {
         // Returns null only when productDetails has no value yet, which makes run show the syncing
         // toast.
-        return billingClientLifecycle.productDetails.value?.first { it: j_2 ->
-            it.b() == plan.id
+        return billingClientLifecycle.productDetails.value?.first { it: ProductDetails ->
+            it.productId == plan.id
         }?.let {
-            val offerToken = it.d()?.first()!!.a()
+            val offerToken = it.subscriptionOfferDetails?.first()!!.offerToken
             // With Base64.DEFAULT the encoded user id ends with a newline.
             val obfuscatedAccountId = Base64.encodeToString(
                 preferencesManager.userId.toByteArray(),
                 Base64.DEFAULT
             )
-            // Of the purchases whose first product id is a plan and whose c() is 1, takes e() of
-            // the one with the largest d(). Null when none match, and then no update params are
-            // set.
+            // Of the purchases whose first product id is a plan and which are purchased, takes the
+            // token of the latest one. Null when none match, and then no update params are set.
             val oldPurchaseToken = billingClientLifecycle.purchases.value
-                ?.filter { isPlanProductId(it.b().first()) }
-                ?.filter { it.c() == 1 }
-                ?.maxByOrNull { it.d() }
-                ?.e()
+                ?.filter { isPlanProductId(it.products.first()) }
+                ?.filter { it.purchaseState == Purchase.PurchaseState.PURCHASED }
+                ?.maxByOrNull { it.purchaseTime }
+                ?.purchaseToken
 
-            val productDetailsParams = h_2.b_2.a().c(it).b(offerToken).a()
-            h_2
-                .a()
-                .d(listOf(productDetailsParams))
-                .b(obfuscatedAccountId)
-                .c(Configs.SERVER)
+            val productDetailsParams = BillingFlowParams.ProductDetailsParams.newBuilder().setProductDetails(it).setOfferToken(offerToken).build()
+            BillingFlowParams
+                .newBuilder()
+                .setProductDetailsParamsList(listOf(productDetailsParams))
+                .setObfuscatedAccountId(obfuscatedAccountId)
+                .setObfuscatedProfileId(Configs.SERVER)
                 .apply {
                     oldPurchaseToken?.let { token ->
                         // 5: charge the full price immediately
-                        h_2.c_2.a().b(token).d(5).a().let { updateParams ->
-                            e(updateParams)
+                        BillingFlowParams.SubscriptionUpdateParams.newBuilder().setOldPurchaseToken(token).setSubscriptionReplacementMode(5).build().let { updateParams ->
+                            setSubscriptionUpdateParams(updateParams)
                         }
                     }
-                }.a()
+                }.build()
         }
     }
 

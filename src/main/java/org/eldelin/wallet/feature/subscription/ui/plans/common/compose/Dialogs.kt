@@ -21,14 +21,14 @@ fun Dialogs(
                 title = state.title.asString(),
                 message = state.message.asString(),
                 onDismiss = { onDialogDismissClick() },
-                onPositiveClick = { onDialogDismissClick() },
+                onConfirm = { onDialogDismissClick() },
             )
         }
 
         is PlansStore.DialogSate.PlanInfoDialogState -> {
             // The whole dialog state is passed through as the dialog's data.
             PlanInfoDialog(
-                data = state,
+                state = state,
                 onDismiss = { onDialogDismissClick() },
             )
         }

@@ -51,9 +51,9 @@ fun PlansScreen(
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             UsedQuota(
-                title = stringResource(R.string.online_storage),
+                storageName = stringResource(R.string.online_storage),
                 sizeUsedTitle = state.sizeUsedTitle.asString(),
-                sizeUsedInPercent = state.sizeUsedInPercent,
+                progress = state.sizeUsedInPercent,
                 modifier = Modifier
                     .padding(start = 16.dp, top = 20.dp, end = 16.dp)
             )
@@ -79,7 +79,7 @@ fun PlansScreen(
                 PlanList(
                     modifier = Modifier
                         .padding(start = 16.dp, top = 12.dp, end = 16.dp),
-                    state = state.items,
+                    items = state.items,
                     onCheckoutClick = component::onCheckoutClick,
                     onPlanInfoClick = component::onPlanInfoClick,
                     onContactUsClick = onContactUsClick,
@@ -96,8 +96,8 @@ fun PlansScreen(
             // Always composed; dialogState alone decides whether and which dialog appears, and
             // dismissal is reported to component.
             Dialogs(
-                dialogState = state.dialogState,
-                onDismissDialogClick = component::onDismissDialogClick,
+                state = state.dialogState,
+                onDialogDismissClick = component::onDismissDialogClick,
             )
         }
     }
@@ -112,16 +112,16 @@ fun PlansScreenPreview() {
             items = listOf(
                 IPlanItem.PlanItem(
                     id = "1",
-                    localizedTitle = "Starter",
-                    localizedDescription = UiText.DynamicString("100 GB secured storage, many features to keep you going"),
-                    localizedPrice = UiText.DynamicString("$1.99 / mo"),
+                    name = "Starter",
+                    description = UiText.DynamicString("100 GB secured storage, many features to keep you going"),
+                    price = UiText.DynamicString("$1.99 / mo"),
                     null,
                 ),
                 IPlanItem.PlanItem(
                     id = "2",
-                    localizedTitle = "Professional",
-                    localizedDescription = UiText.DynamicString("500 GB secured storage, unlimited everything"),
-                    localizedPrice = UiText.DynamicString("$9.99 / mo"),
+                    name = "Professional",
+                    description = UiText.DynamicString("500 GB secured storage, unlimited everything"),
+                    price = UiText.DynamicString("$9.99 / mo"),
                     null,
                 ),
             ),

@@ -2,11 +2,11 @@
 
 package org.eldelin.wallet.feature.subscription.ui.plans.paid_user.mvi
 
-import androidx.lifecycle.u_2
-import ld.Flow
-import ld.MutableStateFlow
-import ld.StateFlow
-import ld.emptyFlow
+import androidx.lifecycle.Lifecycle
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.emptyFlow
 import org.eldelin.wallet.feature.subscription.ui.plans.common.item.ValidityTermTab
 
 /**
@@ -24,6 +24,6 @@ fun PlansComponent.Companion.default() = object : PlansComponent {
     override fun onPlanInfoClick(planId: String) = Unit
     override fun onDismissDialogClick() = Unit
     override fun onPurchaseCompleted(planId: String, purchaseToken: String) = Unit
-    override fun bind(lifecycle: u_2) = Unit
+    override fun bind(lifecycle: Lifecycle) = Unit
     override fun onCancelSubscriptionClick() = Unit
 }

@@ -1,9 +1,9 @@
 package org.eldelin.wallet.feature.subscription.ui.plans.paid_user.mvi
 
-import androidx.lifecycle.u_2
-import id.CoroutineScope
-import ld.Flow
-import ld.StateFlow
+import androidx.lifecycle.Lifecycle
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
 import org.eldelin.wallet.base.mvi.MviComponentFactory
 import org.eldelin.wallet.base.platform.Logger
 import org.eldelin.wallet.feature.subscription.domain.model.ValidityTerm
@@ -46,7 +46,7 @@ class PlansComponentFactory @Inject constructor(
      * Adapter with no state of its own: every UI callback becomes one store action.
      */
     class PlansComponentImpl(val store: PlansStore) : PlansComponent {
-        override fun bind(lifecycle: u_2) {
+        override fun bind(lifecycle: Lifecycle) {
             store.bind(lifecycle)
         }
 

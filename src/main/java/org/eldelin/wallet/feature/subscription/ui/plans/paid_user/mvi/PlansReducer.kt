@@ -78,7 +78,7 @@ class PlansReducer : Reducer<Action, State, Event> {
         return ReducerResult(
             state.copy(
                 dialogState = DialogSate.PlanInfoDialogState(
-                    title = product.name,
+                    name = product.name,
                     description = getPlanDescription(product),
                     features = getPlanFeatures(product),
                     footnotes = getPlanFootnotes(product)

@@ -14,7 +14,7 @@ class PlansStateMapper : StateMapper<State, ViewState> {
 
         // With no storage loaded, the text shows zero used of zero total.
         val quotaText = UiText.ResourceString(
-            resource = R.string.used_quota,
+            resId = R.string.used_quota,
             humanReadableBytes(storage?.sizeUsed ?: 0L),
             humanReadableBytes(storage?.sizeTotal ?: 0L)
         )
@@ -31,9 +31,9 @@ class PlansStateMapper : StateMapper<State, ViewState> {
             items = state.plans.map {
                 it.toPlanItem(state.activeSubscription, state.activeUserPlan)
             },
-            activeTab = state.selectedTab,
-            usedStorage = quotaText,
-            usedStoragePercentage = usedPercentage,
+            selectedTab = state.selectedTab,
+            sizeUsedTitle = quotaText,
+            sizeUsedInPercent = usedPercentage,
             dialogState = state.dialogState,
         )
     }

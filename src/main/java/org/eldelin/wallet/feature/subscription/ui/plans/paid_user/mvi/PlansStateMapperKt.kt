@@ -2,6 +2,7 @@
 
 package org.eldelin.wallet.feature.subscription.ui.plans.paid_user.mvi
 
+import java.util.Date
 import org.eldelin.wallet.base.utils.UiText
 import org.eldelin.wallet.feature.subscription.domain.model.Product
 import org.eldelin.wallet.feature.subscription.domain.model.Subscription
@@ -26,21 +27,21 @@ internal fun Product.toPlanItem(
 ): IPlanItem {
     // With no user plan, the basic plan counts as active.
     val isActivePlan = (activeUserPlan?.productId == this.id ||
-            (activeUserPlan == null && isBasicPlan(this)))
+            (activeUserPlan == null && isBasicPlan(id)))
     // Subscription and user plan are matched separately, so the subscribed plan can differ from
     // the active one.
     val isActiveSubscription = activeSubscription?.productId == this.id
     // The date always comes from the active user plan, even when it appears on another card.
-    val formattedDate = activeUserPlan?.endDate?.let(::formatToMediumLocaleDate)
+    val formattedDate = activeUserPlan?.endDate?.let(Date::formatToMediumLocaleDate)
 
     // Basic and enterprise get fixed labels. Every other plan shows its price for its own validity
     // term.
     val priceText = when {
-        isBasicPlan(this) -> UiText.ResourceString(
+        isBasicPlan(id) -> UiText.ResourceString(
             R.string.free
         )
 
-        isEnterprisePlan(this) -> UiText.ResourceString(
+        isEnterprisePlan(id) -> UiText.ResourceString(
             R.string.call
         )
 
@@ -49,23 +50,23 @@ internal fun Product.toPlanItem(
     // Known plans use fixed texts. Any other plan falls back to its own description, or empty if
     // that is null.
     val descriptionText = when {
-        isBasicPlan(this) -> UiText.ResourceString(
+        isBasicPlan(id) -> UiText.ResourceString(
             R.string.basic_plan_description
         )
 
-        isStarterPlan(this) -> UiText.ResourceString(
+        isStarterPlan(id) -> UiText.ResourceString(
             R.string.starter_plan_description
         )
 
-        isProfessionalPlan(this) -> UiText.ResourceString(
+        isProfessionalPlan(id) -> UiText.ResourceString(
             R.string.professional_plan_description
         )
 
-        isTeamPlan(this) -> UiText.ResourceString(
+        isTeamPlan(id) -> UiText.ResourceString(
             R.string.team_plan_description
         )
 
-        isEnterprisePlan(this) -> UiText.ResourceString(
+        isEnterprisePlan(id) -> UiText.ResourceString(
             R.string.enterprise_plan_description
         )
 
@@ -77,18 +78,18 @@ internal fun Product.toPlanItem(
         isActivePlan -> IPlanItem.ActivePlanItem(
             id,
             name,
-            planDescription = descriptionText,
+            description = descriptionText,
             price = priceText,
-            description = when {
+            expiresAt = when {
                 // An active plan that is also subscribed shows no expiry line, unless it is
                 // enterprise.
-                isActiveSubscription && !isEnterprisePlan(this) -> null
+                isActiveSubscription && !isEnterprisePlan(id) -> null
                 formattedDate != null -> UiText.ResourceString(R.string.exp, formattedDate)
                 else -> null
             },
         )
 
-        isEnterprisePlan(this) -> IPlanItem.EnterprisePlanItem(id)
+        isEnterprisePlan(id) -> IPlanItem.EnterprisePlanItem(id)
 
         else -> {
             // Unavailable only for basic when nothing is subscribed and a user plan exists. The
@@ -97,19 +98,17 @@ internal fun Product.toPlanItem(
             IPlanItem.PlanItem(
                 id,
                 name,
-                planDescription = descriptionText,
+                description = descriptionText,
                 price = priceText,
-                description = when {
-                    formattedDate != null && (isActiveSubscription || (isBasicPlan(
-                        this
-                    ) && activeSubscription == null)) -> UiText.ResourceString(
+                activatedDate = when {
+                    formattedDate != null && (isActiveSubscription || (isBasicPlan(id) && activeSubscription == null)) -> UiText.ResourceString(
                         R.string.will_be_activated_at,
                         formattedDate
                     )
 
                     else -> null
                 },
-                isAvailable = !(isBasicPlan(this) && activeSubscription == null) || activeUserPlan == null
+                isCheckoutButtonEnabled = !(isBasicPlan(id) && activeSubscription == null) || activeUserPlan == null
             )
         }
     }

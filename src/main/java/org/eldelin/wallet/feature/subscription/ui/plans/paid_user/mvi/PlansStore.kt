@@ -1,8 +1,8 @@
 package org.eldelin.wallet.feature.subscription.ui.plans.paid_user.mvi
 
-import L4.BillingFlowParams
+import com.android.billingclient.api.BillingFlowParams
 
-import id.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 
 import java.util.Date
 
@@ -49,7 +49,7 @@ class PlansStore(
         cancelSubscriptionActor
     ),
     reducer = PlansReducer(),
-    viewStateMapper = PlansStateMapper(),
+    stateMapper = PlansStateMapper(),
     logger = logger
 ) {
 

@@ -80,9 +80,9 @@ internal class PlansFragment : AbstractFragment() {
                 AppTheme {
                     PlansScreen(
                         state = viewState,
-                        onAction = plansComponent,
-                        onContactSupportClick = { showContactSupportScreen() },
-                        onBackButtonClick = { navController.popBackStack() },
+                        component = plansComponent,
+                        onContactUsClick = { showContactSupportScreen() },
+                        onBackClick = { navController.popBackStack() },
                     )
                 }
             }
@@ -202,14 +202,14 @@ internal class PlansFragment : AbstractFragment() {
     private fun showDowngradeFromTeamDialog(plan: Product, endDate: Date) {
         // Any plan that is not the starter plan is treated as the professional plan for both the
         // title and the message.
-        val title = if (plan.isStarterPlan) {
+        val title = if (plan.isStarterPlan()) {
             getString(R.string.switch_to_starter_plan)
         } else {
             getString(R.string.switch_to_professional_plan)
         }
 
         val formattedDate = endDate.formatToMediumLocaleDate()
-        val message = if (plan.isStarterPlan) {
+        val message = if (plan.isStarterPlan()) {
             getString(R.string.downgrade_from_team_to_starter_warning, formattedDate)
         } else {
             getString(R.string.downgrade_from_team_to_professional_warning, formattedDate)
@@ -227,8 +227,8 @@ internal class PlansFragment : AbstractFragment() {
 
     private fun showReduceStorageDialog(plan: Product) {
         val title = when {
-            plan.isProfessionalPlan -> getString(R.string.switch_to_professional_plan)
-            plan.isStarterPlan -> getString(R.string.switch_to_starter_plan)
+            plan.isProfessionalPlan() -> getString(R.string.switch_to_professional_plan)
+            plan.isStarterPlan() -> getString(R.string.switch_to_starter_plan)
             else -> getString(R.string.switch_to_professional_plan)
         }
         val message = getString(
@@ -247,13 +247,13 @@ internal class PlansFragment : AbstractFragment() {
     private fun showUpgradeDialog(plan: Product) {
         // Any plan that is not professional is treated as the team plan for both the title and the
         // message.
-        val title = if (plan.isProfessionalPlan) {
+        val title = if (plan.isProfessionalPlan()) {
             getString(R.string.switch_to_professional_plan)
         } else {
             getString(R.string.switch_to_team_plan)
         }
 
-        val message = if (plan.isProfessionalPlan) {
+        val message = if (plan.isProfessionalPlan()) {
             getString(R.string.you_are_changing_to_professional_plan)
         } else {
             getString(R.string.you_are_changing_to_team_plan)

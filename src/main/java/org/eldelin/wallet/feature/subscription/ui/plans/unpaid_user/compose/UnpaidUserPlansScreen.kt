@@ -35,19 +35,17 @@ import org.eldelin.wallet.feature.subscription.ui.plans.unpaid_user.mvi.default
 internal fun UnpaidPlansScreenPreview() {
     val planTop = IPlanItem.PlanItem(
         id = "1",
-        title = "Starter",
-        message = UiText.DynamicString("100 GB secured storage, many features to keep you going"),
-        oldPrice = UiText.DynamicString("\$1.99 / mo"),
-        newPrice = null,
-        availableForYearly = true,
+        name = "Starter",
+        description = UiText.DynamicString("100 GB secured storage, many features to keep you going"),
+        price = UiText.DynamicString("\$1.99 / mo"),
+        activatedDate = null,
     )
     val planMiddle = IPlanItem.PlanItem(
         id = "2",
-        title = "Professional",
-        message = UiText.DynamicString("500 GB secured storage, unlimited everything"),
-        oldPrice = UiText.DynamicString("\$9.99 / mo"),
-        newPrice = null,
-        availableForYearly = true,
+        name = "Professional",
+        description = UiText.DynamicString("500 GB secured storage, unlimited everything"),
+        price = UiText.DynamicString("\$9.99 / mo"),
+        activatedDate = null,
     )
     val state = PlansStore.ViewState(
         items = listOf(planTop, planMiddle),
@@ -134,7 +132,7 @@ fun UnpaidUserPlansScreen(
             // the component updates the state.
             Tabs(
                 selectedTab = state.selectedTab,
-                onTabSelected = component::onTabClick,
+                onTabClick = component::onTabClick,
             )
             // The Box stacks its children, so the progress indicator is drawn over the plan list
             // instead of replacing it, and the list stays visible while loading.
@@ -154,7 +152,7 @@ fun UnpaidUserPlansScreen(
             // dismissing goes back through the component.
             Dialogs(
                 state.dialogState,
-                onModifyActionDismissed = component::onDismissDialogClick,
+                onDialogDismissClick = component::onDismissDialogClick,
             )
         }
     }

@@ -2,8 +2,8 @@ package org.eldelin.wallet.feature.subscription.ui.plans.unpaid_user.mvi
 
 import org.eldelin.wallet.base.mvi.MviComponent
 import org.eldelin.wallet.feature.subscription.ui.plans.common.item.ValidityTermTab
-import org.eldelin.wallet.feature.subscription.ui.plans.paid_user.mvi.PlansStore.Event
-import org.eldelin.wallet.feature.subscription.ui.plans.paid_user.mvi.PlansStore.ViewState
+import org.eldelin.wallet.feature.subscription.ui.plans.unpaid_user.mvi.PlansStore.Event
+import org.eldelin.wallet.feature.subscription.ui.plans.unpaid_user.mvi.PlansStore.ViewState
 
 /**
  * Plans screen contract: view state, one-off events and click callbacks.

@@ -1,14 +1,16 @@
 package org.eldelin.wallet.feature.subscription.ui.plans.unpaid_user.mvi
 
 import kotlinx.coroutines.CoroutineScope
-import org.eldelin.wallet.base.mvi.MviComponent
+import androidx.lifecycle.Lifecycle
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
 import org.eldelin.wallet.base.mvi.MviComponentFactory
 import org.eldelin.wallet.base.platform.Logger
 import org.eldelin.wallet.feature.subscription.domain.model.ValidityTerm
 import org.eldelin.wallet.feature.subscription.ui.plans.common.item.ValidityTermTab
-import org.eldelin.wallet.feature.subscription.ui.plans.paid_user.mvi.PlansStore.Action
-import org.eldelin.wallet.feature.subscription.ui.plans.paid_user.mvi.PlansStore.Event
-import org.eldelin.wallet.feature.subscription.ui.plans.paid_user.mvi.PlansStore.ViewState
+import org.eldelin.wallet.feature.subscription.ui.plans.unpaid_user.mvi.PlansStore.Action
+import org.eldelin.wallet.feature.subscription.ui.plans.unpaid_user.mvi.PlansStore.Event
+import org.eldelin.wallet.feature.subscription.ui.plans.unpaid_user.mvi.PlansStore.ViewState
 import org.eldelin.wallet.feature.subscription.ui.plans.unpaid_user.mvi.actor.CancelSubscriptionActor
 import org.eldelin.wallet.feature.subscription.ui.plans.unpaid_user.mvi.actor.CheckoutPlanActor
 import org.eldelin.wallet.feature.subscription.ui.plans.unpaid_user.mvi.actor.HandlePurchaseActor
@@ -21,7 +23,7 @@ import javax.inject.Inject
  * Each component call builds a fresh PlansStore from the shared actors; it runs in the scope
  * passed in.
  */
-internal class PlansComponentFactory @Inject constructor(
+class PlansComponentFactory @Inject constructor(
   private val initPlansActor: InitPlansActor,
   private val checkoutPlanActor: CheckoutPlanActor,
   private val startBillingActor: StartBillingActor,
@@ -39,7 +41,7 @@ internal class PlansComponentFactory @Inject constructor(
       handlePurchaseActor = handlePurchaseActor,
       cancelSubscriptionActor = cancelSubscriptionActor,
       logoutActor = logoutActor,
-      scope = scope,
+      coroutineScope = scope,
       logger = logger
     ).run(::PlansComponentImpl)
 
@@ -47,18 +49,24 @@ internal class PlansComponentFactory @Inject constructor(
    * View state, events and bind are delegated to the store. Every callback only turns the click
    * into an Action and pushes it.
    */
-  class PlansComponentImpl(val store: PlansStore) : PlansComponent, MviComponent<ViewState, Event> by store {
+  class PlansComponentImpl(val store: PlansStore) : PlansComponent {
+
+    override fun bind(lifecycle: Lifecycle) = store.bind(lifecycle)
+
+    override val events: Flow<Event> get() = store.events
+
+    override val viewState: StateFlow<ViewState> get() = store.viewState
 
     override fun onTabClick(tab: ValidityTermTab) {
       // Switching tabs re-runs Init for the chosen term with showLoading false, unlike the
       // bootstrap Init. A new tab value needs a branch here, because the when must stay
       // exhaustive.
       Action.Init(
-        validityTerm = when (tab) {
+        term = when (tab) {
           ValidityTermTab.MONTHLY -> ValidityTerm.MONTH
           ValidityTermTab.YEARLY -> ValidityTerm.YEAR
         },
-        showLoading = false
+        refresh = false
       ).run(store::pushAction)
     }
 

@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.emptyFlow
 import org.eldelin.wallet.feature.subscription.ui.plans.common.item.ValidityTermTab
-import org.eldelin.wallet.feature.subscription.ui.plans.paid_user.mvi.PlansStore.Event
-import org.eldelin.wallet.feature.subscription.ui.plans.paid_user.mvi.PlansStore.ViewState
+import org.eldelin.wallet.feature.subscription.ui.plans.unpaid_user.mvi.PlansStore.Event
+import org.eldelin.wallet.feature.subscription.ui.plans.unpaid_user.mvi.PlansStore.ViewState
 
 /**
  * No-op component that has an empty ViewState, emits no events and ignores every click.
@@ -18,10 +18,10 @@ fun PlansComponent.Companion.default(): PlansComponent =
   object : PlansComponent {
 
     // Returns a new MutableStateFlow on each call, so no state is shared or ever updated.
-    override fun getViewState(): StateFlow<ViewState> =
+    override val viewState: StateFlow<ViewState> get() =
       MutableStateFlow(ViewState())
 
-    override fun getEvents(): Flow<Event> = emptyFlow()
+    override val events: Flow<Event> get() = emptyFlow()
 
     override fun bind(lifecycle: Lifecycle) = Unit
 

@@ -10,9 +10,9 @@ import org.eldelin.wallet.feature.subscription.ui.plans.common.mapper.getPlanDes
 import org.eldelin.wallet.feature.subscription.ui.plans.common.mapper.getPlanFeatures
 import org.eldelin.wallet.feature.subscription.ui.plans.common.mapper.getPlanFootnotes
 import org.eldelin.wallet.feature.subscription.ui.plans.paid_user.mvi.PlansStore.DialogSate
-import org.eldelin.wallet.feature.subscription.ui.plans.paid_user.mvi.PlansStore.Action
-import org.eldelin.wallet.feature.subscription.ui.plans.paid_user.mvi.PlansStore.Event
-import org.eldelin.wallet.feature.subscription.ui.plans.paid_user.mvi.PlansStore.State
+import org.eldelin.wallet.feature.subscription.ui.plans.unpaid_user.mvi.PlansStore.Action
+import org.eldelin.wallet.feature.subscription.ui.plans.unpaid_user.mvi.PlansStore.Event
+import org.eldelin.wallet.feature.subscription.ui.plans.unpaid_user.mvi.PlansStore.State
 
 /**
  * Pure state transitions. Actions not matched here leave the state unchanged and emit no events.

@@ -1,6 +1,5 @@
 package org.eldelin.wallet.feature.subscription.ui.plans.unpaid_user.view
 
-import L4.h_2
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -12,6 +11,8 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.lifecycle.Observer
+import com.android.billingclient.api.BillingFlowParams
+import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import org.eldelin.wallet.base.mvi.component
@@ -52,7 +53,7 @@ class UnpaidUserPlansFragment : AbstractFragment() {
     lateinit var featureNavigator: FeatureNavigator
 
     override fun onAttach(context: Context) {
-        qb.a.b(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 
@@ -78,9 +79,9 @@ class UnpaidUserPlansFragment : AbstractFragment() {
                 AppTheme {
                     UnpaidUserPlansScreen(
                         state = state,
-                        eventHandler = plansComponent,
-                        onProfileClick = ::showActionsDialog,
-                        onContactSupportClick = ::showContactSupportScreen
+                        component = plansComponent,
+                        onUserActionsClick = ::showActionsDialog,
+                        onContactUsClick = ::showContactSupportScreen
                     )
                 }
             }
@@ -94,7 +95,7 @@ class UnpaidUserPlansFragment : AbstractFragment() {
                 params = event.params,
                 onPurchaseCompleted = { purchaseToken ->
                     plansComponent.onPurchaseCompleted(
-                        productId = event.planId,
+                        planId = event.planId,
                         purchaseToken = purchaseToken
                     )
                 }
@@ -102,17 +103,17 @@ class UnpaidUserPlansFragment : AbstractFragment() {
 
             is PlansStore.Event.ShowBuyPlanSuccessScreen -> showBuyPlanSuccessScreen(plan = event.plan)
             is PlansStore.Event.ShowToast ->
-                toaster.showToast(message = event.message.asString(requireContext()))
+                toaster.showToast(msg = event.message.asString(requireContext()))
 
             is PlansStore.Event.HandleError -> errorHandler.proceed(
                 activity = requireActivity(),
-                error = event.error
+                failure = event.error
             )
         }
     }
 
     private fun showLoginScreen() {
-        featureNavigator.showLoginScreen(intent = requireActivity().intent)
+        featureNavigator.showLoginScreen(mainIntent = requireActivity().intent)
     }
 
     private fun showBuyPlanSuccessScreen(plan: Product) {
@@ -122,8 +123,8 @@ class UnpaidUserPlansFragment : AbstractFragment() {
     private fun showActionsDialog() {
         UnpaidUserActionsFragment.show(
             fragmentManager = childFragmentManager,
-            onMyProfileClick = ::showProfileScreen,
-            onMenuItemClick = { menuItemId ->
+            onShowProfileClick = ::showProfileScreen,
+            onItemClick = { menuItemId ->
                 when (menuItemId) {
                     R.id.menu_unpaid_user_actions_contact_support_item -> showContactSupportScreen()
                     R.id.menu_unpaid_user_actions_help_item -> showHelp()
@@ -143,7 +144,7 @@ class UnpaidUserPlansFragment : AbstractFragment() {
 
     private fun showLogoutDialog() {
         showAlertDialog {
-            e(R.string.do_you_want_logout)
+            setTitle(R.string.do_you_want_logout)
 
             negativeButton(text = R.string.close)
             // Logout runs only after confirmation; the negative button just closes the dialog.
@@ -155,7 +156,7 @@ class UnpaidUserPlansFragment : AbstractFragment() {
         navigate(directions = UnpaidUserPlansFragmentDirections.toContactSupportActivity())
     }
 
-    private fun startBillingFlow(params: h_2, onPurchaseCompleted: (String) -> Unit) {
+    private fun startBillingFlow(params: BillingFlowParams, onPurchaseCompleted: (String) -> Unit) {
         billingClientLifecycle.launchBillingFlow(
             activity = requireActivity(),
             params = params
@@ -164,11 +165,11 @@ class UnpaidUserPlansFragment : AbstractFragment() {
         // leave a stale observer reporting the next purchase under an earlier plan id.
         billingClientLifecycle.purchaseUpdateEvent.removeObservers(viewLifecycleOwner)
         // Bound to the view lifecycle, so it goes away when the view is destroyed. Only the first
-        // purchase where g() is false is reported; if there is none, nothing happens.
+        // purchase not yet acknowledged is reported; if there is none, nothing happens.
         billingClientLifecycle.purchaseUpdateEvent.observe(
             viewLifecycleOwner,
             Observer { purchases ->
-                purchases.find { !it.g() }?.let { purchase ->
+                purchases.find { !it.isAcknowledged }?.let { purchase ->
                     onPurchaseCompleted(purchase.purchaseToken)
                 }
             }

@@ -30,7 +30,7 @@ class CancelSubscriptionActor @Inject constructor(
         pushAction(PlansStore.Action.ShowLoading)
         updateActiveProduct("0") { result ->
             result.result(
-                onFail = { error ->
+                onFailure = { error ->
                     scope.launch {
                         pushAction(PlansStore.Action.Result.Error(error))
                     }
@@ -46,7 +46,7 @@ class CancelSubscriptionActor @Inject constructor(
                                     ValidityTermTab.MONTHLY -> ValidityTerm.MONTH
                                     ValidityTermTab.YEARLY -> ValidityTerm.YEAR
                                 },
-                                showLoader = true,
+                                refresh = true,
                             )
                         )
                     }

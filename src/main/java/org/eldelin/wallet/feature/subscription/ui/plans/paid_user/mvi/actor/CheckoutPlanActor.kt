@@ -43,7 +43,7 @@ class CheckoutPlanActor @Inject constructor() : MviActor<PlansStore.Action, Plan
             if (planForCheckout.isBasicPlan()) {
                 pushAction(PlansStore.Action.CancelSubscription)
             } else {
-                pushAction(PlansStore.Action.StartBillingFlow(chosenPlanId = planForCheckout.id))
+                pushAction(PlansStore.Action.StartBillingFlow(planId = planForCheckout.id))
             }
         } else {
             // The warning does not return, so a dialog from the when below is pushed right after
@@ -69,15 +69,15 @@ class CheckoutPlanActor @Inject constructor() : MviActor<PlansStore.Action, Plan
                     pushEvent(
                         PlansStore.Event.ShowCancelSubscriptionDialog(
                             subscription = activeSubscription,
-                            expirationDate = expirationDate
+                            endDate = expirationDate
                         )
                     )
                 }
                 planForCheckout.space == activeSpace -> {
                     pushEvent(
                         PlansStore.Event.ShowChangeSubscriptionTermDialog(
-                            newPlan = planForCheckout,
-                            expirationDate = expirationDate
+                            plan = planForCheckout,
+                            endDate = expirationDate
                         )
                     )
                 }
@@ -85,14 +85,14 @@ class CheckoutPlanActor @Inject constructor() : MviActor<PlansStore.Action, Plan
                     if (activePlan.isProfessionalPlan()) {
                         pushEvent(
                             PlansStore.Event.ShowUpgradeFromProfessionalDialogEvent(
-                                newPlan = planForCheckout,
-                                expirationDate = expirationDate
+                                plan = planForCheckout,
+                                endDate = expirationDate
                             )
                         )
                     } else {
                         pushEvent(
                             PlansStore.Event.ShowUpgradeDialogEvent(
-                                newPlan = planForCheckout
+                                plan = planForCheckout
                             )
                         )
                     }
@@ -101,7 +101,7 @@ class CheckoutPlanActor @Inject constructor() : MviActor<PlansStore.Action, Plan
                     // Used storage above the new plan's space blocks the downgrade. With 60 used
                     // and 50 offered, the reduce-storage dialog is shown.
                     if (sizeUsed > planForCheckout.space) {
-                        pushEvent(PlansStore.Event.ShowReduceStorageDialogEvent(newPlan = planForCheckout))
+                        pushEvent(PlansStore.Event.ShowReduceStorageDialogEvent(plan = planForCheckout))
                     } else {
                         // This when has no else, so a downgrade from a plan that is neither
                         // professional nor team pushes no event.
@@ -109,16 +109,16 @@ class CheckoutPlanActor @Inject constructor() : MviActor<PlansStore.Action, Plan
                             activePlan.isProfessionalPlan() -> {
                                 pushEvent(
                                     PlansStore.Event.ShowDowngradeFromProfessionalDialogEvent(
-                                        newPlan = planForCheckout,
-                                        expirationDate = expirationDate
+                                        plan = planForCheckout,
+                                        endDate = expirationDate
                                     )
                                 )
                             }
                             activePlan.isTeamPlan() -> {
                                 pushEvent(
                                     PlansStore.Event.ShowDowngradeFromTeamDialogEvent(
-                                        newPlan = planForCheckout,
-                                        expirationDate = expirationDate
+                                        plan = planForCheckout,
+                                        endDate = expirationDate
                                     )
                                 )
                             }

@@ -39,7 +39,7 @@ class HandlePurchaseActor @Inject constructor(
 
         val params = CreateSubscription.Params(
             planId = action.planId,
-            paymentToken = action.purchaseToken
+            purchaseToken = action.purchaseToken
         )
 
         createSubscription(params) {
@@ -63,7 +63,7 @@ class HandlePurchaseActor @Inject constructor(
                         analyticsManager.trackEvent(PurchaseEvents.purchaseCompletedEvent())
                     }
                 },
-                onError = { failure ->
+                onFailure = { failure ->
                     scope.launch {
                         // Retry the same purchase after a short pause for this particular server error
                         if (failure is Failure.ServerError &&

@@ -24,7 +24,7 @@ import javax.inject.Inject
  * Handles StartBillingFlow: builds Play Billing flow parameters for the chosen plan and hands them
  * to the view as an event, or shows a toast when product details are not ready.
  */
-internal class StartBillingActor @Inject constructor(
+class StartBillingActor @Inject constructor(
   private val billingClientLifecycle: BillingClientLifecycle,
   private val preferencesManager: PreferencesManager,
   private val analyticsManager: AnalyticsManager,

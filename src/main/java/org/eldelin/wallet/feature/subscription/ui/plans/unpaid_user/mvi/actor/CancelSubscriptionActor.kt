@@ -12,7 +12,7 @@ import org.eldelin.wallet.feature.subscription.ui.plans.unpaid_user.mvi.PlansSto
 import org.eldelin.wallet.feature.subscription.ui.plans.unpaid_user.mvi.PlansStore.State
 import javax.inject.Inject
 
-internal class CancelSubscriptionActor @Inject constructor(
+class CancelSubscriptionActor @Inject constructor(
     private val updateActiveProduct: UpdateActiveProduct,
 ) : MviActor<Action, State, Event>() {
 
@@ -50,7 +50,7 @@ internal class CancelSubscriptionActor @Inject constructor(
                             ValidityTermTab.MONTHLY -> ValidityTerm.MONTH
                             ValidityTermTab.YEARLY -> ValidityTerm.YEAR
                         }
-                        pushAction(Action.Init(termTab = termTab, isSubscribed = true))
+                        pushAction(Action.Init(term = termTab, refresh = true))
                     }
                 }
             )

@@ -39,8 +39,8 @@ class CheckoutPlanActor @Inject constructor(
             AuthEvents.userRegistration(
                 step = step,
                 method = authMethod,
-                name = preferencesManager.userId,
-                planName = planName.orEmpty()
+                userId = preferencesManager.userId,
+                userPlan = planName.orEmpty()
             )
         )
     }
@@ -71,7 +71,7 @@ class CheckoutPlanActor @Inject constructor(
                 pushAction(Action.ShowBuyPlanOnWebDialog)
             }
 
-            !plan.isBasicPlan -> {
+            !plan.isBasicPlan() -> {
                 pushAction(Action.StartBillingFlow(plan.id))
             }
 

@@ -32,7 +32,7 @@ class LogoutActor @Inject constructor(
         // launched in the given scope.
         logout {
             it.result(
-                onError = { error ->
+                onFailure = { error ->
                     scope.launch {
                         pushAction(Action.Result.Error(error))
                         pushAction(Action.ShowLoading)

@@ -46,7 +46,7 @@ class StartBillingActor @Inject constructor(
                 // The most recent purchase whose first product is a plan and which is in the
                 // PURCHASED state supplies the old token. Pending purchases are ignored.
                 val oldPurchaseToken = billingClientLifecycle.purchases.value
-                    ?.filter { it.products.first().isPlanProductId() }
+                    ?.filter { isPlanProductId(it.products.first()) }
                     ?.filter { it.purchaseState == Purchase.PurchaseState.PURCHASED }
                     ?.maxByOrNull { it.purchaseTime }
                     ?.purchaseToken
@@ -69,7 +69,7 @@ class StartBillingActor @Inject constructor(
                             setSubscriptionUpdateParams(
                                 BillingFlowParams.SubscriptionUpdateParams.newBuilder()
                                     .setOldPurchaseToken(it)
-                                    .setReplacementProrationMode(5)
+                                    .setSubscriptionReplacementMode(5)
                                     .build()
                             )
                         }
