@@ -5294,7 +5294,7 @@ public final class DaggerApplicationComponent {
 
     private Provider<UnlockerStateMapper> unlockerStateMapperProvider;
 
-    private Provider<DELEGATE:UnlockerComponentFactory_Factory> unlockerComponentFactory_Factory;
+    private UnlockerComponentFactory_Factory unlockerComponentFactory_Factory;
 
     private Provider<UnlockerComponentFactory.Factory> factoryProvider;
 
@@ -8194,13 +8194,13 @@ public final class DaggerApplicationComponent {
 
     private Provider<InviteMemberEffectProcessor> inviteMemberEffectProcessorProvider;
 
-    private Provider<DELEGATE:InviteMemberViewModel_Factory> inviteMemberViewModel_Factory;
+    private InviteMemberViewModel_Factory inviteMemberViewModel_Factory;
 
     private Provider<InviteMemberViewModel.Factory> factoryProvider;
 
     private Provider<MemberPermissionsSideEffectProcessor> memberPermissionsSideEffectProcessorProvider;
 
-    private Provider<DELEGATE:MemberPermissionsViewModel_Factory> memberPermissionsViewModel_Factory;
+    private MemberPermissionsViewModel_Factory memberPermissionsViewModel_Factory;
 
     private Provider<MemberPermissionsViewModel.Factory> factoryProvider2;
 
@@ -8212,7 +8212,7 @@ public final class DaggerApplicationComponent {
 
     private Provider<GroupMembersProcessor> groupMembersProcessorProvider;
 
-    private Provider<DELEGATE:GroupMembersViewModel_Factory> groupMembersViewModel_Factory;
+    private GroupMembersViewModel_Factory groupMembersViewModel_Factory;
 
     private Provider<GroupMembersViewModel.Factory> factoryProvider3;
 
@@ -8220,7 +8220,7 @@ public final class DaggerApplicationComponent {
 
     private Provider<MemberChangeEmailProcessor> memberChangeEmailProcessorProvider;
 
-    private Provider<DELEGATE:GroupMemberChangeEmailViewModel_Factory> groupMemberChangeEmailViewModel_Factory;
+    private GroupMemberChangeEmailViewModel_Factory groupMemberChangeEmailViewModel_Factory;
 
     private Provider<GroupMemberChangeEmailViewModel.Factory> factoryProvider4;
 
@@ -8228,7 +8228,7 @@ public final class DaggerApplicationComponent {
 
     private Provider<GroupActivityLogProcessor> groupActivityLogProcessorProvider;
 
-    private Provider<DELEGATE:MemberActivityLogViewModel_Factory> memberActivityLogViewModel_Factory;
+    private MemberActivityLogViewModel_Factory memberActivityLogViewModel_Factory;
 
     private Provider<MemberActivityLogViewModel.Factory> factoryProvider5;
 
@@ -8238,7 +8238,7 @@ public final class DaggerApplicationComponent {
 
     private Provider<InviteMemberProcessor> inviteMemberProcessorProvider;
 
-    private Provider<DELEGATE:InviteTeamMemberViewModel_Factory> inviteTeamMemberViewModel_Factory;
+    private InviteTeamMemberViewModel_Factory inviteTeamMemberViewModel_Factory;
 
     private Provider<InviteTeamMemberViewModel.Factory> factoryProvider6;
 
@@ -8250,7 +8250,7 @@ public final class DaggerApplicationComponent {
 
     private Provider<org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.group_members.mvi.GroupMembersProcessor> groupMembersProcessorProvider2;
 
-    private Provider<DELEGATE:TeamGroupMembersViewModel_Factory> teamGroupMembersViewModel_Factory;
+    private TeamGroupMembersViewModel_Factory teamGroupMembersViewModel_Factory;
 
     private Provider<TeamGroupMembersViewModel.Factory> factoryProvider7;
 
@@ -8258,7 +8258,7 @@ public final class DaggerApplicationComponent {
 
     private Provider<org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.members.mvi.change_email.MemberChangeEmailProcessor> memberChangeEmailProcessorProvider2;
 
-    private Provider<DELEGATE:TeamMemberChangeEmailViewModel_Factory> teamMemberChangeEmailViewModel_Factory;
+    private TeamMemberChangeEmailViewModel_Factory teamMemberChangeEmailViewModel_Factory;
 
     private Provider<TeamMemberChangeEmailViewModel.Factory> factoryProvider8;
 
@@ -8266,7 +8266,7 @@ public final class DaggerApplicationComponent {
 
     private Provider<org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.settings.ui.mvi.MembersEffectProcessor> membersEffectProcessorProvider3;
 
-    private Provider<DELEGATE:AllowRootFolderViewModel_Factory> allowRootFolderViewModel_Factory;
+    private AllowRootFolderViewModel_Factory allowRootFolderViewModel_Factory;
 
     private Provider<AllowRootFolderViewModel.Factory> factoryProvider9;
 
@@ -8274,13 +8274,13 @@ public final class DaggerApplicationComponent {
 
     private Provider<UpdateMemberQuotaProcessor> updateMemberQuotaProcessorProvider;
 
-    private Provider<DELEGATE:UpdateTeamMemberQuotaViewModel_Factory> updateTeamMemberQuotaViewModel_Factory;
+    private UpdateTeamMemberQuotaViewModel_Factory updateTeamMemberQuotaViewModel_Factory;
 
     private Provider<UpdateTeamMemberQuotaViewModel.Factory> factoryProvider10;
 
     private Provider<org.eldelin.wallet.feature.storage.online.ui.details.mvi.actor.InitActor> initActorProvider;
 
-    private Provider<DELEGATE:NodeDetailsComponentFactory_Factory> nodeDetailsComponentFactory_Factory;
+    private NodeDetailsComponentFactory_Factory nodeDetailsComponentFactory_Factory;
 
     private Provider<NodeDetailsComponentFactory.Factory> factoryProvider11;
 
@@ -8294,7 +8294,7 @@ public final class DaggerApplicationComponent {
 
     private Provider<org.eldelin.wallet.feature.subscription.ui.buy_plan.mvi.actor.LogoutActor> logoutActorProvider2;
 
-    private Provider<DELEGATE:BuyPlanComponentFactory_Factory> buyPlanComponentFactory_Factory;
+    private BuyPlanComponentFactory_Factory buyPlanComponentFactory_Factory;
 
     private Provider<BuyPlanComponentFactory.Factory> factoryProvider12;
 
