@@ -2,7 +2,7 @@ package org.eldelin.wallet.feature.certificate.databinding;
 
 import android.view.View;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import org.eldelin.wallet.feature.certificate.BR;
 
@@ -198,7 +198,7 @@ public class FragmentCertificateBindingImpl extends FragmentCertificateBinding i
             case 1 :
                 return onChangeViewModelTitle((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeViewModelMetadataAdapterItems((androidx.lifecycle.MutableLiveData<java.util.List<org.eldelin.wallet.base.ui.adapter.AdapterItem>>) object, fieldId);
+                return onChangeViewModelMetadataAdapterItems((androidx.lifecycle.MutableLiveData<java.util.List<org.eldelin.wallet.base.platform.ui.adapter.AbstractAdapterItem>>) object, fieldId);
             case 3 :
                 return onChangeViewModelDeviceInfoItem((androidx.lifecycle.MutableLiveData<org.eldelin.wallet.feature.certificate.ui.item.CertificateDeviceInfoItem>) object, fieldId);
             case 4 :
@@ -226,7 +226,7 @@ public class FragmentCertificateBindingImpl extends FragmentCertificateBinding i
         }
         return false;
     }
-    private boolean onChangeViewModelMetadataAdapterItems(androidx.lifecycle.MutableLiveData<java.util.List<org.eldelin.wallet.base.ui.adapter.AdapterItem>> ViewModelMetadataAdapterItems, int fieldId) {
+    private boolean onChangeViewModelMetadataAdapterItems(androidx.lifecycle.MutableLiveData<java.util.List<org.eldelin.wallet.base.platform.ui.adapter.AbstractAdapterItem>> ViewModelMetadataAdapterItems, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -266,7 +266,7 @@ public class FragmentCertificateBindingImpl extends FragmentCertificateBinding i
         java.lang.String viewModelCertificateItemHash = null;
         org.eldelin.wallet.feature.certificate.ui.viewmodel.CertificateViewModel viewModel = mViewModel;
         java.lang.String viewModelCertificateItemUploadedDate = null;
-        java.util.List<org.eldelin.wallet.base.ui.adapter.AdapterItem> viewModelMetadataAdapterItemsGetValue = null;
+        java.util.List<org.eldelin.wallet.base.platform.ui.adapter.AbstractAdapterItem> viewModelMetadataAdapterItemsGetValue = null;
         org.eldelin.wallet.feature.certificate.ui.item.CertificateItem viewModelCertificateItemGetValue = null;
         androidx.lifecycle.LiveData<java.lang.String> viewModelTitle = null;
         java.lang.String viewModelDeviceInfoItemPlatform = null;
@@ -289,7 +289,7 @@ public class FragmentCertificateBindingImpl extends FragmentCertificateBinding i
         androidx.lifecycle.LiveData<org.eldelin.wallet.feature.certificate.ui.item.CertificateDeviceInfoItem> viewModelDeviceInfoItem = null;
         int fragmentCertificateRecyclerViewContainerViewGONEViewVISIBLE = 0;
         boolean viewModelMetadataAdapterItemsIsEmpty = false;
-        androidx.lifecycle.LiveData<java.util.List<org.eldelin.wallet.base.ui.adapter.AdapterItem>> viewModelMetadataAdapterItems = null;
+        androidx.lifecycle.LiveData<java.util.List<org.eldelin.wallet.base.platform.ui.adapter.AbstractAdapterItem>> viewModelMetadataAdapterItems = null;
         java.lang.String deviceInfoPlatformText = null;
         java.lang.String deviceInfoHostnameText = null;
         java.lang.String deviceInfoDeviceMemoryText = null;
@@ -469,20 +469,20 @@ public class FragmentCertificateBindingImpl extends FragmentCertificateBinding i
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            TextBindingAdapter.setText(this.fragmentCertificateDeviceInfoArchTextView, deviceInfoArchText);
-            TextBindingAdapter.setText(this.fragmentCertificateDeviceInfoCpuModelTextView, deviceInfoCpuModelText);
-            TextBindingAdapter.setText(this.fragmentCertificateDeviceInfoDeviceMemoryTextView, deviceInfoDeviceMemoryText);
-            TextBindingAdapter.setText(this.fragmentCertificateDeviceInfoHostnameTextView, deviceInfoHostnameText);
-            TextBindingAdapter.setText(this.fragmentCertificateDeviceInfoOsTextView, deviceInfoOsText);
-            TextBindingAdapter.setText(this.fragmentCertificateDeviceInfoPlatformTextView, deviceInfoPlatformText);
-            TextBindingAdapter.setText(this.fragmentCertificateDeviceInfoReleaseTextView, deviceInfoReleaseText);
-            TextBindingAdapter.setText(this.fragmentCertificateDeviceInfoSerialNumberTextView, deviceInfoSerialNumberText);
+            TextViewBindingAdapter.setText(this.fragmentCertificateDeviceInfoArchTextView, deviceInfoArchText);
+            TextViewBindingAdapter.setText(this.fragmentCertificateDeviceInfoCpuModelTextView, deviceInfoCpuModelText);
+            TextViewBindingAdapter.setText(this.fragmentCertificateDeviceInfoDeviceMemoryTextView, deviceInfoDeviceMemoryText);
+            TextViewBindingAdapter.setText(this.fragmentCertificateDeviceInfoHostnameTextView, deviceInfoHostnameText);
+            TextViewBindingAdapter.setText(this.fragmentCertificateDeviceInfoOsTextView, deviceInfoOsText);
+            TextViewBindingAdapter.setText(this.fragmentCertificateDeviceInfoPlatformTextView, deviceInfoPlatformText);
+            TextViewBindingAdapter.setText(this.fragmentCertificateDeviceInfoReleaseTextView, deviceInfoReleaseText);
+            TextViewBindingAdapter.setText(this.fragmentCertificateDeviceInfoSerialNumberTextView, deviceInfoSerialNumberText);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            TextBindingAdapter.setText(this.fragmentCertificateHashTextView, viewModelCertificateItemHash);
-            TextBindingAdapter.setText(this.fragmentCertificateTotalSizeTextView, viewModelCertificateItemTotalSize);
-            TextBindingAdapter.setText(this.fragmentCertificateUploadedTextView, viewModelCertificateItemUploadedDate);
+            TextViewBindingAdapter.setText(this.fragmentCertificateHashTextView, viewModelCertificateItemHash);
+            TextViewBindingAdapter.setText(this.fragmentCertificateTotalSizeTextView, viewModelCertificateItemTotalSize);
+            TextViewBindingAdapter.setText(this.fragmentCertificateUploadedTextView, viewModelCertificateItemUploadedDate);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
@@ -499,7 +499,7 @@ public class FragmentCertificateBindingImpl extends FragmentCertificateBinding i
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            TextBindingAdapter.setText(this.fragmentCertificateTitleTextView, viewModelTitleGetValue);
+            TextViewBindingAdapter.setText(this.fragmentCertificateTitleTextView, viewModelTitleGetValue);
         }
         // The included loading layout is flushed after this binding's own views, so its pending
         // changes are applied in the same frame.

@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.share.save_to_storage.viewmodel
 
+import javax.inject.Inject
 import androidx.lifecycle.liveData
 import androidx.lifecycle.switchMap
 import kotlinx.coroutines.Dispatchers
@@ -16,7 +17,7 @@ import org.eldelin.wallet.feature.share.share.domain.model.ShareLink
 import org.eldelin.wallet.feature.storage.common.domain.usecase.HasFolderEditPermission
 import org.eldelin.wallet.feature.storage.online.domain.usecase.SaveToStorage
 
-class SaveToStorageViewModel(
+class SaveToStorageViewModel @Inject constructor(
         private val saveToStorage: SaveToStorage,
         private val hasFolderEditPermission: HasFolderEditPermission,
         private val resourceManager: ResourceManager,
@@ -32,7 +33,7 @@ class SaveToStorageViewModel(
      * Re-checked on every target folder change, off the main thread. On error nothing is emitted,
      * so the button keeps its previous state.
      */
-    private val isOkButtonEnabled = targetFolder.switchMap {
+    override val isOkButtonEnabled = targetFolder.switchMap {
         liveData(Dispatchers.IO) {
             when (val result = hasFolderEditPermission.run(HasFolderEditPermission.Params(it, targetStorage))) {
                 is Result.Success -> emit(result.success)
@@ -103,7 +104,5 @@ class SaveToStorageViewModel(
             it.result(::handleFailure) { handleSaveSuccess() }
         }
     }
-
-    override fun isOkButtonEnabled() = isOkButtonEnabled
 
 }

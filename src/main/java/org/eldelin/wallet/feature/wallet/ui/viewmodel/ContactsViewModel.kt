@@ -17,12 +17,13 @@ import org.eldelin.wallet.feature.wallet.navigation.Navigator.NavTarget
 import org.eldelin.wallet.feature.wallet.ui.event.ContactsUiEvent
 import org.eldelin.wallet.feature.wallet.ui.item.mapper.toContactItem
 import org.eldelin.wallet.feature.wallet.ui.state.ContactsUiState
+import javax.inject.Inject
 
 /**
  * Each state has its own reduce overload, and an event a state doesn't accept throws
  * IllegalStateException.
  */
-internal class ContactsViewModel(
+class ContactsViewModel @Inject constructor(
     private val getFilteredContacts: GetFilteredContacts,
     private val deleteContactById: DeleteContactById,
     private val logger: Logger,
@@ -63,7 +64,7 @@ internal class ContactsViewModel(
         is ContactsUiEvent.OpenContactBottomMenu, is ContactsUiEvent.SelectContact -> throw IllegalStateException()
 
         is ContactsUiEvent.NavigateUp -> navigator.navigateTo(NavTarget.Back)
-        is ContactsUiEvent.NavigateAddContact -> navigator.navigateTo(NavTarget.AddEditContact(id = null))
+        is ContactsUiEvent.NavigateAddContact -> navigator.navigateTo(NavTarget.AddEditContact(contactId = null))
         is ContactsUiEvent.UpdateSearchQuery -> updateSearchQuery(
             query = currentState.query,
             isSearchViewVisible = currentState.isSearchViewVisible
@@ -80,7 +81,7 @@ internal class ContactsViewModel(
             isSearchViewVisible = true
         )
 
-        is ContactsUiEvent.SelectContact -> navigator.navigateTo(NavTarget.SendTokens(publicKey = event.contact.publicKey))
+        is ContactsUiEvent.SelectContact -> navigator.navigateTo(NavTarget.SendTokens(address = event.contact.publicKey))
         is ContactsUiEvent.OpenContactBottomMenu -> _state.value = ContactsUiState.ContactBottomMenuOpened(
             query = currentState.query,
             contacts = currentState.contacts,
@@ -88,7 +89,7 @@ internal class ContactsViewModel(
         )
 
         is ContactsUiEvent.NavigateUp -> navigator.navigateTo(NavTarget.Back)
-        is ContactsUiEvent.NavigateAddContact -> navigator.navigateTo(NavTarget.AddEditContact(id = null))
+        is ContactsUiEvent.NavigateAddContact -> navigator.navigateTo(NavTarget.AddEditContact(contactId = null))
         is ContactsUiEvent.HideContactBottomMenu, is ContactsUiEvent.DeleteActionSelected, is ContactsUiEvent.EditActionSelected -> throw IllegalStateException()
     }
 
@@ -99,7 +100,7 @@ internal class ContactsViewModel(
         )
 
         is ContactsUiEvent.NavigateUp -> navigator.navigateTo(NavTarget.Back)
-        is ContactsUiEvent.NavigateAddContact -> navigator.navigateTo(NavTarget.AddEditContact(id = null))
+        is ContactsUiEvent.NavigateAddContact -> navigator.navigateTo(NavTarget.AddEditContact(contactId = null))
         is ContactsUiEvent.HideContactBottomMenu, is ContactsUiEvent.DeleteActionSelected, is ContactsUiEvent.EditActionSelected, is ContactsUiEvent.OpenContactBottomMenu, is ContactsUiEvent.SelectContact -> throw IllegalStateException()
     }
 
@@ -110,7 +111,7 @@ internal class ContactsViewModel(
         )
 
         is ContactsUiEvent.NavigateUp -> navigator.navigateTo(NavTarget.Back)
-        is ContactsUiEvent.NavigateAddContact -> navigator.navigateTo(NavTarget.AddEditContact(id = null))
+        is ContactsUiEvent.NavigateAddContact -> navigator.navigateTo(NavTarget.AddEditContact(contactId = null))
         is ContactsUiEvent.HideContactBottomMenu, is ContactsUiEvent.SelectContact, is ContactsUiEvent.DeleteActionSelected, is ContactsUiEvent.EditActionSelected, is ContactsUiEvent.OpenContactBottomMenu -> throw IllegalStateException()
     }
 
@@ -121,7 +122,7 @@ internal class ContactsViewModel(
         )
 
         is ContactsUiEvent.NavigateUp -> navigator.navigateTo(NavTarget.Back)
-        is ContactsUiEvent.NavigateAddContact -> navigator.navigateTo(NavTarget.AddEditContact(id = null))
+        is ContactsUiEvent.NavigateAddContact -> navigator.navigateTo(NavTarget.AddEditContact(contactId = null))
         is ContactsUiEvent.HideContactBottomMenu, is ContactsUiEvent.DeleteActionSelected, is ContactsUiEvent.EditActionSelected, is ContactsUiEvent.OpenContactBottomMenu, is ContactsUiEvent.SelectContact -> throw IllegalStateException()
     }
 
@@ -135,7 +136,7 @@ internal class ContactsViewModel(
             isSearchViewVisible = false
         )
 
-        is ContactsUiEvent.NavigateAddContact -> navigator.navigateTo(NavTarget.AddEditContact(id = null))
+        is ContactsUiEvent.NavigateAddContact -> navigator.navigateTo(NavTarget.AddEditContact(contactId = null))
         is ContactsUiEvent.NavigateUp -> navigator.navigateTo(NavTarget.Back)
         is ContactsUiEvent.DeleteActionSelected, is ContactsUiEvent.HideContactBottomMenu, is ContactsUiEvent.EditActionSelected, is ContactsUiEvent.OpenContactBottomMenu, is ContactsUiEvent.SelectContact -> throw IllegalStateException()
     }
@@ -145,7 +146,7 @@ internal class ContactsViewModel(
      * when the menu opened.
      */
     private fun deleteContact(currentState: ContactsUiState.ContactBottomMenuOpened) = deleteContactById(
-        id = currentState.selectedContact.id
+        currentState.selectedContact.id
     ) { result ->
         result.result(
             {
@@ -162,7 +163,7 @@ internal class ContactsViewModel(
      * parameter. The job runs in viewModelScope and ends when the ViewModel is cleared.
      */
     private fun fetchContacts(query: String) = getFilteredContacts(
-        query = query,
+        query,
         viewModelScope
     ) { result ->
         result.result(::showErrorLoadingContacts, ::showFetchedContacts)
@@ -177,7 +178,7 @@ internal class ContactsViewModel(
             query = currentState.query,
             contacts = currentState.contacts
         )
-        navigator.navigateTo(NavTarget.AddEditContact(id = currentState.selectedContact.id))
+        navigator.navigateTo(NavTarget.AddEditContact(contactId = currentState.selectedContact.id))
     }
 
     private fun showDeleteConfirmation() {
@@ -189,7 +190,7 @@ internal class ContactsViewModel(
         )
         fetchContacts(query = _state.value.query)
         // The toast is raised alongside the refetch and does not wait for the refreshed list.
-        toaster.showToast(messageResId = R.string.contact_has_been_deleted)
+        toaster.showToast(id = R.string.contact_has_been_deleted)
     }
 
     private fun showErrorDeletingContact(failure: Failure, currentState: ContactsUiState.ContactBottomMenuOpened) {
@@ -200,7 +201,7 @@ internal class ContactsViewModel(
             query = currentState.query,
             contacts = currentState.contacts
         )
-        toaster.showToast(messageResId = R.string.contact_has_not_been_deleted)
+        toaster.showToast(id = R.string.contact_has_not_been_deleted)
     }
 
     private fun showErrorLoadingContacts(failure: Failure) {

@@ -7,13 +7,16 @@ import org.eldelin.wallet.core.domain.manager.PreferencesManager
 import org.eldelin.wallet.core.domain.model.File
 import org.eldelin.wallet.core.domain.model.Folder
 import org.eldelin.wallet.core.domain.model.Node
+import org.eldelin.wallet.feature.file_common.ui.item.NodeItem
 import org.eldelin.wallet.feature.file_common.ui.item.toNodeItem
 import org.eldelin.wallet.feature.wallet.domain.model.Transaction
 import org.eldelin.wallet.feature.wallet.domain.usecase.GetTransactionWithDetails
 import org.eldelin.wallet.feature.wallet.navigation.Navigator
+import org.eldelin.wallet.feature.wallet.ui.item.TransactionItem
 import org.eldelin.wallet.feature.wallet.ui.item.mapper.toTransactionItem
+import javax.inject.Inject
 
-class TransactionViewModel(
+class TransactionViewModel @Inject constructor(
     private val getTransactionWithDetails: GetTransactionWithDetails,
     private val resourceManager: ResourceManager,
     private val preferencesManager: PreferencesManager,
@@ -26,9 +29,9 @@ class TransactionViewModel(
      */
     private lateinit var transaction: Transaction
 
-    val transactionItem: MutableLiveData<Any> = MutableLiveData()
+    val transactionItem: MutableLiveData<TransactionItem> = MutableLiveData()
 
-    val nodeItems: MutableLiveData<List<Any>> = MutableLiveData()
+    val nodeItems: MutableLiveData<List<NodeItem>> = MutableLiveData()
 
     val isTabsVisible: MutableLiveData<Boolean> = MutableLiveData()
 

@@ -1,5 +1,7 @@
 package org.eldelin.wallet.feature.manage_storage.manage_shared_storage.domain.usecase
 
+import javax.inject.Inject
+
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.transform
 import org.eldelin.wallet.base.domain.interactor.SuspendableUseCase
@@ -7,15 +9,15 @@ import org.eldelin.wallet.feature.manage_storage.manage_group_storage.domain.mod
 import org.eldelin.wallet.feature.manage_storage.manage_group_storage.domain.model.Member
 import org.eldelin.wallet.feature.manage_storage.manage_shared_storage.domain.repository.StorageMemberRepository
 
-class GetActiveMembers(
+class GetActiveMembers @Inject constructor(
         private val memberRepository: StorageMemberRepository,
-) : SuspendableUseCase<String?, Flow<List<Member>>>() {
+) : SuspendableUseCase<Flow<List<Member>>, String>() {
 
     /**
-     * A null storageId reaches the repository unchanged. Each emitted list is re-emitted with only
+     * Each emitted list is re-emitted with only
      * ACTIVE members, in the same order, and an empty result is still emitted.
      */
-    override suspend fun run(storageId: String?): Flow<List<Member>> {
+    override suspend fun run(storageId: String): Flow<List<Member>> {
         return memberRepository.getMembers(storageId).transform { lisOfAllMembers ->
             emit(lisOfAllMembers.filter {
                 it.memberStatus == GroupStorageMemberStatus.ACTIVE

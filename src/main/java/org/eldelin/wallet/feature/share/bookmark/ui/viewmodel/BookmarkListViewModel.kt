@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.share.bookmark.ui.viewmodel
 
+import javax.inject.Inject
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
@@ -36,7 +37,7 @@ import org.eldelin.wallet.feature.share.share.domain.repository.ShareRepository
 import org.eldelin.wallet.feature.share.share.domain.usecase.DeleteShare
 import org.eldelin.wallet.feature.share.share.domain.usecase.DownloadNodesFromShareLink
 
-class BookmarkListViewModel(
+class BookmarkListViewModel @Inject constructor(
     private val bookmarkRepository: BookmarkRepository,
     private val shareLinkFileRepository: ShareLinkFileRepository,
     private val resourceManager: ResourceManager,
@@ -127,12 +128,12 @@ class BookmarkListViewModel(
         password: String?,
         result: (ShareLink, String?) -> Unit
     ) {
-        safeLaunch {
+        viewModelScope.safeLaunch {
 
             // Both branches must yield a link whose share is set, because share!! is read further
             // down.
             val shareLink = when {
-                bookmark.shareLinkId != null -> shareLinkRepository.getLink(id = bookmark.shareLinkId!!)
+                bookmark.shareLinkId != null -> shareLinkRepository.getLink(linkId = bookmark.shareLinkId!!)
 
                 else -> {
                     // A link from getLinks comes without its share, so the first link is paired
@@ -143,7 +144,7 @@ class BookmarkListViewModel(
                         .map { it.first() }
                         .flatMapSuspend { shareLink ->
                             shareRepository
-                                .getShare(id = shareLink.shareId)
+                                .getShare(shareId = shareLink.shareId)
                                 .map { share ->
                                     shareLink.copy(share = share)
                                 }
@@ -157,7 +158,7 @@ class BookmarkListViewModel(
                 .flatMapSuspend { shareLink ->
                     if (password == null) Result.Success(shareLink)
                     else shareLinkFileRepository
-                        .validatePassword(shareLinkId = shareLink.id, password = password)
+                        .validatePassword(linkId = shareLink.id, password = password)
                         .map { shareLink }
                 }
                 .result({ failure ->
@@ -215,7 +216,7 @@ class BookmarkListViewModel(
         removeBookmarkFromLists(
             RemoveBookmarkFromLists.Params(
                 bookmarkId = bookmark.id,
-                listIds = listOf(list.value!!.id)
+                listsIds = listOf(list.value!!.id)
             )
         ) {
             it.result(::handleFailure) {
@@ -249,7 +250,7 @@ class BookmarkListViewModel(
      * The toast is shown after sendAllLinks returns inside the launched block.
      */
     fun onResendMenuClick(share: Share) {
-        safeLaunch {
+        viewModelScope.safeLaunch {
 
             shareLinkRepository.sendAllLinks(share.id)
             toaster.showToast(R.string.private_share_sent_successfully)

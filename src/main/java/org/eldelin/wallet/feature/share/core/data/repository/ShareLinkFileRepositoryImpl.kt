@@ -1,8 +1,10 @@
 package org.eldelin.wallet.feature.share.core.data.repository
 
-import ld.Flow
-import V3.Pager
-import V3.PagingConfig
+import javax.inject.Inject
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import kotlinx.coroutines.flow.Flow
 import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.domain.model.Result
 import org.eldelin.wallet.base.domain.model.flatMapSuspend
@@ -15,7 +17,7 @@ import org.eldelin.wallet.feature.share.core.data.network.api.ShareLinkFileServi
 import org.eldelin.wallet.feature.share.file.domain.repository.ShareLinkFileRepository
 import org.eldelin.wallet.feature.share.share.domain.model.ShareLink
 
-class ShareLinkFileRepositoryImpl(
+class ShareLinkFileRepositoryImpl @Inject constructor(
     private val shareLinkFileService: ShareLinkFileService,
     private val getArchiveUrlWithPolling: GetArchiveUrlWithPolling
 ) : ShareLinkFileRepository {
@@ -24,7 +26,7 @@ class ShareLinkFileRepositoryImpl(
      * Pager needs a fresh PagingSource after each invalidation, so the factory builds a new data
      * source every time. Pages hold 50 items, with no placeholders.
      */
-    override fun getFiles(link: ShareLink, parent: Folder?, password: String?) =
+    override fun getFiles(link: ShareLink, parent: Folder?, password: String?): Flow<PagingData<Node>> =
         Pager(
             config = PagingConfig(pageSize = 50, enablePlaceholders = false),
             pagingSourceFactory = { ShareLinkFileDataSource(link, parent, password, shareLinkFileService) }

@@ -65,7 +65,7 @@ import org.eldelin.wallet.feature.share.share.domain.model.Share
 import org.eldelin.wallet.feature.share.share.domain.model.ShareLink
 import org.eldelin.wallet.utils.extension.ThresholdTimer
 import org.eldelin.wallet.utils.extension.bindView
-import u4.f_2
+import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat
 
 class ShareLinkFilesFragment : BaseFragment<FragmentShareLinkFilesBinding>() {
 
@@ -113,10 +113,10 @@ class ShareLinkFilesFragment : BaseFragment<FragmentShareLinkFilesBinding>() {
 
     override fun onDestroyView() {
         // Runs before super.onDestroyView() so the activity's FAB is still reached while this
-        // fragment's view exists; a() is called only when the FAB drawable is an f_2, and any
+        // fragment's view exists; clearAnimationCallbacks() is called only when the FAB drawable is an AnimatedVectorDrawableCompat, and any
         // other drawable is left untouched.
-        getFab(appCompatActivity).apply {
-            (drawable as? f_2)?.a()
+        getFab(baseActivity).apply {
+            (drawable as? AnimatedVectorDrawableCompat)?.clearAnimationCallbacks()
         }
         super.onDestroyView()
     }
@@ -211,7 +211,7 @@ class ShareLinkFilesFragment : BaseFragment<FragmentShareLinkFilesBinding>() {
             .setFallbackOnNavigateUpListener { false }
             .build()
 
-        appCompatActivity.also {
+        baseActivity.also {
             it.setSupportActionBar(toolbar)
         }
 
@@ -232,8 +232,8 @@ class ShareLinkFilesFragment : BaseFragment<FragmentShareLinkFilesBinding>() {
             // Android 13 and above: the download call goes through runWithPermission with the
             // notification permission.
             Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU -> {
-                val permissions = arrayOf(Permission.PostNotifications())
-                runWithPermission(permissions) {
+                val permissions = arrayOf<Permission>(Permission.PostNotifications())
+                runWithPermission(*permissions) {
                     shareLinkFilesViewModel.download(node)
                 }
             }
@@ -243,8 +243,8 @@ class ShareLinkFilesFragment : BaseFragment<FragmentShareLinkFilesBinding>() {
             }
             else -> {
                 // Write storage permission is required below Android 10
-                val permissions = arrayOf(Permission.WriteStorage())
-                runWithPermission(permissions) {
+                val permissions = arrayOf<Permission>(Permission.WriteStorage())
+                runWithPermission(*permissions) {
                     shareLinkFilesViewModel.download(node)
                 }
             }
@@ -255,8 +255,8 @@ class ShareLinkFilesFragment : BaseFragment<FragmentShareLinkFilesBinding>() {
         // Follows the same version-based permission steps as download(node).
         when {
             Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU -> {
-                val permissions = arrayOf(Permission.PostNotifications())
-                runWithPermission(permissions) {
+                val permissions = arrayOf<Permission>(Permission.PostNotifications())
+                runWithPermission(*permissions) {
                     shareLinkFilesViewModel.download(shareLink)
                 }
             }
@@ -264,8 +264,8 @@ class ShareLinkFilesFragment : BaseFragment<FragmentShareLinkFilesBinding>() {
                 shareLinkFilesViewModel.download(shareLink)
             }
             else -> {
-                val permissions = arrayOf(Permission.WriteStorage())
-                runWithPermission(permissions) {
+                val permissions = arrayOf<Permission>(Permission.WriteStorage())
+                runWithPermission(*permissions) {
                     shareLinkFilesViewModel.download(shareLink)
                 }
             }
@@ -402,7 +402,7 @@ class ShareLinkFilesFragment : BaseFragment<FragmentShareLinkFilesBinding>() {
                 StorageType.DROPBOX
             )
         ) { location ->
-            val intent = Intent(appCompatActivity, SaveToStorageActivity::class.java).apply {
+            val intent = Intent(baseActivity, SaveToStorageActivity::class.java).apply {
                 // The password from the args is forwarded so the save screen receives the same
                 // credentials this screen was opened with.
                 putExtra("shareLink", shareLink)

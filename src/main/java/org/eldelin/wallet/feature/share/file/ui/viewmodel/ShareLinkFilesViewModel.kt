@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.share.file.ui.viewmodel
 
+import javax.inject.Inject
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
@@ -26,6 +27,7 @@ import org.eldelin.wallet.core.domain.model.SortOrder
 import org.eldelin.wallet.core.platform.manager.ActionManager
 import org.eldelin.wallet.feature.encryption.domain.usecase.GetCachedDecryptedFile
 import org.eldelin.wallet.feature.encryption.domain.usecase.GetSavedPassphrase
+import org.eldelin.wallet.feature.file_common.ui.item.PinnedNodeAdapterItem
 import org.eldelin.wallet.feature.file_common.ui.item.toPinnedNodeAdapterItem
 import org.eldelin.wallet.feature.share.bookmark.domain.model.Bookmark
 import org.eldelin.wallet.feature.share.bookmark.domain.usecase.CreateBookmarkForShareLink
@@ -43,7 +45,7 @@ import org.eldelin.wallet.feature.share.share.domain.usecase.DownloadNodesFromSh
 import org.eldelin.wallet.utils.isSupportFileType
 import org.eldelin.wallet.utils.isSupportedEncryptedFileType
 
-class ShareLinkFilesViewModel(
+class ShareLinkFilesViewModel @Inject constructor(
     internal val shareLinkFileRepository: ShareLinkFileRepository,
     private val downloadNode: DownloadNodeFromShareLink,
     private val downloadNodes: DownloadNodesFromShareLink,
@@ -70,7 +72,7 @@ class ShareLinkFilesViewModel(
      * the view is recreated. With SUSPEND, emit waits for buffer space instead of dropping page
      * data.
      */
-    val nodeItems = MutableSharedFlow<PagingData<Any>>(
+    val nodeItems = MutableSharedFlow<PagingData<PinnedNodeAdapterItem>>(
         replay = 1,
         extraBufferCapacity = 1,
         onBufferOverflow = BufferOverflow.SUSPEND
@@ -90,9 +92,9 @@ class ShareLinkFilesViewModel(
     val showEnterPassphraseToOpenFileDialogEvent = SingleLiveEvent<(String?) -> Unit>()
     val showEnterPassphraseToDownloadDialogEvent = SingleLiveEvent<(String) -> Unit>()
     val showDownloadFileToViewDialogEvent = SingleLiveEvent<() -> Unit>()
-    val showUnlockerScreenEvent = SingleLiveEvent<String?>()
+    val showUnlockerScreenEvent = SingleLiveEvent<String>()
     val showSortFilesDialogEvent = SingleLiveEvent<Unit>()
-    val showShareUrlScreenEvent = SingleLiveEvent<String?>()
+    val showShareUrlScreenEvent = SingleLiveEvent<String>()
     val showEmptyListView = MutableLiveData(false)
     val closeEvent = SingleLiveEvent<Unit>()
 
@@ -103,7 +105,7 @@ class ShareLinkFilesViewModel(
     private fun getFileItems(link: ShareLink, folder: Folder?) {
         // Folders are opened directly. Files go through onFileClick for type checks and download
         // URL lookup.
-        val onNodeClick = { node: Node ->
+        val onNodeClick: (Any) -> Unit = { node ->
             when (node) {
                 is File -> onFileClick(node)
                 is Folder -> openNodeEvent.postValue(node)
@@ -114,7 +116,7 @@ class ShareLinkFilesViewModel(
         viewModelScope.safeLaunch {
             shareLinkFileRepository.getFiles(link, folder, args.password)
                 .map { pagingData ->
-                    pagingData.map<Node, Any> { node ->
+                    pagingData.map<Node, PinnedNodeAdapterItem> { node ->
                         node.toPinnedNodeAdapterItem(onNodeClick, onNodeActionsClickEvent, preferencesManager)
                     }
                 }
@@ -153,9 +155,9 @@ class ShareLinkFilesViewModel(
 
     private fun isSupportedFile(file: File) =
         if (args.shareLink.share?.isE2eEnabled == true) { // E2E encrypted file
-            file.name.isSupportedEncryptedFileType()
+            isSupportedEncryptedFileType(file.name)
         } else { // Plain file
-            file.name.isSupportFileType()
+            isSupportFileType(file.name)
         }
 
     private fun onFileClick(file: File) {
@@ -174,10 +176,10 @@ class ShareLinkFilesViewModel(
             // cached decryption before openNodeEvent fires.
             result.result(::handleFailure) {
                 if (args.shareLink.share?.isE2eEnabled == true) { // E2E encrypted file
-                    val fileWithDownloadUrl = file.copy(downloadUrl = it)
+                    val fileWithDownloadUrl = file.copy(url = it)
                     handleE2eFileOpen(fileWithDownloadUrl)
                 } else { // Plain file
-                    val fileWithDownloadUrl = file.copy(downloadUrl = it)
+                    val fileWithDownloadUrl = file.copy(url = it)
                     openNodeEvent.postValue(fileWithDownloadUrl)
                 }
             }
@@ -201,7 +203,7 @@ class ShareLinkFilesViewModel(
         showLoading()
         val params = CreateBookmarkForShareLink.Params(
             shareLinkId = shareLink.id,
-            name = shareLink.share!!.description
+            description = shareLink.share!!.description
         )
         createBookmark.invoke(params) { it.result(::handleFailure) {
             hideLoading()
@@ -213,7 +215,7 @@ class ShareLinkFilesViewModel(
         showLoading()
         val params = DeleteFile.Params(
             shareId = args.shareLink.share!!.id,
-            nodeId = node.id
+            fileId = node.id
         )
         deleteFile.invoke(params) { result ->
             result.result(::handleFailure) {
@@ -242,8 +244,8 @@ class ShareLinkFilesViewModel(
             return
         }
         val params = DownloadNodeFromShareLink.Params(
-            needDecrypt = args.shareLink.share?.isE2eEnabled == true,
-            shareLinkId = args.shareLink.id,
+            isE2ee = args.shareLink.share?.isE2eEnabled == true,
+            linkId = args.shareLink.id,
             node = node,
             password = args.password,
             passphrase = passphrase

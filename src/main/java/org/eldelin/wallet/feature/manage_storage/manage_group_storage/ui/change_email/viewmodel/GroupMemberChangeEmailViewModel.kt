@@ -1,6 +1,11 @@
 package org.eldelin.wallet.feature.manage_storage.manage_group_storage.ui.change_email.viewmodel
 
 import androidx.lifecycle.viewModelScope
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
+
+import androidx.lifecycle.viewModelScope
 
 import org.eldelin.wallet.base.mvi_deprecated.StoreViewModel
 import org.eldelin.wallet.base.platform.Logger
@@ -8,10 +13,10 @@ import org.eldelin.wallet.feature.manage_storage.manage_group_storage.ui.change_
 import org.eldelin.wallet.feature.manage_storage.manage_group_storage.ui.change_email.mvi.MemberChangeEmailProcessor
 import org.eldelin.wallet.feature.manage_storage.manage_group_storage.ui.change_email.mvi.MemberChangeEmailStore
 
-class GroupMemberChangeEmailViewModel(
-    email: String,
-    storageId: String,
-    userId: String,
+class GroupMemberChangeEmailViewModel @AssistedInject constructor(
+    @Assisted("email") email: String,
+    @Assisted("storageId") storageId: String,
+    @Assisted("userId") userId: String,
     actor: MemberChangeEmailActor,
     processor: MemberChangeEmailProcessor,
     logger: Logger
@@ -21,7 +26,7 @@ class GroupMemberChangeEmailViewModel(
         MemberChangeEmailStore.State,
         MemberChangeEmailStore.ViewState,
         MemberChangeEmailStore.SideEffect,
-        MemberChangeEmailStore.Event,
+        MemberChangeEmailStore.Event
         >() {
 
     /**
@@ -35,15 +40,20 @@ class GroupMemberChangeEmailViewModel(
         logger = logger,
         email = email,
         storageId = storageId,
-        userId = userId
+        memberId = userId
     )
 
     /**
      * Takes email, storageId and userId at creation; they go to the store unchanged, while the
      * other dependencies come from the factory's implementation.
      */
+    @AssistedFactory
     interface Factory {
-        fun create(email: String, storageId: String, userId: String): GroupMemberChangeEmailViewModel
+        fun create(
+            @Assisted("email") email: String,
+            @Assisted("storageId") storageId: String,
+            @Assisted("userId") userId: String
+        ): GroupMemberChangeEmailViewModel
     }
 
 }

@@ -1,10 +1,12 @@
 package org.eldelin.wallet.feature.manage_storage.permission.ui.view.mvi
 
+import javax.inject.Inject
+
 import org.eldelin.wallet.base.mvi.StateMapper
 import org.eldelin.wallet.feature.manage_storage.member.ui.item.ALL_MEMBERS_ITEM
 import org.eldelin.wallet.feature.manage_storage.member.ui.item.toMemberItem
 
-internal class MemberPermissionsStateMapper :
+class MemberPermissionsStateMapper @Inject constructor() :
     StateMapper<MemberPermissionsState, MemberPermissionsRenderState> {
 
     /**
@@ -16,6 +18,6 @@ internal class MemberPermissionsStateMapper :
         showActionMenu = state.showActionMenu,
         member = state.member?.toMemberItem() ?: ALL_MEMBERS_ITEM,
         chosenNodePermissions = state.chosenNodePermissions,
-        items = state.items
+        nodePermissionItems = state.items
     )
 }

@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.share.core.data.network.api
 
+import javax.inject.Inject
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.eldelin.wallet.base.domain.exception.Failure
@@ -18,7 +19,7 @@ import org.json.JSONObject
 import retrofit2.Call
 import retrofit2.Retrofit
 
-class ShareService(
+class ShareService @Inject constructor(
     retrofit: Retrofit,
     private val preferencesManager: PreferencesManager
 ) {
@@ -38,8 +39,8 @@ class ShareService(
     ): Call<SharesSearchEntry> {
         return shareApi.searchShares(
             query = query,
-            shareFrom = expiresFrom,
-            shareTo = expiresTo,
+            expiresFrom = expiresFrom,
+            expiresTo = expiresTo,
             page = page,
             perPage = perPage
         )
@@ -48,13 +49,13 @@ class ShareService(
     suspend fun getShares(page: Int, perPage: Int) = shareApi.getShares(
         page = page,
         perPage = perPage,
-        sortBy = getSortField(preferencesManager.getSortField()),
-        order = preferencesManager.getSortOrder().name
+        sortField = getSortField(preferencesManager.sortField),
+        sortOrder = preferencesManager.sortOrder.name
     )
 
     suspend fun getShare(shareId: String, password: String? = null) = shareApi.getShare(
         shareId = shareId,
-        authorizationHeader = password?.let { createBasicAuthorizationHeader(it) }
+        authorization = password?.let { createBasicAuthorizationHeader(it) }
     )
 
     suspend fun createShare(cartItems: List<CartItem>, settings: ShareSettings): Result<Failure, ShareEntry> {
@@ -124,9 +125,9 @@ class ShareService(
         val body = data.toRequestBody("application/json".toMediaType())
         return shareApi.updateBlock(
             shareId = shareId,
-            authorizationHeader = createBasicAuthorizationHeader(password ?: ""),
-            accessBlockId = accessObject,
-            body = body
+            authorization = createBasicAuthorizationHeader(password ?: ""),
+            accessObject = accessObject,
+            data = body
         )
     }
 
@@ -140,9 +141,9 @@ class ShareService(
         val body = data.toRequestBody("application/json".toMediaType())
         return shareApi.updateBlock(
             shareId = shareId,
-            authorizationHeader = createBasicAuthorizationHeader(password ?: ""),
-            accessBlockId = accessObject,
-            body = body
+            authorization = createBasicAuthorizationHeader(password ?: ""),
+            accessObject = accessObject,
+            data = body
         )
     }
 
@@ -156,9 +157,9 @@ class ShareService(
         val body = data.toRequestBody("application/json".toMediaType())
         return shareApi.updateBlock(
             shareId = shareId,
-            authorizationHeader = createBasicAuthorizationHeader(password ?: ""),
-            accessBlockId = accessObject,
-            body = body
+            authorization = createBasicAuthorizationHeader(password ?: ""),
+            accessObject = accessObject,
+            data = body
         )
     }
 
@@ -191,9 +192,9 @@ class ShareService(
         val body = data.toRequestBody("application/json".toMediaType())
         return shareApi.addFileIntoShare(
             shareId = shareId,
-            authorizationHeader = password?.let { createBasicAuthorizationHeader(it) },
-            accessBlockId = accessObject,
-            body = body
+            authorization = password?.let { createBasicAuthorizationHeader(it) },
+            accessObject = accessObject,
+            data = body
         )
     }
 
@@ -216,7 +217,7 @@ class ShareService(
         val body = data.toString().toRequestBody("application/json".toMediaType())
         return shareApi.updateShare(
             shareId = shareId,
-            body = body
+            data = body
         )
     }
 

@@ -53,9 +53,9 @@ class PrivateShareCartFragment : BaseFragment<FragmentCartNewBinding>() {
         with(shareCartViewModel) {
 
             observe(onRetryUploadClickEvent, ::retryUpload)
-            observe(onDeleteCartItemClickEvent) {
+            observe(onDeleteCartItemClickEvent) { item: CartAdapterItem ->
                 // The item is deleted only after the user confirms.
-                showDeleteCartItemDialog(it.name) { deleteCartItem(it.id) }
+                showDeleteCartItemDialog(item.name) { deleteCartItem(item.id) }
             }
 
             observe(showCreateShareScreenEvent) {
@@ -68,7 +68,7 @@ class PrivateShareCartFragment : BaseFragment<FragmentCartNewBinding>() {
                 showUpgradePlanWarningDialog()
             }
 
-            observe(closeEvent) { navController.f0() }
+            observe(closeEvent) { navController.navigateUp() }
 
             observe(isLimitExceed, ::changeRatioTextColor)
 
@@ -114,19 +114,17 @@ class PrivateShareCartFragment : BaseFragment<FragmentCartNewBinding>() {
                     // A throttled tap is still consumed below, so no other menu provider handles
                     // it.
                     if (ThresholdTimer.allow()) {
-                        // Loading is shown only when the chosen upload type reports a network
-                        // connection, and is hidden otherwise.
+                        // Loading follows the chooser's progress flag.
                         FileChooserBottomSheetFragment.show(
                             fragmentManager = childFragmentManager,
-                            supportImage = true,
-                            onUploadTypeSelected = { isNetworkConnected ->
-                                if (isNetworkConnected) shareCartViewModel.showLoading()
+                            allowMultiple = true,
+                            onProgress = { inProgress ->
+                                if (inProgress) shareCartViewModel.showLoading()
                                 else shareCartViewModel.hideLoading()
                             },
-                            onFileSelected = { filesData ->
+                            onResult = { filesData ->
                                 shareCartViewModel.startUpload(filesData)
-                            },
-                            allowMultiple = true
+                            }
                         )
                     }
                     return true
@@ -139,7 +137,7 @@ class PrivateShareCartFragment : BaseFragment<FragmentCartNewBinding>() {
 
     private fun retryUpload(cartItem: CartAdapterItem) {
         showAlertDialog {
-            l(R.string.retry_upload_dialog_title)
+            setTitle(R.string.retry_upload_dialog_title)
             positiveButton(R.string.yes) { shareCartViewModel.retryUpload(cartItem.id) }
             negativeButton(R.string.no)
         }
@@ -164,8 +162,8 @@ class PrivateShareCartFragment : BaseFragment<FragmentCartNewBinding>() {
 
     private fun showDeleteCartItemDialog(fileName: String, onYesClick: () -> Unit) {
         requireContext().showAlertDialog {
-            l(R.string.delete_cart_item_dialog_title)
-            f(context.getString(R.string.delete_cart_item_dialog_message, fileName))
+            setTitle(R.string.delete_cart_item_dialog_title)
+            setMessage(context.getString(R.string.delete_cart_item_dialog_message, fileName))
             positiveButton(R.string.yes) { onYesClick() }
             negativeButton(R.string.no)
         }
@@ -185,7 +183,7 @@ class PrivateShareCartFragment : BaseFragment<FragmentCartNewBinding>() {
         val appBarConfiguration = AppBarConfiguration(navController.graph)
         val toolbar = bindView<Toolbar>(R.id.toolbar)
         // Must precede setupWithNavController so that it and the activity menu use this toolbar.
-        appCompatActivity.setSupportActionBar(toolbar)
+        baseActivity.setSupportActionBar(toolbar)
         NavigationUI.setupWithNavController(toolbar, navController, appBarConfiguration)
     }
 }

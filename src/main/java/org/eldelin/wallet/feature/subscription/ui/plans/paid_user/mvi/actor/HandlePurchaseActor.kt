@@ -17,8 +17,9 @@ import org.eldelin.wallet.feature.subscription.domain.usecase.CreateSubscription
 import org.eldelin.wallet.feature.subscription.impl.R
 import org.eldelin.wallet.feature.subscription.ui.plans.common.item.ValidityTermTab
 import org.eldelin.wallet.feature.subscription.ui.plans.paid_user.mvi.PlansStore
+import javax.inject.Inject
 
-class HandlePurchaseActor(
+class HandlePurchaseActor @Inject constructor(
     private val createSubscription: CreateSubscription,
     private val analyticsManager: AnalyticsManager
 ) : MviActor<PlansStore.Action, PlansStore.State, PlansStore.Event>() {
@@ -38,7 +39,7 @@ class HandlePurchaseActor(
 
         val params = CreateSubscription.Params(
             planId = action.planId,
-            paymentToken = action.purchaseToken
+            purchaseToken = action.purchaseToken
         )
 
         createSubscription(params) {
@@ -62,7 +63,7 @@ class HandlePurchaseActor(
                         analyticsManager.trackEvent(PurchaseEvents.purchaseCompletedEvent())
                     }
                 },
-                onError = { failure ->
+                onFailure = { failure ->
                     scope.launch {
                         // Retry the same purchase after a short pause for this particular server error
                         if (failure is Failure.ServerError &&

@@ -10,8 +10,9 @@ import org.eldelin.wallet.feature.subscription.ui.plans.common.item.ValidityTerm
 import org.eldelin.wallet.feature.subscription.ui.plans.unpaid_user.mvi.PlansStore.Action
 import org.eldelin.wallet.feature.subscription.ui.plans.unpaid_user.mvi.PlansStore.Event
 import org.eldelin.wallet.feature.subscription.ui.plans.unpaid_user.mvi.PlansStore.State
+import javax.inject.Inject
 
-internal class CancelSubscriptionActor(
+class CancelSubscriptionActor @Inject constructor(
     private val updateActiveProduct: UpdateActiveProduct,
 ) : MviActor<Action, State, Event>() {
 
@@ -49,7 +50,7 @@ internal class CancelSubscriptionActor(
                             ValidityTermTab.MONTHLY -> ValidityTerm.MONTH
                             ValidityTermTab.YEARLY -> ValidityTerm.YEAR
                         }
-                        pushAction(Action.Init(termTab = termTab, isSubscribed = true))
+                        pushAction(Action.Init(term = termTab, refresh = true))
                     }
                 }
             )

@@ -1,0 +1,150 @@
+package org.eldelin.wallet.start
+
+import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
+import android.content.Intent
+import android.content.SharedPreferences
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import java.io.File
+import java.time.Duration
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.eldelin.wallet.WalletApplication
+import org.eldelin.wallet.core.data.local.PreferencesManagerImpl
+import org.eldelin.wallet.core.data.remote.network.interceptor.UserSessionInterceptor
+import org.eldelin.wallet.core.domain.model.AuthMethod
+import org.eldelin.wallet.core.platform.ui.activity.MainActivity
+import org.json.JSONObject
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Starts the app under Robolectric the way a phone does: WalletApplication, then the launcher
+ * MainActivity (with a link as intent data when one is given), following every activity the app
+ * starts until it settles. Used by the start tests and by the README's start command (StartRunner).
+ */
+object StartHarness {
+
+    private const val JSON = "application/json"
+
+    /** The server the app talks to: wallet.api.url when set, else the stand-in on a free port. */
+    fun serverUrl(): String =
+        System.getProperty(WalletApplication.API_URL_PROPERTY)
+            ?: "http://127.0.0.1:${stubs.server.start(0)}".also {
+                System.setProperty(WalletApplication.API_URL_PROPERTY, it)
+            }
+
+    /**
+     * Signs in through the server as the app does and leaves the session in the app's own
+     * preferences, as a phone keeps it between starts; the account is created and confirmed first
+     * when the server does not know it. Runs before the application is created (the test class is
+     * annotated with LazyApplication), so the start finds the session as a phone does.
+     */
+    fun storeSignedInSession(url: String, email: String, password: String) {
+        val plain = OkHttpClient()
+        plain.post("$url/api/users", JSONObject(mapOf("email" to email, "password" to password, "termsAccepted" to true)))
+        stubs.server.lastLinkSentTo(email)?.substringAfterLast('/')?.let { token ->
+            plain.post("$url/api/email-confirmations/$token", JSONObject())
+        }
+        val preferences = PreferencesManagerImpl(preferencesBeforeStart())
+        val client = OkHttpClient.Builder().addInterceptor(UserSessionInterceptor(preferences)).build()
+        val answer = client.post("$url/api/sessions", JSONObject(mapOf("username" to email, "password" to password)))
+        preferences.userId = JSONObject(answer).getString("userId")
+        preferences.userEmail = email
+        preferences.authMethod = AuthMethod.AXEL
+        // The writes above are applied asynchronously; the app must find them on disk.
+        Class.forName("android.app.QueuedWork").getMethod("waitToFinish").invoke(null)
+    }
+
+    /**
+     * The app's default preferences file, opened before the application exists: the file in the
+     * data directory Robolectric gives the package, read and written by the framework's own
+     * SharedPreferences implementation, so the app reads it at start as a phone reads its file.
+     */
+    private fun preferencesBeforeStart(): Context {
+        val file = RuntimeEnvironment.getTempDirectory().createIfNotExists("$PACKAGE-dataDir")
+            .resolve("shared_prefs").toFile().apply { mkdirs() }
+            .resolve("${PACKAGE}_preferences.xml")
+        val preferences = Class.forName("android.app.SharedPreferencesImpl")
+            .getDeclaredConstructor(File::class.java, Int::class.javaPrimitiveType)
+            .apply { isAccessible = true }
+            .newInstance(file, Context.MODE_PRIVATE) as SharedPreferences
+        return object : ContextWrapper(null) {
+            override fun getPackageName() = PACKAGE
+            override fun getSharedPreferences(name: String?, mode: Int) = preferences
+        }
+    }
+
+    /**
+     * Creates the application, starts MainActivity and follows the activities it starts; returns
+     * the one the app settles on.
+     */
+    fun boot(link: String? = null, timeoutMillis: Long = 30_000): Activity {
+        val application = ApplicationProvider.getApplicationContext<Context>()
+        val intent = (if (link == null) Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        else Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE))
+            .setClass(application, MainActivity::class.java)
+        var current: Activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        val deadline = System.currentTimeMillis() + timeoutMillis
+        var quietSince = System.currentTimeMillis()
+        while (System.currentTimeMillis() < deadline) {
+            settle()
+            val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            if (next != null) {
+                @Suppress("UNCHECKED_CAST")
+                val type = Class.forName(next.component!!.className) as Class<Activity>
+                current = Robolectric.buildActivity(type, next).setup().get()
+                quietSince = System.currentTimeMillis()
+            } else if (current !is MainActivity && System.currentTimeMillis() - quietSince > 1_500) {
+                return current
+            }
+        }
+        return current
+    }
+
+    /** Runs what is due on the main thread and lets background work (network, database) go on. */
+    fun settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+        Thread.sleep(20)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Texts on the screen, top to bottom as the views are laid out. */
+    fun texts(activity: Activity): List<String> {
+        val out = mutableListOf<String>()
+        fun walk(view: View) {
+            if (!view.isShown) return
+            if (view is TextView && view.text.isNotBlank()) out += view.text.toString().trim()
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        return out
+    }
+
+    /** Draws the activity's window into a PNG. */
+    fun screenshot(activity: Activity, file: File): File {
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        file.absoluteFile.parentFile?.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return file
+    }
+
+    private const val PACKAGE = "org.eldelin.wallet"
+
+    private fun OkHttpClient.post(url: String, body: JSONObject): String =
+        newCall(Request.Builder().url(url).post(body.toString().toRequestBody(JSON.toMediaType())).build())
+            .execute().use { it.body?.string().orEmpty() }
+}
