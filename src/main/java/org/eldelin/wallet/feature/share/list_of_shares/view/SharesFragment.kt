@@ -247,7 +247,7 @@ class SharesFragment : BaseFragment<FragmentSharesBinding>() {
         // lifecycle scope stops collection when the view is destroyed.
         viewLifecycleOwner.lifecycleScope.launch {
             withContext(Dispatchers.Main) {
-                sharesViewModel.getShareItems().collectLatest { sharesDto ->
+                sharesViewModel.shareItems.collectLatest { sharesDto ->
                     adapter.submitData(sharesDto)
                 }
             }

@@ -148,7 +148,7 @@ class SharesViewModel @Inject constructor(
                                 resourceManager,
                                 onShareClick,
                                 onActionsClickEvent,
-                                getOnExpirationIconClickEvent()
+                                onExpirationIconClickEvent
                             )
                         }
                     }.collectLatest {
@@ -254,70 +254,6 @@ class SharesViewModel @Inject constructor(
         }
     }
 
-    fun getShareItems(): MutableSharedFlow<PagingData<ShareAdapterItem>> {
-        return shareItems
-    }
-
-    fun getHeaderSortOrderIcon(): MutableLiveData<Drawable> {
-        return headerSortOrderIcon
-    }
-
-    fun getHeaderSortOrderTitle(): MutableLiveData<String> {
-        return headerSortOrderTitle
-    }
-
-    fun getOnExpirationIconClickEvent(): SingleLiveEvent<String> {
-        return onExpirationIconClickEvent
-    }
-
-    fun getShowBookmarkListChooserScreenEvent(): SingleLiveEvent<Bookmark> {
-        return showBookmarkListChooserScreenEvent
-    }
-
-    fun getShowCartScreenEvent(): SingleLiveEvent<Pair<ShareType, Boolean>> {
-        return showCartScreenEvent
-    }
-
-    fun getShowDateRangePickerScreenEvent(): SingleLiveEvent<Unit> {
-        return showDateRangePickerScreenEvent
-    }
-
-    fun getShowDownloadWithUnlockerDialogEvent(): SingleLiveEvent<String> {
-        return showDownloadWithUnlockerDialogEvent
-    }
-
-    fun getShowEmptySearchView(): MutableLiveData<Boolean> {
-        return showEmptySearchView
-    }
-
-    fun getShowEmptySharesView(): MutableLiveData<Boolean> {
-        return showEmptySharesView
-    }
-
-    fun getShowShareActions(): LiveData<Pair<Share, Boolean>> {
-        return showShareActions
-    }
-
-    fun getShowShareFilesScreeEvent(): SingleLiveEvent<Share> {
-        return showShareFilesScreeEvent
-    }
-
-    fun getShowShareUrlScreenEvent(): SingleLiveEvent<String> {
-        return showShareUrlScreenEvent
-    }
-
-    fun getShowSortFilesDialogEvent(): SingleLiveEvent<Unit> {
-        return showSortFilesDialogEvent
-    }
-
-    fun getShowUpgradePlanWarningEvent(): SingleLiveEvent<Unit> {
-        return showUpgradePlanWarningEvent
-    }
-
-    fun isExpirationRangeVisible(): MutableLiveData<Boolean> {
-        return isExpirationRangeVisible
-    }
-
     fun onCreateShareClick(shareType: ShareType) {
         showLoading()
         getUsedSharesStats(UseCase.None()) {
@@ -357,7 +293,7 @@ class SharesViewModel @Inject constructor(
             shareLinkRepository.getLinks(share.id).result(::handleFailure) {
                 // Only the first link is shown, and first() throws NoSuchElementException if the
                 // list is empty.
-                getShowShareUrlScreenEvent().postValue(it.first().url)
+                showShareUrlScreenEvent.postValue(it.first().url)
             }
         }
     }

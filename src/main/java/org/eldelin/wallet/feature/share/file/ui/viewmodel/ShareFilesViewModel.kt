@@ -16,7 +16,6 @@ import kotlinx.coroutines.launch
 import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.domain.model.Result
 import org.eldelin.wallet.base.platform.SingleLiveEvent
-import org.eldelin.wallet.base.platform.ui.adapter.AbstractAdapterItem
 import org.eldelin.wallet.base.platform.manager.ResourceManager
 import org.eldelin.wallet.base.platform.ui.toast.Toaster
 import org.eldelin.wallet.base.platform.ui.viewmodel.BaseViewModel
@@ -29,6 +28,7 @@ import org.eldelin.wallet.core.domain.model.SortOrder
 import org.eldelin.wallet.core.platform.manager.ActionManager
 import org.eldelin.wallet.feature.encryption.domain.usecase.GetCachedDecryptedFile
 import org.eldelin.wallet.feature.encryption.domain.usecase.GetSavedPassphrase
+import org.eldelin.wallet.feature.file_common.ui.item.PinnedNodeAdapterItem
 import org.eldelin.wallet.feature.file_common.ui.item.toPinnedNodeAdapterItem
 import org.eldelin.wallet.feature.share.bookmark.domain.model.Bookmark
 import org.eldelin.wallet.feature.share.bookmark.domain.usecase.CreateBookmarkForShare
@@ -76,7 +76,7 @@ class ShareFilesViewModel @Inject constructor(
      * recreated view. With one extra buffer slot and SUSPEND, emit waits for a slow collector
      * instead of dropping pages.
      */
-    val nodeItems = MutableSharedFlow<PagingData<AbstractAdapterItem>>(
+    val nodeItems = MutableSharedFlow<PagingData<PinnedNodeAdapterItem>>(
         replay = 1,
         extraBufferCapacity = 1,
         onBufferOverflow = BufferOverflow.SUSPEND

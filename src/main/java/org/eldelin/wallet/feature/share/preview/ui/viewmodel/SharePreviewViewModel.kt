@@ -17,7 +17,6 @@ import kotlinx.coroutines.launch
 import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.domain.model.unwrap
 import org.eldelin.wallet.base.platform.SingleLiveEvent
-import org.eldelin.wallet.base.platform.ui.adapter.AbstractAdapterItem
 import org.eldelin.wallet.base.platform.ui.toast.Toaster
 import org.eldelin.wallet.base.platform.ui.viewmodel.BaseViewModel
 import org.eldelin.wallet.core.analytics.AnalyticsManager
@@ -28,6 +27,7 @@ import org.eldelin.wallet.core.domain.model.Folder
 import org.eldelin.wallet.core.domain.model.Node
 import org.eldelin.wallet.feature.encryption.domain.usecase.GetCachedDecryptedFile
 import org.eldelin.wallet.feature.encryption.domain.usecase.GetSavedPassphrase
+import org.eldelin.wallet.feature.file_common.ui.item.PinnedNodeAdapterItem
 import org.eldelin.wallet.feature.file_common.ui.item.toPinnedNodeAdapterItem
 import org.eldelin.wallet.feature.share.bookmark.domain.repository.BookmarkRepository
 import org.eldelin.wallet.feature.share.bookmark.domain.usecase.CreateBookmarkForShareLink
@@ -71,7 +71,7 @@ class SharePreviewViewModel @Inject constructor(
      * recreated view. With one extra slot, emit suspends instead of dropping data when that slot
      * is full.
      */
-    val nodeItems: MutableSharedFlow<PagingData<AbstractAdapterItem>> =
+    val nodeItems: MutableSharedFlow<PagingData<PinnedNodeAdapterItem>> =
         MutableSharedFlow(1, 1, BufferOverflow.SUSPEND)
     val openFileEvent: SingleLiveEvent<OpenNodeParams> = SingleLiveEvent()
     val openFolderEvent: SingleLiveEvent<OpenNodeParams> = SingleLiveEvent()
