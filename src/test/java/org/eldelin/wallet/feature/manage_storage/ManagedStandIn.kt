@@ -80,6 +80,15 @@ class ManagedStandIn(val context: Context, val email: String = "owner@example.or
         return (0 until array.length()).map { array.getJSONObject(it) }
     }
 
+    /** A JSON object the backend answers for this account, by path under /api/users/{id}/. */
+    fun obj(path: String): JSONObject = JSONObject(session.get("/api/users/${session.userId}/$path"))
+
+    /** Sends [body] as this account, by path under /api/users/{id}/; returns the answer. */
+    fun post(path: String, body: JSONObject): String = session.client.newCall(
+        Request.Builder().url("${session.url}/api/users/${session.userId}/$path")
+            .post(body.toString().toRequestBody("application/json".toMediaType())).build(),
+    ).execute().use { it.body?.string().orEmpty() }
+
     /** Another person with a confirmed account on the stand-in. */
     fun account(email: String, password: String = "Secret123!") {
         val plain = OkHttpClient()
