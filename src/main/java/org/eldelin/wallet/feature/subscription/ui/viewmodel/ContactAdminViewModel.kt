@@ -19,8 +19,9 @@ import org.eldelin.wallet.feature.subscription.domain.usecase.GetPlanInfo
 import org.eldelin.wallet.feature.subscription.impl.R
 import org.eldelin.wallet.feature.subscription.ui.view.ContactAdminFragmentArgs
 import org.eldelin.wallet.feature.user.core.api.domain.repository.UserRepository
+import javax.inject.Inject
 
-internal class ContactAdminViewModel(
+internal class ContactAdminViewModel @Inject constructor(
     private val getPlanInfo: GetPlanInfo,
     private val userRepository: UserRepository,
     private val productRepository: ProductRepository,
@@ -57,7 +58,7 @@ internal class ContactAdminViewModel(
     private fun getPlanInfo() {
         getPlanInfo.invoke(UseCase.None()) {
             it.result(
-                resultBlock = ::initSubject,
+                onSuccess = ::initSubject,
             )
         }
     }
@@ -68,11 +69,11 @@ internal class ContactAdminViewModel(
         // success.
         viewModelScope.safeLaunch {
             userRepository.getUser().result(
-                failureBlock = {
+                onFailure = {
                     handleFailure(it)
                     closeEvent.call()
                 },
-                resultBlock = {
+                onSuccess = {
                     hideLoading()
                     user.postValue(it)
                 },
@@ -139,8 +140,8 @@ internal class ContactAdminViewModel(
             ),
         ) {
             it.result(
-                failureBlock = { failure -> handleFailure(failure) },
-                resultBlock = { unit -> handleSendSuccess(unit) },
+                onFailure = { failure -> handleFailure(failure) },
+                onSuccess = { unit -> handleSendSuccess(unit) },
             )
         }
     }

@@ -32,8 +32,9 @@ import org.eldelin.wallet.feature.wallet.ui.item.BalanceItem
 import org.eldelin.wallet.feature.wallet.ui.item.TransactionItem
 import org.eldelin.wallet.feature.wallet.ui.item.mapper.toBalanceItem
 import org.eldelin.wallet.feature.wallet.ui.item.mapper.toTransactionItem
+import javax.inject.Inject
 
-class WalletViewModel(
+class WalletViewModel @Inject constructor(
     private val getBalances: GetBalances,
     private val replenishTokens: ReplenishTokens,
     private val transactionRepository: TransactionRepository,
@@ -67,7 +68,7 @@ class WalletViewModel(
         it.result(::handleFailure, ::handleBalances)
     }
 
-    private fun getTransactions(address: String) = safeLaunch(viewModelScope) {
+    private fun getTransactions(address: String) = viewModelScope.safeLaunch {
         transactionRepository
             .getTransactions(address)
             .map { it.map { item -> item.toTransactionItem(resourceManager) } }
@@ -149,7 +150,7 @@ class WalletViewModel(
         }
     }
 
-    fun requestTokens() = safeLaunch(viewModelScope) {
+    fun requestTokens() = viewModelScope.safeLaunch {
         tokensRepository.requestTokens().result(::handleFailure) {
             toaster.showToast(R.string.request_tokens_successfully)
         }

@@ -1,9 +1,9 @@
 package org.eldelin.wallet.feature.subscription.ui.plans.paid_user.mvi
 
-import androidx.lifecycle.u_2
-import id.CoroutineScope
-import ld.Flow
-import ld.StateFlow
+import androidx.lifecycle.Lifecycle
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
 import org.eldelin.wallet.base.mvi.MviComponentFactory
 import org.eldelin.wallet.base.platform.Logger
 import org.eldelin.wallet.feature.subscription.domain.model.ValidityTerm
@@ -14,12 +14,13 @@ import org.eldelin.wallet.feature.subscription.ui.plans.paid_user.mvi.actor.Chec
 import org.eldelin.wallet.feature.subscription.ui.plans.paid_user.mvi.actor.HandlePurchaseActor
 import org.eldelin.wallet.feature.subscription.ui.plans.paid_user.mvi.actor.InitPlansActor
 import org.eldelin.wallet.feature.subscription.ui.plans.paid_user.mvi.actor.StartBillingActor
+import javax.inject.Inject
 
 /**
  * Builds a new PlansStore for each component. All stores share the injected actors and logger, and
  * each runs in the scope it is given.
  */
-class PlansComponentFactory(
+class PlansComponentFactory @Inject constructor(
     private val initPlansActor: InitPlansActor,
     private val checkoutPlanActor: CheckoutPlanActor,
     private val startBillingActor: StartBillingActor,
@@ -45,7 +46,7 @@ class PlansComponentFactory(
      * Adapter with no state of its own: every UI callback becomes one store action.
      */
     class PlansComponentImpl(val store: PlansStore) : PlansComponent {
-        override fun bind(lifecycle: u_2) {
+        override fun bind(lifecycle: Lifecycle) {
             store.bind(lifecycle)
         }
 

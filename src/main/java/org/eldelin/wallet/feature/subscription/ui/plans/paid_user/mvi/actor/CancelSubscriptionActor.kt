@@ -8,8 +8,9 @@ import org.eldelin.wallet.feature.subscription.domain.model.ValidityTerm
 import org.eldelin.wallet.feature.subscription.domain.usecase.UpdateActiveProduct
 import org.eldelin.wallet.feature.subscription.ui.plans.common.item.ValidityTermTab
 import org.eldelin.wallet.feature.subscription.ui.plans.paid_user.mvi.PlansStore
+import javax.inject.Inject
 
-class CancelSubscriptionActor(
+class CancelSubscriptionActor @Inject constructor(
     private val updateActiveProduct: UpdateActiveProduct,
 ) : MviActor<PlansStore.Action, PlansStore.State, PlansStore.Event>() {
 
@@ -29,7 +30,7 @@ class CancelSubscriptionActor(
         pushAction(PlansStore.Action.ShowLoading)
         updateActiveProduct("0") { result ->
             result.result(
-                onFail = { error ->
+                onFailure = { error ->
                     scope.launch {
                         pushAction(PlansStore.Action.Result.Error(error))
                     }
@@ -45,7 +46,7 @@ class CancelSubscriptionActor(
                                     ValidityTermTab.MONTHLY -> ValidityTerm.MONTH
                                     ValidityTermTab.YEARLY -> ValidityTerm.YEAR
                                 },
-                                showLoader = true,
+                                refresh = true,
                             )
                         )
                     }

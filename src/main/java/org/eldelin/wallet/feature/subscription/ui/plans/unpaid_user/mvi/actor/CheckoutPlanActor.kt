@@ -13,8 +13,9 @@ import org.eldelin.wallet.feature.subscription.domain.usecase.UpdateActiveProduc
 import org.eldelin.wallet.feature.subscription.ui.plans.unpaid_user.mvi.PlansStore.Action
 import org.eldelin.wallet.feature.subscription.ui.plans.unpaid_user.mvi.PlansStore.Event
 import org.eldelin.wallet.feature.subscription.ui.plans.unpaid_user.mvi.PlansStore.State
+import javax.inject.Inject
 
-class CheckoutPlanActor(
+class CheckoutPlanActor @Inject constructor(
     private val updateActiveProduct: UpdateActiveProduct,
     private val analyticsManager: AnalyticsManager,
     private val preferencesManager: PreferencesManager,
@@ -38,8 +39,8 @@ class CheckoutPlanActor(
             AuthEvents.userRegistration(
                 step = step,
                 method = authMethod,
-                name = preferencesManager.userId,
-                planName = planName.orEmpty()
+                userId = preferencesManager.userId,
+                userPlan = planName.orEmpty()
             )
         )
     }
@@ -70,7 +71,7 @@ class CheckoutPlanActor(
                 pushAction(Action.ShowBuyPlanOnWebDialog)
             }
 
-            !plan.isBasicPlan -> {
+            !plan.isBasicPlan() -> {
                 pushAction(Action.StartBillingFlow(plan.id))
             }
 

@@ -17,8 +17,9 @@ import org.eldelin.wallet.feature.subscription.impl.R
 import org.eldelin.wallet.feature.subscription.ui.plans.unpaid_user.mvi.PlansStore.Action
 import org.eldelin.wallet.feature.subscription.ui.plans.unpaid_user.mvi.PlansStore.Event
 import org.eldelin.wallet.feature.subscription.ui.plans.unpaid_user.mvi.PlansStore.State
+import javax.inject.Inject
 
-class StartBillingActor(
+class StartBillingActor @Inject constructor(
     private val billingClientLifecycle: BillingClientLifecycle,
     private val preferencesManager: PreferencesManager,
     private val analyticsManager: AnalyticsManager,
@@ -45,7 +46,7 @@ class StartBillingActor(
                 // The most recent purchase whose first product is a plan and which is in the
                 // PURCHASED state supplies the old token. Pending purchases are ignored.
                 val oldPurchaseToken = billingClientLifecycle.purchases.value
-                    ?.filter { it.products.first().isPlanProductId() }
+                    ?.filter { isPlanProductId(it.products.first()) }
                     ?.filter { it.purchaseState == Purchase.PurchaseState.PURCHASED }
                     ?.maxByOrNull { it.purchaseTime }
                     ?.purchaseToken
@@ -68,7 +69,7 @@ class StartBillingActor(
                             setSubscriptionUpdateParams(
                                 BillingFlowParams.SubscriptionUpdateParams.newBuilder()
                                     .setOldPurchaseToken(it)
-                                    .setReplacementProrationMode(5)
+                                    .setSubscriptionReplacementMode(5)
                                     .build()
                             )
                         }
