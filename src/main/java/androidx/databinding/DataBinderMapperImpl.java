@@ -25,7 +25,6 @@ package androidx.databinding;
  *   new org.eldelin.wallet.feature.files_viewer.DataBinderMapperImpl()
  *   new org.eldelin.wallet.feature.manage_storage.DataBinderMapperImpl()
  *   new org.eldelin.wallet.feature.manage_storage.api.DataBinderMapperImpl()
- *   new org.eldelin.wallet.feature.notification.DataBinderMapperImpl()
  *   new org.eldelin.wallet.feature.pdf_viewer.DataBinderMapperImpl()
  *   new org.eldelin.wallet.feature.purchase.DataBinderMapperImpl()
  *   new org.eldelin.wallet.feature.share.api.DataBinderMapperImpl()
@@ -58,5 +57,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new org.eldelin.wallet.feature.user.core.impl.DataBinderMapperImpl());
     addMapper(new org.eldelin.wallet.resources.DataBinderMapperImpl());
     addMapper(new org.eldelin.wallet.utils.DataBinderMapperImpl());
+    addMapper(new org.eldelin.wallet.feature.notification.DataBinderMapperImpl());
   }
 }

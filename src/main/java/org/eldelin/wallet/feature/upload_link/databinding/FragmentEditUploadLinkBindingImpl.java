@@ -114,7 +114,7 @@ public class FragmentEditUploadLinkBindingImpl extends FragmentEditUploadLinkBin
         public void onChange() {
             // Inverse of viewModel.password
             //         is viewModel.password.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getText(mboundView11);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView11);
             // localize variables for thread safety
             // viewModel
             org.eldelin.wallet.feature.upload_link.ui.viewmodel.EditUploadLinkViewModel viewModel = mViewModel;
@@ -153,7 +153,7 @@ public class FragmentEditUploadLinkBindingImpl extends FragmentEditUploadLinkBin
         public void onChange() {
             // Inverse of viewModel.description
             //         is viewModel.description.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getText(mboundView3);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView3);
             // localize variables for thread safety
             // viewModel.description
             androidx.lifecycle.MutableLiveData<java.lang.String> viewModelDescription = null;

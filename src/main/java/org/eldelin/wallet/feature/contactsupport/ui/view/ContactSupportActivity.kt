@@ -10,6 +10,7 @@ import androidx.compose.material.Surface
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.ViewModelLazy
+import androidx.lifecycle.ViewModelProvider
 import dagger.android.AndroidInjection
 import javax.inject.Inject
 import javax.inject.Provider
@@ -24,7 +25,7 @@ import org.eldelin.wallet.utils.updateLanguage
 class ContactSupportActivity : ComponentActivity() {
 
     @Inject
-    lateinit var contactSupportViewModelFactory: Provider<ContactSupportViewModel>
+    lateinit var contactSupportViewModelFactory: Provider<ViewModelProvider.Factory>
 
     @Inject
     lateinit var errorHandler: ErrorHandler

@@ -9,8 +9,7 @@ internal class ContactSupportViewModelCreator(
 
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
-        // Unchecked cast, correct only because this factory is used solely for
-        // ContactSupportViewModel.
-        return activity.contactSupportViewModelFactory.get() as T
+        // The app's view model factory builds the requested class from the view model map.
+        return activity.contactSupportViewModelFactory.get().create(modelClass)
     }
 }
