@@ -6,10 +6,12 @@ import kotlinx.coroutines.runBlocking
 import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.domain.model.Result
 import org.eldelin.wallet.base.domain.model.unwrap
+import org.eldelin.wallet.core.domain.model.Folder
 import org.eldelin.wallet.core.data.local.db.WalletDatabase
 import org.eldelin.wallet.feature.upload_link.data.network.api.PublicUploadLinkService
 import org.eldelin.wallet.feature.upload_link.data.network.api.UploadLinkService
 import org.eldelin.wallet.feature.upload_link.data.repository.PublicUploadLinkRepositoryImpl
+import org.eldelin.wallet.feature.upload_link.data.repository.UploadLinkFileRepositoryImpl
 import org.eldelin.wallet.feature.upload_link.data.repository.UploadLinkRepositoryImpl
 import org.eldelin.wallet.feature.upload_link.model.Algorithm
 import org.eldelin.wallet.feature.upload_link.model.UploadLinkSettings
@@ -23,6 +25,7 @@ import org.eldelin.wallet.links.appRetrofit
 import org.eldelin.wallet.links.goOnline
 import org.eldelin.wallet.links.inMemoryDatabase
 import org.eldelin.wallet.links.loadedItems
+import org.eldelin.wallet.links.post
 import org.eldelin.wallet.links.storageId
 import org.json.JSONObject
 import org.junit.After
@@ -36,7 +39,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Jobs 83-86 and the public side of job 89: the owner's upload links (list, create, edit, delete)
+ * Jobs 83-86, 88 and the public side of job 89: the owner's upload links (list, create, edit, delete)
  * through the app's use cases, repository, Room cache and Retrofit service, against the backend
  * stand-in.
  */
@@ -128,5 +131,21 @@ class UploadLinksJobTest {
         assertEquals(Result.Error(Failure.SecureFetchPasswordError), withoutPassword)
         assertEquals(Result.Error(Failure.SecureFetchPasswordError), wrongPassword)
         assertEquals("Tax papers", opened.description)
+    }
+
+    @Test
+    fun browsesWhatArrivedInTheLinkFolder() = runBlocking {
+        val link = CreateUploadLink(repository).run(settings("Scans")).unwrap()
+        val linkFolder = link.rootFolderId!!
+        session.post("/api/users/${session.userId}/storages/${link.storageId}/folders/$linkFolder/items/", JSONObject(mapOf("name" to "March")))
+        val files = UploadLinkFileRepositoryImpl(
+            UploadLinkService(session.appRetrofit(context), session.preferences),
+            database.uploadLinkNodeDao(),
+        )
+
+        val received = files.getFiles(link.id, null).loadedItems { it.isNotEmpty() }
+
+        assertEquals(listOf("March"), received.map { it.name })
+        assertTrue(received.single() is Folder)
     }
 }
