@@ -238,10 +238,10 @@ class HomeFlowCoordinator @Inject constructor(
     ) {
         (activity as HomeActivity)
             .apply {
-                // Only CloudLocker and Dropbox storages can be picked here.
+                // CloudLocker and Dropbox storages are left out of the chooser here.
                 StorageChooserFragment.show(
                     supportFragmentManager,
-                    storageTypes = listOf(StorageType.CLOUDLOCKER, StorageType.DROPBOX)
+                    excludedTypes = listOf(StorageType.CLOUDLOCKER, StorageType.DROPBOX)
                 ) {
                     Intent(this@HomeFlowCoordinator.activity, NodesChooserActivity::class.java)
                         .apply {

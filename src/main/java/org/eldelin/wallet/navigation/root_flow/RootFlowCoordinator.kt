@@ -138,7 +138,7 @@ class RootFlowCoordinator @Inject constructor(
         onUnpaid: (Product?) -> Unit,
         onDisabled: () -> Unit
     ) {
-        getUser(GetUser.Params(force = true)) {
+        getUser(GetUser.Params(refresh = true)) {
             it.result(
                 onFailure = { showHomeScreen(false) },
                 onSuccess = { user ->

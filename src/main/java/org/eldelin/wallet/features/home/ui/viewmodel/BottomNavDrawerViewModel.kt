@@ -65,7 +65,7 @@ class BottomNavDrawerViewModel @Inject constructor(
 
     private fun getUser() {
         getUser.invoke(
-            params = GetUser.Params(loadAssets = true)
+            params = GetUser.Params(refresh = true)
         ) {
             it.result(::handleFailure, ::handleUser)
         }
