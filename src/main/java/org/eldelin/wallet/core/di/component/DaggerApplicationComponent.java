@@ -12845,6 +12845,8 @@ public final class DaggerApplicationComponent {
 
     private final ActivityModule activityModule;
 
+    private Provider<AndroidInjector.Factory<PurchaseFragment>> pFIM_CPF_PurchaseFragmentSubcomponentFactoryProvider;
+
     private Provider<ErrorHandler> provideErrorHandlerProvider;
 
     private PurchaseActivitySubcomponentImpl(ApplicationComponentImpl applicationComponentImplParam, UserSessionComponentImpl userSessionComponentImplParam, ActivityModule activityModuleParam, PurchaseActivity instanceParam) {
@@ -12856,11 +12858,33 @@ public final class DaggerApplicationComponent {
 
     @SuppressWarnings("unchecked")
     private void initialize(final PurchaseActivity instanceParam) {
+      this.pFIM_CPF_PurchaseFragmentSubcomponentFactoryProvider = new Provider<AndroidInjector.Factory<PurchaseFragment>>() {
+        @Override
+        public AndroidInjector.Factory<PurchaseFragment> get() {
+          return new PFIM_CPF_PurchaseFragmentSubcomponentFactory(applicationComponentImpl, userSessionComponentImpl, purchaseActivitySubcomponentImpl);
+        }
+      };
       this.provideErrorHandlerProvider = ActivityModule_ProvideErrorHandlerFactory.create(activityModule, applicationComponentImpl.clearAllProvider, applicationComponentImpl.provideToasterProvider, applicationComponentImpl.provideLoggerProvider, applicationComponentImpl.provideErrorMessageResolverProvider);
     }
 
     @Override
     public void inject(Object arg0) {
+      injectPurchaseActivity((PurchaseActivity) arg0);
+    }
+
+    @SuppressWarnings("unchecked")
+    private PurchaseActivity injectPurchaseActivity(PurchaseActivity instance) {
+      BaseActivity_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
+      BaseActivity_MembersInjector.injectErrorHandler(instance, provideErrorHandlerProvider.get());
+      return instance;
+    }
+
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+      return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(38).put(MainActivity.class, (Provider) applicationComponentImpl.mainActivitySubcomponentFactoryProvider).put(LoginActivity.class, (Provider) applicationComponentImpl.loginActivitySubcomponentFactoryProvider).put(SignatureActivity.class, (Provider) applicationComponentImpl.signatureActivitySubcomponentFactoryProvider).put(DrawSignatureActivity.class, (Provider) applicationComponentImpl.drawSignatureActivitySubcomponentFactoryProvider).put(ViewerActivity.class, (Provider) applicationComponentImpl.viewerActivitySubcomponentFactoryProvider).put(UploadLinkCartActivity.class, (Provider) applicationComponentImpl.uploadLinkCartActivitySubcomponentFactoryProvider).put(SharePreviewActivity.class, (Provider) applicationComponentImpl.sharePreviewActivitySubcomponentFactoryProvider).put(WalletFirebaseMessagingService.class, (Provider) applicationComponentImpl.walletFirebaseMessagingServiceSubcomponentFactoryProvider).put(AppUpdateReceiver.class, (Provider) applicationComponentImpl.appUpdateReceiverSubcomponentFactoryProvider).put(DownloadWorker.class, (Provider) applicationComponentImpl.downloadWorkerSubcomponentFactoryProvider).put(DropboxDownloadWorker.class, (Provider) applicationComponentImpl.dropboxDownloadWorkerSubcomponentFactoryProvider).put(PrivateShareFileUploadWorker.class, (Provider) applicationComponentImpl.privateShareFileUploadWorkerSubcomponentFactoryProvider).put(WalletActivity.class, (Provider) userSessionComponentImpl.walletActivitySubcomponentFactoryProvider).put(HomeActivity.class, (Provider) userSessionComponentImpl.homeActivitySubcomponentFactoryProvider).put(UploadFilesActivity.class, (Provider) userSessionComponentImpl.uploadFilesActivitySubcomponentFactoryProvider).put(QuotaActivity.class, (Provider) userSessionComponentImpl.quotaActivitySubcomponentFactoryProvider).put(BuyPlanActivity.class, (Provider) userSessionComponentImpl.buyPlanActivitySubcomponentFactoryProvider).put(ContactSupportActivity.class, (Provider) userSessionComponentImpl.contactSupportActivitySubcomponentFactoryProvider).put(RestoreNodesActivity.class, (Provider) userSessionComponentImpl.restoreNodesActivitySubcomponentFactoryProvider).put(NodesChooserActivity.class, (Provider) userSessionComponentImpl.nodesChooserActivitySubcomponentFactoryProvider).put(PurchaseActivity.class, (Provider) userSessionComponentImpl.purchaseActivitySubcomponentFactoryProvider).put(BuyPlanFragment.class, (Provider) userSessionComponentImpl.buyPlanFragmentSubcomponentFactoryProvider).put(MoveNodesActivity.class, (Provider) userSessionComponentImpl.moveNodesActivitySubcomponentFactoryProvider).put(CopyNodesActivity.class, (Provider) userSessionComponentImpl.copyNodesActivitySubcomponentFactoryProvider).put(CreateShareFromNodesActivity.class, (Provider) userSessionComponentImpl.createShareFromNodesActivitySubcomponentFactoryProvider).put(SaveToStorageActivity.class, (Provider) userSessionComponentImpl.saveToStorageActivitySubcomponentFactoryProvider).put(UploadLinkLocationChooserActivity.class, (Provider) userSessionComponentImpl.uploadLinkLocationChooserActivitySubcomponentFactoryProvider).put(DownloadActionsReceiver.class, (Provider) userSessionComponentImpl.downloadActionsReceiverSubcomponentFactoryProvider).put(TrackTaskStatusWorker.class, (Provider) userSessionComponentImpl.trackTaskStatusWorkerSubcomponentFactoryProvider).put(FileBatchUploadWorker.class, (Provider) userSessionComponentImpl.fileBatchUploadWorkerSubcomponentFactoryProvider).put(FileUploadWorker.class, (Provider) userSessionComponentImpl.fileUploadWorkerSubcomponentFactoryProvider).put(CreateFolderWithInternalsWorker.class, (Provider) userSessionComponentImpl.createFolderWithInternalsWorkerSubcomponentFactoryProvider).put(DropboxFileBatchUploadWorker.class, (Provider) userSessionComponentImpl.dropboxFileBatchUploadWorkerSubcomponentFactoryProvider).put(DropboxFileUploadWorker.class, (Provider) userSessionComponentImpl.dropboxFileUploadWorkerSubcomponentFactoryProvider).put(DropboxCreateFolderWithInternalsWorker.class, (Provider) userSessionComponentImpl.dropboxCreateFolderWithInternalsWorkerSubcomponentFactoryProvider).put(ShareFolderUploadWorker.class, (Provider) userSessionComponentImpl.shareFolderUploadWorkerSubcomponentFactoryProvider).put(ShareFileUploadWorker.class, (Provider) userSessionComponentImpl.shareFileUploadWorkerSubcomponentFactoryProvider).put(PurchaseFragment.class, (Provider) pFIM_CPF_PurchaseFragmentSubcomponentFactoryProvider).build();
+    }
+
+    private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
+      return DispatchingAndroidInjector_Factory.<Object>newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
     }
 
   }
