@@ -15,7 +15,6 @@ package androidx.databinding;
  *   new org.eldelin.wallet.core.platform.DataBinderMapperImpl()
  *   new org.eldelin.wallet.encryption.api.DataBinderMapperImpl()
  *   new org.eldelin.wallet.encryption.impl.DataBinderMapperImpl()
- *   new org.eldelin.wallet.feature.auth.DataBinderMapperImpl()
  *   new org.eldelin.wallet.feature.certificate.DataBinderMapperImpl()
  *   new org.eldelin.wallet.feature.contact_support.DataBinderMapperImpl()
  *   new org.eldelin.wallet.feature.file_common.DataBinderMapperImpl()
@@ -40,7 +39,6 @@ package androidx.databinding;
  *   new org.eldelin.wallet.feature.subscription.impl.DataBinderMapperImpl()
  *   new org.eldelin.wallet.feature.upload_link.DataBinderMapperImpl()
  *   new org.eldelin.wallet.feature.user.DataBinderMapperImpl()
- *   new org.eldelin.wallet.feature.user.profile.DataBinderMapperImpl()
  *   new org.eldelin.wallet.feature.wallet.impl.DataBinderMapperImpl()
  *
  * Mappers that collectDependencies() of these name and that each area writes with its package:
@@ -52,9 +50,12 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     addMapper(new org.eldelin.wallet.base.DataBinderMapperImpl());
     addMapper(new org.eldelin.wallet.config.DataBinderMapperImpl());
+    addMapper(new org.eldelin.wallet.feature.auth.DataBinderMapperImpl());
     addMapper(new org.eldelin.wallet.feature.purchase.DataBinderMapperImpl());
+    addMapper(new org.eldelin.wallet.feature.two_factor_settings.DataBinderMapperImpl());
     addMapper(new org.eldelin.wallet.feature.user.core.api.DataBinderMapperImpl());
     addMapper(new org.eldelin.wallet.feature.user.core.impl.DataBinderMapperImpl());
+    addMapper(new org.eldelin.wallet.feature.user.profile.DataBinderMapperImpl());
     addMapper(new org.eldelin.wallet.feature.wallet.api.DataBinderMapperImpl());
     addMapper(new org.eldelin.wallet.resources.DataBinderMapperImpl());
     addMapper(new org.eldelin.wallet.utils.DataBinderMapperImpl());
