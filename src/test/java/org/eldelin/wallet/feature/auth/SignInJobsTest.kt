@@ -27,10 +27,16 @@ import org.eldelin.wallet.feature.auth.platform.ui.view.SignUpFragmentArgs
 import org.eldelin.wallet.feature.auth.platform.ui.viewmodel.AccountVerificationViewModel
 import org.eldelin.wallet.feature.auth.platform.ui.viewmodel.ConfirmResetTwoFactorViewModel
 import org.eldelin.wallet.feature.auth.platform.ui.viewmodel.IntroViewModel
+import org.eldelin.wallet.feature.auth.platform.ui.viewmodel.LoginViewModel
+import org.eldelin.wallet.feature.auth.platform.ui.view.LoginFragmentArgs
+import org.eldelin.wallet.feature.user.core.api.domain.manager.PasswordEncryptionManager
+import androidx.fragment.app.Fragment
+import android.net.Uri
 import org.eldelin.wallet.feature.auth.platform.ui.viewmodel.PasswordUpdateViewModel
 import org.eldelin.wallet.feature.auth.platform.ui.viewmodel.PasswordVerificationViewModel
 import org.eldelin.wallet.feature.auth.platform.ui.viewmodel.SignUpViewModel
 import org.eldelin.wallet.feature.user.core.api.domain.usecase.ConfirmEnableTwoFactor
+import org.eldelin.wallet.feature.user.core.api.domain.usecase.EnableTwoFactor
 import org.eldelin.wallet.core.domain.model.TwoFactorDeliveryMethod
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -58,13 +64,29 @@ class SignInJobsTest {
     private fun login(email: String, password: String = PASSWORD, codeId: String? = null, code: String? = null) =
         runBlocking { server.login().run(Login.LoginParams(email, password, false, codeId, code)) }
 
+    /** The device keystore is not on the test host; sign-in only stores the password there. */
+    private object StoredPassword : PasswordEncryptionManager {
+        var saved: String? = null
+        override fun decryptPassword(fragment: Fragment, successAction: (String) -> Unit) = Unit
+        override fun encryptPassword(password: String) {
+            saved = password
+        }
+        override fun invalidatePassword() = Unit
+    }
+
+    private fun loginScreen() = LoginViewModel(
+        server.login(), AccountVerification(auth), server.getUser(), server.gracePeriodInfo(), server.logger,
+        server.toaster, server.preferences, server.analytics, StoredPassword
+    )
+
     private fun signUpUnverified(email: String) = runBlocking {
         assertTrue(server.signUp().run(SignUp.SignUpParams(email, PASSWORD, null, "en")).isSuccess())
     }
 
     /** Turns account two-factor on with the e-mailed code, as the profile's switch does. */
     private fun turnOnTwoFactor(email: String) = runBlocking {
-        val codeId = (server.twoFactorRepository.enableTwoFactor(enabled = true, resend = false) as Result.Success).success
+        assertTrue(server.productAssetRepository.refreshAssets().isSuccess())
+        val codeId = (EnableTwoFactor(server.twoFactorRepository, server.productAssetRepository).run(EnableTwoFactor.Params(true, false)) as Result.Success).success
         val confirm = ConfirmEnableTwoFactor(server.twoFactorRepository)
             .run(ConfirmEnableTwoFactor.Params(true, lastCodeSentTo(email)!!, codeId, TwoFactorDeliveryMethod.EMAIL))
         assertTrue(confirm.isSuccess())
@@ -87,18 +109,20 @@ class SignInJobsTest {
         turnOnTwoFactor("ann@example.com")
         server.sessions.started.clear()
 
-        val first = (login("ann@example.com") as Result.Success<LoginResult>).success
-        assertTrue(first.twoFactorEnabled)
-        assertNull(first.userId)
+        val screen = loginScreen()
+        screen.init(LoginFragmentArgs(email = "ann@example.com", password = PASSWORD))
+        screen.onClickLogin()
+        assertEquals(TwoFactorDeliveryMethod.EMAIL, awaitValue { screen.showTwoFactorDialogEvent.value })
         assertTrue(server.sessions.started.isEmpty())
 
-        val wrong = login("ann@example.com", codeId = first.twoFactorCodeId, code = "000000")
-        assertTrue(wrong is Result.Error)
-        val second = login("ann@example.com", codeId = first.twoFactorCodeId, code = lastCodeSentTo("ann@example.com"))
-        val userId = (second as Result.Success).success.userId!!
-        assertEquals(listOf(userId), server.sessions.started)
-        assertEquals(userId, server.preferences.userId)
+        val signedIn = screen.loginSuccessEvent.record()
+        screen.loginByTwoFactor("000000")
+        awaitValue { screen.failure.value }
+        screen.loginByTwoFactor(lastCodeSentTo("ann@example.com")!!)
+        assertEquals(UserStatus.ACTIVE, awaitValue { signedIn.firstOrNull() }.first)
+        assertEquals(listOf(server.preferences.userId), server.sessions.started)
         assertEquals(AuthMethod.AXEL, server.preferences.authMethod)
+        assertTrue(StoredPassword.saved == PASSWORD)
     }
 
     @Test
@@ -146,12 +170,14 @@ class SignInJobsTest {
     }
 
     @Test
-    fun job18_theEmailedLinkVerifiesTheNewAccount() {
+    fun job18_theEmailedLinkVerifiesTheNewAccountAndSignsIn() {
         signUpUnverified("lin@example.com")
-        // The e-mailed web link, as LoginViewModel.parseUri turns it into the API path.
-        val link = lastLinkSentTo("lin@example.com")!!.replace("#/email-confirmation", "api/email-confirmations")
-        assertTrue(runBlocking { AccountVerification(auth).run(AccountVerification.AccountVerificationParams(link)) }.isSuccess())
-        assertTrue(login("lin@example.com").isSuccess())
+        val screen = loginScreen()
+        screen.init(LoginFragmentArgs(email = "lin@example.com", password = PASSWORD))
+        val signedIn = screen.loginSuccessEvent.record()
+        screen.parseUri(Uri.parse(lastLinkSentTo("lin@example.com")))
+        assertEquals(UserStatus.ACTIVE, awaitValue { signedIn.firstOrNull() }.first)
+        assertEquals("lin@example.com", server.preferences.userEmail)
     }
 
     @Test

@@ -21,6 +21,12 @@ import org.eldelin.wallet.feature.authenticator.ui.viewmodel.ShareGoogleAuthenti
 import org.eldelin.wallet.feature.authenticator.ui.viewstate.ShareGoogleAuthenticatorSecretViewState
 import org.eldelin.wallet.feature.user.core.api.domain.manager.PasswordEncryptionManager
 import org.eldelin.wallet.feature.user.core.api.domain.usecase.ConfirmEnableTwoFactor
+import org.eldelin.wallet.feature.user.core.api.domain.usecase.EnableTwoFactor
+import org.eldelin.wallet.feature.user.core.api.domain.usecase.UpdateSessionTimeout
+import org.eldelin.wallet.feature.user.profile.ui.item.SessionTimeout
+import org.eldelin.wallet.feature.user.profile.ui.viewmodel.UpdateTimeoutViewModel
+import org.eldelin.wallet.base.domain.exception.Failure
+import org.junit.Assert.assertSame
 import org.eldelin.wallet.feature.user.core.api.domain.usecase.ConfirmTwoFactorDeliveryMethod
 import org.eldelin.wallet.feature.user.core.api.domain.usecase.CopyToClipboard
 import org.eldelin.wallet.feature.user.core.api.domain.usecase.DeleteUser
@@ -171,10 +177,34 @@ class AccountSettingsJobsTest {
     }
 
     @Test
+    fun job29_theSessionTimeoutIsSetWhenThePlanHasTheAsset() {
+        fun screen() = UpdateTimeoutViewModel(server.getUser(), UpdateSessionTimeout(users, server.productAssetRepository), server.toaster)
+        val first = screen()
+        awaitValue { first.sessionTimeout.value }
+        val upgrade = first.showUpgradePlanWarningDialogEvent.record()
+        first.onSessionTimeoutChanged(SessionTimeout.HOUR_4)
+        first.updateSessionTimeout()
+        awaitValue { upgrade.size.takeIf { it > 0 } }
+
+        assertTrue(runBlocking { server.productAssetRepository.refreshAssets() }.isSuccess())
+        val second = screen()
+        awaitValue { second.sessionTimeout.value }
+        val closed = second.closeEvent.record()
+        second.onSessionTimeoutChanged(SessionTimeout.HOUR_4)
+        second.updateSessionTimeout()
+        awaitValue { closed.size.takeIf { it > 0 } }
+        assertEquals(SessionTimeout.HOUR_4.sec.toLong(), freshUser().sessionTimeout)
+    }
+
+    @Test
     fun job30_twoFactorSignInIsTurnedOnAndOffWithTheEmailedCode() {
+        val enable = EnableTwoFactor(server.twoFactorRepository, server.productAssetRepository)
+        // Before the plan's assets are known, the switch asks for an upgrade.
+        assertSame(Failure.FeatureRequiredExtraChargeError, (runBlocking { enable.run(EnableTwoFactor.Params(true, false)) } as Result.Error).error)
+        assertTrue(runBlocking { server.productAssetRepository.refreshAssets() }.isSuccess())
         val confirm = ConfirmEnableTwoFactor(server.twoFactorRepository)
         for (enabled in listOf(true, false)) {
-            val codeId = runBlocking { (server.twoFactorRepository.enableTwoFactor(enabled, false) as Result.Success).success }
+            val codeId = runBlocking { (enable.run(EnableTwoFactor.Params(enabled, false)) as Result.Success).success }
             val wrong = runBlocking { confirm.run(ConfirmEnableTwoFactor.Params(enabled, "000000", codeId, TwoFactorDeliveryMethod.EMAIL)) }
             assertFalse(wrong.isSuccess())
             val right = runBlocking { confirm.run(ConfirmEnableTwoFactor.Params(enabled, lastCodeSentTo(email)!!, codeId, TwoFactorDeliveryMethod.EMAIL)) }
