@@ -22,7 +22,38 @@ import org.eldelin.wallet.base.data.network.adapter.ResultAdapterFactory
 import org.eldelin.wallet.base.platform.manager.NetworkManager
 import org.eldelin.wallet.core.data.local.db.WalletDatabase
 import org.eldelin.wallet.core.data.remote.network.AxelResultCallConverter
+import com.dropbox.core.DbxRequestConfig
+import com.dropbox.core.v2.DbxClientV2
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.eldelin.wallet.base.platform.manager.GooglePlayServiceManager
+import org.eldelin.wallet.base.platform.manager.ResourceManagerImpl
+import org.eldelin.wallet.core.data.remote.network.UploadService
+import org.eldelin.wallet.core.domain.model.Storage
+import org.eldelin.wallet.feature.storage.online.domain.repository.FolderRepository
+import org.eldelin.wallet.core.platform.LoggerImpl
+import org.eldelin.wallet.feature.file_common.data.network.api.AWSUploadService
+import org.eldelin.wallet.feature.file_common.data.network.api.IpfsUploadService
+import org.eldelin.wallet.feature.file_common.data.network.api.UrlsService
+import org.eldelin.wallet.feature.file_common.data.upload.AwsUploadStrategy
+import org.eldelin.wallet.feature.file_common.data.upload.IpfsUploadStrategy
+import org.eldelin.wallet.feature.file_common.data.upload.UploadServiceImpl
+import org.eldelin.wallet.feature.file_common.manager.UploadUrlRepository
+import org.eldelin.wallet.feature.storage.online.data.network.api.FileService
 import org.eldelin.wallet.feature.storage.online.data.network.api.FolderService
+import org.eldelin.wallet.feature.storage.online.data.repository.DownloadNodesWithPolling
+import org.eldelin.wallet.feature.storage.online.data.repository.DownloadReportWithPolling
+import org.eldelin.wallet.feature.storage.online.data.repository.DropboxFileRepositoryImpl
+import org.eldelin.wallet.feature.storage.online.data.repository.FileRepositoryImpl
+import org.eldelin.wallet.feature.storage.online.data.repository.FolderRepositoryImpl
+import org.eldelin.wallet.feature.storage.online.data.worker.task_status.TrackTaskStatusManagerImpl
+import org.eldelin.wallet.feature.storage.online.data.worker.upload.FilesUploadManagerImpl
+import org.eldelin.wallet.feature.storage.online.data.worker.upload.FolderUploadManagerImpl
+import org.eldelin.wallet.feature.subscription.data.network.api.ProductService
+import org.eldelin.wallet.feature.subscription.data.repository.ProductRepositoryImpl
+import org.eldelin.wallet.feature.user.core.impl.data.network.api.UserService
+import org.eldelin.wallet.feature.user.core.impl.data.repository.UserRepositoryImpl
 import org.eldelin.wallet.feature.storage.online.data.network.api.StorageService
 import org.eldelin.wallet.feature.storage.online.data.network.api.TrashService
 import org.eldelin.wallet.feature.storage.online.data.repository.StorageRepositoryImpl
@@ -57,6 +88,36 @@ class StorageStandIn(val context: Context, email: String = "storage@example.org"
     val storageRepository = StorageRepositoryImpl(StorageService(retrofit), database.storageDao(), preferences)
     val folderService = FolderService(retrofit)
     val trashService = TrashService(retrofit)
+    val fileService = FileService(retrofit, preferences)
+    val urlsService = UrlsService(retrofit, preferences)
+    val logger = LoggerImpl()
+    val filesUploadManager = FilesUploadManagerImpl(context, logger)
+    val folderUploadManager = FolderUploadManagerImpl(context, logger)
+    val folderRepository: FolderRepository = FolderRepositoryImpl(folderService, database.nodeDao(), database.personalFolderIdDao())
+    val fileRepository = FileRepositoryImpl(
+        fileService, database.nodeDao(), database, filesUploadManager, folderUploadManager,
+        DownloadNodesWithPolling(fileService, urlsService), DownloadReportWithPolling(fileService),
+        TrackTaskStatusManagerImpl(context), GooglePlayServiceManager(context, logger), networkManager, preferences,
+    )
+    val dropboxFileRepository = DropboxFileRepositoryImpl(
+        { DbxClientV2(DbxRequestConfig.newBuilder("storage-test").build(), "") }, database.dropboxNodeDao(),
+        database.taskDao(), filesUploadManager, folderUploadManager, preferences, database,
+    )
+    val uploadService: UploadService = UploadServiceImpl(
+        UploadUrlRepository(urlsService, database.uploadUrlDao(), database.uploadPartsDao(), database.awsUrlDao()),
+        IpfsUploadStrategy(IpfsUploadService(retrofit, context)),
+        AwsUploadStrategy(database.uploadUrlDao(), database.awsUrlDao(), AWSUploadService(retrofit, retrofit, context), database.uploadPartsDao()),
+    )
+    val userRepository = UserRepositoryImpl(UserService(retrofit, preferences), database.userDao(), uploadService, preferences)
+    val productRepository = ProductRepositoryImpl(
+        ProductService(retrofit), database.productDao(), ProductService(retrofit), database.userProductDao(), ResourceManagerImpl(context),
+    )
+
+    /** The user's own online storage, refreshed from the backend into the local database. */
+    suspend fun onlineStorage(): Storage {
+        storageRepository.refreshStorages()
+        return storageRepository.getStorage(onlineStorageId)
+    }
 
     /** The id of the user's own online storage, as the backend lists it. */
     val onlineStorageId: Long
@@ -71,6 +132,21 @@ class StorageStandIn(val context: Context, email: String = "storage@example.org"
         val path = if (folderId == null) "storages/$storageId/items/" else "storages/$storageId/folders/$folderId/items/"
         val items = JSONArray(session.get("/api/users/${session.userId}/$path"))
         return (0 until items.length()).map { items.getJSONObject(it) }
+    }
+
+    /** A file uploaded to the backend the way the upload pipeline files it (slice, then item); its id. */
+    fun uploadOnServer(storageId: Long, name: String, bytes: ByteArray, folderId: Long? = null): Long {
+        val uploadUrl = JSONObject(session.get("/api/urls/storage-upload")).getJSONObject("urls").getString("upload")
+        val slice = Request.Builder().url(uploadUrl)
+            .header("X-Content-Range", "bytes 0-${bytes.size - 1}/${bytes.size}")
+            .header("X-Session-ID", name)
+            .header("Content-Disposition", "attachment; filename=\"$name\"")
+            .post(bytes.toRequestBody("application/octet-stream".toMediaType())).build()
+        val uploadId = session.client.newCall(slice).execute().use { JSONArray(it.body!!.string()) }.getJSONObject(0).getString("uploadId")
+        val items = if (folderId == null) "storages/$storageId/items/" else "storages/$storageId/folders/$folderId/items/"
+        val item = Request.Builder().url("${session.url}/api/users/${session.userId}/$items")
+            .post(JSONObject(mapOf("name" to name, "uploadId" to uploadId)).toString().toRequestBody("application/json".toMediaType())).build()
+        return session.client.newCall(item).execute().use { JSONObject(it.body!!.string()) }.getLong("id")
     }
 
     fun close() {

@@ -4,7 +4,6 @@ import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.runBlocking
 import org.eldelin.wallet.base.domain.interactor.UseCase
 import org.eldelin.wallet.base.domain.model.Result
-import org.eldelin.wallet.feature.storage.online.data.repository.FolderRepositoryImpl
 import org.eldelin.wallet.feature.storage.online.data.repository.TrashRepositoryImpl
 import org.eldelin.wallet.feature.storage.online.domain.usecase.DeleteTrashItems
 import org.eldelin.wallet.feature.storage.online.domain.usecase.GetTrashCount
@@ -23,7 +22,7 @@ import org.robolectric.annotation.Config
 class TrashJobTest {
 
     private val standIn = StorageStandIn(ApplicationProvider.getApplicationContext())
-    private val folders = FolderRepositoryImpl(standIn.folderService, standIn.database.nodeDao(), standIn.database.personalFolderIdDao())
+    private val folders = standIn.folderRepository
     private val trash = TrashRepositoryImpl(standIn.trashService)
     private val storageId = standIn.onlineStorageId
 

@@ -504,7 +504,9 @@ class FileRepositoryImpl @Inject constructor(
         parentId: Long,
         fileId: Long
     ): Result<Failure, Unit> = fileService.getFile(storageId, fileId)
-        .suspendableMap(SyncFileMapper(storageId, parentId, this)::invoke)
+        // The mapper ends in a DAO insert that answers the row id; Unit is given here so that id
+        // does not come back in place of Unit when the insert suspends.
+        .suspendableMap { SyncFileMapper(storageId, parentId, this)(it); Unit }
 
     override suspend fun createFileLocally(
         storageId: Long,

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import androidx.paging.PagingSource;
 
 import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.os.CancellationSignal;
 
 import androidx.annotation.NonNull;
@@ -923,7 +924,17 @@ public final class NodeDao_Impl extends NodeDao {
     return new LimitOffsetPagingSource(query, __db, "storage", "task", "file") {
       @Override
       @NonNull
-      public List convertRows(@NonNull final Cursor cursor) {
+      public List convertRows(@NonNull final Cursor source) {
+        // Room pages through a forward-only cursor, and the rows are read twice (the relation keys,
+        // then the items), so they are copied into an in-memory cursor first.
+        final MatrixCursor cursor = new MatrixCursor(source.getColumnNames(), source.getCount());
+        while (source.moveToNext()) {
+          final Object[] _row = new Object[source.getColumnCount()];
+          for (int _i = 0; _i < _row.length; _i++) {
+            _row[_i] = source.isNull(_i) ? null : source.getString(_i);
+          }
+          cursor.addRow(_row);
+        }
         // Uses getColumnIndex rather than the throwing variant because the caller supplies the
         // query text. A column absent from that projection yields -1, and the branches below
         // substitute 0, false or null for it.

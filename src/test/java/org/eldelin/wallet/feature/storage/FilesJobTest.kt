@@ -1,0 +1,149 @@
+package org.eldelin.wallet.feature.storage
+
+import androidx.test.core.app.ApplicationProvider
+import kotlinx.coroutines.runBlocking
+import org.eldelin.wallet.base.domain.model.Result
+import org.eldelin.wallet.core.domain.model.File
+import org.eldelin.wallet.core.domain.model.Folder
+import org.eldelin.wallet.core.domain.model.Node
+import org.eldelin.wallet.core.domain.model.SortField
+import org.eldelin.wallet.core.domain.model.SortOrder
+import org.eldelin.wallet.core.domain.model.Storage
+import org.eldelin.wallet.feature.storage.online.domain.usecase.CopyNodes
+import org.eldelin.wallet.feature.storage.online.domain.usecase.CreateFolder
+import org.eldelin.wallet.feature.storage.online.domain.usecase.DeleteNodes
+import org.eldelin.wallet.feature.storage.online.domain.usecase.GetFileInfo
+import org.eldelin.wallet.feature.storage.online.domain.usecase.GetFiles
+import org.eldelin.wallet.feature.storage.online.domain.usecase.GetOriginSource
+import org.eldelin.wallet.feature.storage.online.domain.usecase.MoveNodes
+import org.eldelin.wallet.feature.storage.online.domain.usecase.SearchFiles
+import org.eldelin.wallet.feature.storage.online.domain.usecase.UpdateNodeName
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * Jobs 37 (browse storages and folders), 40 (search), 41 (sort), 42 (create a folder), 46 (rename),
+ * 47 (move), 48 (copy), 49 (delete), 52 (details), 53 (file versions) and 54 (two-factor lock),
+ * through the storage use cases and repositories against the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class FilesJobTest {
+
+    private val standIn = StorageStandIn(ApplicationProvider.getApplicationContext())
+    private val files = standIn.fileRepository
+    private val folders = standIn.folderRepository
+    private val dropbox = standIn.dropboxFileRepository
+    private val getFiles = GetFiles(files, dropbox, standIn.productRepository, standIn.userRepository)
+    private lateinit var storage: Storage
+
+    @After
+    fun tearDown() = standIn.close()
+
+    /** Docs (with Inside) and Photos at the root, and b.txt and a.pdf beside them. */
+    private suspend fun storageWithItems(): Storage {
+        storage = standIn.onlineStorage()
+        folders.createFolder(storage.id, null, "Photos")
+        folders.createFolder(storage.id, null, "Docs")
+        val docs = standIn.itemsOnServer(storage.id).first { it.getString("name") == "Docs" }.getLong("id")
+        folders.createFolder(storage.id, docs, "Inside")
+        standIn.uploadOnServer(storage.id, "b.txt", "bee".toByteArray())
+        standIn.uploadOnServer(storage.id, "a.pdf", "%PDF-1.4 a".toByteArray())
+        return storage
+    }
+
+    private suspend fun root(count: Int = 4): List<Node> = getFiles.run(storage, null).shownItems { it.size == count }
+
+    private suspend fun inFolder(folder: Folder, count: Int): List<Node> =
+        getFiles.run(storage, folder).shownItems { it.size == count }
+
+    @Test
+    fun browsesTheRootAndAFolderFoldersFirst() = runBlocking {
+        storageWithItems()
+
+        val root = root()
+        assertEquals(listOf("Docs", "Photos", "a.pdf", "b.txt"), root.map { it.name })
+        assertEquals(listOf("Inside"), inFolder(root[0] as Folder, 1).map { it.name })
+    }
+
+    @Test
+    fun sortsByNameDescendingKeepingFoldersFirst() = runBlocking {
+        storageWithItems()
+        standIn.preferences.sortField = SortField.NAME
+        standIn.preferences.sortOrder = SortOrder.DESC
+
+        assertEquals(listOf("Photos", "Docs", "b.txt", "a.pdf"), root().map { it.name })
+    }
+
+    @Test
+    fun searchesTheStorage() = runBlocking {
+        storageWithItems()
+
+        val found = SearchFiles(files, dropbox).run(storage, "pho").shownItems()
+
+        assertEquals(listOf("Photos"), found.map { it.name })
+    }
+
+    @Test
+    fun createsRenamesAndDeletesAFolder() = runBlocking {
+        storage = standIn.onlineStorage()
+        val created = CreateFolder(folders, dropbox).run(CreateFolder.CreateFolderParams(storage, null, "New"))
+        assertTrue(created.isSuccess())
+        val folder = root(1).single()
+
+        val renamed = UpdateNodeName(folders, files, dropbox).run(UpdateNodeName.UpdateNodeNameParams(storage, folder, "Renamed"))
+        assertTrue(renamed.isSuccess())
+        assertEquals(listOf("Renamed"), standIn.itemsOnServer(storage.id).map { it.getString("name") })
+
+        val deleted = DeleteNodes(files, folders, dropbox).run(DeleteNodes.DeleteNodesParams(storage, listOf(folder), locally = false, moveToTrash = true))
+        assertTrue(deleted.isSuccess())
+        assertTrue(standIn.itemsOnServer(storage.id).isEmpty())
+    }
+
+    @Test
+    fun movesAndCopiesAFileIntoAFolder() = runBlocking {
+        storageWithItems()
+        val root = root()
+        val docs = root.first { it.name == "Docs" } as Folder
+        val photos = root.first { it.name == "Photos" } as Folder
+
+        assertTrue(MoveNodes(files, dropbox).run(MoveNodes.MoveNodesParams(listOf(root.first { it.name == "b.txt" }), storage, docs)).isSuccess())
+        assertTrue(CopyNodes(files, dropbox).run(CopyNodes.CopyNodesParams(listOf(root.first { it.name == "a.pdf" }), storage, photos)).isSuccess())
+
+        assertEquals(listOf("Docs", "Photos", "a.pdf"), standIn.itemsOnServer(storage.id).map { it.getString("name") }.sorted())
+        assertEquals(listOf("Inside", "b.txt"), standIn.itemsOnServer(storage.id, docs.id.toLong()).map { it.getString("name") }.sorted())
+        assertEquals(listOf("a.pdf"), standIn.itemsOnServer(storage.id, photos.id.toLong()).map { it.getString("name") })
+    }
+
+    @Test
+    fun showsAFilesDetailsAndItsSource() = runBlocking {
+        storageWithItems()
+        val file = root().first { it.name == "b.txt" } as File
+
+        val info = (GetFileInfo(files, folders).run(GetFileInfo.Params(storage.id, null, file.id.toLong())) as Result.Success).success
+        val source = (GetOriginSource(files).run(GetOriginSource.Params(file)) as Result.Success).success
+
+        assertEquals("b.txt", info.name)
+        assertEquals(3L, info.size)
+        assertEquals(3L, source.size)
+    }
+
+    @Test
+    fun locksAFileWithTwoFactor() = runBlocking {
+        storageWithItems()
+        val file = root().first { it.name == "b.txt" }
+        val fileId = file.id.toLong()
+
+        val codeId = (files.updateTwoFactorSettingsRequestCode(storage.id, fileId, true, false) as Result.Success).success
+        val code = stubs.server.lastCodeSentTo(standIn.session.email)!!
+        val locked = files.updateTwoFactorSettingsVerifyCode(storage.id, fileId, true, codeId, code)
+
+        assertTrue(locked.isSuccess())
+        assertTrue((files.hasTwoFactorNodes(storage.id, listOf(fileId)) as Result.Success).success)
+    }
+}
