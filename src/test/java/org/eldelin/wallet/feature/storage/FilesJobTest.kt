@@ -1,6 +1,11 @@
 package org.eldelin.wallet.feature.storage
 
 import androidx.test.core.app.ApplicationProvider
+import androidx.paging.ExperimentalPagingApi
+import androidx.paging.LoadType
+import androidx.paging.PagingConfig
+import androidx.paging.PagingState
+import androidx.paging.RemoteMediator
 import kotlinx.coroutines.runBlocking
 import org.eldelin.wallet.base.domain.model.Result
 import org.eldelin.wallet.core.domain.model.File
@@ -9,6 +14,11 @@ import org.eldelin.wallet.core.domain.model.Node
 import org.eldelin.wallet.core.domain.model.SortField
 import org.eldelin.wallet.core.domain.model.SortOrder
 import org.eldelin.wallet.core.domain.model.Storage
+import org.eldelin.wallet.feature.storage.activity_log.data.network.api.MemberActivityLogService
+import org.eldelin.wallet.feature.storage.activity_log.data.repository.MemberActivityLogRepositoryImpl
+import org.eldelin.wallet.feature.storage.activity_log.domain.model.MemberActivityLogAction
+import org.eldelin.wallet.feature.storage.online.data.datasource.FilesRemoteMediator
+import org.eldelin.wallet.feature.storage.online.data.db.entity.NodeWithRelationsEntity
 import org.eldelin.wallet.feature.storage.online.domain.usecase.CopyNodes
 import org.eldelin.wallet.feature.storage.online.domain.usecase.CreateFolder
 import org.eldelin.wallet.feature.storage.online.domain.usecase.DeleteNodes
@@ -28,8 +38,8 @@ import org.robolectric.annotation.Config
 
 /**
  * Jobs 37 (browse storages and folders), 40 (search), 41 (sort), 42 (create a folder), 46 (rename),
- * 47 (move), 48 (copy), 49 (delete), 52 (details), 53 (file versions) and 54 (two-factor lock),
- * through the storage use cases and repositories against the backend stand-in.
+ * 47 (move), 48 (copy), 49 (delete), 52 (details and recent activity), 53 (file versions) and 54
+ * (two-factor lock), through the storage use cases and repositories against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -131,6 +141,36 @@ class FilesJobTest {
         assertEquals("b.txt", info.name)
         assertEquals(3L, info.size)
         assertEquals(3L, source.size)
+    }
+
+    @Test
+    fun showsTheStoragesRecentActivity() = runBlocking {
+        storageWithItems()
+        val logs = MemberActivityLogRepositoryImpl(MemberActivityLogService(standIn.retrofit))
+
+        val shown = logs.getMemberActivityLogs(storage.id, 0, System.currentTimeMillis() + 60_000).shownItems { it.size == 5 }
+
+        assertEquals(5, shown.size)
+        assertEquals(setOf(MemberActivityLogAction.UPLOAD_FOLDER, MemberActivityLogAction.UPLOAD_FILE), shown.map { it.action }.toSet())
+    }
+
+    /** Paging: a next page is asked for after the rows already stored, until the server has no more. */
+    @OptIn(ExperimentalPagingApi::class)
+    @Test
+    fun loadsTheNextPagesAfterTheStoredRows() = runBlocking {
+        storage = standIn.onlineStorage()
+        listOf("A", "B", "C").forEach { folders.createFolder(storage.id, null, it) }
+        val mediator = FilesRemoteMediator(null, storage.id, standIn.database.nodeDao(), standIn.fileService, standIn.database)
+        val state = PagingState<Int, NodeWithRelationsEntity>(emptyList(), null, PagingConfig(pageSize = 2, initialLoadSize = 2), 0)
+        val stored = { standIn.database.nodeDao().let { dao -> runBlocking { dao.maxPosition(storage.id) } } }
+
+        mediator.load(LoadType.REFRESH, state)
+        assertEquals(2L, stored())
+        val second = mediator.load(LoadType.APPEND, state) as RemoteMediator.MediatorResult.Success
+        assertEquals(3L, stored())
+        assertEquals(false, second.endOfPaginationReached)
+        val third = mediator.load(LoadType.APPEND, state) as RemoteMediator.MediatorResult.Success
+        assertEquals(true, third.endOfPaginationReached)
     }
 
     @Test
