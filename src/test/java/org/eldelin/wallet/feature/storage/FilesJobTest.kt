@@ -7,6 +7,7 @@ import androidx.paging.PagingConfig
 import androidx.paging.PagingState
 import androidx.paging.RemoteMediator
 import kotlinx.coroutines.runBlocking
+import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.domain.model.Result
 import org.eldelin.wallet.core.domain.model.File
 import org.eldelin.wallet.core.domain.model.Folder
@@ -19,7 +20,12 @@ import org.eldelin.wallet.feature.storage.activity_log.data.repository.MemberAct
 import org.eldelin.wallet.feature.storage.activity_log.domain.model.MemberActivityLogAction
 import org.eldelin.wallet.feature.storage.online.data.datasource.FilesRemoteMediator
 import org.eldelin.wallet.feature.storage.online.data.db.entity.NodeWithRelationsEntity
+import org.eldelin.wallet.feature.encryption.data.repository.EncryptionFileRepositoryImpl
+import org.eldelin.wallet.feature.encryption.domain.usecase.GetCachedDecryptedFile
+import org.eldelin.wallet.feature.file_common.data.repository.UrlsRepositoryImpl
 import org.eldelin.wallet.feature.storage.online.domain.usecase.CopyNodes
+import org.eldelin.wallet.feature.storage.online.domain.usecase.CreateTwoFactorSessionsVerifyCode
+import org.eldelin.wallet.feature.storage.online.domain.usecase.VerifyOpenFile
 import org.eldelin.wallet.feature.storage.online.domain.usecase.CreateFolder
 import org.eldelin.wallet.feature.storage.online.domain.usecase.DeleteNodes
 import org.eldelin.wallet.feature.storage.online.domain.usecase.GetFileInfo
@@ -38,8 +44,8 @@ import org.robolectric.annotation.Config
 
 /**
  * Jobs 37 (browse storages and folders), 40 (search), 41 (sort), 42 (create a folder), 46 (rename),
- * 47 (move), 48 (copy), 49 (delete), 52 (details and recent activity), 53 (file versions) and 54
- * (two-factor lock), through the storage use cases and repositories against the backend stand-in.
+ * 47 (move), 48 (copy), 49 (delete), 52 (details and recent activity), 53 (file versions), 54
+ * (two-factor lock) and 43 (open a locked file), through the storage use cases and repositories against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -174,16 +180,26 @@ class FilesJobTest {
     }
 
     @Test
-    fun locksAFileWithTwoFactor() = runBlocking {
+    fun locksAFileWithTwoFactorAndOpensItWithACode() = runBlocking {
         storageWithItems()
-        val file = root().first { it.name == "b.txt" }
-        val fileId = file.id.toLong()
+        val fileId = root().first { it.name == "b.txt" }.id.toLong()
 
         val codeId = (files.updateTwoFactorSettingsRequestCode(storage.id, fileId, true, false) as Result.Success).success
-        val code = stubs.server.lastCodeSentTo(standIn.session.email)!!
-        val locked = files.updateTwoFactorSettingsVerifyCode(storage.id, fileId, true, codeId, code)
-
+        val locked = files.updateTwoFactorSettingsVerifyCode(storage.id, fileId, true, codeId, lastCode())
         assertTrue(locked.isSuccess())
         assertTrue((files.hasTwoFactorNodes(storage.id, listOf(fileId)) as Result.Success).success)
+
+        val file = (files.getFile(storage.id, fileId, syncWithServer = true) as Result.Success).success
+        val verifyOpen = VerifyOpenFile(GetCachedDecryptedFile(standIn.userRepository, EncryptionFileRepositoryImpl(standIn.session.client, standIn.context)))
+        assertEquals(Failure.RequireTwoFactorError, (verifyOpen.run(VerifyOpenFile.Params(file)) as Result.Error).error)
+        val sessionCodeId = (files.createTwoFactorSessionsRequestCode(storage.id, fileId, false) as Result.Success).success
+        val code = lastCode()
+        val access = CreateTwoFactorSessionsVerifyCode(files).run(CreateTwoFactorSessionsVerifyCode.Params(storage.id, fileId, sessionCodeId, code))
+        val accessObject = (access as Result.Success).success
+
+        assertTrue(verifyOpen.run(VerifyOpenFile.Params(file, code, sessionCodeId, accessObject)).isSuccess())
+        assertTrue(UrlsRepositoryImpl(standIn.urlsService).getStorageDownloadUrl(file.externalId!!, "text/plain", accessObject).isSuccess())
     }
+
+    private fun lastCode() = stubs.server.lastCodeSentTo(standIn.session.email)!!
 }
