@@ -148,7 +148,7 @@ class SharesViewModel @Inject constructor(
                                 resourceManager,
                                 onShareClick,
                                 onActionsClickEvent,
-                                getOnExpirationIconClickEvent()
+                                onExpirationIconClickEvent
                             )
                         }
                     }.collectLatest {
@@ -163,7 +163,7 @@ class SharesViewModel @Inject constructor(
     /**
      * Each SortOrder maps to one arrow drawable, and the when must cover every enum value.
      */
-    private fun getSortHeaderOrderIcon() = when (preferencesManager.getSortOrder()) {
+    private fun getSortHeaderOrderIcon() = when (preferencesManager.sortOrder) {
         SortOrder.ASC -> resourceManager.getDrawable(
             R.drawable.ic_up_small
         )
@@ -172,7 +172,7 @@ class SharesViewModel @Inject constructor(
         )
     }
 
-    private fun getSortHeaderTitle() = when (preferencesManager.getSortField()) {
+    private fun getSortHeaderTitle() = when (preferencesManager.sortField) {
         SortField.NAME -> resourceManager.getString(R.string.sort_name)
         SortField.DATE -> resourceManager.getString(R.string.sort_updated)
         SortField.SIZE -> resourceManager.getString(R.string.sort_size)
@@ -231,7 +231,7 @@ class SharesViewModel @Inject constructor(
     }
 
     fun downloadShare(share: Share) {
-        safeLaunch {
+        viewModelScope.safeLaunch {
             // E2E shares get a download URL for the unlocker dialog. Other shares download
             // directly, with null as the second parameter.
             if (share.isE2eEnabled) {
@@ -252,70 +252,6 @@ class SharesViewModel @Inject constructor(
                 }
             }
         }
-    }
-
-    fun getShareItems(): MutableSharedFlow<PagingData<ShareAdapterItem>> {
-        return shareItems
-    }
-
-    fun getHeaderSortOrderIcon(): MutableLiveData<Drawable> {
-        return headerSortOrderIcon
-    }
-
-    fun getHeaderSortOrderTitle(): MutableLiveData<String> {
-        return headerSortOrderTitle
-    }
-
-    fun getOnExpirationIconClickEvent(): SingleLiveEvent<String> {
-        return onExpirationIconClickEvent
-    }
-
-    fun getShowBookmarkListChooserScreenEvent(): SingleLiveEvent<Bookmark> {
-        return showBookmarkListChooserScreenEvent
-    }
-
-    fun getShowCartScreenEvent(): SingleLiveEvent<Pair<ShareType, Boolean>> {
-        return showCartScreenEvent
-    }
-
-    fun getShowDateRangePickerScreenEvent(): SingleLiveEvent<Unit> {
-        return showDateRangePickerScreenEvent
-    }
-
-    fun getShowDownloadWithUnlockerDialogEvent(): SingleLiveEvent<String> {
-        return showDownloadWithUnlockerDialogEvent
-    }
-
-    fun getShowEmptySearchView(): MutableLiveData<Boolean> {
-        return showEmptySearchView
-    }
-
-    fun getShowEmptySharesView(): MutableLiveData<Boolean> {
-        return showEmptySharesView
-    }
-
-    fun getShowShareActions(): LiveData<Pair<Share, Boolean>> {
-        return showShareActions
-    }
-
-    fun getShowShareFilesScreeEvent(): SingleLiveEvent<Share> {
-        return showShareFilesScreeEvent
-    }
-
-    fun getShowShareUrlScreenEvent(): SingleLiveEvent<String> {
-        return showShareUrlScreenEvent
-    }
-
-    fun getShowSortFilesDialogEvent(): SingleLiveEvent<Unit> {
-        return showSortFilesDialogEvent
-    }
-
-    fun getShowUpgradePlanWarningEvent(): SingleLiveEvent<Unit> {
-        return showUpgradePlanWarningEvent
-    }
-
-    fun isExpirationRangeVisible(): MutableLiveData<Boolean> {
-        return isExpirationRangeVisible
     }
 
     fun onCreateShareClick(shareType: ShareType) {
@@ -346,18 +282,18 @@ class SharesViewModel @Inject constructor(
     }
 
     fun onResendMenuClick(share: Share) {
-        safeLaunch {
+        viewModelScope.safeLaunch {
             shareLinkRepository.sendAllLinks(share.id)
             toaster.showToast(R.string.private_share_sent_successfully)
         }
     }
 
     fun onShareMenuClick(share: Share) {
-        safeLaunch {
+        viewModelScope.safeLaunch {
             shareLinkRepository.getLinks(share.id).result(::handleFailure) {
                 // Only the first link is shown, and first() throws NoSuchElementException if the
                 // list is empty.
-                getShowShareUrlScreenEvent().postValue(it.first().url)
+                showShareUrlScreenEvent.postValue(it.first().url)
             }
         }
     }
