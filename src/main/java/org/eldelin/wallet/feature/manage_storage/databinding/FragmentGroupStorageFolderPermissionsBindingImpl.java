@@ -187,11 +187,11 @@ public class FragmentGroupStorageFolderPermissionsBindingImpl extends FragmentGr
     // Returning false for unknown slots tells the caller the change caused no rebind.
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelCurrentPermission((androidx.lifecycle.MutableLiveData<org.eldelin.wallet.feature.manage_storage.permission.ui.item.AbstractOptionItem>) object, fieldId);
+        return onChangeViewModelCurrentPermission((androidx.lifecycle.MutableLiveData<org.eldelin.wallet.feature.manage_storage.permission.ui.item.AbstractOptionItem<?>>) object, fieldId);
       case 1 :
         return onChangeViewModelSearchValue((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
       case 2 :
-        return onChangeViewModelCurrentGroup((androidx.lifecycle.MutableLiveData<org.eldelin.wallet.feature.manage_storage.permission.ui.item.AbstractOptionItem>) object, fieldId);
+        return onChangeViewModelCurrentGroup((androidx.lifecycle.MutableLiveData<org.eldelin.wallet.feature.manage_storage.permission.ui.item.AbstractOptionItem<?>>) object, fieldId);
       case 3 :
         return onChangeViewModelFolderName((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
       case 4 :
@@ -199,7 +199,7 @@ public class FragmentGroupStorageFolderPermissionsBindingImpl extends FragmentGr
     }
     return false;
   }
-  private boolean onChangeViewModelCurrentPermission(androidx.lifecycle.MutableLiveData<org.eldelin.wallet.feature.manage_storage.permission.ui.item.AbstractOptionItem> ViewModelCurrentPermission, int fieldId) {
+  private boolean onChangeViewModelCurrentPermission(androidx.lifecycle.MutableLiveData<org.eldelin.wallet.feature.manage_storage.permission.ui.item.AbstractOptionItem<?>> ViewModelCurrentPermission, int fieldId) {
     // Only _all changes mark the slot dirty. Narrower property ids are ignored.
     if (fieldId == BR._all) {
       synchronized(this) {
@@ -218,7 +218,7 @@ public class FragmentGroupStorageFolderPermissionsBindingImpl extends FragmentGr
     }
     return false;
   }
-  private boolean onChangeViewModelCurrentGroup(androidx.lifecycle.MutableLiveData<org.eldelin.wallet.feature.manage_storage.permission.ui.item.AbstractOptionItem> ViewModelCurrentGroup, int fieldId) {
+  private boolean onChangeViewModelCurrentGroup(androidx.lifecycle.MutableLiveData<org.eldelin.wallet.feature.manage_storage.permission.ui.item.AbstractOptionItem<?>> ViewModelCurrentGroup, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
@@ -264,8 +264,8 @@ public class FragmentGroupStorageFolderPermissionsBindingImpl extends FragmentGr
     java.lang.String viewModelFolderNameGetValue = null;
     androidx.lifecycle.LiveData<java.lang.String> viewModelFolderName = null;
     org.eldelin.wallet.feature.manage_storage.permission.ui.viewmodel.GroupStorageFolderPermissionsViewModel viewModel = mViewModel;
-    androidx.lifecycle.LiveData<org.eldelin.wallet.feature.manage_storage.permission.ui.item.AbstractOptionItem> viewModelCurrentPermission = null;
-    androidx.lifecycle.LiveData<org.eldelin.wallet.feature.manage_storage.permission.ui.item.AbstractOptionItem> viewModelCurrentGroup = null;
+    androidx.lifecycle.LiveData<org.eldelin.wallet.feature.manage_storage.permission.ui.item.AbstractOptionItem<?>> viewModelCurrentPermission = null;
+    androidx.lifecycle.LiveData<org.eldelin.wallet.feature.manage_storage.permission.ui.item.AbstractOptionItem<?>> viewModelCurrentGroup = null;
     androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsLoading = null;
     java.lang.Boolean viewModelIsLoadingGetValue = null;
     androidx.lifecycle.MutableLiveData<java.lang.String> viewModelSearchValue = null;

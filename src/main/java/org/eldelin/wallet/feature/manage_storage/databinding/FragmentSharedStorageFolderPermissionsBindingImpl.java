@@ -165,7 +165,7 @@ public class FragmentSharedStorageFolderPermissionsBindingImpl extends FragmentS
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelCurrentPermission((MutableLiveData<AbstractOptionItem>) object, fieldId);
+                return onChangeViewModelCurrentPermission((MutableLiveData<AbstractOptionItem<?>>) object, fieldId);
             case 1 :
                 return onChangeViewModelSearchValue((MutableLiveData<String>) object, fieldId);
             case 2 :
@@ -175,7 +175,7 @@ public class FragmentSharedStorageFolderPermissionsBindingImpl extends FragmentS
         }
         return false;
     }
-    private boolean onChangeViewModelCurrentPermission(MutableLiveData<AbstractOptionItem> ViewModelCurrentPermission, int fieldId) {
+    private boolean onChangeViewModelCurrentPermission(MutableLiveData<AbstractOptionItem<?>> ViewModelCurrentPermission, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -229,7 +229,7 @@ public class FragmentSharedStorageFolderPermissionsBindingImpl extends FragmentS
         LiveData<String> viewModelFolderName = null;
         String viewModelFolderNameGetValue = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelIsLoadingBooleanFalse2 = false;
-        MutableLiveData<AbstractOptionItem> viewModelCurrentPermission = null;
+        MutableLiveData<AbstractOptionItem<?>> viewModelCurrentPermission = null;
         MutableLiveData<String> viewModelSearchValue = null;
         String viewModelSearchValueGetValue = null;
         String viewModelCurrentPermissionV2OptionItemOptionItemName = null;

@@ -36,7 +36,7 @@ public class FragmentSharedStorageMembersBindingImpl extends FragmentSharedStora
         public void onChange() {
             // Inverse of viewModel.filterValue.getValue()
             //         is viewModel.filterValue.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getText(mboundView2);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView2);
             // viewModel.filterValue.setValue((java.lang.String) callbackArg_0)
             androidx.lifecycle.MutableLiveData<java.lang.String> viewModelFilterValue = null;
             // viewModel != null

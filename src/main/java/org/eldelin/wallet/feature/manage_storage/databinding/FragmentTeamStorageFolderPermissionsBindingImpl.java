@@ -34,7 +34,7 @@ public class FragmentTeamStorageFolderPermissionsBindingImpl extends FragmentTea
         public void onChange() {
             // Inverse of viewModel.searchValue.getValue()
             //         is viewModel.searchValue.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getText(mboundView2);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(mboundView2);
             // viewModel.searchValue != null
             boolean viewModelSearchValueJavaLangObjectNull = false;
             // viewModel
@@ -159,11 +159,11 @@ public class FragmentTeamStorageFolderPermissionsBindingImpl extends FragmentTea
         // They must match the updateLiveDataRegistration calls below.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelCurrentPermission((androidx.lifecycle.MutableLiveData<org.eldelin.wallet.feature.manage_storage.permission.ui.item.AbstractOptionItem>) object, fieldId);
+                return onChangeViewModelCurrentPermission((androidx.lifecycle.MutableLiveData<org.eldelin.wallet.feature.manage_storage.permission.ui.item.AbstractOptionItem<?>>) object, fieldId);
             case 1 :
                 return onChangeViewModelSearchValue((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeViewModelCurrentGroup((androidx.lifecycle.MutableLiveData<org.eldelin.wallet.feature.manage_storage.permission.ui.item.AbstractOptionItem>) object, fieldId);
+                return onChangeViewModelCurrentGroup((androidx.lifecycle.MutableLiveData<org.eldelin.wallet.feature.manage_storage.permission.ui.item.AbstractOptionItem<?>>) object, fieldId);
             case 3 :
                 return onChangeViewModelFolderName((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 4 :
@@ -171,7 +171,7 @@ public class FragmentTeamStorageFolderPermissionsBindingImpl extends FragmentTea
         }
         return false;
     }
-    private boolean onChangeViewModelCurrentPermission(androidx.lifecycle.MutableLiveData<org.eldelin.wallet.feature.manage_storage.permission.ui.item.AbstractOptionItem> ViewModelCurrentPermission, int fieldId) {
+    private boolean onChangeViewModelCurrentPermission(androidx.lifecycle.MutableLiveData<org.eldelin.wallet.feature.manage_storage.permission.ui.item.AbstractOptionItem<?>> ViewModelCurrentPermission, int fieldId) {
         // Only a whole-value change (BR._all) marks this slot dirty. Other field ids return false.
         if (fieldId == BR._all) {
             synchronized(this) {
@@ -190,7 +190,7 @@ public class FragmentTeamStorageFolderPermissionsBindingImpl extends FragmentTea
         }
         return false;
     }
-    private boolean onChangeViewModelCurrentGroup(androidx.lifecycle.MutableLiveData<org.eldelin.wallet.feature.manage_storage.permission.ui.item.AbstractOptionItem> ViewModelCurrentGroup, int fieldId) {
+    private boolean onChangeViewModelCurrentGroup(androidx.lifecycle.MutableLiveData<org.eldelin.wallet.feature.manage_storage.permission.ui.item.AbstractOptionItem<?>> ViewModelCurrentGroup, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -226,11 +226,11 @@ public class FragmentTeamStorageFolderPermissionsBindingImpl extends FragmentTea
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.lifecycle.LiveData<org.eldelin.wallet.feature.manage_storage.permission.ui.item.AbstractOptionItem> viewModelCurrentGroup = null;
+        androidx.lifecycle.LiveData<org.eldelin.wallet.feature.manage_storage.permission.ui.item.AbstractOptionItem<?>> viewModelCurrentGroup = null;
         java.lang.String viewModelCurrentGroupGetValueName = null;
         int viewModelIsLoadingViewVISIBLEViewGONE = 0;
         java.lang.String viewModelCurrentPermissionGetValueName = null;
-        androidx.lifecycle.MutableLiveData<org.eldelin.wallet.feature.manage_storage.permission.ui.item.AbstractOptionItem> viewModelCurrentPermission = null;
+        androidx.lifecycle.MutableLiveData<org.eldelin.wallet.feature.manage_storage.permission.ui.item.AbstractOptionItem<?>> viewModelCurrentPermission = null;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsLoading = null;
         org.eldelin.wallet.feature.manage_storage.permission.ui.viewmodel.TeamStorageFolderPermissionsViewModel viewModel = mViewModel;
         androidx.lifecycle.LiveData<java.lang.String> viewModelFolderName = null;
