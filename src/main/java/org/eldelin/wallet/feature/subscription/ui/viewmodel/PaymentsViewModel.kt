@@ -18,12 +18,12 @@ internal class PaymentsViewModel @Inject constructor(
 
     /**
      * cachedIn keeps loaded pages for reuse by later collectors; Eagerly starts loading when the
-     * view model is created.
+     * view model is created, so the latest pages are replayed to the list that collects later.
      */
     val paymentItems = paymentRepository.getPayments()
         .map { pagingData -> pagingData.map { it.toPaymentAdapterItem() } }
         .cachedIn(viewModelScope)
-        .shareIn(viewModelScope, SharingStarted.Eagerly)
+        .shareIn(viewModelScope, SharingStarted.Eagerly, replay = 1)
 
     val showEmptySubscriptionsView = MutableLiveData<Boolean>(false)
     /**

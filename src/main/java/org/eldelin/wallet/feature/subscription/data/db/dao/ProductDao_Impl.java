@@ -74,7 +74,7 @@ public final class ProductDao_Impl extends ProductDao {
     this.__insertionAdapterOfProductCharacteristicEntity = new EntityInsertionAdapter<ProductCharacteristicEntity>(__db) {
       @Override
       public String createQuery() {
-        return "INSERT OR REPLACE INTO `product_characteristic` (`id`,`productId`,`type`,`space`) VALUES (?,?,?,?)";
+        return "INSERT OR REPLACE INTO `product_characteristic` (`id`,`productId`,`type`,`space`) VALUES (nullif(?, 0),?,?,?)";
       }
 
       @Override
