@@ -45,6 +45,7 @@ import org.eldelin.wallet.feature.storage.online.domain.model.TwoFactorMember
 import org.eldelin.wallet.feature.storage.online.domain.repository.FileRepository
 import org.eldelin.wallet.utils.FileData
 import org.eldelin.wallet.utils.MimeType
+import org.eldelin.wallet.utils.getMimeTypeByName
 import org.eldelin.wallet.utils.extension.getFileExt
 import org.eldelin.wallet.utils.extension.getFileName
 import javax.inject.Inject
@@ -407,7 +408,8 @@ class FileRepositoryImpl @Inject constructor(
                 createdAt = createdAt,
                 modifiedAt = createdAt,
                 size = fileData.size,
-                mime = fileData.uri.toString(),
+                mime = getMimeTypeByName(fileData.name),
+                localPath = fileData.uri.toString(),
                 isEncrypted = isEncrypted,
                 isFile = true,
                 creatorId = owner.id,
