@@ -3,6 +3,16 @@ package org.eldelin.wallet.feature.storage
 import android.net.Uri
 import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.runBlocking
+import androidx.work.Data
+import androidx.work.ListenableWorker
+import org.eldelin.wallet.core.domain.model.Folder
+import org.eldelin.wallet.core.domain.model.Node
+import org.eldelin.wallet.core.domain.model.Storage
+import org.eldelin.wallet.feature.storage.online.data.db.entity.TaskEntity
+import org.eldelin.wallet.feature.storage.online.data.worker.task_status.TrackTaskStatusWorker
+import org.eldelin.wallet.feature.storage.online.data.worker.task_status.TrackTaskStatusWorker_MembersInjector
+import org.eldelin.wallet.feature.storage.online.domain.usecase.CopyNodes
+import org.eldelin.wallet.feature.storage.online.domain.usecase.GetFiles
 import org.eldelin.wallet.base.domain.interactor.UseCase
 import org.eldelin.wallet.base.domain.model.Result
 import org.eldelin.wallet.core.domain.model.TaskStatus
@@ -25,9 +35,9 @@ import org.robolectric.annotation.Config
 import java.io.File
 import java.util.zip.ZipInputStream
 
-/** Jobs 39 (watch and clear background tasks) and 44 (download a file, or an archive of a folder). */
+/** Jobs 39 (watch server tasks, clear background tasks) and 44 (download a file, or an archive of a folder). */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
+@Config(application = WorkerTestApp::class)
 class TasksAndDownloadsJobTest {
 
     private val context = ApplicationProvider.getApplicationContext<android.content.Context>()
@@ -84,5 +94,57 @@ class TasksAndDownloadsJobTest {
 
         val names = ZipInputStream(archive.inputStream()).use { zip -> generateSequence { zip.nextEntry }.map { it.name }.toList() }
         assertTrue(names.toString(), names.any { it.endsWith("a.txt") })
+    }
+
+    /** Root: the folder Docs and the file a.txt, listed on the device; Docs' own items are not. */
+    private suspend fun browsedRoot(): Pair<Storage, List<Node>> {
+        val storage = standIn.onlineStorage()
+        standIn.folderRepository.createFolder(storage.id, null, "Docs")
+        standIn.uploadOnServer(storage.id, "a.txt", "a".toByteArray())
+        val getFiles = GetFiles(standIn.fileRepository, standIn.dropboxFileRepository, standIn.productRepository, standIn.userRepository)
+        return storage to getFiles.run(storage, null).shownItems { it.size == 2 }
+    }
+
+    /** Copies a.txt into Docs; the task the copy stored on the device, and the server task's outcome once watched. */
+    private suspend fun copyIntoDocsAndWatch(storage: Storage, root: List<Node>): Pair<TaskEntity, ListenableWorker.Result> {
+        val copy = CopyNodes(standIn.fileRepository, standIn.dropboxFileRepository)
+        assertTrue(copy.run(CopyNodes.CopyNodesParams(listOf(root.first { it.name == "a.txt" }), storage, root.first { it.name == "Docs" } as Folder)).isSuccess())
+        val task = standIn.database.taskDao().queryByStatus(intArrayOf(TaskStatus.TASK_IN_PROGRESS.ordinal)).single()
+        WorkerTestApp.inject = {
+            (it as TrackTaskStatusWorker).also { worker ->
+                TrackTaskStatusWorker_MembersInjector.injectFileService(worker, standIn.fileService)
+                TrackTaskStatusWorker_MembersInjector.injectTaskDao(worker, standIn.database.taskDao())
+                TrackTaskStatusWorker_MembersInjector.injectNodeDao(worker, standIn.database.nodeDao())
+                TrackTaskStatusWorker_MembersInjector.injectLogger(worker, standIn.logger)
+            }
+        }
+        return task to runWorker(context, Data.Builder().putString(TrackTaskStatusWorker.KEY_TASK_ID, task.id).build(), ::TrackTaskStatusWorker)
+    }
+
+    @Test
+    fun watchesACopyTaskUntilTheServerFinishesIt() = runBlocking {
+        val (storage, root) = browsedRoot()
+        val docs = root.first { it.name == "Docs" }.id.toLong()
+
+        val (task, result) = copyIntoDocsAndWatch(storage, root)
+
+        assertTrue(result is ListenableWorker.Result.Success)
+        assertNull(standIn.database.taskDao().queryById(task.id))
+        val copied = standIn.itemsOnServer(storage.id, docs).single()
+        assertEquals("a.txt", copied.getString("name"))
+        assertEquals("a.txt", standIn.database.nodeDao().queryById(copied.getLong("id"))!!.nodeEntity.name)
+    }
+
+    /** The copy's name is made unique against the rows on the device; a name the server holds fails the task. */
+    @Test
+    fun aCopyOntoANameTheTargetAlreadyHoldsFailsItsTask() = runBlocking {
+        val (storage, root) = browsedRoot()
+        standIn.uploadOnServer(storage.id, "a.txt", "other".toByteArray(), root.first { it.name == "Docs" }.id.toLong())
+
+        val (task, result) = copyIntoDocsAndWatch(storage, root)
+
+        assertTrue(result is ListenableWorker.Result.Failure)
+        assertEquals(TaskStatus.TASK_FAILED.ordinal, standIn.database.taskDao().queryById(task.id)!!.taskEntity.status)
+        assertEquals(listOf("a.txt"), standIn.itemsOnServer(storage.id, root.first { it.name == "Docs" }.id.toLong()).map { it.getString("name") })
     }
 }

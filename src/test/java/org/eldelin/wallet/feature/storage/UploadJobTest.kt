@@ -1,17 +1,9 @@
 package org.eldelin.wallet.feature.storage
 
-import android.app.Application
 import android.net.Uri
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.Data
 import androidx.work.ListenableWorker
-import androidx.work.WorkerFactory
-import androidx.work.WorkerParameters
-import androidx.work.impl.utils.futures.SettableFuture
-import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
-import dagger.android.AndroidInjector
-import dagger.android.HasAndroidInjector
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.eldelin.wallet.core.analytics.AnalyticsManagerImpl
 import org.eldelin.wallet.core.domain.model.TaskStatus
@@ -31,17 +23,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.io.File
-import java.util.UUID
-import java.util.concurrent.Executors
-
-/** The app as the upload workers see it: it injects their fields, as the app's Dagger graph does. */
-class WorkerTestApp : Application(), HasAndroidInjector {
-    override fun androidInjector() = AndroidInjector<Any> { inject(it) }
-
-    companion object {
-        var inject: (Any) -> Unit = {}
-    }
-}
 
 /** Job 38: upload files to a storage (task rows, the upload worker, slices to the backend, the item filed). */
 @RunWith(RobolectricTestRunner::class)
@@ -72,19 +53,9 @@ class UploadJobTest {
         }
     }
 
-    /** Runs the upload worker of one file row as WorkManager would, with the input its manager gives. */
-    private suspend fun runUploadWorker(fileId: Long): ListenableWorker.Result {
-        val executor = Executors.newSingleThreadExecutor()
-        val done = { SettableFuture.create<Void>().apply { set(null) } }
-        val parameters = WorkerParameters(
-            UUID.randomUUID(), Data.Builder().putString(FileUploadWorker.KEY_FILE_ID, fileId.toString()).build(), emptyList(),
-            WorkerParameters.RuntimeExtras(), 0, 0, executor, Dispatchers.Default, WorkManagerTaskExecutor(executor),
-            object : WorkerFactory() {
-                override fun createWorker(appContext: android.content.Context, workerClassName: String, workerParameters: WorkerParameters) = null
-            }, { _, _, _ -> done() }, { _, _, _ -> done() },
-        )
-        return FileUploadWorker(context, parameters).doWork().also { executor.shutdown() }
-    }
+    /** Runs the upload worker of one file row with the input its manager gives. */
+    private suspend fun runUploadWorker(fileId: Long) =
+        runWorker(context, Data.Builder().putString(FileUploadWorker.KEY_FILE_ID, fileId.toString()).build(), ::FileUploadWorker)
 
     @Test
     fun uploadsPickedFilesIntoTheStorage() = runBlocking {
@@ -107,5 +78,23 @@ class UploadJobTest {
         assertTrue(results.all { it is ListenableWorker.Result.Success })
         assertEquals(setOf("report.txt", "report^^[1].txt"), standIn.itemsOnServer(storage.id).map { it.getString("name") }.toSet())
         assertEquals(List(2) { TaskStatus.TASK_COMPETED.ordinal }, tasks.map { standIn.database.taskDao().queryById(it.id)!!.taskEntity.status })
+    }
+
+    /** A picked file that is gone before its upload runs fails its task for good, and nothing is filed. */
+    @Test
+    fun aPickedFileThatIsGoneFailsItsUpload() = runBlocking {
+        WorkerTestApp.inject = ::injectUploadWorker
+        val storage = standIn.onlineStorage()
+        val picked = File(context.filesDir, "gone.txt").apply { writeText("soon gone") }
+        val upload = UploadFiles(standIn.fileRepository, standIn.dropboxFileRepository, standIn.userRepository)
+        upload.run(UploadFiles.UploadFilesParams(storage, null, listOf(FileData(Uri.fromFile(picked), "gone.txt", picked.length()))))
+        val task = standIn.database.taskDao().queryByStatus(intArrayOf(0)).single()
+        picked.delete()
+
+        val result = runUploadWorker(task.nodeId)
+
+        assertTrue(result is ListenableWorker.Result.Success)
+        assertEquals(TaskStatus.TASK_FAILED.ordinal, standIn.database.taskDao().queryById(task.id)!!.taskEntity.status)
+        assertTrue(standIn.itemsOnServer(storage.id).isEmpty())
     }
 }

@@ -121,9 +121,10 @@ class TrackTaskStatusWorker(
 
         val taskId = taskEntity.taskEntity.id
         taskDao.updateProgress(taskId, 100)
-        taskDao.delete(taskId)
-        // Moves the node's id from the task id to the copied file's id.
+        // Moves the node's id to the copied file's id. The node is found through its task row,
+        // so this runs before the task is deleted.
         nodeDao.updateId(taskEntity.taskEntity.id, fileEntity.id)
+        taskDao.delete(taskId)
         return ListenableWorker.Result.success()
     }
 }
