@@ -4,7 +4,7 @@ import com.bumptech.glide.load.DataSource
 
 import com.bumptech.glide.load.engine.GlideException
 
-import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
 
 import com.bumptech.glide.request.RequestListener
 
@@ -20,7 +20,7 @@ data class PhotoAdapterItem(
     override var url: String? = null,
     val isLoadingEvent: SingleLiveEvent<Boolean>,
     val onLoadFailedEvent: SingleLiveEvent<Unit>
-) : FileAdapterItem(), RequestListener<Bitmap>, LoadImageListener {
+) : FileAdapterItem(), RequestListener<Drawable>, LoadImageListener {
 
     /**
      * Numeric ids are used directly, so "42" gives 42; other ids fall back to their hash, so two
@@ -37,7 +37,7 @@ data class PhotoAdapterItem(
     override fun onLoadFailed(
         e: GlideException?,
         model: Any?,
-        target: Target<Bitmap>,
+        target: Target<Drawable>,
         isFirstResource: Boolean
     ): Boolean {
         // Loading is cleared on failure as well as on success, so the indicator never stays on
@@ -55,9 +55,9 @@ data class PhotoAdapterItem(
     override fun variableId() = BR.photoItem
 
     override fun onResourceReady(
-        resource: Bitmap,
+        resource: Drawable,
         model: Any,
-        target: Target<Bitmap>?,
+        target: Target<Drawable>?,
         dataSource: DataSource,
         isFirstResource: Boolean
     ): Boolean {
