@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.share.bookmark.data.repository
 
+import javax.inject.Inject
 import androidx.paging.Pager
 import androidx.paging.ExperimentalPagingApi
 import androidx.paging.PagingConfig
@@ -27,7 +28,7 @@ import org.eldelin.wallet.feature.share.bookmark.domain.repository.BookmarkListR
  * Server first: every write goes to the server, and the Room tables change only after the call
  * succeeds. A failed request leaves the cache as it was.
  */
-class BookmarkListRepositoryImpl(
+class BookmarkListRepositoryImpl @Inject constructor(
     private val bookmarkListService: BookmarkListService,
     private val bookmarkListDao: BookmarkListDao,
     private val bookmarkAndListCrossRefDao: BookmarkAndListCrossRefDao,

@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.share.bookmark.data.repository
 
+import javax.inject.Inject
 import androidx.paging.Pager
 import androidx.paging.ExperimentalPagingApi
 import androidx.paging.PagingConfig
@@ -23,7 +24,7 @@ import org.eldelin.wallet.feature.share.bookmark.data.network.api.BookmarkServic
 import org.eldelin.wallet.feature.share.bookmark.domain.model.Bookmark
 import org.eldelin.wallet.feature.share.bookmark.domain.repository.BookmarkRepository
 
-class BookmarkRepositoryImpl(
+class BookmarkRepositoryImpl @Inject constructor(
     private val bookmarkService: BookmarkService,
     private val bookmarkDao: BookmarkDao,
     private val bookmarkAndListCrossRefDao: BookmarkAndListCrossRefDao,

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import androidx.paging.PagingSource;
 
 import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.os.CancellationSignal;
 
 import androidx.room.CoroutinesRoom;
@@ -328,7 +329,17 @@ public final class BookmarkDao_Impl extends BookmarkDao {
       // LIMIT/OFFSET per page, and convertRows receives only that page's rows.
       return new LimitOffsetPagingSource<BookmarkWithRelationsEntity>(_statement,__db,"bookmark_list_cross_ref","bookmark") {
       @Override
-         public List<BookmarkWithRelationsEntity> convertRows(final Cursor cursor) {
+         public List<BookmarkWithRelationsEntity> convertRows(final Cursor source) {
+            // Room pages through a forward-only cursor, and the rows are read twice (the relation
+            // keys, then the items), so they are copied into an in-memory cursor first.
+            final MatrixCursor cursor = new MatrixCursor(source.getColumnNames(), source.getCount());
+            while (source.moveToNext()) {
+              final Object[] _row = new Object[source.getColumnCount()];
+              for (int _i = 0; _i < _row.length; _i++) {
+                _row[_i] = source.isNull(_i) ? null : source.getString(_i);
+              }
+              cursor.addRow(_row);
+            }
             final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
             final int _cursorIndexOfShareId = CursorUtil.getColumnIndexOrThrow(cursor, "shareId");
             final int _cursorIndexOfShareLinkId = CursorUtil.getColumnIndexOrThrow(cursor, "shareLinkId");
@@ -665,7 +676,17 @@ public final class BookmarkDao_Impl extends BookmarkDao {
       return new LimitOffsetPagingSource<BookmarkWithRelationsEntity>(_statement,__db,"bookmark_list_cross_ref","bookmark") {
 
       @Override
-         public List<BookmarkWithRelationsEntity> convertRows(final Cursor cursor) {
+         public List<BookmarkWithRelationsEntity> convertRows(final Cursor source) {
+            // Room pages through a forward-only cursor, and the rows are read twice (the relation
+            // keys, then the items), so they are copied into an in-memory cursor first.
+            final MatrixCursor cursor = new MatrixCursor(source.getColumnNames(), source.getCount());
+            while (source.moveToNext()) {
+              final Object[] _row = new Object[source.getColumnCount()];
+              for (int _i = 0; _i < _row.length; _i++) {
+                _row[_i] = source.isNull(_i) ? null : source.getString(_i);
+              }
+              cursor.addRow(_row);
+            }
            final ArrayMap<String, ArrayList<BookmarkAndListCrossRefEntity>> _collectionBookmarkListCrossRef = new ArrayMap<String, ArrayList<BookmarkAndListCrossRefEntity>>();
             while (cursor.moveToNext()) {
               final String _tmpKey;

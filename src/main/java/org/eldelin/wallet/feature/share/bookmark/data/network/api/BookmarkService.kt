@@ -1,11 +1,12 @@
 package org.eldelin.wallet.feature.share.bookmark.data.network.api
 
+import javax.inject.Inject
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONObject
 import retrofit2.Retrofit
 
-class BookmarkService(retrofit: Retrofit) {
+class BookmarkService @Inject constructor(retrofit: Retrofit) {
 
     private val bookmarkApi: BookmarkApi by lazy { retrofit.create(BookmarkApi::class.java) }
 

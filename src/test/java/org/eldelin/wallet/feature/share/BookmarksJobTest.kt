@@ -1,0 +1,115 @@
+package org.eldelin.wallet.feature.share
+
+import android.os.Looper
+import androidx.lifecycle.LiveData
+import androidx.test.core.app.ApplicationProvider
+import kotlinx.coroutines.runBlocking
+import org.eldelin.wallet.base.domain.model.Result
+import org.eldelin.wallet.feature.share.bookmark.domain.usecase.AddBookmarkToLists
+import org.eldelin.wallet.feature.share.bookmark.domain.model.Bookmark
+import org.eldelin.wallet.feature.share.bookmark.domain.usecase.CreateBookmarkForShareLink
+import org.eldelin.wallet.feature.share.bookmark.domain.usecase.CreateBookmarkList
+import org.eldelin.wallet.feature.share.bookmark.domain.usecase.DeleteBookmark
+import org.eldelin.wallet.feature.share.bookmark.domain.usecase.DeleteBookmarkList
+import org.eldelin.wallet.feature.share.bookmark.domain.usecase.RemoveBookmarkFromLists
+import org.eldelin.wallet.feature.share.bookmark.domain.usecase.UpdateBookmarkDescription
+import org.eldelin.wallet.feature.share.bookmark.domain.usecase.UpdateBookmarkListName
+import org.eldelin.wallet.feature.share.share_home.ui.viewmodel.SharesContainerViewModel
+import org.eldelin.wallet.feature.storage.shownItems
+import org.json.JSONArray
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** Jobs 61 (the shares hub) and 76 to 79: bookmarks, bookmark lists and putting bookmarks into lists. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class BookmarksJobTest {
+
+    private val standIn = ShareStandIn(ApplicationProvider.getApplicationContext())
+    private val lists = standIn.bookmarkLists
+
+    @After
+    fun tearDown() = standIn.close()
+
+    private fun <T> Result<*, T>.value(): T = (this as Result.Success).success
+
+    /** A bookmark of a link someone sent: my bookmarks page lists those (not my own shares). */
+    private suspend fun bookmarkOf(description: String): Bookmark {
+        val share = standIn.share(standIn.regular(description), "a.txt" to "a")
+        val link = standIn.links.getLinks(share.id).value().single()
+        return CreateBookmarkForShareLink(standIn.bookmarks).run(CreateBookmarkForShareLink.Params(link.id, description)).value()
+    }
+
+    private suspend fun listNamed(name: String): String {
+        assertTrue(CreateBookmarkList(lists).run(CreateBookmarkList.CreateBookmarkListParams(name)).isSuccess())
+        return lists.getLimitedLists().value().first { it.name == name }.id
+    }
+
+    private fun <T> LiveData<T>.await(done: (T?) -> Boolean): T? {
+        val until = System.currentTimeMillis() + 5_000
+        while (!done(value) && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        return value
+    }
+
+    @Test
+    fun theHubOffersMyBookmarkLists() = runBlocking {
+        listNamed("Work")
+        listNamed("Family")
+
+        val hub = SharesContainerViewModel(lists)
+
+        val items = hub.bookmarkListItems.await { it.orEmpty().size == 2 }
+        assertEquals(2, items!!.size)
+    }
+
+    @Test
+    fun browsesRenamesAndDeletesBookmarks() = runBlocking {
+        val contract = bookmarkOf("Contract")
+        bookmarkOf("Photos")
+        assertEquals(setOf("Contract", "Photos"), standIn.bookmarks.getBookmarks().shownItems { it.size == 2 }.map { it.description }.toSet())
+
+        assertTrue(UpdateBookmarkDescription(standIn.bookmarks).run(UpdateBookmarkDescription.Params(contract.id, "Signed contract")).isSuccess())
+        assertTrue(DeleteBookmark(standIn.bookmarks).run(DeleteBookmark.Params(contract.id)).isSuccess())
+
+        val left = JSONArray(standIn.session.get("/api/bookmarks/"))
+        assertEquals(1, left.length())
+        assertEquals("Photos", left.getJSONObject(0).getString("description"))
+    }
+
+    @Test
+    fun createsRenamesAndDeletesBookmarkLists() = runBlocking {
+        val work = listNamed("Work")
+        listNamed("Old")
+
+        assertTrue(UpdateBookmarkListName(lists).run(UpdateBookmarkListName.UpdateBookmarkListNameParams(work, "Office")).isSuccess())
+        val old = lists.getLimitedLists().value().first { it.name == "Old" }.id
+        assertTrue(DeleteBookmarkList(lists).run(DeleteBookmarkList.DeleteBookmarkListParams(old)).isSuccess())
+
+        assertEquals(listOf("Office"), lists.getLists().shownItems().map { it.name })
+    }
+
+    @Test
+    fun putsABookmarkIntoListsAndTakesItOutOfOne() = runBlocking {
+        val bookmark = bookmarkOf("Contract")
+        val work = listNamed("Work")
+        val legal = listNamed("Legal")
+
+        assertTrue(AddBookmarkToLists(lists).run(AddBookmarkToLists.AddBookmarkToBookmarkListsParams(bookmark.id, listOf(work, legal))).isSuccess())
+        assertEquals(listOf("Contract"), standIn.bookmarks.getBookmarks(work).shownItems().map { it.description })
+        assertEquals(listOf("Contract"), standIn.bookmarks.getBookmarks(legal).shownItems().map { it.description })
+
+        assertTrue(RemoveBookmarkFromLists(lists).run(RemoveBookmarkFromLists.Params(bookmark.id, listOf(work))).isSuccess())
+
+        assertEquals(emptyList<String>(), standIn.bookmarks.getBookmarks(work).shownItems { false }.map { it.description })
+        assertEquals(listOf("Contract"), standIn.bookmarks.getBookmarks(legal).shownItems().map { it.description })
+    }
+}

@@ -1,0 +1,168 @@
+package org.eldelin.wallet.feature.share
+
+import android.content.Context
+import android.os.Looper
+import androidx.lifecycle.LiveData
+import androidx.test.core.app.ApplicationProvider
+import java.lang.reflect.Proxy
+import kotlinx.coroutines.runBlocking
+import org.eldelin.wallet.base.domain.model.Result
+import org.eldelin.wallet.base.platform.manager.ResourceManagerImpl
+import org.eldelin.wallet.base.platform.ui.toast.SimpleToaster
+import org.eldelin.wallet.core.analytics.AnalyticsManagerImpl
+import org.eldelin.wallet.core.platform.ErrorMessageResolver
+import org.eldelin.wallet.core.platform.LoggerImpl
+import org.eldelin.wallet.feature.encryption.domain.repository.EncryptionKeyRepository
+import org.eldelin.wallet.feature.encryption.domain.usecase.GetUsersPublicKeys
+import org.eldelin.wallet.feature.share.bookmark.domain.model.BookmarkList
+import org.eldelin.wallet.feature.share.bookmark.domain.usecase.AddBookmarkToLists
+import org.eldelin.wallet.feature.share.bookmark.domain.usecase.CreateBookmarkForShare
+import org.eldelin.wallet.feature.share.bookmark.domain.usecase.CreateBookmarkList
+import org.eldelin.wallet.feature.share.bookmark.domain.usecase.RemoveBookmarkFromLists
+import org.eldelin.wallet.feature.share.bookmark.ui.item.toBookmarkListNoActionsAdapterItem
+import org.eldelin.wallet.feature.share.bookmark.ui.viewmodel.BookmarkListChooserViewModel
+import org.eldelin.wallet.feature.share.cart.domain.usecase.GetShareCartItems
+import org.eldelin.wallet.feature.share.common.item.getExpirationIconVisibility
+import org.eldelin.wallet.feature.share.common.item.getExpirationMessage
+import org.eldelin.wallet.feature.share.create.private_share.ui.viewmodel.PrivateShareSettingsViewModel
+import org.eldelin.wallet.feature.share.create.regular.data.repository.ShareCartRepositoryImpl
+import org.eldelin.wallet.feature.share.create.regular.data.upload.ShareFilesUploadManagerImpl
+import org.eldelin.wallet.feature.share.create.regular.ui.viewmodel.CreateShareViewModel
+import org.eldelin.wallet.feature.share.impl.R
+import org.eldelin.wallet.feature.share.share.domain.usecase.CreateShare
+import org.eldelin.wallet.feature.share.share.domain.usecase.CreateShareAndReturnLink
+import org.eldelin.wallet.feature.subscription.domain.repository.ProductAssetRepository
+import org.eldelin.wallet.feature.subscription.domain.usecase.HasAsset
+import org.eldelin.wallet.feature.user.core.api.domain.repository.UserRepository
+import org.eldelin.wallet.feature.user.core.api.domain.usecase.GetUser
+import org.eldelin.wallet.feature.user.core.api.domain.usecase.GetUserObservable
+import org.json.JSONArray
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The rules the share jobs rest on: share settings validation, the expiry warning of a share, the
+ * recipients of a private share and the bookmark lists a bookmark ends up in.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class ShareRulesTest {
+
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+    private val resources = ResourceManagerImpl(context)
+    private val standIn = ShareStandIn(context)
+
+    @After
+    fun tearDown() = standIn.close()
+
+    /** A collaborator the rule under test never reaches. */
+    private inline fun <reified T> notReached(): T =
+        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ ->
+            throw AssertionError("${method.name} is not part of this rule")
+        } as T
+
+    private fun <T> LiveData<T>.current(): T? {
+        observeForever { }
+        shadowOf(Looper.getMainLooper()).idle()
+        return value
+    }
+
+    @Test
+    fun aShareIsValidOnlyWithAUsablePasswordAndDescription() {
+        val cart = ShareCartRepositoryImpl(context, standIn.database.cartItemDao(), ShareFilesUploadManagerImpl(context, LoggerImpl()))
+        val settings = CreateShareViewModel(
+            GetShareCartItems(cart), CreateShareAndReturnLink(CreateShare(cart, standIn.shares), standIn.links),
+            resources, AnalyticsManagerImpl(), ErrorMessageResolver(resources), LoggerImpl(), SimpleToaster(context)
+        )
+        settings.init()
+        val enabled = settings.isCreateShareButtonEnabled
+
+        settings.description.value = "Holiday photos"
+        assertEquals(true, enabled.current())
+        settings.description.value = ".hidden"
+        assertEquals(false, enabled.current())
+        settings.description.value = "Holiday photos"
+
+        settings.hasPassword.value = true
+        assertEquals(false, enabled.current())
+        settings.password.value = "short"
+        assertEquals(false, enabled.current())
+        assertEquals(context.getString(R.string.password_contains_invalid_chars), settings.passwordErrorMessage.current())
+        settings.password.value = " Longer-secret1 "
+        assertEquals(true, enabled.current())
+        assertNull(settings.passwordErrorMessage.current())
+    }
+
+    @Test
+    fun theExpiryWarningShowsInAShareLastWeek() {
+        val day = 24 * 3600 * 1000L
+        val now = System.currentTimeMillis()
+
+        assertTrue(getExpirationIconVisibility(now + 6 * day + day / 2))
+        assertFalse(getExpirationIconVisibility(now + 8 * day))
+        assertFalse(getExpirationIconVisibility(now - day))
+        assertEquals(
+            context.getString(R.string.pinning_expiration_message_many_days, 7),
+            getExpirationMessage(resources, now + 6 * day + day / 2)
+        )
+        assertEquals(context.getString(R.string.pinning_expiration_message_one_day, 1), getExpirationMessage(resources, now + day / 2))
+    }
+
+    @Test
+    fun aPrivateShareTakesUpToTenDistinctValidRecipients() {
+        val users = notReached<UserRepository>()
+        val recipients = PrivateShareSettingsViewModel(
+            GetUserObservable(users), GetUser(users), HasAsset(notReached<ProductAssetRepository>()),
+            GetUsersPublicKeys(notReached<EncryptionKeyRepository>(), standIn.preferences), resources, SimpleToaster(context)
+        )
+
+        assertFalse(recipients.addEmail("not-an-address"))
+        assertTrue(recipients.addEmail("ann@example.org"))
+        assertFalse(recipients.addEmail("ann@example.org"))
+        (1..9).forEach { assertTrue(recipients.addEmail("guest$it@example.org")) }
+
+        assertEquals(10, recipients.emails.value!!.size)
+        assertEquals(false, recipients.canAddEmail.current())
+        recipients.removeEmail("guest9@example.org")
+        assertEquals(true, recipients.canAddEmail.current())
+        assertEquals("ann@example.org", recipients.emails.value!!.keys.first())
+    }
+
+    @Test
+    fun theChosenListsReplaceTheListsOfABookmark() = runBlocking {
+        val share = standIn.share(standIn.regular("Contract"), "a.txt" to "a")
+        val lists = standIn.bookmarkLists
+        listOf("Work", "Legal", "Home").forEach { lists.createBookmarkList(it) }
+        val byName = (lists.getLimitedLists() as Result.Success).success.associateBy { it.name }
+        val bookmark = (CreateBookmarkForShare(standIn.bookmarks).run(CreateBookmarkForShare.Params(share.id, "Contract")) as Result.Success).success
+        lists.addBookmark(byName.getValue("Work").id, bookmark.id)
+        lists.addBookmark(byName.getValue("Legal").id, bookmark.id)
+        val chooser = BookmarkListChooserViewModel(
+            lists, CreateBookmarkList(lists), AddBookmarkToLists(lists), RemoveBookmarkFromLists(lists), SimpleToaster(context)
+        )
+        chooser.init(bookmark.copy(bookmarkListIds = listOf(byName.getValue("Work").id, byName.getValue("Legal").id)))
+
+        chooser.onSelectionChanged(listOf("Legal", "Home").map { byName.getValue(it).item() })
+        chooser.onActionButtonClick()
+
+        val until = System.currentTimeMillis() + 5_000
+        fun listsOnServer() = JSONArray(standIn.session.get("/api/bookmarks/")).getJSONObject(0).optJSONArray("bookmarkListIds")
+            ?.let { ids -> (0 until ids.length()).map { ids.getString(it) }.toSet() }
+        val wanted = setOf(byName.getValue("Legal").id, byName.getValue("Home").id)
+        while (listsOnServer() != wanted && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertEquals(wanted, listsOnServer())
+    }
+
+    private fun BookmarkList.item() = toBookmarkListNoActionsAdapterItem()
+}
