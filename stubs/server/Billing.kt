@@ -55,7 +55,7 @@ private val TEAM_ASSETS = PREMIUM_ASSETS + listOf("team-storage-access" to null)
 private val FREE_COUNTS = mapOf(SECURE_SHARE to 10, SECURE_FETCH to 5)
 
 private val CATALOG = listOf(
-    Product(FREE_PLAN_ID, "free-plan", "Basic", 0, null, 0, FREE_ASSETS),
+    Product(FREE_PLAN_ID, "free-plan", "Basic", 0, "1 month", 0, FREE_ASSETS),
     Product("30", "plan", "Premium", 999, "1 month", 10, PREMIUM_ASSETS),
     Product("31", "plan", "Premium", 9999, "1 year", 10, PREMIUM_ASSETS),
     Product("43", "plan", "Business", 2999, "1 month", 20, BUSINESS_ASSETS),
@@ -154,9 +154,11 @@ fun State.grantProduct(user: User, productId: String): UserProduct {
     val product = CATALOG[productId] ?: throw IllegalArgumentException("unknown product $productId")
     if (isPlan(productId)) productsOf(user).filter { isPlan(it.productId) }.forEach { it.status = "inactive" }
     val start = now()
-    val length = when (product.validity) {
-        "1 month" -> MONTH_MS
-        "1 year" -> YEAR_MS
+    // The free plan does not run out.
+    val length = when {
+        product.price == 0L -> 100 * YEAR_MS
+        product.validity == "1 month" -> MONTH_MS
+        product.validity == "1 year" -> YEAR_MS
         else -> 100 * YEAR_MS
     }
     val granted = UserProduct(nextId("up"), user.id, productId, start, start + length)

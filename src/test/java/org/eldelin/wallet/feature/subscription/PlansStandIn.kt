@@ -2,16 +2,23 @@ package org.eldelin.wallet.feature.subscription
 
 import android.content.Context
 import android.os.Looper
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
 import androidx.paging.AsyncPagingDataDiffer
 import androidx.paging.PagingData
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListUpdateCallback
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import org.eldelin.wallet.base.mvi.MviComponent
+import org.eldelin.wallet.base.mvi.MviComponentFactory
+import org.eldelin.wallet.base.mvi.MviEvent
 import org.eldelin.wallet.base.platform.manager.ResourceManagerImpl
 import org.eldelin.wallet.feature.storage.StorageStandIn
 import org.eldelin.wallet.feature.subscription.data.network.api.PaymentService
@@ -26,6 +33,14 @@ import org.eldelin.wallet.feature.subscription.data.repository.StatsRepositoryIm
 import org.eldelin.wallet.feature.subscription.data.repository.SubscriptionRepositoryImpl
 import org.eldelin.wallet.feature.subscription.domain.repository.StatsRepository
 import org.eldelin.wallet.feature.subscription.domain.repository.SubscriptionRepository
+import okhttp3.Cookie
+import okhttp3.CookieJar
+import okhttp3.HttpUrl
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -94,4 +109,54 @@ fun <T : Any> Flow<PagingData<T>>.shownOnMain(): List<T> {
     } finally {
         scope.cancel()
     }
+}
+
+/**
+ * A screen's MVI component as its fragment runs it: bound to a started lifecycle, with its one-off
+ * events collected into [events].
+ */
+class RunningComponent<C : MviComponent<*, E>, E : MviEvent>(factory: MviComponentFactory<C>) {
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+    private val owner = object : LifecycleOwner {
+        override val lifecycle = LifecycleRegistry(this)
+    }
+    val component: C = factory.createForTest(scope)
+    val events = mutableListOf<E>()
+
+    init {
+        (owner.lifecycle as LifecycleRegistry).currentState = Lifecycle.State.RESUMED
+        component.bind(owner.lifecycle)
+        scope.launch { component.events.collect { events += it } }
+    }
+
+    fun stop() = scope.cancel()
+}
+
+/**
+ * Another account on the running backend stand-in, used over plain HTTP (its own session cookie),
+ * as a second person does from their own device.
+ */
+class OtherAccount(private val url: String, val email: String, password: String = "Secret123!") {
+    private val cookies = mutableListOf<Cookie>()
+    private val client = OkHttpClient.Builder().cookieJar(object : CookieJar {
+        override fun saveFromResponse(url: HttpUrl, cookies: List<Cookie>) {
+            this@OtherAccount.cookies.removeAll { old -> cookies.any { it.name == old.name } }
+            this@OtherAccount.cookies += cookies
+        }
+        override fun loadForRequest(url: HttpUrl): List<Cookie> = cookies
+    }).build()
+    val id: String
+
+    init {
+        post("/api/users", JSONObject(mapOf("email" to email, "password" to password, "termsAccepted" to true)))
+        stubs.server.lastLinkSentTo(email)?.substringAfterLast('/')?.let { post("/api/email-confirmations/$it", JSONObject()) }
+        id = JSONObject(post("/api/sessions", JSONObject(mapOf("username" to email, "password" to password)))).getString("userId")
+    }
+
+    fun get(path: String): String =
+        client.newCall(Request.Builder().url(url + path).build()).execute().use { it.body?.string().orEmpty() }
+
+    fun post(path: String, body: JSONObject): String =
+        client.newCall(Request.Builder().url(url + path).post(body.toString().toRequestBody("application/json".toMediaType())).build())
+            .execute().use { it.body?.string().orEmpty() }
 }
