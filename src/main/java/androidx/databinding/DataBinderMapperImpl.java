@@ -31,8 +31,6 @@ package androidx.databinding;
  *   new org.eldelin.wallet.feature.share.impl.DataBinderMapperImpl()
  *   new org.eldelin.wallet.feature.share.preview.DataBinderMapperImpl()
  *   new org.eldelin.wallet.feature.signature.DataBinderMapperImpl()
- *   new org.eldelin.wallet.feature.storage.activity_log.DataBinderMapperImpl()
- *   new org.eldelin.wallet.feature.storage.impl.DataBinderMapperImpl()
  *   new org.eldelin.wallet.feature.subscription.impl.DataBinderMapperImpl()
  *   new org.eldelin.wallet.feature.upload_link.DataBinderMapperImpl()
  *   new org.eldelin.wallet.feature.user.DataBinderMapperImpl()
@@ -59,5 +57,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new org.eldelin.wallet.feature.notification.DataBinderMapperImpl());
     addMapper(new org.eldelin.wallet.feature.storage.api.DataBinderMapperImpl());
     addMapper(new org.eldelin.wallet.feature.storage.download.DataBinderMapperImpl());
+    addMapper(new org.eldelin.wallet.feature.storage.activity_log.DataBinderMapperImpl());
+    addMapper(new org.eldelin.wallet.feature.storage.impl.DataBinderMapperImpl());
   }
 }
