@@ -10,7 +10,12 @@ import org.eldelin.wallet.core.domain.model.TaskStatus
 import org.eldelin.wallet.feature.encryption.platform.manager.FileEncryptionManagerImpl
 import org.eldelin.wallet.feature.storage.online.data.worker.upload.FileUploadWorker
 import org.eldelin.wallet.feature.storage.online.data.worker.upload.FileUploadWorker_MembersInjector as Inject
+import org.eldelin.wallet.feature.storage.online.data.worker.upload.CreateFolderWithInternalsWorker
+import org.eldelin.wallet.feature.storage.online.data.worker.upload.CreateFolderWithInternalsWorker_MembersInjector as FolderInject
+import org.eldelin.wallet.feature.storage.online.data.worker.upload.FileBatchUploadWorker
+import org.eldelin.wallet.feature.storage.online.data.worker.upload.FileBatchUploadWorker_MembersInjector as BatchInject
 import org.eldelin.wallet.feature.storage.online.domain.usecase.UploadFiles
+import org.eldelin.wallet.feature.storage.online.domain.usecase.UploadFolder
 import org.eldelin.wallet.feature.subscription.data.network.api.ProductAssetService
 import org.eldelin.wallet.feature.subscription.data.repository.ProductAssetRepositoryImpl
 import org.eldelin.wallet.feature.user.core.api.domain.usecase.GetUser
@@ -24,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.io.File
 
-/** Job 38: upload files to a storage (task rows, the upload worker, slices to the backend, the item filed). */
+/** Job 38: upload files or a whole folder to a storage (task rows, the upload worker, slices to the backend, the item filed). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = WorkerTestApp::class)
 class UploadJobTest {
@@ -96,5 +101,60 @@ class UploadJobTest {
         assertTrue(result is ListenableWorker.Result.Success)
         assertEquals(TaskStatus.TASK_FAILED.ordinal, standIn.database.taskDao().queryById(task.id)!!.taskEntity.status)
         assertTrue(standIn.itemsOnServer(storage.id).isEmpty())
+    }
+
+    private fun injectFolderWorkers(worker: Any) {
+        val db = standIn.database
+        when (worker) {
+            is CreateFolderWithInternalsWorker -> {
+                FolderInject.injectFolderService(worker, standIn.folderService)
+                FolderInject.injectNodeDao(worker, db.nodeDao())
+                FolderInject.injectTaskDao(worker, db.taskDao())
+                FolderInject.injectUserRepository(worker, standIn.userRepository)
+                FolderInject.injectNetworkManager(worker, standIn.networkManager)
+                FolderInject.injectAnalyticsManager(worker, AnalyticsManagerImpl())
+                FolderInject.injectLogger(worker, standIn.logger)
+            }
+            is FileBatchUploadWorker -> {
+                BatchInject.injectFileEncryptionManager(worker, FileEncryptionManagerImpl(context))
+                BatchInject.injectGetUser(worker, GetUser(standIn.userRepository))
+                BatchInject.injectFileService(worker, standIn.fileService)
+                BatchInject.injectUploadService(worker, standIn.uploadService)
+                BatchInject.injectNodeDao(worker, db.nodeDao())
+                BatchInject.injectTaskDao(worker, db.taskDao())
+                BatchInject.injectUserRepository(worker, standIn.userRepository)
+                BatchInject.injectStorageRepository(worker, standIn.storageRepository)
+                BatchInject.injectProductAssetRepository(worker, ProductAssetRepositoryImpl(db.productAssetDao(), ProductAssetService(standIn.retrofit)))
+                BatchInject.injectNetworkManager(worker, standIn.networkManager)
+                BatchInject.injectAnalyticsManager(worker, AnalyticsManagerImpl())
+                BatchInject.injectLogger(worker, standIn.logger)
+            }
+        }
+    }
+
+    /** A picked folder: the folder and its subfolders are made on the server, then its files are uploaded into them. */
+    @Test
+    fun uploadsAPickedFolderWithItsSubfolders() = runBlocking {
+        WorkerTestApp.inject = ::injectFolderWorkers
+        val storage = standIn.onlineStorage()
+        val trip = File(context.filesDir, "Trip").apply { mkdirs() }
+        File(trip, "plan.txt").writeText("day one")
+        File(trip, "Photos").mkdirs()
+        File(trip, "Photos/beach.txt").writeText("sand")
+
+        val upload = UploadFolder(standIn.fileRepository, standIn.dropboxFileRepository, standIn.userRepository)
+        assertTrue(upload.run(UploadFolder.Params(storage, null, listOf(FileData(PickedFolderProvider.pick(trip), "Trip", 0)))).isSuccess())
+        val folderTask = standIn.database.taskDao().queryByStatus(intArrayOf(0)).single()
+        // As the folder manager chains them: the folders first, then the files they list.
+        val folders = runWorker(context, Data.Builder().putString(CreateFolderWithInternalsWorker.KEY_FOLDER_ID, folderTask.nodeId.toString()).build(), ::CreateFolderWithInternalsWorker)
+        val files = runWorker(context, (folders as ListenableWorker.Result.Success).outputData, ::FileBatchUploadWorker)
+
+        assertTrue(files is ListenableWorker.Result.Success)
+        val tripOnServer = standIn.itemsOnServer(storage.id).single()
+        assertEquals("Trip", tripOnServer.getString("name"))
+        val inTrip = standIn.itemsOnServer(storage.id, tripOnServer.getLong("id"))
+        assertEquals(setOf("Photos", "plan.txt"), inTrip.map { it.getString("name") }.toSet())
+        val photos = inTrip.first { it.getString("name") == "Photos" }.getLong("id")
+        assertEquals(listOf("beach.txt"), standIn.itemsOnServer(storage.id, photos).map { it.getString("name") })
     }
 }
