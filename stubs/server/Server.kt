@@ -71,6 +71,11 @@ fun lastLinkSentTo(email: String): String? = runningState().let { s ->
     synchronized(s) { s.outbox.lastOrNull { it.to.equals(email, true) && it.link != null }?.link }
 }
 
+/** Every link the server "e-mailed" to [email], oldest first (a resent share link shows twice). */
+fun linksSentTo(email: String): List<String> = runningState().let { s ->
+    synchronized(s) { s.outbox.filter { it.to.equals(email, true) && it.link != null }.mapNotNull { it.link } }
+}
+
 /**
  * Gives the account of [email] the product [productId] as if it had been paid elsewhere. Only a
  * test's own call does this; no route of the stand-in activates a plan.

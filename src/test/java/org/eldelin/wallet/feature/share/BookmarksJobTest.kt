@@ -4,6 +4,17 @@ import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.runBlocking
+import java.lang.reflect.Proxy
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import org.eldelin.wallet.base.platform.manager.ResourceManagerImpl
+import org.eldelin.wallet.base.platform.ui.toast.SimpleToaster
+import org.eldelin.wallet.core.domain.manager.DownloadManager
+import org.eldelin.wallet.feature.share.bookmark.domain.usecase.CreateBookmarkForShare
+import org.eldelin.wallet.feature.share.bookmark.ui.view.BookmarkListFragmentArgs
+import org.eldelin.wallet.feature.share.bookmark.ui.viewmodel.BookmarkListViewModel
+import org.eldelin.wallet.feature.share.share.domain.usecase.DeleteShare
+import org.eldelin.wallet.feature.share.share.domain.usecase.DownloadNodesFromShareLink
 import org.eldelin.wallet.base.domain.model.Result
 import org.eldelin.wallet.feature.share.bookmark.domain.usecase.AddBookmarkToLists
 import org.eldelin.wallet.feature.share.bookmark.domain.model.Bookmark
@@ -26,7 +37,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Jobs 61 (the shares hub) and 76 to 79: bookmarks, bookmark lists and putting bookmarks into lists. */
+/**
+ * Jobs 61 (the shares hub) and 76 to 79: bookmarks, bookmark lists, working with the shares of one
+ * list and putting bookmarks into lists.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class BookmarksJobTest {
@@ -95,6 +109,51 @@ class BookmarksJobTest {
         assertTrue(DeleteBookmarkList(lists).run(DeleteBookmarkList.DeleteBookmarkListParams(old)).isSuccess())
 
         assertEquals(listOf("Office"), lists.getLists().shownItems().map { it.name })
+    }
+
+    /** Keeps the main looper running (where the view model's work resumes) until [done] holds. */
+    private fun pumpUntil(done: () -> Boolean) {
+        val until = System.currentTimeMillis() + 5_000
+        while (!done() && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun worksWithTheSharesOfOneBookmarkList() = runBlocking {
+        val share = standIn.share(standIn.private("Plan", "ann@example.org"), "plan.txt" to "plan")
+        val bookmark = CreateBookmarkForShare(standIn.bookmarks).run(CreateBookmarkForShare.Params(share.id, "Plan")).value()
+        val work = listNamed("Work")
+        assertTrue(AddBookmarkToLists(lists).run(AddBookmarkToLists.AddBookmarkToBookmarkListsParams(bookmark.id, listOf(work))).isSuccess())
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val noDownloads = Proxy.newProxyInstance(DownloadManager::class.java.classLoader, arrayOf(DownloadManager::class.java)) { _, _, _ ->
+            throw AssertionError("nothing is downloaded here")
+        } as DownloadManager
+        val viewModel = BookmarkListViewModel(
+            standIn.bookmarks, standIn.linkFiles, ResourceManagerImpl(context), standIn.links, standIn.shares,
+            UpdateBookmarkDescription(standIn.bookmarks), RemoveBookmarkFromLists(lists),
+            DownloadNodesFromShareLink(standIn.linkFiles, noDownloads), DeleteShare(standIn.shares),
+            DeleteBookmark(standIn.bookmarks), SimpleToaster(context)
+        )
+
+        viewModel.init(BookmarkListFragmentArgs.Builder(lists.getLimitedLists().value().first { it.id == work }).build())
+        val shown = async(Dispatchers.IO) { viewModel.bookmarkItems.shownItems() }
+        pumpUntil { shown.isCompleted }
+        val opened = shown.getCompleted().single().domainModel as Bookmark
+        var link: String? = null
+        viewModel.getShareLink(opened, null) { shareLink, _ -> opened.share = shareLink.share!!; link = shareLink.id }
+        pumpUntil { link != null }
+
+        val mailed = stubs.server.linksSentTo("ann@example.org").size
+        viewModel.onResendMenuClick(opened.share)
+        pumpUntil { stubs.server.linksSentTo("ann@example.org").size > mailed }
+        viewModel.removeBookmark(opened)
+        pumpUntil { JSONArray(standIn.session.get("/api/shares/")).length() == 0 }
+
+        assertTrue(stubs.server.linksSentTo("ann@example.org").drop(mailed).single().contains(link!!))
+        assertEquals(0, JSONArray(standIn.session.get("/api/shares/")).length())
+        assertEquals(0, JSONArray(standIn.session.get("/api/bookmarks/?bookmarkListId=$work")).length())
     }
 
     @Test
