@@ -11,6 +11,8 @@
 package stubs.server
 
 import java.security.MessageDigest
+import java.time.Instant
+import java.time.ZoneId
 
 class UploadLink(val id: String, val ownerId: String, val createdAt: Long) {
     var name = ""
@@ -44,7 +46,10 @@ fun Router.uploadLinkRoutes() {
     user("GET", "secure-fetches/{linkId}/items") { call -> call.uploadLinkItems() }
     user("GET", "counters/sf") { call ->
         val user = call.user()
-        val since = call.q("sinceDate")?.toLongOrNull() ?: 0
+        // A monthly cycle starts on a day: links count from the start of the day sinceDate falls on.
+        val since = call.q("sinceDate")?.toLongOrNull()?.let {
+            Instant.ofEpochMilli(it).atZone(ZoneId.systemDefault()).toLocalDate().atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli()
+        } ?: 0
         mapOf("count" to call.state.uploadLinkCreations.count { it.first == user.id && it.second >= since })
     }
 

@@ -33,6 +33,8 @@ class Contact(val id: String, val ownerId: String, val createdAt: Long) {
     var publicKey: String? = null
 }
 
+private const val BASE58 = "123456789ABCDEFGHJKLMNPQRSTUVWXYZabcdefghijkmnopqrstuvwxyz"
+
 /** One token from the faucet, in 1e-8 units. */
 private const val FAUCET_AMOUNT = 100_000_000L
 
@@ -79,7 +81,8 @@ fun Router.walletRoutes() {
 
 fun State.createWallet(user: User) {
     for (type in listOf("primary", "fuel")) {
-        val wallet = Wallet("ax1" + token().take(38), user.id, type)
+        // Base58 (no 0, O, I, l), 34 characters, as the app's address check expects.
+        val wallet = Wallet("A" + (1..33).joinToString("") { BASE58[randomBytes(1)[0].toInt().and(0xff) % BASE58.length].toString() }, user.id, type)
         wallets[wallet.address] = wallet
     }
 }

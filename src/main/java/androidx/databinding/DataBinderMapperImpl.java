@@ -13,7 +13,6 @@ package androidx.databinding;
  *   new org.eldelin.wallet.core.di.DataBinderMapperImpl()
  *   new org.eldelin.wallet.core.domain.DataBinderMapperImpl()
  *   new org.eldelin.wallet.core.platform.DataBinderMapperImpl()
- *   new org.eldelin.wallet.encryption.api.DataBinderMapperImpl()
  *   new org.eldelin.wallet.encryption.impl.DataBinderMapperImpl()
  *   new org.eldelin.wallet.feature.certificate.DataBinderMapperImpl()
  *   new org.eldelin.wallet.feature.contact_support.DataBinderMapperImpl()
@@ -23,19 +22,15 @@ package androidx.databinding;
  *   new org.eldelin.wallet.feature.files_backup.DataBinderMapperImpl()
  *   new org.eldelin.wallet.feature.files_viewer.DataBinderMapperImpl()
  *   new org.eldelin.wallet.feature.manage_storage.DataBinderMapperImpl()
- *   new org.eldelin.wallet.feature.manage_storage.api.DataBinderMapperImpl()
  *   new org.eldelin.wallet.feature.pdf_viewer.DataBinderMapperImpl()
- *   new org.eldelin.wallet.feature.share.api.DataBinderMapperImpl()
  *   new org.eldelin.wallet.feature.share.core.ui.DataBinderMapperImpl()
  *   new org.eldelin.wallet.feature.share.data.DataBinderMapperImpl()
  *   new org.eldelin.wallet.feature.share.impl.DataBinderMapperImpl()
  *   new org.eldelin.wallet.feature.share.preview.DataBinderMapperImpl()
  *   new org.eldelin.wallet.feature.signature.DataBinderMapperImpl()
  *   new org.eldelin.wallet.feature.storage.activity_log.DataBinderMapperImpl()
- *   new org.eldelin.wallet.feature.storage.api.DataBinderMapperImpl()
  *   new org.eldelin.wallet.feature.storage.download.DataBinderMapperImpl()
  *   new org.eldelin.wallet.feature.storage.impl.DataBinderMapperImpl()
- *   new org.eldelin.wallet.feature.subscription.impl.DataBinderMapperImpl()
  *   new org.eldelin.wallet.feature.upload_link.DataBinderMapperImpl()
  *   new org.eldelin.wallet.feature.user.DataBinderMapperImpl()
  *   new org.eldelin.wallet.feature.wallet.impl.DataBinderMapperImpl()
@@ -59,5 +54,10 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new org.eldelin.wallet.resources.DataBinderMapperImpl());
     addMapper(new org.eldelin.wallet.utils.DataBinderMapperImpl());
     addMapper(new org.eldelin.wallet.feature.notification.DataBinderMapperImpl());
+    addMapper(new org.eldelin.wallet.encryption.api.DataBinderMapperImpl());
+    addMapper(new org.eldelin.wallet.feature.share.api.DataBinderMapperImpl());
+    addMapper(new org.eldelin.wallet.feature.storage.api.DataBinderMapperImpl());
+    addMapper(new org.eldelin.wallet.feature.manage_storage.api.DataBinderMapperImpl());
+    addMapper(new org.eldelin.wallet.feature.subscription.impl.DataBinderMapperImpl());
   }
 }

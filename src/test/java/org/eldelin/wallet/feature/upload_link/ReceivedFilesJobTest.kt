@@ -1,0 +1,173 @@
+package org.eldelin.wallet.feature.upload_link
+
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.net.Uri
+import android.os.ParcelFileDescriptor
+import android.provider.DocumentsContract
+import android.provider.OpenableColumns
+import androidx.test.core.app.ApplicationProvider
+import java.io.File
+import java.util.zip.ZipInputStream
+import kotlinx.coroutines.runBlocking
+import org.eldelin.wallet.base.domain.model.unwrap
+import org.eldelin.wallet.base.platform.ui.toast.SimpleToaster
+import org.eldelin.wallet.core.domain.manager.DownloadManager
+import org.eldelin.wallet.core.domain.manager.DownloadParams
+import org.eldelin.wallet.core.domain.model.TaskStatus
+import org.eldelin.wallet.feature.encryption.platform.manager.FileEncryptionManagerImpl
+import org.eldelin.wallet.feature.file_common.data.network.api.AWSUploadService
+import org.eldelin.wallet.feature.file_common.data.network.api.IpfsUploadService
+import org.eldelin.wallet.feature.file_common.data.network.api.UrlsService
+import org.eldelin.wallet.feature.file_common.data.upload.AwsUploadStrategy
+import org.eldelin.wallet.feature.file_common.data.upload.IpfsUploadStrategy
+import org.eldelin.wallet.feature.file_common.data.upload.UploadServiceImpl
+import org.eldelin.wallet.feature.file_common.manager.UploadUrlRepository
+import org.eldelin.wallet.feature.storage.download.data.api.DownloadService
+import org.eldelin.wallet.feature.storage.download.data.repository.DownloadRepositoryImpl
+import org.eldelin.wallet.feature.storage.online.domain.usecase.GetFolder
+import org.eldelin.wallet.feature.subscription.PlansStandIn
+import org.eldelin.wallet.feature.subscription.domain.usecase.GetStartDateOfMonthlyCycle
+import org.eldelin.wallet.feature.subscription.domain.usecase.GetUsedUploadLinksStats
+import org.eldelin.wallet.feature.subscription.eventually
+import org.eldelin.wallet.feature.upload_link.data.network.api.PublicUploadLinkService
+import org.eldelin.wallet.feature.upload_link.data.network.api.UploadLinkCartService
+import org.eldelin.wallet.feature.upload_link.data.network.api.UploadLinkService
+import org.eldelin.wallet.feature.upload_link.data.repository.PublicUploadLinkRepositoryImpl
+import org.eldelin.wallet.feature.upload_link.data.repository.UploadLinkCartRepositoryImpl_Factory
+import org.eldelin.wallet.feature.upload_link.data.repository.UploadLinkRepositoryImpl
+import org.eldelin.wallet.feature.upload_link.model.Algorithm
+import org.eldelin.wallet.feature.upload_link.model.UploadLinkSettings
+import org.eldelin.wallet.feature.upload_link.ui.viewmodel.UploadLinksViewModel
+import org.eldelin.wallet.feature.upload_link.usecase.ConfirmUploadIntoUploadLink
+import org.eldelin.wallet.feature.upload_link.usecase.CreateUploadLink
+import org.eldelin.wallet.feature.upload_link.usecase.DeleteUploadLink
+import org.eldelin.wallet.feature.upload_link.usecase.DownloadUploadLink
+import org.eldelin.wallet.feature.upload_link.usecase.GetPublicUploadLink
+import org.eldelin.wallet.links.appRetrofit
+import org.eldelin.wallet.utils.FileData
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * Jobs 89 and 87: a visitor without an account uploads a file into an upload link and confirms it;
+ * the owner then downloads everything the link received as one archive. Through the app's cart
+ * repository and upload pipeline, its use cases and the owner's upload-links view model.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class ReceivedFilesJobTest {
+
+    private val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+    private val owner = PlansStandIn(context, "receiver@example.org")
+    private val storage = owner.storage
+    private val links = UploadLinkRepositoryImpl(UploadLinkService(owner.retrofit, storage.preferences), owner.database.uploadLinkDao())
+
+    @After
+    fun tearDown() = owner.close()
+
+    /** A file a document picker hands over, as a content Uri of a documents provider. */
+    private fun picked(name: String, text: String): FileData {
+        val file = File(context.cacheDir, name).apply { writeText(text) }
+        Robolectric.buildContentProvider(PickedFiles::class.java).create(PickedFiles.AUTHORITY)
+        return FileData(Uri.parse("content://${PickedFiles.AUTHORITY}/$name"), name, file.length())
+    }
+
+    @Test
+    fun aVisitorUploadsIntoTheLinkAndTheOwnerDownloadsEverything() = runBlocking {
+        val link = CreateUploadLink(links).run(
+            UploadLinkSettings(
+                description = "Invoices", expiresAt = System.currentTimeMillis() + 86_400_000L,
+                storageId = storage.onlineStorageId, folderId = null, hasCertificate = false,
+                password = "s3cret", algorithms = listOf(Algorithm.SHA1),
+            ),
+        ).unwrap()
+
+        // The visitor's device: no session, the public routes only.
+        val visitor = storage.session.appRetrofit(context, visitor = true)
+        val urls = UrlsService(visitor, storage.preferences)
+        val uploads = UploadServiceImpl(
+            UploadUrlRepository(urls, owner.database.uploadUrlDao(), owner.database.uploadPartsDao(), owner.database.awsUrlDao()),
+            IpfsUploadStrategy(IpfsUploadService(visitor, context)),
+            AwsUploadStrategy(owner.database.uploadUrlDao(), owner.database.awsUrlDao(), AWSUploadService(visitor, visitor, context), owner.database.uploadPartsDao()),
+        )
+        val cart = UploadLinkCartRepositoryImpl_Factory.newInstance(
+            UploadLinkCartService(visitor), uploads, FileEncryptionManagerImpl(context), context, storage.logger,
+        )
+        val opened = GetPublicUploadLink(PublicUploadLinkRepositoryImpl(PublicUploadLinkService(visitor)))
+            .run(GetPublicUploadLink.Params(link.id, "s3cret")).unwrap()
+
+        cart.addCartItems(opened, listOf(picked("march.txt", "invoice for march")), "s3cret")
+        eventually(20_000) { cart.getCartItems().value.takeIf { items -> items.isNotEmpty() && items.all { it.status == TaskStatus.TASK_COMPETED } } }
+        ConfirmUploadIntoUploadLink(cart).run(ConfirmUploadIntoUploadLink.Params(opened, "s3cret")).unwrap()
+
+        assertTrue(cart.getCartItems().value.isEmpty())
+        assertEquals(listOf("march.txt"), storage.itemsOnServer(link.storageId, link.rootFolderId).map { it.getString("name") })
+
+        // The owner downloads what arrived: the download manager gets the link folder's archive.
+        val handed = mutableListOf<DownloadParams>()
+        val downloadManager = object : DownloadManager {
+            override fun download(downloadParams: DownloadParams) { handed += downloadParams }
+            override fun cancel(downloadId: String) = Unit
+            override fun cancelAll() = Unit
+        }
+        val screen = UploadLinksViewModel(
+            storage.fileRepository, links, owner.resourceManager, GetFolder(storage.folderRepository), DeleteUploadLink(links),
+            DownloadUploadLink(storage.fileRepository, downloadManager),
+            GetUsedUploadLinksStats(GetStartDateOfMonthlyCycle(owner.productRepository), owner.productAssetRepository, owner.statsRepository),
+            owner.productAssetRepository, SimpleToaster(context),
+        )
+        screen.downloadUploadLink(links.getUploadLink(link.id).unwrap())
+
+        val params = eventually { handed.firstOrNull() }
+        assertEquals("Invoices.zip", params.name)
+        val archive = File(context.cacheDir, "downloads/Invoices.zip")
+        assertTrue(DownloadRepositoryImpl(DownloadService(owner.retrofit), context).downloadFile(params.url, Uri.fromFile(archive), {}, null, null).isSuccess())
+        val names = ZipInputStream(archive.inputStream()).use { zip -> generateSequence { zip.nextEntry }.map { it.name }.toList() }
+        assertTrue(names.toString(), names.any { it.endsWith("march.txt") })
+    }
+
+    /** The files of the cache folder as a documents provider lists them (name, size, type) and opens them. */
+    class PickedFiles : ContentProvider() {
+        override fun onCreate() = true
+
+        private fun fileOf(uri: Uri) = File(context!!.cacheDir, uri.lastPathSegment!!)
+
+        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sortOrder: String?): Cursor {
+            val file = fileOf(uri)
+            val columns = projection ?: arrayOf(OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE, DocumentsContract.Document.COLUMN_MIME_TYPE)
+            return MatrixCursor(columns).apply {
+                addRow(columns.map {
+                    when (it) {
+                        OpenableColumns.DISPLAY_NAME -> file.name
+                        OpenableColumns.SIZE -> file.length()
+                        DocumentsContract.Document.COLUMN_MIME_TYPE -> "text/plain"
+                        DocumentsContract.Document.COLUMN_LAST_MODIFIED -> file.lastModified()
+                        DocumentsContract.Document.COLUMN_FLAGS -> 0
+                        else -> null
+                    }
+                }.toTypedArray())
+            }
+        }
+
+        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
+            ParcelFileDescriptor.open(fileOf(uri), ParcelFileDescriptor.MODE_READ_ONLY)
+
+        override fun getType(uri: Uri) = "text/plain"
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, selectionArgs: Array<out String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, selectionArgs: Array<out String>?) = 0
+
+        companion object {
+            const val AUTHORITY = "org.eldelin.wallet.test.picked"
+        }
+    }
+}

@@ -1,0 +1,218 @@
+package org.eldelin.wallet.feature.wallet
+
+import androidx.test.core.app.ApplicationProvider
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import org.eldelin.wallet.base.platform.manager.ResourceManagerImpl
+import org.eldelin.wallet.base.platform.ui.toast.SimpleToaster
+import org.eldelin.wallet.core.analytics.AnalyticsManagerImpl
+import org.eldelin.wallet.core.platform.LoggerImpl
+import org.eldelin.wallet.feature.storage.StorageStandIn
+import org.eldelin.wallet.feature.subscription.OtherAccount
+import org.eldelin.wallet.feature.subscription.eventually
+import org.eldelin.wallet.feature.subscription.shownOnMain
+import org.eldelin.wallet.feature.wallet.data.network.api.ContactService
+import org.eldelin.wallet.feature.wallet.data.network.api.SendTokensService
+import org.eldelin.wallet.feature.wallet.data.network.api.TokensService
+import org.eldelin.wallet.feature.wallet.data.network.api.TransactionsService
+import org.eldelin.wallet.feature.wallet.data.network.api.WalletInfoService
+import org.eldelin.wallet.feature.wallet.data.repository.ContactRepositoryImpl
+import org.eldelin.wallet.feature.wallet.data.repository.SendTokensRepositoryImpl
+import org.eldelin.wallet.feature.wallet.data.repository.TokensRepositoryImpl
+import org.eldelin.wallet.feature.wallet.data.repository.TransactionRepositoryImpl
+import org.eldelin.wallet.feature.wallet.data.repository.WalletInfoRepositoryImpl
+import org.eldelin.wallet.feature.wallet.domain.model.TransactionType
+import org.eldelin.wallet.feature.wallet.domain.model.WalletType
+import org.eldelin.wallet.feature.wallet.domain.usecase.CreateContact
+import org.eldelin.wallet.feature.wallet.domain.usecase.DeleteContactById
+import org.eldelin.wallet.feature.wallet.domain.usecase.GetBalances
+import org.eldelin.wallet.feature.wallet.domain.usecase.GetContactById
+import org.eldelin.wallet.feature.wallet.domain.usecase.GetFilteredContacts
+import org.eldelin.wallet.feature.wallet.domain.usecase.GetTransactionWithDetails
+import org.eldelin.wallet.feature.wallet.domain.usecase.GetWalletAddress
+import org.eldelin.wallet.feature.wallet.domain.usecase.ReplenishTokens
+import org.eldelin.wallet.feature.wallet.domain.usecase.SendTokens
+import org.eldelin.wallet.feature.wallet.domain.usecase.UpdateContactData
+import org.eldelin.wallet.feature.wallet.impl.R
+import org.eldelin.wallet.feature.wallet.navigation.Navigator
+import org.eldelin.wallet.feature.wallet.ui.event.AddEditContactUiEvent
+import org.eldelin.wallet.feature.wallet.ui.event.ContactsUiEvent
+import org.eldelin.wallet.feature.wallet.ui.state.ContactsUiState
+import org.eldelin.wallet.feature.wallet.ui.viewmodel.AddEditContactViewModel
+import org.eldelin.wallet.feature.wallet.ui.viewmodel.ContactsViewModel
+import org.eldelin.wallet.feature.wallet.ui.viewmodel.ReceiveTokensViewModel
+import org.eldelin.wallet.feature.wallet.ui.viewmodel.SendTokensViewModel
+import org.eldelin.wallet.feature.wallet.ui.viewmodel.TransactionViewModel
+import org.eldelin.wallet.feature.wallet.ui.viewmodel.WalletViewModel
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * Jobs 117 to 121: the token wallet's screens through their view models, use cases and
+ * repositories as the user session joins them, against the backend stand-in's wallet.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class WalletJobsTest {
+
+    private val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+    private val standIn = StorageStandIn(context, "tokens@example.org")
+    private val retrofit = standIn.retrofit
+    private val walletInfo = WalletInfoRepositoryImpl(WalletInfoService(retrofit), standIn.database.walletAddressDao())
+    private val sendTokensRepository = SendTokensRepositoryImpl(SendTokensService(retrofit))
+    private val transactions = TransactionRepositoryImpl(TransactionsService(retrofit))
+    private val tokens = TokensRepositoryImpl(TokensService(retrofit))
+    private val contacts = ContactRepositoryImpl(ContactService(retrofit))
+    private val resources = ResourceManagerImpl(context)
+    private val toaster = SimpleToaster(context)
+    private val logger = LoggerImpl()
+    private val navigator = Navigator()
+    private val navigated = mutableListOf<Navigator.NavTarget>()
+    private val navigation = CoroutineScope(Dispatchers.Main).also { scope ->
+        scope.launch { navigator.sharedFlow.collect { navigated += it } }
+    }
+
+    @After
+    fun tearDown() {
+        navigation.cancel()
+        standIn.close()
+    }
+
+    private fun walletScreen() = WalletViewModel(
+        GetBalances(walletInfo), ReplenishTokens(walletInfo, sendTokensRepository), transactions, tokens,
+        resources, navigator, toaster, logger,
+    )
+
+    /** The balances of the signed-in user's wallets on the backend, by type, in 1e-8 units. */
+    private fun confirmedOnServer(): Map<String, Long> {
+        val balances = JSONArray(standIn.session.get("/api/wallet/v1/balance"))
+        return (0 until balances.length()).map { balances.getJSONObject(it) }.associate { it.getString("type") to it.getLong("confirmed") }
+    }
+
+    private fun addressOf(account: OtherAccount): String =
+        JSONArray(account.get("/api/wallet/v1")).let { list ->
+            (0 until list.length()).map { list.getJSONObject(it) }.first { it.getString("type") == "primary" }.getString("address")
+        }
+
+    private fun requestOneToken() {
+        walletScreen().requestTokens()
+        eventually { confirmedOnServer()["primary"]?.takeIf { it == 100_000_000L } }
+    }
+
+    /** Job 117: the balance and transactions of the primary wallet; free tokens; replenishing the fuel wallet. */
+    @Test
+    fun showsTheBalanceRequestsTokensAndReplenishesTheFuelWallet() {
+        val screen = walletScreen()
+        assertEquals(WalletType.PRIMARY, eventually { screen.currentBalanceItem.value }.type)
+
+        screen.requestTokens()
+        eventually { ShadowToast.getTextOfLatestToast()?.takeIf { it == context.getString(R.string.request_tokens_successfully) } }
+        screen.refresh()
+        eventually { screen.currentBalanceItem.value?.takeIf { it.total.toString() == "1" } }
+        val listed = screen.transactionItems.shownOnMain()
+        assertEquals(listOf(TransactionType.RECEIVE to "+1"), listed.map { it.type to it.amount })
+
+        screen.replenishTokens("0.25")
+        eventually { navigated.lastOrNull() as? Navigator.NavTarget.Back }
+        assertEquals(mapOf("primary" to 75_000_000L, "fuel" to 25_000_000L), confirmedOnServer())
+    }
+
+    /** Job 118: sending tokens to another person's address; the screen closes and the tokens arrive. */
+    @Test
+    fun sendsTokensToAnotherAddress() {
+        requestOneToken()
+        val friend = OtherAccount(standIn.session.url, "friend@example.org")
+        val screen = SendTokensViewModel(SendTokens(walletInfo, sendTokensRepository), AnalyticsManagerImpl(), navigator, toaster, logger)
+        val enabled = mutableListOf<Boolean>()
+        val watching = CoroutineScope(Dispatchers.Main).apply { launch { screen.isSendButtonEnabled.collect { enabled += it } } }
+
+        screen.init(addressOf(friend))
+        screen.setAmount("0.4")
+        screen.setNote("Lunch")
+        eventually { enabled.lastOrNull()?.takeIf { it } }
+        screen.sendTokens()
+
+        eventually { navigated.lastOrNull() as? Navigator.NavTarget.Back }
+        watching.cancel()
+        assertEquals(context.getString(R.string.sent_successfully), ShadowToast.getTextOfLatestToast())
+        assertEquals(60_000_000L, confirmedOnServer()["primary"])
+        val received = JSONArray(friend.get("/api/wallet/v1/balance"))
+        assertTrue((0 until received.length()).any { received.getJSONObject(it).getLong("confirmed") == 40_000_000L })
+    }
+
+    /** Job 119: the receive screen shows the primary wallet's address and its payment link. */
+    @Test
+    fun showsMyPrimaryAddressToReceiveTokens() {
+        val primary = JSONArray(standIn.session.get("/api/wallet/v1")).let { list ->
+            (0 until list.length()).map { list.getJSONObject(it) }.first { it.getString("type") == "primary" }.getString("address")
+        }
+
+        val screen = ReceiveTokensViewModel(GetWalletAddress(walletInfo))
+
+        assertEquals(primary, eventually { screen.walletAddress.value })
+        assertEquals("axel:$primary", screen.walletAddressUri.value)
+    }
+
+    /** Job 120: one transaction's details, with the block it was confirmed in. */
+    @Test
+    fun showsATransactionsDetails() {
+        requestOneToken()
+        val txid = JSONArray(standIn.session.get("/api/wallet/v1/transactions")).getJSONObject(0).getString("txid")
+        val screen = TransactionViewModel(GetTransactionWithDetails(transactions), resources, standIn.preferences, navigator)
+
+        screen.init(txid)
+
+        val item = eventually { screen.transactionItem.value }
+        assertEquals(txid to "+1", item.transactionHashId to item.amount)
+        assertEquals("Free tokens", item.note)
+        assertTrue(item.blockHash.isNotEmpty())
+        assertEquals(false, screen.isTabsVisible.value)
+    }
+
+    /** Job 121: the address book: add a contact, find it, edit it and delete it. */
+    @Test
+    fun keepsAnAddressBookOfContacts() {
+        val friendAddress = addressOf(OtherAccount(standIn.session.url, "friend@example.org"))
+        val edit = AddEditContactViewModel(GetContactById(contacts), CreateContact(contacts), UpdateContactData(contacts), logger, navigator, toaster)
+        edit.handleEvent(AddEditContactUiEvent.Init(null))
+        edit.handleEvent(AddEditContactUiEvent.UpdateContactName("Joanna"))
+        edit.handleEvent(AddEditContactUiEvent.UpdateContactEmail("jo@example.org"))
+        edit.handleEvent(AddEditContactUiEvent.UpdateContactPublicKey(friendAddress))
+        edit.handleEvent(AddEditContactUiEvent.SaveChanges)
+        eventually { navigated.lastOrNull() as? Navigator.NavTarget.Back }
+
+        val list = ContactsViewModel(GetFilteredContacts(contacts), DeleteContactById(contacts), logger, navigator, toaster)
+        list.handleEvent(ContactsUiEvent.UpdateSearchQuery("ANN"))
+        val found = eventually { (list.state.value as? ContactsUiState.ContactsFetched)?.contacts }
+        assertEquals(listOf("Joanna" to friendAddress), found.map { it.name to it.publicKey })
+
+        list.handleEvent(ContactsUiEvent.OpenContactBottomMenu(found.single()))
+        list.handleEvent(ContactsUiEvent.EditActionSelected)
+        val contactId = eventually { navigated.lastOrNull() as? Navigator.NavTarget.AddEditContact }.contactId
+        edit.handleEvent(AddEditContactUiEvent.Init(contactId))
+        eventually { edit.state.value.takeIf { it is org.eldelin.wallet.feature.wallet.ui.state.AddEditContactUiState.ArgumentFetched.WaitingUserInput } }
+        navigated.clear()
+        edit.handleEvent(AddEditContactUiEvent.UpdateContactName("Joanna Smith"))
+        edit.handleEvent(AddEditContactUiEvent.SaveChanges)
+        eventually { navigated.lastOrNull() as? Navigator.NavTarget.Back }
+        val contactJson = JSONObject(standIn.session.get("/api/users/${standIn.session.userId}/contacts/$contactId"))
+        assertEquals("Joanna Smith", contactJson.getString("nickname"))
+
+        list.handleEvent(ContactsUiEvent.UpdateSearchQuery("smith"))
+        val renamed = eventually { (list.state.value as? ContactsUiState.ContactsFetched)?.contacts }
+        list.handleEvent(ContactsUiEvent.OpenContactBottomMenu(renamed.single()))
+        list.handleEvent(ContactsUiEvent.DeleteActionSelected)
+        eventually { list.state.value as? ContactsUiState.NoContactFound }
+        assertEquals("[]", standIn.session.get("/api/users/${standIn.session.userId}/contacts/").trim())
+    }
+}
