@@ -14,26 +14,17 @@ package androidx.databinding;
  *   new org.eldelin.wallet.core.domain.DataBinderMapperImpl()
  *   new org.eldelin.wallet.core.platform.DataBinderMapperImpl()
  *   new org.eldelin.wallet.encryption.impl.DataBinderMapperImpl()
- *   new org.eldelin.wallet.feature.certificate.DataBinderMapperImpl()
- *   new org.eldelin.wallet.feature.contact_support.DataBinderMapperImpl()
- *   new org.eldelin.wallet.feature.file_common.DataBinderMapperImpl()
  *   new org.eldelin.wallet.feature.file_decryption.DataBinderMapperImpl()
- *   new org.eldelin.wallet.feature.file_decryption.api.DataBinderMapperImpl()
  *   new org.eldelin.wallet.feature.files_backup.DataBinderMapperImpl()
- *   new org.eldelin.wallet.feature.files_viewer.DataBinderMapperImpl()
- *   new org.eldelin.wallet.feature.manage_storage.DataBinderMapperImpl()
  *   new org.eldelin.wallet.feature.pdf_viewer.DataBinderMapperImpl()
  *   new org.eldelin.wallet.feature.share.core.ui.DataBinderMapperImpl()
  *   new org.eldelin.wallet.feature.share.data.DataBinderMapperImpl()
  *   new org.eldelin.wallet.feature.share.impl.DataBinderMapperImpl()
  *   new org.eldelin.wallet.feature.share.preview.DataBinderMapperImpl()
  *   new org.eldelin.wallet.feature.signature.DataBinderMapperImpl()
- *   new org.eldelin.wallet.feature.storage.activity_log.DataBinderMapperImpl()
  *   new org.eldelin.wallet.feature.storage.download.DataBinderMapperImpl()
  *   new org.eldelin.wallet.feature.storage.impl.DataBinderMapperImpl()
- *   new org.eldelin.wallet.feature.upload_link.DataBinderMapperImpl()
  *   new org.eldelin.wallet.feature.user.DataBinderMapperImpl()
- *   new org.eldelin.wallet.feature.wallet.impl.DataBinderMapperImpl()
  *
  * Mappers that collectDependencies() of these name and that each area writes with its package:
  * org.eldelin.wallet.feature.subscription_api, feature.toggling, feature.two_factor_settings and
@@ -59,5 +50,14 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new org.eldelin.wallet.feature.storage.api.DataBinderMapperImpl());
     addMapper(new org.eldelin.wallet.feature.manage_storage.api.DataBinderMapperImpl());
     addMapper(new org.eldelin.wallet.feature.subscription.impl.DataBinderMapperImpl());
+    addMapper(new org.eldelin.wallet.feature.file_common.DataBinderMapperImpl());
+    addMapper(new org.eldelin.wallet.feature.files_viewer.DataBinderMapperImpl());
+    addMapper(new org.eldelin.wallet.feature.file_decryption.api.DataBinderMapperImpl());
+    addMapper(new org.eldelin.wallet.feature.certificate.DataBinderMapperImpl());
+    addMapper(new org.eldelin.wallet.feature.storage.activity_log.DataBinderMapperImpl());
+    addMapper(new org.eldelin.wallet.feature.upload_link.DataBinderMapperImpl());
+    addMapper(new org.eldelin.wallet.feature.contact_support.DataBinderMapperImpl());
+    addMapper(new org.eldelin.wallet.feature.manage_storage.DataBinderMapperImpl());
+    addMapper(new org.eldelin.wallet.feature.wallet.impl.DataBinderMapperImpl());
   }
 }
