@@ -5,6 +5,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.platform.manager.ResourceManagerImpl
 import org.eldelin.wallet.base.platform.ui.toast.SimpleToaster
 import org.eldelin.wallet.core.analytics.AnalyticsManagerImpl
@@ -50,6 +52,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -59,7 +62,8 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * Jobs 117 to 121: the token wallet's screens through their view models, use cases and
- * repositories as the user session joins them, against the backend stand-in's wallet.
+ * repositories as the user session joins them, against the backend stand-in's wallet; then the rules
+ * and refusals those screens rest on.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -214,5 +218,71 @@ class WalletJobsTest {
         list.handleEvent(ContactsUiEvent.DeleteActionSelected)
         eventually { list.state.value as? ContactsUiState.NoContactFound }
         assertEquals("[]", standIn.session.get("/api/users/${standIn.session.userId}/contacts/").trim())
+    }
+
+    private fun sendScreen() = SendTokensViewModel(SendTokens(walletInfo, sendTokensRepository), AnalyticsManagerImpl(), navigator, toaster, logger)
+
+    /** The send button needs a wallet address of the app's form and more than the smallest amount. */
+    @Test
+    fun theSendButtonWaitsForAnAddressAndAnAmountAboveTheMinimum() {
+        val screen = sendScreen()
+        val enabled = mutableListOf<Boolean>()
+        val watching = CoroutineScope(Dispatchers.Main).apply { launch { screen.isSendButtonEnabled.collect { enabled += it } } }
+        fun shown() = eventually { enabled.lastOrNull() }
+
+        screen.init(null)
+        screen.setAmount("1")
+        assertFalse(shown())
+        screen.setAddress("A" + "0".repeat(33))
+        assertFalse(shown())
+        screen.setAddress("A" + "x".repeat(33))
+        screen.setAmount("0.002")
+        assertFalse(shown())
+        screen.setAmount("0.003")
+        eventually { enabled.lastOrNull()?.takeIf { it } }
+        watching.cancel()
+    }
+
+    /** Sending more than the confirmed balance is refused; the screen closes and nothing moves. */
+    @Test
+    fun sendingMoreThanTheBalanceIsRefused() {
+        val friend = OtherAccount(standIn.session.url, "friend@example.org")
+        val screen = sendScreen()
+        screen.init(addressOf(friend))
+        screen.setAmount("2")
+
+        screen.sendTokens()
+
+        assertEquals(Failure.NotEnoughConfirmedTokensError, eventually { screen.failure.value })
+        eventually { navigated.lastOrNull() as? Navigator.NavTarget.Back }
+        assertEquals(0L, confirmedOnServer()["primary"])
+    }
+
+    /** Free tokens are refused while the balance already holds them; the screen offers to try again. */
+    @Test
+    fun freeTokensAreRefusedWhileTheBalanceHoldsThem() {
+        requestOneToken()
+        val screen = walletScreen()
+
+        screen.requestTokens()
+
+        assertEquals(Failure.RequestTokensExceedingMinBalanceError, eventually { screen.failure.value })
+        assertEquals(true, screen.isTryAgainButtonVisible.value)
+        assertEquals(100_000_000L, confirmedOnServer()["primary"])
+    }
+
+    /** An empty address book and a search that finds nobody are told apart. */
+    @Test
+    fun anEmptyAddressBookAndAFruitlessSearchShowDifferently() {
+        val list = ContactsViewModel(GetFilteredContacts(contacts), DeleteContactById(contacts), logger, navigator, toaster)
+        list.handleEvent(ContactsUiEvent.UpdateSearchQuery(" "))
+        eventually { list.state.value as? ContactsUiState.NoContactsExist }
+
+        runBlocking { CreateContact(contacts).run(org.eldelin.wallet.feature.wallet.domain.model.Contact("", "Bob", null, null, null)) }
+        // From the empty book a search reloads the whole list (the search field is hidden there).
+        list.handleEvent(ContactsUiEvent.UpdateSearchQuery("zoe"))
+        eventually { list.state.value as? ContactsUiState.ContactsFetched }
+        list.handleEvent(ContactsUiEvent.UpdateSearchQuery("zoe"))
+        assertEquals("zoe", eventually { list.state.value as? ContactsUiState.NoContactFound }.query)
     }
 }
