@@ -5,6 +5,8 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.work.Data
 import androidx.work.ListenableWorker
 import kotlinx.coroutines.runBlocking
+import org.eldelin.wallet.base.domain.exception.Failure
+import org.eldelin.wallet.base.domain.model.Result
 import org.eldelin.wallet.core.analytics.AnalyticsManagerImpl
 import org.eldelin.wallet.core.domain.model.TaskStatus
 import org.eldelin.wallet.feature.encryption.platform.manager.FileEncryptionManagerImpl
@@ -101,6 +103,22 @@ class UploadJobTest {
         assertTrue(result is ListenableWorker.Result.Success)
         assertEquals(TaskStatus.TASK_FAILED.ordinal, standIn.database.taskDao().queryById(task.id)!!.taskEntity.status)
         assertTrue(standIn.itemsOnServer(storage.id).isEmpty())
+    }
+
+    /** A batch must fit in the storage's free space: one byte more is refused before anything is stored. */
+    @Test
+    fun aBatchLargerThanTheFreeSpaceIsRefused() = runBlocking {
+        val storage = standIn.onlineStorage()
+        val picked = Uri.fromFile(File(context.filesDir, "big.bin").apply { writeText("b") })
+        val free = storage.sizeTotal - storage.sizeUsed
+        val upload = UploadFiles(standIn.fileRepository, standIn.dropboxFileRepository, standIn.userRepository)
+
+        val tooBig = upload.run(UploadFiles.UploadFilesParams(storage, null, listOf(FileData(picked, "a.bin", free / 2), FileData(picked, "b.bin", free / 2 + free % 2 + 1))))
+        assertEquals(Failure.ForbiddenError, (tooBig as Result.Error).error)
+        assertTrue(standIn.database.taskDao().queryByStatus(intArrayOf(0)).isEmpty())
+
+        assertTrue(upload.run(UploadFiles.UploadFilesParams(storage, null, listOf(FileData(picked, "c.bin", free)))).isSuccess())
+        assertEquals(1, standIn.database.taskDao().queryByStatus(intArrayOf(0)).size)
     }
 
     private fun injectFolderWorkers(worker: Any) {
