@@ -44,7 +44,7 @@ import org.robolectric.annotation.Config
 
 /**
  * Jobs 37 (browse storages and folders), 40 (search), 41 (sort), 42 (create a folder), 46 (rename),
- * 47 (move), 48 (copy), 49 (delete), 52 (details and recent activity), 53 (file versions), 54
+ * 47 (move), 48 (copy), 49 (delete, stopping at the first failure), 52 (details and recent activity), 53 (file versions), 54
  * (two-factor lock) and 43 (open a locked file), through the storage use cases and repositories against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -119,6 +119,22 @@ class FilesJobTest {
         val deleted = DeleteNodes(files, folders, dropbox).run(DeleteNodes.DeleteNodesParams(storage, listOf(folder), locally = false, moveToTrash = true))
         assertTrue(deleted.isSuccess())
         assertTrue(standIn.itemsOnServer(storage.id).isEmpty())
+    }
+
+    /** Several items are deleted one after another: the first that fails ends the run, the ones before it stay deleted. */
+    @Test
+    fun deletingSeveralItemsStopsAtTheFirstThatFails() = runBlocking {
+        storageWithItems()
+        val root = root()
+        val delete = DeleteNodes(files, folders, dropbox)
+        val stale = root.first { it.name == "b.txt" }
+        assertTrue(delete.run(DeleteNodes.DeleteNodesParams(storage, listOf(stale), locally = false, moveToTrash = true)).isSuccess())
+
+        val items = listOf(root.first { it.name == "Photos" }, stale, root.first { it.name == "a.pdf" })
+        val deleted = delete.run(DeleteNodes.DeleteNodesParams(storage, items, locally = false, moveToTrash = true))
+
+        assertTrue(deleted is Result.Error)
+        assertEquals(listOf("Docs", "a.pdf"), standIn.itemsOnServer(storage.id).map { it.getString("name") }.sorted())
     }
 
     @Test
