@@ -45,6 +45,7 @@ import org.eldelin.wallet.feature.storage.online.domain.model.TwoFactorMember
 import org.eldelin.wallet.feature.storage.online.domain.repository.FileRepository
 import org.eldelin.wallet.utils.FileData
 import org.eldelin.wallet.utils.MimeType
+import org.eldelin.wallet.utils.getMimeTypeByName
 import org.eldelin.wallet.utils.extension.getFileExt
 import org.eldelin.wallet.utils.extension.getFileName
 import javax.inject.Inject
@@ -359,7 +360,8 @@ class FileRepositoryImpl @Inject constructor(
             createdAt = createdAt,
             modifiedAt = createdAt,
             size = fileData.size,
-            mime = fileData.uri.toString(),
+            mime = getMimeTypeByName(fileData.name),
+            localPath = fileData.uri.toString(),
             isEncrypted = isEncrypted,
             isFile = false,
             creatorId = owner.id,
@@ -407,7 +409,8 @@ class FileRepositoryImpl @Inject constructor(
                 createdAt = createdAt,
                 modifiedAt = createdAt,
                 size = fileData.size,
-                mime = fileData.uri.toString(),
+                mime = getMimeTypeByName(fileData.name),
+                localPath = fileData.uri.toString(),
                 isEncrypted = isEncrypted,
                 isFile = true,
                 creatorId = owner.id,
