@@ -7,7 +7,6 @@ package androidx.databinding;
  *
  * Mappers of packages still out of the build cannot be named yet; each area adds its line here
  * when its package comes in:
- *   new org.eldelin.wallet.DataBinderMapperImpl()
  *   new org.eldelin.wallet.core.analytics.DataBinderMapperImpl()
  *   new org.eldelin.wallet.core.data.DataBinderMapperImpl()
  *   new org.eldelin.wallet.core.di.DataBinderMapperImpl()
@@ -29,6 +28,7 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    addMapper(new org.eldelin.wallet.DataBinderMapperImpl());
     addMapper(new org.eldelin.wallet.base.DataBinderMapperImpl());
     addMapper(new org.eldelin.wallet.config.DataBinderMapperImpl());
     addMapper(new org.eldelin.wallet.feature.auth.DataBinderMapperImpl());

@@ -111,10 +111,11 @@ class WalletApplication : DaggerApplication(), HasDaggerComponent, HasAndroidInj
         return userSessionManager.androidInjector() ?: androidInjector
     }
 
+    @Suppress("UNCHECKED_CAST")
     public override fun applicationInjector(): AndroidInjector<out DaggerApplication> {
         return daggerComponent.apply {
             inject(this@WalletApplication)
-        }
+        } as AndroidInjector<out DaggerApplication>
     }
 
     companion object {

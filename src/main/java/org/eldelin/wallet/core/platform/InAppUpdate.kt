@@ -92,7 +92,7 @@ class InAppUpdate(
         Snackbar
             .make(activity.findViewById(R.id.root_layout), activity.getString(R.string.update_is_downloaded), Snackbar.LENGTH_INDEFINITE)
             .apply {
-                setAction(activity.getString(R.string.action_install).toUpperCase(Locale.ROOT)) { appUpdateManager.completeUpdate() }
+                setAction(activity.getString(R.string.action_install).uppercase(Locale.ROOT)) { appUpdateManager.completeUpdate() }
                 setActionTextColor(Color.WHITE)
                 show()
             }

@@ -90,7 +90,7 @@ class RootFlowCoordinator @Inject constructor(
 
         // With no intent data this is the string "null", which matches no pattern, so routing
         // falls through to the session check.
-        val dataUrl = mainActivity.intent.data.toString()
+        val dataUrl = mainActivity.intent.data?.toString() ?: "null"
         val isLoggedIn = userSessionManager.hasSession()
 
         val isSignUp = REGEX_SIGN_UP_URL.matcher(dataUrl)

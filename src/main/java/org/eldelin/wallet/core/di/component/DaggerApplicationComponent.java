@@ -186,7 +186,6 @@ import org.eldelin.wallet.core.di.module.user_session.UserSessionRepositoryModul
 import org.eldelin.wallet.core.di.module.user_session.UserSessionRepositoryModule_ProvideUploadLinkFileRepositoryFactory;
 import org.eldelin.wallet.core.di.module.user_session.UserSessionRepositoryModule_ProvideUploadLinkRepositoryFactory;
 import org.eldelin.wallet.core.di.module.user_session.UserSessionRepositoryModule_ProvideWalletInfoRepositoryFactory;
-import org.eldelin.wallet.core.di.module.user_session.UserSessionViewModelModule;
 import org.eldelin.wallet.core.domain.ClearAll;
 import org.eldelin.wallet.core.domain.ClearAll_Factory;
 import org.eldelin.wallet.core.domain.LogoutImpl;
@@ -1584,8 +1583,6 @@ public final class DaggerApplicationComponent {
 
     private UserSessionRepositoryModule userSessionRepositoryModule;
 
-    private UserSessionViewModelModule userSessionViewModelModule;
-
     private UserSessionComponentBuilder(ApplicationComponentImpl applicationComponentImpl) {
       this.applicationComponentImpl = applicationComponentImpl;
     }
@@ -1602,10 +1599,7 @@ public final class DaggerApplicationComponent {
       if (userSessionRepositoryModule == null) {
         this.userSessionRepositoryModule = new UserSessionRepositoryModule();
       }
-      if (userSessionViewModelModule == null) {
-        this.userSessionViewModelModule = new UserSessionViewModelModule();
-      }
-      return new UserSessionComponentImpl(applicationComponentImpl, userSessionModule, userSessionRepositoryModule, userSessionViewModelModule);
+      return new UserSessionComponentImpl(applicationComponentImpl, userSessionModule, userSessionRepositoryModule);
     }
   }
 
@@ -7690,8 +7684,6 @@ public final class DaggerApplicationComponent {
 
     private final UserSessionRepositoryModule userSessionRepositoryModule;
 
-    private final UserSessionViewModelModule userSessionViewModelModule;
-
     private Provider<UserSessionActivityInjectionModule_ContributeWalletActivityInjector.WalletActivitySubcomponent.Factory> walletActivitySubcomponentFactoryProvider;
 
     private Provider<UserSessionActivityInjectionModule_ContributeHomeActivityAndroidInjector.HomeActivitySubcomponent.Factory> homeActivitySubcomponentFactoryProvider;
@@ -8302,11 +8294,10 @@ public final class DaggerApplicationComponent {
 
     private Provider<FolderService> folderServiceProvider;
 
-    private UserSessionComponentImpl(ApplicationComponentImpl applicationComponentImplParam, UserSessionModule userSessionModuleParam, UserSessionRepositoryModule userSessionRepositoryModuleParam, UserSessionViewModelModule userSessionViewModelModuleParam) {
+    private UserSessionComponentImpl(ApplicationComponentImpl applicationComponentImplParam, UserSessionModule userSessionModuleParam, UserSessionRepositoryModule userSessionRepositoryModuleParam) {
       this.applicationComponentImpl = applicationComponentImplParam;
       this.userSessionModule = userSessionModuleParam;
       this.userSessionRepositoryModule = userSessionRepositoryModuleParam;
-      this.userSessionViewModelModule = userSessionViewModelModuleParam;
       initialize();
       initialize2();
       initialize3();

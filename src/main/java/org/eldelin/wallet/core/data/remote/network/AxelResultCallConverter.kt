@@ -12,7 +12,7 @@ import org.eldelin.wallet.base.platform.manager.NetworkManager
 import retrofit2.Call
 import retrofit2.Response
 
-internal class AxelResultCallConverter(
+class AxelResultCallConverter(
     private val networkManager: NetworkManager
 ) : ResultCallConverter {
     /**

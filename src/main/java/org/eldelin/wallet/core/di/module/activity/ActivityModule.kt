@@ -14,7 +14,7 @@ import org.eldelin.wallet.core.platform.ErrorMessageResolver
  * shared between injected classes.
  */
 @Module
-class ActivityModule {
+internal class ActivityModule {
     @Provides
     fun provideErrorHandler(
         clearAll: ClearAll,

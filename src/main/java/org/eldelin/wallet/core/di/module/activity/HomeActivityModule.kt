@@ -15,7 +15,7 @@ import org.eldelin.wallet.feature.encryption.domain.manager.PassphraseEncryption
  * component installing this module must bind one.
  */
 @Module
-class HomeActivityModule {
+internal class HomeActivityModule {
     /**
      * No scope annotation: each injection of ErrorHandler gets a fresh instance, unlike in
      * NodesChooserActivityModule.

@@ -13,7 +13,7 @@ import org.eldelin.wallet.feature.encryption.domain.manager.PassphraseEncryption
 import org.eldelin.wallet.feature.file_common.manager.NodesSelectionManager
 
 @Module
-class NodesChooserActivityModule {
+internal class NodesChooserActivityModule {
 
     @ActivityScope
     @Provides

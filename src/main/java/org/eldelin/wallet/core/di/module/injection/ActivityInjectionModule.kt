@@ -16,7 +16,7 @@ import org.eldelin.wallet.feature.upload_link.ui.upload_link_cart.view.UploadLin
  * type. The activity must still trigger its own injection, e.g. through AndroidInjection.inject.
  */
 @Module
-abstract class ActivityInjectionModule {
+internal abstract class ActivityInjectionModule {
 
     @ContributesAndroidInjector
     abstract fun contributeMainActivityAndroidInjector(): MainActivity

@@ -15,7 +15,7 @@ import org.eldelin.wallet.feature.user.profile.ui.view.UpdateUserNameFragment
  * keys, which Dagger rejects.
  */
 @Module
-abstract class BuyPlanFragmentInjectionModule {
+internal abstract class BuyPlanFragmentInjectionModule {
 
     @ContributesAndroidInjector
     abstract fun contributeUnpaidUserPlansFragment(): UnpaidUserPlansFragment

@@ -20,7 +20,7 @@ import org.eldelin.wallet.feature.subscription.ui.view.UpgradePlanFragment
  * must sit in different components, or the class keys clash.
  */
 @Module
-abstract class CreateShareFromNodesFragmentInjectionModule {
+internal abstract class CreateShareFromNodesFragmentInjectionModule {
 
     @ContributesAndroidInjector
     abstract fun contributeCreateShareFromNodesFragment(): CreateShareFromNodesFragment

@@ -9,7 +9,7 @@ import org.eldelin.wallet.feature.file_common.ui.view.FileChooserBottomSheetFrag
  * that installs just this module.
  */
 @Module
-abstract class FileChooserBottomSheetFragmentInjectionModule {
+internal abstract class FileChooserBottomSheetFragmentInjectionModule {
 
     @ContributesAndroidInjector
     abstract fun contributeFileChooserBottomSheetFragment(): FileChooserBottomSheetFragment

@@ -9,7 +9,7 @@ import org.eldelin.wallet.feature.file_common.ui.view.FolderChooserFragment
  * fragment modules.
  */
 @Module
-abstract class FolderChooserFragmentInjectionModule {
+internal abstract class FolderChooserFragmentInjectionModule {
 
     @ContributesAndroidInjector
     abstract fun contributeFolderChooserFragment(): FolderChooserFragment

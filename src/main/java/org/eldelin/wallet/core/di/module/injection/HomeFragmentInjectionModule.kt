@@ -85,7 +85,7 @@ import org.eldelin.wallet.features.home.ui.view.fragment.BottomNavDrawerFragment
 import org.eldelin.wallet.features.home.ui.view.fragment.HomeFragment
 
 @Module
-abstract class HomeFragmentInjectionModule {
+internal abstract class HomeFragmentInjectionModule {
 
     /**
      * Injectors are looked up by the exact runtime class. A subclass of a type listed here gets no

@@ -21,7 +21,7 @@ import org.eldelin.wallet.feature.auth.platform.ui.view.SignUpFragment
  * because no injector factory is bound for it.
  */
 @Module
-abstract class LoginFragmentInjectionModule {
+internal abstract class LoginFragmentInjectionModule {
     @ContributesAndroidInjector
     abstract fun contributeIntroFragment(): IntroFragment
 

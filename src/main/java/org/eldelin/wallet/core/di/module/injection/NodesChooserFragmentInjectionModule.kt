@@ -10,7 +10,7 @@ import org.eldelin.wallet.feature.file_common.ui.view.NodesChooserFragment
  * module.
  */
 @Module
-abstract class NodesChooserFragmentInjectionModule {
+internal abstract class NodesChooserFragmentInjectionModule {
     @ContributesAndroidInjector
     abstract fun contributeNodesChooserFragment(): NodesChooserFragment
 }

@@ -10,7 +10,7 @@ import org.eldelin.wallet.feature.notification.ui.view.NotificationsFragment
  * module.
  */
 @Module
-abstract class NotificationsFragmentInjectionModule {
+internal abstract class NotificationsFragmentInjectionModule {
     @ContributesAndroidInjector
     abstract fun contributeNotificationsFragment(): NotificationsFragment
 }

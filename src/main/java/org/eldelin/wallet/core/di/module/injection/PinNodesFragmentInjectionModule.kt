@@ -28,7 +28,7 @@ import org.eldelin.wallet.feature.subscription.ui.view.UpgradePlanWarningFragmen
  * without an entry fails at injection with no injector factory bound.
  */
 @Module
-abstract class PinNodesFragmentInjectionModule {
+internal abstract class PinNodesFragmentInjectionModule {
 
     /**
      * Only the return type matters to Dagger; the method name is never called and may differ from

@@ -9,7 +9,7 @@ import org.eldelin.wallet.feature.purchase.ui.view.PurchaseFragment
  * Lets PurchaseFragment receive members injection from whichever component installs this module.
  */
 @Module
-abstract class PurchaseFragmentInjectionModule {
+internal abstract class PurchaseFragmentInjectionModule {
     @ContributesAndroidInjector
     abstract fun contributePurchaseFragment(): PurchaseFragment
 }

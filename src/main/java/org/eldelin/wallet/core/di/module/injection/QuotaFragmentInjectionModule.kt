@@ -12,7 +12,7 @@ import org.eldelin.wallet.feature.storage.online.ui.view.UpdateQuotaFragment
  * even in the same feature.
  */
 @Module
-abstract class QuotaFragmentInjectionModule {
+internal abstract class QuotaFragmentInjectionModule {
     @ContributesAndroidInjector
     abstract fun contributeQuotaFragment(): QuotaFragment
 

@@ -10,7 +10,7 @@ import org.eldelin.wallet.core.platform.receiver.AppUpdateReceiver
  * exists for it.
  */
 @Module
-abstract class ReceiverInjectionModule {
+internal abstract class ReceiverInjectionModule {
     @ContributesAndroidInjector
     abstract fun contributeAppUpdateReceiverReceiver(): AppUpdateReceiver
 }

@@ -10,7 +10,7 @@ import org.eldelin.wallet.core.platform.service.WalletFirebaseMessagingService
  * injector factory exists for it.
  */
 @Module
-abstract class ServiceInjectionModule {
+internal abstract class ServiceInjectionModule {
     @ContributesAndroidInjector
     abstract fun contributeWalletFirebaseMessagingService(): WalletFirebaseMessagingService
 }

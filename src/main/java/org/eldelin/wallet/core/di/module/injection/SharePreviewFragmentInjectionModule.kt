@@ -15,7 +15,7 @@ import org.eldelin.wallet.feature.share.preview.ui.view.SharePreviewNodeActionsF
  * type is injectable only where this module is installed.
  */
 @Module
-abstract class SharePreviewFragmentInjectionModule {
+internal abstract class SharePreviewFragmentInjectionModule {
     @ContributesAndroidInjector
     abstract fun contributeSharePreviewFragment(): SharePreviewFragment
 

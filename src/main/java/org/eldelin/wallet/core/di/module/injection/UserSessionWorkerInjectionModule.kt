@@ -19,7 +19,7 @@ import org.eldelin.wallet.feature.storage.online.data.worker.upload.FileUploadWo
  * which dependencies it can reach.
  */
 @Module
-abstract class UserSessionWorkerInjectionModule {
+internal abstract class UserSessionWorkerInjectionModule {
     @ContributesAndroidInjector
     abstract fun contributeTrackTaskStatusWorker(): TrackTaskStatusWorker
 

@@ -15,7 +15,7 @@ import org.eldelin.wallet.feature.files_viewer.ui.view.VideoViewerFragment
  * module is installed.
  */
 @Module
-abstract class ViewerFragmentInjectionModule {
+internal abstract class ViewerFragmentInjectionModule {
     @ContributesAndroidInjector
     abstract fun contributeFileViewerFragment(): FileViewerFragment
 

@@ -10,7 +10,7 @@ import org.eldelin.wallet.feature.share.file.ui.view.ShareFileActionsFragment
  * module.
  */
 @Module
-abstract class WalletFragmentInjectionModule {
+internal abstract class WalletFragmentInjectionModule {
     @ContributesAndroidInjector
     abstract fun contributeShareFileActionsFragment(): ShareFileActionsFragment
 }

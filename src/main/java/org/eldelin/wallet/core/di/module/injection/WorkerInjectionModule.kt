@@ -12,7 +12,7 @@ import org.eldelin.wallet.feature.storage.download.data.worker.DropboxDownloadWo
  * Each worker needs an entry here to be injectable.
  */
 @Module
-abstract class WorkerInjectionModule {
+internal abstract class WorkerInjectionModule {
     @ContributesAndroidInjector
     abstract fun contributeDownloadWorker(): DownloadWorker
 

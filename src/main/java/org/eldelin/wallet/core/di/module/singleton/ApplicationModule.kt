@@ -41,7 +41,7 @@ import org.eldelin.wallet.feature.user.core.impl.manager.PasswordEncryptionManag
  * component builder must receive an instance built with the WalletApplication.
  */
 @Module
-class ApplicationModule(private val application: WalletApplication) {
+internal class ApplicationModule(private val application: WalletApplication) {
 
     /**
      * Provides the application context, not an activity. Singletons that keep this Context

@@ -29,7 +29,7 @@ import org.eldelin.wallet.core.platform.ErrorMessageResolver
 import org.eldelin.wallet.core.platform.LoggerImpl
 
 @Module
-class CoreApplicationModule {
+internal class CoreApplicationModule {
     @Provides
     @Singleton
     fun provideLogger(): Logger = LoggerImpl()

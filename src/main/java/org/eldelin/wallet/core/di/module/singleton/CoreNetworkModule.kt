@@ -32,7 +32,7 @@ import retrofit2.converter.moshi.MoshiConverterFactory
 import retrofit2.converter.scalars.ScalarsConverterFactory
 
 @Module
-open class CoreNetworkModule {
+internal open class CoreNetworkModule {
     @Provides
     @Singleton
     fun provideOkHttpCache(context: Context): Cache =

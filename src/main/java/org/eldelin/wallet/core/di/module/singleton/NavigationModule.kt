@@ -10,7 +10,7 @@ import org.eldelin.wallet.navigation.FeatureNavigatorImpl
 
 @Module(includes = [])
 @InstallIn(SingletonComponent::class)
-class NavigationModule {
+internal class NavigationModule {
     /**
      * Binds FeatureNavigator to FeatureNavigatorImpl. Dagger keys bindings on the return type, so
      * the method name plays no part.

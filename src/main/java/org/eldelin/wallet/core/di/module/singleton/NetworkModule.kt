@@ -14,7 +14,7 @@ import org.eldelin.wallet.feature.storage.dropbox.repository.DropboxAuthReposito
 
 @Module(includes = [])
 @InstallIn(SingletonComponent::class)
-class NetworkModule {
+internal class NetworkModule {
 
     /**
      * Runs once per process. The token read here is fixed into the singleton client, so a token

@@ -65,7 +65,7 @@ import org.eldelin.wallet.feature.user.core.impl.data.repository.UserRepositoryI
  */
 @Module(includes = [])
 @InstallIn(SingletonComponent::class)
-class RepositoryModule {
+internal class RepositoryModule {
 
     @Provides
     @Singleton

@@ -35,7 +35,7 @@ import org.eldelin.wallet.feature.wallet.ui.screen.WalletActivity
 import org.eldelin.wallet.features.home.ui.view.activity.HomeActivity
 
 @Module
-abstract class UserSessionActivityInjectionModule {
+internal abstract class UserSessionActivityInjectionModule {
 
     /**
      * The opt-in markers pass the experimental coroutine API requirement on to this contribution

@@ -9,7 +9,7 @@ import org.eldelin.wallet.feature.storage.download.platform.DownloadActionsRecei
  * per-session.
  */
 @Module
-abstract class UserSessionReceiverInjectionModule {
+internal abstract class UserSessionReceiverInjectionModule {
     @ContributesAndroidInjector
     abstract fun contributeDownloadActionsReceiver(): DownloadActionsReceiver
 }

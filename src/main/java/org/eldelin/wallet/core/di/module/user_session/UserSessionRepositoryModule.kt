@@ -63,7 +63,7 @@ import org.eldelin.wallet.features.files_backup.data.repository.BackupRepository
 import org.eldelin.wallet.features.files_backup.domain.repository.BackupRepository
 
 @Module
-class UserSessionRepositoryModule {
+internal class UserSessionRepositoryModule {
 
     @UserSessionScope
     @Provides

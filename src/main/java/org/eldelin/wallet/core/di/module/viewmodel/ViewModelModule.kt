@@ -34,7 +34,7 @@ import org.eldelin.wallet.feature.upload_link.ui.upload_link_cart.viewmodel.Uplo
  * keyed by its class.
  */
 @Module
-abstract class ViewModelModule {
+internal abstract class ViewModelModule {
 
     @Binds
     abstract fun bindViewModelFactory(

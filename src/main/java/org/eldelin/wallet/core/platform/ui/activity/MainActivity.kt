@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
 import androidx.appcompat.app.AppCompatActivity
-import androidx.core.splashscreen.SplashScreen
+import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import dagger.android.AndroidInjection
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
@@ -48,11 +48,11 @@ class MainActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
 
         // Keep the splash screen until dismissSplashScreen() is called
-        SplashScreen.installSplashScreen(this)
+        installSplashScreen()
             .setKeepOnScreenCondition { keepSplashScreen }
 
         // The coordinator needs the activity before start is called below.
-        coordinator.setActivity(this)
+        coordinator.activity = this
 
         refreshFeatureFlagsAndStart()
     }

@@ -149,7 +149,7 @@ class BottomNavDrawerViewModel @Inject constructor(
         liveData(Dispatchers.IO) {
             val isAssociateUser = it.type == UserType.ASSOCIATE
             // Associate users on a team plan have no access to contact support
-            val isTeamPlan = productRepository.getPlanInfo().unwrapOrNull()?.productId?.isTeamPlan() == true
+            val isTeamPlan = productRepository.getPlanInfo().unwrapOrNull()?.productId?.let(::isTeamPlan) == true
             // The block is hidden only for an associate user on a team plan. If the plan info
             // fails to load, it counts as not a team plan, so the block stays visible.
             val hasAccess = !isTeamPlan || !isAssociateUser

@@ -17,6 +17,7 @@ import org.eldelin.wallet.core.analytics.event.HomeScreenEvents
 import org.eldelin.wallet.core.domain.manager.PreferencesManager
 import org.eldelin.wallet.core.domain.repository.FirebaseSubscriptionRepository
 import org.eldelin.wallet.feature.notification.domain.repository.NotificationRepository
+import org.eldelin.wallet.feature.notification.ui.item.NotificationAdapterItem
 import org.eldelin.wallet.feature.notification.ui.item.mapper.toNotificationAdapterItem
 import org.eldelin.wallet.feature.subscription.domain.model.ProductType
 import org.eldelin.wallet.feature.subscription.domain.repository.ProductRepository
@@ -35,7 +36,7 @@ class HomeViewModel @Inject constructor(
      * replay = 1 hands the latest paging data to a collector that subscribes later, such as a
      * recreated view, and the one extra buffer slot lets a single emit go through without waiting.
      */
-    val notificationItems = MutableSharedFlow<PagingData<*>>(
+    val notificationItems = MutableSharedFlow<PagingData<NotificationAdapterItem>>(
         replay = 1,
         extraBufferCapacity = 1,
         onBufferOverflow = BufferOverflow.SUSPEND,
@@ -130,7 +131,7 @@ class HomeViewModel @Inject constructor(
                 notifications.map { notification ->
                     notification.toNotificationAdapterItem(
                         resourceManager,
-                        isNeedtoDisplayNotificationOnHomeScreen = true,
+                        isHomeNotification = true,
                     )
                 }
             }.cachedIn(viewModelScope).collectLatest {

@@ -137,7 +137,7 @@ class ShareRepositoryImpl @Inject constructor(
         shareDao.updateStatus(shareId, status.name)
     }
 
-    override suspend fun updateDescription(id: String, description: String) {
+    override suspend fun updateDescription(id: String, description: String?) {
         shareDao.updateDescription(id, description)
     }
 

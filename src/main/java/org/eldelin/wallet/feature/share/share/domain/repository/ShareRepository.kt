@@ -40,7 +40,7 @@ interface ShareRepository {
      */
     suspend fun updateShareStatus(shareId: String, status: ShareStatus)
     suspend fun updateShareSettings(shareId: String, settings: ShareSettings): Result<Failure, Unit>
-    suspend fun updateDescription(id: String, description: String)
+    suspend fun updateDescription(id: String, description: String?)
     suspend fun addBlock(
         shareId: String,
         nodeId: String,

@@ -154,7 +154,7 @@ class HomeActivity : BaseNavigationActivity<HomeFlowCoordinator>(), NavigationVi
         billingClientLifecycle.addLifecycleOwner(this)
         // The coordinator gets the activity before the observers are registered, since their
         // events are routed through it.
-        coordinator.setActivity(this)
+        coordinator.activity = this
         with(viewModel) {
             observe(showLoginScreenEvent) { coordinator.onEvent(HomeFlowCoordinatorEvent.Login) }
             // The event value tells whether files are still uploading, which selects the logout
@@ -172,10 +172,10 @@ class HomeActivity : BaseNavigationActivity<HomeFlowCoordinator>(), NavigationVi
             refreshData()
         }
         failure(viewModel.failure, this::handleFailure)
-        // navController is assigned here, so setNavController below must come after this call.
+        // navController is assigned here, so handing it to the coordinator below must come after this call.
         initNavController()
         subscribeToActions()
-        coordinator.setNavController(navController)
+        coordinator.navController = navController
     }
 
     override fun onDestroy() {
@@ -268,7 +268,7 @@ class HomeActivity : BaseNavigationActivity<HomeFlowCoordinator>(), NavigationVi
         // Extracting file data may do I/O, so it runs on the IO dispatcher; view and navigation
         // work switches back to Main.
         lifecycleScope.launch(Dispatchers.IO) {
-            val files = this@HomeActivity.extractFilesDataFromIntent(intent)
+            val files = extractFilesDataFromIntent(this@HomeActivity, intent)
             withContext(Dispatchers.Main) {
                 if (files.isNotEmpty()) {
                     loadingView.visibility = View.GONE

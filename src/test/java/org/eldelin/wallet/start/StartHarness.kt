@@ -9,6 +9,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
 import android.os.Looper
+import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -24,6 +25,7 @@ import org.eldelin.wallet.core.data.local.PreferencesManagerImpl
 import org.eldelin.wallet.core.data.remote.network.interceptor.UserSessionInterceptor
 import org.eldelin.wallet.core.domain.model.AuthMethod
 import org.eldelin.wallet.core.platform.ui.activity.MainActivity
+import org.eldelin.wallet.feature.encryption.DeviceKeyStore
 import org.json.JSONObject
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -91,7 +93,17 @@ object StartHarness {
      * the one the app settles on.
      */
     fun boot(link: String? = null, timeoutMillis: Long = 30_000): Activity {
+        // A phone's process has a crash handler that reports (and ends the app); the app's own
+        // handler hands everything but database errors on to it.
+        Thread.setDefaultUncaughtExceptionHandler { thread, error ->
+            System.err.println("[start] crash on ${thread.name}:")
+            error.printStackTrace()
+        }
+        // A phone has its device keystore; the test host gets the in-memory one the tests use.
+        DeviceKeyStore.install()
         val application = ApplicationProvider.getApplicationContext<Context>()
+        // A phone has an ANDROID_ID from its first boot; Robolectric's device has none.
+        Settings.Secure.putString(application.contentResolver, Settings.Secure.ANDROID_ID, "5a1e0c0ffee0start")
         val intent = (if (link == null) Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         else Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE))
             .setClass(application, MainActivity::class.java)
