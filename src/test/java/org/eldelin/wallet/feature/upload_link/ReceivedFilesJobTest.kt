@@ -81,27 +81,31 @@ class ReceivedFilesJobTest {
         return FileData(Uri.parse("content://${PickedFiles.AUTHORITY}/$name"), name, file.length())
     }
 
-    @Test
-    fun aVisitorUploadsIntoTheLinkAndTheOwnerDownloadsEverything() = runBlocking {
-        val link = CreateUploadLink(links).run(
+    private fun createLink() = runBlocking {
+        CreateUploadLink(links).run(
             UploadLinkSettings(
                 description = "Invoices", expiresAt = System.currentTimeMillis() + 86_400_000L,
                 storageId = storage.onlineStorageId, folderId = null, hasCertificate = false,
                 password = "s3cret", algorithms = listOf(Algorithm.SHA1),
             ),
         ).unwrap()
+    }
 
-        // The visitor's device: no session, the public routes only.
-        val visitor = storage.session.appRetrofit(context, visitor = true)
-        val urls = UrlsService(visitor, storage.preferences)
-        val uploads = UploadServiceImpl(
-            UploadUrlRepository(urls, owner.database.uploadUrlDao(), owner.database.uploadPartsDao(), owner.database.awsUrlDao()),
+    /** The visitor's device: no session, the public routes only; the cart as the upload page holds it. */
+    private val visitor = storage.session.appRetrofit(context, visitor = true)
+    private val cart = UploadLinkCartRepositoryImpl_Factory.newInstance(
+        UploadLinkCartService(visitor),
+        UploadServiceImpl(
+            UploadUrlRepository(UrlsService(visitor, storage.preferences), owner.database.uploadUrlDao(), owner.database.uploadPartsDao(), owner.database.awsUrlDao()),
             IpfsUploadStrategy(IpfsUploadService(visitor, context)),
             AwsUploadStrategy(owner.database.uploadUrlDao(), owner.database.awsUrlDao(), AWSUploadService(visitor, visitor, context), owner.database.uploadPartsDao()),
-        )
-        val cart = UploadLinkCartRepositoryImpl_Factory.newInstance(
-            UploadLinkCartService(visitor), uploads, FileEncryptionManagerImpl(context), context, storage.logger,
-        )
+        ),
+        FileEncryptionManagerImpl(context), context, storage.logger,
+    )
+
+    @Test
+    fun aVisitorUploadsIntoTheLinkAndTheOwnerDownloadsEverything() = runBlocking {
+        val link = createLink()
         val opened = GetPublicUploadLink(PublicUploadLinkRepositoryImpl(PublicUploadLinkService(visitor)))
             .run(GetPublicUploadLink.Params(link.id, "s3cret")).unwrap()
 
@@ -133,6 +137,18 @@ class ReceivedFilesJobTest {
         assertTrue(DownloadRepositoryImpl(DownloadService(owner.retrofit), context).downloadFile(params.url, Uri.fromFile(archive), {}, null, null).isSuccess())
         val names = ZipInputStream(archive.inputStream()).use { zip -> generateSequence { zip.nextEntry }.map { it.name }.toList() }
         assertTrue(names.toString(), names.any { it.endsWith("march.txt") })
+    }
+
+    /** Without the link's password the upload is refused: the item fails and nothing arrives. */
+    @Test
+    fun anUploadWithAWrongPasswordFailsAndNothingArrives() {
+        val link = createLink()
+        val opened = runBlocking { links.getUploadLink(link.id).unwrap() }
+
+        cart.addCartItems(opened, listOf(picked("april.txt", "invoice for april")), "guess")
+
+        eventually(20_000) { cart.getCartItems().value.singleOrNull()?.takeIf { it.status == TaskStatus.TASK_FAILED } }
+        assertTrue(storage.itemsOnServer(link.storageId, link.rootFolderId).isEmpty())
     }
 
     /** The files of the cache folder as a documents provider lists them (name, size, type) and opens them. */
