@@ -105,11 +105,13 @@ class MemberActivityLogJobTest {
         val day = 86_400_000L
         val now = System.currentTimeMillis()
         screen.obtainIntent(ActivityLogIntent.GetActivityLogs(now - day, now + day, owner, MemberActivity.Delete, null))
-        val deleted = withTimeout(10_000) { screen.observeState().first { it.activityLogs != null } }.activityLogs!!.shownItems()
+        val deletedLogs = withTimeout(10_000) { screen.observeState().first { it.activityLogs != null } }.activityLogs!!
+        val deleted = deletedLogs.shownItems()
         assertEquals(listOf(MemberActivityLogAction.DELETE_FOLDER to "Drafts"), deleted.map { it.action to it.name })
 
         screen.obtainIntent(ActivityLogIntent.GetActivityLogs(now + day, now + 2 * day, owner, MemberActivity.AllActivity, null))
-        val tomorrow = withTimeout(10_000) { screen.observeState().first { it.activityLogs != null } }.activityLogs!!.shownItems { false }
+        val tomorrow = withTimeout(10_000) { screen.observeState().first { it.activityLogs != null && it.activityLogs !== deletedLogs } }
+            .activityLogs!!.shownItems { false }
         assertTrue(tomorrow.isEmpty())
 
         screen.obtainIntent(ActivityLogIntent.DownloadReport(now - day, now + day, 0, null, MemberActivity.Upload, null))
