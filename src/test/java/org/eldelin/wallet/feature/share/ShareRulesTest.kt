@@ -13,6 +13,16 @@ import org.eldelin.wallet.core.analytics.AnalyticsManagerImpl
 import org.eldelin.wallet.core.platform.ErrorMessageResolver
 import org.eldelin.wallet.core.platform.LoggerImpl
 import org.eldelin.wallet.feature.encryption.domain.repository.EncryptionKeyRepository
+import org.eldelin.wallet.core.domain.manager.DownloadManager
+import org.eldelin.wallet.feature.encryption.DeviceKeyStore
+import org.eldelin.wallet.feature.encryption.domain.manager.PassphraseEncryptionManager
+import org.eldelin.wallet.feature.encryption.domain.usecase.GetCachedDecryptedFile
+import org.eldelin.wallet.feature.encryption.domain.usecase.GetSavedPassphrase
+import org.eldelin.wallet.feature.share.bookmark.domain.usecase.CreateBookmarkForShareLink
+import org.eldelin.wallet.feature.share.preview.ui.view.SharePreviewFragmentArgs
+import org.eldelin.wallet.feature.share.preview.ui.viewmodel.SharePreviewViewModel
+import org.eldelin.wallet.feature.share.share.domain.usecase.DownloadNodeFromShareLink
+import org.eldelin.wallet.feature.share.share.domain.usecase.DownloadNodesFromShareLink
 import org.eldelin.wallet.feature.encryption.domain.usecase.GetUsersPublicKeys
 import org.eldelin.wallet.feature.share.bookmark.domain.model.BookmarkList
 import org.eldelin.wallet.feature.share.bookmark.domain.usecase.AddBookmarkToLists
@@ -50,7 +60,8 @@ import org.robolectric.annotation.Config
 
 /**
  * The rules the share jobs rest on: share settings validation, the expiry warning of a share, the
- * recipients of a private share and the bookmark lists a bookmark ends up in.
+ * recipients of a private share, who may open a private share's link and the bookmark lists a
+ * bookmark ends up in.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -134,6 +145,57 @@ class ShareRulesTest {
         recipients.removeEmail("guest9@example.org")
         assertEquals(true, recipients.canAddEmail.current())
         assertEquals("ann@example.org", recipients.emails.value!!.keys.first())
+    }
+
+    /** The preview screen's view model as a visitor of a link gets it (no session cookie on its calls). */
+    private fun sharePreview(): SharePreviewViewModel {
+        val users = notReached<UserRepository>()
+        val noDownloads = notReached<DownloadManager>()
+        DeviceKeyStore.install()
+        val passphrase = GetSavedPassphrase(PassphraseEncryptionManager(context, LoggerImpl(), standIn.preferences), users)
+        return SharePreviewViewModel(
+            standIn.anonymousLinkFiles, standIn.anonymousLinks, standIn.bookmarks, GetCachedDecryptedFile(users, notReached()),
+            CreateBookmarkForShareLink(standIn.bookmarks),
+            DownloadNodeFromShareLink(GetUser(users), passphrase, standIn.anonymousLinkFiles, noDownloads),
+            DownloadNodesFromShareLink(standIn.anonymousLinkFiles, noDownloads),
+            standIn.preferences, passphrase, AnalyticsManagerImpl(), SimpleToaster(context)
+        )
+    }
+
+    private fun <T> LiveData<T>.await(done: (T?) -> Boolean = { it != null }): T? {
+        val until = System.currentTimeMillis() + 5_000
+        while (!done(value) && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        return value
+    }
+
+    @Test
+    fun aPrivateShareLinkOpensOnlyForItsRecipientOrOwner() = runBlocking {
+        val share = standIn.share(standIn.private("Plan", "ann@example.org", "bob@example.org"), "plan.txt" to "plan")
+        val (toAnn, toBob) = standIn.links.getLinks(share.id).let { (it as Result.Success).success }.sortedBy { it.email }
+        fun args(link: String) = SharePreviewFragmentArgs.Builder(link).setEmail("ann@example.org").build()
+        assertTrue(standIn.links.blockLink(toBob, true).isSuccess())
+
+        val blocked = sharePreview().apply { init(SharePreviewFragmentArgs.Builder(toBob.id).setEmail("bob@example.org").build()) }
+        assertEquals(true, blocked.showShareIsBlockedEvent.await { it == true })
+
+        val owner = sharePreview().apply { init(args(toAnn.id)) }
+        assertEquals(share.id, owner.shareLink.await()!!.shareId)
+
+        val ownerId = standIn.preferences.userId
+        standIn.preferences.userId = "someone-else"
+        standIn.preferences.userEmail = "carl@example.org"
+        val otherAccount = sharePreview().apply { init(args(toAnn.id)) }
+        assertEquals("ann@example.org", otherAccount.showIncorrectAccountDialogEvent.await())
+        assertNull(otherAccount.shareLink.value)
+
+        standIn.preferences.userId = ownerId
+        standIn.preferences.userSessionId = ""
+        val signedOut = sharePreview().apply { init(args(toAnn.id)) }
+        assertEquals(toAnn.id, signedOut.showLoginScreenEvent.await()!!.getString("shareLinkId"))
+        assertNull(signedOut.shareLink.value)
     }
 
     @Test
