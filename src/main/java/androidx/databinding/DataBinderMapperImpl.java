@@ -15,11 +15,6 @@ package androidx.databinding;
  *   new org.eldelin.wallet.core.platform.DataBinderMapperImpl()
  *   new org.eldelin.wallet.encryption.impl.DataBinderMapperImpl()
  *   new org.eldelin.wallet.feature.files_backup.DataBinderMapperImpl()
- *   new org.eldelin.wallet.feature.share.core.ui.DataBinderMapperImpl()
- *   new org.eldelin.wallet.feature.share.data.DataBinderMapperImpl()
- *   new org.eldelin.wallet.feature.share.impl.DataBinderMapperImpl()
- *   new org.eldelin.wallet.feature.share.preview.DataBinderMapperImpl()
- *   new org.eldelin.wallet.feature.signature.DataBinderMapperImpl()
  *   new org.eldelin.wallet.feature.user.DataBinderMapperImpl()
  *
  * Mappers that collectDependencies() of these name and that each area writes with its package:
@@ -59,5 +54,10 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new org.eldelin.wallet.feature.contact_support.DataBinderMapperImpl());
     addMapper(new org.eldelin.wallet.feature.manage_storage.DataBinderMapperImpl());
     addMapper(new org.eldelin.wallet.feature.wallet.impl.DataBinderMapperImpl());
+    addMapper(new org.eldelin.wallet.feature.share.core.ui.DataBinderMapperImpl());
+    addMapper(new org.eldelin.wallet.feature.share.data.DataBinderMapperImpl());
+    addMapper(new org.eldelin.wallet.feature.share.impl.DataBinderMapperImpl());
+    addMapper(new org.eldelin.wallet.feature.share.preview.DataBinderMapperImpl());
+    addMapper(new org.eldelin.wallet.feature.signature.DataBinderMapperImpl());
   }
 }
