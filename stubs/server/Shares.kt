@@ -134,6 +134,7 @@ fun Share.toJson(state: State, base: String): Map<String, Any?> = mapOf(
     "downloadable" to downloadable, "encryption" to false, "e2ee" to e2ee,
     "passwordSet" to (passwordHash != null), "isPassphrase" to (passwordHash != null), "esign" to false,
     "expiresAt" to expiresAt, "createdAt" to createdAt, "modifiedAt" to modifiedAt, "url" to url(state, base),
+    "uploadUrl" to "$base/api/urls/share-upload/",
 )
 
 private fun Call.ownShare(): Share {

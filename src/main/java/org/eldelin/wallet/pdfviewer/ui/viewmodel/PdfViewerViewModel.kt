@@ -270,6 +270,7 @@ class PdfViewerViewModel @Inject constructor(
                 shareId = args.share!!.id,
                 password = args.password,
                 keyBlock = blockKeyValue,
+                accessObject = args.accessObject,
                 fileData = file.getFileData().copy(name = args.file.name)
             )
         ) {

@@ -21,6 +21,7 @@ class UploadFileIntoPrivateShare @Inject constructor(
         val fileData: FileData,
         val password: String?,
         val keyBlock: String?,
+        val accessObject: String?,
     )
 
     /**
@@ -30,7 +31,8 @@ class UploadFileIntoPrivateShare @Inject constructor(
     override suspend fun run(params: Params): Result<Failure, Unit> =
         shareRepository.getShare(params.shareId).map {
             /**
-             * keyBlock and password come straight from Params and may be null.
+             * keyBlock, password and accessObject come straight from Params and may be null; the
+             * upload worker lets go of the signing block with the same access object.
              */
             privateShareFileUploadManager.upload(
                 UploadData(
@@ -39,7 +41,7 @@ class UploadFileIntoPrivateShare @Inject constructor(
                     share = it,
                     blockKey = params.keyBlock,
                     password = params.password,
-                    accessObject = null,
+                    accessObject = params.accessObject,
                 )
             )
         }
