@@ -4,6 +4,7 @@ import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -96,6 +97,13 @@ class TeamJobsTest {
         ?: throw AssertionError("expected success, got $this")
 
     private suspend fun <T> Flow<T>.firstWithin(predicate: (T) -> Boolean): T = withTimeout(10_000) { first(predicate) }
+
+    /**
+     * The cached members as getMembers first emits them. getMembers also starts a refresh from the
+     * server in the caller's scope; this scope waits for it, so that a refresh that read the server
+     * before the next change can't write the old rows over that change later.
+     */
+    private suspend fun cachedMembers() = coroutineScope { members.getMembers(teamId).first() }
 
     private fun serverMember(email: String) = stand.list("teams/$teamId/members/").single { it.getString("inviteEmail") == email }
 
@@ -250,10 +258,10 @@ class TeamJobsTest {
 
         update.run(UpdateAllowedAction.Params(teamId, listOf(id), AllowedAction.createRootFolder, false)).value()
         assertEquals("createRootFolder", serverMember("ann@example.org").getJSONArray("forbiddenActions").getString(0))
-        assertFalse(members.getMembers(teamId).first().single { it.id == id }.allowedActions.createRootFolder)
+        assertFalse(cachedMembers().single { it.id == id }.allowedActions.createRootFolder)
 
         update.run(UpdateAllowedAction.Params(teamId, listOf(id), AllowedAction.createRootFolder, true)).value()
         assertEquals(0, serverMember("ann@example.org").getJSONArray("forbiddenActions").length())
-        assertTrue(members.getMembers(teamId).first().single { it.id == id }.allowedActions.createRootFolder)
+        assertTrue(cachedMembers().single { it.id == id }.allowedActions.createRootFolder)
     }
 }

@@ -65,6 +65,22 @@ class BookmarksJobTest {
         return lists.getLimitedLists().value().first { it.name == name }.id
     }
 
+    /** Whether Room holds the bookmarks of [listId], as the refresh of its page from the server stores them. */
+    private fun stored(listId: String) =
+        standIn.database.query("SELECT 1 FROM bookmark_list_cross_ref WHERE listId = ?", arrayOf(listId)).use { it.count > 0 }
+
+    /**
+     * The descriptions the page of [listId] shows. The page reads Room, which its refresh from the
+     * server fills; Room's paging source (room-paging 2.8.4) starts watching its tables from a
+     * coroutine of its own and ignores changes until its first load is done, so a page opened on an
+     * empty cache can miss the write of its own refresh and stay empty. The page is kept open until
+     * that refresh is stored, then opened again on the stored rows, as a screen opened later shows them.
+     */
+    private suspend fun shownIn(listId: String): List<String> {
+        standIn.bookmarks.getBookmarks(listId).shownItems { stored(listId) }
+        return standIn.bookmarks.getBookmarks(listId).shownItems().map { it.description }
+    }
+
     private fun <T> LiveData<T>.await(done: (T?) -> Boolean): T? {
         val until = System.currentTimeMillis() + 5_000
         while (!done(value) && System.currentTimeMillis() < until) {
@@ -163,12 +179,12 @@ class BookmarksJobTest {
         val legal = listNamed("Legal")
 
         assertTrue(AddBookmarkToLists(lists).run(AddBookmarkToLists.AddBookmarkToBookmarkListsParams(bookmark.id, listOf(work, legal))).isSuccess())
-        assertEquals(listOf("Contract"), standIn.bookmarks.getBookmarks(work).shownItems().map { it.description })
-        assertEquals(listOf("Contract"), standIn.bookmarks.getBookmarks(legal).shownItems().map { it.description })
+        assertEquals(listOf("Contract"), shownIn(work))
+        assertEquals(listOf("Contract"), shownIn(legal))
 
         assertTrue(RemoveBookmarkFromLists(lists).run(RemoveBookmarkFromLists.Params(bookmark.id, listOf(work))).isSuccess())
 
         assertEquals(emptyList<String>(), standIn.bookmarks.getBookmarks(work).shownItems { false }.map { it.description })
-        assertEquals(listOf("Contract"), standIn.bookmarks.getBookmarks(legal).shownItems().map { it.description })
+        assertEquals(listOf("Contract"), shownIn(legal))
     }
 }
