@@ -1,23 +1,40 @@
 package org.eldelin.wallet.start
 
+import android.app.Activity
+import android.app.Dialog
 import android.content.Intent
+import android.os.Bundle
 import android.os.Looper
 import android.provider.Settings
+import android.widget.Button
+import androidx.navigation.findNavController
+import com.google.android.material.navigation.NavigationView
+import com.google.android.material.tabs.TabLayout
+import com.google.firebase.messaging.RemoteMessage
 import androidx.test.core.app.ApplicationProvider
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
 import okhttp3.Request
+import org.eldelin.wallet.R
 import org.eldelin.wallet.WalletApplication
+import org.eldelin.wallet.core.platform.service.WalletFirebaseMessagingService
+import org.eldelin.wallet.features.home.ui.view.activity.HomeActivity
+import org.eldelin.wallet.features.home.ui.view.fragment.BottomNavDrawerFragment
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowDialog
 
 /**
- * Jobs of the start and home shell that run outside a screen, through the app's own graph.
+ * Jobs of the start and home shell through the app's own graph: signed in against the server
+ * stand-in, the app is started as a phone starts it and used through its Home screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -51,6 +68,115 @@ class HomeShellJobsTest {
             assertEquals(0, cachedResponses())
         } finally {
             server.stop(0)
+        }
+    }
+
+    /** Job 4: the Home "menu" opens the drawer, and its "Manage storages" item opens that screen. */
+    @Test
+    fun menuOpensTheDrawerAndItsItemOpensTheArea() {
+        val home = signedInHome("menu@example.com")
+
+        pickFromMenu(home, R.id.manage_storages)
+
+        assertEquals(R.id.manageStoragesFragment, home.findNavController(R.id.mainNavHostFragment).currentDestination?.id)
+    }
+
+    /** Job 6: "Logout" in the menu, confirmed, ends the session and opens the sign-in screen. */
+    @Test
+    fun logoutFromTheMenuClearsTheSessionAndOpensSignIn() {
+        val home = signedInHome("logout@example.com")
+
+        pickFromMenu(home, R.id.user_logout)
+        confirmLatestDialog()
+
+        assertEquals("LoginActivity", awaitStartedActivity())
+        assertEquals("", WalletApplication.appComponent().preferencesManager().userId)
+        assertTrue(home.isFinishing)
+    }
+
+    /** Job 11: a "user suspended" push message makes Home ask for a new sign-in, and confirming logs out. */
+    @Test
+    fun suspendedUserPushForcesSignInAgain() {
+        signedInHome("suspended@example.com")
+        val service = Robolectric.buildService(WalletFirebaseMessagingService::class.java).create().get()
+
+        service.onMessageReceived(RemoteMessage(Bundle().apply { putString("type", "UserSuspended") }))
+        StartHarness.settle()
+        confirmLatestDialog()
+
+        assertEquals("LoginActivity", awaitStartedActivity())
+        assertEquals("", WalletApplication.appComponent().preferencesManager().userId)
+    }
+
+    /** Job 8: a push message with the unseen-notification count reaches Home's notifications badge. */
+    @Test
+    fun unseenCountPushShowsOnTheNotificationsTab() {
+        val home = signedInHome("push@example.com")
+        val userId = WalletApplication.appComponent().preferencesManager().userId
+        val service = Robolectric.buildService(WalletFirebaseMessagingService::class.java).create().get()
+
+        service.onMessageReceived(RemoteMessage(Bundle().apply {
+            putString("type", "UnseenCount")
+            putString("userId", userId)
+            putString("unseenCount", "3")
+        }))
+        StartHarness.settle()
+
+        val badge = home.findViewById<TabLayout>(R.id.mainTabsLayout).getTabAt(HomeActivity.NOTIFICATIONS_TAB)!!.badge!!
+        assertEquals(3, badge.number)
+        assertTrue(badge.isVisible)
+    }
+
+    private fun signedInHome(email: String): Activity {
+        StartHarness.storeSignedInSession(StartHarness.serverUrl(), email, PASSWORD)
+        return StartHarness.boot().also { assertTrue("reached ${it.javaClass.simpleName}", it is HomeActivity) }
+    }
+
+    /** Taps the Home "menu" text, then the drawer's item [itemId]. */
+    private fun pickFromMenu(home: Activity, itemId: Int) {
+        home.findViewById<android.view.View>(R.id.menuTextView).performClick()
+        StartHarness.settle()
+        val drawer = (home as HomeActivity).supportFragmentManager.fragments.filterIsInstance<BottomNavDrawerFragment>().single()
+        val menu = drawer.requireView().findViewById<NavigationView>(R.id.navigationView).menu
+        assertTrue(menu.findItem(itemId).isVisible)
+        menu.performIdentifierAction(itemId, 0)
+        StartHarness.settle()
+    }
+
+    /** Waits for the app's next dialog to show, then taps its positive button. */
+    private fun confirmLatestDialog() {
+        awaitDialog().findViewById<Button>(android.R.id.button1).performClick()
+    }
+
+    /** The dialog with buttons the app shows next, waiting for it while work goes on. */
+    private fun awaitDialog(): Dialog {
+        var dialog: Dialog? = null
+        repeat(200) {
+            if (dialog == null) {
+                StartHarness.settle()
+                dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<Button>(android.R.id.button1) != null }
+            }
+        }
+        return dialog!!
+    }
+
+    /** The class name of the next activity the app starts, waiting for it while work goes on. */
+    private fun awaitStartedActivity(): String? {
+        repeat(200) {
+            StartHarness.settle()
+            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.let { return it.component?.shortClassName?.substringAfterLast('.') }
+        }
+        return null
+    }
+
+    companion object {
+        private const val PASSWORD = "Shell-pass-1"
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() {
+            stubs.server.stop()
+            System.clearProperty(WalletApplication.API_URL_PROPERTY)
         }
     }
 }
