@@ -2,11 +2,15 @@ package org.eldelin.wallet.start
 
 import android.app.Activity
 import android.app.Dialog
+import android.content.Context
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Bundle
 import android.os.Looper
 import android.provider.Settings
 import android.widget.Button
+import android.widget.CheckBox
 import androidx.navigation.findNavController
 import com.google.android.material.navigation.NavigationView
 import com.google.android.material.tabs.TabLayout
@@ -14,9 +18,13 @@ import com.google.firebase.messaging.RemoteMessage
 import androidx.test.core.app.ApplicationProvider
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
 import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.eldelin.wallet.R
 import org.eldelin.wallet.WalletApplication
+import org.json.JSONObject
 import org.eldelin.wallet.core.platform.service.WalletFirebaseMessagingService
 import org.eldelin.wallet.features.home.ui.view.activity.HomeActivity
 import org.eldelin.wallet.features.home.ui.view.fragment.BottomNavDrawerFragment
@@ -31,6 +39,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * Jobs of the start and home shell through the app's own graph: signed in against the server
@@ -79,6 +88,37 @@ class HomeShellJobsTest {
         pickFromMenu(home, R.id.manage_storages)
 
         assertEquals(R.id.manageStoragesFragment, home.findNavController(R.id.mainNavHostFragment).currentDestination?.id)
+    }
+
+    /** Job 5: a user who has not accepted the updated terms gets the terms dialog on Home; agreeing accepts them on the server. */
+    @Test
+    fun updatedTermsAreAcceptedFromTheHomeDialog() {
+        val url = StartHarness.serverUrl()
+        val plain = OkHttpClient()
+        fun post(path: String, body: Map<String, Any>) = plain.newCall(Request.Builder().url(url + path)
+            .post(JSONObject(body).toString().toRequestBody("application/json".toMediaType())).build()).execute().use { it.body!!.string() }
+        post("/api/users", mapOf("email" to "terms@example.com", "password" to PASSWORD, "termsAccepted" to false))
+        stubs.server.lastLinkSentTo("terms@example.com")?.let { post("/api/email-confirmations/${it.substringAfterLast('/')}", emptyMap()) }
+        StartHarness.storeSignedInSession(url, "terms@example.com", PASSWORD)
+        online()
+        StartHarness.boot()
+
+        val dialog = awaitDialog()
+        dialog.findViewById<CheckBox>(R.id.agreeCheckBox).performClick()
+        dialog.findViewById<Button>(android.R.id.button1).performClick()
+
+        fun acceptedOnServer() = JSONObject(post("/api/sessions", mapOf("username" to "terms@example.com", "password" to PASSWORD))).getBoolean("termsAccepted")
+        var accepted = acceptedOnServer()
+        repeat(100) { if (!accepted) { StartHarness.settle(); accepted = acceptedOnServer() } }
+        assertTrue(accepted)
+    }
+
+    /** A phone with a working connection: Robolectric's active network has no internet capability. */
+    private fun online() {
+        val connectivity = ApplicationProvider.getApplicationContext<Context>().getSystemService(ConnectivityManager::class.java)
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
     }
 
     /** Job 6: "Logout" in the menu, confirmed, ends the session and opens the sign-in screen. */
