@@ -1,11 +1,7 @@
 package org.eldelin.wallet.start
 
 import android.app.Activity
-import android.app.Dialog
-import android.content.Context
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Bundle
 import android.os.Looper
 import android.provider.Settings
@@ -23,6 +19,11 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.eldelin.wallet.R
+import org.eldelin.wallet.start.StartHarness.awaitDialog
+import org.eldelin.wallet.start.StartHarness.awaitStartedActivity
+import org.eldelin.wallet.start.StartHarness.confirmLatestDialog
+import org.eldelin.wallet.start.StartHarness.online
+import org.eldelin.wallet.start.StartHarness.signedInHome
 import org.eldelin.wallet.WalletApplication
 import org.json.JSONObject
 import org.eldelin.wallet.core.platform.service.WalletFirebaseMessagingService
@@ -35,11 +36,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
-import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * Jobs of the start and home shell through the app's own graph: signed in against the server
@@ -83,7 +81,7 @@ class HomeShellJobsTest {
     /** Job 4: the Home "menu" opens the drawer, and its "Manage storages" item opens that screen. */
     @Test
     fun menuOpensTheDrawerAndItsItemOpensTheArea() {
-        val home = signedInHome("menu@example.com")
+        val home = signedInHome("menu@example.com", PASSWORD)
 
         pickFromMenu(home, R.id.manage_storages)
 
@@ -113,18 +111,10 @@ class HomeShellJobsTest {
         assertTrue(accepted)
     }
 
-    /** A phone with a working connection: Robolectric's active network has no internet capability. */
-    private fun online() {
-        val connectivity = ApplicationProvider.getApplicationContext<Context>().getSystemService(ConnectivityManager::class.java)
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
-    }
-
     /** Job 6: "Logout" in the menu, confirmed, ends the session and opens the sign-in screen. */
     @Test
     fun logoutFromTheMenuClearsTheSessionAndOpensSignIn() {
-        val home = signedInHome("logout@example.com")
+        val home = signedInHome("logout@example.com", PASSWORD)
 
         pickFromMenu(home, R.id.user_logout)
         confirmLatestDialog()
@@ -137,7 +127,7 @@ class HomeShellJobsTest {
     /** Job 11: a "user suspended" push message makes Home ask for a new sign-in, and confirming logs out. */
     @Test
     fun suspendedUserPushForcesSignInAgain() {
-        signedInHome("suspended@example.com")
+        signedInHome("suspended@example.com", PASSWORD)
         val service = Robolectric.buildService(WalletFirebaseMessagingService::class.java).create().get()
 
         service.onMessageReceived(RemoteMessage(Bundle().apply { putString("type", "UserSuspended") }))
@@ -151,7 +141,7 @@ class HomeShellJobsTest {
     /** Job 8: a push message with the unseen-notification count reaches Home's notifications badge. */
     @Test
     fun unseenCountPushShowsOnTheNotificationsTab() {
-        val home = signedInHome("push@example.com")
+        val home = signedInHome("push@example.com", PASSWORD)
         val userId = WalletApplication.appComponent().preferencesManager().userId
         val service = Robolectric.buildService(WalletFirebaseMessagingService::class.java).create().get()
 
@@ -167,11 +157,6 @@ class HomeShellJobsTest {
         assertTrue(badge.isVisible)
     }
 
-    private fun signedInHome(email: String): Activity {
-        StartHarness.storeSignedInSession(StartHarness.serverUrl(), email, PASSWORD)
-        return StartHarness.boot().also { assertTrue("reached ${it.javaClass.simpleName}", it is HomeActivity) }
-    }
-
     /** Taps the Home "menu" text, then the drawer's item [itemId]. */
     private fun pickFromMenu(home: Activity, itemId: Int) {
         home.findViewById<android.view.View>(R.id.menuTextView).performClick()
@@ -181,32 +166,6 @@ class HomeShellJobsTest {
         assertTrue(menu.findItem(itemId).isVisible)
         menu.performIdentifierAction(itemId, 0)
         StartHarness.settle()
-    }
-
-    /** Waits for the app's next dialog to show, then taps its positive button. */
-    private fun confirmLatestDialog() {
-        awaitDialog().findViewById<Button>(android.R.id.button1).performClick()
-    }
-
-    /** The dialog with buttons the app shows next, waiting for it while work goes on. */
-    private fun awaitDialog(): Dialog {
-        var dialog: Dialog? = null
-        repeat(200) {
-            if (dialog == null) {
-                StartHarness.settle()
-                dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<Button>(android.R.id.button1) != null }
-            }
-        }
-        return dialog!!
-    }
-
-    /** The class name of the next activity the app starts, waiting for it while work goes on. */
-    private fun awaitStartedActivity(): String? {
-        repeat(200) {
-            StartHarness.settle()
-            shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.let { return it.component?.shortClassName?.substringAfterLast('.') }
-        }
-        return null
     }
 
     companion object {

@@ -1,6 +1,17 @@
 package org.eldelin.wallet.start
 
 import android.app.Activity
+import android.app.Dialog
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Bundle
+import android.widget.Button
+import androidx.fragment.app.Fragment
+import androidx.navigation.findNavController
+import org.eldelin.wallet.R
+import org.eldelin.wallet.features.home.ui.view.activity.HomeActivity
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
@@ -153,6 +164,67 @@ object StartHarness {
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         return file
     }
+
+    /**
+     * A signed-in user's start: the session is stored, the phone is online, and the app is started
+     * from its launcher; returns Home, where the app settles.
+     */
+    fun signedInHome(email: String, password: String = PASSWORD): HomeActivity {
+        storeSignedInSession(serverUrl(), email, password)
+        online()
+        val home = boot()
+        check(home is HomeActivity) { "the start settled on ${home.javaClass.simpleName}" }
+        return home
+    }
+
+    /** A phone with a working connection: Robolectric's active network has no internet capability. */
+    fun online() {
+        val connectivity = ApplicationProvider.getApplicationContext<Context>().getSystemService(ConnectivityManager::class.java)
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+    }
+
+    /** Opens [destination] of Home's navigation graph, as the app's own links and menus do; returns the screen shown. */
+    fun open(home: HomeActivity, destination: Int, arguments: Bundle? = null): Fragment {
+        home.findNavController(R.id.mainNavHostFragment).navigate(destination, arguments)
+        settle()
+        return shownScreen(home)
+    }
+
+    /** The fragment Home's navigation host shows now. */
+    fun shownScreen(home: HomeActivity): Fragment =
+        home.supportFragmentManager.findFragmentById(R.id.mainNavHostFragment)!!.childFragmentManager.primaryNavigationFragment!!
+
+    /** Lets the app work until [condition] holds (at most about 10 s); returns whether it did. */
+    fun awaitTrue(condition: () -> Boolean): Boolean {
+        repeat(300) { if (condition()) return true; settle() }
+        return condition()
+    }
+
+    /** The dialog with buttons the app shows next, waiting for it while work goes on. */
+    fun awaitDialog(): Dialog {
+        var dialog: Dialog? = null
+        awaitTrue {
+            dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<Button>(android.R.id.button1) != null }
+            dialog != null
+        }
+        return dialog!!
+    }
+
+    /** Waits for the app's next dialog to show, then taps its positive button. */
+    fun confirmLatestDialog() {
+        awaitDialog().findViewById<Button>(android.R.id.button1).performClick()
+    }
+
+    /** The class name of the next activity the app starts, waiting for it while work goes on. */
+    fun awaitStartedActivity(): String? {
+        var started: Intent? = null
+        awaitTrue { started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity; started != null }
+        return started?.component?.shortClassName?.substringAfterLast('.')
+    }
+
+    private const val PASSWORD = "Start-pass-1"
 
     private const val PACKAGE = "org.eldelin.wallet"
 
