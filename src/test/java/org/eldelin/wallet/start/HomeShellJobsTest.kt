@@ -1,34 +1,39 @@
 package org.eldelin.wallet.start
 
 import android.app.Activity
+import android.content.ClipData
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
 import android.provider.Settings
 import android.widget.Button
 import android.widget.CheckBox
 import androidx.navigation.findNavController
+import androidx.test.core.app.ApplicationProvider
+import androidx.test.platform.app.InstrumentationRegistry
 import com.google.android.material.navigation.NavigationView
 import com.google.android.material.tabs.TabLayout
 import com.google.firebase.messaging.RemoteMessage
-import androidx.test.core.app.ApplicationProvider
 import com.sun.net.httpserver.HttpServer
+import java.io.File
 import java.net.InetSocketAddress
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.eldelin.wallet.R
+import org.eldelin.wallet.WalletApplication
+import org.eldelin.wallet.core.platform.service.WalletFirebaseMessagingService
+import org.eldelin.wallet.features.home.ui.view.activity.HomeActivity
+import org.eldelin.wallet.features.home.ui.view.fragment.BottomNavDrawerFragment
 import org.eldelin.wallet.start.StartHarness.awaitDialog
 import org.eldelin.wallet.start.StartHarness.awaitStartedActivity
 import org.eldelin.wallet.start.StartHarness.confirmLatestDialog
 import org.eldelin.wallet.start.StartHarness.online
 import org.eldelin.wallet.start.StartHarness.signedInHome
-import org.eldelin.wallet.WalletApplication
+import org.eldelin.wallet.utils.FileData
 import org.json.JSONObject
-import org.eldelin.wallet.core.platform.service.WalletFirebaseMessagingService
-import org.eldelin.wallet.features.home.ui.view.activity.HomeActivity
-import org.eldelin.wallet.features.home.ui.view.fragment.BottomNavDrawerFragment
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -122,6 +127,27 @@ class HomeShellJobsTest {
         assertEquals("LoginActivity", awaitStartedActivity())
         assertEquals("", WalletApplication.appComponent().preferencesManager().userId)
         assertTrue(home.isFinishing)
+    }
+
+    /**
+     * Job 7: a file shared from another app reaches Home in the intent MainActivity hands on (its
+     * own, when remote config answers; offline it starts Home afresh and the share is not handed
+     * on), and Home opens the share cart with the file.
+     */
+    @Test
+    fun fileSharedFromAnotherAppOpensTheShareCartWithIt() {
+        val home = signedInHome("send@example.com", PASSWORD)
+        val uri = Uri.fromFile(File(home.cacheDir, "notes.txt").apply { writeText("shared from another app") })
+        val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_STREAM, uri)
+            .setClass(home, HomeActivity::class.java)
+        send.clipData = ClipData.newRawUri(null, uri) // as the system adds it when delivering the share
+
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(home, send)
+
+        val navController = home.findNavController(R.id.mainNavHostFragment)
+        assertTrue(StartHarness.awaitTrue { navController.currentDestination?.id == R.id.sharedWithMeFragment })
+        val cart = navController.currentBackStackEntry!!.arguments!!.getParcelableArray("filesData")!!
+        assertEquals(listOf("notes.txt"), cart.map { (it as FileData).name })
     }
 
     /** Job 11: a "user suspended" push message makes Home ask for a new sign-in, and confirming logs out. */
