@@ -6,6 +6,8 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
+import org.eldelin.wallet.feature.subscription.domain.BillingClientLifecycle;
+
 /**
  * Dagger factory for BillingClientLifecycle. Each get() resolves the Context and builds a new
  * instance. Any scoping comes from the component that wraps this factory.
@@ -27,6 +29,6 @@ public final class BillingClientLifecycle_Factory implements Factory<BillingClie
   }
 
   public static BillingClientLifecycle newInstance(Context context) {
-    return new BillingClientLifecycle(context);
+    return new BillingClientLifecycleImpl(context);
   }
 }

@@ -6,11 +6,12 @@ import androidx.paging.PagedList
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
+import kotlinx.coroutines.runBlocking
+
 import org.eldelin.wallet.base.data.PagingRequestHelper
 import org.eldelin.wallet.base.data.createStatusLiveData
 import org.eldelin.wallet.base.domain.model.OperationState
 import org.eldelin.wallet.base.domain.model.map
-import org.eldelin.wallet.core.data.remote.network.safeExecute
 import org.eldelin.wallet.feature.subscription.data.db.dao.ProductDao
 import org.eldelin.wallet.feature.subscription.data.db.entity.ProductWithCharacteristicsEntity
 import org.eldelin.wallet.feature.subscription.data.network.api.ProductService
@@ -19,7 +20,7 @@ import org.eldelin.wallet.feature.subscription.data.network.api.ProductService
  * Fills the product cache when the paged list finds it empty; only the initial load is handled,
  * later pages are never fetched here.
  */
-class ProductBoundaryCallback<ITEM>(
+class ProductBoundaryCallback<ITEM : Any>(
     private val productService: ProductService,
     private val productDao: ProductDao,
     private val pageSize: Int
@@ -42,7 +43,7 @@ class ProductBoundaryCallback<ITEM>(
     ) {
         // Old rows are deleted first so items gone from the server don't linger; success is
         // recorded only after the write.
-        productDao.deleteAndInsert(entities)
+        runBlocking { productDao.deleteAndInsert(entities) }
         requestCallback.recordSuccess()
     }
 
@@ -53,7 +54,7 @@ class ProductBoundaryCallback<ITEM>(
         prevPage: Int,
         callback: PagingRequestHelper.Request.Callback
     ) {
-        productService.getProducts(prevPage, pageSize).safeExecute()
+        runBlocking { productService.getProducts(prevPage, pageSize) }
             .map(ProductMapper)
             .result(ProductFailureRecorder(callback)) {
                 insertProductsIntoDb(it, callback)

@@ -6,11 +6,12 @@ import androidx.paging.PagedList
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
+import kotlinx.coroutines.runBlocking
+
 import org.eldelin.wallet.base.data.PagingRequestHelper
 import org.eldelin.wallet.base.data.createStatusLiveData
 import org.eldelin.wallet.base.domain.model.OperationState
 import org.eldelin.wallet.base.domain.model.map
-import org.eldelin.wallet.core.data.remote.network.safeExecute
 import org.eldelin.wallet.feature.subscription.data.db.dao.SubscriptionDao
 import org.eldelin.wallet.feature.subscription.data.network.api.SubscriptionService
 import org.eldelin.wallet.feature.subscription.domain.model.Subscription
@@ -37,13 +38,12 @@ class SubscriptionBoundaryCallback(
     ) {
         // A page size of Int.MAX_VALUE asks for every subscription in one page, so no further
         // pages are needed.
-        subscriptionService.getSubscriptions(1, Int.MAX_VALUE)
-            .safeExecute()
+        runBlocking { subscriptionService.getSubscriptions(1, Int.MAX_VALUE) }
             .map(SubscriptionMapper)
             .result(SubscriptionFailureRecorder(callback)) {
                 // Replaces the whole cache, then records success so the status matches the stored
                 // data.
-                subscriptionDao.deleteAndInsert(it)
+                runBlocking { subscriptionDao.deleteAndInsert(it) }
                 callback.recordSuccess()
             }
     }

@@ -6,11 +6,12 @@ import androidx.paging.PagedList
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
+import kotlinx.coroutines.runBlocking
+
 import org.eldelin.wallet.base.data.PagingRequestHelper
 import org.eldelin.wallet.base.data.createStatusLiveData
 import org.eldelin.wallet.base.domain.model.OperationState
 import org.eldelin.wallet.base.domain.model.map
-import org.eldelin.wallet.core.data.remote.network.safeExecute
 import org.eldelin.wallet.feature.subscription.data.db.dao.UserProductDao
 import org.eldelin.wallet.feature.subscription.data.network.api.ProductService
 import org.eldelin.wallet.feature.subscription.domain.model.UserProduct
@@ -37,11 +38,11 @@ class UserProductBoundaryCallback(
         callback: PagingRequestHelper.Request.Callback
     ) {
         // Only page 1 with pageSize items is fetched; nothing beyond that page is loaded here.
-        productService.getUserProducts(1, pageSize).safeExecute()
+        runBlocking { productService.getUserProducts(1, pageSize) }
             .map(UserProductMapper)
             .result(UserProductFailureRecorder(callback)) {
                 // Replaces the cached rows, then records success once they are stored.
-                userProductDao.deleteAndInsert(it)
+                runBlocking { userProductDao.deleteAndInsert(it) }
                 callback.recordSuccess()
             }
     }

@@ -183,7 +183,7 @@ public class ViewUserInfoBindingImpl extends ViewUserInfoBinding implements org.
         if ((dirtyFlags & 0x5L) != 0) {
 
             // applies the chosen top spacing dimension to the email text view
-            z3.h_2.e(this.mboundView3, userInfoItemFullNameNotEmptyMboundView3AndroidDimenViewUserInfoUserEmailTextViewMarginTopToFullNameViewUserInfoEmailTextViewMarginTopToParent);
+            androidx.databinding.adapters.ViewBindingAdapter.setPaddingTop(this.mboundView3, userInfoItemFullNameNotEmptyMboundView3AndroidDimenViewUserInfoUserEmailTextViewMarginTopToFullNameViewUserInfoEmailTextViewMarginTopToParent);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, userInfoItemEmail);
             // ic_default_user is passed as the fallback drawable alongside a possibly null avatar
             // URL.
