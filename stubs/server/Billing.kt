@@ -185,6 +185,11 @@ private fun Call.switchPlan(): Any? {
     if (held == null && productId != FREE_PLAN_ID) forbidden("This plan has not been bought")
     val target = held ?: state.grantProduct(user, productId)
     state.productsOf(user).filter { isPlan(it.productId) }.forEach { it.status = if (it === target) "active" else "inactive" }
+    // An unpaid or abandoned account is active again once it has a plan.
+    if (user.status == "unpaid" || user.status == "abandoned") {
+        user.status = "active"
+        user.scheduledDeletionDate = null
+    }
     return null
 }
 

@@ -21,12 +21,10 @@ import org.eldelin.wallet.base.mvi.MviComponentFactory
 import org.eldelin.wallet.base.mvi.MviEvent
 import org.eldelin.wallet.base.platform.manager.ResourceManagerImpl
 import org.eldelin.wallet.feature.storage.StorageStandIn
-import org.eldelin.wallet.feature.subscription.data.network.api.PaymentService
 import org.eldelin.wallet.feature.subscription.data.network.api.ProductAssetService
 import org.eldelin.wallet.feature.subscription.data.network.api.ProductService
 import org.eldelin.wallet.feature.subscription.data.network.api.StatsService
 import org.eldelin.wallet.feature.subscription.data.network.api.SubscriptionService
-import org.eldelin.wallet.feature.subscription.data.repository.PaymentRepositoryImpl
 import org.eldelin.wallet.feature.subscription.data.repository.ProductAssetRepositoryImpl
 import org.eldelin.wallet.feature.subscription.data.repository.ProductRepositoryImpl
 import org.eldelin.wallet.feature.subscription.data.repository.StatsRepositoryImpl
@@ -45,8 +43,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * A signed-in account on the backend stand-in with the plans layer as the user session joins it:
- * the storage stand-in's Retrofit and database, and the product, asset, subscription, payment and
- * usage repositories built on them.
+ * the storage stand-in's Retrofit and database, and the product, asset, subscription and usage
+ * repositories built on them.
  */
 class PlansStandIn(val context: Context, val email: String = "plans@example.org") {
     val storage = StorageStandIn(context, email)
@@ -59,7 +57,6 @@ class PlansStandIn(val context: Context, val email: String = "plans@example.org"
     val productRepository = ProductRepositoryImpl(productService, database.productDao(), productService, database.userProductDao(), resourceManager)
     val productAssetRepository = ProductAssetRepositoryImpl(database.productAssetDao(), ProductAssetService(retrofit))
     val subscriptionRepository: SubscriptionRepository = SubscriptionRepositoryImpl(SubscriptionService(retrofit), database.subscriptionDao(), resourceManager)
-    val paymentRepository = PaymentRepositoryImpl(PaymentService(retrofit), database.paymentHistoryDao(), resourceManager)
     val statsRepository: StatsRepository = StatsRepositoryImpl(StatsService(retrofit))
 
     /** The product id of the account's active plan, as the backend holds it. */

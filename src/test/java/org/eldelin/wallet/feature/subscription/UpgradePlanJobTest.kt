@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config
 /**
  * Job 113 (with the monthly allowance of job 83): on the free plan the upload-links screen opens the
  * create screen until the month's links are used up, then asks for a higher plan; the upgrade sheet
- * shows the caller's reason, or the general text without one.
+ * shows the caller's reason, or the general text without one. (From the start: SubscriptionJobsTest.)
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)

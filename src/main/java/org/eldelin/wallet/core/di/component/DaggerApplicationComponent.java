@@ -11504,6 +11504,8 @@ public final class DaggerApplicationComponent {
     private UploadLinksFragment injectUploadLinksFragment(UploadLinksFragment instance) {
       BaseFragment_MembersInjector.injectViewModelFactory(instance, userSessionComponentImpl.viewModelFactoryProvider.get());
       BaseFragment_MembersInjector.injectErrorHandler(instance, homeActivitySubcomponentImpl.provideErrorHandlerProvider.get());
+      instance.setAnalyticsManager(applicationComponentImpl.provideAnalyticsManagerProvider.get());
+      instance.setGuideManager(applicationComponentImpl.guideManagerProvider.get());
       return instance;
     }
 

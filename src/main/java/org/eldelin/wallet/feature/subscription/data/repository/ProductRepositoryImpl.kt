@@ -66,10 +66,11 @@ class ProductRepositoryImpl @Inject constructor(
         .map { it.firstOrNull()?.toProduct(resourceManager) }
 
     /**
-     * Reads the cache first; on a miss it refreshes the whole product list and queries again.
+     * Reads the cache first; on a miss it refreshes the product list and the user's products (the
+     * query joins the two) and queries again.
      */
     override suspend fun getProduct(id: String) = productDao.query(id)?.let { Result.Success(it.toProduct(resourceManager)) }
-        ?: refreshProducts()
+        ?: refresh()
             .suspendableMap { productDao.query(id)!!.toProduct(resourceManager) }
 
     override fun getProductLiveData(id: String) = productDao.queryLiveData(id).map { it?.toProduct(resourceManager) }
