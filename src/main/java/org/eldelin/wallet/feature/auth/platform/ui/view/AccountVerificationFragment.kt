@@ -41,7 +41,7 @@ class AccountVerificationFragment : BaseFragment<FragmentAccountVerificationBind
                     verificationSuccessEvent,
                     ::onVerificationSuccess
                 )
-                failure(failure, ::handleFailure)
+                failure(failure, this@AccountVerificationFragment::handleFailure)
             }
         // This must be set in onCreate because initBinding reads this lateinit field, and reading
         // it earlier throws UninitializedPropertyAccessException.

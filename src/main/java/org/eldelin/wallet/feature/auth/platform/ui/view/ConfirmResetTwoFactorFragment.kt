@@ -25,7 +25,7 @@ class ConfirmResetTwoFactorFragment : BaseFragment<FragmentConfirmResetTwoFactor
                 // Invite, type and password stay null, and canEditEmail stays true.
                 observe(showLoginScreenEvent) { showLoginFragment(email) }
                 observe(isResetConfirmedEvent) { showResetVerificationMethodSuccess() }
-                failure(failure, ::handleFailure)
+                failure(failure, this@ConfirmResetTwoFactorFragment::handleFailure)
             }
         confirmResetTwoFactorViewModel = viewModel
     }

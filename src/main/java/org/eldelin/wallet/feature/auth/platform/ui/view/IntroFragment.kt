@@ -55,10 +55,10 @@ internal class IntroFragment : BaseFragment<FragmentIntroBinding>() {
         introViewModel = ViewModelProvider(this, viewModelFactory)[IntroViewModel::class.java].apply {
             // Observers are attached before init(email), so any event init raises already has a
             // handler.
-            observe(showSignUpScreenEvent) { showSignUpScreen() }
+            observe(showSignUpScreenEvent) { this@IntroFragment.showSignUpScreen() }
             observe(showLoginScreenEvent) { showLoginScreen() }
             observe(loginWithGoogleEvent) { googleLoginManager.login() }
-            failure(failure,::handleFailure)
+            failure(failure, this@IntroFragment::handleFailure)
             init(email)
         }
 

@@ -59,7 +59,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding>() {
             observe(showUseGoogleButtonToLoginDialogEvent) { showUseGoogleButtonToLoginDialog() }
             observe(showPlansScreenEvent) { showPlansScreen() }
             observe(showKeyBoardEvent, ::showKeyBoard)
-            failure(failure, ::handleFailure)
+            failure(failure, this@LoginFragment::handleFailure)
             init(args)
         }
 

@@ -57,7 +57,7 @@ class SignUpFragment : BaseFragment<FragmentSignupBinding>() {
 				googleLoginManager.login()
 			}
 			init(args, language)
-			failure(failure, ::handleFailure)
+			failure(failure, this@SignUpFragment::handleFailure)
 		}
 		// Runs after the view model exists because the manager is handed that instance along with
 		// the reset-verification and deactivation callbacks.
