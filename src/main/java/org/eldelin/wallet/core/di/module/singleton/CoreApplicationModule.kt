@@ -16,6 +16,8 @@ import dagger.Provides
 
 import javax.inject.Singleton
 
+import stubs.google.GoogleAccountCredentialManager
+
 import org.eldelin.wallet.base.platform.Logger
 import org.eldelin.wallet.base.platform.manager.ResourceManager
 import org.eldelin.wallet.base.platform.manager.ResourceManagerImpl
@@ -73,7 +75,8 @@ internal class CoreApplicationModule {
     @Provides
     @Singleton
     fun provideCredentialManager(context: Context): CredentialManager =
-        CredentialManager.create(context)
+        System.getProperty(GoogleAccountCredentialManager.ACCOUNT_PROPERTY)?.let(::GoogleAccountCredentialManager)
+            ?: CredentialManager.create(context)
 
     /**
      * The cast throws if the system returns no clipboard service, which fails the first request
