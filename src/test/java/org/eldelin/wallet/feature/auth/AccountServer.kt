@@ -47,13 +47,8 @@ import org.eldelin.wallet.feature.auth.data.network.api.AuthService
 import org.eldelin.wallet.feature.auth.data.repository.AuthRepositoryImpl
 import org.eldelin.wallet.feature.auth.domain.usecase.Login
 import org.eldelin.wallet.feature.auth.domain.usecase.SignUp
-import org.eldelin.wallet.feature.subscription.data.network.api.GracePeriodInfoService
 import org.eldelin.wallet.feature.subscription.data.network.api.ProductAssetService
-import org.eldelin.wallet.feature.subscription.data.network.api.ProductService
-import org.eldelin.wallet.feature.subscription.data.repository.GracePeriodInfoRepositoryImpl
 import org.eldelin.wallet.feature.subscription.data.repository.ProductAssetRepositoryImpl
-import org.eldelin.wallet.feature.subscription.data.repository.ProductRepositoryImpl
-import org.eldelin.wallet.feature.subscription.domain.usecase.GracePeriodInfo
 import org.eldelin.wallet.feature.user.core.api.domain.manager.UserSessionManager
 import org.eldelin.wallet.feature.user.core.api.domain.usecase.GetUser
 import org.eldelin.wallet.feature.user.core.impl.data.network.api.TwoFactorService
@@ -127,12 +122,6 @@ class AccountServer {
     fun getUser() = GetUser(userRepository)
 
     val productAssetRepository by lazy { ProductAssetRepositoryImpl(db.productAssetDao(), ProductAssetService(userRetrofit)) }
-
-    private val productRepository by lazy {
-        ProductRepositoryImpl(ProductService(userRetrofit), db.productDao(), ProductService(userRetrofit), db.userProductDao(), resources)
-    }
-
-    fun gracePeriodInfo() = GracePeriodInfo(GracePeriodInfoRepositoryImpl(GracePeriodInfoService(userRetrofit, preferences), productRepository))
 
     fun login() = Login(authRepository, analytics, sessions, preferences)
 

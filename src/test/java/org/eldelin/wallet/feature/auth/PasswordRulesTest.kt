@@ -1,5 +1,9 @@
 package org.eldelin.wallet.feature.auth
 
+import kotlinx.coroutines.runBlocking
+import org.eldelin.wallet.base.domain.exception.Failure
+import org.eldelin.wallet.base.domain.model.Result
+import org.eldelin.wallet.feature.auth.domain.usecase.Login
 import org.eldelin.wallet.feature.auth.domain.usecase.PasswordUpdate
 import org.eldelin.wallet.feature.auth.platform.ui.view.PasswordUpdateFragmentArgs
 import org.eldelin.wallet.feature.auth.platform.ui.view.SignUpFragmentArgs
@@ -15,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** The password and form rules that sign-up and the password reset rest on. */
+/** The password and form rules that sign-in, sign-up and the password reset rest on. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class PasswordRulesTest {
@@ -26,6 +30,14 @@ class PasswordRulesTest {
     fun close() = server.close()
 
     private fun info(password: String) = getPasswordValidationInfo(password, server.resources)
+
+    @Test
+    fun aWrongPasswordOrAnUnknownAccountIsRefused() {
+        server.signedInAccount("kim@example.com")
+        val wrong = runBlocking { server.login().run(Login.LoginParams("kim@example.com", "Not-The-Password-1", false)) }
+        assertTrue(wrong is Result.Error && (wrong.error is Failure.ServerError || wrong.error is Failure.AuthorizeError))
+        assertFalse(runBlocking { server.login().run(Login.LoginParams("nobody@example.com", PASSWORD, false)) }.isSuccess())
+    }
 
     @Test
     fun thePasswordsStrengthDecidesItsMessageAndWhetherItIsAccepted() {

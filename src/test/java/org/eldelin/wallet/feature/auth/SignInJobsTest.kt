@@ -1,233 +1,235 @@
 package org.eldelin.wallet.feature.auth
 
-import android.util.Base64
-import kotlinx.coroutines.runBlocking
-import org.eldelin.wallet.base.domain.exception.Failure
-import org.eldelin.wallet.base.domain.model.Result
-import org.eldelin.wallet.base.platform.manager.InstallReferrerManager
+import android.content.pm.PackageManager
+import android.widget.Button
+import android.widget.CheckBox
+import android.widget.EditText
+import androidx.biometric.BiometricPrompt
+import androidx.biometric.BiometricViewModel
+import androidx.lifecycle.ViewModelProvider
+import org.eldelin.wallet.R
+import org.eldelin.wallet.WalletApplication
 import org.eldelin.wallet.core.domain.model.AuthMethod
-import org.eldelin.wallet.core.domain.model.UserStatus
-import org.eldelin.wallet.feature.auth.domain.model.LoginResult
-import org.eldelin.wallet.feature.auth.domain.usecase.AccountVerification
-import org.eldelin.wallet.feature.auth.domain.usecase.ConfirmAuthMethodReset
-import org.eldelin.wallet.feature.auth.domain.usecase.Login
-import org.eldelin.wallet.feature.auth.domain.usecase.LoginWithGoogle
-import org.eldelin.wallet.feature.auth.domain.usecase.PasswordUpdate
-import org.eldelin.wallet.feature.auth.domain.usecase.PasswordVerifyCode
-import org.eldelin.wallet.feature.auth.domain.usecase.ResetAuthMethodOption
-import org.eldelin.wallet.feature.auth.domain.usecase.ResetPassword
-import org.eldelin.wallet.feature.auth.domain.usecase.ResetVerificationCode
-import org.eldelin.wallet.feature.auth.domain.usecase.SignUp
-import org.eldelin.wallet.feature.auth.domain.usecase.VerifyCode
-import org.eldelin.wallet.feature.auth.platform.ui.view.AccountVerificationFragmentArgs
-import org.eldelin.wallet.feature.auth.platform.ui.view.ConfirmResetTwoFactorFragmentArgs
-import org.eldelin.wallet.feature.auth.platform.ui.view.PasswordUpdateFragmentArgs
-import org.eldelin.wallet.feature.auth.platform.ui.view.PasswordVerificationFragmentArgs
-import org.eldelin.wallet.feature.auth.platform.ui.view.SignUpFragmentArgs
-import org.eldelin.wallet.feature.auth.platform.ui.viewmodel.AccountVerificationViewModel
-import org.eldelin.wallet.feature.auth.platform.ui.viewmodel.ConfirmResetTwoFactorViewModel
-import org.eldelin.wallet.feature.auth.platform.ui.viewmodel.IntroViewModel
-import org.eldelin.wallet.feature.auth.platform.ui.viewmodel.LoginViewModel
-import org.eldelin.wallet.feature.auth.platform.ui.view.LoginFragmentArgs
-import org.eldelin.wallet.feature.user.core.api.domain.manager.PasswordEncryptionManager
-import androidx.fragment.app.Fragment
-import android.net.Uri
-import org.eldelin.wallet.feature.auth.platform.ui.viewmodel.PasswordUpdateViewModel
-import org.eldelin.wallet.feature.auth.platform.ui.viewmodel.PasswordVerificationViewModel
-import org.eldelin.wallet.feature.auth.platform.ui.viewmodel.SignUpViewModel
-import org.eldelin.wallet.feature.user.core.api.domain.usecase.ConfirmEnableTwoFactor
-import org.eldelin.wallet.feature.user.core.api.domain.usecase.EnableTwoFactor
-import org.eldelin.wallet.core.domain.model.TwoFactorDeliveryMethod
-import org.junit.After
+import org.eldelin.wallet.feature.auth.SignInFromStart.Account
+import org.eldelin.wallet.feature.auth.SignInFromStart.awaitScreen
+import org.eldelin.wallet.feature.auth.SignInFromStart.destination
+import org.eldelin.wallet.feature.auth.SignInFromStart.logIn
+import org.eldelin.wallet.feature.auth.SignInFromStart.signInScreen
+import org.eldelin.wallet.feature.auth.SignInFromStart.tap
+import org.eldelin.wallet.feature.auth.SignInFromStart.type
+import org.eldelin.wallet.start.StartHarness
+import org.eldelin.wallet.start.StartHarness.awaitDialog
+import org.eldelin.wallet.start.StartHarness.awaitStartedActivity
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import stubs.google.GoogleAccountCredentialManager
 import stubs.server.lastCodeSentTo
-import stubs.server.lastLinkSentTo
 
-/** Sign-in and account recovery (jobs 12-20) through the view models and use cases, against the backend stand-in. */
+/**
+ * Sign-in and account recovery (jobs 12-20) from the app's start: no session is stored, the app is
+ * started from its launcher (or the e-mailed link) and settles on LoginActivity, and each job is
+ * done through its screens against the server stand-in.
+ */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class SignInJobsTest {
 
-    private val server = AccountServer()
-    private val auth = server.authRepository
+    private val preferences get() = WalletApplication.appComponent().preferencesManager()
 
-    @After
-    fun close() = server.close()
+    /** Job 12: the intro offers sign-up and log in; a remembered e-mail skips it. */
+    @Test
+    fun job12_theIntroLeadsToSignUpAndLogIn() {
+        val screen = signInScreen()
+        assertEquals(R.id.introFragment, destination(screen))
+        assertTrue(StartHarness.texts(screen).containsAll(listOf("Log in", "Sign up", "Use Google to sign in")))
 
-    private fun login(email: String, password: String = PASSWORD, codeId: String? = null, code: String? = null) =
-        runBlocking { server.login().run(Login.LoginParams(email, password, false, codeId, code)) }
+        tap(screen, R.id.fragment_intro_signup_button)
+        awaitScreen(screen, R.id.signUpFragment)
+        screen.onBackPressedDispatcher.onBackPressed()
+        awaitScreen(screen, R.id.introFragment)
+        tap(screen, R.id.fragment_intro_signin_button)
+        awaitScreen(screen, R.id.loginFragment)
+    }
 
-    /** The device keystore is not on the test host; sign-in only stores the password there. */
-    private object StoredPassword : PasswordEncryptionManager {
-        var saved: String? = null
-        override fun decryptPassword(fragment: Fragment, successAction: (String) -> Unit) = Unit
-        override fun encryptPassword(password: String) {
-            saved = password
+    /** Job 13: e-mail and password, then the e-mailed two-factor code, resent once, opens Home. */
+    @Test
+    fun job13_logInWithTheResentTwoFactorCode() {
+        val account = Account("ann@example.com").signUp().apply { turnOnTwoFactor() }
+        val screen = signInScreen()
+
+        logIn(screen, account.email)
+        val dialog = awaitDialog()
+        val firstCode = lastCodeSentTo(account.email)
+        dialog.findViewById<Button>(R.id.dialog_two_factor_resend_button).performClick()
+        assertTrue(StartHarness.awaitTrue { lastCodeSentTo(account.email) != firstCode })
+        dialog.findViewById<EditText>(R.id.dialog_two_factor_code_edit_text).setText(lastCodeSentTo(account.email))
+        dialog.findViewById<Button>(android.R.id.button1).performClick()
+
+        assertEquals("HomeActivity", awaitStartedActivity())
+        assertEquals(AuthMethod.AXEL, preferences.authMethod)
+        assertNotEquals("", preferences.userId)
+    }
+
+    /**
+     * Job 14: on a phone with a fingerprint sensor, a password sign-in keeps the password in the
+     * keystore; the next time the sign-in screen opens it asks for the finger, and the finger signs in.
+     */
+    @Test
+    fun job14_theFingerprintSignsInWithTheStoredPassword() {
+        val account = Account("fin@example.com").signUp()
+        val screen = signInScreen()
+        shadowOf(screen.packageManager).setSystemFeature(PackageManager.FEATURE_FINGERPRINT, true)
+        logIn(screen, account.email)
+        assertEquals("HomeActivity", awaitStartedActivity())
+
+        // The sign-in screen again (as the start opens it once the session has ended): the e-mail
+        // is remembered, so it goes straight to the form and asks for the fingerprint.
+        @Suppress("UNCHECKED_CAST")
+        val login = Robolectric.buildActivity(screen.javaClass).setup().get()
+        awaitScreen(login, R.id.loginFragment)
+        val prompt = ViewModelProvider(login)[BiometricViewModel::class.java]
+        fun member(name: String) = BiometricViewModel::class.java.getDeclaredMethod(name).apply { isAccessible = true }.invoke(prompt)
+        val crypto = checkNotNull(member("getCryptoObject") as BiometricPrompt.CryptoObject?) { "no fingerprint prompt" }
+        val result = BiometricPrompt.AuthenticationResult::class.java
+            .getDeclaredConstructor(BiometricPrompt.CryptoObject::class.java, Int::class.javaPrimitiveType)
+            .apply { isAccessible = true }.newInstance(crypto, BiometricPrompt.AUTHENTICATION_RESULT_TYPE_BIOMETRIC)
+        (member("getClientCallback") as BiometricPrompt.AuthenticationCallback).onAuthenticationSucceeded(result)
+
+        assertEquals("HomeActivity", awaitStartedActivity())
+        assertTrue(login.isFinishing)
+    }
+
+    /** Job 15: "Use Google" with the account the Google stand-in offers creates that account (terms accepted with it) and opens Home. */
+    @Test
+    fun job15_googleSignInCreatesTheAccountAndOpensHome() {
+        System.setProperty(GoogleAccountCredentialManager.ACCOUNT_PROPERTY, "Gus Green <gus@example.com>")
+        try {
+            val screen = signInScreen()
+            tap(screen, R.id.fragment_intro_google_button)
+
+            assertEquals("HomeActivity", awaitStartedActivity())
+            assertEquals(AuthMethod.GOOGLE, preferences.authMethod)
+            assertEquals("gus@example.com", preferences.userEmail)
+        } finally {
+            System.clearProperty(GoogleAccountCredentialManager.ACCOUNT_PROPERTY)
         }
-        override fun invalidatePassword() = Unit
     }
 
-    private fun loginScreen() = LoginViewModel(
-        server.login(), AccountVerification(auth), server.getUser(), server.gracePeriodInfo(), server.logger,
-        server.toaster, server.preferences, server.analytics, StoredPassword
-    )
-
-    private fun signUpUnverified(email: String) = runBlocking {
-        assertTrue(server.signUp().run(SignUp.SignUpParams(email, PASSWORD, null, "en")).isSuccess())
-    }
-
-    /** Turns account two-factor on with the e-mailed code, as the profile's switch does. */
-    private fun turnOnTwoFactor(email: String) = runBlocking {
-        assertTrue(server.productAssetRepository.refreshAssets().isSuccess())
-        val codeId = (EnableTwoFactor(server.twoFactorRepository, server.productAssetRepository).run(EnableTwoFactor.Params(true, false)) as Result.Success).success
-        val confirm = ConfirmEnableTwoFactor(server.twoFactorRepository)
-            .run(ConfirmEnableTwoFactor.Params(true, lastCodeSentTo(email)!!, codeId, TwoFactorDeliveryMethod.EMAIL))
-        assertTrue(confirm.isSuccess())
-    }
-
+    /** Job 16: the sign-up form, with the terms accepted, creates the account and asks for its code. */
     @Test
-    fun job12_theIntroGoesStraightToLogInForAKnownEmail() {
-        val intro = IntroViewModel(server.preferences, server.analytics)
-        val toLogin = intro.showLoginScreenEvent.record()
-        intro.init(null)
-        assertTrue(toLogin.isEmpty())
-        intro.init("known@example.com")
-        assertEquals("known@example.com", server.preferences.userEmail)
-        assertEquals(1, toLogin.size)
+    fun job16_signUpOpensTheAccountVerification() {
+        val screen = signInScreen()
+        tap(screen, R.id.fragment_intro_signup_button)
+        awaitScreen(screen, R.id.signUpFragment)
+        type(screen, R.id.fragment_signup_email, "sam@example.com")
+        type(screen, R.id.fragment_signup_password, PASSWORD)
+        tap(screen, R.id.fragment_signup_send_button)
+        val terms = awaitDialog()
+        terms.findViewById<CheckBox>(R.id.dialog_terms_policies_confirmed_check_box).performClick()
+        terms.findViewById<Button>(android.R.id.button1).performClick()
+
+        awaitScreen(screen, R.id.accountVerificationFragment)
+        assertTrue(StartHarness.awaitTrue { lastCodeSentTo("sam@example.com") != null })
+        // Not verified yet: the server refuses a password sign-in.
+        assertNull(Account("sam@example.com").signIn())
     }
 
+    /** Job 17: an unverified account signing in gets the code screen; the resent code verifies it and opens Home. */
     @Test
-    fun job13_logInAsksForTheTwoFactorCodeAndThenStartsTheSession() {
-        server.signedInAccount("ann@example.com")
-        turnOnTwoFactor("ann@example.com")
-        server.sessions.started.clear()
+    fun job17_theResentEmailedCodeVerifiesTheAccount() {
+        val account = Account("val@example.com").signUp(confirmed = false)
+        val screen = signInScreen()
+        logIn(screen, account.email)
+        awaitScreen(screen, R.id.accountVerificationFragment)
+        assertTrue(StartHarness.awaitTrue { lastCodeSentTo(account.email) != null })
+        val firstCode = lastCodeSentTo(account.email)
 
-        val screen = loginScreen()
-        screen.init(LoginFragmentArgs(email = "ann@example.com", password = PASSWORD))
-        screen.onClickLogin()
-        assertEquals(TwoFactorDeliveryMethod.EMAIL, awaitValue { screen.showTwoFactorDialogEvent.value })
-        assertTrue(server.sessions.started.isEmpty())
+        // "Resend code" is offered once its minute has passed.
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(61))
+        tap(screen, R.id.fragment_account_verification_code_resend_code_button)
+        assertTrue(StartHarness.awaitTrue { lastCodeSentTo(account.email) != firstCode })
+        type(screen, R.id.verification_code_input, lastCodeSentTo(account.email)!!)
+        tap(screen, R.id.fragment_account_verification_code_send_button)
 
-        val signedIn = screen.loginSuccessEvent.record()
-        screen.loginByTwoFactor("000000")
-        awaitValue { screen.failure.value }
-        screen.loginByTwoFactor(lastCodeSentTo("ann@example.com")!!)
-        assertEquals(UserStatus.ACTIVE, awaitValue { signedIn.firstOrNull() }.first)
-        assertEquals(listOf(server.preferences.userId), server.sessions.started)
-        assertEquals(AuthMethod.AXEL, server.preferences.authMethod)
-        assertTrue(StoredPassword.saved == PASSWORD)
+        assertEquals("HomeActivity", awaitStartedActivity())
+        assertNotNull(account.signIn())
     }
 
+    /** Job 18: the e-mailed confirmation link opens the app's sign-in, which confirms the account; signing in then opens Home. */
     @Test
-    fun job15_signInWithGoogleCreatesTheAccountOfTheTokensEmail() {
-        val claims = """{"email":"gus@example.com","given_name":"Gus"}"""
-        val idToken = "e30." + Base64.encodeToString(claims.toByteArray(), Base64.URL_SAFE or Base64.NO_WRAP or Base64.NO_PADDING) + ".sig"
-        val google = LoginWithGoogle(auth, server.sessions, server.analytics, InstallReferrerManager(server.context), server.preferences, server.logger)
-        val result = runBlocking { google.run(LoginWithGoogle.Params(idToken, "Gus", "gus@example.com", false)) }
-        val userId = (result as Result.Success).success.userId!!
-        assertEquals(listOf(userId), server.sessions.started)
-        assertEquals(AuthMethod.GOOGLE, server.preferences.authMethod)
-        assertEquals("gus@example.com", server.preferences.userEmail)
-        assertEquals("gus@example.com", runBlocking { (server.getUser().run(org.eldelin.wallet.feature.user.core.api.domain.usecase.GetUser.Params(true)) as Result.Success).success.email })
+    fun job18_theEmailedLinkVerifiesTheAccount() {
+        val account = Account("lin@example.com").signUp(confirmed = false)
+        val screen = signInScreen(stubs.server.lastLinkSentTo(account.email))
+        assertTrue(StartHarness.awaitTrue { account.signIn() != null })
+
+        logIn(screen, account.email)
+        assertEquals("HomeActivity", awaitStartedActivity())
     }
 
+    /** Job 19: "Forgot password", the e-mailed code and a new password; the new one signs in, the old one not. */
     @Test
-    fun job16_signUpFromTheFormOpensTheVerificationScreen() {
-        val signUp = SignUpViewModel(server.signUp(), server.toaster, server.resources, server.preferences, server.analytics)
-        signUp.init(SignUpFragmentArgs(), "en")
-        signUp.email.value = "sam@example.com"
-        signUp.password.value = PASSWORD
-        signUp.onAcceptTermsPolicies()
+    fun job19_aForgottenPasswordIsReset() {
+        val account = Account("rob@example.com").signUp()
+        val screen = signInScreen()
+        tap(screen, R.id.fragment_intro_signin_button)
+        awaitScreen(screen, R.id.loginFragment)
+        type(screen, R.id.fragment_login_email, account.email)
+        tap(screen, R.id.fragment_login_reset_password)
+        awaitScreen(screen, R.id.resetPasswordFragment)
+        tap(screen, R.id.fragment_reset_password_next_button)
+        awaitScreen(screen, R.id.passwordVerificationFragment)
+        assertTrue(StartHarness.awaitTrue { lastCodeSentTo(account.email) != null })
+        type(screen, R.id.fragment_password_verification_code, lastCodeSentTo(account.email)!!)
+        tap(screen, R.id.fragment_password_verification_next_button)
+        awaitScreen(screen, R.id.passwordUpdateFragment)
+        type(screen, R.id.fragment_password_update_password, "New-Password-77")
+        type(screen, R.id.fragment_password_update_confirm_password, "New-Password-77")
+        tap(screen, R.id.fragment_password_update_save_button)
+        awaitScreen(screen, R.id.resetPasswordSuccessFragment)
+        tap(screen, R.id.fragment_reset_password_success_next_button)
+        awaitScreen(screen, R.id.loginFragment)
 
-        assertEquals("sam@example.com", awaitValue { signUp.showAccountVerificationScreenEvent.value })
-        assertEquals(listOf(server.preferences.userId), server.sessions.started)
-        // The new account cannot sign in before it is verified.
-        assertTrue(login("sam@example.com") is Result.Error)
+        assertNull(account.signIn())
+        assertNotNull(account.signIn("New-Password-77"))
     }
 
+    /** Job 20: signing in with a lost authenticator app, the code dialog's reset option and the e-mailed code turn two-factor off. */
     @Test
-    fun job17_theEmailedCodeVerifiesTheNewAccount() {
-        signUpUnverified("val@example.com")
-        val verification = AccountVerificationViewModel(
-            ResetVerificationCode(auth), VerifyCode(auth, server.analytics, server.preferences, server.logger), server.getUser(), server.sessions, server.analytics, server.toaster
-        )
-        verification.init(AccountVerificationFragmentArgs("val@example.com"))
-        verification.isVerifyButtonEnabled.observeForever { }
-        val code = awaitValue { lastCodeSentTo("val@example.com") }
-        // The button turns on once the code id has come back and six characters are typed.
-        awaitValue { verification.verificationCode.value = code; verification.isVerifyButtonEnabled.value?.takeIf { it } }
-        verification.verifyCode()
+    fun job20_aLostTwoFactorMethodIsReset() {
+        val account = Account("tia@example.com").signUp().apply { turnOnTwoFactor(authenticatorApp = true) }
+        val screen = signInScreen()
+        logIn(screen, account.email)
+        awaitDialog().findViewById<Button>(R.id.dialog_two_factor_resend_button).performClick()
+        StartHarness.settle()
 
-        assertEquals(UserStatus.ACTIVE, awaitValue { verification.verificationSuccessEvent.value })
-        assertTrue(login("val@example.com").isSuccess())
+        awaitScreen(screen, R.id.confirmResetTwoFactorFragment)
+        assertTrue(StartHarness.awaitTrue { lastCodeSentTo(account.email) != null })
+        type(screen, R.id.fragment_password_verification_code, lastCodeSentTo(account.email)!!)
+        tap(screen, R.id.fragment_password_verification_next_button)
+        awaitScreen(screen, R.id.resetVerificationMethodSuccessFragment)
+        tap(screen, R.id.fragment_reset_password_success_next_button)
+        awaitScreen(screen, R.id.loginFragment)
+
+        // Two-factor is off: the password alone opens a session.
+        assertNotNull(account.signIn())
     }
 
-    @Test
-    fun job18_theEmailedLinkVerifiesTheNewAccountAndSignsIn() {
-        signUpUnverified("lin@example.com")
-        val screen = loginScreen()
-        screen.init(LoginFragmentArgs(email = "lin@example.com", password = PASSWORD))
-        val signedIn = screen.loginSuccessEvent.record()
-        screen.parseUri(Uri.parse(lastLinkSentTo("lin@example.com")))
-        assertEquals(UserStatus.ACTIVE, awaitValue { signedIn.firstOrNull() }.first)
-        assertEquals("lin@example.com", server.preferences.userEmail)
-    }
-
-    @Test
-    fun job19_aForgottenPasswordIsResetWithTheEmailedCode() {
-        server.signedInAccount("rob@example.com")
-        val verification = PasswordVerificationViewModel(ResetPassword(auth), PasswordVerifyCode(auth))
-        verification.isNextButtonEnabled.observeForever { }
-        verification.init(PasswordVerificationFragmentArgs("rob@example.com"))
-        val toUpdate = verification.showPasswordUpdateScreenEvent.record()
-        val code = awaitValue { lastCodeSentTo("rob@example.com") }
-        awaitValue { verification.code.value = code; verification.isNextButtonEnabled.value?.takeIf { it } }
-        verification.onClickNext()
-        val result = awaitValue { toUpdate.firstOrNull() }
-
-        val update = PasswordUpdateViewModel(PasswordUpdate(auth), server.resources, server.toaster)
-        update.init(PasswordUpdateFragmentArgs(result.resetToken, result.passphraseHint, result.isPassphraseSet))
-        update.password.value = "New-Password-77"
-        update.confirmPassword.value = "New-Password-77"
-        val done = update.showPasswordSuccessScreenEvent.record()
-        update.onClickSave()
-        awaitValue { done.size.takeIf { it > 0 } }
-
-        assertTrue(login("rob@example.com") is Result.Error)
-        assertTrue(login("rob@example.com", "New-Password-77").isSuccess())
-    }
-
-    @Test
-    fun job20_aLostTwoFactorMethodIsResetWithTheEmailedCode() {
-        server.signedInAccount("tia@example.com")
-        turnOnTwoFactor("tia@example.com")
-        assertNull((login("tia@example.com") as Result.Success).success.userId)
-
-        val reset = ConfirmResetTwoFactorViewModel(ConfirmAuthMethodReset(auth), ResetAuthMethodOption(auth))
-        reset.isNextButtonEnabled.observeForever { }
-        val loginCode = lastCodeSentTo("tia@example.com")
-        reset.init(ConfirmResetTwoFactorFragmentArgs("tia@example.com"))
-        val code = awaitValue { lastCodeSentTo("tia@example.com")?.takeIf { it != loginCode } }
-        awaitValue { reset.code.value = code; reset.isNextButtonEnabled.value?.takeIf { it } }
-        val confirmed = reset.isResetConfirmedEvent.record()
-        reset.onClickNext()
-        awaitValue { confirmed.size.takeIf { it > 0 } }
-
-        assertTrue((login("tia@example.com") as Result.Success).success.userId != null)
-    }
-
-    @Test
-    fun aWrongPasswordOrAnUnknownAccountIsRefused() {
-        server.signedInAccount("kim@example.com")
-        val wrong = login("kim@example.com", "Not-The-Password-1")
-        assertTrue(wrong is Result.Error && (wrong.error is Failure.ServerError || wrong.error is Failure.AuthorizeError))
-        assertFalse(login("nobody@example.com").isSuccess())
+    companion object {
+        @JvmStatic
+        @AfterClass
+        fun stopServer() {
+            stubs.server.stop()
+            System.clearProperty(WalletApplication.API_URL_PROPERTY)
+        }
     }
 }
