@@ -100,6 +100,11 @@ fun startBackup(email: String, name: String): Long = runningState().let { s ->
     }
 }
 
+/** The signatures (SVG text) the e-sign page was sent for the push token [fcmToken], oldest first. */
+fun signaturesUploadedFor(fcmToken: String): List<String> = runningState().let { s ->
+    synchronized(s) { s.signatures.filter { it.fcmToken == fcmToken }.map { String(it.bytes) } }
+}
+
 /** The current six-digit code of an authenticator app set up with [secret] (base32). */
 fun authenticatorCode(secret: String): String = totp(secret, System.currentTimeMillis() / 30_000)
 

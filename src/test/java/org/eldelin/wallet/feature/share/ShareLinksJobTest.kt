@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Jobs 72 to 75: opening a link someone sent, browsing its files, saving them into storage, bookmarking. */
+/** Jobs 72, 74 and 75: opening a password link signed out, saving a link's files into storage, bookmarking a share and a link (job 73 runs from the start in ReceivedLinksJobsTest). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ShareLinksJobTest {
@@ -41,18 +41,6 @@ class ShareLinksJobTest {
         val wrong = standIn.anonymousLinkFiles.validatePassword(link.id, "nope")
         assertTrue(wrong.isError())
         assertTrue(standIn.anonymousLinkFiles.validatePassword(link.id, "Secret1!").isSuccess())
-    }
-
-    @Test
-    fun browsesAndDownloadsTheFilesOfAReceivedLink() = runBlocking {
-        val link = linkOf("Docs", null, "a.txt" to "alpha", "b.txt" to "beta")
-        val opened = standIn.anonymousLinks.getLink(link.id).value()
-
-        val files = standIn.anonymousLinkFiles.getFiles(opened, null).shownItems { it.size == 2 }
-
-        assertEquals(listOf("a.txt", "b.txt"), files.map { it.name })
-        val url = standIn.anonymousLinkFiles.getDownloadUrl(link.id, files.last()).value()
-        assertTrue(url.contains("/stub/content/"))
     }
 
     @Test

@@ -1,6 +1,5 @@
 package org.eldelin.wallet.feature.share
 
-import android.os.Looper
 import android.net.Uri
 import androidx.work.ListenableWorker
 import androidx.work.OneTimeWorkRequest
@@ -22,28 +21,21 @@ import org.eldelin.wallet.utils.FileData
 import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.runBlocking
 import org.eldelin.wallet.base.domain.model.Result
-import org.eldelin.wallet.core.data.remote.network.api.MessageService
-import org.eldelin.wallet.core.data.repository.MessageRepositoryImpl
-import org.eldelin.wallet.core.domain.usecase.SendQRScannedMessage
 import org.eldelin.wallet.feature.share.share.domain.usecase.AddSigningBlock
 import org.eldelin.wallet.feature.share.share.domain.usecase.DeleteSigningBlock
-import org.eldelin.wallet.feature.signature.data.network.SignatureService
-import org.eldelin.wallet.feature.signature.data.repository.SignatureRepositoryImpl
-import org.eldelin.wallet.feature.signature.ui.viewmodel.SignatureViewModel
 import org.eldelin.wallet.feature.storage.shownItems
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * Jobs 80 (hold a signing block on a PDF of a private share, upload the signed copy back into the
- * share) and 81 (send a drawn signature to the e-sign page).
+ * Job 80: hold a signing block on a PDF of a private share and upload the signed copy back into the
+ * share. No wired screen opens the PDF viewer with the share it signs in, so this runs the share
+ * layer and the upload worker as the viewer would (job 81 runs from the start in SigningJobsTest).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = WorkerTestApp::class)
@@ -106,25 +98,5 @@ class SigningJobTest {
         val url = (standIn.shareFiles.getDownloadUrl(share.id, file) as Result.Success).success
         assertEquals("%PDF-1.4 signed", standIn.session.client.newCall(Request.Builder().url(url).build()).execute().use { it.body!!.string() })
         assertTrue(AddSigningBlock(standIn.shares).run(AddSigningBlock.Params(share.id, pdf.id, "other-2", null, "")).isSuccess())
-    }
-
-    @Test
-    fun sendsTheDrawnSignatureForTheScannedDocument() {
-        val retrofit = standIn.storage.retrofit
-        val signing = SignatureViewModel(
-            SendQRScannedMessage(MessageRepositoryImpl(MessageService(retrofit))),
-            SignatureRepositoryImpl(SignatureService(retrofit))
-        )
-
-        signing.closeQRCodeOnWeb("push-token", "file-1")
-        signing.uploadSignature("file-1", "push-token", "<svg xmlns=\"http://www.w3.org/2000/svg\"><path d=\"M0 0L9 9\"/></svg>")
-
-        val until = System.currentTimeMillis() + 5_000
-        while (signing.isSuccess.value != true && System.currentTimeMillis() < until) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        assertEquals(true, signing.isSuccess.value)
-        assertNull(signing.failure.value)
     }
 }

@@ -754,6 +754,7 @@ import org.eldelin.wallet.feature.share.common.view.ShareActionsFragment;
 import org.eldelin.wallet.feature.share.common.view.ShareActionsFragment_MembersInjector;
 import org.eldelin.wallet.feature.share.common.view.ShareLinkActionsFragment;
 import org.eldelin.wallet.feature.share.common.view.ShareUrlFragment;
+import org.eldelin.wallet.feature.share.common.view.ShareUrlFragment_MembersInjector;
 import org.eldelin.wallet.feature.share.core.data.db.dao.PrivateShareReportDao;
 import org.eldelin.wallet.feature.share.core.data.db.dao.ShareDao;
 import org.eldelin.wallet.feature.share.core.data.network.api.ShareFileService;
@@ -829,6 +830,7 @@ import org.eldelin.wallet.feature.share.file.domain.usecase.IsAllNodesDownloadab
 import org.eldelin.wallet.feature.share.file.ui.view.ShareFileActionsFragment;
 import org.eldelin.wallet.feature.share.file.ui.view.ShareFileActionsFragment_MembersInjector;
 import org.eldelin.wallet.feature.share.file.ui.view.ShareFilesFragment;
+import org.eldelin.wallet.feature.share.file.ui.view.ShareFilesFragment_MembersInjector;
 import org.eldelin.wallet.feature.share.file.ui.view.ShareLinkFilesFragment;
 import org.eldelin.wallet.feature.share.file.ui.view.ShareLinkFilesFragment_MembersInjector;
 import org.eldelin.wallet.feature.share.file.ui.viewmodel.ShareFilesViewModel;
@@ -10408,6 +10410,9 @@ public final class DaggerApplicationComponent {
     private ShareUrlFragment injectShareUrlFragment(ShareUrlFragment instance) {
       BaseFragment_MembersInjector.injectViewModelFactory(instance, userSessionComponentImpl.viewModelFactoryProvider.get());
       BaseFragment_MembersInjector.injectErrorHandler(instance, homeActivitySubcomponentImpl.provideErrorHandlerProvider.get());
+      ShareUrlFragment_MembersInjector.injectToaster(instance, applicationComponentImpl.provideToasterProvider.get());
+      ShareUrlFragment_MembersInjector.injectAnalyticsManager(instance, applicationComponentImpl.provideAnalyticsManagerProvider.get());
+      ShareUrlFragment_MembersInjector.injectLogger(instance, applicationComponentImpl.provideLoggerProvider.get());
       return instance;
     }
 
@@ -10831,6 +10836,8 @@ public final class DaggerApplicationComponent {
     private ShareFilesFragment injectShareFilesFragment(ShareFilesFragment instance) {
       BaseFragment_MembersInjector.injectViewModelFactory(instance, userSessionComponentImpl.viewModelFactoryProvider.get());
       BaseFragment_MembersInjector.injectErrorHandler(instance, homeActivitySubcomponentImpl.provideErrorHandlerProvider.get());
+      ShareFilesFragment_MembersInjector.injectSimpleToaster(instance, applicationComponentImpl.provideToasterProvider.get());
+      ShareFilesFragment_MembersInjector.injectAnalyticsManager(instance, applicationComponentImpl.provideAnalyticsManagerProvider.get());
       return instance;
     }
 
@@ -13414,6 +13421,9 @@ public final class DaggerApplicationComponent {
     private ShareUrlFragment injectShareUrlFragment(ShareUrlFragment instance) {
       BaseFragment_MembersInjector.injectViewModelFactory(instance, userSessionComponentImpl.viewModelFactoryProvider.get());
       BaseFragment_MembersInjector.injectErrorHandler(instance, createShareFromNodesActivitySubcomponentImpl.provideErrorHandlerProvider.get());
+      ShareUrlFragment_MembersInjector.injectToaster(instance, applicationComponentImpl.provideToasterProvider.get());
+      ShareUrlFragment_MembersInjector.injectAnalyticsManager(instance, applicationComponentImpl.provideAnalyticsManagerProvider.get());
+      ShareUrlFragment_MembersInjector.injectLogger(instance, applicationComponentImpl.provideLoggerProvider.get());
       return instance;
     }
 

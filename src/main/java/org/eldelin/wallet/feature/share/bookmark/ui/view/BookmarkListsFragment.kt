@@ -92,7 +92,7 @@ class BookmarkListsFragment : BaseFragment<FragmentBookmarkListsBinding>() {
         // launchWhenStarted suspends collection while the view is below STARTED, and the scope is
         // cancelled with the view.
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            withContext(Dispatchers.IO) {
+            withContext(Dispatchers.Main) {
                 // collectLatest cancels a still-suspended submitData when newer PagingData
                 // arrives, so only the latest stream feeds the adapter.
                 bookmarkListsViewModel.listItems.collectLatest {

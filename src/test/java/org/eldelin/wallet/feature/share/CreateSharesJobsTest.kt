@@ -1,0 +1,131 @@
+package org.eldelin.wallet.feature.share
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.setFragmentResult
+import org.eldelin.wallet.feature.file_common.ui.view.FileChooserBottomSheetFragment
+import org.eldelin.wallet.feature.share.common.view.ShareTypeChooserBottomSheetFragment
+import org.eldelin.wallet.feature.share.share.domain.model.ShareType
+import androidx.lifecycle.ViewModelProvider
+import java.io.File
+import org.eldelin.wallet.R
+import org.eldelin.wallet.WalletApplication
+import org.eldelin.wallet.feature.share.common.view.ShareUrlFragment
+import org.eldelin.wallet.feature.share.create.private_share.ui.view.PrivateShareSettingsFragment
+import org.eldelin.wallet.feature.share.list_of_shares.view.SharesFragment
+import org.eldelin.wallet.features.home.ui.view.activity.HomeActivity
+import org.eldelin.wallet.start.StartHarness
+import org.eldelin.wallet.start.StartHarness.awaitTrue
+import org.eldelin.wallet.feature.share.SharesFromStart.signedInHome
+import org.junit.AfterClass
+import com.google.android.material.tabs.TabLayout
+import org.eldelin.wallet.feature.share.create.regular.ui.view.CreateShareFromNodesActivity
+import org.eldelin.wallet.feature.share.create.regular.ui.view.CreateShareFromNodesFragment
+import org.eldelin.wallet.feature.share.create.regular.ui.viewmodel.CreateShareFromNodesViewModel
+import org.eldelin.wallet.feature.storage.online.ui.view.FilesFragment
+import org.eldelin.wallet.feature.storage.online.ui.view.NodeActionsFragment
+import org.json.JSONArray
+import org.json.JSONObject
+import org.robolectric.Robolectric
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+
+/**
+ * Jobs of making a share from the app's start (60, 82): a folder of my storage is shared from its
+ * actions, and the Shares tab's "+" asks for the share type before files are picked on the device.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class CreateSharesJobsTest {
+
+    /** Taps "+" on my shares and picks [type] in the sheet, then "Files and media", and answers the system picker with [file]. */
+    private inline fun <reified T : Fragment> awaitSheet(manager: FragmentManager): T {
+        var sheet: T? = null
+        awaitTrue { sheet = manager.fragments.filterIsInstance<T>().firstOrNull(); sheet != null }
+        return sheet ?: throw AssertionError("no ${T::class.simpleName} shows")
+    }
+
+    private fun startShareOf(home: HomeActivity, type: ShareType, file: File): org.eldelin.wallet.feature.share.share_home.ui.view.SharesContainerFragment {
+        val hub = SharesFromStart.openSharesTab(home)
+        val screen = SharesFromStart.awaitHubScreen<SharesFragment>(hub)
+        home.findViewById<View>(R.id.fab).performClick()
+        StartHarness.settle()
+        // The sheets are drawn with Compose; a tap on an entry runs what the entry's onClick runs.
+        val typeSheet = awaitSheet<ShareTypeChooserBottomSheetFragment>(screen.parentFragmentManager)
+        typeSheet.setFragmentResult("shareType", bundleOf("shareType" to type))
+        typeSheet.dismissAllowingStateLoss()
+        StartHarness.settle()
+        awaitSheet<FileChooserBottomSheetFragment>(screen.childFragmentManager).onFilesChooserClick()
+        StartHarness.settle()
+        val picker = shadowOf(home).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.action)
+        shadowOf(home).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        StartHarness.settle()
+        return hub
+    }
+
+    private fun picked(home: HomeActivity, name: String, text: String) = File(home.cacheDir, name).apply { writeText(text) }
+
+    /**
+     * Job 82 (with the start of 63 and 64): "+" on my shares asks for the share type in its sheet;
+     * the private type, then a file picked on the device, opens the private share settings for it.
+     */
+    @Test
+    fun theShareTypeSheetLeadsToThePrivateShareSettings() {
+        val home = signedInHome("private@example.com")
+
+        val hub = startShareOf(home, ShareType.PRIVATE, picked(home, "plan.txt", "the plan"))
+
+        val settings = SharesFromStart.awaitHubScreen<PrivateShareSettingsFragment>(hub)
+        assertEquals(listOf("plan.txt"), settings.requireArguments().getParcelableArray("fileData")!!.map { (it as org.eldelin.wallet.utils.FileData).name })
+    }
+
+    /** Job 60: "Regular share" in a folder's actions in my storage makes a link share of it, and its link is shown. */
+    @Test
+    fun aFolderOfMyStorageIsShared() {
+        val home = signedInHome("fromstorage@example.com")
+        val userId = WalletApplication.appComponent().preferencesManager().userId
+        val storageId = JSONArray(SharesFromStart.get("/api/users/$userId/storages/")).getJSONObject(0).getLong("id")
+        SharesFromStart.post("/api/users/$userId/storages/$storageId/items", JSONObject().put("name", "Reports").put("label", "folder"))
+
+        home.findViewById<TabLayout>(R.id.mainTabsLayout).getTabAt(HomeActivity.FILES_TAB)!!.select()
+        var files: FilesFragment? = null
+        awaitTrue { files = StartHarness.shownScreen(home) as? FilesFragment; files?.view != null }
+        SharesFromStart.awaitRow(files!!.requireView().findViewById(R.id.fragment_files_recycler_view), "Reports")
+            .findViewById<View>(R.id.item_file_actions_image_view).performClick()
+        StartHarness.settle()
+        SharesFromStart.pickAction<NodeActionsFragment>(files!!.childFragmentManager, R.id.menu_node_regular_share_item)
+        val started = SharesFromStart.awaitStartedActivity()
+        assertEquals(CreateShareFromNodesActivity::class.java.name, started.component!!.className)
+        val activity = Robolectric.buildActivity(CreateShareFromNodesActivity::class.java, started).setup().get()
+        fun shown() = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment
+        var settings: CreateShareFromNodesFragment? = null
+        awaitTrue { settings = shown() as? CreateShareFromNodesFragment; settings != null }
+        val create = ViewModelProvider(settings!!, settings!!.viewModelFactory)[CreateShareFromNodesViewModel::class.java]
+        create.createShare()
+
+        assertTrue(awaitTrue { shown() is ShareUrlFragment })
+        val share = SharesFromStart.myShares().getJSONObject(0)
+        val url = SharesFromStart.links(share.getString("id")).getJSONObject(0).getString("url")
+        assertTrue(url in SharesFromStart.texts(shown()!!.requireView()))
+    }
+
+    companion object {
+        @JvmStatic
+        @AfterClass
+        fun stopServer() {
+            stubs.server.stop()
+            System.clearProperty(WalletApplication.API_URL_PROPERTY)
+        }
+    }
+}
