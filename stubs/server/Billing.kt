@@ -47,6 +47,7 @@ private val PREMIUM_ASSETS = FREE_ASSETS.filter { it.first != QUOTA } + listOf(
     QUOTA to 100 * GB, "two-factor-storage" to null, "encrypted-share" to null, "private-share-report" to null,
     "e-signature" to null, "secure-fetch-metadata" to null, "backup" to null, "dropbox" to null,
     "shared-storage-access" to null, "unlimited-shared-file-size" to null,
+    "e2e-encryption-storage" to null, "secure-fetch-e2e" to null,
 )
 private val BUSINESS_ASSETS = PREMIUM_ASSETS + listOf("group-storage" to null, "extra-members" to null)
 private val TEAM_ASSETS = PREMIUM_ASSETS + listOf("team-storage-access" to null)

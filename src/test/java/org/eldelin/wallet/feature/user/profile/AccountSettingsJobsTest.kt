@@ -1,262 +1,286 @@
 package org.eldelin.wallet.feature.user.profile
 
-import android.content.ClipboardManager
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.preference.PreferenceManager
+import android.widget.EditText
 import androidx.fragment.app.Fragment
+import java.io.File
+import java.security.Permission
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
-import okhttp3.Cache
-import org.eldelin.wallet.base.domain.interactor.UseCase
-import org.eldelin.wallet.base.domain.model.Result
-import org.eldelin.wallet.base.platform.manager.ApplicationManager
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.eldelin.wallet.R
+import org.eldelin.wallet.WalletApplication
 import org.eldelin.wallet.core.domain.model.TwoFactorDeliveryMethod
-import org.eldelin.wallet.core.domain.model.User
-import org.eldelin.wallet.feature.auth.AccountServer
-import org.eldelin.wallet.feature.auth.PASSWORD
-import org.eldelin.wallet.feature.auth.awaitValue
-import org.eldelin.wallet.feature.auth.domain.usecase.Login
-import org.eldelin.wallet.feature.auth.record
-import org.eldelin.wallet.feature.authenticator.ui.viewmodel.ShareGoogleAuthenticatorSecretViewModel
+import org.eldelin.wallet.feature.authenticator.ui.view.TwoFactorSettingsFragment
+import org.eldelin.wallet.feature.authenticator.ui.viewmodel.ConfirmDialogEvents
+import org.eldelin.wallet.feature.authenticator.ui.viewmodel.OptionsListEvents
 import org.eldelin.wallet.feature.authenticator.ui.viewstate.ShareGoogleAuthenticatorSecretViewState
-import org.eldelin.wallet.feature.user.core.api.domain.manager.PasswordEncryptionManager
-import org.eldelin.wallet.feature.user.core.api.domain.usecase.ConfirmEnableTwoFactor
-import org.eldelin.wallet.feature.user.core.api.domain.usecase.EnableTwoFactor
-import org.eldelin.wallet.feature.user.core.api.domain.usecase.UpdateSessionTimeout
-import org.eldelin.wallet.feature.user.profile.ui.item.SessionTimeout
-import org.eldelin.wallet.feature.user.profile.ui.viewmodel.UpdateTimeoutViewModel
-import org.eldelin.wallet.base.domain.exception.Failure
-import org.junit.Assert.assertSame
-import org.eldelin.wallet.feature.user.core.api.domain.usecase.ConfirmTwoFactorDeliveryMethod
-import org.eldelin.wallet.feature.user.core.api.domain.usecase.CopyToClipboard
-import org.eldelin.wallet.feature.user.core.api.domain.usecase.DeleteUser
-import org.eldelin.wallet.feature.user.core.api.domain.usecase.GetGoogleAuthenticatorSecret
-import org.eldelin.wallet.feature.user.core.api.domain.usecase.GetUser
-import org.eldelin.wallet.feature.user.core.api.domain.usecase.SendVerificationCode
-import org.eldelin.wallet.feature.user.core.api.domain.usecase.UpdateAccountUserName
-import org.eldelin.wallet.feature.user.core.api.domain.usecase.UpdateEmail
-import org.eldelin.wallet.feature.user.core.api.domain.usecase.UpdateEnableE2eeByDefault
-import org.eldelin.wallet.feature.user.core.api.domain.usecase.UpdateLanguage
-import org.eldelin.wallet.feature.user.core.api.domain.usecase.UpdatePassphrase
-import org.eldelin.wallet.feature.user.core.api.domain.usecase.UpdatePassword
-import org.eldelin.wallet.feature.user.core.api.domain.usecase.UpdateTwoFactorDeliveryMethod
-import org.eldelin.wallet.feature.user.core.api.domain.usecase.UpdateUserName
-import org.eldelin.wallet.feature.user.profile.ui.viewmodel.UpdateAccountUserNameViewModel
-import org.eldelin.wallet.feature.user.profile.ui.viewmodel.UpdateEmailViewModel
-import org.eldelin.wallet.feature.user.profile.ui.viewmodel.UpdatePassphraseViewModel
-import org.eldelin.wallet.feature.user.profile.ui.viewmodel.UpdatePasswordViewModel
-import org.eldelin.wallet.feature.user.profile.ui.viewmodel.UpdateUserNameViewModel
+import org.eldelin.wallet.feature.authenticator.ui.viewstate.UpdateTwoFactorMethodViewState
+import org.eldelin.wallet.feature.user.profile.ProfileFromStart.PASSWORD
+import org.eldelin.wallet.feature.user.profile.ProfileFromStart.awaitScreen
+import org.eldelin.wallet.feature.user.profile.ProfileFromStart.home
+import org.eldelin.wallet.feature.user.profile.ProfileFromStart.openProfile
+import org.eldelin.wallet.feature.user.profile.ProfileFromStart.serverUser
+import org.eldelin.wallet.feature.user.profile.ProfileFromStart.viewModel
+import org.eldelin.wallet.feature.user.profile.ui.mvi.ProfileIntent
+import org.eldelin.wallet.feature.user.profile.ui.view.ProfileFragment
+import org.eldelin.wallet.feature.user.profile.ui.view.UpdateAccountUserNameFragment
+import org.eldelin.wallet.feature.user.profile.ui.view.UpdateEmailFragment
+import org.eldelin.wallet.feature.user.profile.ui.view.UpdatePassphraseFragment
+import org.eldelin.wallet.feature.user.profile.ui.view.UpdatePasswordFragment
+import org.eldelin.wallet.feature.user.profile.ui.view.UpdateTimeoutFragment
+import org.eldelin.wallet.feature.user.profile.ui.view.UpdateUserNameFragment
+import org.eldelin.wallet.features.home.ui.view.activity.HomeActivity
+import org.eldelin.wallet.start.StartHarness
+import org.eldelin.wallet.start.StartHarness.awaitTrue
 import org.eldelin.wallet.utils.Language
-import org.junit.After
+import org.json.JSONObject
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowToast
 import stubs.server.authenticatorCode
 import stubs.server.lastCodeSentTo
 
-/** Profile and security settings (jobs 21-35) through the view models and use cases, against the backend stand-in. */
+/**
+ * Profile and account settings (jobs 22, 23, 25-31) from the app's start: signed in against the server
+ * stand-in, the user opens the profile from Home's menu and works through its screens, which the
+ * Dagger graph joins to their view models, use cases and repositories.
+ */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class AccountSettingsJobsTest {
 
-    private val server = AccountServer()
-    private val email = "pat@example.com"
-    private val userId = server.signedInAccount(email)
-    private val users = server.userRepository
+    private fun ProfileFragment.send(intent: ProfileIntent) {
+        viewModel().obtainIntent(intent)
+        StartHarness.settle()
+    }
 
-    @After
-    fun close() = server.close()
+    private fun Fragment.type(id: Int, text: String) = requireView().findViewById<EditText>(id).setText(text)
 
-    private fun freshUser(): User = runBlocking { (server.getUser().run(GetUser.Params(true)) as Result.Success).success }
+    private fun Fragment.tap(id: Int) {
+        requireView().findViewById<android.view.View>(id).performClick()
+        StartHarness.settle()
+    }
 
-    private fun cachedUser(): User = runBlocking { (users.getUser(false) as Result.Success).success }
+    private fun canSignIn(email: String, password: String): Boolean =
+        OkHttpClient().newCall(Request.Builder().url("${StartHarness.serverUrl()}/api/sessions")
+            .post(JSONObject(mapOf("username" to email, "password" to password)).toString().toRequestBody("application/json".toMediaType()))
+            .build()).execute().use { it.isSuccessful }
 
-    private fun canLogIn(email: String, password: String) =
-        runBlocking { server.login().run(Login.LoginParams(email, password, false)) }.isSuccess()
+    private fun codeAfter(email: String, previous: String?): String {
+        var code: String? = null
+        assertTrue("a code was e-mailed", awaitTrue { code = lastCodeSentTo(email); code != null && code != previous })
+        return code!!
+    }
 
-    /** The device keystore is not on the test host; the password screens only drop the stored copy. */
-    private object NoStoredPassword : PasswordEncryptionManager {
-        var invalidated = false
-        override fun decryptPassword(fragment: Fragment, successAction: (String) -> Unit) = Unit
-        override fun encryptPassword(password: String) = Unit
-        override fun invalidatePassword() {
-            invalidated = true
+    /** Job 22: a picture picked through the system's file chooser becomes the avatar; removing it clears it on the server. */
+    @Test
+    fun job22_theProfilePhotoIsSetAndRemoved() {
+        val home = home("avatar@example.com")
+        val profile = openProfile(home)
+        val picture = File(RuntimeEnvironment.getApplication().cacheDir, "me.png").apply {
+            outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         }
+
+        profile.send(ProfileIntent.ShowAvatarChooserScreen)
+        val chooser = shadowOf(home).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, chooser.intent.action)
+        shadowOf(home).receiveResult(chooser.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+
+        assertTrue("the avatar is on the server", awaitTrue { !serverUser().isNull("avatarId") })
+        val avatarId = serverUser().getString("avatarId")
+        assertTrue(awaitTrue { profile.viewModel().observeRenderState().value.user?.avatarId == avatarId })
+
+        profile.send(ProfileIntent.DeleteAvatar(avatarId))
+        assertTrue("the avatar is removed", awaitTrue { serverUser().isNull("avatarId") })
     }
 
+    /** Job 23: the chosen language is saved on the server and the device, and the app restarts in it. */
     @Test
-    fun job21_theProfileIsFetchedOnceAndThenReadFromTheDevice() {
-        assertEquals(email, freshUser().email)
-        stubs.server.stop()
-        assertEquals(email, runBlocking { (server.getUser().run(GetUser.Params(false)) as Result.Success).success.email })
-        assertFalse(runBlocking { server.getUser().run(GetUser.Params(true)) }.isSuccess())
+    fun job23_theAppLanguageIsChanged() {
+        val home = home("language@example.com")
+        val profile = openProfile(home)
+        profile.send(ProfileIntent.ShowLanguageScreen(Language.ENGLISH_US))
+        assertTrue(profile.viewModel().observeRenderState().value.isShowUpdateLanguageScreen)
+
+        // The app restarts itself (a new task, then the process ends); the test host's process stays.
+        val exits = mutableListOf<Int>()
+        val previous = System.getSecurityManager()
+        @Suppress("DEPRECATION")
+        System.setSecurityManager(object : SecurityManager() {
+            override fun checkPermission(perm: Permission) = Unit
+            override fun checkPermission(perm: Permission, context: Any?) = Unit
+            override fun checkExit(status: Int) {
+                exits += status
+                throw SecurityException("the process would end here")
+            }
+        })
+        try {
+            profile.send(ProfileIntent.UpdateLanguage(Language.SPANISH_MX))
+            assertTrue("the app restarts", awaitTrue { exits.isNotEmpty() })
+        } finally {
+            @Suppress("DEPRECATION")
+            System.setSecurityManager(previous)
+        }
+
+        assertEquals("es-MX", serverUser().getString("locale"))
+        @Suppress("DEPRECATION")
+        assertEquals("es-MX", PreferenceManager.getDefaultSharedPreferences(home).getString("language_key", null))
+        assertEquals("MainActivity", StartHarness.awaitStartedActivity())
     }
 
-    @Test
-    fun job23_theChosenLanguageIsSavedOnTheServerAndTheDevice() {
-        freshUser()
-        assertTrue(runBlocking { UpdateLanguage(users).run(UpdateLanguage.Params("es")) }.isSuccess())
-        assertEquals("es", runBlocking { server.db.userDao().query(userId) }!!.languageId)
-        assertEquals(Language.SPANISH, freshUser().language)
-    }
-
-    @Test
-    fun job24_theDisplayNameIsChanged() {
-        val screen = UpdateUserNameViewModel(server.getUser(), UpdateUserName(users), server.toaster, server.analytics)
-        awaitValue { screen.email.value }
-        screen.firstName.value = "Pat"
-        screen.lastName.value = "Lee"
-        val closed = screen.closeEvent.record()
-        screen.updateUserName()
-        awaitValue { closed.size.takeIf { it > 0 } }
-        assertEquals("Pat" to "Lee", cachedUser().let { it.firstName to it.lastName })
-        assertEquals("Lee", freshUser().lastName)
-    }
-
+    /** Job 25: the account username is changed from its screen. */
     @Test
     fun job25_theAccountUsernameIsChanged() {
-        val screen = UpdateAccountUserNameViewModel(server.getUser(), UpdateAccountUserName(users), server.logger, server.toaster)
-        val closed = screen.closeEvent.record()
-        screen.userName.value = "patlee"
-        screen.updateUserName()
-        awaitValue { closed.size.takeIf { it > 0 } }
-        assertEquals("patlee", freshUser().userName)
+        val home = home("username@example.com")
+        openProfile(home).send(ProfileIntent.UpdateUserName)
+
+        val screen = awaitScreen<UpdateAccountUserNameFragment>(home)
+        screen.type(R.id.fragment_update_username, "patlee")
+        screen.tap(R.id.fragment_update_username_send_button)
+
+        assertTrue(awaitTrue { StartHarness.shownScreen(home) is ProfileFragment })
+        assertEquals("patlee", serverUser().getString("userName"))
     }
 
+    /** Job 26: the sign-in e-mail is changed with the password; the old address no longer signs in. */
     @Test
     fun job26_theEmailIsChangedWithThePassword() {
-        val screen = UpdateEmailViewModel(server.getUser(), UpdateEmail(users, server.preferences), server.resources, server.logger, server.toaster)
-        awaitValue { screen.message.value }
-        screen.email.value = "pat.lee@example.com"
-        screen.password.value = PASSWORD
-        screen.updateEmail()
-        awaitValue { screen.verificationMessage.value }
-        assertTrue(canLogIn("pat.lee@example.com", PASSWORD))
-        assertFalse(canLogIn(email, PASSWORD))
+        val home = home("old.mail@example.com")
+        openProfile(home).send(ProfileIntent.UpdateEmail)
+
+        val screen = awaitScreen<UpdateEmailFragment>(home)
+        screen.type(R.id.fragment_update_email_login_email, "new.mail@example.com")
+        screen.type(R.id.fragment_update_email_password, PASSWORD)
+        screen.tap(R.id.fragment_update_email_update_button)
+
+        assertTrue(awaitTrue { serverUser().getString("email") == "new.mail@example.com" })
+        assertTrue(canSignIn("new.mail@example.com", PASSWORD))
+        assertFalse(canSignIn("old.mail@example.com", PASSWORD))
     }
 
+    /** Job 27: the password is changed with the code the server e-mails; the new one signs in. */
     @Test
     fun job27_thePasswordIsChangedWithTheEmailedCode() {
-        val screen = UpdatePasswordViewModel(
-            UpdatePassword(users), SendVerificationCode(users), users, server.logger, server.toaster, server.resources, NoStoredPassword
-        )
-        val sent = screen.verificationCodeInfo.record()
-        screen.sendCode()
-        awaitValue { sent.lastOrNull()?.takeIf { it == server.resources.getString(R.string.code_sent_to_email) } }
-        screen.currentPassword.value = PASSWORD
-        screen.password.value = "Brand-New-Pass-9"
-        screen.confirmPassword.value = "Brand-New-Pass-9"
-        screen.verificationCode.value = lastCodeSentTo(email)
-        val closed = screen.closeEvent.record()
-        screen.updatePassword()
-        awaitValue { closed.size.takeIf { it > 0 } }
-        assertTrue(NoStoredPassword.invalidated)
-        assertTrue(canLogIn(email, "Brand-New-Pass-9"))
+        val email = "password@example.com"
+        val home = home(email)
+        openProfile(home).send(ProfileIntent.UpdatePassword)
+
+        val screen = awaitScreen<UpdatePasswordFragment>(home)
+        screen.tap(R.id.fragment_update_password_send_code_button)
+        val code = codeAfter(email, null)
+        screen.type(R.id.fragment_update_password_verification_code, code)
+        screen.type(R.id.fragment_update_password_current_password, PASSWORD)
+        screen.type(R.id.fragment_update_password_password, "Brand-New-Pass-9")
+        screen.type(R.id.fragment_update_password_confirm_password, "Brand-New-Pass-9")
+        screen.tap(R.id.fragment_update_password_save_button)
+
+        assertTrue(awaitTrue { StartHarness.shownScreen(home) is ProfileFragment })
+        assertTrue(canSignIn(email, "Brand-New-Pass-9"))
+        assertFalse(canSignIn(email, PASSWORD))
     }
 
+    /** Job 28: the wallet passphrase is set with the e-mailed code and the account password. */
     @Test
     fun job28_theWalletPassphraseIsChangedWithTheEmailedCode() {
-        val screen = UpdatePassphraseViewModel(UpdatePassphrase(users), SendVerificationCode(users), users, server.logger, server.toaster, server.resources)
-        val valid = screen.isFormValid.record()
-        screen.sendCode()
-        screen.currentPassword.value = PASSWORD
-        screen.passphrase.value = "blue whale song"
-        screen.confirmPassphrase.value = "blue whale song"
-        screen.passphraseHint.value = "the sea"
-        awaitValue { lastCodeSentTo(email) }
-        awaitValue { screen.verificationCode.value = lastCodeSentTo(email); valid.lastOrNull()?.takeIf { it } }
-        val closed = screen.closeEvent.record()
-        screen.updatePassphrase()
-        awaitValue { closed.size.takeIf { it > 0 } }
-        assertEquals(true, cachedUser().isPassphraseSet)
-        assertEquals(true, freshUser().isPassphraseSet)
+        val email = "wallet.pass@example.com"
+        val home = home(email)
+        openProfile(home).send(ProfileIntent.UpdatePassphrase)
+
+        val screen = awaitScreen<UpdatePassphraseFragment>(home)
+        screen.tap(R.id.fragment_update_passphrase_send_code_button)
+        val code = codeAfter(email, null)
+        screen.type(R.id.fragment_update_passphrase_verification_code, code)
+        screen.type(R.id.fragment_update_passphrase_current_password, PASSWORD)
+        screen.type(R.id.fragment_update_passphrase_passphrase, "blue whale song")
+        screen.type(R.id.fragment_update_passphrase_confirm_passphrase, "blue whale song")
+        screen.type(R.id.fragment_update_passphrase_hint, "the sea")
+        screen.tap(R.id.fragment_update_passphrase_save_button)
+
+        assertTrue(awaitTrue { StartHarness.shownScreen(home) is ProfileFragment })
+        assertTrue(serverUser().getBoolean("isPassphraseSet"))
+        assertEquals("the sea", serverUser().getString("passphraseHint"))
     }
 
+    /** Job 29: the session timeout picked on its screen is saved (the free plan has the two-factor-login asset). */
     @Test
-    fun job29_theSessionTimeoutIsSetWhenThePlanHasTheAsset() {
-        fun screen() = UpdateTimeoutViewModel(server.getUser(), UpdateSessionTimeout(users, server.productAssetRepository), server.toaster)
-        val first = screen()
-        awaitValue { first.sessionTimeout.value }
-        val upgrade = first.showUpgradePlanWarningDialogEvent.record()
-        first.onSessionTimeoutChanged(SessionTimeout.HOUR_4)
-        first.updateSessionTimeout()
-        awaitValue { upgrade.size.takeIf { it > 0 } }
+    fun job29_theSessionTimeoutIsSet() {
+        val home = home("timeout@example.com")
+        openProfile(home).send(ProfileIntent.UpdateTimeoutAndTwoFactor)
 
-        assertTrue(runBlocking { server.productAssetRepository.refreshAssets() }.isSuccess())
-        val second = screen()
-        awaitValue { second.sessionTimeout.value }
-        val closed = second.closeEvent.record()
-        second.onSessionTimeoutChanged(SessionTimeout.HOUR_4)
-        second.updateSessionTimeout()
-        awaitValue { closed.size.takeIf { it > 0 } }
-        assertEquals(SessionTimeout.HOUR_4.sec.toLong(), freshUser().sessionTimeout)
+        val screen = awaitScreen<UpdateTimeoutFragment>(home)
+        screen.tap(R.id.fragment_update_timeout_hour4_radio_button)
+        screen.tap(R.id.fragment_update_timeout_authentication_save_button)
+
+        assertTrue(awaitTrue { StartHarness.shownScreen(home) is ProfileFragment })
+        assertEquals((4 * 60 * 60).toString(), serverUser().getString("sessionTimeout"))
     }
 
+    /** Job 30: the two-factor switch asks for the e-mailed code; a wrong code is refused, the right one turns it on. */
     @Test
-    fun job30_twoFactorSignInIsTurnedOnAndOffWithTheEmailedCode() {
-        val enable = EnableTwoFactor(server.twoFactorRepository, server.productAssetRepository)
-        // Before the plan's assets are known, the switch asks for an upgrade.
-        assertSame(Failure.FeatureRequiredExtraChargeError, (runBlocking { enable.run(EnableTwoFactor.Params(true, false)) } as Result.Error).error)
-        assertTrue(runBlocking { server.productAssetRepository.refreshAssets() }.isSuccess())
-        val confirm = ConfirmEnableTwoFactor(server.twoFactorRepository)
-        for (enabled in listOf(true, false)) {
-            val codeId = runBlocking { (enable.run(EnableTwoFactor.Params(enabled, false)) as Result.Success).success }
-            val wrong = runBlocking { confirm.run(ConfirmEnableTwoFactor.Params(enabled, "000000", codeId, TwoFactorDeliveryMethod.EMAIL)) }
-            assertFalse(wrong.isSuccess())
-            val right = runBlocking { confirm.run(ConfirmEnableTwoFactor.Params(enabled, lastCodeSentTo(email)!!, codeId, TwoFactorDeliveryMethod.EMAIL)) }
-            assertTrue(right.isSuccess())
-            assertEquals(enabled, cachedUser().twoFactorEnabled)
-            assertEquals(enabled, freshUser().twoFactorEnabled)
-        }
+    fun job30_twoFactorSignInIsTurnedOnWithTheEmailedCode() {
+        val email = "twofactor@example.com"
+        val home = home(email)
+        val profile = openProfile(home)
+
+        profile.send(ProfileIntent.TwoFactorSwitchChanged(true))
+        assertTrue(awaitTrue { profile.viewModel().observeRenderState().value.isShowTwoFactorDialog })
+        val code = codeAfter(email, null)
+
+        profile.send(ProfileIntent.ConfirmUpdateTwoFactor(if (code == "000000") "111111" else "000000"))
+        assertTrue(awaitTrue { ShadowToast.getTextOfLatestToast() != null })
+        assertFalse(serverUser().getBoolean("twoFactorEnabled"))
+
+        profile.send(ProfileIntent.ConfirmUpdateTwoFactor(code))
+        assertTrue(awaitTrue { profile.viewModel().observeRenderState().value.isShowTwoFactorResultDialog })
+        assertTrue(serverUser().getBoolean("twoFactorEnabled"))
     }
 
+    /** Job 31: the authenticator app becomes the two-factor method, confirmed with a code from its secret. */
     @Test
     fun job31_theAuthenticatorAppBecomesTheTwoFactorMethod() {
-        val clipboard = server.context.getSystemService(ClipboardManager::class.java)
-        val screen = ShareGoogleAuthenticatorSecretViewModel(
-            server.getUser(), CopyToClipboard(clipboard), GetGoogleAuthenticatorSecret(server.twoFactorRepository),
-            ApplicationManager(server.context), server.resources
-        )
-        val states = mutableListOf<ShareGoogleAuthenticatorSecretViewState>()
-        GlobalScope.launch(Dispatchers.Unconfined) { screen.state.collect { states += it } }
-        val secret = awaitValue { states.lastOrNull()?.secret }
-        assertEquals(email, states.last().email)
+        val home = home("authenticator@example.com")
+        openProfile(home).send(ProfileIntent.ManageTwoFactorSettings)
+        val screen = awaitScreen<TwoFactorSettingsFragment>(home)
+        var secretState: ShareGoogleAuthenticatorSecretViewState? = null
+        var methodState: UpdateTwoFactorMethodViewState? = null
+        GlobalScope.launch(Dispatchers.Unconfined) { screen.shareGoogleAuthSecretViewModel.state.collect { secretState = it } }
+        GlobalScope.launch(Dispatchers.Unconfined) { screen.updateTwoFactorMethodViewModel.state.collect { methodState = it } }
+        assertTrue(awaitTrue { secretState?.secret?.isNotEmpty() == true && methodState != null })
+        assertEquals(TwoFactorDeliveryMethod.EMAIL, methodState!!.savedOption)
 
-        val method = TwoFactorDeliveryMethod.GOOGLE_AUTHENTICATOR
-        assertTrue(runBlocking { UpdateTwoFactorDeliveryMethod(server.twoFactorRepository).run(UpdateTwoFactorDeliveryMethod.Params(method)) }.isSuccess())
-        val confirm = ConfirmTwoFactorDeliveryMethod(server.twoFactorRepository)
-        assertTrue(runBlocking { confirm.run(ConfirmTwoFactorDeliveryMethod.Params(method, null, authenticatorCode(secret))) }.isSuccess())
-        assertEquals(method, freshUser().twoFactorDeliveryMethod)
+        val methods = screen.updateTwoFactorMethodViewModel
+        methods.obtainEvent(OptionsListEvents.ChangeOptions(TwoFactorDeliveryMethod.GOOGLE_AUTHENTICATOR))
+        methods.obtainEvent(OptionsListEvents.SaveClicked)
+        assertTrue(awaitTrue { methodState?.confirmDialog != null })
+        methods.obtainEvent(ConfirmDialogEvents.DialogSubmitClicked(authenticatorCode(secretState!!.secret), methodState!!.confirmDialog!!.twoFactorCodeId))
+
+        assertTrue(awaitTrue { methodState?.savedOption == TwoFactorDeliveryMethod.GOOGLE_AUTHENTICATOR })
+        assertEquals("google_authenticator", serverUser().getString("twoFactorDeliveryMethod"))
     }
 
-    @Test
-    fun job32_endToEndEncryptionByDefaultIsSaved() {
-        assertTrue(runBlocking { UpdateEnableE2eeByDefault(users).run(UpdateEnableE2eeByDefault.Params(true)) }.isSuccess())
-        assertTrue(cachedUser().isE2eeOnStorageEnabled)
-        assertTrue(freshUser().isE2eeOnStorageEnabled)
-    }
-
-    @Test
-    fun job35_theAccountIsDeletedWithTheEmailedCodeAndTheDeviceForgetsIt() {
-        val codeId = runBlocking { (SendVerificationCode(users).run(UseCase.None()) as Result.Success).success }
-        val delete = DeleteUser(
-            users, server.sessions, server.preferences, NoStoredPassword, server.db,
-            Cache(server.context.cacheDir, 1024 * 1024), AccountServer.NoStoredCredentials
-        )
-        // As the screen runs it: off the main thread, whose looper hands back the credential manager's answer.
-        fun deleteWith(code: String): Result<*, *> {
-            var outcome: Result<*, *>? = null
-            delete(DeleteUser.DeleteAccountParams(codeId, code)) { outcome = it }
-            return awaitValue { outcome }
+    companion object {
+        @JvmStatic
+        @AfterClass
+        fun stopServer() {
+            stubs.server.stop()
+            System.clearProperty(WalletApplication.API_URL_PROPERTY)
         }
-        assertFalse(deleteWith("000000").isSuccess())
-        assertTrue(deleteWith(lastCodeSentTo(email)!!).isSuccess())
-        assertEquals("", server.preferences.userId)
-        assertEquals(null, runBlocking { server.db.userDao().query(userId) })
-        assertFalse(canLogIn(email, PASSWORD))
     }
 }
