@@ -1,46 +1,62 @@
 package org.eldelin.wallet.features.files_backup
 
-import androidx.test.core.app.ApplicationProvider
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
-import org.eldelin.wallet.features.files_backup.data.network.api.BackupService
-import org.eldelin.wallet.features.files_backup.data.repository.BackupRepositoryImpl
-import org.eldelin.wallet.features.files_backup.ui.contract.BackupsIntent
-import org.eldelin.wallet.features.files_backup.ui.contract.BackupsViewState
+import androidx.lifecycle.ViewModelProvider
+import okhttp3.Request
 import org.eldelin.wallet.features.files_backup.ui.viewmodel.BackupsViewModel
-import org.eldelin.wallet.files.StandInSession
-import org.junit.After
+import org.eldelin.wallet.WalletApplication
+import org.eldelin.wallet.feature.user.profile.ProfileFromStart.awaitScreen
+import org.eldelin.wallet.feature.user.profile.ProfileFromStart.home
+import org.eldelin.wallet.feature.user.profile.ProfileFromStart.openProfile
+import org.eldelin.wallet.feature.user.profile.ProfileFromStart.viewModel
+import org.eldelin.wallet.feature.user.profile.ui.mvi.ProfileIntent
+import org.eldelin.wallet.features.files_backup.ui.contract.BackupsIntent
+import org.eldelin.wallet.features.files_backup.ui.view.BackupsFragment
+import org.eldelin.wallet.start.StartHarness
+import org.eldelin.wallet.start.StartHarness.awaitTrue
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
 
-/** Job 36: see the folder backups other clients made, and stop one. */
+/** Job 36 from the app's start: the profile's "Backup" row lists the backups other clients made, and one is stopped. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class BackupsJobTest {
 
-    private val session = StandInSession(ApplicationProvider.getApplicationContext())
-
-    @After
-    fun tearDown() = session.close()
-
     @Test
-    fun listsTheBackupsAndStopsOne() = runBlocking {
-        val photos = stubs.server.startBackup(session.email, "Photos")
-        stubs.server.startBackup(session.email, "Documents")
-        val viewModel = BackupsViewModel(BackupRepositoryImpl(BackupService(session.userRetrofit())))
+    fun listsTheBackupsAndStopsOne() {
+        val email = "backups@example.com"
+        val home = home(email, productId = "30")
+        val photos = stubs.server.startBackup(email, "Photos")
+        stubs.server.startBackup(email, "Documents")
+        val profile = openProfile(home)
+        assertTrue(awaitTrue { profile.viewModel().observeRenderState().value.isBackupVisible })
 
-        val listed = withTimeout(10_000) { viewModel.viewState.first { it is BackupsViewState.Success } }
-        assertEquals(listOf("Photos", "Documents"), listed.backupItems.map { it.name })
+        profile.viewModel().obtainIntent(ProfileIntent.Backup)
+        val screen = awaitScreen<BackupsFragment>(home)
+        val backups = ViewModelProvider(screen, screen.viewModelFactory)[BackupsViewModel::class.java]
+        fun shown() = backups.viewState.value.backupItems.map { it.name }.toSet()
+        assertTrue(awaitTrue { shown() == setOf("Photos", "Documents") })
 
-        viewModel.pushIntent(BackupsIntent.StopBackup(photos))
-        val stopped = withTimeout(10_000) {
-            viewModel.viewState.first { it is BackupsViewState.Success && it.backupItems.size == 1 }
+        // The row's "Stop backup", confirmed.
+        backups.pushIntent(BackupsIntent.StopBackup(photos))
+        assertTrue(awaitTrue { shown() == setOf("Documents") })
+        val userId = WalletApplication.appComponent().preferencesManager().userId
+        val onServer = WalletApplication.appComponent().okHttp()
+            .newCall(Request.Builder().url("${StartHarness.serverUrl()}/api/users/$userId/backups/").build())
+            .execute().use { it.body!!.string() }
+        assertEquals(listOf("Documents"), listOf("Photos", "Documents").filter { "\"$it\"" in onServer })
+    }
+
+    companion object {
+        @JvmStatic
+        @AfterClass
+        fun stopServer() {
+            stubs.server.stop()
+            System.clearProperty(WalletApplication.API_URL_PROPERTY)
         }
-        assertEquals(listOf("Documents"), stopped.backupItems.map { it.name })
-        assertEquals(false, session.get("/api/users/${session.userId}/backups/").contains("Photos"))
     }
 }

@@ -58,7 +58,7 @@ import stubs.server.authenticatorCode
 import stubs.server.lastCodeSentTo
 
 /**
- * Profile and account settings (jobs 22, 23, 25-31) from the app's start: signed in against the server
+ * Profile and account settings (jobs 21-31) from the app's start: signed in against the server
  * stand-in, the user opens the profile from Home's menu and works through its screens, which the
  * Dagger graph joins to their view models, use cases and repositories.
  */
@@ -87,6 +87,21 @@ class AccountSettingsJobsTest {
         var code: String? = null
         assertTrue("a code was e-mailed", awaitTrue { code = lastCodeSentTo(email); code != null && code != previous })
         return code!!
+    }
+
+    /** Job 21: the menu's user block opens the profile, which shows the account; terms and policies open in the browser. */
+    @Test
+    fun job21_theProfileShowsTheAccountAndOpensTheTerms() {
+        val home = home("view@example.com")
+        val profile = openProfile(home)
+
+        assertEquals("view@example.com", profile.viewModel().observeRenderState().value.user?.email)
+        profile.send(ProfileIntent.TermsAndPolicies)
+
+        val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        @Suppress("DEPRECATION")
+        val url = started.data ?: started.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)?.data
+        assertEquals("https://wallet.example/terms-and-policies/", url.toString())
     }
 
     /** Job 22: a picture picked through the system's file chooser becomes the avatar; removing it clears it on the server. */
@@ -143,6 +158,23 @@ class AccountSettingsJobsTest {
         @Suppress("DEPRECATION")
         assertEquals("es-MX", PreferenceManager.getDefaultSharedPreferences(home).getString("language_key", null))
         assertEquals("MainActivity", StartHarness.awaitStartedActivity())
+    }
+
+    /** Job 24: the name row opens the name screen; the new name is saved and shown on the profile. */
+    @Test
+    fun job24_theDisplayNameIsChanged() {
+        val home = home("name@example.com")
+        val profile = openProfile(home)
+        profile.send(ProfileIntent.UpdateName)
+
+        val screen = awaitScreen<UpdateUserNameFragment>(home)
+        screen.type(R.id.fragment_user_profile_first_name, "Pat")
+        screen.type(R.id.fragment_user_profile_last_name, "Lee")
+        screen.tap(R.id.fragment_user_profile_update_button)
+
+        assertTrue(awaitTrue { StartHarness.shownScreen(home) is ProfileFragment })
+        assertEquals("Pat" to "Lee", serverUser().let { it.getString("nameFirst") to it.getString("nameLast") })
+        assertTrue(awaitTrue { profile.viewModel().observeRenderState().value.user?.let { it.firstName to it.lastName } == ("Pat" to "Lee") })
     }
 
     /** Job 25: the account username is changed from its screen. */
