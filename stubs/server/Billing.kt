@@ -49,7 +49,10 @@ private val PREMIUM_ASSETS = FREE_ASSETS.filter { it.first != QUOTA } + listOf(
     "shared-storage-access" to null, "unlimited-shared-file-size" to null,
 )
 private val BUSINESS_ASSETS = PREMIUM_ASSETS + listOf("group-storage" to null, "extra-members" to null)
-private val TEAM_ASSETS = PREMIUM_ASSETS + listOf("team-storage-access" to null)
+private val TEAM_ASSETS = PREMIUM_ASSETS + listOf("team-storage-access" to null, "extra-members" to null)
+
+/** Members a plan seats besides its owner: the amount of its "extra-members" asset. */
+private val EXTRA_MEMBERS = mapOf("43" to 4, "44" to 4, "114" to 9, "115" to 9)
 
 /** Limits per month of the free plan; paid plans have none. */
 private val FREE_COUNTS = mapOf(SECURE_SHARE to 10, SECURE_FETCH to 5)
@@ -198,6 +201,7 @@ private fun Call.productAssets(): Any {
                 "characteristics" to mapOf(
                     "type" to type, "totalSizeLimit" to size,
                     "maxCountPerPeriod" to if (free) FREE_COUNTS[type] else null,
+                    "amount" to if (type == "extra-members") EXTRA_MEMBERS[up.productId] else null,
                 ),
             )
         }

@@ -4,9 +4,9 @@
  * actions. Group storages and teams come with a group, business or team plan (see Billing.kt).
  *
  * An invitation adds a pending member (status "inactive"); accepting happens outside the app, so a
- * member stays pending here. A second invitation of the same e-mail answers
- * { code: "5013", message: "MemberAlreadyExist" }. Changing a member's allowed actions also changes
- * the forbiddenActions of that member's own account.
+ * member stays pending here unless a test accepts it (acceptInvitations in Server.kt). A second
+ * invitation of the same e-mail answers { code: "5013", message: "MemberAlreadyExist" }. Changing
+ * a member's allowed actions also changes the forbiddenActions of that member's own account.
  */
 package stubs.server
 

@@ -89,6 +89,17 @@ fun activateProduct(email: String, productId: String) = runningState().let { s -
 }
 
 /**
+ * Accepts every group-storage and team invitation of [email], as the invitee does from the e-mailed
+ * link outside the app (no route of the app accepts one). Only a test's own call does this.
+ */
+fun acceptInvitations(email: String) = runningState().let { s ->
+    synchronized(s) {
+        s.groupMembers.values.filter { it.inviteEmail.equals(email, true) }.forEach { it.status = "active" }
+        s.teamMembers.values.filter { it.inviteEmail.equals(email, true) }.forEach { it.status = "active" }
+    }
+}
+
+/**
  * Gives the account of [email] a folder backup named [name], as the desktop client makes one (no route
  * of the app creates backups); returns the backup's id. Only a test's own call does this.
  */

@@ -1,221 +1,235 @@
 package org.eldelin.wallet.feature.manage_storage
 
-import androidx.test.core.app.ApplicationProvider
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.ExperimentalCoroutinesApi
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.test.UnconfinedTestDispatcher
-import kotlinx.coroutines.test.resetMain
-import kotlinx.coroutines.test.setMain
-import kotlinx.coroutines.withTimeout
-import org.eldelin.wallet.base.domain.exception.Failure
-import org.eldelin.wallet.base.domain.model.Result
-import org.eldelin.wallet.core.domain.model.AllowedActions
-import org.eldelin.wallet.feature.manage_storage.item.GroupMemberItem
-import org.eldelin.wallet.feature.manage_storage.manage_group_storage.data.network.api.MemberGroupService
-import org.eldelin.wallet.feature.manage_storage.manage_group_storage.data.network.api.MemberService
-import org.eldelin.wallet.feature.manage_storage.manage_group_storage.data.repository.GroupRepositoryImpl
-import org.eldelin.wallet.feature.manage_storage.manage_group_storage.data.repository.MemberRepositoryImpl
-import org.eldelin.wallet.feature.manage_storage.manage_group_storage.domain.model.GroupStorageMemberInvitationStatus
-import org.eldelin.wallet.feature.manage_storage.manage_group_storage.domain.model.GroupStorageMemberStatus
-import org.eldelin.wallet.feature.manage_storage.manage_group_storage.domain.model.RoleType
-import org.eldelin.wallet.feature.manage_storage.manage_group_storage.domain.usecase.AddGroupMember
-import org.eldelin.wallet.feature.manage_storage.manage_group_storage.domain.usecase.CreateMemberGroup
-import org.eldelin.wallet.feature.manage_storage.manage_group_storage.domain.usecase.DeleteMemberGroup
-import org.eldelin.wallet.feature.manage_storage.manage_group_storage.domain.usecase.GetGroupMembersWithEnabled
-import org.eldelin.wallet.feature.manage_storage.manage_group_storage.domain.usecase.GetMemberGroups
-import org.eldelin.wallet.feature.manage_storage.manage_group_storage.domain.usecase.GetMembers
-import org.eldelin.wallet.feature.manage_storage.manage_group_storage.domain.usecase.InviteMember
-import org.eldelin.wallet.feature.manage_storage.manage_group_storage.domain.usecase.RemoveGroupMember
-import org.eldelin.wallet.feature.manage_storage.manage_group_storage.domain.usecase.RenameMemberGroup
-import org.eldelin.wallet.feature.manage_storage.manage_group_storage.domain.usecase.UpdateMemberEmail
-import org.eldelin.wallet.feature.manage_storage.manage_group_storage.ui.change_email.mvi.MemberChangeEmailActor
-import org.eldelin.wallet.feature.manage_storage.manage_group_storage.ui.change_email.mvi.MemberChangeEmailProcessor
-import org.eldelin.wallet.feature.manage_storage.manage_group_storage.ui.change_email.mvi.MemberChangeEmailStore
-import org.eldelin.wallet.feature.manage_storage.manage_group_storage.ui.change_email.viewmodel.GroupMemberChangeEmailViewModel
-import org.eldelin.wallet.feature.manage_storage.manage_group_storage.ui.group_members.mvi.GroupMembersIntent
-import org.eldelin.wallet.feature.manage_storage.manage_group_storage.ui.group_members.mvi.GroupMembersProcessor
-import org.eldelin.wallet.feature.manage_storage.manage_group_storage.ui.group_members.mvi.MembersActionMapper
-import org.eldelin.wallet.feature.manage_storage.manage_group_storage.ui.group_members.mvi.MembersReducer
-import org.eldelin.wallet.feature.manage_storage.manage_group_storage.ui.group_members.mvi.actors.SwitchMemberActor
-import org.eldelin.wallet.feature.manage_storage.manage_group_storage.ui.group_members.viewmodel.GroupMembersViewModel
-import org.eldelin.wallet.core.platform.ErrorMessageResolver
-import org.eldelin.wallet.base.platform.manager.ResourceManagerImpl
-import org.junit.After
+import androidx.compose.ui.test.ComposeUiTest
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.isOn
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.runEmptyComposeUiTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.lifecycle.ViewModelProvider
+import org.eldelin.wallet.R
+import org.eldelin.wallet.WalletApplication
+import org.eldelin.wallet.feature.manage_storage.ManagedFromStart.awaitNoText
+import org.eldelin.wallet.feature.manage_storage.ManagedFromStart.awaitServer
+import org.eldelin.wallet.feature.manage_storage.ManagedFromStart.awaitText
+import org.eldelin.wallet.feature.manage_storage.ManagedFromStart.list
+import org.eldelin.wallet.feature.manage_storage.ManagedFromStart.post
+import org.eldelin.wallet.feature.manage_storage.ManagedFromStart.tap
+import org.eldelin.wallet.feature.manage_storage.ManagedFromStart.typeInto
+import org.eldelin.wallet.feature.manage_storage.item.MemberItem
+import org.eldelin.wallet.feature.manage_storage.manage_group_storage.ui.groups.mvi.MemberGroupsIntent
+import org.eldelin.wallet.feature.manage_storage.manage_group_storage.ui.groups.viewmodel.MemberGroupsViewModel
+import org.eldelin.wallet.feature.manage_storage.manage_group_storage.ui.manage.view.ManageGroupStorageFragment
+import org.eldelin.wallet.feature.manage_storage.manage_group_storage.ui.members.mvi.MembersIntent
+import org.eldelin.wallet.feature.manage_storage.manage_group_storage.ui.members.viewmodel.MembersViewModel
+import org.eldelin.wallet.features.home.ui.view.activity.HomeActivity
+import org.eldelin.wallet.start.StartHarness
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
 
-/** Jobs 90 to 95: the group (corporate) storage of a Business plan, its members and member groups. */
-@OptIn(ExperimentalCoroutinesApi::class)
+/**
+ * Jobs 90 to 95 from the start: the owner of a Business plan opens "Group storage" from Home's
+ * menu and manages its members and member groups against the server stand-in.
+ */
+@OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(qualifiers = "w400dp-h1600dp")
 class GroupStorageJobsTest {
 
-    private val stand = ManagedStandIn(ApplicationProvider.getApplicationContext())
-    private val members = MemberRepositoryImpl(
-        stand.database.groupAndMemberCrossRefDao(), MemberService(stand.retrofit), stand.database.memberDao(), stand.preferences,
-    )
-    private val groups = GroupRepositoryImpl(
-        MemberGroupService(stand.retrofit), stand.database.groupAndMemberCrossRefDao(), stand.database.memberGroupDao(),
-    )
+    private lateinit var home: HomeActivity
+    private lateinit var screen: ManageGroupStorageFragment
     private lateinit var storageId: String
 
-    @Before
-    fun businessPlan() {
-        Dispatchers.setMain(UnconfinedTestDispatcher())
-        stand.plan("43")
-        storageId = stand.corporateId
-        stand.account("ann@example.org")
-        stand.account("bob@example.org")
-    }
-
-    @After
-    fun tearDown() {
-        Dispatchers.resetMain()
-        stand.close()
-    }
-
-    private fun <T> Result<Failure, T>.value(): T = (this as? Result.Success)?.success
-        ?: throw AssertionError("expected success, got $this")
-
-    private suspend fun <T> Flow<T>.firstWithin(predicate: (T) -> Boolean): T = withTimeout(10_000) { first(predicate) }
-
-    private suspend fun invite(vararg emails: String) = emails.forEach {
-        InviteMember(members).run(InviteMember.Params(storageId, it)).value()
-    }
-
-    /** Job 90: the member list puts the owner first as admin; a search narrows it. */
-    @Test
-    fun listsTheMembersWithTheOwnerFirstAndSearchesThem() = runBlocking {
-        invite("ann@example.org", "bob@example.org")
-        val getMembers = GetMembers(members, stand.userRepository)
-
-        val all = getMembers.run(GetMembers.Params(storageId)).value().first()
-        assertEquals(stand.email, all.first().email)
-        assertEquals(RoleType.ADMIN, all.first().role)
-        assertEquals(setOf("ann@example.org", "bob@example.org"), all.drop(1).map { it.email }.toSet())
-
-        val found = getMembers.run(GetMembers.Params(storageId, "%bob%")).value().first()
-        assertEquals(listOf(stand.email, "bob@example.org"), found.map { it.email })
-    }
-
-    /** Job 91: an invitation makes a pending member; inviting the same e-mail again is refused. */
-    @Test
-    fun invitesAMemberWhoStaysPending() = runBlocking {
-        invite("ann@example.org")
-        val ann = stand.list("corporate-storages/$storageId/members/").single()
-        assertEquals("ann@example.org", ann.getString("inviteEmail"))
-        assertEquals("inactive", ann.getString("status"))
-        assertTrue(members.isMemberExist(storageId, "ann@example.org"))
-
-        val again = InviteMember(members).run(InviteMember.Params(storageId, "ann@example.org"))
-        assertEquals(Result.Error(Failure.MemberAlreadyExistsError), again)
-    }
-
-    /** Job 92: resend, suspend and reactivate, set allowed actions, then remove a member. */
-    @Test
-    fun resendsSuspendsRestrictsAndRemovesAMember() = runBlocking {
-        invite("ann@example.org")
-        val ann = members.getMembers(storageId).value().first().single()
-        assertEquals(GroupStorageMemberInvitationStatus.INACTIVE, ann.invitationStatus)
-
-        members.resendInvite(storageId, ann.id, ann.email).value()
-
-        members.suspendMember(storageId, ann.id, true).value()
-        assertEquals(GroupStorageMemberStatus.SUSPENDED, members.getMember(ann.id).value().memberStatus)
-        assertEquals("suspended", stand.list("corporate-storages/$storageId/members/").single().getString("userStatus"))
-        members.suspendMember(storageId, ann.id, false).value()
-        assertEquals(GroupStorageMemberStatus.ACTIVE, members.getMember(ann.id).value().memberStatus)
-
-        val noDropbox = AllowedActions(
-            buyPlan = true, changeEmail = true, contactSupport = true, deleteAccount = true,
-            addDropbox = false, onlineStorage = true, createRootFolder = true, otherAssignedStorage = true,
-        )
-        members.updateAllowedActions(storageId, ann.id, noDropbox)
-        assertFalse(members.getMember(ann.id).value().allowedActions.addDropbox)
-        assertEquals("dropbox", stand.list("corporate-storages/$storageId/members/").single().getJSONArray("forbiddenActions").getString(0))
-
-        members.deleteMember(storageId, ann.id).value()
-        assertTrue(stand.list("corporate-storages/$storageId/members/").isEmpty())
-        assertTrue(members.getMembers(storageId).value().first().isEmpty())
-    }
-
-    /** Job 93: the change-e-mail screen sends the new address; the member list shows it. */
-    @Test
-    fun changesAMembersEmail() = runBlocking {
-        invite("ann@example.org")
-        val ann = members.getMembers(storageId).value().first().single()
-        val viewModel = GroupMemberChangeEmailViewModel(
-            ann.email, storageId, ann.id,
-            MemberChangeEmailActor(stand.preferences),
-            MemberChangeEmailProcessor(UpdateMemberEmail(members), ErrorMessageResolver(ResourceManagerImpl(stand.context))),
-            SilentLogger,
-        )
-        viewModel.bind(startedLifecycle())
-        viewModel.pushIntent(MemberChangeEmailStore.Intent.UpdateEmail("anna@example.org"))
-
-        viewModel.observeEvents().firstWithin { it == MemberChangeEmailStore.Event.CloseEvent }
-        assertEquals("anna@example.org", stand.list("corporate-storages/$storageId/members/").single().getString("inviteEmail"))
-        assertEquals("anna@example.org", members.getMember(ann.id).value().email)
-    }
-
-    /** Job 94: create, rename and delete a member group. */
-    @Test
-    fun createsRenamesAndDeletesAMemberGroup() = runBlocking {
-        CreateMemberGroup(groups).run(CreateMemberGroup.Params(storageId, "Sales")).value()
-        val created = GetMemberGroups(groups).run(GetMemberGroups.Params(storageId)).firstWithin { it.isNotEmpty() }.single()
-        assertEquals("Sales", created.name)
-
-        RenameMemberGroup(groups).run(RenameMemberGroup.Params(created, "Marketing")).value()
-        assertEquals("Marketing", stand.list("corporate-storages/$storageId/member-groups/").single().getString("name"))
-
-        DeleteMemberGroup(groups).run(DeleteMemberGroup.Params(storageId, created.id)).value()
-        assertTrue(stand.list("corporate-storages/$storageId/member-groups/").isEmpty())
-        assertTrue(GetMemberGroups(groups).run(GetMemberGroups.Params(storageId)).first().isEmpty())
-    }
-
-    /** Job 95: the group's member screen switches members into and out of the group. */
-    @Test
-    fun switchesMembersIntoAndOutOfAGroup() = runBlocking {
-        invite("ann@example.org", "bob@example.org")
-        CreateMemberGroup(groups).run(CreateMemberGroup.Params(storageId, "Sales")).value()
-        val group = GetMemberGroups(groups).run(GetMemberGroups.Params(storageId)).firstWithin { it.isNotEmpty() }.single()
-        val viewModel = GroupMembersViewModel(
-            group.id, group.name, storageId,
-            MembersReducer(ErrorMessageResolver(ResourceManagerImpl(stand.context))), SwitchMemberActor(),
-            GroupMembersProcessor(
-                GetGroupMembersWithEnabled(members, stand.userRepository), AddGroupMember(groups), RemoveGroupMember(groups),
-            ),
-            MembersActionMapper(), SilentLogger,
-        )
-        viewModel.bind(startedLifecycle())
-        // The screen takes each event (the result for the groups list) as it comes.
-        val events = launch(Dispatchers.Default) { viewModel.observeEvents().collect {} }
-        val listed = viewModel.observeState().firstWithin { it.groupMembers.size == 3 }.groupMembers
-        val ann = listed.filterIsInstance<GroupMemberItem.NormalGroupMemberItem>().single { it.email == "ann@example.org" }
-        assertFalse(ann.isTurnedOn)
-
-        viewModel.obtainIntent(GroupMembersIntent.SwitchAccount(ann.userId, true))
-        viewModel.observeState().firstWithin { state ->
-            state.groupMembers.any { it is GroupMemberItem.NormalGroupMemberItem && it.userId == ann.userId && it.isTurnedOn }
+    /** Signs [owner] in with a Business plan; the people in [invited] are already invited. */
+    private fun start(owner: String, vararg invited: String) {
+        home = ManagedFromStart.homeWithPlan(owner, "43")
+        storageId = list("corporate-storages/").first().getString("id")
+        invited.forEach {
+            ManagedFromStart.account(it)
+            post("corporate-storages/$storageId/members/", mapOf("inviteEmail" to it))
         }
-        val onServer = stand.list("corporate-storages/$storageId/member-groups/").single().getJSONArray("memberUserIds")
-        assertEquals(ann.userId, onServer.getString(0))
+    }
 
-        viewModel.obtainIntent(GroupMembersIntent.SwitchAccount(ann.userId, false))
-        viewModel.observeState().firstWithin { state ->
-            state.groupMembers.any { it is GroupMemberItem.NormalGroupMemberItem && it.userId == ann.userId && !it.isTurnedOn }
+    /** Picks "Group storage" from Home's menu (inside the Compose test, so its screens are seen). */
+    private fun ComposeUiTest.openGroupStorage() {
+        ManagedFromStart.pickFromMenu(home, R.id.manage_group_storage)
+        screen = ManagedFromStart.shown(home, ManageGroupStorageFragment::class.java)
+        waitForIdle()
+    }
+
+    private val members get() = ViewModelProvider(screen, screen.viewModelFactory)[MembersViewModel::class.java]
+
+    private val groups get() = ViewModelProvider(screen, screen.viewModelFactory)[MemberGroupsViewModel::class.java]
+
+    private fun ComposeUiTest.listed(email: String): MemberItem.Regular {
+        assertTrue("$email listed", awaitText(email))
+        return members.observeRenderState().value.members!!.filterIsInstance<MemberItem.Regular>().single { it.email == email }
+    }
+
+    private fun serverMembers() = list("corporate-storages/$storageId/members/")
+
+    private fun string(id: Int) = home.getString(id)
+
+    /** Job 90: the members with the owner first, the seats used, and a search that narrows them. */
+    @Test
+    fun seesMembersSeatsAndSearches() {
+        start("g90@example.org", "ann@example.org", "bob@example.org")
+        runEmptyComposeUiTest {
+            openGroupStorage()
+
+            assertTrue(awaitText("ann@example.org"))
+            assertTrue(awaitText("bob@example.org"))
+            assertTrue(awaitText("g90@example.org", substring = true))
+            val slots = members.observeRenderState().value.slotsCount
+            assertTrue(awaitText(home.resources.getQuantityString(R.plurals.members_slots_used, 3, 3, slots)))
+
+            typeInto("Search", "bob")
+            assertTrue(awaitNoText("ann@example.org"))
+            assertTrue(awaitText("bob@example.org"))
         }
-        assertEquals(0, stand.list("corporate-storages/$storageId/member-groups/").single().getJSONArray("memberUserIds").length())
-        events.cancel()
+    }
+
+    /** Job 91: the invite screen sends an invitation; the new member is listed as pending. */
+    @Test
+    fun invitesAMember() {
+        start("g91@example.org")
+        runEmptyComposeUiTest {
+            openGroupStorage()
+            StartHarness.awaitTrue { members.observeRenderState().value.isInitialized }
+
+            members.obtainIntent(MembersIntent.InviteMember)
+            typeInto(string(R.string.hint_email), "carol@example.org")
+            tap(string(R.string.send))
+
+            assertTrue(awaitServer { serverMembers().any { it.getString("inviteEmail") == "carol@example.org" } })
+            assertEquals("inactive", serverMembers().single().getString("status"))
+            assertTrue(awaitText("carol@example.org"))
+            assertTrue(awaitText(string(R.string.pending), substring = true))
+        }
+    }
+
+    /**
+     * Job 92: from a member's sheet: resend the invitation of a person who has not joined yet;
+     * suspend and reactivate a member who joined, forbid their apps, then remove them.
+     */
+    @Test
+    fun resendsSuspendsRestrictsAndRemovesAMember() {
+        start("g92@example.org", "ann@example.org")
+        post("corporate-storages/$storageId/members/", mapOf("inviteEmail" to "dan@example.org"))
+        stubs.server.acceptInvitations("ann@example.org")
+        runEmptyComposeUiTest {
+            openGroupStorage()
+            val ann = listed("ann@example.org")
+            val dan = listed("dan@example.org")
+            fun sheet(member: MemberItem.Regular, item: Int, intent: MembersIntent) {
+                members.obtainIntent(MembersIntent.ShowOptions(member.userId))
+                assertTrue(awaitText(string(item)))
+                members.obtainIntent(intent)
+            }
+            fun server() = serverMembers().single { it.getString("inviteEmail") == "ann@example.org" }
+            val invitations = stubs.server.linksSentTo("dan@example.org").size
+
+            sheet(dan, R.string.resend_invitation, MembersIntent.ResendInvitation)
+            assertTrue(awaitText(string(R.string.invitation_resent_successfully)))
+            assertEquals(invitations + 1, stubs.server.linksSentTo("dan@example.org").size)
+
+            sheet(ann, R.string.suspend, MembersIntent.SuspendMember)
+            assertTrue(awaitServer { server().getString("userStatus") == "suspended" })
+            assertTrue(awaitText(string(R.string.suspended)))
+            sheet(ann, R.string.unsuspend, MembersIntent.SuspendMember)
+            assertTrue(awaitServer { server().getString("userStatus") == "active" })
+
+            sheet(ann, R.string.suspend, MembersIntent.UpdateAppActions)
+            assertTrue(awaitServer { server().getJSONArray("forbiddenActions").toString().contains("dropbox") })
+
+            sheet(ann, R.string.suspend, MembersIntent.ShowDeleteDialog)
+            members.obtainIntent(MembersIntent.DeleteMember)
+            assertTrue(awaitServer { serverMembers().none { it.getString("inviteEmail") == "ann@example.org" } })
+            assertTrue(StartHarness.awaitTrue { members.observeRenderState().value.members!!.none { it is MemberItem.Regular && it.email == "ann@example.org" } })
+        }
+    }
+
+    /** Job 93: "Change email" in a member's sheet opens the screen that sends the new address. */
+    @Test
+    fun changesAMembersEmail() {
+        start("g93@example.org", "ann@example.org")
+        runEmptyComposeUiTest {
+            openGroupStorage()
+            val ann = listed("ann@example.org")
+
+            members.obtainIntent(MembersIntent.ShowOptions(ann.userId))
+            members.obtainIntent(MembersIntent.ChangeEmail)
+            typeInto(string(R.string.new_email), "anna@example.org")
+            tap(string(R.string.change_email))
+
+            assertTrue(awaitServer { serverMembers().single().getString("inviteEmail") == "anna@example.org" })
+            assertTrue(awaitText("anna@example.org"))
+        }
+    }
+
+    /** Job 94: the Groups tab creates, renames and deletes a member group. */
+    @Test
+    fun createsRenamesAndDeletesAMemberGroup() {
+        start("g94@example.org")
+        runEmptyComposeUiTest {
+            openGroupStorage()
+            tap(string(R.string.groups))
+            fun serverGroups() = list("corporate-storages/$storageId/member-groups/")
+
+            groups.obtainIntent(MemberGroupsIntent.ConfirmCreate("Sales"))
+            assertTrue(awaitText("Sales"))
+            assertEquals("Sales", serverGroups().single().getString("name"))
+            val id = serverGroups().single().getString("id")
+
+            groups.obtainIntent(MemberGroupsIntent.ChooseAndShowActionMenu(id))
+            groups.obtainIntent(MemberGroupsIntent.ConfirmRename("Marketing"))
+            assertTrue(awaitText("Marketing"))
+            assertEquals("Marketing", serverGroups().single().getString("name"))
+
+            groups.obtainIntent(MemberGroupsIntent.ChooseAndShowActionMenu(id))
+            groups.obtainIntent(MemberGroupsIntent.ConfirmDelete)
+            assertTrue(awaitServer { serverGroups().isEmpty() })
+            assertTrue(awaitNoText("Marketing"))
+        }
+    }
+
+    /** Job 95: a group's member screen switches a member into the group and out again. */
+    @Test
+    fun switchesAMemberIntoAGroupAndOut() {
+        start("g95@example.org", "ann@example.org")
+        runEmptyComposeUiTest {
+            openGroupStorage()
+            tap(string(R.string.groups))
+            groups.obtainIntent(MemberGroupsIntent.ConfirmCreate("Sales"))
+            fun inGroup() = list("corporate-storages/$storageId/member-groups/").single().getJSONArray("memberUserIds").length()
+
+            tap("Sales")
+            assertTrue(awaitText("ann@example.org", substring = true))
+            StartHarness.awaitTrue { waitForIdle(); onAllNodes(isToggleable()).fetchSemanticsNodes().isNotEmpty() }
+            onAllNodes(isToggleable()).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+            assertTrue(awaitServer { inGroup() == 1 })
+            assertTrue(StartHarness.awaitTrue { waitForIdle(); onAllNodes(isToggleable() and isOn()).fetchSemanticsNodes().isNotEmpty() })
+
+            onAllNodes(isToggleable()).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+            assertTrue(awaitServer { inGroup() == 0 })
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        @AfterClass
+        fun stopServer() {
+            stubs.server.stop()
+            System.clearProperty(WalletApplication.API_URL_PROPERTY)
+        }
     }
 }

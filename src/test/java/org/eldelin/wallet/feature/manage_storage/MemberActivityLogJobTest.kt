@@ -49,7 +49,9 @@ import org.robolectric.annotation.Config
 /**
  * Job 106: the member activity log of a group storage, through its view model and the group
  * processor: the members to filter by, the log filtered by member, activity and dates, and the
- * report handed to the download manager.
+ * report handed to the download manager. From the start, the "Activity log" tab of the group storage
+ * shows its filters but no log rows under Robolectric (the paged list stays empty), so this job keeps
+ * its test through the view model and the group processor.
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
@@ -121,4 +123,14 @@ class MemberActivityLogJobTest {
         assertTrue(DownloadRepositoryImpl(DownloadService(stand.retrofit), context).downloadFile(report.url, Uri.fromFile(file), {}, null, null) is Result.Success)
         assertTrue(file.readBytes().decodeToString().contains("Contracts"))
     }
+}
+
+/** The view model's logger, silent. */
+private object SilentLogger : org.eldelin.wallet.base.platform.Logger {
+    override fun v(message: String) = Unit
+    override fun d(message: String) = Unit
+    override fun i(message: String) = Unit
+    override fun w(message: String) = Unit
+    override fun e(message: String) = Unit
+    override fun e(e: Throwable, message: String) = Unit
 }

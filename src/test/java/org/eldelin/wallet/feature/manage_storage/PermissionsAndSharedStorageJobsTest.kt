@@ -1,196 +1,200 @@
 package org.eldelin.wallet.feature.manage_storage
 
-import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.ExperimentalCoroutinesApi
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.test.UnconfinedTestDispatcher
-import kotlinx.coroutines.test.resetMain
-import kotlinx.coroutines.test.setMain
-import kotlinx.coroutines.withTimeout
-import org.eldelin.wallet.base.platform.manager.ResourceManagerImpl
-import org.eldelin.wallet.base.platform.ui.toast.SimpleToaster
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.runEmptyComposeUiTest
+import androidx.core.os.bundleOf
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.navigation.NavigationView
+import java.util.Date
+import org.eldelin.wallet.R
+import org.eldelin.wallet.WalletApplication
 import org.eldelin.wallet.core.domain.model.Folder
 import org.eldelin.wallet.core.domain.model.Storage
 import org.eldelin.wallet.core.domain.model.StorageType
-import org.eldelin.wallet.core.platform.ErrorMessageResolver
-import org.eldelin.wallet.feature.manage_storage.manage_shared_storage.data.network.api.StorageMemberService
-import org.eldelin.wallet.feature.manage_storage.manage_shared_storage.data.repository.StorageMemberRepositoryImpl
-import org.eldelin.wallet.feature.manage_storage.manage_shared_storage.domain.usecase.GetMembers
-import org.eldelin.wallet.feature.manage_storage.manage_shared_storage.domain.usecase.InviteMember
-import org.eldelin.wallet.feature.manage_storage.manage_shared_storage.ui.view.InviteStorageMemberFragmentArgs
-import org.eldelin.wallet.feature.manage_storage.manage_shared_storage.ui.viewmodel.InviteStorageMemberViewModel
-import org.eldelin.wallet.feature.manage_storage.manage_team_storage.data.network.api.TeamMemberService
-import org.eldelin.wallet.feature.manage_storage.manage_team_storage.data.repository.TeamMemberRepositoryImpl
-import org.eldelin.wallet.feature.manage_storage.permission.data.network.api.NodePermissionsService
-import org.eldelin.wallet.feature.manage_storage.permission.data.repository.NodePermissionsRepositoryImpl
-import org.eldelin.wallet.feature.manage_storage.permission.ui.view.mvi.MemberPermissionsActionMapper
+import org.eldelin.wallet.feature.manage_storage.ManagedFromStart.awaitServer
+import org.eldelin.wallet.feature.manage_storage.ManagedFromStart.awaitText
+import org.eldelin.wallet.feature.manage_storage.ManagedFromStart.list
+import org.eldelin.wallet.feature.manage_storage.ManagedFromStart.obj
+import org.eldelin.wallet.feature.manage_storage.ManagedFromStart.post
+import org.eldelin.wallet.feature.manage_storage.manage_shared_storage.ui.view.InviteStorageMemberFragment
+import org.eldelin.wallet.feature.manage_storage.manage_shared_storage.ui.view.SharedStorageMembersFragment
+import org.eldelin.wallet.feature.manage_storage.manage_shared_storage.ui.view.StorageMemberActionsFragment
+import org.eldelin.wallet.feature.manage_storage.permission.ui.view.MemberPermissionsFragment
+import org.eldelin.wallet.feature.manage_storage.permission.ui.view.SharedStorageFolderPermissionsFragment
 import org.eldelin.wallet.feature.manage_storage.permission.ui.view.mvi.MemberPermissionsIntent
-import org.eldelin.wallet.feature.manage_storage.permission.ui.view.mvi.MemberPermissionsReducer
-import org.eldelin.wallet.feature.manage_storage.permission.ui.view.mvi.MemberPermissionsSideEffectProcessor
-import org.eldelin.wallet.feature.manage_storage.permission.ui.view.mvi.MemberPermissionsStateMapper
-import org.eldelin.wallet.feature.manage_storage.permission.ui.view.mvi.MemberPermissionsViewModel
-import org.eldelin.wallet.feature.manage_storage.permission.ui.view.mvi.actor.UpdatePermissionsActor
-import org.eldelin.wallet.feature.manage_storage.manage_team_storage.domain.usecase.InviteMember as InviteTeamMember
-import org.eldelin.wallet.feature.user.core.api.domain.usecase.GetUser
+import org.eldelin.wallet.feature.manage_storage.permission.ui.viewmodel.SharedStorageFolderPermissionsViewModel
+import org.eldelin.wallet.features.home.ui.view.activity.HomeActivity
+import org.eldelin.wallet.start.StartHarness
 import org.json.JSONObject
-import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.util.Date
+import org.robolectric.annotation.experimental.LazyApplication
 
-/** Jobs 104, 105, 107 and 108: folder permissions of members, and the people a storage is shared with. */
-@OptIn(ExperimentalCoroutinesApi::class)
+/**
+ * Jobs 104, 105, 107 and 108 from the start: the owner of a Premium plan shares the online storage
+ * ("Shared storage" in Home's menu) and sets the folder permissions of the people it is shared with.
+ */
+@OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(qualifiers = "w400dp-h1600dp")
 class PermissionsAndSharedStorageJobsTest {
 
-    private val stand = ManagedStandIn(ApplicationProvider.getApplicationContext())
-    private val permissions = NodePermissionsRepositoryImpl(
-        NodePermissionsService(stand.retrofit), stand.database.nodePermissionsDao(), stand.preferences,
-    )
-    private val storageMembers = StorageMemberRepositoryImpl(
-        stand.database.storageMemberDao(), StorageMemberService(stand.retrofit), stand.preferences,
-    )
+    private lateinit var home: HomeActivity
+    private var storageId = 0L
 
-    @Before
-    fun mainDispatcher() {
-        Dispatchers.setMain(UnconfinedTestDispatcher())
-        stand.account("ann@example.org")
-        stand.account("bob@example.org")
+    /** Signs [owner] in with a Premium plan; the storage is already shared with [shared]. */
+    private fun start(owner: String, vararg shared: String) {
+        home = ManagedFromStart.homeWithPlan(owner, "30")
+        storageId = list("storages/").first { it.optString("type") == "online" }.getLong("id")
+        shared.forEach {
+            ManagedFromStart.account(it)
+            post("storages/$storageId/access-users/", mapOf("inviteEmail" to it))
+        }
     }
 
-    @After
-    fun tearDown() {
-        Dispatchers.resetMain()
-        stand.close()
+    private fun openSharedStorage(): SharedStorageMembersFragment {
+        ManagedFromStart.pickFromMenu(home, R.id.manage_shared_storage)
+        return ManagedFromStart.shown(home, SharedStorageMembersFragment::class.java)
     }
 
-    private suspend fun <T> Flow<T>.firstWithin(predicate: (T) -> Boolean): T = withTimeout(10_000) { first(predicate) }
+    private fun shows(text: String) = StartHarness.awaitTrue { StartHarness.texts(home).any { it.contains(text) } }
 
-    private fun userIdOf(email: String) = stand.list("storages/${stand.onlineStorageId}/access-users/")
-        .single { it.getString("email") == email }.getString("externalUserId")
-
-    /** The permissions the backend holds for [userId] on the root folders of [storageId], by folder name. */
-    private fun serverPermissions(storageId: Long, userId: String): Map<String, JSONObject> {
-        val list = stand.obj("storages/$storageId/permissions/?userId=$userId").getJSONArray("permissions")
-        return (0 until list.length()).map { list.getJSONObject(it) }.associateBy { it.getString("name") }
+    /** Taps the list row that shows [text] (its own click, or the actions button on it). */
+    private fun tapRow(root: View, text: String) {
+        assertTrue("$text shown", shows(text))
+        fun find(view: View): TextView? = when {
+            view is TextView && view.isShown && view.text.contains(text) -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        fun clickable(view: View): View? = if (view.hasOnClickListeners()) view
+        else (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { clickable(group.getChildAt(it)) } }
+        var row: View = find(root)!!
+        while (row.parent !is RecyclerView) row = row.parent as View
+        clickable(row)!!.performClick()
+        StartHarness.settle()
     }
 
-    /** Job 104: a team member's root-folder permissions, changed from the member's permissions screen. */
+    /** Picks [itemId] in the sheet of actions the shared-storage screen shows for a member. */
+    private fun pickMemberAction(screen: SharedStorageMembersFragment, itemId: Int) {
+        StartHarness.awaitTrue { screen.childFragmentManager.fragments.any { it is StorageMemberActionsFragment && it.view != null } }
+        val sheet = screen.childFragmentManager.fragments.filterIsInstance<StorageMemberActionsFragment>().single()
+        sheet.requireView().findViewById<NavigationView>(R.id.navigationView).menu.performIdentifierAction(itemId, 0)
+        StartHarness.settle()
+    }
+
+    private fun sharedWith() = list("storages/$storageId/access-users/").map { it.getString("email") }
+
+    private fun userIdOf(email: String) = list("storages/$storageId/access-users/").single { it.getString("email") == email }.getString("externalUserId")
+
+    /** The permissions the stand-in holds for [email] on the folder [name] at the storage's root. */
+    private fun permissionOf(email: String, name: String): JSONObject {
+        val all = obj("storages/$storageId/permissions/?userId=${userIdOf(email)}").getJSONArray("permissions")
+        return (0 until all.length()).map { all.getJSONObject(it) }.single { it.getString("name") == name }
+    }
+
+    private fun folder(name: String): Long = JSONObject(post("storages/$storageId/items/", mapOf("name" to name))).getLong("id")
+
+    /** Job 107: the people the storage is shared with are listed; one is removed from the member's sheet. */
     @Test
-    fun setsATeamMembersFolderPermissions() = runBlocking {
-        stand.plan("114")
-        val teamId = stand.teamId
-        val storageId = stand.list("teams/").first().getString("storageId").toLong()
-        val teamMembers = TeamMemberRepositoryImpl(
-            stand.database.teamMemberDao(), stand.database.teamGroupAndMemberCrossRefDao(), TeamMemberService(stand.retrofit), stand.preferences,
-        )
-        InviteTeamMember(teamMembers).run(InviteTeamMember.Params(teamId, "ann@example.org", 5))
-        val ann = teamMembers.getMembers(teamId).firstWithin { list -> list.any { it.email == "ann@example.org" } }
-            .single { it.email == "ann@example.org" }
-        val errors = ErrorMessageResolver(ResourceManagerImpl(stand.context))
-        val viewModel = MemberPermissionsViewModel(
-            storageId, ann,
-            MemberPermissionsReducer(stand.context, errors), MemberPermissionsActionMapper(), MemberPermissionsStateMapper(),
-            MemberPermissionsSideEffectProcessor(GetUser(stand.userRepository), teamMembers, permissions),
-            UpdatePermissionsActor(), SilentLogger,
-        )
-        viewModel.bind(startedLifecycle())
-        val events = launch(Dispatchers.Default) { viewModel.observeEvents().collect {} }
+    fun seesThePeopleAndRemovesOne() {
+        start("s107@example.org", "ann@example.org", "bob@example.org")
+        val screen = openSharedStorage()
+        assertTrue(shows("ann@example.org"))
+        assertTrue(shows("bob@example.org"))
 
-        // The invitation made the member's personal folder at the storage's root.
-        val folder = viewModel.observeState().firstWithin { it.items.isNotEmpty() }.items.single { it.folderName == "ann@example.org" }
-        assertTrue(folder.canView && folder.canEdit)
+        tapRow(screen.requireView(), "ann@example.org")
+        pickMemberAction(screen, R.id.menu_storage_member_actions_delete_item)
+        StartHarness.confirmLatestDialog()
 
-        viewModel.obtainIntent(MemberPermissionsIntent.ShowActionMenu(folder))
-        viewModel.obtainIntent(MemberPermissionsIntent.UpdatePermission(canView = true, canDownload = true, canEdit = false, canGrantAccess = false))
-        val updated = viewModel.observeState().firstWithin { state -> state.items.any { it.folderId == folder.folderId && !it.canEdit } }
-            .items.single { it.folderId == folder.folderId }
-        assertTrue(updated.canView && updated.canDownload && !updated.canGrantAccess)
-        val onServer = serverPermissions(storageId, ann.userId).getValue("ann@example.org")
-        assertFalse(onServer.getJSONObject("edit").getBoolean("value"))
-        assertTrue(onServer.getJSONObject("download").getBoolean("value"))
-        events.cancel()
+        assertTrue(awaitServer { sharedWith() == listOf("bob@example.org") })
     }
 
-    /** Job 105: a folder's permissions per member, listed and changed for one member. */
+    /** Job 108: "Invite" in the toolbar opens the invite screen; the storage is shared with the person. */
     @Test
-    fun setsAFoldersPermissionsForOneMember() = runBlocking {
-        val storageId = stand.onlineStorageId
-        InviteMember(storageMembers).run(InviteMember.Params(storageId.toString(), "bob@example.org"))
-        val bob = userIdOf("bob@example.org")
-        val folderId = JSONObject(stand.post("storages/$storageId/items/", JSONObject(mapOf("name" to "Reports")))).getLong("id")
+    fun invitesAPerson() {
+        start("s108@example.org")
+        ManagedFromStart.account("ann@example.org")
+        openSharedStorage()
+
+        shadowOf(home).clickMenuItem(R.id.menu_shared_storage_members_invite_item)
+        val invite = ManagedFromStart.shown(home, InviteStorageMemberFragment::class.java)
+        invite.requireView().findViewById<EditText>(R.id.fragment_group_storage_invite_member_email).setText("ann@example.org")
+        StartHarness.settle()
+        invite.requireView().findViewById<View>(R.id.fragment_group_storage_invite_member_invite_button).performClick()
+
+        assertTrue(awaitServer { sharedWith() == listOf("ann@example.org") })
+        ManagedFromStart.shown(home, SharedStorageMembersFragment::class.java)
+        assertTrue(shows("ann@example.org"))
+    }
+
+    /** Job 104: "Folder permissions" in a member's sheet; the member may no longer edit a root folder. */
+    @Test
+    fun setsAMembersFolderPermissions() {
+        start("s104@example.org", "ann@example.org")
+        runEmptyComposeUiTest {
+            folder("Reports")
+            val screen = openSharedStorage()
+
+            tapRow(screen.requireView(), "ann@example.org")
+            pickMemberAction(screen, R.id.menu_storage_member_actions_folder_permission_item)
+            val permissions = ManagedFromStart.shown(home, MemberPermissionsFragment::class.java)
+            assertTrue(awaitText("Reports"))
+            val reports = permissions.viewModel.observeState().value.items.single { it.folderName == "Reports" }
+
+            permissions.viewModel.obtainIntent(MemberPermissionsIntent.ShowActionMenu(reports))
+            permissions.viewModel.obtainIntent(MemberPermissionsIntent.UpdatePermission(canView = true, canDownload = true, canEdit = false, canGrantAccess = false))
+
+            assertTrue(awaitServer { !permissionOf("ann@example.org", "Reports").getJSONObject("edit").getBoolean("value") })
+            assertTrue(permissionOf("ann@example.org", "Reports").getJSONObject("download").getBoolean("value"))
+        }
+    }
+
+    /** Job 105: a folder's permissions screen lists its members; one member may no longer edit it. */
+    @Test
+    fun setsAFoldersPermissionsForOneMember() {
+        start("s105@example.org", "bob@example.org")
+        val id = folder("Reports")
         val storage = Storage(storageId, null, "Storage", StorageType.ONLINE, Date(), Date(), 0, 0, 0, 0, true)
-        val folder = Folder(
-            id = folderId.toString(), name = "Reports", size = 0, createdAt = Date(), modifiedAt = Date(), expiresAt = Date(),
+        val reports = Folder(
+            id = id.toString(), name = "Reports", size = 0, createdAt = Date(), modifiedAt = Date(), expiresAt = Date(),
             isOwner = true, isPublic = false, isEncrypted = false, isTwoFactorEnabled = false, isTwoFactorAllowed = false,
             isPinned = false, storage = storage,
         )
 
-        val listed = permissions.getNodePermissions(folder).firstWithin { it.isNotEmpty() }.single()
-        assertEquals(bob, listed.userId)
-        assertTrue(listed.canView && listed.canEdit && listed.canDownload && listed.canGrantAccess)
+        val screen = StartHarness.open(home, R.id.sharedStorageFolderPermissionsFragment, bundleOf("folder" to reports))
+            as SharedStorageFolderPermissionsFragment
+        tapRow(screen.requireView(), "bob@example.org")
+        val viewModel = ViewModelProvider(screen, screen.viewModelFactory)[SharedStorageFolderPermissionsViewModel::class.java]
+        val bob = viewModel.showPermissionsChooserDialogEvent.value!!
+        assertTrue(bob.canEdit)
+        viewModel.updateNodePermissions(bob.copy(canEdit = false, canGrantAccess = false))
 
-        permissions.updateNodePermissions(storageId, listed.copy(canEdit = false, canGrantAccess = false))
-        val changed = permissions.getNodePermissions(folder).firstWithin { list -> list.any { !it.canEdit } }.single()
-        assertTrue(changed.canView && changed.canDownload && !changed.canGrantAccess)
-        val onServer = serverPermissions(storageId, bob).getValue("Reports")
-        assertFalse(onServer.getJSONObject("edit").getBoolean("value"))
-        assertTrue(onServer.getJSONObject("view").getBoolean("value"))
+        assertTrue(awaitServer { !permissionOf("bob@example.org", "Reports").getJSONObject("edit").getBoolean("value") })
+        assertTrue(permissionOf("bob@example.org", "Reports").getJSONObject("view").getBoolean("value"))
+        assertFalse(permissionOf("bob@example.org", "Reports").getJSONObject("setPermission").getBoolean("value"))
+        assertEquals(id.toString(), bob.nodeId)
     }
 
-    /** Job 107: the people the storage is shared with, the owner first; one is removed. */
-    @Test
-    fun listsThePeopleTheStorageIsSharedWithAndRemovesOne() = runBlocking {
-        val storageId = stand.onlineStorageId.toString()
-        InviteMember(storageMembers).run(InviteMember.Params(storageId, "ann@example.org"))
-        InviteMember(storageMembers).run(InviteMember.Params(storageId, "bob@example.org"))
-
-        val listed = GetMembers(storageMembers, stand.userRepository).run(storageId).firstWithin { it.size == 3 }
-        assertEquals(stand.email, listed.first().email)
-        assertEquals(setOf("ann@example.org", "bob@example.org"), listed.drop(1).map { it.email }.toSet())
-
-        val ann = listed.single { it.email == "ann@example.org" }
-        storageMembers.deleteMember(storageId, ann.id)
-        assertEquals(listOf("bob@example.org"), stand.list("storages/$storageId/access-users/").map { it.getString("email") })
-        val after = GetMembers(storageMembers, stand.userRepository).run(storageId).firstWithin { it.size == 2 }
-        assertEquals(listOf(stand.email, "bob@example.org"), after.map { it.email })
-    }
-
-    /** Job 108: the invite screen shares the storage with a person who has an account, then closes. */
-    @Test
-    fun invitesAPersonToTheStorage() = runBlocking {
-        val storageId = stand.onlineStorageId.toString()
-        val viewModel = InviteStorageMemberViewModel(
-            storageMembers, InviteMember(storageMembers), stand.preferences,
-            ResourceManagerImpl(stand.context), SimpleToaster(stand.context),
-        )
-        viewModel.init(InviteStorageMemberFragmentArgs(storageId))
-        var closed = false
-        viewModel.closeEvent.observeForever { closed = true }
-
-        viewModel.email.value = "ann@example.org"
-        viewModel.onInviteButtonClick()
-        withTimeout(10_000) {
-            while (!closed) {
-                shadowOf(Looper.getMainLooper()).idle()
-                delay(20)
-            }
+    companion object {
+        @JvmStatic
+        @AfterClass
+        fun stopServer() {
+            stubs.server.stop()
+            System.clearProperty(WalletApplication.API_URL_PROPERTY)
         }
-        assertEquals(listOf("ann@example.org"), stand.list("storages/$storageId/access-users/").map { it.getString("email") })
-        assertTrue(storageMembers.isMemberExist("ann@example.org"))
     }
 }

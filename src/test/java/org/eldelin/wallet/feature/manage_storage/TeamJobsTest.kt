@@ -1,267 +1,268 @@
 package org.eldelin.wallet.feature.manage_storage
 
-import androidx.test.core.app.ApplicationProvider
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.ExperimentalCoroutinesApi
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.coroutineScope
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.test.UnconfinedTestDispatcher
-import kotlinx.coroutines.test.resetMain
-import kotlinx.coroutines.test.setMain
-import kotlinx.coroutines.withTimeout
-import org.eldelin.wallet.base.domain.exception.Failure
-import org.eldelin.wallet.base.domain.model.Result
-import org.eldelin.wallet.base.platform.manager.ResourceManagerImpl
-import org.eldelin.wallet.core.domain.model.AllowedAction
-import org.eldelin.wallet.core.domain.model.AllowedActions
-import org.eldelin.wallet.core.platform.ErrorMessageResolver
-import org.eldelin.wallet.feature.manage_storage.manage_group_storage.domain.model.GroupStorageMemberStatus
-import org.eldelin.wallet.feature.manage_storage.manage_group_storage.domain.model.RoleType
-import org.eldelin.wallet.feature.manage_storage.manage_team_storage.data.network.api.TeamGroupService
-import org.eldelin.wallet.feature.manage_storage.manage_team_storage.data.network.api.TeamMemberService
-import org.eldelin.wallet.feature.manage_storage.manage_team_storage.data.network.api.TeamService
-import org.eldelin.wallet.feature.manage_storage.manage_team_storage.data.repository.TeamGroupRepositoryImpl
-import org.eldelin.wallet.feature.manage_storage.manage_team_storage.data.repository.TeamMemberRepositoryImpl
-import org.eldelin.wallet.feature.manage_storage.manage_team_storage.data.repository.TeamRepositoryImpl
-import org.eldelin.wallet.feature.manage_storage.manage_team_storage.domain.usecase.AddGroupMember
-import org.eldelin.wallet.feature.manage_storage.manage_team_storage.domain.usecase.CreateMemberGroup
-import org.eldelin.wallet.feature.manage_storage.manage_team_storage.domain.usecase.DeleteMemberGroup
-import org.eldelin.wallet.feature.manage_storage.manage_team_storage.domain.usecase.GetMemberGroups
-import org.eldelin.wallet.feature.manage_storage.manage_team_storage.domain.usecase.GetMembers
-import org.eldelin.wallet.feature.manage_storage.manage_team_storage.domain.usecase.InviteMember
-import org.eldelin.wallet.feature.manage_storage.manage_team_storage.domain.usecase.IsMemberExist
-import org.eldelin.wallet.feature.manage_storage.manage_team_storage.domain.usecase.RemoveGroupMember
-import org.eldelin.wallet.feature.manage_storage.manage_team_storage.domain.usecase.RenameMemberGroup
-import org.eldelin.wallet.feature.manage_storage.manage_team_storage.domain.usecase.UpdateAllowedAction
-import org.eldelin.wallet.feature.manage_storage.manage_team_storage.domain.usecase.UpdateMemberEmail
-import org.eldelin.wallet.feature.manage_storage.manage_team_storage.domain.usecase.UpdatePersonalFolderQuota
-import org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.groups.mvi.MemberGroupsActionMapper
-import org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.groups.mvi.MemberGroupsEffectProcessor
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.ComposeUiTest
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.isOn
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.runEmptyComposeUiTest
+import androidx.lifecycle.ViewModelProvider
+import org.eldelin.wallet.R
+import org.eldelin.wallet.WalletApplication
+import org.eldelin.wallet.feature.manage_storage.ManagedFromStart.awaitNoText
+import org.eldelin.wallet.feature.manage_storage.ManagedFromStart.awaitServer
+import org.eldelin.wallet.feature.manage_storage.ManagedFromStart.awaitText
+import org.eldelin.wallet.feature.manage_storage.ManagedFromStart.list
+import org.eldelin.wallet.feature.manage_storage.ManagedFromStart.post
+import org.eldelin.wallet.feature.manage_storage.ManagedFromStart.tap
+import org.eldelin.wallet.feature.manage_storage.ManagedFromStart.typeInto
+import org.eldelin.wallet.feature.manage_storage.item.MemberItem
 import org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.groups.mvi.MemberGroupsIntent
-import org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.groups.mvi.MemberGroupsReducer
-import org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.groups.mvi.MemberGroupsStateMapper
-import org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.groups.mvi.actors.CreateMemberGroupActor
-import org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.groups.mvi.actors.DeleteMemberGroupActor
-import org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.groups.mvi.actors.RenameMemberGroupActor
-import org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.groups.mvi.actors.ShowMemberGroupOptionsActor
 import org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.groups.viewmodel.TeamGroupsViewModel
-import org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.members.mvi.change_email.MemberChangeEmailActor
-import org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.members.mvi.change_email.MemberChangeEmailProcessor
-import org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.members.mvi.change_email.MemberChangeEmailStore
-import org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.members.viewmodel.TeamMemberChangeEmailViewModel
-import org.junit.After
+import org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.manage.ManageTeamStorageFragment
+import org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.members.mvi.members.MembersIntent
+import org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.members.viewmodel.TeamMembersViewModel
+import org.eldelin.wallet.features.home.ui.view.activity.HomeActivity
+import org.eldelin.wallet.start.StartHarness
+import org.json.JSONObject
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
 
-/** Jobs 96 to 103: the team of a Team plan, its members, their personal-folder quota and member groups. */
-@OptIn(ExperimentalCoroutinesApi::class)
+/**
+ * Jobs 96 to 103 from the start: the owner of a Team plan opens "Team storage" from Home's menu
+ * and manages the team's members, their personal folders and member groups against the stand-in.
+ */
+@OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(qualifiers = "w400dp-h1600dp")
 class TeamJobsTest {
 
-    private val stand = ManagedStandIn(ApplicationProvider.getApplicationContext())
-    private val members = TeamMemberRepositoryImpl(
-        stand.database.teamMemberDao(), stand.database.teamGroupAndMemberCrossRefDao(), TeamMemberService(stand.retrofit), stand.preferences,
-    )
-    private val groups = TeamGroupRepositoryImpl(
-        stand.database.teamGroupDao(), stand.database.teamGroupAndMemberCrossRefDao(), TeamGroupService(stand.retrofit),
-    )
-    private val errors = ErrorMessageResolver(ResourceManagerImpl(stand.context))
+    private lateinit var home: HomeActivity
+    private lateinit var screen: ManageTeamStorageFragment
     private lateinit var teamId: String
 
-    @Before
-    fun teamPlan() {
-        Dispatchers.setMain(UnconfinedTestDispatcher())
-        stand.plan("114")
-        teamId = stand.teamId
-        stand.account("ann@example.org")
-        stand.account("bob@example.org")
+    /** Signs [owner] in with a Team plan; the people in [invited] are already invited (5 GB each). */
+    private fun start(owner: String, vararg invited: String) {
+        home = ManagedFromStart.homeWithPlan(owner, "114")
+        teamId = list("teams/").first().getString("id")
+        invited.forEach {
+            ManagedFromStart.account(it)
+            post("teams/$teamId/members/", mapOf("inviteEmail" to it, "sizeLimit" to 5 * GB))
+        }
     }
 
-    @After
-    fun tearDown() {
-        Dispatchers.resetMain()
-        stand.close()
+    /** Picks "Team storage" from Home's menu (inside the Compose test, so its screens are seen). */
+    private fun ComposeUiTest.openTeam() {
+        ManagedFromStart.pickFromMenu(home, R.id.manage_team_storage)
+        screen = ManagedFromStart.shown(home, ManageTeamStorageFragment::class.java)
+        waitForIdle()
     }
 
-    private fun <T> Result<Failure, T>.value(): T = (this as? Result.Success)?.success
-        ?: throw AssertionError("expected success, got $this")
+    private val members get() = ViewModelProvider(screen, screen.viewModelFactory)[TeamMembersViewModel::class.java]
 
-    private suspend fun <T> Flow<T>.firstWithin(predicate: (T) -> Boolean): T = withTimeout(10_000) { first(predicate) }
+    private val groups get() = ViewModelProvider(screen, screen.viewModelFactory)[TeamGroupsViewModel::class.java]
 
-    /**
-     * The cached members as getMembers first emits them. getMembers also starts a refresh from the
-     * server in the caller's scope; this scope waits for it, so that a refresh that read the server
-     * before the next change can't write the old rows over that change later.
-     */
-    private suspend fun cachedMembers() = coroutineScope { members.getMembers(teamId).first() }
+    private fun ComposeUiTest.listed(email: String): MemberItem.Regular {
+        assertTrue("$email listed", awaitText(email))
+        return members.observeRenderState().value.members!!.filterIsInstance<MemberItem.Regular>().single { it.email == email }
+    }
 
-    private fun serverMember(email: String) = stand.list("teams/$teamId/members/").single { it.getString("inviteEmail") == email }
+    private fun serverMember(email: String) = list("teams/$teamId/members/").single { it.getString("inviteEmail") == email }
 
-    private suspend fun invite(email: String, quotaGb: Int = 5): String =
-        InviteMember(members).run(InviteMember.Params(teamId, email, quotaGb)).value()
+    private fun string(id: Int) = home.getString(id)
 
-    /** Job 96: the team's members with the signed-in admin first; a search narrows them. */
+    /** Job 96: the team with its admin, the members and a search that narrows them. */
     @Test
-    fun listsTheTeamWithTheAdminFirstAndSearchesIt() = runBlocking {
-        invite("ann@example.org")
-        invite("bob@example.org")
-        val getMembers = GetMembers(members, stand.userRepository)
+    fun seesTheTeamAndSearchesIt() {
+        start("t96@example.org", "ann@example.org", "bob@example.org")
+        runEmptyComposeUiTest {
+            openTeam()
 
-        val all = getMembers.run(GetMembers.Params(teamId)).firstWithin { it.size == 3 }
-        assertEquals(stand.session.userId, all.first().userId)
-        assertEquals(RoleType.ADMIN, all.first().role)
-        assertEquals(3, members.getMembersCount().first())
+            assertTrue(awaitText("ann@example.org"))
+            assertTrue(awaitText("bob@example.org"))
+            assertTrue(awaitText("t96@example.org", substring = true))
+            val seats = members.observeRenderState().value
+            assertTrue(awaitText(home.resources.getQuantityString(R.plurals.members_slots_used, seats.membersCount, seats.membersCount, seats.memberLimit)))
 
-        val found = getMembers.run(GetMembers.Params(teamId, "bob")).firstWithin { it.size == 1 }
-        assertEquals("bob@example.org", found.single().email)
+            typeInto("Search for members", "bob")
+            assertTrue(awaitNoText("ann@example.org"))
+            assertTrue(awaitText("bob@example.org"))
+        }
     }
 
-    /** Job 97: an invitation with a quota in GB makes a pending member with a personal folder of that size. */
+    /** Job 97: "Invite" opens the invite screen; the member is invited with a 3 GB personal folder. */
     @Test
-    fun invitesAMemberWithAPersonalFolderQuota() = runBlocking {
-        val id = invite("ann@example.org", quotaGb = 5)
-        val ann = serverMember("ann@example.org")
-        assertEquals(id, ann.getString("id"))
-        assertEquals("inactive", ann.getString("status"))
-        assertEquals(5L * 1024 * 1024 * 1024, ann.getLong("sizeLimit"))
-        assertTrue(ann.has("axelStoragePersonalFolderId"))
-        assertTrue(IsMemberExist(members).run(IsMemberExist.Params(teamId, "ann@example.org")))
+    fun invitesAMemberWithAQuota() {
+        start("t97@example.org")
+        runEmptyComposeUiTest {
+            openTeam()
 
-        val again = InviteMember(members).run(InviteMember.Params(teamId, "ann@example.org", 5))
-        assertEquals(Result.Error(Failure.MemberAlreadyExistsError), again)
+            tap("Invite")
+            typeInto("Email", "carol@example.org")
+            typeInto("Quota", "3")
+            tap(string(R.string.invite))
+
+            assertTrue(awaitServer { list("teams/$teamId/members/").isNotEmpty() })
+            val carol = serverMember("carol@example.org")
+            assertEquals("inactive", carol.getString("status"))
+            assertEquals(3 * GB, carol.getLong("sizeLimit"))
+            assertTrue(awaitText("carol@example.org"))
+        }
     }
 
-    /** Job 98: resend, suspend and reactivate, restrict and remove a team member. */
+    /** Job 98: from a member's sheet: resend the invitation, suspend and reactivate, forbid apps, remove. */
     @Test
-    fun resendsSuspendsRestrictsAndRemovesAMember() = runBlocking {
-        val id = invite("ann@example.org")
-        members.resendInvite(teamId, id, "ann@example.org").value()
+    fun resendsSuspendsRestrictsAndRemovesAMember() {
+        start("t98@example.org", "ann@example.org")
+        runEmptyComposeUiTest {
+            openTeam()
+            val ann = listed("ann@example.org")
+            fun sheet(intent: MembersIntent) {
+                members.obtainIntent(MembersIntent.ShowOptions(ann.userId))
+                assertTrue(awaitText(string(R.string.resend_invitation)))
+                members.obtainIntent(intent)
+            }
+            val invitations = stubs.server.linksSentTo("ann@example.org").size
 
-        members.suspendMember(teamId, id, true)
-        assertEquals("suspended", serverMember("ann@example.org").getString("userStatus"))
-        val suspended = members.getMembers(teamId).firstWithin { list -> list.any { it.id == id } }.single { it.id == id }
-        assertEquals(GroupStorageMemberStatus.SUSPENDED, suspended.memberStatus)
-        members.suspendMember(teamId, id, false)
-        assertEquals("active", serverMember("ann@example.org").getString("userStatus"))
+            sheet(MembersIntent.ResendInvitation)
+            assertTrue(awaitServer { stubs.server.linksSentTo("ann@example.org").size == invitations + 1 })
 
-        members.updateAllowedActions(
-            teamId, id,
-            AllowedActions(
-                buyPlan = false, changeEmail = true, contactSupport = true, deleteAccount = true,
-                addDropbox = true, onlineStorage = true, createRootFolder = true, otherAssignedStorage = true,
-            ),
-        )
-        assertEquals("buyPlan", serverMember("ann@example.org").getJSONArray("forbiddenActions").getString(0))
+            sheet(MembersIntent.SuspendMember)
+            assertTrue(awaitServer { serverMember("ann@example.org").getString("userStatus") == "suspended" })
+            sheet(MembersIntent.SuspendMember)
+            assertTrue(awaitServer { serverMember("ann@example.org").getString("userStatus") == "active" })
 
-        members.deleteMember(teamId, id)
-        assertTrue(stand.list("teams/$teamId/members/").isEmpty())
+            sheet(MembersIntent.UpdateAppActions)
+            assertTrue(awaitServer { serverMember("ann@example.org").getJSONArray("forbiddenActions").length() > 0 })
+
+            sheet(MembersIntent.ShowDeleteDialog)
+            members.obtainIntent(MembersIntent.DeleteMember)
+            assertTrue(awaitServer { list("teams/$teamId/members/").isEmpty() })
+            assertTrue(StartHarness.awaitTrue { members.observeRenderState().value.members!!.none { it is MemberItem.Regular && it.email == "ann@example.org" } })
+        }
     }
 
-    /** Job 99: the change-e-mail screen sends the member's new address. */
+    /** Job 99: "Change email" in a member's sheet opens the screen that sends the new address. */
     @Test
-    fun changesAMembersEmail() = runBlocking {
-        val id = invite("ann@example.org")
-        val viewModel = TeamMemberChangeEmailViewModel(
-            "ann@example.org", teamId, id,
-            MemberChangeEmailActor(stand.preferences),
-            MemberChangeEmailProcessor(UpdateMemberEmail(members), errors),
-            SilentLogger,
-        )
-        viewModel.bind(startedLifecycle())
-        viewModel.pushIntent(MemberChangeEmailStore.Intent.UpdateEmail("anna@example.org"))
+    fun changesAMembersEmail() {
+        start("t99@example.org", "ann@example.org")
+        runEmptyComposeUiTest {
+            openTeam()
+            val ann = listed("ann@example.org")
 
-        viewModel.observeEvents().firstWithin { it == MemberChangeEmailStore.Event.CloseEvent }
-        assertEquals(id, serverMember("anna@example.org").getString("id"))
+            members.obtainIntent(MembersIntent.ShowOptions(ann.userId))
+            members.obtainIntent(MembersIntent.ChangeEmail)
+            typeInto(string(R.string.email), "anna@example.org")
+            tap(string(R.string.change_email))
+
+            assertTrue(awaitServer { list("teams/$teamId/members/").single().getString("inviteEmail") == "anna@example.org" })
+            assertTrue(awaitText("anna@example.org"))
+        }
     }
 
-    /** Job 100: a member's personal-folder quota changes to the new size in GB. */
+    /** Job 100: "Storage" in a member's sheet opens the quota screen; saving sends the new size. */
     @Test
-    fun changesAMembersPersonalFolderQuota() = runBlocking {
-        val id = invite("ann@example.org", quotaGb = 5)
-        UpdatePersonalFolderQuota(members).run(UpdatePersonalFolderQuota.Params(teamId, id, 7)).value()
-        assertEquals(7L * 1024 * 1024 * 1024, serverMember("ann@example.org").getLong("sizeLimit"))
+    fun changesAMembersPersonalFolderQuota() {
+        start("t100@example.org", "ann@example.org")
+        runEmptyComposeUiTest {
+            openTeam()
+            val ann = listed("ann@example.org")
+
+            members.obtainIntent(MembersIntent.ShowOptions(ann.userId))
+            members.obtainIntent(MembersIntent.ShowUpdateMemberQuotaScreen)
+            typeInto(string(R.string.personal_folder_size), "7")
+            tap(string(R.string.save))
+
+            assertTrue(awaitServer { serverMember("ann@example.org").optLong("sizeLimit") == 7 * GB })
+        }
     }
 
-    /** Job 101: the groups screen creates, renames and deletes a member group. */
+    /** Job 101: the Groups tab creates, renames and deletes a member group. */
     @Test
-    fun createsRenamesAndDeletesAMemberGroup() = runBlocking {
-        val viewModel = TeamGroupsViewModel(
-            MemberGroupsReducer(errors), MemberGroupsActionMapper(),
-            MemberGroupsEffectProcessor(
-                TeamRepositoryImpl(TeamService(stand.retrofit)), GetMemberGroups(groups), CreateMemberGroup(groups),
-                RenameMemberGroup(groups), DeleteMemberGroup(groups),
-            ),
-            MemberGroupsStateMapper(), CreateMemberGroupActor(), RenameMemberGroupActor(), DeleteMemberGroupActor(),
-            ShowMemberGroupOptionsActor(), SilentLogger,
-        )
-        viewModel.bind(startedLifecycle())
-        val events = launch(Dispatchers.Default) { viewModel.observeEvents().collect {} }
-        viewModel.observeState().firstWithin { !it.isLoading }
+    fun createsRenamesAndDeletesAMemberGroup() {
+        start("t101@example.org")
+        runEmptyComposeUiTest {
+            openTeam()
+            tap(string(R.string.groups))
+            fun serverGroups() = list("teams/$teamId/member-groups/")
 
-        viewModel.obtainIntent(MemberGroupsIntent.ConfirmCreate("Sales"))
-        val sales = viewModel.observeState().firstWithin { it.memberGroups.isNotEmpty() }.memberGroups.single()
-        assertEquals("Sales", sales.name)
+            groups.obtainIntent(MemberGroupsIntent.ConfirmCreate("Sales"))
+            assertTrue(awaitText("Sales"))
+            assertEquals("Sales", serverGroups().single().getString("name"))
+            val id = serverGroups().single().getString("id")
 
-        viewModel.obtainIntent(MemberGroupsIntent.ChooseAndShowActionMenu(sales.id))
-        viewModel.obtainIntent(MemberGroupsIntent.ConfirmRename("Marketing"))
-        viewModel.observeState().firstWithin { it.memberGroups.singleOrNull()?.name == "Marketing" }
-        assertEquals("Marketing", stand.list("teams/$teamId/member-groups/").single().getString("name"))
+            groups.obtainIntent(MemberGroupsIntent.ChooseAndShowActionMenu(id))
+            groups.obtainIntent(MemberGroupsIntent.ConfirmRename("Marketing"))
+            assertTrue(awaitText("Marketing"))
+            assertEquals("Marketing", serverGroups().single().getString("name"))
 
-        viewModel.obtainIntent(MemberGroupsIntent.ChooseAndShowActionMenu(sales.id))
-        viewModel.obtainIntent(MemberGroupsIntent.ConfirmDelete)
-        viewModel.observeState().firstWithin { it.memberGroups.isEmpty() }
-        assertTrue(stand.list("teams/$teamId/member-groups/").isEmpty())
-        events.cancel()
+            groups.obtainIntent(MemberGroupsIntent.ChooseAndShowActionMenu(id))
+            groups.obtainIntent(MemberGroupsIntent.ConfirmDelete)
+            assertTrue(awaitServer { serverGroups().isEmpty() })
+            assertTrue(awaitNoText("Marketing"))
+        }
     }
 
-    /**
-     * Job 102: a member switched into a group, then out. The group-members screen lists only members
-     * who accepted their invitation, and the stand-in keeps invitations pending, so this goes through
-     * the use cases the screen's processor calls.
-     */
+    /** Job 102: a group's member screen switches a member who joined into the group and out again. */
     @Test
-    fun addsAMemberToAGroupAndRemovesThem() = runBlocking {
-        invite("ann@example.org")
-        val ann = members.getMembers(teamId).firstWithin { list -> list.any { it.email == "ann@example.org" } }
-            .single { it.email == "ann@example.org" }
-        CreateMemberGroup(groups).run(CreateMemberGroup.Params(teamId, "Sales")).value()
-        val group = GetMemberGroups(groups).run(teamId).firstWithin { it.isNotEmpty() }.single()
+    fun switchesAMemberIntoAGroupAndOut() {
+        start("t102@example.org", "ann@example.org")
+        runEmptyComposeUiTest {
+            stubs.server.acceptInvitations("ann@example.org")
+            JSONObject(post("teams/$teamId/member-groups/", mapOf("name" to "Sales")))
+            openTeam()
+            tap(string(R.string.groups))
+            fun inGroup() = list("teams/$teamId/member-groups/").single().getJSONArray("memberUserIds").length()
 
-        AddGroupMember(groups).run(AddGroupMember.Params(teamId, group.id, ann.userId)).value()
-        assertEquals(ann.userId, stand.list("teams/$teamId/member-groups/").single().getJSONArray("memberUserIds").getString(0))
-        assertEquals(listOf(ann.id), members.getMembersByGroup(teamId, group.id).firstWithin { it.isNotEmpty() }.map { it.id })
+            tap("Sales")
+            assertTrue(awaitText("ann@example.org", substring = true))
+            StartHarness.awaitTrue { waitForIdle(); onAllNodes(isToggleable()).fetchSemanticsNodes().isNotEmpty() }
+            onAllNodes(isToggleable()).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+            assertTrue(awaitServer { inGroup() == 1 })
+            assertTrue(StartHarness.awaitTrue { waitForIdle(); onAllNodes(isToggleable() and isOn()).fetchSemanticsNodes().isNotEmpty() })
 
-        RemoveGroupMember(groups).run(RemoveGroupMember.Params(teamId, group.id, ann.userId)).value()
-        assertEquals(0, stand.list("teams/$teamId/member-groups/").single().getJSONArray("memberUserIds").length())
-        assertTrue(members.getMembersByGroup(teamId, group.id).firstWithin { it.isEmpty() }.isEmpty())
+            onAllNodes(isToggleable()).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+            assertTrue(awaitServer { inGroup() == 0 })
+        }
     }
 
-    /**
-     * Job 103: root-folder creation forbidden for a member, then allowed again. The settings screen
-     * lists only members who accepted their invitation (pending on the stand-in), so this goes
-     * through the use case its processor calls.
-     */
+    /** Job 103: Settings, "Allow members to create root folders": forbidden for all members, then allowed. */
     @Test
-    fun forbidsAndAllowsRootFoldersPerMember() = runBlocking {
-        val id = invite("ann@example.org")
-        val update = UpdateAllowedAction(members)
+    fun forbidsAndAllowsRootFolders() {
+        start("t103@example.org", "ann@example.org")
+        runEmptyComposeUiTest {
+            stubs.server.acceptInvitations("ann@example.org")
+            openTeam()
+            tap(string(R.string.settings))
+            tap(string(R.string.allow_members_create_root_folder))
+            assertTrue(awaitText("ann@example.org", substring = true))
+            fun forbidden() = serverMember("ann@example.org").getJSONArray("forbiddenActions").toString()
 
-        update.run(UpdateAllowedAction.Params(teamId, listOf(id), AllowedAction.createRootFolder, false)).value()
-        assertEquals("createRootFolder", serverMember("ann@example.org").getJSONArray("forbiddenActions").getString(0))
-        assertFalse(cachedMembers().single { it.id == id }.allowedActions.createRootFolder)
+            tap(string(R.string.disallow_creating_root_folder_all))
+            assertTrue(awaitServer { forbidden().contains("createRootFolder") })
 
-        update.run(UpdateAllowedAction.Params(teamId, listOf(id), AllowedAction.createRootFolder, true)).value()
-        assertEquals(0, serverMember("ann@example.org").getJSONArray("forbiddenActions").length())
-        assertTrue(cachedMembers().single { it.id == id }.allowedActions.createRootFolder)
+            tap(string(R.string.allow_creating_root_folder_all))
+            assertTrue(awaitServer { !forbidden().contains("createRootFolder") })
+        }
+    }
+
+    companion object {
+        private const val GB = 1024L * 1024 * 1024
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() {
+            stubs.server.stop()
+            System.clearProperty(WalletApplication.API_URL_PROPERTY)
+        }
     }
 }

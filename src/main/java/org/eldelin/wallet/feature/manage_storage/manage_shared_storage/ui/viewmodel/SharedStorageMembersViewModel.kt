@@ -86,7 +86,7 @@ class SharedStorageMembersViewModel(
     fun deleteMember(member: Member) {
         viewModelScope.safeLaunch {
             // The list is not refreshed here; it changes only when the members flow emits again.
-            memberRepository.deleteMember(member.storageId, member.userId)
+            memberRepository.deleteMember(member.storageId, member.id)
             toaster.showToast(R.string.deleted_successfully)
         }
     }

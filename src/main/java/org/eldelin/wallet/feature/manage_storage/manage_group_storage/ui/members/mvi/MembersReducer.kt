@@ -61,6 +61,10 @@ class MembersReducer @Inject constructor(
                 ReducerResult(state.copy(storage = action.storage))
             }
 
+            is MembersAction.UpdateQuery -> {
+                ReducerResult(state.copy(memberQuery = action.query))
+            }
+
             is MembersAction.ShowInviteMemberScreen -> {
                 // Throws if storage or its externalId is still null, so this must only run after
                 // UpdateStorage.

@@ -3,6 +3,7 @@ package org.eldelin.wallet.feature.manage_storage.manage_group_storage.ui.member
 import javax.inject.Inject
 
 import org.eldelin.wallet.base.mvi.StateMapper
+import org.eldelin.wallet.feature.manage_storage.manage_group_storage.domain.model.RoleType
 
 class MembersStateMapper @Inject constructor() : StateMapper<MembersState, MembersViewState> {
 
@@ -16,7 +17,9 @@ class MembersStateMapper @Inject constructor() : StateMapper<MembersState, Membe
             state.actionMenuShow,
             state.chosenMember?.toRegularMemberUiItem(false),
             state.storage,
-            state.members?.map { it.toMemberUiItem() },
+            // The search keeps the admin and the members whose e-mail holds the query.
+            state.members?.filter { it.role == RoleType.ADMIN || it.email.contains(state.memberQuery, ignoreCase = true) }
+                ?.map { it.toMemberUiItem() },
             state.memberQuery,
             state.changeEmailVisible,
             state.quotaItemVisible,
