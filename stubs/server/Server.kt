@@ -89,6 +89,21 @@ fun activateProduct(email: String, productId: String) = runningState().let { s -
 }
 
 /**
+ * Leaves the account of [email] unpaid, as the server does when the term of its paid plan ran out
+ * without a payment: the account is kept until the end of a 30-day grace period, then deleted.
+ * Only a test's own call does this; the stand-in's clock runs no term out. Choosing a plan the
+ * account holds (the free plan always) makes it active again.
+ */
+fun leaveUnpaid(email: String) = runningState().let { s ->
+    synchronized(s) {
+        val user = s.users.values.firstOrNull { it.email.equals(email, true) }
+            ?: throw IllegalArgumentException("no account for $email")
+        user.status = "unpaid"
+        user.scheduledDeletionDate = s.now() + 30L * 24 * 3600 * 1000
+    }
+}
+
+/**
  * Accepts every group-storage and team invitation of [email], as the invitee does from the e-mailed
  * link outside the app (no route of the app accepts one). Only a test's own call does this.
  */
