@@ -500,7 +500,9 @@ private fun Call.storageTask(): Any {
             "copy_file", "copy_folder", "move_file", "move_folder" -> copyOrMove(user, task, action.startsWith("copy"))
             "ArchiveAndDownload" -> archive(user, task)
             "GenerateActivityLogPDF" -> activityReport(user, task)
-            "empty_trash" -> json.list("itemIds").orEmpty().mapNotNull { it.asLong() }.forEach { id ->
+            // No ids at all empties the user's whole trash.
+            "empty_trash" -> json.list("itemIds").orEmpty().mapNotNull { it.asLong() }
+                .ifEmpty { state.trashedOf(user, null).map { it.id } }.forEach { id ->
                 val node = state.nodes[id]?.takeIf { it.trashedAt != null } ?: notFound("Item not found in the trash")
                 val storage = state.storages[node.storageId]!!
                 if (!state.canAccess(user, storage)) forbidden()

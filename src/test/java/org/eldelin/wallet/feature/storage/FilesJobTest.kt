@@ -43,7 +43,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Jobs 37 (browse storages and folders), 40 (search), 41 (sort), 42 (create a folder), 46 (rename),
+ * Jobs 37 (browse storages and folders), 40 (search), 42 (create a folder), 46 (rename),
  * 47 (move), 48 (copy), 49 (delete, stopping at the first failure), 52 (details and recent activity), 53 (file versions), 54
  * (two-factor lock) and 43 (open a locked file), through the storage use cases and repositories against the backend stand-in.
  */
@@ -85,15 +85,6 @@ class FilesJobTest {
         val root = root()
         assertEquals(listOf("Docs", "Photos", "a.pdf", "b.txt"), root.map { it.name })
         assertEquals(listOf("Inside"), inFolder(root[0] as Folder, 1).map { it.name })
-    }
-
-    @Test
-    fun sortsByNameDescendingKeepingFoldersFirst() = runBlocking {
-        storageWithItems()
-        standIn.preferences.sortField = SortField.NAME
-        standIn.preferences.sortOrder = SortOrder.DESC
-
-        assertEquals(listOf("Photos", "Docs", "b.txt", "a.pdf"), root().map { it.name })
     }
 
     @Test

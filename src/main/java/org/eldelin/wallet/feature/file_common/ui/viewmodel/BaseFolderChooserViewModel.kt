@@ -52,9 +52,10 @@ open class BaseFolderChooserViewModel : BaseViewModel() {
     }
 
     /**
-     * Posts, so targetFolder.value changes only after the main thread handles the post.
+     * Posts, so targetFolder.value changes only after the main thread handles the post. A null
+     * folder is the storage's root.
      */
-    fun setTargetFolder(folder: Folder) {
+    fun setTargetFolder(folder: Folder?) {
         targetFolder.postValue(folder)
     }
 

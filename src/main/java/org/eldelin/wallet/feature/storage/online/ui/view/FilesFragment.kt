@@ -509,6 +509,8 @@ class FilesFragment : BaseFragment<FragmentFilesBinding>() {
     }
 
     internal fun showLockByTwoFactorDialog(file: File) {
+        // The code the dialog asks for is sent now; "resend" asks for another one.
+        filesViewModel.lockByTwoFactorRequestCode(file, false)
         val dialog = EnterTwoFactorCodeDialog.show(
             childFragmentManager,
             getString(

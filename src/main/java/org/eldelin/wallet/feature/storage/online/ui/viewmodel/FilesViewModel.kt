@@ -314,16 +314,13 @@ class FilesViewModel @Inject constructor(
         addSource(refreshNodesEvent) { value = sortHeaderOrderIcon }
     }
 
-    // Always false in selection mode. Otherwise the folder's edit access decides; when there is no
-    // folder or no access info, only a Dropbox storage counts as editable.
+    // Always false in selection mode. Otherwise HasFolderEditPermission decides (see
+    // EditPermissionFlow): the storage's owner, the folder's edit access, or at the root the user.
     val hasEditPermission = currentStorage.switchMap { storage ->
         parentFolder.switchMap { folder ->
             inSelectionMode.switchMap { selectionMode ->
                 liveData(Dispatchers.IO) {
-                    emit(
-                        !selectionMode && (folder?.permissions?.edit
-                            ?: (storage?.type == StorageType.DROPBOX))
-                    )
+                    EditPermissionFlow(this@FilesViewModel, selectionMode, folder, storage).invokeWithCollector(this)
                 }
             }
         }
@@ -934,8 +931,7 @@ class FilesViewModel @Inject constructor(
 
     // The personal folder is loaded before combining, so the first spinner list already contains
     // it. distinctUntilChanged skips rebuilding when an equal storage list is posted again. The
-    // selection matches the folder argument, else the storage, and falls back to index 0 when
-    // neither is found.
+    // spinner shows at a storage's root and in the personal folder (see SpinnerSelectionUpdater).
     private fun initNavigationSpinner(folder: Folder?, storage: Storage?) {
         viewModelScope.safeLaunch(showLoading = false) {
             getPersonalFolder()
@@ -945,9 +941,7 @@ class FilesViewModel @Inject constructor(
                     getSpinnerItems(storages, personalFolder)
                 }
                 .collectLatest { items ->
-                    val selected = folder ?: storage
-                    val position = items.indexOfFirst { it.domainModel == selected }.coerceAtLeast(0)
-                    spinnerState.postValue(SpinnerState(true, items, position))
+                    SpinnerSelectionUpdater(folder, this@FilesViewModel, storage).invokeWithList(items.toMutableList())
                 }
         }
     }

@@ -1,0 +1,214 @@
+package org.eldelin.wallet.feature.storage
+
+import android.net.Uri
+import android.view.Window
+import android.webkit.WebView
+import android.widget.Button
+import android.widget.EditText
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.eldelin.wallet.feature.files_viewer.ui.view.ViewerActivity
+import org.eldelin.wallet.feature.storage.online.ui.details.mvi.NodeDetailsComponent
+import org.eldelin.wallet.feature.storage.online.ui.details.view.NodeDetailsFragment
+import org.robolectric.Shadows.shadowOf
+import androidx.fragment.app.DialogFragment
+import com.google.android.material.navigation.NavigationView
+import java.io.File
+import org.eldelin.wallet.WalletApplication
+import org.eldelin.wallet.feature.storage.StorageFromStart.awaitNames
+import org.eldelin.wallet.feature.storage.StorageFromStart.fileOnServer
+import org.eldelin.wallet.feature.storage.StorageFromStart.folderOnServer
+import org.eldelin.wallet.feature.storage.StorageFromStart.namesOnServer
+import org.eldelin.wallet.feature.storage.StorageFromStart.names
+import org.eldelin.wallet.feature.storage.StorageFromStart.rows
+import org.eldelin.wallet.feature.file_common.ui.item.FileUploadFailedAdapterItem
+import org.eldelin.wallet.feature.storage.StorageFromStart.openFiles
+import org.eldelin.wallet.feature.storage.StorageFromStart.pickAction
+import org.eldelin.wallet.feature.storage.StorageFromStart.typeIntoDialog
+import org.eldelin.wallet.feature.storage.StorageFromStart.viewModel
+import org.eldelin.wallet.feature.storage.impl.R
+import org.eldelin.wallet.feature.storage.StorageFromStart.chooseFolder
+import org.eldelin.wallet.feature.storage.online.ui.view.CopyNodesActivity
+import org.eldelin.wallet.feature.storage.online.ui.view.FilesFragment
+import org.eldelin.wallet.feature.storage.online.ui.view.MoveNodesActivity
+import org.eldelin.wallet.start.StartHarness
+import org.eldelin.wallet.start.StartHarness.awaitTrue
+import org.eldelin.wallet.start.StartHarness.signedInHome
+import org.eldelin.wallet.utils.FileData
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.fakes.RoboMenuItem
+
+/**
+ * Storage jobs from the app's start: a signed-in user opens Home's Files tab and works on the
+ * stand-in's storage through the file browser, its menus, action sheet and dialogs.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class FilesFromStartJobsTest {
+
+    /** Job 37: the Files tab lists the storage's root, folders first, and a tapped folder opens with its items. */
+    @Test
+    fun browsesTheStorageAndOpensAFolder() {
+        val home = signedInHome("browse@example.com")
+        val docs = folderOnServer("Docs")
+        folderOnServer("Inside", docs)
+        fileOnServer("a.txt", "a".toByteArray())
+
+        val files = openFiles(home)
+        assertEquals(listOf("Docs", "a.txt"), files.awaitNames("Docs", "a.txt"))
+        files.rowsNamed("Docs").onClick()
+
+        assertTrue(awaitTrue { (StartHarness.shownScreen(home) as? FilesFragment)?.takeIf { it !== files }?.names() == listOf("Inside") })
+    }
+
+    /** Job 40: a query typed into the search shows the storage's matching items. */
+    @Test
+    fun searchesTheStorage() {
+        val home = signedInHome("search@example.com")
+        folderOnServer("Photos")
+        folderOnServer("Docs")
+        fileOnServer("photo-notes.txt", "n".toByteArray())
+        val files = openFiles(home)
+        files.awaitNames("Docs", "Photos", "photo-notes.txt")
+
+        files.viewModel().onQuery("pho")
+
+        assertTrue(awaitTrue { files.names().sorted() == listOf("Photos", "photo-notes.txt") })
+    }
+
+    /** Job 41: the sort sheet's "name" picked twice sorts the list by name descending, folders still first. */
+    @Test
+    fun sortsTheListByNameDescending() {
+        val home = signedInHome("sort@example.com")
+        listOf("b.txt", "c.txt", "a.txt").forEach { fileOnServer(it, it.toByteArray()) }
+        folderOnServer("Docs")
+        val files = openFiles(home)
+        files.awaitNames("Docs", "a.txt", "b.txt", "c.txt")
+
+        repeat(2) {
+            files.viewModel().showSortFilesMenu()
+            StartHarness.settle()
+            val sheet = files.childFragmentManager.fragments.filterIsInstance<DialogFragment>().last()
+            sheet.requireView().findViewById<NavigationView>(R.id.navigationView).menu
+                .performIdentifierAction(R.id.menu_sort_storage_files_by_name_item, 0)
+            StartHarness.settle()
+        }
+
+        assertEquals(listOf("Docs", "c.txt", "b.txt", "a.txt"), files.awaitNames("Docs", "c.txt", "b.txt", "a.txt"))
+    }
+
+    /** Job 42: "create folder" in the toolbar menu, named in its dialog, makes the folder on the server and lists it. */
+    @Test
+    fun createsAFolderFromTheMenu() {
+        val home = signedInHome("create@example.com")
+        val files = openFiles(home)
+        assertTrue(awaitTrue { files.viewModel().hasEditPermission.value == true })
+
+        home.onMenuItemSelected(Window.FEATURE_OPTIONS_PANEL, RoboMenuItem(R.id.menu_files_create_folder_item))
+        typeIntoDialog("Projects")
+
+        assertTrue(awaitTrue { namesOnServer() == listOf("Projects") })
+        assertEquals(listOf("Projects"), files.awaitNames("Projects"))
+    }
+
+    /** Job 46: the action sheet's "rename" renames a file on the server and in the list. */
+    @Test
+    fun renamesAFileFromItsActionSheet() {
+        val home = signedInHome("rename@example.com")
+        fileOnServer("draft.txt", "d".toByteArray())
+        val files = openFiles(home)
+        files.awaitNames("draft.txt")
+
+        files.pickAction("draft.txt", R.id.menu_node_edit_item)
+        typeIntoDialog("final")
+
+        assertTrue(awaitTrue { namesOnServer() == listOf("final.txt") })
+        assertEquals(listOf("final.txt"), files.awaitNames("final.txt"))
+    }
+
+    /** Job 49: the action sheet's "delete", confirmed by typing the word, moves the item to the trash. */
+    @Test
+    fun deletesAFolderToTheTrash() {
+        val home = signedInHome("delete@example.com")
+        folderOnServer("Old")
+        fileOnServer("keep.txt", "k".toByteArray())
+        val files = openFiles(home)
+        files.awaitNames("Old", "keep.txt")
+
+        files.pickAction("Old", R.id.menu_node_delete_item)
+        typeIntoDialog("delete")
+
+        assertTrue(awaitTrue { namesOnServer() == listOf("keep.txt") })
+        assertEquals(listOf("keep.txt"), files.awaitNames("keep.txt"))
+        assertTrue(StorageFromStart.get("trash-bin/").contains("Old"))
+    }
+
+    /** Job 47: "move" on a file, then the target folder picked in the folder chooser, moves it there on the server. */
+    @Test
+    fun movesAFileIntoAFolder() {
+        val home = signedInHome("move@example.com")
+        val docs = folderOnServer("Docs")
+        fileOnServer("a.txt", "a".toByteArray())
+        val files = openFiles(home)
+        files.awaitNames("Docs", "a.txt")
+
+        files.pickAction("a.txt", R.id.menu_node_move_item)
+        StorageFromStart.followStartedActivity(MoveNodesActivity::class.java).chooseFolder("Docs")
+
+        assertTrue(awaitTrue { namesOnServer() == listOf("Docs") })
+        assertEquals(listOf("a.txt"), namesOnServer(docs))
+    }
+
+    /** Job 48: "copy" on a file, then the target folder picked in the folder chooser, copies it there on the server. */
+    @Test
+    fun copiesAFileIntoAFolder() {
+        val home = signedInHome("copy@example.com")
+        val docs = folderOnServer("Docs")
+        fileOnServer("a.txt", "a".toByteArray())
+        val files = openFiles(home)
+        files.awaitNames("Docs", "a.txt")
+
+        files.pickAction("a.txt", R.id.menu_node_copy_item)
+        StorageFromStart.followStartedActivity(CopyNodesActivity::class.java).chooseFolder("Docs")
+
+        assertTrue(awaitTrue { namesOnServer(docs) == listOf("a.txt") })
+        assertEquals(listOf("Docs", "a.txt"), namesOnServer())
+    }
+
+    /** Job 52: the action sheet's "details" opens the item's details: its name, size and place. */
+    @Test
+    fun showsAFilesDetails() {
+        val home = signedInHome("details@example.com")
+        fileOnServer("b.txt", "bee".toByteArray())
+        val files = openFiles(home)
+        files.awaitNames("b.txt")
+
+        files.pickAction("b.txt", R.id.menu_node_details_item)
+
+        assertTrue(awaitTrue { StartHarness.shownScreen(home) is NodeDetailsFragment })
+        val details = StartHarness.shownScreen(home) as NodeDetailsFragment
+        val component = NodeDetailsFragment::class.java.getDeclaredField("component\$delegate").apply { isAccessible = true }
+            .get(details) as Lazy<*>
+        val state = (component.value as NodeDetailsComponent).viewState
+        assertTrue(awaitTrue { state.value.item != null })
+        assertEquals("b.txt", state.value.item!!.title)
+        assertEquals("3 B", state.value.item!!.size)
+    }
+
+    private fun FilesFragment.rowsNamed(name: String) = StorageFromStart.run { rows() }.first { it.nodeItem.name == name }
+
+    companion object {
+        @JvmStatic
+        @AfterClass
+        fun stopServer() {
+            stubs.server.stop()
+            System.clearProperty(WalletApplication.API_URL_PROPERTY)
+        }
+    }
+}
