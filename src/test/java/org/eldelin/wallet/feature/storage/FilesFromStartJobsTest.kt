@@ -35,6 +35,7 @@ import org.eldelin.wallet.start.StartHarness
 import org.eldelin.wallet.start.StartHarness.awaitTrue
 import org.eldelin.wallet.start.StartHarness.signedInHome
 import org.eldelin.wallet.utils.FileData
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -91,11 +92,17 @@ class FilesFromStartJobsTest {
         val files = openFiles(home)
         files.awaitNames("Docs", "a.txt", "b.txt", "c.txt")
 
+        var previous: DialogFragment? = null
         repeat(2) {
             files.viewModel().showSortFilesMenu()
-            StartHarness.settle()
-            val sheet = files.childFragmentManager.fragments.filterIsInstance<DialogFragment>().last()
-            sheet.requireView().findViewById<NavigationView>(R.id.navigationView).menu
+            var sheet: DialogFragment? = null
+            assertTrue(awaitTrue {
+                sheet = files.childFragmentManager.fragments.filterIsInstance<DialogFragment>()
+                    .lastOrNull { it !== previous && it.isAdded && !it.isRemoving && it.view != null }
+                sheet != null
+            })
+            previous = sheet
+            sheet!!.requireView().findViewById<NavigationView>(R.id.navigationView).menu
                 .performIdentifierAction(R.id.menu_sort_storage_files_by_name_item, 0)
             StartHarness.settle()
         }
@@ -181,6 +188,23 @@ class FilesFromStartJobsTest {
         assertEquals(listOf("Docs", "a.txt"), namesOnServer())
     }
 
+    /** Job 43: a tapped text file opens in the viewer, whose page loads the file's content from the server. */
+    @Test
+    fun opensAFileInTheViewer() {
+        val home = signedInHome("open@example.com")
+        fileOnServer("notes.txt", "hello storage".toByteArray())
+        val files = openFiles(home)
+        files.awaitNames("notes.txt")
+
+        files.rowsNamed("notes.txt").onClick()
+        val viewer = StorageFromStart.followStartedActivity(ViewerActivity::class.java)
+
+        val page = viewer.findViewById<WebView>(R.id.fragment_document_viewer_web_view)
+        assertTrue(awaitTrue { shadowOf(page).lastLoadedUrl != null })
+        val content = OkHttpClient().newCall(Request.Builder().url(shadowOf(page).lastLoadedUrl).build()).execute().use { it.body!!.string() }
+        assertEquals("hello storage", content)
+    }
+
     /** Job 52: the action sheet's "details" opens the item's details: its name, size and place. */
     @Test
     fun showsAFilesDetails() {
@@ -200,6 +224,29 @@ class FilesFromStartJobsTest {
         assertEquals("b.txt", state.value.item!!.title)
         assertEquals("3 B", state.value.item!!.size)
     }
+
+    /** Job 54: the action sheet's "two-factor" sends a code; the code typed into the dialog locks the file on the server. */
+    @Test
+    fun locksAFileWithTwoFactor() {
+        val home = StorageFromStart.signedInHomeWithPlan("lock@example.com", "30")
+        val id = fileOnServer("secret.txt", "s".toByteArray())
+        val files = openFiles(home)
+        files.awaitNames("secret.txt")
+
+        files.pickAction("secret.txt", R.id.menu_node_two_factor_item)
+        assertTrue(awaitTrue { stubs.server.lastCodeSentTo("lock@example.com") != null })
+        val dialog = StartHarness.awaitDialog()
+        dialog.findViewById<EditText>(R.id.code_edit_text).setText(stubs.server.lastCodeSentTo("lock@example.com"))
+        StartHarness.settle()
+        dialog.findViewById<Button>(android.R.id.button1).performClick()
+
+        val storageId = StorageFromStart.onlineStorageId()
+        assertTrue(awaitTrue { StorageFromStart.get("storages/$storageId/two-factor-files/?itemId=$id").contains("$id") })
+    }
+
+    /** What the app still posts to the screen (a toast after a move) shows before the next test's app starts. */
+    @After
+    fun letTheScreenSettle() = repeat(50) { StartHarness.settle() }
 
     private fun FilesFragment.rowsNamed(name: String) = StorageFromStart.run { rows() }.first { it.nodeItem.name == name }
 

@@ -43,9 +43,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Jobs 37 (browse storages and folders), 40 (search), 42 (create a folder), 46 (rename),
- * 47 (move), 48 (copy), 49 (delete, stopping at the first failure), 52 (details and recent activity), 53 (file versions), 54
- * (two-factor lock) and 43 (open a locked file), through the storage use cases and repositories against the backend stand-in.
+ * The rules under the storage jobs, through the storage use cases and repositories against the
+ * backend stand-in: deleting several items stops at the first failure (49), a file's details and
+ * its origin source (52, 53), the storage's recent activity (52), paging of the file list (37), and
+ * a two-factor-locked file opened with a code (54, 43). The jobs themselves run from the app's
+ * start in FilesFromStartJobsTest.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -78,40 +80,6 @@ class FilesJobTest {
     private suspend fun inFolder(folder: Folder, count: Int): List<Node> =
         getFiles.run(storage, folder).shownItems { it.size == count }
 
-    @Test
-    fun browsesTheRootAndAFolderFoldersFirst() = runBlocking {
-        storageWithItems()
-
-        val root = root()
-        assertEquals(listOf("Docs", "Photos", "a.pdf", "b.txt"), root.map { it.name })
-        assertEquals(listOf("Inside"), inFolder(root[0] as Folder, 1).map { it.name })
-    }
-
-    @Test
-    fun searchesTheStorage() = runBlocking {
-        storageWithItems()
-
-        val found = SearchFiles(files, dropbox).run(storage, "pho").shownItems()
-
-        assertEquals(listOf("Photos"), found.map { it.name })
-    }
-
-    @Test
-    fun createsRenamesAndDeletesAFolder() = runBlocking {
-        storage = standIn.onlineStorage()
-        val created = CreateFolder(folders, dropbox).run(CreateFolder.CreateFolderParams(storage, null, "New"))
-        assertTrue(created.isSuccess())
-        val folder = root(1).single()
-
-        val renamed = UpdateNodeName(folders, files, dropbox).run(UpdateNodeName.UpdateNodeNameParams(storage, folder, "Renamed"))
-        assertTrue(renamed.isSuccess())
-        assertEquals(listOf("Renamed"), standIn.itemsOnServer(storage.id).map { it.getString("name") })
-
-        val deleted = DeleteNodes(files, folders, dropbox).run(DeleteNodes.DeleteNodesParams(storage, listOf(folder), locally = false, moveToTrash = true))
-        assertTrue(deleted.isSuccess())
-        assertTrue(standIn.itemsOnServer(storage.id).isEmpty())
-    }
-
     /** Several items are deleted one after another: the first that fails ends the run, the ones before it stay deleted. */
     @Test
     fun deletingSeveralItemsStopsAtTheFirstThatFails() = runBlocking {
@@ -126,21 +94,6 @@ class FilesJobTest {
 
         assertTrue(deleted is Result.Error)
         assertEquals(listOf("Docs", "a.pdf"), standIn.itemsOnServer(storage.id).map { it.getString("name") }.sorted())
-    }
-
-    @Test
-    fun movesAndCopiesAFileIntoAFolder() = runBlocking {
-        storageWithItems()
-        val root = root()
-        val docs = root.first { it.name == "Docs" } as Folder
-        val photos = root.first { it.name == "Photos" } as Folder
-
-        assertTrue(MoveNodes(files, dropbox).run(MoveNodes.MoveNodesParams(listOf(root.first { it.name == "b.txt" }), storage, docs)).isSuccess())
-        assertTrue(CopyNodes(files, dropbox).run(CopyNodes.CopyNodesParams(listOf(root.first { it.name == "a.pdf" }), storage, photos)).isSuccess())
-
-        assertEquals(listOf("Docs", "Photos", "a.pdf"), standIn.itemsOnServer(storage.id).map { it.getString("name") }.sorted())
-        assertEquals(listOf("Inside", "b.txt"), standIn.itemsOnServer(storage.id, docs.id.toLong()).map { it.getString("name") }.sorted())
-        assertEquals(listOf("a.pdf"), standIn.itemsOnServer(storage.id, photos.id.toLong()).map { it.getString("name") })
     }
 
     @Test

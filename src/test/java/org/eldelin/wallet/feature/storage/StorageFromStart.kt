@@ -3,14 +3,6 @@ package org.eldelin.wallet.feature.storage
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
-import androidx.work.WorkInfo
-import androidx.work.WorkManager
-import androidx.work.WorkQuery
-import androidx.work.impl.WorkManagerImpl
-import org.robolectric.shadows.ShadowNetworkCapabilities
-import org.robolectric.shadows.ShadowToast
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -61,52 +53,6 @@ object StorageFromStart {
         StartHarness.online()
         return StartHarness.boot() as HomeActivity
     }
-
-    /**
-     * Lets the app's background work see the phone's network: the callbacks WorkManager registered
-     * for its network constraint hear that the active network is up (Robolectric calls none).
-     */
-    fun networkUp() {
-        val connectivity = WalletApplication.instance.getSystemService(ConnectivityManager::class.java)
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        listOf(
-            NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.NET_CAPABILITY_VALIDATED,
-            NetworkCapabilities.NET_CAPABILITY_NOT_RESTRICTED, NetworkCapabilities.NET_CAPABILITY_TRUSTED,
-            NetworkCapabilities.NET_CAPABILITY_NOT_VPN, NetworkCapabilities.NET_CAPABILITY_NOT_METERED,
-            NetworkCapabilities.NET_CAPABILITY_NOT_ROAMING, NetworkCapabilities.NET_CAPABILITY_NOT_SUSPENDED,
-            NetworkCapabilities.NET_CAPABILITY_NOT_CONGESTED, NetworkCapabilities.NET_CAPABILITY_FOREGROUND,
-        ).forEach { shadowOf(capabilities).addCapability(it) }
-        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
-        shadowOf(connectivity).networkCallbacks.forEach { it.onCapabilitiesChanged(connectivity.activeNetwork!!, capabilities) }
-    }
-
-    /**
-     * A signed-in start whose process has no WorkManager yet, as a phone's new process: the one an
-     * earlier test's app made (a static of the library) is dropped, so the app makes its own.
-     */
-    fun signedInHomeWithWork(email: String): HomeActivity {
-        listOf("sDelegatedInstance", "sDefaultInstance").forEach { name ->
-            WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
-        }
-        return StartHarness.signedInHome(email)
-    }
-
-    /** Lets background work go on until [condition] holds; the states of the app's work go with a failure. */
-    fun awaitWork(condition: () -> Boolean): Boolean = awaitTrue { networkUp(); condition() }
-
-    /** Fails with the states of the app's work unless [condition] comes to hold while work goes on. */
-    fun assertWorkDone(condition: () -> Boolean) {
-        if (!awaitWork(condition)) throw AssertionError(workStates())
-    }
-
-    /** The app's background work and its states, for failure messages. */
-    fun workStates(): String = runCatching {
-        WorkManager.getInstance(WalletApplication.instance)
-            .getWorkInfos(WorkQuery.fromStates(*WorkInfo.State.values())).get()
-            .joinToString { "${it.tags.filter { tag -> !tag.contains('.') }}=${it.state}" } +
-            " toast=" + ShadowToast.getTextOfLatestToast()
-    }.getOrElse { it.toString() }
 
     /** The Files tab, tapped on Home; the file browser it shows once its list has loaded. */
     fun openFiles(home: HomeActivity): FilesFragment {
@@ -161,12 +107,18 @@ object StorageFromStart {
 
     /** Waits until the list shows [names], in this order. */
     fun FilesFragment.awaitNames(vararg names: String): List<String> {
-        awaitTrue { names() == names.toList() }
+        if (!awaitTrue { names() == names.toList() }) {
+            // As a user pulls a list that looks stale down: what the swipe-refresh listener does.
+            viewModel().refresh()
+            (requireView().findViewById<RecyclerView>(org.eldelin.wallet.feature.storage.impl.R.id.fragment_files_recycler_view).adapter as PagingNoMoreAdapter<*>).refresh()
+            awaitTrue { names() == names.toList() }
+        }
         return names()
     }
 
     /** Taps the "more" of the row named [name], then the action sheet's item [itemId]. */
     fun FilesFragment.pickAction(name: String, itemId: Int) {
+        check(awaitTrue { rows().any { it.nodeItem.name == name } }) { "no row $name in ${names()}" }
         val row = rows().first { it.nodeItem.name == name }
         viewModel().onNodeActionsClickEvent.value = row
         StartHarness.settle()

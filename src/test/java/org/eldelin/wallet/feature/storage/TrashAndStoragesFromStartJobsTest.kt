@@ -46,6 +46,22 @@ import org.robolectric.annotation.experimental.LazyApplication
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class TrashAndStoragesFromStartJobsTest {
 
+    /** Job 50: the trash lists deleted items; one is deleted forever from its action sheet. */
+    @Test
+    fun deletesATrashedItemForever() {
+        val home = signedInHome("trash@example.com")
+        trashOnServer(folderOnServer("Old"))
+        trashOnServer(folderOnServer("Older"))
+        val trash = StartHarness.open(home, org.eldelin.wallet.R.id.trashFragment)
+        assertTrue(awaitTrue { trashRows(trash).map { it.nodeItem.name }.sorted() == listOf("Old", "Older") })
+
+        (trashRows(trash).first { it.nodeItem.name == "Old" } as PinnedFolderAdapterItem).onFolderActionsClick()
+        StartHarness.settle()
+        pickFromSheet(trash, R.id.menu_delete_item)
+        typeIntoDialog("delete")
+        assertTrue(awaitTrue { trashOnServer() == listOf("Older") })
+    }
+
     /** Job 51: a trashed folder tapped in the trash, "restore" confirmed and the storage's root chosen, is back in the storage. */
     @Test
     fun restoresATrashedFolder() {
