@@ -42,7 +42,7 @@ class StorageChooserFragment : BaseBindingBottomSheetFragment<FragmentStorageCho
                     // The callback receives the item before the sheet closes.
                     this@StorageChooserFragment.dismiss()
                 }
-                failure(failure, ::handleFailure)
+                failure(failure, this@StorageChooserFragment::handleFailure)
             }
     }
 

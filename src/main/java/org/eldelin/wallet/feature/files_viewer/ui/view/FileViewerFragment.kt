@@ -54,7 +54,7 @@ class FileViewerFragment : BaseFragment<FragmentFileViewerBinding>() {
             ViewModelProviders.of(this, viewModelFactory).get(FileViewerViewModel::class.java).apply {
                 observe(decryptedFileUrlEvent, ::initWebView)
                 observe(verifyEncryptedPasswordFailedEvent, ::handleVerifyFailed)
-                failure(failure, ::handleFailure)
+                failure(failure, this@FileViewerFragment::handleFailure)
             }
     }
 

@@ -557,7 +557,7 @@ class SharesFragment : BaseFragment<FragmentSharesBinding>() {
                     showToastMessage(message)
                 }
 
-                this@SharesFragment.failure(failure, ::handleFailure)
+                this@SharesFragment.failure(failure, this@SharesFragment::handleFailure)
 
                 // The navigation-argument range is passed with no text, unlike picker results,
                 // which always carry a label.

@@ -51,7 +51,7 @@ class UserSubscriptionFragment : BaseFragment<FragmentUserSubscriptionBinding>()
             observe(showContactAdminScreenEvent, ::showContactAdminScreen)
             observe(showGracePeriodWarningDialogEvent, ::showGracePeriodWarningDialog)
             observe(closeEvent) { navController.navigateUp() }
-            failure(failure, ::handleFailure)
+            failure(failure, this@UserSubscriptionFragment::handleFailure)
         }
     }
 

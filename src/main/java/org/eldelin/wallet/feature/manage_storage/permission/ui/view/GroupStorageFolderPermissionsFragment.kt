@@ -39,7 +39,7 @@ class GroupStorageFolderPermissionsFragment : BaseFragment<FragmentGroupStorageF
             observe(showGroupOptions) { showBottomSheetGroups(it.first, it.second) }
             observe(showPermissionOptions) { showBottomSheetPermissions(it.first, it.second) }
             observe(showPermissionsChooserDialogEvent, ::showPermissionsChooserDialog)
-            failure(failure, ::handleFailure)
+            failure(failure, this@GroupStorageFolderPermissionsFragment::handleFailure)
         }
     }
 

@@ -41,7 +41,7 @@ class SharedStorageFolderPermissionsFragment : BaseFragment<FragmentSharedStorag
                 showBottomSheetPermissions(items, selected)
             }
             observe(showPermissionsChooserDialogEvent, ::showPermissionsChooserDialog)
-            failure(failure, ::handleFailure)
+            failure(failure, this@SharedStorageFolderPermissionsFragment::handleFailure)
         }
     }
 

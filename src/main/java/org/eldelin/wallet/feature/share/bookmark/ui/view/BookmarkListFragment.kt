@@ -109,7 +109,7 @@ class BookmarkListFragment : BaseFragment<FragmentBookmarkListBinding>() {
             observe(showBookmarkActionsEvent, ::showBookmarkActions)
             observe(showEnterPasswordDialogEvent, ::showEnterPasswordDialog)
 
-            failure(failure, ::handleFailure)
+            failure(failure, this@BookmarkListFragment::handleFailure)
 
             bookmarkListViewModel = this
         }

@@ -50,7 +50,7 @@ class EditPrivateShareFragment : BaseFragment<FragmentEditPrivateShareBinding>()
             observe(closeEvent) { navController.popBackStack() }
             init(args.share!!)
 
-            failure(failure, ::handleFailure)
+            failure(failure, this@EditPrivateShareFragment::handleFailure)
         }
         // initBinding reads this lateinit field, so it has to be set here in onCreate, before the
         // view is created.

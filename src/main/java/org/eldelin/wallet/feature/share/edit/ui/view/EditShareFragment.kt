@@ -47,7 +47,7 @@ class EditShareFragment : BaseFragment<FragmentEditShareBinding>() {
 
             init(args.share!!)
 
-            failure(failure, ::handleFailure)
+            failure(failure, this@EditShareFragment::handleFailure)
         }
     }
 

@@ -131,7 +131,7 @@ class SharePreviewFragment : BaseFragment<FragmentSharePreviewBinding>() {
             // This runs only after every observer above is attached, so events raised during init
             // have a receiver.
             init(args)
-            failure(failure, ::handleFailure)
+            failure(failure, this@SharePreviewFragment::handleFailure)
         }
         sharePreviewViewModel = model
     }

@@ -58,7 +58,7 @@ class QuotaFragment : BaseFragment<FragmentQuotaBinding>() {
             this@QuotaFragment.observe(contactSupportEvent) {
                 requireContext().mailto("support@wallet.example")
             }
-            this@QuotaFragment.failure(failure, ::handleFailure)
+            this@QuotaFragment.failure(failure, this@QuotaFragment::handleFailure)
         }
     }
 

@@ -14,7 +14,7 @@ class RestoreNodesActivity : BaseFolderChooserActivity<RestoreNodesViewModel>() 
         ViewModelProviders.of(this, viewModelFactory).get(RestoreNodesViewModel::class.java).apply {
             // The failure observer is attached before init() so that failures raised during init
             // also reach handleFailure.
-            this@RestoreNodesActivity.failure(failure, ::handleFailure)
+            this@RestoreNodesActivity.failure(failure, this@RestoreNodesActivity::handleFailure)
             // get nodes from intent extras
             nodes = intent.getParcelableArrayListExtraCompat("nodes", Node::class.java)!!
             init(nodes)

@@ -56,7 +56,7 @@ class UpdateQuotaFragment :
             observe(startBillingFlowEvent, ::startBillingFlow)
             observe(closeScreenEvent) { navController.popBackStack() }
 
-            failure(failure, ::handleFailure)
+            failure(failure, this@UpdateQuotaFragment::handleFailure)
         }
     }
 

@@ -50,7 +50,7 @@ class DeleteAccountFragment : BaseFragment<FragmentDeleteAccountBinding>() {
             observe(showTwoFactorDialogEvent, ::showTwoFactorDialog)
             observe(showLoginScreenEvent) { showLoginScreen() }
             observe(closeEvent) { navController.popBackStack() }
-            failure(failure, ::handleFailure)
+            failure(failure, this@DeleteAccountFragment::handleFailure)
         }
     }
 

@@ -30,7 +30,7 @@ class UpdateTimeoutFragment : BaseFragment<FragmentUpdateTimeoutBinding>() {
         updateTimeoutViewModel = ViewModelProviders.of(this, viewModelFactory).get(UpdateTimeoutViewModel::class.java).apply {
             observe(showUpgradePlanWarningDialogEvent) { showUpgradePlanWarningDialog() }
             observe(closeEvent) { close() }
-            failure(failure, ::handleFailure)
+            failure(failure, this@UpdateTimeoutFragment::handleFailure)
         }
     }
 

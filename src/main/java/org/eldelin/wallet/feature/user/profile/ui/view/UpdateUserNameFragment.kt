@@ -28,7 +28,7 @@ class UpdateUserNameFragment : BaseFragment<FragmentUpdateUserNameBinding>() {
         // earlier throws.
         updateUserNameViewModel = ViewModelProviders.of(this, viewModelFactory).get(UpdateUserNameViewModel::class.java).apply {
             observe(closeEvent) { close() }
-            failure(failure, ::handleFailure)
+            failure(failure, this@UpdateUserNameFragment::handleFailure)
         }
     }
 

@@ -75,7 +75,7 @@ class PrivateShareCartFragment : BaseFragment<FragmentCartNewBinding>() {
             // Runs only when arguments were supplied, after every observer above is registered.
             args?.also(::init)
 
-            failure(failure, ::handleFailure)
+            failure(failure, this@PrivateShareCartFragment::handleFailure)
         }
         initMenu()
     }

@@ -195,7 +195,7 @@ class ShareCartForNodesFragment : BaseFragment<FragmentShareCartForNodesBinding>
             observe(showSizeLimitInfoDialogEvent) { showUpgradePlanWarningDialog() }
             observe(isSizeLimitExceed) { exceeded: Boolean -> changeRatioColor(exceeded) }
             init(args)
-            failure(failure, ::handleFailure)
+            failure(failure, this@ShareCartForNodesFragment::handleFailure)
         }
     }
 }
