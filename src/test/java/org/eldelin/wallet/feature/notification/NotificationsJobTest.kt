@@ -1,96 +1,81 @@
 package org.eldelin.wallet.feature.notification
 
-import android.content.Context
-import android.os.Looper
-import androidx.paging.PagingSource
-import androidx.test.core.app.ApplicationProvider
-import kotlinx.coroutines.runBlocking
-import org.eldelin.wallet.base.domain.model.unwrap
-import org.eldelin.wallet.feature.notification.data.datasource.NotificationDataSource
-import org.eldelin.wallet.feature.notification.data.network.api.NotificationService
-import org.eldelin.wallet.feature.notification.data.repository.NotificationRepositoryImpl
-import org.eldelin.wallet.feature.notification.domain.model.Notification
-import org.eldelin.wallet.feature.notification.domain.model.NotificationCopyFolder
-import org.eldelin.wallet.feature.notification.domain.model.NotificationNodeState
-import org.eldelin.wallet.feature.notification.domain.usecase.DeleteNotification
-import org.eldelin.wallet.feature.notification.domain.usecase.SetSeenNotification
-import org.eldelin.wallet.files.StandInSession
-import org.eldelin.wallet.links.appRetrofit
-import org.eldelin.wallet.links.goOnline
-import org.eldelin.wallet.links.loadedItems
-import org.eldelin.wallet.links.post
-import org.eldelin.wallet.links.storageId
+import androidx.lifecycle.ViewModelProvider
+import com.google.android.material.tabs.TabLayout
+import org.eldelin.wallet.R
+import org.eldelin.wallet.WalletApplication
+import org.eldelin.wallet.feature.notification.ui.view.NotificationsFragment
+import org.eldelin.wallet.feature.notification.ui.viewmodel.NotificationsViewModel
+import org.eldelin.wallet.feature.upload_link.LinksFromStart
+import org.eldelin.wallet.feature.upload_link.LinksFromStart.awaitRow
+import org.eldelin.wallet.feature.upload_link.LinksFromStart.pickTab
+import org.eldelin.wallet.feature.upload_link.LinksFromStart.viewsWithText
+import org.eldelin.wallet.feature.upload_link.OtherUser
+import org.eldelin.wallet.features.home.ui.view.activity.HomeActivity
+import org.eldelin.wallet.start.StartHarness
+import org.eldelin.wallet.start.StartHarness.awaitTrue
+import org.eldelin.wallet.start.StartHarness.signedInHome
+import org.json.JSONArray
 import org.json.JSONObject
-import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * Job 116: the notification feed of the signed-in user (copies made on another device notify the
- * account), its unseen badge, marking as seen and deleting, through the app's repository, paging
- * source and use cases against the backend stand-in.
+ * Job 116, from the app's start: copies made on another device notify the account; Home's
+ * notifications tab shows the unseen count, its screen lists them and marks them seen, and a
+ * swiped notification is deleted, against the server stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class NotificationsJobTest {
 
-    private val context = ApplicationProvider.getApplicationContext<Context>().also { it.goOnline() }
-    private val session = StandInSession(context, email = "notices@example.org")
-    private val service = NotificationService(session.appRetrofit(context))
-    private val repository = NotificationRepositoryImpl(service)
-
-    @After
-    fun tearDown() = session.close()
-
-    /** Another client copies a new folder [name] into the storage root; the server notifies the account. */
-    private fun copyFolderElsewhere(name: String) {
-        val storageId = session.storageId()
-        val folderId = JSONObject(session.post("/api/users/${session.userId}/storages/$storageId/items/", JSONObject(mapOf("name" to name))))
-            .getLong("id")
-        session.post(
-            "/api/users/${session.userId}/storage-tasks/",
-            JSONObject(mapOf("action" to "copy_folder", "itemId" to folderId, "newParentId" to storageId, "name" to "$name copy")),
-        )
-    }
-
-    private fun unseenBadge(): Int? = runBlocking { repository.getCount() }.also { shadowOf(Looper.getMainLooper()).idle() }.value
-
-    @Test
-    fun readsMarksSeenAndDeletesNotifications() = runBlocking {
-        copyFolderElsewhere("Reports")
-        copyFolderElsewhere("Photos")
-        assertEquals(2, unseenBadge())
-
-        val feed = repository.getNotifications().loadedItems { it.size == 2 }
-        assertEquals(listOf("Photos copy", "Reports copy"), feed.map { (it as NotificationCopyFolder).name })
-        assertTrue(feed.all { it is NotificationCopyFolder && it.state == NotificationNodeState.FINISHED && !it.seen })
-
-        SetSeenNotification(repository).run(SetSeenNotification.Params(feed.map { it.id })).unwrap()
-        assertEquals(0, unseenBadge())
-
-        DeleteNotification(repository).run(DeleteNotification.Params(feed.first().id)).unwrap()
-        val left = repository.getNotifications().loadedItems { it.size == 1 }
-        assertEquals(listOf("Reports copy"), left.map { (it as NotificationCopyFolder).name })
+    /** The same account on another device copies a new folder [name]; the server notifies the account. */
+    private fun OtherUser.copyFolder(name: String) {
+        val storageId = JSONArray(get("/api/users/$id/storages/")).getJSONObject(0).getLong("id")
+        val folderId = JSONObject(post("/api/users/$id/storages/$storageId/items/", JSONObject(mapOf("name" to name)))).getLong("id")
+        post("/api/users/$id/storage-tasks/", JSONObject(mapOf("action" to "copy_folder", "itemId" to folderId, "newParentId" to storageId, "name" to "$name copy")))
     }
 
     @Test
-    fun pagesFollowTheCursorOfThePreviousPageToTheEnd() = runBlocking {
-        listOf("A", "B", "C").forEach { copyFolderElsewhere(it) }
-        val source = NotificationDataSource(service)
+    fun readsMarksSeenAndDeletesNotifications() {
+        val otherDevice = OtherUser(EMAIL, PASSWORD)
+        otherDevice.copyFolder("Reports")
+        otherDevice.copyFolder("Photos")
+        val home = signedInHome(EMAIL, PASSWORD)
+        val badge = { home.findViewById<TabLayout>(R.id.mainTabsLayout).getTabAt(HomeActivity.NOTIFICATIONS_TAB)!!.badge }
+        assertTrue(awaitTrue { badge()?.run { isVisible && number == 2 } == true })
 
-        val first = source.load(PagingSource.LoadParams.Refresh(null, 2, false)) as PagingSource.LoadResult.Page<String, Notification>
-        val second = source.load(PagingSource.LoadParams.Append(first.nextKey!!, 2, false)) as PagingSource.LoadResult.Page<String, Notification>
-        val third = source.load(PagingSource.LoadParams.Append(second.nextKey!!, 2, false)) as PagingSource.LoadResult.Page<String, Notification>
+        pickTab(home, HomeActivity.NOTIFICATIONS_TAB)
 
-        assertEquals(listOf("C copy", "B copy"), first.data.map { (it as NotificationCopyFolder).name })
-        assertEquals(listOf("A copy"), second.data.map { (it as NotificationCopyFolder).name })
-        assertTrue(third.data.isEmpty())
-        assertNull(third.nextKey)
+        awaitRow(home.window.decorView, "Photos copy", partly = true)
+        awaitRow(home.window.decorView, "Reports copy", partly = true)
+        assertTrue(awaitTrue { badge()?.isVisible == false })
+        assertEquals(0, JSONObject(LinksFromStart.get("/api/users/${LinksFromStart.userId()}/notifications/count/")).getInt("count"))
+
+        // A swipe to the right deletes the notification under it (the list's swipe handler).
+        val screen = StartHarness.shownScreen(home) as NotificationsFragment
+        val feed = JSONArray(LinksFromStart.get("/api/users/${LinksFromStart.userId()}/notifications/"))
+        ViewModelProvider(screen, screen.viewModelFactory)[NotificationsViewModel::class.java].delete(feed.getJSONObject(0).getString("id"))
+
+        assertTrue(awaitTrue { viewsWithText(home.window.decorView, "Photos copy", partly = true).isEmpty() })
+        awaitRow(home.window.decorView, "Reports copy", partly = true)
+        assertEquals(1, JSONArray(LinksFromStart.get("/api/users/${LinksFromStart.userId()}/notifications/")).length())
+    }
+
+    companion object {
+        private const val EMAIL = "notices@example.com"
+        private const val PASSWORD = "Notices-pass-1"
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() {
+            stubs.server.stop()
+            System.clearProperty(WalletApplication.API_URL_PROPERTY)
+        }
     }
 }

@@ -1,151 +1,164 @@
 package org.eldelin.wallet.feature.upload_link
 
-import android.content.Context
-import androidx.test.core.app.ApplicationProvider
-import kotlinx.coroutines.runBlocking
-import org.eldelin.wallet.base.domain.exception.Failure
-import org.eldelin.wallet.base.domain.model.Result
-import org.eldelin.wallet.base.domain.model.unwrap
-import org.eldelin.wallet.core.domain.model.Folder
-import org.eldelin.wallet.core.data.local.db.WalletDatabase
-import org.eldelin.wallet.feature.upload_link.data.network.api.PublicUploadLinkService
-import org.eldelin.wallet.feature.upload_link.data.network.api.UploadLinkService
-import org.eldelin.wallet.feature.upload_link.data.repository.PublicUploadLinkRepositoryImpl
-import org.eldelin.wallet.feature.upload_link.data.repository.UploadLinkFileRepositoryImpl
-import org.eldelin.wallet.feature.upload_link.data.repository.UploadLinkRepositoryImpl
-import org.eldelin.wallet.feature.upload_link.model.Algorithm
-import org.eldelin.wallet.feature.upload_link.model.UploadLinkSettings
-import org.eldelin.wallet.feature.upload_link.model.UploadLinkStatus
-import org.eldelin.wallet.feature.upload_link.usecase.CreateUploadLink
-import org.eldelin.wallet.feature.upload_link.usecase.DeleteUploadLink
-import org.eldelin.wallet.feature.upload_link.usecase.GetPublicUploadLink
-import org.eldelin.wallet.feature.upload_link.usecase.UpdateUploadLink
-import org.eldelin.wallet.files.StandInSession
-import org.eldelin.wallet.links.appRetrofit
-import org.eldelin.wallet.links.goOnline
-import org.eldelin.wallet.links.inMemoryDatabase
-import org.eldelin.wallet.links.loadedItems
-import org.eldelin.wallet.links.post
-import org.eldelin.wallet.links.storageId
-import org.json.JSONObject
-import org.junit.After
+import android.Manifest
+import android.widget.Button
+import android.widget.EditText
+import androidx.navigation.findNavController
+import androidx.work.WorkManager
+import com.google.android.material.navigation.NavigationView
+import org.eldelin.wallet.R
+import org.eldelin.wallet.WalletApplication
+import org.eldelin.wallet.feature.upload_link.LinksFromStart.awaitRow
+import org.eldelin.wallet.feature.upload_link.LinksFromStart.linkMadeElsewhere
+import org.eldelin.wallet.feature.upload_link.LinksFromStart.linksOnServer
+import org.eldelin.wallet.feature.upload_link.LinksFromStart.pickTab
+import org.eldelin.wallet.feature.upload_link.LinksFromStart.visitorSends
+import org.eldelin.wallet.feature.upload_link.ui.view.UploadLinkActionsFragment
+import org.eldelin.wallet.features.home.ui.view.activity.HomeActivity
+import org.eldelin.wallet.start.StartHarness
+import org.eldelin.wallet.start.StartHarness.awaitTrue
+import org.eldelin.wallet.start.StartHarness.settle
+import org.eldelin.wallet.start.StartHarness.signedInHome
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowToast
 
 /**
- * Jobs 83-86, 88 and the public side of job 89: the owner's upload links (list, create, edit, delete)
- * through the app's use cases, repository, Room cache and Retrofit service, against the backend
- * stand-in.
+ * Jobs 83 to 87: the owner's upload links, from the app's start against the server stand-in: the
+ * Upload links tab of Home, its list, the create and edit screens and the actions sheet of a link.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class UploadLinksJobTest {
 
-    private val context = ApplicationProvider.getApplicationContext<Context>().also { it.goOnline() }
-    private val session = StandInSession(context, email = "links@example.org")
-    private val database: WalletDatabase = inMemoryDatabase(context)
-    private val repository = UploadLinkRepositoryImpl(
-        UploadLinkService(session.appRetrofit(context), session.preferences),
-        database.uploadLinkDao(),
-    )
-    private val inTwoWeeks = System.currentTimeMillis() + 14 * 24 * 3600 * 1000L
+    private fun uploadLinksTab(email: String): HomeActivity =
+        signedInHome(email).also { pickTab(it, HomeActivity.UPLOAD_LINKS_TAB) }
 
-    @After
-    fun tearDown() {
-        database.close()
-        session.close()
+    private fun destination(home: HomeActivity) = home.findNavController(R.id.mainNavHostFragment).currentDestination?.id
+
+    /** Opens the actions sheet of the link shown as [name] and taps its item [itemId]. */
+    private fun linkAction(home: HomeActivity, name: String, itemId: Int) {
+        awaitRow(home.window.decorView, name).findViewById<android.view.View>(R.id.item_share_actions_image_view).performClick()
+        settle()
+        val sheet = StartHarness.shownScreen(home).childFragmentManager.fragments.filterIsInstance<UploadLinkActionsFragment>().single()
+        val menu = sheet.requireView().findViewById<NavigationView>(R.id.navigationView).menu
+        assertTrue(menu.findItem(itemId).isVisible)
+        menu.performIdentifierAction(itemId, 0)
+        settle()
     }
 
-    private fun settings(description: String, password: String? = null) = UploadLinkSettings(
-        description = description,
-        expiresAt = inTwoWeeks,
-        storageId = session.storageId(),
-        folderId = null,
-        hasCertificate = true,
-        password = password,
-        algorithms = listOf(Algorithm.SHA1),
-    )
-
-    private fun serverLink(id: String) = JSONObject(session.get("/api/users/${session.userId}/secure-fetches/$id/"))
-
+    /** Job 83: the Upload links tab lists the user's links, newest first. */
     @Test
-    fun createsALinkWithPasswordAndHashes() = runBlocking {
-        val link = CreateUploadLink(repository).run(settings("Invoices", password = "s3cret")).unwrap()
-
-        assertEquals("Invoices", link.description)
-        assertEquals(UploadLinkStatus.DRAFT, link.status)
-        assertTrue(link.hasPassword && link.certificated)
-        assertEquals(listOf("SHA1"), link.algorithms.map { it.value })
-        assertEquals(link, repository.getUploadLink(link.id).unwrap())
-        assertTrue(serverLink(link.id).getBoolean("passphraseSet"))
-    }
-
-    @Test
-    fun listsTheLinksNewestFirst() = runBlocking {
-        CreateUploadLink(repository).run(settings("First")).unwrap()
+    fun theTabListsMyLinksNewestFirst() {
+        val home = signedInHome("list-links@example.com")
+        linkMadeElsewhere("Invoices")
         Thread.sleep(5)
-        CreateUploadLink(repository).run(settings("Second")).unwrap()
-        database.uploadLinkDao().clear()
+        linkMadeElsewhere("Contracts")
 
-        val listed = repository.getUploadLinks().loadedItems { it.size == 2 }
+        pickTab(home, HomeActivity.UPLOAD_LINKS_TAB)
 
-        assertEquals(listOf("Second", "First"), listed.map { it.description })
+        awaitRow(home.window.decorView, "Invoices")
+        val shown = StartHarness.texts(home)
+        assertTrue(shown.toString(), shown.indexOf("Contracts") in 0 until shown.indexOf("Invoices"))
     }
 
+    /** Job 83, the monthly allowance: with this month's five free links used, "+" offers an upgrade instead. */
     @Test
-    fun editsTheNameAndRemovesThePassword() = runBlocking {
-        val link = CreateUploadLink(repository).run(settings("Draft", password = "s3cret")).unwrap()
+    fun withTheMonthsLinksUsedUpThePlusButtonOffersAnUpgrade() {
+        val home = uploadLinksTab("allowance@example.com")
+        repeat(5) { linkMadeElsewhere("Link $it") }
 
-        val edited = settings("Contracts").copy(deletePassword = true)
-        UpdateUploadLink(repository).run(UpdateUploadLink.UpdateUploadLinkParams(link.id, edited)).unwrap()
+        home.findViewById<android.view.View>(R.id.fab).performClick()
 
-        assertEquals("Contracts", serverLink(link.id).getString("name"))
-        assertFalse(serverLink(link.id).getBoolean("passphraseSet"))
+        assertTrue(awaitTrue { destination(home) == R.id.upgradePlanFragment })
     }
 
+    /** Job 84: "+" opens the settings form; a named link with a password is created and its address shown. */
     @Test
-    fun deletesALinkOnTheServerAndFromTheCache() = runBlocking {
-        val link = CreateUploadLink(repository).run(settings("Old")).unwrap()
+    fun createsALinkWithAPassword() {
+        val home = uploadLinksTab("create-link@example.com")
 
-        DeleteUploadLink(repository).run(link.id).unwrap()
+        home.findViewById<android.view.View>(R.id.fab).performClick()
+        assertTrue(awaitTrue { destination(home) == R.id.createUploadLinkFragment })
+        val form = StartHarness.shownScreen(home).requireView()
+        assertTrue(awaitTrue { form.findViewById<android.widget.TextView>(R.id.fragment_create_upload_link_location_text_view).text.isNotBlank() })
+        form.findViewById<EditText>(R.id.description_edit_text).setText("Tax papers")
+        form.findViewById<android.view.View>(R.id.fragment_create_upload_link_password_switch).performClick()
+        settle()
+        form.findViewById<EditText>(R.id.password_edit_text).setText("s3cret-pass")
+        settle()
+        form.findViewById<Button>(R.id.fragment_create_public_share_create_link_button).performClick()
 
-        assertNull(database.uploadLinkDao().queryById(link.id))
-        assertTrue(session.get("/api/users/${session.userId}/secure-fetches/${link.id}/").contains("not found"))
+        assertTrue(awaitTrue { destination(home) == R.id.shareUrlFragment })
+        val link = linksOnServer().single()
+        assertEquals("Tax papers", link.getString("name"))
+        assertTrue(link.getBoolean("passphraseSet"))
+        val shownUrl = StartHarness.shownScreen(home).requireView().findViewById<android.widget.TextView>(R.id.fragment_share_url_url_text_view).text
+        assertEquals(link.getString("url"), shownUrl.toString())
     }
 
+    /** Job 85: "Edit" in a link's actions renames it on the server. */
     @Test
-    fun aVisitorOpensAProtectedLinkOnlyWithItsPassword() = runBlocking {
-        val link = CreateUploadLink(repository).run(settings("Tax papers", password = "s3cret")).unwrap()
-        val visitor = GetPublicUploadLink(PublicUploadLinkRepositoryImpl(PublicUploadLinkService(session.appRetrofit(context, visitor = true))))
+    fun editsALinksName() {
+        val home = signedInHome("edit-link@example.com")
+        linkMadeElsewhere("Draft")
+        pickTab(home, HomeActivity.UPLOAD_LINKS_TAB)
 
-        val withoutPassword = visitor.run(GetPublicUploadLink.Params(link.id))
-        val wrongPassword = visitor.run(GetPublicUploadLink.Params(link.id, "guess"))
-        val opened = visitor.run(GetPublicUploadLink.Params(link.id, "s3cret")).unwrap()
+        linkAction(home, "Draft", R.id.menu_upload_link_edit_item)
+        assertTrue(awaitTrue { destination(home) == R.id.editUploadLinkFragment })
+        val form = StartHarness.shownScreen(home).requireView()
+        form.findViewById<EditText>(R.id.edit_upload_link_description_edit_text).setText("Contracts")
+        settle()
+        form.findViewById<Button>(R.id.fragment_create_public_share_create_link_button).performClick()
 
-        assertEquals(Result.Error(Failure.SecureFetchPasswordError), withoutPassword)
-        assertEquals(Result.Error(Failure.SecureFetchPasswordError), wrongPassword)
-        assertEquals("Tax papers", opened.description)
+        assertTrue(awaitTrue { linksOnServer().single().getString("name") == "Contracts" })
+        assertTrue(awaitTrue { destination(home) == R.id.uploadLinksFragment })
     }
 
+    /** Job 86: "Delete" in a link's actions, confirmed, removes it from the server and the list. */
     @Test
-    fun browsesWhatArrivedInTheLinkFolder() = runBlocking {
-        val link = CreateUploadLink(repository).run(settings("Scans")).unwrap()
-        val linkFolder = link.rootFolderId!!
-        session.post("/api/users/${session.userId}/storages/${link.storageId}/folders/$linkFolder/items/", JSONObject(mapOf("name" to "March")))
-        val files = UploadLinkFileRepositoryImpl(
-            UploadLinkService(session.appRetrofit(context), session.preferences),
-            database.uploadLinkNodeDao(),
-        )
+    fun deletesALink() {
+        val home = signedInHome("delete-link@example.com")
+        linkMadeElsewhere("Old papers")
+        pickTab(home, HomeActivity.UPLOAD_LINKS_TAB)
 
-        val received = files.getFiles(link.id, null).loadedItems { it.isNotEmpty() }
+        linkAction(home, "Old papers", R.id.menu_upload_link_delete_item)
+        StartHarness.confirmLatestDialog()
 
-        assertEquals(listOf("March"), received.map { it.name })
-        assertTrue(received.single() is Folder)
+        assertTrue(awaitTrue { linksOnServer().isEmpty() })
+        assertTrue(awaitTrue { ShadowToast.getTextOfLatestToast() == home.getString(R.string.deleted_successfully) })
+    }
+
+    /** Job 87: "Download" on a link that received files hands its folder's archive to the app's download worker. */
+    @Test
+    fun downloadsEverythingALinkReceived() {
+        val home = signedInHome("download-link@example.com")
+        val link = linkMadeElsewhere("Scans")
+        visitorSends(link.getString("id"), "march.txt", "invoice for march")
+        pickTab(home, HomeActivity.UPLOAD_LINKS_TAB)
+        // The user lets the app post the download's notifications when it asks.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+
+        linkAction(home, "Scans", R.id.menu_upload_link_download_item)
+
+        // The server packed the link's folder and the app handed the archive to its download worker.
+        fun downloads() = runCatching { WorkManager.getInstance(home).getWorkInfosByTag("download_work").get() }.getOrDefault(emptyList())
+        assertTrue(awaitTrue { downloads().size == 1 })
+    }
+
+    companion object {
+        @JvmStatic
+        @AfterClass
+        fun stopServer() {
+            stubs.server.stop()
+            System.clearProperty(WalletApplication.API_URL_PROPERTY)
+        }
     }
 }

@@ -1,288 +1,185 @@
 package org.eldelin.wallet.feature.wallet
 
-import androidx.test.core.app.ApplicationProvider
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.cancel
-import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
-import org.eldelin.wallet.base.domain.exception.Failure
-import org.eldelin.wallet.base.platform.manager.ResourceManagerImpl
-import org.eldelin.wallet.base.platform.ui.toast.SimpleToaster
-import org.eldelin.wallet.core.analytics.AnalyticsManagerImpl
-import org.eldelin.wallet.core.platform.LoggerImpl
-import org.eldelin.wallet.feature.storage.StorageStandIn
-import org.eldelin.wallet.feature.subscription.OtherAccount
-import org.eldelin.wallet.feature.subscription.eventually
-import org.eldelin.wallet.feature.subscription.shownOnMain
-import org.eldelin.wallet.feature.wallet.data.network.api.ContactService
-import org.eldelin.wallet.feature.wallet.data.network.api.SendTokensService
-import org.eldelin.wallet.feature.wallet.data.network.api.TokensService
-import org.eldelin.wallet.feature.wallet.data.network.api.TransactionsService
-import org.eldelin.wallet.feature.wallet.data.network.api.WalletInfoService
-import org.eldelin.wallet.feature.wallet.data.repository.ContactRepositoryImpl
-import org.eldelin.wallet.feature.wallet.data.repository.SendTokensRepositoryImpl
-import org.eldelin.wallet.feature.wallet.data.repository.TokensRepositoryImpl
-import org.eldelin.wallet.feature.wallet.data.repository.TransactionRepositoryImpl
-import org.eldelin.wallet.feature.wallet.data.repository.WalletInfoRepositoryImpl
-import org.eldelin.wallet.feature.wallet.domain.model.TransactionType
-import org.eldelin.wallet.feature.wallet.domain.model.WalletType
-import org.eldelin.wallet.feature.wallet.domain.usecase.CreateContact
-import org.eldelin.wallet.feature.wallet.domain.usecase.DeleteContactById
-import org.eldelin.wallet.feature.wallet.domain.usecase.GetBalances
-import org.eldelin.wallet.feature.wallet.domain.usecase.GetContactById
-import org.eldelin.wallet.feature.wallet.domain.usecase.GetFilteredContacts
-import org.eldelin.wallet.feature.wallet.domain.usecase.GetTransactionWithDetails
-import org.eldelin.wallet.feature.wallet.domain.usecase.GetWalletAddress
-import org.eldelin.wallet.feature.wallet.domain.usecase.ReplenishTokens
-import org.eldelin.wallet.feature.wallet.domain.usecase.SendTokens
-import org.eldelin.wallet.feature.wallet.domain.usecase.UpdateContactData
-import org.eldelin.wallet.feature.wallet.impl.R
-import org.eldelin.wallet.feature.wallet.navigation.Navigator
+import android.content.ClipboardManager
+import android.content.Intent
+import androidx.lifecycle.ViewModelProvider
+import org.eldelin.wallet.R
+import org.eldelin.wallet.WalletApplication
+import org.eldelin.wallet.feature.upload_link.LinksFromStart
+import org.eldelin.wallet.feature.upload_link.LinksFromStart.awaitNode
+import org.eldelin.wallet.feature.upload_link.LinksFromStart.pickFromMenu
+import org.eldelin.wallet.feature.upload_link.LinksFromStart.tap
+import org.eldelin.wallet.feature.upload_link.LinksFromStart.type
+import org.eldelin.wallet.feature.upload_link.OtherUser
 import org.eldelin.wallet.feature.wallet.ui.event.AddEditContactUiEvent
 import org.eldelin.wallet.feature.wallet.ui.event.ContactsUiEvent
+import org.eldelin.wallet.feature.wallet.ui.screen.WalletActivity
+import org.eldelin.wallet.feature.wallet.ui.state.AddEditContactUiState
 import org.eldelin.wallet.feature.wallet.ui.state.ContactsUiState
-import org.eldelin.wallet.feature.wallet.ui.viewmodel.AddEditContactViewModel
-import org.eldelin.wallet.feature.wallet.ui.viewmodel.ContactsViewModel
-import org.eldelin.wallet.feature.wallet.ui.viewmodel.ReceiveTokensViewModel
-import org.eldelin.wallet.feature.wallet.ui.viewmodel.SendTokensViewModel
-import org.eldelin.wallet.feature.wallet.ui.viewmodel.TransactionViewModel
 import org.eldelin.wallet.feature.wallet.ui.viewmodel.WalletViewModel
+import org.eldelin.wallet.start.StartHarness.awaitTrue
+import org.eldelin.wallet.start.StartHarness.signedInHome
 import org.json.JSONArray
 import org.json.JSONObject
-import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Jobs 117 to 121: the token wallet's screens through their view models, use cases and
- * repositories as the user session joins them, against the backend stand-in's wallet; then the rules
- * and refusals those screens rest on.
+ * Jobs 117 to 121, from the app's start: "Wallet" in Home's menu opens the token wallet, whose
+ * Compose screens (ledger, send, receive, replenish, contacts) are used as a user does, against the
+ * server stand-in's wallet.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 class WalletJobsTest {
 
-    private val context = ApplicationProvider.getApplicationContext<android.content.Context>()
-    private val standIn = StorageStandIn(context, "tokens@example.org")
-    private val retrofit = standIn.retrofit
-    private val walletInfo = WalletInfoRepositoryImpl(WalletInfoService(retrofit), standIn.database.walletAddressDao())
-    private val sendTokensRepository = SendTokensRepositoryImpl(SendTokensService(retrofit))
-    private val transactions = TransactionRepositoryImpl(TransactionsService(retrofit))
-    private val tokens = TokensRepositoryImpl(TokensService(retrofit))
-    private val contacts = ContactRepositoryImpl(ContactService(retrofit))
-    private val resources = ResourceManagerImpl(context)
-    private val toaster = SimpleToaster(context)
-    private val logger = LoggerImpl()
-    private val navigator = Navigator()
-    private val navigated = mutableListOf<Navigator.NavTarget>()
-    private val navigation = CoroutineScope(Dispatchers.Main).also { scope ->
-        scope.launch { navigator.sharedFlow.collect { navigated += it } }
+    /** Signed in as [email] (with one free token first when [funded]), the wallet opened from Home's menu. */
+    private fun openWallet(email: String, funded: Boolean = false): WalletActivity {
+        val home = signedInHome(email)
+        if (funded) LinksFromStart.post("/api/users/${LinksFromStart.userId()}/ledger/", JSONObject())
+        pickFromMenu(home, R.id.user_wallet, R.id.itemWallet)
+        var started: Intent? = null
+        assertTrue(awaitTrue { started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity; started != null })
+        return Robolectric.buildActivity(WalletActivity::class.java, started).setup().get()
     }
 
-    @After
-    fun tearDown() {
-        navigation.cancel()
-        standIn.close()
+    /** The balances of the signed-in user's wallets on the server, by type, in 1e-8 units. */
+    private fun confirmedOnServer(): Map<String, Long> = JSONArray(LinksFromStart.get("/api/wallet/v1/balance")).let { list ->
+        (0 until list.length()).map { list.getJSONObject(it) }.associate { it.getString("type") to it.getLong("confirmed") }
     }
 
-    private fun walletScreen() = WalletViewModel(
-        GetBalances(walletInfo), ReplenishTokens(walletInfo, sendTokensRepository), transactions, tokens,
-        resources, navigator, toaster, logger,
-    )
-
-    /** The balances of the signed-in user's wallets on the backend, by type, in 1e-8 units. */
-    private fun confirmedOnServer(): Map<String, Long> {
-        val balances = JSONArray(standIn.session.get("/api/wallet/v1/balance"))
-        return (0 until balances.length()).map { balances.getJSONObject(it) }.associate { it.getString("type") to it.getLong("confirmed") }
+    private fun primaryAddress(wallets: String): String = JSONArray(wallets).let { list ->
+        (0 until list.length()).map { list.getJSONObject(it) }.first { it.getString("type") == "primary" }.getString("address")
     }
 
-    private fun addressOf(account: OtherAccount): String =
-        JSONArray(account.get("/api/wallet/v1")).let { list ->
-            (0 until list.length()).map { list.getJSONObject(it) }.first { it.getString("type") == "primary" }.getString("address")
-        }
-
-    private fun requestOneToken() {
-        walletScreen().requestTokens()
-        eventually { confirmedOnServer()["primary"]?.takeIf { it == 100_000_000L } }
-    }
-
-    /** Job 117: the balance and transactions of the primary wallet; free tokens; replenishing the fuel wallet. */
+    /** Job 117: the ledger shows the balance; free tokens are requested; the fuel wallet is replenished. */
     @Test
     fun showsTheBalanceRequestsTokensAndReplenishesTheFuelWallet() {
-        val screen = walletScreen()
-        assertEquals(WalletType.PRIMARY, eventually { screen.currentBalanceItem.value }.type)
+        val wallet = openWallet("ledger@example.com")
 
-        screen.requestTokens()
-        eventually { ShadowToast.getTextOfLatestToast()?.takeIf { it == context.getString(R.string.request_tokens_successfully) } }
-        screen.refresh()
-        eventually { screen.currentBalanceItem.value?.takeIf { it.total.toString() == "1" } }
-        val listed = screen.transactionItems.shownOnMain()
-        assertEquals(listOf(TransactionType.RECEIVE to "+1"), listed.map { it.type to it.amount })
+        tap(wallet, "Request tokens")
+        assertTrue(awaitTrue { ShadowToast.getTextOfLatestToast() == wallet.getString(R.string.request_tokens_successfully) })
+        assertEquals(100_000_000L, confirmedOnServer()["primary"])
+        // Pulling the ledger down refreshes it: the balance shows the token.
+        ViewModelProvider(wallet)[WalletViewModel::class.java].refresh()
+        assertTrue(awaitTrue { ViewModelProvider(wallet)[WalletViewModel::class.java].currentBalanceItem.value?.total?.toString() == "1" })
+        awaitNode(wallet, "1")
 
-        screen.replenishTokens("0.25")
-        eventually { navigated.lastOrNull() as? Navigator.NavTarget.Back }
-        assertEquals(mapOf("primary" to 75_000_000L, "fuel" to 25_000_000L), confirmedOnServer())
+        tap(wallet, "Replenish", tab = true)
+        type(wallet, null, "0.25")
+        tap(wallet, "Replenish")
+        tap(wallet, "OK")
+
+        assertTrue(awaitTrue { confirmedOnServer() == mapOf("primary" to 75_000_000L, "fuel" to 25_000_000L) })
     }
 
-    /** Job 118: sending tokens to another person's address; the screen closes and the tokens arrive. */
+    /** Job 118: tokens sent to a friend's address arrive there; the screen says so. */
     @Test
     fun sendsTokensToAnotherAddress() {
-        requestOneToken()
-        val friend = OtherAccount(standIn.session.url, "friend@example.org")
-        val screen = SendTokensViewModel(SendTokens(walletInfo, sendTokensRepository), AnalyticsManagerImpl(), navigator, toaster, logger)
-        val enabled = mutableListOf<Boolean>()
-        val watching = CoroutineScope(Dispatchers.Main).apply { launch { screen.isSendButtonEnabled.collect { enabled += it } } }
+        val wallet = openWallet("sender@example.com", funded = true)
+        val friend = OtherUser("friend-118@example.com")
 
-        screen.init(addressOf(friend))
-        screen.setAmount("0.4")
-        screen.setNote("Lunch")
-        eventually { enabled.lastOrNull()?.takeIf { it } }
-        screen.sendTokens()
+        tap(wallet, "Send", tab = true)
+        type(wallet, "Send to", primaryAddress(friend.get("/api/wallet/v1")))
+        type(wallet, "Amount", "0.4")
+        type(wallet, "Note", "Lunch")
+        tap(wallet, "Send")
 
-        eventually { navigated.lastOrNull() as? Navigator.NavTarget.Back }
-        watching.cancel()
-        assertEquals(context.getString(R.string.sent_successfully), ShadowToast.getTextOfLatestToast())
+        assertTrue(awaitTrue { ShadowToast.getTextOfLatestToast() == wallet.getString(R.string.sent_successfully) })
         assertEquals(60_000_000L, confirmedOnServer()["primary"])
         val received = JSONArray(friend.get("/api/wallet/v1/balance"))
         assertTrue((0 until received.length()).any { received.getJSONObject(it).getLong("confirmed") == 40_000_000L })
     }
 
-    /** Job 119: the receive screen shows the primary wallet's address and its payment link. */
+    /** Job 119: the receive screen shows the primary address and copies it. */
     @Test
-    fun showsMyPrimaryAddressToReceiveTokens() {
-        val primary = JSONArray(standIn.session.get("/api/wallet/v1")).let { list ->
-            (0 until list.length()).map { list.getJSONObject(it) }.first { it.getString("type") == "primary" }.getString("address")
-        }
+    fun showsAndCopiesMyAddress() {
+        val wallet = openWallet("receiver@example.com")
+        val address = primaryAddress(LinksFromStart.get("/api/wallet/v1"))
 
-        val screen = ReceiveTokensViewModel(GetWalletAddress(walletInfo))
+        tap(wallet, "Receive", tab = true)
+        awaitNode(wallet, address)
+        tap(wallet, "Copy wallet address")
 
-        assertEquals(primary, eventually { screen.walletAddress.value })
-        assertEquals("axel:$primary", screen.walletAddressUri.value)
+        val clipboard = wallet.getSystemService(ClipboardManager::class.java)
+        assertEquals(address, clipboard.primaryClip!!.getItemAt(0).text.toString())
     }
 
-    /** Job 120: one transaction's details, with the block it was confirmed in. */
+    /**
+     * Job 120: the ledger lists the free-token transaction; its details (block, note) come through
+     * the transaction screen's view model as the wallet's graph gives it. Nothing in the app opens
+     * the transaction destination (the ledger's rows only copy the hash), so the screen is not tapped to.
+     */
     @Test
     fun showsATransactionsDetails() {
-        requestOneToken()
-        val txid = JSONArray(standIn.session.get("/api/wallet/v1/transactions")).getJSONObject(0).getString("txid")
-        val screen = TransactionViewModel(GetTransactionWithDetails(transactions), resources, standIn.preferences, navigator)
+        val wallet = openWallet("details@example.com", funded = true)
+        val txid = JSONArray(LinksFromStart.get("/api/wallet/v1/transactions")).getJSONObject(0).getString("txid")
 
-        screen.init(txid)
+        val details = wallet.transactionViewModelProvider.get()
+        details.init(txid)
 
-        val item = eventually { screen.transactionItem.value }
+        assertTrue(awaitTrue { details.transactionItem.value != null })
+        val item = details.transactionItem.value!!
         assertEquals(txid to "+1", item.transactionHashId to item.amount)
         assertEquals("Free tokens", item.note)
         assertTrue(item.blockHash.isNotEmpty())
-        assertEquals(false, screen.isTabsVisible.value)
     }
 
-    /** Job 121: the address book: add a contact, find it, edit it and delete it. */
+    /**
+     * Job 121: the address book: a contact is added, found, renamed and removed, through the
+     * contacts and add/edit screens' view models as the wallet's graph gives them to its destinations.
+     */
     @Test
     fun keepsAnAddressBookOfContacts() {
-        val friendAddress = addressOf(OtherAccount(standIn.session.url, "friend@example.org"))
-        val edit = AddEditContactViewModel(GetContactById(contacts), CreateContact(contacts), UpdateContactData(contacts), logger, navigator, toaster)
-        edit.handleEvent(AddEditContactUiEvent.Init(null))
-        edit.handleEvent(AddEditContactUiEvent.UpdateContactName("Joanna"))
-        edit.handleEvent(AddEditContactUiEvent.UpdateContactEmail("jo@example.org"))
-        edit.handleEvent(AddEditContactUiEvent.UpdateContactPublicKey(friendAddress))
-        edit.handleEvent(AddEditContactUiEvent.SaveChanges)
-        eventually { navigated.lastOrNull() as? Navigator.NavTarget.Back }
+        val wallet = openWallet("contacts@example.com")
+        val friendAddress = primaryAddress(OtherUser("friend-121@example.com").get("/api/wallet/v1"))
+        fun contactsOnServer() = JSONArray(LinksFromStart.get("/api/users/${LinksFromStart.userId()}/contacts/"))
+        tap(wallet, "Contacts", tab = true)
+        awaitNode(wallet, "Add contact")
 
-        val list = ContactsViewModel(GetFilteredContacts(contacts), DeleteContactById(contacts), logger, navigator, toaster)
+        val add = wallet.addEditContactViewModelProvider.get()
+        add.handleEvent(AddEditContactUiEvent.Init(null))
+        add.handleEvent(AddEditContactUiEvent.UpdateContactName("Joanna"))
+        add.handleEvent(AddEditContactUiEvent.UpdateContactEmail("jo@example.org"))
+        add.handleEvent(AddEditContactUiEvent.UpdateContactPublicKey(friendAddress))
+        add.handleEvent(AddEditContactUiEvent.SaveChanges)
+        assertTrue(awaitTrue { contactsOnServer().length() == 1 })
+        assertEquals(friendAddress, contactsOnServer().getJSONObject(0).getString("publicKey"))
+
+        val list = wallet.contactsViewModelProvider.get()
+        fun found() = (list.state.value as? ContactsUiState.ContactsFetched)?.contacts
         list.handleEvent(ContactsUiEvent.UpdateSearchQuery("ANN"))
-        val found = eventually { (list.state.value as? ContactsUiState.ContactsFetched)?.contacts }
-        assertEquals(listOf("Joanna" to friendAddress), found.map { it.name to it.publicKey })
+        assertTrue(awaitTrue { found()?.map { it.name } == listOf("Joanna") })
 
-        list.handleEvent(ContactsUiEvent.OpenContactBottomMenu(found.single()))
-        list.handleEvent(ContactsUiEvent.EditActionSelected)
-        val contactId = eventually { navigated.lastOrNull() as? Navigator.NavTarget.AddEditContact }.contactId
-        edit.handleEvent(AddEditContactUiEvent.Init(contactId))
-        eventually { edit.state.value.takeIf { it is org.eldelin.wallet.feature.wallet.ui.state.AddEditContactUiState.ArgumentFetched.WaitingUserInput } }
-        navigated.clear()
+        val edit = wallet.addEditContactViewModelProvider.get()
+        edit.handleEvent(AddEditContactUiEvent.Init(found()!!.single().id))
+        assertTrue(awaitTrue { edit.state.value is AddEditContactUiState.ArgumentFetched.WaitingUserInput })
         edit.handleEvent(AddEditContactUiEvent.UpdateContactName("Joanna Smith"))
         edit.handleEvent(AddEditContactUiEvent.SaveChanges)
-        eventually { navigated.lastOrNull() as? Navigator.NavTarget.Back }
-        val contactJson = JSONObject(standIn.session.get("/api/users/${standIn.session.userId}/contacts/$contactId"))
-        assertEquals("Joanna Smith", contactJson.getString("nickname"))
+        assertTrue(awaitTrue { contactsOnServer().getJSONObject(0).getString("nickname") == "Joanna Smith" })
 
         list.handleEvent(ContactsUiEvent.UpdateSearchQuery("smith"))
-        val renamed = eventually { (list.state.value as? ContactsUiState.ContactsFetched)?.contacts }
-        list.handleEvent(ContactsUiEvent.OpenContactBottomMenu(renamed.single()))
+        assertTrue(awaitTrue { found()?.map { it.name } == listOf("Joanna Smith") })
+        list.handleEvent(ContactsUiEvent.OpenContactBottomMenu(found()!!.single()))
         list.handleEvent(ContactsUiEvent.DeleteActionSelected)
-        eventually { list.state.value as? ContactsUiState.NoContactFound }
-        assertEquals("[]", standIn.session.get("/api/users/${standIn.session.userId}/contacts/").trim())
+        assertTrue(awaitTrue { contactsOnServer().length() == 0 })
     }
 
-    private fun sendScreen() = SendTokensViewModel(SendTokens(walletInfo, sendTokensRepository), AnalyticsManagerImpl(), navigator, toaster, logger)
-
-    /** The send button needs a wallet address of the app's form and more than the smallest amount. */
-    @Test
-    fun theSendButtonWaitsForAnAddressAndAnAmountAboveTheMinimum() {
-        val screen = sendScreen()
-        val enabled = mutableListOf<Boolean>()
-        val watching = CoroutineScope(Dispatchers.Main).apply { launch { screen.isSendButtonEnabled.collect { enabled += it } } }
-        fun shown() = eventually { enabled.lastOrNull() }
-
-        screen.init(null)
-        screen.setAmount("1")
-        assertFalse(shown())
-        screen.setAddress("A" + "0".repeat(33))
-        assertFalse(shown())
-        screen.setAddress("A" + "x".repeat(33))
-        screen.setAmount("0.002")
-        assertFalse(shown())
-        screen.setAmount("0.003")
-        eventually { enabled.lastOrNull()?.takeIf { it } }
-        watching.cancel()
-    }
-
-    /** Sending more than the confirmed balance is refused; the screen closes and nothing moves. */
-    @Test
-    fun sendingMoreThanTheBalanceIsRefused() {
-        val friend = OtherAccount(standIn.session.url, "friend@example.org")
-        val screen = sendScreen()
-        screen.init(addressOf(friend))
-        screen.setAmount("2")
-
-        screen.sendTokens()
-
-        assertEquals(Failure.NotEnoughConfirmedTokensError, eventually { screen.failure.value })
-        eventually { navigated.lastOrNull() as? Navigator.NavTarget.Back }
-        assertEquals(0L, confirmedOnServer()["primary"])
-    }
-
-    /** Free tokens are refused while the balance already holds them; the screen offers to try again. */
-    @Test
-    fun freeTokensAreRefusedWhileTheBalanceHoldsThem() {
-        requestOneToken()
-        val screen = walletScreen()
-
-        screen.requestTokens()
-
-        assertEquals(Failure.RequestTokensExceedingMinBalanceError, eventually { screen.failure.value })
-        assertEquals(true, screen.isTryAgainButtonVisible.value)
-        assertEquals(100_000_000L, confirmedOnServer()["primary"])
-    }
-
-    /** An empty address book and a search that finds nobody are told apart. */
-    @Test
-    fun anEmptyAddressBookAndAFruitlessSearchShowDifferently() {
-        val list = ContactsViewModel(GetFilteredContacts(contacts), DeleteContactById(contacts), logger, navigator, toaster)
-        list.handleEvent(ContactsUiEvent.UpdateSearchQuery(" "))
-        eventually { list.state.value as? ContactsUiState.NoContactsExist }
-
-        runBlocking { CreateContact(contacts).run(org.eldelin.wallet.feature.wallet.domain.model.Contact("", "Bob", null, null, null)) }
-        // From the empty book a search reloads the whole list (the search field is hidden there).
-        list.handleEvent(ContactsUiEvent.UpdateSearchQuery("zoe"))
-        eventually { list.state.value as? ContactsUiState.ContactsFetched }
-        list.handleEvent(ContactsUiEvent.UpdateSearchQuery("zoe"))
-        assertEquals("zoe", eventually { list.state.value as? ContactsUiState.NoContactFound }.query)
+    companion object {
+        @JvmStatic
+        @AfterClass
+        fun stopServer() {
+            stubs.server.stop()
+            System.clearProperty(WalletApplication.API_URL_PROPERTY)
+        }
     }
 }

@@ -1287,6 +1287,7 @@ import org.eldelin.wallet.feature.upload_link.ui.view.UploadLinkFilesFragment;
 import org.eldelin.wallet.feature.upload_link.ui.view.UploadLinkFilesFragment_MembersInjector;
 import org.eldelin.wallet.feature.upload_link.ui.view.UploadLinkLocationChooserActivity;
 import org.eldelin.wallet.feature.upload_link.ui.view.UploadLinksFragment;
+import org.eldelin.wallet.feature.upload_link.ui.view.UploadLinksFragment_MembersInjector;
 import org.eldelin.wallet.feature.upload_link.ui.viewmodel.CreateUploadLinkViewModel;
 import org.eldelin.wallet.feature.upload_link.ui.viewmodel.CreateUploadLinkViewModel_Factory;
 import org.eldelin.wallet.feature.upload_link.ui.viewmodel.EditUploadLinkViewModel;
@@ -11504,6 +11505,8 @@ public final class DaggerApplicationComponent {
     private UploadLinksFragment injectUploadLinksFragment(UploadLinksFragment instance) {
       BaseFragment_MembersInjector.injectViewModelFactory(instance, userSessionComponentImpl.viewModelFactoryProvider.get());
       BaseFragment_MembersInjector.injectErrorHandler(instance, homeActivitySubcomponentImpl.provideErrorHandlerProvider.get());
+      UploadLinksFragment_MembersInjector.injectAnalyticsManager(instance, applicationComponentImpl.provideAnalyticsManagerProvider.get());
+      UploadLinksFragment_MembersInjector.injectGuideManager(instance, applicationComponentImpl.guideManagerProvider.get());
       return instance;
     }
 

@@ -1,6 +1,7 @@
 package org.eldelin.wallet.feature.wallet.ui.screen
 
 import android.annotation.SuppressLint
+import androidx.compose.foundation.layout.Column
 import androidx.compose.material.ModalBottomSheetLayout
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.material.ModalBottomSheetValue
@@ -17,6 +18,8 @@ import org.eldelin.wallet.base.platform.ui.compose.BaseTopAppBar
 import org.eldelin.wallet.feature.wallet.impl.R
 import org.eldelin.wallet.feature.wallet.ui.event.ContactsUiEvent
 import org.eldelin.wallet.feature.wallet.ui.state.ContactsUiState
+import org.eldelin.wallet.feature.wallet.ui.view.contacts.ContactsMainContent
+import org.eldelin.wallet.feature.wallet.ui.view.contacts.bottom_sheet.BottomSheetContent
 import org.eldelin.wallet.feature.wallet.ui.viewmodel.ContactsViewModel
 
 /**
@@ -80,6 +83,17 @@ private fun ContactsSheetContent(
     state: State<ContactsUiState>,
     showSearch: MutableState<Boolean>
 ) {
+    // The sheet shows the actions of the contact whose menu was opened.
+    val opened = state.value as? ContactsUiState.ContactBottomMenuOpened
+    Column {
+        if (opened != null) {
+            BottomSheetContent(
+                opened.selectedContact,
+                onEditClick = { viewModel.handleEvent(ContactsUiEvent.EditActionSelected) },
+                onDeleteClick = { viewModel.handleEvent(ContactsUiEvent.DeleteActionSelected) },
+            )
+        }
+    }
 }
 
 @Composable
@@ -89,4 +103,5 @@ private fun ContactsBody(
     state: State<ContactsUiState>,
     showSearch: MutableState<Boolean>
 ) {
+    ContactsMainContent(viewModel::handleEvent, state.value)
 }
