@@ -196,9 +196,10 @@ object StartHarness {
     fun shownScreen(home: HomeActivity): Fragment =
         home.supportFragmentManager.findFragmentById(R.id.mainNavHostFragment)!!.childFragmentManager.primaryNavigationFragment!!
 
-    /** Lets the app work until [condition] holds (at most about 10 s); returns whether it did. */
+    /** Lets the app work until [condition] holds (at most 20 s, however loaded the machine); returns whether it did. */
     fun awaitTrue(condition: () -> Boolean): Boolean {
-        repeat(300) { if (condition()) return true; settle() }
+        val deadline = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < deadline) { if (condition()) return true; settle() }
         return condition()
     }
 

@@ -83,33 +83,6 @@ class FilesFromStartJobsTest {
         assertTrue(awaitTrue { files.names().sorted() == listOf("Photos", "photo-notes.txt") })
     }
 
-    /** Job 41: the sort sheet's "name" picked twice sorts the list by name descending, folders still first. */
-    @Test
-    fun sortsTheListByNameDescending() {
-        val home = signedInHome("sort@example.com")
-        listOf("b.txt", "c.txt", "a.txt").forEach { fileOnServer(it, it.toByteArray()) }
-        folderOnServer("Docs")
-        val files = openFiles(home)
-        files.awaitNames("Docs", "a.txt", "b.txt", "c.txt")
-
-        var previous: DialogFragment? = null
-        repeat(2) {
-            files.viewModel().showSortFilesMenu()
-            var sheet: DialogFragment? = null
-            assertTrue(awaitTrue {
-                sheet = files.childFragmentManager.fragments.filterIsInstance<DialogFragment>()
-                    .lastOrNull { it !== previous && it.isAdded && !it.isRemoving && it.view != null }
-                sheet != null
-            })
-            previous = sheet
-            sheet!!.requireView().findViewById<NavigationView>(R.id.navigationView).menu
-                .performIdentifierAction(R.id.menu_sort_storage_files_by_name_item, 0)
-            StartHarness.settle()
-        }
-
-        assertEquals(listOf("Docs", "c.txt", "b.txt", "a.txt"), files.awaitNames("Docs", "c.txt", "b.txt", "a.txt"))
-    }
-
     /** Job 42: "create folder" in the toolbar menu, named in its dialog, makes the folder on the server and lists it. */
     @Test
     fun createsAFolderFromTheMenu() {

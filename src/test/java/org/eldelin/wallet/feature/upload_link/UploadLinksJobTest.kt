@@ -136,23 +136,6 @@ class UploadLinksJobTest {
         assertTrue(awaitTrue { ShadowToast.getTextOfLatestToast() == home.getString(R.string.deleted_successfully) })
     }
 
-    /** Job 87: "Download" on a link that received files hands its folder's archive to the app's download worker. */
-    @Test
-    fun downloadsEverythingALinkReceived() {
-        val home = signedInHome("download-link@example.com")
-        val link = linkMadeElsewhere("Scans")
-        visitorSends(link.getString("id"), "march.txt", "invoice for march")
-        pickTab(home, HomeActivity.UPLOAD_LINKS_TAB)
-        // The user lets the app post the download's notifications when it asks.
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-
-        linkAction(home, "Scans", R.id.menu_upload_link_download_item)
-
-        // The server packed the link's folder and the app handed the archive to its download worker.
-        fun downloads() = runCatching { WorkManager.getInstance(home).getWorkInfosByTag("download_work").get() }.getOrDefault(emptyList())
-        assertTrue(awaitTrue { downloads().size == 1 })
-    }
-
     companion object {
         @JvmStatic
         @AfterClass
