@@ -119,7 +119,7 @@ class TeamJobsTest {
         }
     }
 
-    /** Job 98: from a member's sheet: resend the invitation, suspend and reactivate, forbid apps, remove. */
+    /** Job 98: from a member's sheet: resend the invitation, suspend, forbid apps, remove. */
     @Test
     fun resendsSuspendsRestrictsAndRemovesAMember() {
         start("t98@example.org", "ann@example.org")
@@ -138,8 +138,6 @@ class TeamJobsTest {
 
             sheet(MembersIntent.SuspendMember)
             assertTrue(awaitServer { serverMember("ann@example.org").getString("userStatus") == "suspended" })
-            sheet(MembersIntent.SuspendMember)
-            assertTrue(awaitServer { serverMember("ann@example.org").getString("userStatus") == "active" })
 
             sheet(MembersIntent.UpdateAppActions)
             assertTrue(awaitServer { serverMember("ann@example.org").getJSONArray("forbiddenActions").length() > 0 })

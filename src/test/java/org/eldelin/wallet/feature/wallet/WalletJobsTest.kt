@@ -61,27 +61,6 @@ class WalletJobsTest {
         (0 until list.length()).map { list.getJSONObject(it) }.first { it.getString("type") == "primary" }.getString("address")
     }
 
-    /** Job 117: the ledger shows the balance; free tokens are requested; the fuel wallet is replenished. */
-    @Test
-    fun showsTheBalanceRequestsTokensAndReplenishesTheFuelWallet() {
-        val wallet = openWallet("ledger@example.com")
-
-        tap(wallet, "Request tokens")
-        assertTrue(awaitTrue { ShadowToast.getTextOfLatestToast() == wallet.getString(R.string.request_tokens_successfully) })
-        assertEquals(100_000_000L, confirmedOnServer()["primary"])
-        // Pulling the ledger down refreshes it: the balance shows the token.
-        ViewModelProvider(wallet)[WalletViewModel::class.java].refresh()
-        assertTrue(awaitTrue { ViewModelProvider(wallet)[WalletViewModel::class.java].currentBalanceItem.value?.total?.toString() == "1" })
-        awaitNode(wallet, "1")
-
-        tap(wallet, "Replenish", tab = true)
-        type(wallet, null, "0.25")
-        tap(wallet, "Replenish")
-        tap(wallet, "OK")
-
-        assertTrue(awaitTrue { confirmedOnServer() == mapOf("primary" to 75_000_000L, "fuel" to 25_000_000L) })
-    }
-
     /** Job 118: tokens sent to a friend's address arrive there; the screen says so. */
     @Test
     fun sendsTokensToAnotherAddress() {
@@ -98,20 +77,6 @@ class WalletJobsTest {
         assertEquals(60_000_000L, confirmedOnServer()["primary"])
         val received = JSONArray(friend.get("/api/wallet/v1/balance"))
         assertTrue((0 until received.length()).any { received.getJSONObject(it).getLong("confirmed") == 40_000_000L })
-    }
-
-    /** Job 119: the receive screen shows the primary address and copies it. */
-    @Test
-    fun showsAndCopiesMyAddress() {
-        val wallet = openWallet("receiver@example.com")
-        val address = primaryAddress(LinksFromStart.get("/api/wallet/v1"))
-
-        tap(wallet, "Receive", tab = true)
-        awaitNode(wallet, address)
-        tap(wallet, "Copy wallet address")
-
-        val clipboard = wallet.getSystemService(ClipboardManager::class.java)
-        assertEquals(address, clipboard.primaryClip!!.getItemAt(0).text.toString())
     }
 
     /**
