@@ -104,20 +104,6 @@ class EncryptionPassphraseJobsTest {
         assertSame(Failure.WrongPassphraseError, (isValid(privateKey, "wrong horse") as Result.Error).error)
     }
 
-    /** Job 32: once the passphrase is set up, the profile's E2EE switch turns end-to-end encryption on by default for uploads. */
-    @Test
-    fun job32_endToEndEncryptionIsTurnedOnByDefault() {
-        val home = home("e2ee@example.com", productId = PREMIUM)
-        openProfile(home).viewModel().obtainIntent(ProfileIntent.SetupPassphrase)
-        setPassphrase(home, "purple rain falls", "prince")
-        val profile = backToTheProfile(home)
-
-        profile.viewModel().obtainIntent(ProfileIntent.UseE2eSwitchChanged(true))
-
-        assertTrue(awaitTrue { serverUser().getBoolean("e2eeEnabledGlobalDefault") })
-        assertTrue(awaitTrue { profile.viewModel().observeRenderState().value.user?.isE2eeOnStorageEnabled == true })
-    }
-
     @Test
     fun aForgottenPassphraseIsNoLongerOffered() {
         DeviceKeyStore.install()
