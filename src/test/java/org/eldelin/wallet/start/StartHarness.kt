@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.findNavController
 import org.eldelin.wallet.R
 import org.eldelin.wallet.features.home.ui.view.activity.HomeActivity
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import android.content.Context
@@ -110,6 +111,9 @@ object StartHarness {
             System.err.println("[start] crash on ${thread.name}:")
             error.printStackTrace()
         }
+        // A phone draws its frames as time passes: by default Robolectric draws the next frame at
+        // once, so a screen with an endless animation (a spinner) would never let the looper idle.
+        ShadowChoreographer.setPaused(true)
         // A phone has its device keystore; the test host gets the in-memory one the tests use.
         DeviceKeyStore.install()
         val application = ApplicationProvider.getApplicationContext<Context>()
