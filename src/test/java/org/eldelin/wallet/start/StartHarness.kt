@@ -10,9 +10,9 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.findNavController
 import org.eldelin.wallet.R
 import org.eldelin.wallet.features.home.ui.view.activity.HomeActivity
-import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowSystemClock
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
@@ -111,9 +111,6 @@ object StartHarness {
             System.err.println("[start] crash on ${thread.name}:")
             error.printStackTrace()
         }
-        // A phone draws its frames as time passes: by default Robolectric draws the next frame at
-        // once, so a screen with an endless animation (a spinner) would never let the looper idle.
-        ShadowChoreographer.setPaused(true)
         // A phone has its device keystore; the test host gets the in-memory one the tests use.
         DeviceKeyStore.install()
         val application = ApplicationProvider.getApplicationContext<Context>()
@@ -142,9 +139,19 @@ object StartHarness {
 
     /** Runs what is due on the main thread and lets background work (network, database) go on. */
     fun settle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+        ShadowSystemClock.advanceBy(Duration.ofMillis(10))
+        runDue()
         Thread.sleep(20)
-        shadowOf(Looper.getMainLooper()).idle()
+        runDue()
+    }
+
+    /**
+     * Runs the main thread's due messages. Robolectric draws the next frame at once, so a screen with an
+     * endless animation (a spinner) always has one due: this stops after a few hundred, where idle() never returns.
+     */
+    private fun runDue() {
+        val looper = shadowOf(Looper.getMainLooper())
+        repeat(500) { if (looper.isIdle) return; looper.runOneTask() }
     }
 
     /** Texts on the screen, top to bottom as the views are laid out. */
