@@ -22,10 +22,14 @@ import android.graphics.Canvas
 import android.net.Uri
 import android.os.Looper
 import android.provider.Settings
+import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.test.core.app.ApplicationProvider
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.EmptyCoroutineContext
 import java.io.File
 import java.time.Duration
 import okhttp3.MediaType.Companion.toMediaType
@@ -111,6 +115,7 @@ object StartHarness {
             System.err.println("[start] crash on ${thread.name}:")
             error.printStackTrace()
         }
+        restartComposeDispatcher()
         // A phone has its device keystore; the test host gets the in-memory one the tests use.
         DeviceKeyStore.install()
         val application = ApplicationProvider.getApplicationContext<Context>()
@@ -135,6 +140,23 @@ object StartHarness {
             }
         }
         return current
+    }
+
+    /**
+     * A phone's process starts with a fresh Compose main dispatcher; in the test JVM it outlives each test.
+     * When an earlier test ended with a dispatch or a frame pending, Robolectric's looper reset dropped the
+     * message and the dispatcher stays marked as waiting for it, so no Compose screen would update again:
+     * it is told nothing is pending and posts again.
+     */
+    private fun restartComposeDispatcher() {
+        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        fun field(type: Class<*>, name: String) = type.getDeclaredField(name).apply { isAccessible = true }
+        field(Choreographer::class.java, "mFrameScheduled").setBoolean(dispatcher.choreographer, false)
+        field(AndroidUiDispatcher::class.java, "scheduledTrampolineDispatch").setBoolean(dispatcher, false)
+        field(AndroidUiDispatcher::class.java, "scheduledFrameDispatch").setBoolean(dispatcher, false)
+        dispatcher.dispatch(EmptyCoroutineContext, Runnable {})
+        AndroidUiDispatcher::class.java.getMethod("postFrameCallback\$ui", Choreographer.FrameCallback::class.java)
+            .invoke(dispatcher, Choreographer.FrameCallback {})
     }
 
     /** Runs what is due on the main thread and lets background work (network, database) go on. */
