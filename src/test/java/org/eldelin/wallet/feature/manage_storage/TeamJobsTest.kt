@@ -19,6 +19,7 @@ import org.eldelin.wallet.feature.manage_storage.ManagedFromStart.post
 import org.eldelin.wallet.feature.manage_storage.ManagedFromStart.tap
 import org.eldelin.wallet.feature.manage_storage.ManagedFromStart.typeInto
 import org.eldelin.wallet.feature.manage_storage.item.MemberItem
+import org.eldelin.wallet.feature.manage_storage.manage_group_storage.domain.model.GroupStorageMemberStatus
 import org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.groups.mvi.MemberGroupsIntent
 import org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.groups.viewmodel.TeamGroupsViewModel
 import org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.manage.ManageTeamStorageFragment
@@ -27,6 +28,7 @@ import org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.members.
 import org.eldelin.wallet.features.home.ui.view.activity.HomeActivity
 import org.eldelin.wallet.start.StartHarness
 import org.json.JSONObject
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -119,17 +121,21 @@ class TeamJobsTest {
         }
     }
 
-    /** Job 98: from a member's sheet: resend the invitation, suspend, forbid apps, remove. */
+    /** Job 98: from a member's sheet: resend the invitation, suspend and reactivate, forbid apps, remove. */
     @Test
     fun resendsSuspendsRestrictsAndRemovesAMember() {
         start("t98@example.org", "ann@example.org")
         runEmptyComposeUiTest {
             openTeam()
             val ann = listed("ann@example.org")
+            fun shown() = members.observeRenderState().value.members!!.filterIsInstance<MemberItem.Regular>().single { it.email == "ann@example.org" }
+            // The sheet is opened on the row the list shows, an item tapped, and the sheet closed as its items close it.
             fun sheet(intent: MembersIntent) {
                 members.obtainIntent(MembersIntent.ShowOptions(ann.userId))
-                assertTrue(awaitText(string(R.string.resend_invitation)))
+                assertTrue(StartHarness.awaitTrue { members.observeState().value.let { it.actionMenuShow && it.chosenMember?.userId == ann.userId } })
                 members.obtainIntent(intent)
+                members.obtainIntent(MembersIntent.HideActionMenu)
+                assertTrue(StartHarness.awaitTrue { !members.observeState().value.actionMenuShow })
             }
             val invitations = stubs.server.linksSentTo("ann@example.org").size
 
@@ -138,6 +144,10 @@ class TeamJobsTest {
 
             sheet(MembersIntent.SuspendMember)
             assertTrue(awaitServer { serverMember("ann@example.org").getString("userStatus") == "suspended" })
+            assertTrue(StartHarness.awaitTrue { shown().memberStatus == GroupStorageMemberStatus.SUSPENDED })
+            sheet(MembersIntent.SuspendMember)
+            assertTrue(awaitServer { serverMember("ann@example.org").getString("userStatus") == "active" })
+            assertTrue(StartHarness.awaitTrue { shown().memberStatus == GroupStorageMemberStatus.ACTIVE })
 
             sheet(MembersIntent.UpdateAppActions)
             assertTrue(awaitServer { serverMember("ann@example.org").getJSONArray("forbiddenActions").length() > 0 })
@@ -163,7 +173,8 @@ class TeamJobsTest {
             tap(string(R.string.change_email))
 
             assertTrue(awaitServer { list("teams/$teamId/members/").single().getString("inviteEmail") == "anna@example.org" })
-            assertTrue(awaitText("anna@example.org"))
+            // The list (not the field just typed into) shows the new address once the cache is refreshed.
+            assertTrue(StartHarness.awaitTrue { members.observeRenderState().value.members!!.any { it is MemberItem.Regular && it.email == "anna@example.org" } })
         }
     }
 
@@ -192,18 +203,26 @@ class TeamJobsTest {
             openTeam()
             tap(string(R.string.groups))
             fun serverGroups() = list("teams/$teamId/member-groups/")
+            val state = { groups.observeState().value }
+            // As a user waits for the spinner to go: the team and its groups are loaded (create needs the team).
+            assertTrue(StartHarness.awaitTrue { !state().isLoading })
 
             groups.obtainIntent(MemberGroupsIntent.ConfirmCreate("Sales"))
             assertTrue(awaitText("Sales"))
             assertEquals("Sales", serverGroups().single().getString("name"))
             val id = serverGroups().single().getString("id")
+            assertTrue(StartHarness.awaitTrue { !state().isLoading })
 
+            // The group's sheet shows it before rename or delete is picked in it (both act on the chosen group).
             groups.obtainIntent(MemberGroupsIntent.ChooseAndShowActionMenu(id))
+            assertTrue(StartHarness.awaitTrue { state().actionMenuShow && state().chosenMemberGroup?.id == id })
             groups.obtainIntent(MemberGroupsIntent.ConfirmRename("Marketing"))
             assertTrue(awaitText("Marketing"))
             assertEquals("Marketing", serverGroups().single().getString("name"))
+            assertTrue(StartHarness.awaitTrue { !state().isLoading && state().chosenMemberGroup == null })
 
             groups.obtainIntent(MemberGroupsIntent.ChooseAndShowActionMenu(id))
+            assertTrue(StartHarness.awaitTrue { state().actionMenuShow && state().chosenMemberGroup?.id == id })
             groups.obtainIntent(MemberGroupsIntent.ConfirmDelete)
             assertTrue(awaitServer { serverGroups().isEmpty() })
             assertTrue(awaitNoText("Marketing"))
@@ -251,6 +270,17 @@ class TeamJobsTest {
             tap(string(R.string.allow_creating_root_folder_all))
             assertTrue(awaitServer { !forbidden().contains("createRootFolder") })
         }
+    }
+
+    /**
+     * The screens' work runs in scopes of its own (a members refresh, a group write): it is let
+     * end before the test's app and its database go, so none of it writes into a closed one.
+     */
+    @After
+    fun letBackgroundWorkEnd() {
+        val calls = WalletApplication.appComponent().okHttp().dispatcher
+        StartHarness.awaitTrue { calls.runningCallsCount() == 0 && calls.queuedCallsCount() == 0 }
+        repeat(20) { StartHarness.settle() }
     }
 
     companion object {

@@ -11,7 +11,9 @@ import org.eldelin.wallet.feature.files_viewer.ui.view.ViewerActivity
 import org.eldelin.wallet.feature.storage.online.ui.details.mvi.NodeDetailsComponent
 import org.eldelin.wallet.feature.storage.online.ui.details.view.NodeDetailsFragment
 import org.robolectric.Shadows.shadowOf
-import androidx.fragment.app.DialogFragment
+import org.eldelin.wallet.core.domain.model.SortField
+import org.eldelin.wallet.core.domain.model.SortOrder
+import org.eldelin.wallet.feature.file_common.ui.view.SortFilesFragment
 import com.google.android.material.navigation.NavigationView
 import java.io.File
 import org.eldelin.wallet.WalletApplication
@@ -81,6 +83,31 @@ class FilesFromStartJobsTest {
         files.viewModel().onQuery("pho")
 
         assertTrue(awaitTrue { files.names().sorted() == listOf("Photos", "photo-notes.txt") })
+    }
+
+    /** Job 41: the sort sheet's "name", picked while the list is by name ascending, sorts it by name descending, folders still first. */
+    @Test
+    fun sortsTheListByNameDescending() {
+        val home = signedInHome("sort@example.com")
+        listOf("b.txt", "c.txt", "a.txt").forEach { fileOnServer(it, it.toByteArray()) }
+        folderOnServer("Docs")
+        val files = openFiles(home)
+        files.awaitNames("Docs", "a.txt", "b.txt", "c.txt")
+
+        // The header's sort button shows the sheet; "name" in it saves the order, closes the sheet and reloads the list.
+        files.viewModel().showSortFilesMenu()
+        var sheet: SortFilesFragment? = null
+        assertTrue(awaitTrue {
+            sheet = files.childFragmentManager.fragments.filterIsInstance<SortFilesFragment>().singleOrNull { it.view != null }
+            sheet != null
+        })
+        sheet!!.requireView().findViewById<NavigationView>(R.id.navigationView).menu
+            .performIdentifierAction(R.id.menu_sort_storage_files_by_name_item, 0)
+        assertTrue(awaitTrue { files.childFragmentManager.fragments.none { it is SortFilesFragment } })
+        val preferences = WalletApplication.appComponent().preferencesManager()
+        assertEquals(SortField.NAME to SortOrder.DESC, preferences.sortField to preferences.sortOrder)
+
+        assertEquals(listOf("Docs", "c.txt", "b.txt", "a.txt"), files.awaitNames("Docs", "c.txt", "b.txt", "a.txt"))
     }
 
     /** Job 42: "create folder" in the toolbar menu, named in its dialog, makes the folder on the server and lists it. */

@@ -4,6 +4,7 @@ import androidx.paging.ExperimentalPagingApi
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
+import androidx.paging.PagingSource
 import androidx.paging.map
 import androidx.room.RoomDatabase
 import androidx.room.withTransaction
@@ -93,6 +94,7 @@ class FileRepositoryImpl @Inject constructor(
         // The query string is built once per getFiles call, so changes to the sort preference
         // apply only when getFiles is called again. Each invalidation builds a new paging source
         // from the same SQL, and the mediator writes server pages into Room.
+        var shownSource: PagingSource<*, *>? = null
         return Pager(
             config = pagingConfig,
             remoteMediator = FilesRemoteMediator(
@@ -102,9 +104,10 @@ class FileRepositoryImpl @Inject constructor(
                 fileService = fileService,
                 database = database,
                 skipInitRefresh = skipInitRefresh,
+                onRefreshStored = { shownSource?.invalidate() },
             ),
             pagingSourceFactory = {
-                nodeDao.query(SimpleSQLiteQuery(query.sql))
+                nodeDao.query(SimpleSQLiteQuery(query.sql)).also { shownSource = it }
             },
         ).flow.let { FileParentFlow(it, parent) }
     }
