@@ -62,6 +62,30 @@ class SubscriptionJobsTest {
         assertTrue(awaitTrue { home.destination() == R.id.paymentsFragment && texts(home).containsAll(listOf("Plan: Premium", "$9.99")) })
     }
 
+    /** Job 111: "Change plan" shows the plans with the active one; taking the basic plan cancels the subscription. */
+    @Test
+    fun aPayingUserChangesToTheBasicPlanWhichCancelsTheSubscription() {
+        val home = signedInHome("paid@example.com", PASSWORD)
+        stubs.server.activateProduct("paid@example.com", "30")
+        openSubscription(home)
+        assertTrue(awaitTrue { planShown(home) == "Premium" })
+
+        home.findViewById<View>(R.id.fragment_user_subscription_change_plan_button).performClick()
+        assertTrue(awaitTrue { StartHarness.shownScreen(home) is PlansFragment })
+        val screen = StartHarness.shownScreen(home) as PlansFragment
+        // The screen's own component (the fragment keeps it): the plans show once their refresh marks the active one.
+        val plans = screen.plansComponentFactory.create(screen)
+        fun shown() = plans.viewState.value.items
+        assertTrue(shown().map { it.id() }.toString(), awaitTrue { shown().map { it.id() } == listOf("0", "30", "43", "114") && shown()[1] is IPlanItem.ActivePlanItem })
+
+        plans.onCheckoutClick("0")
+        val dialog = awaitDialog()
+        assertEquals("30", planOnServer())
+        dialog.findViewById<View>(android.R.id.button1).performClick()
+
+        assertTrue(awaitTrue { planOnServer() == "0" })
+    }
+
     /**
      * Job 112: an account whose paid plan ran out unpaid starts on buying that plan again; Play
      * billing finds no store here, so the plans are still syncing and the account stays unpaid.

@@ -124,6 +124,17 @@ object LinksFromStart {
         return checkNotNull(row) { "no row shows \"$text\"" }
     }
 
+    /** Waits for a dialog (a sheet too) to show the view [viewId]; returns the dialog. */
+    fun awaitDialogWith(viewId: Int): android.app.Dialog {
+        var dialog: android.app.Dialog? = null
+        StartHarness.awaitTrue {
+            dialog = org.robolectric.shadows.ShadowDialog.getShownDialogs()
+                .lastOrNull { it.isShowing && it.findViewById<View>(viewId) != null }
+            dialog != null
+        }
+        return checkNotNull(dialog) { "no dialog shows the view $viewId" }
+    }
+
     // Compose screens, read and used through their semantics as the accessibility tree has them.
 
     /**

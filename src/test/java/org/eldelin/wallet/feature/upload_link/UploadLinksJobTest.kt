@@ -8,6 +8,7 @@ import androidx.work.WorkManager
 import com.google.android.material.navigation.NavigationView
 import org.eldelin.wallet.R
 import org.eldelin.wallet.WalletApplication
+import org.eldelin.wallet.feature.upload_link.LinksFromStart.awaitDialogWith
 import org.eldelin.wallet.feature.upload_link.LinksFromStart.awaitRow
 import org.eldelin.wallet.feature.upload_link.LinksFromStart.linkMadeElsewhere
 import org.eldelin.wallet.feature.upload_link.LinksFromStart.linksOnServer
@@ -31,7 +32,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Jobs 83 to 87: the owner's upload links, from the app's start against the server stand-in: the
+ * Jobs 83 to 88 and 113: the owner's upload links, from the app's start against the server stand-in: the
  * Upload links tab of Home, its list, the create and edit screens and the actions sheet of a link.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -69,15 +70,27 @@ class UploadLinksJobTest {
         assertTrue(shown.toString(), shown.indexOf("Contracts") in 0 until shown.indexOf("Invoices"))
     }
 
-    /** Job 83, the monthly allowance: with this month's five free links used, "+" offers an upgrade instead. */
+    /**
+     * Jobs 83 (the monthly allowance) and 113: with this month's five free links used, "+" asks for
+     * a higher plan and says why; "Upgrade" shows the plans.
+     */
     @Test
-    fun withTheMonthsLinksUsedUpThePlusButtonOffersAnUpgrade() {
-        val home = uploadLinksTab("allowance@example.com")
+    fun withTheMonthsLinksUsedUpThePlusButtonAsksForAHigherPlan() {
+        val home = signedInHome("allowance@example.com")
         repeat(5) { linkMadeElsewhere("Link $it") }
+        pickTab(home, HomeActivity.UPLOAD_LINKS_TAB)
+        awaitRow(home.window.decorView, "Link 4")
 
         home.findViewById<android.view.View>(R.id.fab).performClick()
 
         assertTrue(awaitTrue { destination(home) == R.id.upgradePlanFragment })
+        val sheet = awaitDialogWith(R.id.fragment_upgrade_plan_upgrade_button)
+        assertEquals(
+            home.getString(R.string.you_have_used_up_all_available_secure_fetches_for_this_month),
+            sheet.findViewById<android.widget.TextView>(R.id.fragment_upgrade_plan_description_text_view).text.toString(),
+        )
+        sheet.findViewById<android.view.View>(R.id.fragment_upgrade_plan_upgrade_button).performClick()
+        assertTrue(awaitTrue { destination(home) == R.id.plansFragment })
     }
 
     /** Job 84: "+" opens the settings form; a named link with a password is created and its address shown. */
@@ -134,6 +147,38 @@ class UploadLinksJobTest {
 
         assertTrue(awaitTrue { linksOnServer().isEmpty() })
         assertTrue(awaitTrue { ShadowToast.getTextOfLatestToast() == home.getString(R.string.deleted_successfully) })
+    }
+
+    /** Job 87: "Download" on a link that received files hands its folder's archive to the app's download worker. */
+    @Test
+    fun downloadsEverythingALinkReceived() {
+        val home = signedInHome("download-link@example.com")
+        val link = linkMadeElsewhere("Scans")
+        visitorSends(link.getString("id"), "march.txt", "invoice for march")
+        pickTab(home, HomeActivity.UPLOAD_LINKS_TAB)
+        // The user lets the app post the download's notifications when it asks.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+
+        linkAction(home, "Scans", R.id.menu_upload_link_download_item)
+
+        // The server packed the link's folder and the app handed the archive to its download worker.
+        fun downloads() = runCatching { WorkManager.getInstance(home).getWorkInfosByTag("download_work").get() }.getOrDefault(emptyList())
+        assertTrue(awaitTrue { downloads().size == 1 })
+    }
+
+    /** Job 88: tapping a link shows what it received; tapping a received file opens it in the viewer. */
+    @Test
+    fun browsesAndOpensWhatALinkReceived() {
+        val home = signedInHome("browse-link@example.com")
+        val link = linkMadeElsewhere("Receipts")
+        visitorSends(link.getString("id"), "april.txt", "receipt for april")
+        pickTab(home, HomeActivity.UPLOAD_LINKS_TAB)
+
+        awaitRow(home.window.decorView, "Receipts").performClick()
+
+        assertTrue(awaitTrue { destination(home) == R.id.uploadLinkFilesFragment })
+        awaitRow(home.window.decorView, "april.txt").performClick()
+        assertEquals("ViewerActivity", StartHarness.awaitStartedActivity())
     }
 
     companion object {
