@@ -28,6 +28,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.test.core.app.ApplicationProvider
+import androidx.work.impl.WorkManagerImpl
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.EmptyCoroutineContext
 import java.io.File
@@ -116,6 +117,12 @@ object StartHarness {
             error.printStackTrace()
         }
         restartComposeDispatcher()
+        // WorkManager keeps one instance per process, made for the first application that asks; a
+        // phone's process has one application, while each test here makes its own: the instance of an
+        // earlier test (its context, graph and database) is let go, and the app makes its own.
+        listOf("sDelegatedInstance", "sDefaultInstance").forEach {
+            WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null)
+        }
         // A phone has its device keystore; the test host gets the in-memory one the tests use.
         DeviceKeyStore.install()
         val application = ApplicationProvider.getApplicationContext<Context>()
