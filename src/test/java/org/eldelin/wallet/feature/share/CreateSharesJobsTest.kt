@@ -23,6 +23,14 @@ import org.eldelin.wallet.start.StartHarness
 import org.eldelin.wallet.start.StartHarness.awaitTrue
 import org.eldelin.wallet.feature.share.SharesFromStart.signedInHome
 import org.junit.AfterClass
+import android.view.KeyEvent
+import android.widget.Button
+import android.widget.EditText
+import androidx.work.WorkInfo
+import org.eldelin.wallet.feature.share.create.private_share.ui.view.PrivateShareCartFragment
+import org.eldelin.wallet.feature.share.create.private_share.ui.view.PrivateShareCreateFragment
+import org.eldelin.wallet.feature.share.create.regular.ui.view.CreateShareFragment
+import org.eldelin.wallet.feature.share.create.regular.ui.view.RegularShareCartFragment
 import com.google.android.material.tabs.TabLayout
 import org.eldelin.wallet.feature.share.create.regular.ui.view.CreateShareFromNodesActivity
 import org.eldelin.wallet.feature.share.create.regular.ui.view.CreateShareFromNodesFragment
@@ -41,8 +49,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * Jobs of making a share from the app's start (60, 82): a folder of my storage is shared from its
- * actions, and the Shares tab's "+" asks for the share type before files are picked on the device.
+ * Jobs of making a share from the app's start (60, 63, 64, 82): a folder of my storage is shared from
+ * its actions, and the Shares tab's "+" asks for the share type before files are picked on the
+ * device, uploaded by the cart's worker and made into a link or a private share.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -88,6 +97,60 @@ class CreateSharesJobsTest {
 
         val settings = SharesFromStart.awaitHubScreen<PrivateShareSettingsFragment>(hub)
         assertEquals(listOf("plan.txt"), settings.requireArguments().getParcelableArray("fileData")!!.map { (it as org.eldelin.wallet.utils.FileData).name })
+    }
+
+    /** Waits for [id] in [screen] to be enabled, then taps it. */
+    private fun tap(screen: Fragment, id: Int) {
+        val button = screen.requireView().findViewById<View>(id)
+        assertTrue("${screen.javaClass.simpleName}'s button stays disabled", awaitTrue { button.isEnabled })
+        button.performClick()
+        StartHarness.settle()
+    }
+
+    /**
+     * Job 63: "+" on my shares, the link type and a file picked on the phone: the cart uploads the
+     * file, "Next" opens the share settings, and the share made of it shows its link.
+     */
+    @Test
+    fun aLinkIsMadeOfAFilePickedOnThePhone() {
+        val home = signedInHome("cartlink@example.com")
+
+        val hub = startShareOf(home, ShareType.REGULAR, picked(home, "notes.txt", "my notes"))
+        val cart = SharesFromStart.awaitHubScreen<RegularShareCartFragment>(hub)
+        assertEquals(listOf(WorkInfo.State.SUCCEEDED), SharesFromStart.runWork("upload_tag:notes.txt").map { it.state })
+        tap(cart, R.id.fragment_cart_next_button)
+        tap(SharesFromStart.awaitHubScreen<CreateShareFragment>(hub), R.id.fragment_share_settings_pin_and_share_button)
+
+        val shown = SharesFromStart.awaitHubScreen<ShareUrlFragment>(hub)
+        val share = SharesFromStart.myShares().getJSONObject(0)
+        assertEquals(listOf("notes.txt"), JSONArray(SharesFromStart.get("/api/shares/${share.getString("id")}/entries/")).let { e -> (0 until e.length()).map { e.getJSONObject(it).getString("name") } })
+        val url = SharesFromStart.links(share.getString("id")).getJSONObject(0).getString("url")
+        assertTrue(awaitTrue { url in SharesFromStart.texts(shown.requireView()) })
+    }
+
+    /**
+     * Job 64: the private type and a file picked on the phone: a recipient typed in the settings,
+     * the cart uploads the file, and the share is made and mailed to the recipient.
+     */
+    @Test
+    fun aPrivateShareIsSentToItsRecipient() {
+        val home = signedInHome("cartprivate@example.com")
+
+        val hub = startShareOf(home, ShareType.PRIVATE, picked(home, "contract.txt", "terms"))
+        val settings = SharesFromStart.awaitHubScreen<PrivateShareSettingsFragment>(hub)
+        val email = settings.requireView().findViewById<EditText>(R.id.email_edit_text)
+        email.setText("ann@example.org")
+        email.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER))
+        tap(settings, R.id.fragment_share_settings_next_button)
+        val cart = SharesFromStart.awaitHubScreen<PrivateShareCartFragment>(hub)
+        assertEquals(listOf(WorkInfo.State.SUCCEEDED), SharesFromStart.runWork("upload_tag:contract.txt").map { it.state })
+        tap(cart, R.id.fragment_cart_next_button)
+        tap(SharesFromStart.awaitHubScreen<PrivateShareCreateFragment>(hub), R.id.fragment_cart_next_button)
+
+        assertTrue(awaitTrue { SharesFromStart.myShares().length() == 1 })
+        val share = SharesFromStart.myShares().getJSONObject(0)
+        assertEquals("ann@example.org", SharesFromStart.links(share.getString("id")).getJSONObject(0).getString("email"))
+        assertTrue(stubs.server.lastLinkSentTo("ann@example.org")!!.contains("/private-share/"))
     }
 
     /** Job 60: "Regular share" in a folder's actions in my storage makes a link share of it, and its link is shown. */

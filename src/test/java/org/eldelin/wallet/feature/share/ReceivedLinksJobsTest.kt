@@ -13,6 +13,15 @@ import org.eldelin.wallet.start.StartHarness.awaitTrue
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.AfterClass
+import android.widget.Button
+import android.widget.EditText
+import androidx.lifecycle.ViewModelProvider
+import org.eldelin.wallet.feature.file_common.ui.item.StorageAdapterItem
+import org.eldelin.wallet.feature.file_common.ui.view.StorageChooserFragment
+import org.eldelin.wallet.feature.file_common.ui.viewmodel.StorageChooserViewModel
+import org.eldelin.wallet.feature.share.file.ui.view.ShareFileActionsFragment
+import org.eldelin.wallet.feature.share.save_to_storage.view.SaveToStorageActivity
+import org.robolectric.Robolectric
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -23,12 +32,83 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * Links someone sent me, from the app's start (job 73): a link bookmarked on the web opens from my
- * bookmarks, and its files are browsed and downloaded against the server stand-in.
+ * Links someone sent me, from the app's start (jobs 72-74): a password link opens signed out in the
+ * share preview; a link bookmarked on the web opens from my bookmarks, and its files are browsed,
+ * downloaded and saved into my storage against the server stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class ReceivedLinksJobsTest {
+
+    /** Signed in as [email], opens the link bookmarked as [note] from my bookmarks; returns its files screen. */
+    private fun openBookmarkedLink(email: String, linkId: String, note: String): ShareLinkFilesFragment {
+        val home = SharesFromStart.signedInHome(email)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
+        SharesFromStart.post("/api/bookmarks", JSONObject().put("shareLinkId", linkId).put("description", note))
+        val hub = SharesFromStart.openSharesTab(home)
+        SharesFromStart.awaitHubScreen<org.eldelin.wallet.feature.share.list_of_shares.view.SharesFragment>(hub)
+        hub.requireView().findViewById<Spinner>(R.id.fragment_shares_container_spinner).setSelection(1)
+        val bookmarks = SharesFromStart.awaitHubScreen<BookmarksFragment>(hub)
+        SharesFromStart.awaitRow(bookmarks.requireView().findViewById(R.id.fragment_bookmarks_recycler_view), note).performClick()
+        return SharesFromStart.awaitHubScreen<ShareLinkFilesFragment>(hub)
+    }
+
+    /**
+     * Job 72: signed out, a password link someone sent me opens from the start in the share
+     * preview, which asks for the password and then shows the share's files.
+     */
+    @Test
+    fun aPasswordLinkOpensInThePreviewWhileSignedOut() {
+        val owner = SharesFromStart.someoneElse("owner72@example.com")
+        val share = owner.share("Holiday", "beach.txt" to "sand", password = "Secret1!")
+        val url = owner.links(share.getString("id")).getJSONObject(0).getString("url")
+        StartHarness.online()
+
+        val preview = StartHarness.boot(url)
+
+        assertEquals("SharePreviewActivity", preview.javaClass.simpleName)
+        val dialog = StartHarness.awaitDialog()
+        dialog.findViewById<EditText>(R.id.dialog_input_password_edit_text).setText("Secret1!")
+        dialog.findViewById<Button>(android.R.id.button1).performClick()
+        assertTrue("${StartHarness.texts(preview)}", awaitTrue { "beach.txt" in StartHarness.texts(preview) })
+    }
+
+    /**
+     * Job 74: signed in, "save to storage" on a file of a received link: the storage is chosen,
+     * then "Save here" in the folder chooser copies the file into my storage on the server.
+     */
+    @Test
+    fun aReceivedFileIsSavedIntoMyStorage() {
+        val owner = SharesFromStart.someoneElse("owner74@example.com")
+        val share = owner.share("Docs", "a.txt" to "alpha", "b.txt" to "beta")
+        val linkId = owner.links(share.getString("id")).getJSONObject(0).getString("id")
+        val files = openBookmarkedLink("save74@example.com", linkId, "Docs")
+        val userId = WalletApplication.appComponent().preferencesManager().userId
+        val storageId = JSONArray(SharesFromStart.get("/api/users/$userId/storages/")).getJSONObject(0).getLong("id")
+        fun namesInMyStorage() = JSONArray(SharesFromStart.get("/api/users/$userId/storages/$storageId/items")).let { a -> (0 until a.length()).map { a.getJSONObject(it).getString("name") } }
+
+        SharesFromStart.awaitRow(files.requireView().findViewById(R.id.fragment_files_recycler_view), "a.txt")
+            .findViewById<View>(R.id.item_file_actions_image_view).performClick()
+        SharesFromStart.pickAction<ShareFileActionsFragment>(files.childFragmentManager, R.id.menu_share_node_save_to_storage_item)
+        // The storage chooser picks the only location itself; with several, the user taps the storage.
+        var started: android.content.Intent? = null
+        awaitTrue {
+            started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            if (started == null) files.childFragmentManager.fragments.filterIsInstance<StorageChooserFragment>().firstOrNull()?.let { chooser ->
+                ViewModelProvider(chooser, chooser.viewModelFactory)[StorageChooserViewModel::class.java].locationItems.value
+                    ?.filterIsInstance<StorageAdapterItem>()?.firstOrNull()?.onItemClick()
+            }
+            started != null
+        }
+        assertEquals(SaveToStorageActivity::class.java.name, started!!.component!!.className)
+        val save = Robolectric.buildActivity(SaveToStorageActivity::class.java, started).setup().get()
+        val ok = save.findViewById<Button>(R.id.fragment_choose_folder_perform_button)
+        assertTrue(awaitTrue { ok.isEnabled })
+        ok.performClick()
+
+        assertTrue(awaitTrue { namesInMyStorage() == listOf("a.txt") })
+        assertTrue(awaitTrue { save.isFinishing })
+    }
 
     /** Job 73: signed in, a link bookmarked from the web opens from my bookmarks; its files are listed and one is downloaded. */
     @Test

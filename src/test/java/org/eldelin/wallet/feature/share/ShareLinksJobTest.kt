@@ -5,7 +5,6 @@ import kotlinx.coroutines.runBlocking
 import org.eldelin.wallet.base.domain.model.Result
 import org.eldelin.wallet.feature.share.bookmark.domain.usecase.CreateBookmarkForShare
 import org.eldelin.wallet.feature.share.bookmark.domain.usecase.CreateBookmarkForShareLink
-import org.eldelin.wallet.feature.storage.shownItems
 import org.json.JSONArray
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -15,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Jobs 72, 74 and 75: opening a password link signed out, saving a link's files into storage, bookmarking a share and a link (job 73 runs from the start in ReceivedLinksJobsTest). */
+/** Rules of jobs 72 and 75: a password link refuses a wrong password, and a share and a link are bookmarked (jobs 72-74 run from the start in ReceivedLinksJobsTest). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ShareLinksJobTest {
@@ -41,18 +40,6 @@ class ShareLinksJobTest {
         val wrong = standIn.anonymousLinkFiles.validatePassword(link.id, "nope")
         assertTrue(wrong.isError())
         assertTrue(standIn.anonymousLinkFiles.validatePassword(link.id, "Secret1!").isSuccess())
-    }
-
-    @Test
-    fun savesTheFilesOfALinkIntoMyStorage() = runBlocking {
-        val link = linkOf("Docs", null, "a.txt" to "alpha", "b.txt" to "beta")
-        val storageId = standIn.storage.onlineStorageId
-        val files = standIn.linkFiles.getFiles(standIn.links.getLink(link.id).value(), null).shownItems { it.size == 2 }
-
-        val saved = standIn.linkFiles.saveToStorage(storageId, link.id, listOf(files.first().id), null)
-
-        assertTrue(saved.isSuccess())
-        assertEquals(listOf("a.txt"), standIn.storage.itemsOnServer(storageId).map { it.getString("name") })
     }
 
     @Test

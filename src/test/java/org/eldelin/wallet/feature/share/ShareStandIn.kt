@@ -20,7 +20,6 @@ import org.eldelin.wallet.feature.share.core.data.repository.ShareFileRepository
 import org.eldelin.wallet.feature.share.core.data.repository.ShareLinkFileRepositoryImpl
 import org.eldelin.wallet.feature.share.core.data.repository.ShareLinkRepositoryImpl
 import org.eldelin.wallet.feature.share.core.data.repository.ShareRepositoryImpl
-import org.eldelin.wallet.feature.share.create.regular.data.db.CartItemEntity
 import org.eldelin.wallet.feature.share.file.domain.repository.ShareFileRepository
 import org.eldelin.wallet.feature.share.share.domain.model.Share
 import org.eldelin.wallet.feature.share.share.domain.model.ShareType
@@ -32,7 +31,7 @@ import retrofit2.Retrofit
 /**
  * A signed-in account on the backend stand-in with the share layer as the app joins it: the share,
  * link, file and bookmark services on the session's Retrofit, their repositories on an in-memory
- * WalletDatabase, and a way to put files into the share cart as the upload workers leave them.
+ * WalletDatabase.
  */
 class ShareStandIn(context: Context, email: String = "shares@example.org") {
     val storage = StorageStandIn(context, email)
@@ -77,16 +76,6 @@ class ShareStandIn(context: Context, email: String = "shares@example.org") {
             .build()
         val answer = session.client.newCall(request).execute().use { it.body!!.string() }
         return JSONArray(answer).getJSONObject(0).getString("uploadId")
-    }
-
-    /** A file in the share cart whose upload has finished, as the upload worker leaves the row. */
-    suspend fun putIntoCart(name: String, bytes: ByteArray, parentId: String? = null) {
-        database.cartItemDao().insert(
-            CartItemEntity(
-                id = "cart-$name", parentId = parentId, uploadId = upload(name, bytes), name = name,
-                path = "/tmp/$name", size = bytes.size.toLong(), uploadStatus = 2, uploadProgress = 100
-            )
-        )
     }
 
     /** A share of uploaded files made straight through the repository. */

@@ -126,6 +126,8 @@ object SharesFromStart {
         fun infos() = runCatching { WorkManager.getInstance(application).getWorkInfosByTag(tag).get() }.getOrDefault(emptyList())
         StartHarness.awaitTrue { infos().isNotEmpty() }
         StartHarness.awaitTrue { reportConnection(); infos().all { it.state.isFinished } }
+        if (infos().any { it.state != WorkInfo.State.SUCCEEDED }) org.robolectric.shadows.ShadowLog.getLogs()
+            .filter { it.type >= android.util.Log.WARN && it.tag.startsWith("WM-") }.forEach { System.err.println("[shares] ${it.tag}: ${it.msg} ${it.throwable?.stackTraceToString()}") }
         if (!infos().all { it.state.isFinished }) {
             val connectivity = application.getSystemService(ConnectivityManager::class.java)
             System.err.println("[shares] work $tag: ${infos()}; process ${android.app.Application.getProcessName()} / ${application.applicationInfo.processName}; " +
@@ -156,6 +158,13 @@ object SharesFromStart {
     fun connectedPhone() {
         val application = RuntimeEnvironment.getApplication()
         application.applicationInfo.processName = application.packageName
+        // WorkManager keeps one instance per process, made for the first application that asks:
+        // a phone's process has one application, while each test here makes its own, so the
+        // instance of an earlier test (its context, graph and database) is let go and the app
+        // makes its own again, as at a phone's start.
+        listOf("sDelegatedInstance", "sDefaultInstance").forEach {
+            androidx.work.impl.WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null)
+        }
         val connectivity = application.getSystemService(ConnectivityManager::class.java)
         shadowOf(connectivity).setActiveNetworkInfo(
             ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED)
@@ -187,8 +196,9 @@ object SharesFromStart {
     /** Taps Home's Shares tab; returns the shares hub it opens. */
     fun openSharesTab(home: HomeActivity): SharesContainerFragment {
         home.findViewById<TabLayout>(R.id.mainTabsLayout).getTabAt(HomeActivity.SHARES_TAB)!!.select()
-        StartHarness.settle()
-        return StartHarness.shownScreen(home) as SharesContainerFragment
+        var hub: SharesContainerFragment? = null
+        StartHarness.awaitTrue { hub = StartHarness.shownScreen(home) as? SharesContainerFragment; hub?.view != null }
+        return hub ?: throw AssertionError("the Shares tab shows ${StartHarness.shownScreen(home).javaClass.simpleName}")
     }
 
     /** The screen the hub's own navigation host shows now. */

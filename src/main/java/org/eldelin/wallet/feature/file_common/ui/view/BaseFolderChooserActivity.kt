@@ -80,7 +80,7 @@ abstract class BaseFolderChooserActivity<VM : BaseFolderChooserViewModel> : Base
         // Read the abstract property once so the observers and the binding all get the same
         // instance.
         val viewModel = viewModel
-        observe(viewModel.openTargetFolderEvent) { openTargetFolder(it) }
+        observe(viewModel.openTargetFolderEvent) { folder: Folder? -> openTargetFolder(folder) }
         // A close event returns RESULT_CANCELED with the failure and the storage, so the caller
         // knows which storage the failure came from.
         observe(viewModel.closeScreenEvent) {
@@ -140,9 +140,10 @@ abstract class BaseFolderChooserActivity<VM : BaseFolderChooserViewModel> : Base
     }
 
     /**
-     * Returns the chosen folder as "parentFolder" together with the storage it belongs to.
+     * Returns the chosen folder as "parentFolder" together with the storage it belongs to; a null
+     * folder is the storage's root.
      */
-    private fun openTargetFolder(folder: Folder) {
+    private fun openTargetFolder(folder: Folder?) {
         with (Intent()) {
             putExtra("storage", storage)
             putExtra("parentFolder", folder)

@@ -194,10 +194,10 @@ class SharePreviewFragment : BaseFragment<FragmentSharePreviewBinding>() {
             if (isResumed) {
                 when (val refreshStateError = loadState.refresh) {
                     is LoadState.Error -> {
-                        // A failed first or refresh load is reported directly. A failed page
-                        // append goes to the view model instead, and so does the append loading
-                        // indicator.
-                        handleFailure(refreshStateError.error.toFailure())
+                        // A failed first or refresh load goes to the view model (the only load
+                        // that reaches the server: it asks for the password of a protected
+                        // share), as a failed page append does, with the append loading indicator.
+                        sharePreviewViewModel.handleGetFilesFailure(refreshStateError.error.toFailure())
                     }
                     is LoadState.Loading ->  binding.fragmentFilesSwipeRefresh.isRefreshing = true
                     is LoadState.NotLoading -> {

@@ -510,11 +510,12 @@ class SharePreviewViewModel @Inject constructor(
     }
 
     /**
-     * A forbidden response means the share needs a password. The "wrong password" toast only
-     * appears when a password was already tried, and the prompt is shown again in both cases.
+     * A forbidden response, or the server's "share needs a password", means the share needs a
+     * password. The "wrong password" toast only appears when a password was already tried, and the
+     * prompt is shown again in both cases.
      */
     fun handleGetFilesFailure(failure: Failure) {
-        if (failure is Failure.ForbiddenError) {
+        if (failure is Failure.ForbiddenError || failure is Failure.ShareAccessRequiresPasswordError) {
             if (password != null) {
                 toaster.showToast(R.string.share_password_is_wrong)
             }
