@@ -121,7 +121,9 @@ object StartHarness {
         // phone's process has one application, while each test here makes its own: the instance of an
         // earlier test (its context, graph and database) is let go, and the app makes its own.
         listOf("sDelegatedInstance", "sDefaultInstance").forEach {
-            WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null)
+            val instance = WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }
+            val made = instance.get(null) as WorkManagerImpl?
+            if (made != null && made.applicationContext !== ApplicationProvider.getApplicationContext<Context>()) instance.set(null, null)
         }
         // A phone has its device keystore; the test host gets the in-memory one the tests use.
         DeviceKeyStore.install()

@@ -158,13 +158,6 @@ object SharesFromStart {
     fun connectedPhone() {
         val application = RuntimeEnvironment.getApplication()
         application.applicationInfo.processName = application.packageName
-        // WorkManager keeps one instance per process, made for the first application that asks:
-        // a phone's process has one application, while each test here makes its own, so the
-        // instance of an earlier test (its context, graph and database) is let go and the app
-        // makes its own again, as at a phone's start.
-        listOf("sDelegatedInstance", "sDefaultInstance").forEach {
-            androidx.work.impl.WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null)
-        }
         val connectivity = application.getSystemService(ConnectivityManager::class.java)
         shadowOf(connectivity).setActiveNetworkInfo(
             ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED)
