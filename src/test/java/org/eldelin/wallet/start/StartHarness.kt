@@ -130,6 +130,9 @@ object StartHarness {
         val application = ApplicationProvider.getApplicationContext<Context>()
         // A phone has an ANDROID_ID from its first boot; Robolectric's device has none.
         Settings.Secure.putString(application.contentResolver, Settings.Secure.ANDROID_ID, "5a1e0c0ffee0start")
+        // The phone has animations turned off (a developer setting): Compose's endless animations (spinners)
+        // then wait, where Robolectric, which draws each next frame at once, would follow them forever.
+        Settings.Global.putFloat(application.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         val intent = (if (link == null) Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         else Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE))
             .setClass(application, MainActivity::class.java)
