@@ -131,6 +131,14 @@ fun signaturesUploadedFor(fcmToken: String): List<String> = runningState().let {
     synchronized(s) { s.signatures.filter { it.fcmToken == fcmToken }.map { String(it.bytes) } }
 }
 
+/** The support requests the account of [email] sent, oldest first (no support desk reads them here). */
+fun supportRequestsFrom(email: String): List<SupportRequest> = runningState().let { s ->
+    synchronized(s) {
+        val user = s.users.values.firstOrNull { it.email.equals(email, true) } ?: return@synchronized emptyList()
+        s.supportRequests.filter { it.userId == user.id }
+    }
+}
+
 /** The current six-digit code of an authenticator app set up with [secret] (base32). */
 fun authenticatorCode(secret: String): String = totp(secret, System.currentTimeMillis() / 30_000)
 

@@ -1,14 +1,22 @@
 package org.eldelin.wallet.feature.wallet
 
+import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Intent
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import org.eldelin.wallet.R
 import org.eldelin.wallet.WalletApplication
 import org.eldelin.wallet.feature.upload_link.LinksFromStart
 import org.eldelin.wallet.feature.upload_link.LinksFromStart.awaitNode
+import org.eldelin.wallet.feature.upload_link.LinksFromStart.composeNodes
 import org.eldelin.wallet.feature.upload_link.LinksFromStart.pickFromMenu
 import org.eldelin.wallet.feature.upload_link.LinksFromStart.tap
+import org.eldelin.wallet.feature.upload_link.LinksFromStart.texts
 import org.eldelin.wallet.feature.upload_link.LinksFromStart.type
 import org.eldelin.wallet.feature.upload_link.OtherUser
 import org.eldelin.wallet.feature.wallet.ui.event.AddEditContactUiEvent
@@ -17,6 +25,7 @@ import org.eldelin.wallet.feature.wallet.ui.screen.WalletActivity
 import org.eldelin.wallet.feature.wallet.ui.state.AddEditContactUiState
 import org.eldelin.wallet.feature.wallet.ui.state.ContactsUiState
 import org.eldelin.wallet.feature.wallet.ui.viewmodel.WalletViewModel
+import org.eldelin.wallet.start.StartHarness
 import org.eldelin.wallet.start.StartHarness.awaitTrue
 import org.eldelin.wallet.start.StartHarness.signedInHome
 import org.json.JSONArray
@@ -61,6 +70,44 @@ class WalletJobsTest {
         (0 until list.length()).map { list.getJSONObject(it) }.first { it.getString("type") == "primary" }.getString("address")
     }
 
+    /**
+     * Taps the button showing [text] once it is enabled (a button is drawn disabled until the
+     * screen has what it needs: a loaded balance, a valid amount).
+     */
+    private fun tapWhenEnabled(activity: Activity, text: String) {
+        var button: SemanticsNode? = null
+        assertTrue("\"$text\" is enabled", awaitTrue {
+            button = composeNodes(activity).firstOrNull { node ->
+                text in node.texts() && node.config.getOrNull(SemanticsActions.OnClick) != null &&
+                    node.config.getOrNull(SemanticsProperties.Role) != Role.Tab &&
+                    node.config.getOrNull(SemanticsProperties.Disabled) == null
+            }
+            button != null
+        })
+        button!!.config[SemanticsActions.OnClick].action!!.invoke()
+        StartHarness.settle()
+    }
+
+    /** Job 117: the ledger shows the balance; free tokens are requested; the fuel wallet is replenished. */
+    @Test
+    fun showsTheBalanceRequestsTokensAndReplenishesTheFuelWallet() {
+        val wallet = openWallet("ledger@example.com")
+
+        tapWhenEnabled(wallet, "Request tokens")
+        assertTrue(awaitTrue { ShadowToast.getTextOfLatestToast() == wallet.getString(R.string.request_tokens_successfully) })
+        assertEquals(100_000_000L, confirmedOnServer()["primary"])
+        // Pulling the ledger down refreshes it: the balance shows the token.
+        ViewModelProvider(wallet)[WalletViewModel::class.java].refresh()
+        awaitNode(wallet, "1")
+
+        tap(wallet, "Replenish", tab = true)
+        type(wallet, null, "0.25")
+        tapWhenEnabled(wallet, "Replenish")
+        tap(wallet, "OK")
+
+        assertTrue(awaitTrue { confirmedOnServer() == mapOf("primary" to 75_000_000L, "fuel" to 25_000_000L) })
+    }
+
     /** Job 118: tokens sent to a friend's address arrive there; the screen says so. */
     @Test
     fun sendsTokensToAnotherAddress() {
@@ -77,6 +124,20 @@ class WalletJobsTest {
         assertEquals(60_000_000L, confirmedOnServer()["primary"])
         val received = JSONArray(friend.get("/api/wallet/v1/balance"))
         assertTrue((0 until received.length()).any { received.getJSONObject(it).getLong("confirmed") == 40_000_000L })
+    }
+
+    /** Job 119: the receive screen shows the primary address and copies it. */
+    @Test
+    fun showsAndCopiesMyAddress() {
+        val wallet = openWallet("receiver@example.com")
+        val address = primaryAddress(LinksFromStart.get("/api/wallet/v1"))
+
+        tap(wallet, "Receive", tab = true)
+        awaitNode(wallet, address)
+        tap(wallet, "Copy wallet address")
+
+        val clipboard = wallet.getSystemService(ClipboardManager::class.java)
+        assertTrue(awaitTrue { clipboard.primaryClip?.getItemAt(0)?.text?.toString() == address })
     }
 
     /**

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import android.preference.PreferenceManager
+import android.widget.Button
 import android.widget.EditText
 import androidx.fragment.app.Fragment
 import java.io.File
@@ -20,6 +21,7 @@ import org.eldelin.wallet.R
 import org.eldelin.wallet.WalletApplication
 import org.eldelin.wallet.core.domain.model.TwoFactorDeliveryMethod
 import org.eldelin.wallet.feature.authenticator.ui.view.TwoFactorSettingsFragment
+import org.eldelin.wallet.feature.subscription.openSubscription
 import org.eldelin.wallet.feature.authenticator.ui.viewmodel.ConfirmDialogEvents
 import org.eldelin.wallet.feature.authenticator.ui.viewmodel.OptionsListEvents
 import org.eldelin.wallet.feature.authenticator.ui.viewstate.ShareGoogleAuthenticatorSecretViewState
@@ -31,6 +33,7 @@ import org.eldelin.wallet.feature.user.profile.ProfileFromStart.openProfile
 import org.eldelin.wallet.feature.user.profile.ProfileFromStart.serverUser
 import org.eldelin.wallet.feature.user.profile.ProfileFromStart.viewModel
 import org.eldelin.wallet.feature.user.profile.ui.mvi.ProfileIntent
+import org.eldelin.wallet.feature.user.profile.ui.view.DeleteAccountFragment
 import org.eldelin.wallet.feature.user.profile.ui.view.ProfileFragment
 import org.eldelin.wallet.feature.user.profile.ui.view.UpdateAccountUserNameFragment
 import org.eldelin.wallet.feature.user.profile.ui.view.UpdateEmailFragment
@@ -54,11 +57,12 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowToast
+import stubs.google.GoogleAccountCredentialManager
 import stubs.server.authenticatorCode
 import stubs.server.lastCodeSentTo
 
 /**
- * Profile and account settings (jobs 21-31) from the app's start: signed in against the server
+ * Profile and account settings (jobs 21-31, 35) from the app's start: signed in against the server
  * stand-in, the user opens the profile from Home's menu and works through its screens, which the
  * Dagger graph joins to their view models, use cases and repositories.
  */
@@ -305,6 +309,38 @@ class AccountSettingsJobsTest {
 
         assertTrue(awaitTrue { methodState?.savedOption == TwoFactorDeliveryMethod.GOOGLE_AUTHENTICATOR })
         assertEquals("google_authenticator", serverUser().getString("twoFactorDeliveryMethod"))
+    }
+
+    /**
+     * Job 35: "Delete account" on the subscription screen opens the deletion screen, whose button asks
+     * for the e-mailed code; the account is gone from the server and the device, and back leads to
+     * the sign-in screen.
+     */
+    @Test
+    fun job35_theAccountIsDeletedWithTheEmailedCode() {
+        val email = "delete.me@example.com"
+        // The deletion asks the phone's credential service to forget the account's sign-in; the test
+        // host has none (the framework's never answers), so the phone gets the app's Google account
+        // stand-in, as a phone with Google's service has it.
+        System.setProperty(GoogleAccountCredentialManager.ACCOUNT_PROPERTY, email)
+        try {
+            val home = home(email)
+            openSubscription(home).tap(R.id.fragment_user_subscription_delete_account_button)
+
+            val screen = awaitScreen<DeleteAccountFragment>(home)
+            screen.tap(R.id.fragment_delete_account_delete_button)
+            val dialog = StartHarness.awaitDialog()
+            dialog.findViewById<EditText>(R.id.dialog_two_factor_code_edit_text).setText(codeAfter(email, null))
+            dialog.findViewById<Button>(android.R.id.button1).performClick()
+
+            assertTrue("the screen says so", awaitTrue { home.getString(R.string.account_deleted) in StartHarness.texts(home) })
+            assertFalse(canSignIn(email, PASSWORD))
+            assertEquals("", WalletApplication.appComponent().preferencesManager().userId)
+            home.onBackPressedDispatcher.onBackPressed()
+            assertEquals("LoginActivity", StartHarness.awaitStartedActivity())
+        } finally {
+            System.clearProperty(GoogleAccountCredentialManager.ACCOUNT_PROPERTY)
+        }
     }
 
     companion object {

@@ -29,8 +29,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Rules the profile jobs rest on: the device copy of the profile, and the plan checks before a change
- * is sent; and job 35 (deleting the account), which cannot run from the start on this host (see its note).
+ * Rules the profile jobs rest on: the device copy of the profile, the plan checks before a change is
+ * sent, and the code the account's deletion (job 35) asks for.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -50,30 +50,21 @@ class AccountSettingsRulesTest {
         override fun invalidatePassword() = Unit
     }
 
-    /**
-     * Job 35 through its use case: from the start, the delete screen's progress view never lets the
-     * test host's main looper go idle once the deletion is sent (Robolectric keeps running its frames),
-     * so the account is deleted here as the screen's view model runs it, with the e-mailed code.
-     */
+    /** A wrong e-mailed code deletes nothing: the account still signs in and the device keeps its session. */
     @Test
-    fun job35_theAccountIsDeletedWithTheEmailedCodeAndTheDeviceForgetsIt() {
+    fun aWrongCodeDeletesNothing() {
         val users = server.userRepository
         val codeId = runBlocking { (SendVerificationCode(users).run(UseCase.None()) as Result.Success).success }
         val delete = DeleteUser(
             users, server.sessions, server.preferences, NoStoredPassword, server.db,
             Cache(server.context.cacheDir, 1024 * 1024), AccountServer.NoStoredCredentials
         )
-        // As the screen runs it: off the main thread, whose looper hands back the credential manager's answer.
-        fun deleteWith(code: String): Result<*, *> {
-            var outcome: Result<*, *>? = null
-            delete(DeleteUser.DeleteAccountParams(codeId, code)) { outcome = it }
-            return awaitValue { outcome }
-        }
-        assertFalse(deleteWith("000000").isSuccess())
-        assertTrue(deleteWith(lastCodeSentTo(email)!!).isSuccess())
-        assertEquals("", server.preferences.userId)
-        assertEquals(null, runBlocking { server.db.userDao().query(userId) })
-        assertFalse(runBlocking { server.login().run(Login.LoginParams(email, PASSWORD, false)) }.isSuccess())
+        val wrong = if (lastCodeSentTo(email) == "000000") "111111" else "000000"
+        var outcome: Result<*, *>? = null
+        delete(DeleteUser.DeleteAccountParams(codeId, wrong)) { outcome = it }
+        assertFalse(awaitValue { outcome }.isSuccess())
+        assertEquals(userId, server.preferences.userId)
+        assertTrue(runBlocking { server.login().run(Login.LoginParams(email, PASSWORD, false)) }.isSuccess())
     }
 
     @Test
