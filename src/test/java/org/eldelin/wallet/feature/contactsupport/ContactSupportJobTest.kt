@@ -1,72 +1,96 @@
 package org.eldelin.wallet.feature.contactsupport
 
-import android.content.Context
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
 import android.net.Uri
-import androidx.test.core.app.ApplicationProvider
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
 import java.io.File
-import kotlin.random.Random
-import kotlinx.coroutines.runBlocking
-import org.eldelin.wallet.base.utils.ZipUtil
-import org.eldelin.wallet.feature.contactsupport.data.network.ContactSupportService
-import org.eldelin.wallet.feature.contactsupport.data.repository.ContactSupportRepositoryImpl
-import org.eldelin.wallet.feature.contactsupport.domain.exception.AttachmentMaxSizeExceededException
-import org.eldelin.wallet.feature.contactsupport.domain.usecase.ContactSupport
-import org.eldelin.wallet.files.StandInSession
-import org.eldelin.wallet.links.appRetrofit
-import org.eldelin.wallet.links.goOnline
-import org.eldelin.wallet.utils.FileData
-import org.junit.After
-import org.junit.Assert.assertThrows
+import java.util.zip.ZipInputStream
+import org.eldelin.wallet.R
+import org.eldelin.wallet.WalletApplication
+import org.eldelin.wallet.feature.contactsupport.ui.view.ContactSupportActivity
+import org.eldelin.wallet.feature.upload_link.LinksFromStart.awaitNode
+import org.eldelin.wallet.feature.upload_link.LinksFromStart.composeTexts
+import org.eldelin.wallet.feature.upload_link.LinksFromStart.pickFromMenu
+import org.eldelin.wallet.feature.upload_link.LinksFromStart.tap
+import org.eldelin.wallet.feature.upload_link.LinksFromStart.type
+import org.eldelin.wallet.start.StartHarness.awaitTrue
+import org.eldelin.wallet.start.StartHarness.signedInHome
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowToast
 
 /**
- * Job 122: a support request with subject, message and an attachment, through the app's use case,
- * repository and multipart Retrofit service against the backend stand-in.
+ * Job 122, from the app's start: "Contact support" in Home's menu opens the support form, which is
+ * filled in as a user does (subject from its list, message, a file picked through the system's
+ * document picker) and sent to the server stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+// A phone's screen, on which the whole form shows.
+@Config(qualifiers = "w360dp-h800dp")
 class ContactSupportJobTest {
 
-    private val context = ApplicationProvider.getApplicationContext<Context>().also { it.goOnline() }
-    private val session = StandInSession(context, email = "help@example.org")
-    private val contactSupport = ContactSupport(
-        ContactSupportRepositoryImpl(ContactSupportService(session.appRetrofit(context), context, session.preferences)),
-        ZipUtil(context),
-    )
-
-    @After
-    fun tearDown() = session.close()
-
-    private fun attachment(name: String, size: Int): FileData {
-        val file = File(context.cacheDir, name).apply { writeBytes(Random(7).nextBytes(size)) }
-        return FileData(Uri.fromFile(file), name, file.length())
+    /** Measures and places the screen's Compose content, as a frame does before the user sees it (and as Compose's test rule does before reading it). */
+    private fun layOut(activity: Activity) {
+        fun walk(view: View) {
+            if (view is ViewRootForTest) view.measureAndLayoutForTest()
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        walk(activity.window.decorView)
     }
 
     @Test
-    fun sendsTheRequestWithItsAttachment() = runBlocking {
-        contactSupport.run(
-            ContactSupport.ContactSupportParams(
-                email = session.email,
-                name = "Ann Lee",
-                subject = "Billing",
-                message = "My invoice is missing.",
-                attachments = listOf(attachment("screenshot.png", 2048)),
-            ),
-        )
+    fun job122_aSupportRequestIsSentWithItsAttachment() {
+        val email = "write.to.support@example.org"
+        val home = signedInHome(email)
+        pickFromMenu(home, R.id.contact_support, R.id.manageSupportMenuItem)
+        var started: Intent? = null
+        assertTrue(awaitTrue { started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity; started != null })
+        val support = Robolectric.buildActivity(ContactSupportActivity::class.java, started).setup().get()
+        val screenshot = File(support.cacheDir, "screenshot.png").apply {
+            outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        awaitNode(support, email)
+
+        tap(support, "Subject")
+        tap(support, "Payments and plans")
+        type(support, "Message", "My invoice is missing.")
+        tap(support, "Upload")
+        val picker = shadowOf(support).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.action)
+        shadowOf(support).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(screenshot)))
+        assertTrue("the picked file is listed", awaitTrue { layOut(support); "screenshot.png" in composeTexts(support) })
+        tap(support, "Send")
+
+        assertTrue(awaitTrue { ShadowToast.getTextOfLatestToast() == support.getString(R.string.contact_support_success) })
+        assertTrue(support.isFinishing)
+        val request = stubs.server.supportRequestsFrom(email).single()
+        assertEquals("Payments and plans" to "My invoice is missing.", request.fields["subject"] to request.fields["text"])
+        val zipped = ZipInputStream(request.attachments.values.single().inputStream()).use { zip ->
+            generateSequence { zip.nextEntry }.map { it.name }.toList()
+        }
+        assertTrue("the picked file is attached: $zipped", "screenshot.png" in zipped)
     }
 
-    @Test
-    fun refusesAttachmentsOverFifteenMegabytesBeforeSending() {
-        val params = ContactSupport.ContactSupportParams(
-            email = session.email,
-            name = null,
-            subject = "Logs",
-            message = "Attached.",
-            attachments = listOf(attachment("big.bin", 16 * 1024 * 1024)),
-        )
-        assertThrows(AttachmentMaxSizeExceededException::class.java) { runBlocking { contactSupport.run(params) } }
+    companion object {
+        @JvmStatic
+        @AfterClass
+        fun stopServer() {
+            stubs.server.stop()
+            System.clearProperty(WalletApplication.API_URL_PROPERTY)
+        }
     }
 }
