@@ -42,6 +42,9 @@ fun start(port: Int = 0): Int {
         certificateRoutes()
         supportRoutes()
     }
+    // The JDK server sends the headers and the body in two writes; with Nagle's algorithm on, the body
+    // waits for the client's delayed ACK of the headers (about 40 ms an answer). Read once per JVM.
+    System.setProperty("sun.net.httpserver.nodelay", "true")
     val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
     val pool = Executors.newCachedThreadPool { task -> Thread(task, "stub-server").apply { isDaemon = true } }
     http.executor = pool

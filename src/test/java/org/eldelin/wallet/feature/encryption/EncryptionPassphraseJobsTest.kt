@@ -9,6 +9,8 @@ import android.widget.EditText
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.textfield.TextInputLayout
 import org.eldelin.wallet.R
+import org.eldelin.wallet.feature.file_common.ui.view.EnterPassphraseDialog
+import org.eldelin.wallet.feature.file_common.ui.viewmodel.EnterPassphraseDialogViewModel
 import org.eldelin.wallet.feature.storage.online.ui.view.FilesFragment
 import org.eldelin.wallet.feature.storage.online.ui.viewmodel.FilesViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -47,7 +49,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * End-to-end encryption from the profile (jobs 32, 33) through the app's start and graph against the
+ * End-to-end encryption from the profile (jobs 32, 33) and the passphrase asked for encrypted content (34) through the app's start and graph against the
  * server stand-in, with the OpenPGP keys made for real; and the passphrase rules the encrypted-content
  * jobs rest on.
  */
@@ -102,6 +104,73 @@ class EncryptionPassphraseJobsTest {
         val privateKey = user.getString("e2eePrivateKey")
         assertTrue(isValid(privateKey, "correct horse battery").isSuccess())
         assertSame(Failure.WrongPassphraseError, (isValid(privateKey, "wrong horse") as Result.Error).error)
+    }
+
+    /** Job 32: once the passphrase is set up, the profile's E2EE switch turns end-to-end encryption on by default for uploads. */
+    @Test
+    fun job32_endToEndEncryptionIsTurnedOnByDefault() {
+        val home = home("e2ee@example.com", productId = PREMIUM)
+        openProfile(home).viewModel().obtainIntent(ProfileIntent.SetupPassphrase)
+        setPassphrase(home, "purple rain falls", "prince")
+        val profile = backToTheProfile(home)
+
+        profile.viewModel().obtainIntent(ProfileIntent.UseE2eSwitchChanged(true))
+
+        assertTrue(awaitTrue { serverUser().getBoolean("e2eeEnabledGlobalDefault") })
+        assertTrue(awaitTrue { profile.viewModel().observeRenderState().value.user?.isE2eeOnStorageEnabled == true })
+    }
+
+    /**
+     * Job 34: the file browser asks for the passphrase of encrypted content (the event it posts when
+     * a download needs one); a wrong passphrase is refused, "remember" is saved on the server, and the
+     * right one is handed back and kept on the device.
+     */
+    @Test
+    fun job34_thePassphraseIsEnteredForEncryptedContentAndRemembered() {
+        val home = home("content@example.com", productId = PREMIUM)
+        val profile = openProfile(home)
+        assertTrue(awaitTrue { profile.viewModel().observeRenderState().value.isPassphraseVisible })
+        profile.viewModel().obtainIntent(ProfileIntent.SetupPassphrase)
+        setPassphrase(home, "silver moon rising", "the moon", remember = false)
+        backToTheProfile(home)
+        assertTrue(awaitTrue { serverUser().getBoolean("e2eePassphrasePromptAlways") })
+        assertNull(storedPassphrase())
+
+        home.findViewById<TabLayout>(R.id.mainTabsLayout).getTabAt(HomeActivity.FILES_TAB)!!.select()
+        val files = awaitScreen<FilesFragment>(home)
+        var handedBack: String? = null
+        ViewModelProvider(files, files.viewModelFactory)[FilesViewModel::class.java]
+            .showEnterPassphraseToDownloadDialogEvent.postValue { handedBack = it }
+        val dialog = StartHarness.awaitDialog()
+        val field = dialog.findViewById<EditText>(R.id.passphrase_edit_text)
+        val download = dialog.findViewById<Button>(android.R.id.button1)
+
+        field.setText("wrong moon")
+        download.performClick()
+        val error = dialog.findViewById<TextInputLayout>(R.id.passphrase_text_field)
+        assertTrue(awaitTrue { error.error?.toString() == home.getString(R.string.incorrect_passphrase) })
+        assertTrue(dialog.isShowing)
+        assertNull(handedBack)
+
+        fun checkBoxIn(view: View): CheckBox? = view as? CheckBox ?: (view as? ViewGroup)?.let { group ->
+            (0 until group.childCount).firstNotNullOfOrNull { checkBoxIn(group.getChildAt(it)) }
+        }
+        checkBoxIn(dialog.window!!.decorView)!!.performClick()
+        StartHarness.settle()
+        // The dialog keeps "remember" once the server took it (its loading ends with that answer).
+        val dialogModel = files.childFragmentManager.fragments.filterIsInstance<EnterPassphraseDialog>().single()
+            .let { ViewModelProvider(it, it.viewModelFactory)[EnterPassphraseDialogViewModel::class.java] }
+        assertTrue(awaitTrue { !serverUser().getBoolean("e2eePassphrasePromptAlways") && dialogModel.isLoading.value == false })
+        StartHarness.settle()
+
+        field.setText("silver moon rising")
+        // The button ignores a second tap within a second (of the wall clock).
+        Thread.sleep(1_100)
+        download.performClick()
+        assertTrue(awaitTrue { handedBack != null })
+        assertEquals("silver moon rising", handedBack)
+        assertFalse(dialog.isShowing)
+        assertEquals("silver moon rising", storedPassphrase())
     }
 
     @Test
