@@ -81,6 +81,18 @@ class WalletRulesTest {
         resources, navigator, toaster, logger,
     )
 
+    /**
+     * The ledger once it has loaded, as the user sees it before the request button is enabled: the
+     * balance shown and the transaction list handed on (each load hides the try-again button, so a
+     * refusal that came before them would be hidden again).
+     */
+    private fun loadedWalletScreen(): WalletViewModel {
+        val screen = walletScreen()
+        eventually { screen.currentBalanceItem.value }
+        eventually { screen.transactionItems.replayCache.firstOrNull() }
+        return screen
+    }
+
     /** The balances of the signed-in user's wallets on the backend, by type, in 1e-8 units. */
     private fun confirmedOnServer(): Map<String, Long> {
         val balances = JSONArray(standIn.session.get("/api/wallet/v1/balance"))
@@ -139,7 +151,7 @@ class WalletRulesTest {
     @Test
     fun freeTokensAreRefusedWhileTheBalanceHoldsThem() {
         requestOneToken()
-        val screen = walletScreen()
+        val screen = loadedWalletScreen()
 
         screen.requestTokens()
 

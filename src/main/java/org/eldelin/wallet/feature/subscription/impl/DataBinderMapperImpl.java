@@ -22,9 +22,10 @@ import org.eldelin.wallet.feature.subscription.impl.databinding.ItemProductBindi
 import org.eldelin.wallet.feature.subscription.impl.databinding.ItemSubscriptionBindingImpl;
 import org.eldelin.wallet.feature.subscription.impl.databinding.ViewEmptyPaymentsBindingImpl;
 import org.eldelin.wallet.feature.subscription.impl.databinding.ViewUserBindingImpl;
+import org.eldelin.wallet.feature.subscription.impl.databinding.ViewUserInfoBindingImpl;
 
 /**
- * Maps this module's ten layout resource ids to their binding classes. Layouts it does not know
+ * Maps this module's eleven layout resource ids to their binding classes. Layouts it does not know
  * fall through to null so that the mappers from collectDependencies can handle them.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -48,12 +49,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
    private static final int LAYOUT_VIEWUSER = 10;
 
+   private static final int LAYOUT_VIEWUSERINFO = 11;
+
    private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP;
 
    static {
       // SparseIntArray.get returns 0 for a missing key, so the local ids start at 1 and 0 means
       // "not a layout of this module".
-      INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(10);
+      INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(11);
       INTERNAL_LAYOUT_ID_LOOKUP.put(SubscriptionResources.layout.fragment_contact_admin, LAYOUT_FRAGMENTCONTACTADMIN);
       INTERNAL_LAYOUT_ID_LOOKUP.put(SubscriptionResources.layout.fragment_payments, LAYOUT_FRAGMENTPAYMENTS);
       INTERNAL_LAYOUT_ID_LOOKUP.put(SubscriptionResources.layout.fragment_unpaid_user_actions, LAYOUT_FRAGMENTUNPAIDUSERACTIONS);
@@ -64,6 +67,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       INTERNAL_LAYOUT_ID_LOOKUP.put(SubscriptionResources.layout.item_subscription, LAYOUT_ITEMSUBSCRIPTION);
       INTERNAL_LAYOUT_ID_LOOKUP.put(SubscriptionResources.layout.view_empty_payments, LAYOUT_VIEWEMPTYPAYMENTS);
       INTERNAL_LAYOUT_ID_LOOKUP.put(SubscriptionResources.layout.view_user, LAYOUT_VIEWUSER);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(SubscriptionResources.layout.view_user_info, LAYOUT_VIEWUSERINFO);
    }
 
    @Override
@@ -142,6 +146,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                }
                throw new IllegalArgumentException("The tag for view_user is invalid. Received: " + tag);
             }
+            case  LAYOUT_VIEWUSERINFO: {
+               if ("layout/view_user_info_0".equals(tag)) {
+                  return new ViewUserInfoBindingImpl(component, view);
+               }
+               throw new IllegalArgumentException("The tag for view_user_info is invalid. Received: " + tag);
+            }
          }
       }
       // Null tells the caller this mapper does not handle the layout id.
@@ -209,12 +219,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    }
 
    /**
-    * Ids 0..10 here follow this table's own order, not the constants in BR. For example, endDate
+    * Ids 0..11 here follow this table's own order, not the constants in BR. For example, endDate
     * is 1 here but 6 in BR, so a BR value passed to convertBrIdToString does not name the same
     * property.
     */
    public abstract static class InnerBrLookup {
-      public static final SparseArray<String> sKeys = new SparseArray<String>(11);
+      public static final SparseArray<String> sKeys = new SparseArray<String>(12);
 
       static {
          sKeys.put(0, "_all");
@@ -225,9 +235,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
          sKeys.put(5, "productItem");
          sKeys.put(6, "subscriptionItem");
          sKeys.put(7, "title");
-         sKeys.put(8, "userItem");
-         sKeys.put(9, "viewModel");
-         sKeys.put(10, "visibility");
+         sKeys.put(8, "userInfoItem");
+         sKeys.put(9, "userItem");
+         sKeys.put(10, "viewModel");
+         sKeys.put(11, "visibility");
       }
    }
 
@@ -236,7 +247,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     * 0 for that layout.
     */
    public abstract static class InnerLayoutIdLookup {
-      public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(10);
+      public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(11);
 
       static {
          sKeys.put("layout/fragment_contact_admin_0", SubscriptionResources.layout.fragment_contact_admin);
@@ -249,6 +260,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
          sKeys.put("layout/item_subscription_0", SubscriptionResources.layout.item_subscription);
          sKeys.put("layout/view_empty_payments_0", SubscriptionResources.layout.view_empty_payments);
          sKeys.put("layout/view_user_0", SubscriptionResources.layout.view_user);
+         sKeys.put("layout/view_user_info_0", SubscriptionResources.layout.view_user_info);
       }
    }
 }

@@ -63,6 +63,7 @@ public final class SubscriptionResources {
     public static final int item_subscription = R.layout.item_subscription;
     public static final int view_empty_payments = R.layout.view_empty_payments;
     public static final int view_user = R.layout.view_user;
+    public static final int view_user_info = R.layout.view_user_info;
   }
 
   /** String resources */

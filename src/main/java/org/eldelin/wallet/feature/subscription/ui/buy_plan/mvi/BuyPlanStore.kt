@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.mvi.MviAction
 import org.eldelin.wallet.base.mvi.MviEvent
+import org.eldelin.wallet.base.mvi.MviIntent
 import org.eldelin.wallet.base.mvi.MviState
 import org.eldelin.wallet.base.mvi.MviStore
 import org.eldelin.wallet.base.mvi.MviViewState
@@ -44,6 +45,17 @@ class BuyPlanStore(
     coroutineScope = coroutineScope,
     logger = logger
 ) {
+    // User intents that BuyPlanActionMapper turns into actions.
+    sealed interface Intent : MviIntent {
+        object OnCheckoutClick : Intent
+
+        data class OnPlanInfoClick(val planId: String) : Intent
+
+        data class OnPurchaseCompleted(val planId: String, val purchaseToken: String) : Intent
+
+        object OnDismissDialogClick : Intent
+    }
+
     // UI Actions that Views / BootStrappers dispatch to the Store.
     sealed interface Action : MviAction {
 

@@ -9,6 +9,7 @@ import java.util.Date
 import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.mvi.MviAction
 import org.eldelin.wallet.base.mvi.MviEvent
+import org.eldelin.wallet.base.mvi.MviIntent
 import org.eldelin.wallet.base.mvi.MviStore
 import org.eldelin.wallet.base.platform.Logger
 import org.eldelin.wallet.base.utils.UiText
@@ -97,6 +98,25 @@ class PlansStore(
         val sizeUsedInPercent: Float = 0f,
         val dialogState: DialogSate = DialogSate.None
     )
+
+    /**
+     * User intents that PlansActionMapper turns into actions.
+     */
+    sealed interface Intent : MviIntent {
+        data class OnCheckoutClick(val planId: String) : Intent
+
+        data class OnStartBillingFlowClick(val planId: String) : Intent
+
+        data class OnPlanInfoClick(val planId: String) : Intent
+
+        data class OnTabClick(val tab: ValidityTermTab) : Intent
+
+        data class OnPurchaseCompleted(val planId: String, val purchaseToken: String) : Intent
+
+        object OnCancelSubscriptionClick : Intent
+
+        object OnDismissDialogClick : Intent
+    }
 
     sealed interface Action : MviAction {
         data class Init(

@@ -8,7 +8,7 @@ class PlansActionMapper :
   IntentMapper<PlansStore.Intent, PlansStore.Action> {
 
   /**
-   * This is a pure mapping. Tab clicks reuse Init with forceUpdate = false, so switching term does
+   * This is a pure mapping. Tab clicks reuse Init with refresh = false, so switching term does
    * not force a refresh.
    */
   override fun mapToAction(intent: PlansStore.Intent): PlansStore.Action =
@@ -20,7 +20,7 @@ class PlansActionMapper :
       is PlansStore.Intent.OnPlanInfoClick -> PlansStore.Action.ShowPlanInfoDialog(intent.planId)
 
       is PlansStore.Intent.OnTabClick -> PlansStore.Action.Init(
-        validityTerm = intent.tab.toValidityTerm(), forceUpdate = false
+        term = intent.tab.toValidityTerm(), refresh = false
       )
 
       is PlansStore.Intent.OnPurchaseCompleted ->

@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.mvi.MviAction
 import org.eldelin.wallet.base.mvi.MviEvent
+import org.eldelin.wallet.base.mvi.MviIntent
 import org.eldelin.wallet.base.mvi.MviState
 import org.eldelin.wallet.base.mvi.MviStore
 import org.eldelin.wallet.base.mvi.MviViewState
@@ -80,6 +81,27 @@ class PlansStore constructor(
          */
         data class ShowBillingFlowDialog(val planId: String, val params: BillingFlowParams) : Event
         object ShowLoginScreen: Event
+    }
+
+    /**
+     * User intents that PlansActionMapper turns into actions.
+     */
+    sealed interface Intent : MviIntent {
+        data class OnCheckoutClick(val planId: String) : Intent
+
+        data class OnStartBillingFlowClick(val planId: String) : Intent
+
+        data class OnPlanInfoClick(val planId: String) : Intent
+
+        data class OnTabClick(val tab: ValidityTermTab) : Intent
+
+        data class OnPurchaseCompleted(val planId: String, val purchaseToken: String) : Intent
+
+        object OnCancelSubscriptionClick : Intent
+
+        object OnDismissDialogClick : Intent
+
+        object OnLogoutClick : Intent
     }
 
     sealed interface Action : MviAction {
