@@ -1,8 +1,8 @@
 package org.eldelin.wallet.feature.subscription.impl;
 
 /**
- * Property ids run densely from 0 to 37 in name order, with _all fixed at 0. Adding a name shifts
- * the ids of every name after it.
+ * Property ids run densely from 0 to 36 in name order, with _all fixed at 0. Adding a name shifts
+ * the ids of every name after it. userInfoItem, of the older user-info view, takes the next free id.
  */
 public class BR {
   public static final int _all = 0;
@@ -73,11 +73,11 @@ public class BR {
 
   public static final int uploadLinkItem = 33;
 
-  public static final int userInfoItem = 34;
+  public static final int userItem = 34;
 
-  public static final int userItem = 35;
+  public static final int viewModel = 35;
 
-  public static final int viewModel = 36;
+  public static final int visibility = 36;
 
-  public static final int visibility = 37;
+  public static final int userInfoItem = 37;
 }

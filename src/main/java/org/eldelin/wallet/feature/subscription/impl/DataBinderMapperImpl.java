@@ -235,10 +235,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
          sKeys.put(5, "productItem");
          sKeys.put(6, "subscriptionItem");
          sKeys.put(7, "title");
-         sKeys.put(8, "userInfoItem");
-         sKeys.put(9, "userItem");
-         sKeys.put(10, "viewModel");
-         sKeys.put(11, "visibility");
+         sKeys.put(8, "userItem");
+         sKeys.put(9, "viewModel");
+         sKeys.put(10, "visibility");
+         sKeys.put(11, "userInfoItem");
       }
    }
 
