@@ -126,6 +126,26 @@ fun startBackup(email: String, name: String): Long = runningState().let { s ->
     }
 }
 
+/**
+ * Saves [bytes] as the new content of the file [fileId] of [email]'s storage, as the web app's PDF
+ * editor saves an edit (no route the app calls edits a file's content); the file's first version
+ * stays as its original source. Only a test's own call does this.
+ */
+fun editFile(email: String, fileId: Long, bytes: ByteArray) = runningState().let { s ->
+    synchronized(s) {
+        val user = s.users.values.firstOrNull { it.email.equals(email, true) }
+            ?: throw IllegalArgumentException("no account for $email")
+        val node = s.nodes[fileId]?.takeIf { it.isFile && s.storages[it.storageId]?.ownerId == user.id }
+            ?: throw IllegalArgumentException("no file $fileId of $email")
+        if (node.original == null) node.original = FileVersion(node.size, node.blobId!!, node.externalId, node.createdAt)
+        node.blobId = s.putBlob(bytes)
+        node.size = bytes.size.toLong()
+        node.ipfsHash = cid(bytes)
+        node.externalId = "x" + s.token()
+        node.modifiedAt = s.now()
+    }
+}
+
 /** The signatures (SVG text) the e-sign page was sent for the push token [fcmToken], oldest first. */
 fun signaturesUploadedFor(fcmToken: String): List<String> = runningState().let { s ->
     synchronized(s) { s.signatures.filter { it.fcmToken == fcmToken }.map { String(it.bytes) } }

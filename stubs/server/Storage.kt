@@ -36,7 +36,11 @@ class Node(
     var twoFactor = false
     val twoFactorAllowed = mutableMapOf<String, Boolean>()
     var type: String? = null
+    /** The file's first version, kept as its original source once its content was edited. */
+    var original: FileVersion? = null
 }
+
+class FileVersion(val size: Long, val blobId: String, val externalId: String?, val createdAt: Long)
 
 class Task(val id: String, val type: String) {
     var status = "finished"
@@ -236,7 +240,7 @@ fun State.nodeJson(node: Node, viewer: User): Map<String, Any?> {
         "modifiedAt" to node.modifiedAt,
         "ipfsHash" to node.ipfsHash,
         "label" to if (node.isFile) "file" else "folder",
-        "containsSources" to false,
+        "containsSources" to (node.original != null),
         "encrypted" to node.encrypted,
         "e2eeEnabled" to node.e2ee,
         "twoFactorEnabled" to node.twoFactor,
@@ -385,11 +389,21 @@ fun State.eraseNode(node: Node) {
 
 private fun Call.fileSources(): Any {
     val node = node("fid", file = true)
+    val mime = node.mime ?: "application/octet-stream"
+    val original = node.original
+        ?: return listOf(
+            mapOf(
+                "type" to "original", "size" to node.size, "mime" to mime,
+                "label" to node.name, "createdAt" to node.createdAt, "externalId" to node.externalId,
+                "url" to "$base/items/${node.externalId}?hash=${node.ipfsHash}",
+            )
+        )
+    // An edited file's original is read from a token URL of its own content.
     return listOf(
         mapOf(
-            "type" to "original", "size" to node.size, "mime" to (node.mime ?: "application/octet-stream"),
-            "label" to node.name, "createdAt" to node.createdAt, "externalId" to node.externalId,
-            "url" to "$base/items/${node.externalId}?hash=${node.ipfsHash}",
+            "type" to "original", "size" to original.size, "mime" to mime,
+            "label" to node.name, "createdAt" to original.createdAt, "externalId" to original.externalId,
+            "url" to "$base/stub/content/${state.publishBlob(original.blobId, node.name, mime)}",
         )
     )
 }

@@ -46,10 +46,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 45 (unlock end-to-end-encrypted items) through the unlocker's component as the screen binds
- * it: the archive the file list asks for is downloaded, the passphrase is asked for (or the one
- * remembered on the device used), the items are decrypted into the list and can be shared; a wrong
- * passphrase shows an error and keeps the archive for the next try.
+ * The branches of job 45 (unlock end-to-end-encrypted items) beside the start-driven
+ * EncryptedItemsFromStartJobTest, through the unlocker's component as the screen binds it: a passphrase
+ * remembered on the device is used without asking; a wrong passphrase shows an error and keeps the
+ * archive for the next try.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -112,23 +112,6 @@ class UnlockerJobTest {
     }
 
     private inline fun <reified E : UnlockerEvent> awaitEvent(): E = awaitValue { events.filterIsInstance<E>().lastOrNull() }
-
-    @Test
-    fun job45_decryptsTheItemsWithThePassphraseAndSharesThem() {
-        val unlocker = unlocker(encryptedArchiveUrl())
-        val state = unlocker.viewState
-
-        assertEquals("the usual", awaitEvent<UnlockerEvent.AskPassphrase>().hint)
-        unlocker.onPassphraseContinueClick("passphrase")
-
-        val finished = awaitValue { state.value.takeIf { it.isFinished } }
-        assertEquals(listOf("photo.jpg", "report.txt"), finished.nodeItems.map { it.name }.sorted())
-        val decrypted = runBlocking { cache.getDecryptedFiles()!! }.associate { it.name to it.readText() }
-        assertEquals("quarterly numbers", decrypted["report.txt"])
-
-        unlocker.onRegularShareClick()
-        assertEquals(2, awaitEvent<UnlockerEvent.CreateRegularShare>().fileData.size)
-    }
 
     @Test
     fun aPassphraseRememberedOnTheDeviceIsNotAskedFor() {
