@@ -7,6 +7,7 @@ import org.eldelin.wallet.base.domain.model.Result
 import org.eldelin.wallet.feature.subscription.data.network.api.ContactAdminService
 import org.eldelin.wallet.feature.subscription.data.repository.ContactAdminRepositoryImpl
 import org.eldelin.wallet.feature.subscription.domain.usecase.ContactAdmin
+import org.eldelin.wallet.feature.upload_link.OtherUser
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -30,7 +31,7 @@ class ContactAdminJobTest {
 
     @Test
     fun aStrangerIsRefused() = runBlocking {
-        val stranger = OtherAccount(standIn.session.url, "stranger@example.org")
+        val stranger = OtherUser("stranger@example.org", url = standIn.session.url)
 
         val refused = contactAdmin.run(ContactAdmin.Params(stranger.id, "More storage", "Please add 10 GB."))
 

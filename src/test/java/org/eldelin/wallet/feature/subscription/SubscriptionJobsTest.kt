@@ -10,6 +10,7 @@ import org.eldelin.wallet.feature.subscription.ui.buy_plan.view.BuyPlanFragment
 import org.eldelin.wallet.feature.subscription.ui.plans.common.item.IPlanItem
 import org.eldelin.wallet.feature.subscription.ui.plans.paid_user.view.PlansFragment
 import org.eldelin.wallet.feature.subscription.ui.view.UserSubscriptionFragmentDirections
+import org.eldelin.wallet.feature.upload_link.OtherUser
 import org.eldelin.wallet.features.home.ui.view.activity.HomeActivity
 import org.eldelin.wallet.start.StartHarness
 import org.eldelin.wallet.start.StartHarness.awaitDialog
@@ -114,7 +115,7 @@ class SubscriptionJobsTest {
     @Test
     fun aTeamMemberWritesToTheTeamAdministrator() {
         val home = signedInHome("member@example.com", PASSWORD)
-        val admin = OtherAccount(StartHarness.serverUrl(), "team-admin@example.com", PASSWORD)
+        val admin = OtherUser("team-admin@example.com", PASSWORD)
         stubs.server.activateProduct(admin.email, "114")
         val teamId = JSONArray(admin.get("/api/users/${admin.id}/teams/")).getJSONObject(0).getString("id")
         admin.post("/api/users/${admin.id}/teams/$teamId/members/", JSONObject(mapOf("inviteEmail" to "member@example.com")))

@@ -206,9 +206,11 @@ object LinksFromStart {
     }
 }
 
-/** An account the tests use beside the app's own user (a friend, a link's owner), signed in with cookies. */
-class OtherUser(val email: String, password: String = "Other-pass-1") {
-    private val url = StartHarness.serverUrl()
+/**
+ * An account the tests use beside the app's own user (a friend, a link's owner), signed in with cookies
+ * on the stand-in at [url], as a second person does from their own device.
+ */
+class OtherUser(val email: String, password: String = "Other-pass-1", private val url: String = StartHarness.serverUrl()) {
     private val cookies = mutableListOf<Cookie>()
     private val client = OkHttpClient.Builder().cookieJar(object : CookieJar {
         override fun saveFromResponse(url: HttpUrl, cookies: List<Cookie>) {

@@ -12,7 +12,7 @@ import org.eldelin.wallet.base.platform.ui.toast.SimpleToaster
 import org.eldelin.wallet.core.analytics.AnalyticsManagerImpl
 import org.eldelin.wallet.core.platform.LoggerImpl
 import org.eldelin.wallet.feature.storage.StorageStandIn
-import org.eldelin.wallet.feature.subscription.OtherAccount
+import org.eldelin.wallet.feature.upload_link.OtherUser
 import org.eldelin.wallet.feature.subscription.eventually
 import org.eldelin.wallet.feature.wallet.data.network.api.ContactService
 import org.eldelin.wallet.feature.wallet.data.network.api.SendTokensService
@@ -99,7 +99,7 @@ class WalletRulesTest {
         return (0 until balances.length()).map { balances.getJSONObject(it) }.associate { it.getString("type") to it.getLong("confirmed") }
     }
 
-    private fun addressOf(account: OtherAccount): String =
+    private fun addressOf(account: OtherUser): String =
         JSONArray(account.get("/api/wallet/v1")).let { list ->
             (0 until list.length()).map { list.getJSONObject(it) }.first { it.getString("type") == "primary" }.getString("address")
         }
@@ -135,7 +135,7 @@ class WalletRulesTest {
     /** Sending more than the confirmed balance is refused; the screen closes and nothing moves. */
     @Test
     fun sendingMoreThanTheBalanceIsRefused() {
-        val friend = OtherAccount(standIn.session.url, "friend@example.org")
+        val friend = OtherUser("friend@example.org", url = standIn.session.url)
         val screen = sendScreen()
         screen.init(addressOf(friend))
         screen.setAmount("2")
