@@ -1,136 +1,120 @@
 package org.eldelin.wallet.feature.manage_storage
 
-import android.net.Uri
-import androidx.test.core.app.ApplicationProvider
-import java.io.File
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.ExperimentalCoroutinesApi
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.test.UnconfinedTestDispatcher
-import kotlinx.coroutines.test.resetMain
-import kotlinx.coroutines.test.setMain
-import kotlinx.coroutines.withTimeout
-import org.eldelin.wallet.base.domain.model.Result
-import org.eldelin.wallet.base.platform.manager.ResourceManagerImpl
-import org.eldelin.wallet.core.domain.manager.DownloadManager
-import org.eldelin.wallet.core.domain.manager.DownloadParams
-import org.eldelin.wallet.core.domain.model.StorageType
-import org.eldelin.wallet.core.platform.ErrorMessageResolver
-import org.eldelin.wallet.feature.manage_storage.manage_group_storage.data.network.api.MemberService
-import org.eldelin.wallet.feature.manage_storage.manage_group_storage.data.repository.MemberRepositoryImpl
-import org.eldelin.wallet.feature.manage_storage.manage_group_storage.domain.usecase.GetMembers
-import org.eldelin.wallet.feature.manage_storage.manage_team_storage.data.network.api.TeamMemberService
-import org.eldelin.wallet.feature.manage_storage.manage_team_storage.data.repository.TeamMemberRepositoryImpl
-import org.eldelin.wallet.feature.manage_storage.manage_team_storage.domain.usecase.DownloadReport
-import org.eldelin.wallet.feature.storage.StorageStandIn
-import org.eldelin.wallet.feature.storage.activity_log.data.network.api.MemberActivityLogService
-import org.eldelin.wallet.feature.storage.activity_log.data.repository.MemberActivityLogRepositoryImpl
-import org.eldelin.wallet.feature.storage.activity_log.domain.model.MemberActivity
-import org.eldelin.wallet.feature.storage.activity_log.domain.model.MemberActivityLogAction
-import org.eldelin.wallet.feature.storage.activity_log.ui.mvi.ActivityLogIntent
-import org.eldelin.wallet.feature.storage.activity_log.ui.mvi.ActivityLogReducer
-import org.eldelin.wallet.feature.storage.activity_log.ui.mvi.GroupActivityLogProcessor
-import org.eldelin.wallet.feature.storage.activity_log.ui.mvi.TeamActivityLogProcessor
-import org.eldelin.wallet.feature.storage.activity_log.ui.viewmodel.MemberActivityLogViewModel
-import org.eldelin.wallet.feature.storage.download.data.api.DownloadService
-import org.eldelin.wallet.feature.storage.download.data.repository.DownloadRepositoryImpl
-import org.eldelin.wallet.feature.storage.shownItems
-import org.eldelin.wallet.feature.user.core.api.domain.usecase.GetUser
-import org.junit.After
-import org.junit.Before
-import org.junit.Assert.assertEquals
+import android.Manifest
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.runEmptyComposeUiTest
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import kotlin.concurrent.thread
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.eldelin.wallet.R
+import org.eldelin.wallet.WalletApplication
+import org.eldelin.wallet.core.platform.ui.activity.DateRangePickerActivity
+import org.eldelin.wallet.feature.manage_storage.ManagedFromStart.awaitNoText
+import org.eldelin.wallet.feature.manage_storage.ManagedFromStart.awaitText
+import org.eldelin.wallet.feature.manage_storage.ManagedFromStart.list
+import org.eldelin.wallet.feature.manage_storage.ManagedFromStart.post
+import org.eldelin.wallet.feature.manage_storage.ManagedFromStart.tap
+import org.eldelin.wallet.feature.manage_storage.manage_group_storage.ui.manage.view.ManageGroupStorageFragment
+import org.eldelin.wallet.start.StartHarness
+import org.json.JSONObject
+import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * Job 106: the member activity log of a group storage, through its view model and the group
- * processor: the members to filter by, the log filtered by member, activity and dates, and the
- * report handed to the download manager. From the start, the "Activity log" tab of the group storage
- * shows its filters but no log rows under Robolectric (the paged list stays empty), so this job keeps
- * its test through the view model and the group processor.
+ * Job 106 from the start: the owner of a Business plan opens "Group storage" from Home's menu and
+ * its "Activity log" tab, filters the log by activity, member and dates, and downloads its report.
  */
-@OptIn(ExperimentalCoroutinesApi::class)
+@OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@Config(qualifiers = "w400dp-h1600dp")
 class MemberActivityLogJobTest {
 
-    private val context = ApplicationProvider.getApplicationContext<android.content.Context>()
-    private val stand = StorageStandIn(context, "owner@example.org")
-
-    @Before
-    fun mainDispatcher() = Dispatchers.setMain(UnconfinedTestDispatcher())
-
-    @After
-    fun tearDown() {
-        Dispatchers.resetMain()
-        stand.close()
-    }
-
     @Test
-    fun filtersTheGroupStoragesLogAndDownloadsItsReport() = runBlocking {
-        stubs.server.activateProduct("owner@example.org", "43")
-        stand.storageRepository.refreshStorages()
-        val group = stand.storageRepository.getStorage(StorageType.GROUP)!!
-        stand.folderRepository.createFolder(group.id, null, "Contracts")
-        stand.folderRepository.createFolder(group.id, null, "Drafts")
-        val drafts = stand.itemsOnServer(group.id).first { it.getString("name") == "Drafts" }.getLong("id")
-        stand.folderRepository.deleteFolder(group.id, drafts)
+    fun filtersTheGroupStoragesLogAndDownloadsItsReport() {
+        val owner = "log106@example.org"
+        val home = ManagedFromStart.homeWithPlan(owner, "43")
+        // What happened in the group storage before (on the web): two folders made, one deleted.
+        val group = list("storages/").first { it.getString("type") == "group" }.getLong("id")
+        post("storages/$group/items/", mapOf("name" to "Contracts"))
+        val drafts = JSONObject(post("storages/$group/items/", mapOf("name" to "Drafts"))).getLong("id")
+        ManagedFromStart.delete("storages/$group/folders/$drafts/")
+        fun string(id: Int) = home.getString(id)
 
-        val reports = mutableListOf<DownloadParams>()
-        val downloads = object : DownloadManager {
-            override fun download(downloadParams: DownloadParams) { reports += downloadParams }
-            override fun cancel(downloadId: String) = Unit
-            override fun cancelAll() = Unit
+        runEmptyComposeUiTest {
+            ManagedFromStart.pickFromMenu(home, R.id.manage_group_storage)
+            ManagedFromStart.shown(home, ManageGroupStorageFragment::class.java)
+            tap(string(R.string.activity_log))
+
+            assertTrue(awaitText("Uploaded folder Contracts", substring = true))
+            assertTrue(awaitText("Deleted folder Drafts", substring = true))
+
+            // By activity: deletions only.
+            tap(string(R.string.all_activity))
+            tap(string(R.string.delete))
+            assertTrue(awaitNoText("Uploaded folder Contracts", substring = true))
+            assertTrue(awaitText("Deleted folder Drafts", substring = true))
+
+            // By member: the owner, the group's one active member.
+            tap(string(R.string.all_members))
+            tap("$owner (${string(R.string.administrator)})")
+            assertTrue(awaitText("Deleted folder Drafts", substring = true))
+
+            // The report of what the list shows goes to the app's download worker (the user lets the app notify).
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+            tap(string(R.string.download_report))
+            fun downloads() = runCatching { WorkManager.getInstance(home).getWorkInfosByTag("download_work").get() }.getOrDefault(emptyList())
+            assertTrue(StartHarness.awaitTrue { downloads().size == 1 })
+            // The report the server made for it holds the deletion only, as the list is filtered.
+            var report = ""
+            thread {
+                val work = (WorkManager.getInstance(home) as WorkManagerImpl).workDatabase.workSpecDao().getWorkSpec(downloads().single().id.toString())!!
+                report = OkHttpClient().newCall(Request.Builder().url(work.input.getString("key_file_url")!!).build()).execute().use { it.body!!.string() }
+            }.join()
+            assertTrue(report, report.contains("Drafts") && !report.contains("Contracts"))
+
+            // By date: last week in the app's date picker, before anything happened in the storage.
+            val today = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date())
+            onAllNodes(hasText(" - $today", substring = true) and hasClickAction()).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+            val picker = shadowOf(home).nextStartedActivityForResult
+            val chooser = Robolectric.buildActivity(DateRangePickerActivity::class.java, picker.intent).setup().get()
+            val lastWeek = onAllNodes(hasText(string(R.string.last_week))).onFirst().fetchSemanticsNode().boundsInRoot.center.y
+            onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.RadioButton)).fetchSemanticsNodes()
+                .single { lastWeek in it.boundsInRoot.top..it.boundsInRoot.bottom }.config[SemanticsActions.OnClick].action!!.invoke()
+            tap(string(R.string.ok))
+            shadowOf(home).receiveResult(picker.intent, shadowOf(chooser).resultCode, shadowOf(chooser).resultIntent)
+            assertTrue(awaitNoText("Deleted folder Drafts", substring = true))
+            assertTrue(awaitText(string(R.string.no_activity_logs)))
         }
-        val logs = MemberActivityLogRepositoryImpl(MemberActivityLogService(stand.retrofit))
-        val groupMembers = MemberRepositoryImpl(stand.database.groupAndMemberCrossRefDao(), MemberService(stand.retrofit), stand.database.memberDao(), stand.preferences)
-        val teamMembers = TeamMemberRepositoryImpl(stand.database.teamMemberDao(), stand.database.teamGroupAndMemberCrossRefDao(), TeamMemberService(stand.retrofit), stand.preferences)
-        val screen = MemberActivityLogViewModel(
-            group, null, null, ActivityLogReducer(ErrorMessageResolver(ResourceManagerImpl(context))),
-            TeamActivityLogProcessor(
-                logs, GetUser(stand.userRepository),
-                org.eldelin.wallet.feature.manage_storage.manage_team_storage.domain.usecase.GetMembers(teamMembers, stand.userRepository),
-                DownloadReport(stand.fileRepository, downloads),
-            ),
-            GroupActivityLogProcessor(logs, stand.fileRepository, GetUser(stand.userRepository), GetMembers(groupMembers, stand.userRepository), downloads),
-            SilentLogger,
-        )
-        screen.bind(startedLifecycle())
-        val members = withTimeout(10_000) { screen.observeState().first { it.members != null } }.members!!
-        assertEquals(listOf("owner@example.org"), members.map { it.email })
-        val owner = members.single().userId
-
-        val day = 86_400_000L
-        val now = System.currentTimeMillis()
-        screen.obtainIntent(ActivityLogIntent.GetActivityLogs(now - day, now + day, owner, MemberActivity.Delete, null))
-        val deletedLogs = withTimeout(10_000) { screen.observeState().first { it.activityLogs != null } }.activityLogs!!
-        val deleted = deletedLogs.shownItems()
-        assertEquals(listOf(MemberActivityLogAction.DELETE_FOLDER to "Drafts"), deleted.map { it.action to it.name })
-
-        screen.obtainIntent(ActivityLogIntent.GetActivityLogs(now + day, now + 2 * day, owner, MemberActivity.AllActivity, null))
-        val tomorrow = withTimeout(10_000) { screen.observeState().first { it.activityLogs != null && it.activityLogs !== deletedLogs } }
-            .activityLogs!!.shownItems { false }
-        assertTrue(tomorrow.isEmpty())
-
-        screen.obtainIntent(ActivityLogIntent.DownloadReport(now - day, now + day, 0, null, MemberActivity.Upload, null))
-        val report = withTimeout(10_000) { while (reports.isEmpty()) kotlinx.coroutines.delay(20); reports.single() }
-        assertEquals("report.pdf", report.name)
-        val file = File(context.cacheDir, "downloads/report.pdf")
-        assertTrue(DownloadRepositoryImpl(DownloadService(stand.retrofit), context).downloadFile(report.url, Uri.fromFile(file), {}, null, null) is Result.Success)
-        assertTrue(file.readBytes().decodeToString().contains("Contracts"))
     }
-}
 
-/** The view model's logger, silent. */
-private object SilentLogger : org.eldelin.wallet.base.platform.Logger {
-    override fun v(message: String) = Unit
-    override fun d(message: String) = Unit
-    override fun i(message: String) = Unit
-    override fun w(message: String) = Unit
-    override fun e(message: String) = Unit
-    override fun e(e: Throwable, message: String) = Unit
+    companion object {
+        @JvmStatic
+        @AfterClass
+        fun stopServer() {
+            stubs.server.stop()
+            System.clearProperty(WalletApplication.API_URL_PROPERTY)
+        }
+    }
 }

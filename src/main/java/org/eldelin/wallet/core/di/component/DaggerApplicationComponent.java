@@ -7291,8 +7291,21 @@ public final class DaggerApplicationComponent {
 
     private final UploadLinkCartActivitySubcomponentImpl uploadLinkCartActivitySubcomponentImpl = this;
 
+    private Provider<AndroidInjector.Factory<FileChooserBottomSheetFragment>> fCBSFIM_CFCBSF_FileChooserBottomSheetFragment2SubcomponentFactoryProvider;
+
     private UploadLinkCartActivitySubcomponentImpl(ApplicationComponentImpl applicationComponentImplParam, UploadLinkCartActivity instanceParam) {
       this.applicationComponentImpl = applicationComponentImplParam;
+      initialize(instanceParam);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final UploadLinkCartActivity instanceParam) {
+      this.fCBSFIM_CFCBSF_FileChooserBottomSheetFragment2SubcomponentFactoryProvider = new Provider<AndroidInjector.Factory<FileChooserBottomSheetFragment>>() {
+        @Override
+        public AndroidInjector.Factory<FileChooserBottomSheetFragment> get() {
+          return new FCBSFIM_CFCBSF_FileChooserBottomSheetFragment2SubcomponentFactory(applicationComponentImpl, uploadLinkCartActivitySubcomponentImpl);
+        }
+      };
     }
 
     @Override
@@ -7302,8 +7315,58 @@ public final class DaggerApplicationComponent {
 
     @SuppressWarnings("unchecked")
     private UploadLinkCartActivity injectUploadLinkCartActivity(UploadLinkCartActivity instance) {
-      UploadLinkCartActivity_MembersInjector.injectAndroidInjector(instance, applicationComponentImpl.dispatchingAndroidInjectorOfObject());
+      UploadLinkCartActivity_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjectorOfObject());
       UploadLinkCartActivity_MembersInjector.injectUploadLinkCartViewModelFactory(instance, applicationComponentImpl.uploadLinkCartViewModelProvider);
+      return instance;
+    }
+
+    private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
+return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(13).put(MainActivity.class, (Provider) applicationComponentImpl.mainActivitySubcomponentFactoryProvider).put(LoginActivity.class, (Provider) applicationComponentImpl.loginActivitySubcomponentFactoryProvider).put(SignatureActivity.class, (Provider) applicationComponentImpl.signatureActivitySubcomponentFactoryProvider).put(DrawSignatureActivity.class, (Provider) applicationComponentImpl.drawSignatureActivitySubcomponentFactoryProvider).put(ViewerActivity.class, (Provider) applicationComponentImpl.viewerActivitySubcomponentFactoryProvider).put(UploadLinkCartActivity.class, (Provider) applicationComponentImpl.uploadLinkCartActivitySubcomponentFactoryProvider).put(SharePreviewActivity.class, (Provider) applicationComponentImpl.sharePreviewActivitySubcomponentFactoryProvider).put(WalletFirebaseMessagingService.class, (Provider) applicationComponentImpl.walletFirebaseMessagingServiceSubcomponentFactoryProvider).put(AppUpdateReceiver.class, (Provider) applicationComponentImpl.appUpdateReceiverSubcomponentFactoryProvider).put(DownloadWorker.class, (Provider) applicationComponentImpl.downloadWorkerSubcomponentFactoryProvider).put(DropboxDownloadWorker.class, (Provider) applicationComponentImpl.dropboxDownloadWorkerSubcomponentFactoryProvider).put(PrivateShareFileUploadWorker.class, (Provider) applicationComponentImpl.privateShareFileUploadWorkerSubcomponentFactoryProvider).put(FileChooserBottomSheetFragment.class, (Provider) fCBSFIM_CFCBSF_FileChooserBottomSheetFragment2SubcomponentFactoryProvider).build();
+    }
+
+    private DispatchingAndroidInjector<Object> dispatchingAndroidInjectorOfObject() {
+      return DispatchingAndroidInjector_Factory.<Object>newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+    }
+
+  }
+
+  private static final class FCBSFIM_CFCBSF_FileChooserBottomSheetFragment2SubcomponentFactory implements AndroidInjector.Factory<FileChooserBottomSheetFragment> {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private final UploadLinkCartActivitySubcomponentImpl uploadLinkCartActivitySubcomponentImpl;
+
+    private FCBSFIM_CFCBSF_FileChooserBottomSheetFragment2SubcomponentFactory(ApplicationComponentImpl applicationComponentImpl, UploadLinkCartActivitySubcomponentImpl uploadLinkCartActivitySubcomponentImpl) {
+      this.applicationComponentImpl = applicationComponentImpl;
+      this.uploadLinkCartActivitySubcomponentImpl = uploadLinkCartActivitySubcomponentImpl;
+    }
+
+    @Override
+    public AndroidInjector<FileChooserBottomSheetFragment> create(FileChooserBottomSheetFragment arg0) {
+      Preconditions.checkNotNull(arg0);
+      return new FCBSFIM_CFCBSF_FileChooserBottomSheetFragment2SubcomponentImpl(applicationComponentImpl, uploadLinkCartActivitySubcomponentImpl, arg0);
+    }
+  }
+
+  private static final class FCBSFIM_CFCBSF_FileChooserBottomSheetFragment2SubcomponentImpl implements AndroidInjector<FileChooserBottomSheetFragment> {
+    private final ApplicationComponentImpl applicationComponentImpl;
+
+    private final UploadLinkCartActivitySubcomponentImpl uploadLinkCartActivitySubcomponentImpl;
+
+    private final FCBSFIM_CFCBSF_FileChooserBottomSheetFragment2SubcomponentImpl fCBSFIM_CFCBSF_FileChooserBottomSheetFragment2SubcomponentImpl = this;
+
+    private FCBSFIM_CFCBSF_FileChooserBottomSheetFragment2SubcomponentImpl(ApplicationComponentImpl applicationComponentImplParam, UploadLinkCartActivitySubcomponentImpl uploadLinkCartActivitySubcomponentImplParam, FileChooserBottomSheetFragment instanceParam) {
+      this.applicationComponentImpl = applicationComponentImplParam;
+      this.uploadLinkCartActivitySubcomponentImpl = uploadLinkCartActivitySubcomponentImplParam;
+    }
+
+    @Override
+    public void inject(FileChooserBottomSheetFragment arg0) {
+      injectFileChooserBottomSheetFragment(arg0);
+    }
+
+    @SuppressWarnings("unchecked")
+    private FileChooserBottomSheetFragment injectFileChooserBottomSheetFragment(FileChooserBottomSheetFragment instance) {
+      FileChooserBottomSheetFragment_MembersInjector.injectAnalyticsManager(instance, applicationComponentImpl.provideAnalyticsManagerProvider.get());
       return instance;
     }
 

@@ -37,7 +37,7 @@ internal abstract class ActivityInjectionModule {
      * Dagger keys on the return type, not the method name, so this entry serves
      * UploadLinkCartActivity.
      */
-    @ContributesAndroidInjector
+    @ContributesAndroidInjector(modules = [FileChooserBottomSheetFragmentInjectionModule::class])
     abstract fun contributeUploadLinkViewActivityAndroidInjector(): UploadLinkCartActivity
 
     @ContributesAndroidInjector(modules = [ActivityModule::class, SharePreviewFragmentInjectionModule::class])
