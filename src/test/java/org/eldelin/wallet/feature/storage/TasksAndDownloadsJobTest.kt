@@ -17,7 +17,6 @@ import org.eldelin.wallet.base.domain.interactor.UseCase
 import org.eldelin.wallet.base.domain.model.Result
 import org.eldelin.wallet.core.domain.model.TaskStatus
 import org.eldelin.wallet.core.domain.model.TaskType
-import org.eldelin.wallet.feature.file_common.data.repository.UrlsRepositoryImpl
 import org.eldelin.wallet.feature.storage.download.data.api.DownloadService
 import org.eldelin.wallet.feature.storage.download.data.repository.DownloadRepositoryImpl
 import org.eldelin.wallet.feature.storage.online.data.db.entity.NodeEntity
@@ -35,7 +34,7 @@ import org.robolectric.annotation.Config
 import java.io.File
 import java.util.zip.ZipInputStream
 
-/** Jobs 39 (watch server tasks, clear background tasks) and 44 (download a file, or an archive of a folder). */
+/** Jobs 39 (watch server tasks, clear background tasks) and 44 (an archive of a folder): the branches their start-driven tests in TransfersFromStartJobsTest do not take. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = WorkerTestApp::class)
 class TasksAndDownloadsJobTest {
@@ -65,20 +64,6 @@ class TasksAndDownloadsJobTest {
         assertNull(tasks.getTask("uploaded"))
         assertEquals(TaskStatus.TASK_IN_PROGRESS, tasks.getTask("uploading")!!.status)
         assertNotNull(tasks.getTask("copied"))
-    }
-
-    @Test
-    fun downloadsAFileToTheDevice() = runBlocking {
-        val storage = standIn.onlineStorage()
-        val fileId = standIn.uploadOnServer(storage.id, "notes.txt", "hello storage".toByteArray())
-        val externalId = standIn.itemsOnServer(storage.id).first { it.getLong("id") == fileId }.getString("externalId")
-        val url = (UrlsRepositoryImpl(standIn.urlsService).getStorageDownloadUrl(externalId, "text/plain") as Result.Success).success
-        val target = File(context.cacheDir, "downloads/notes.txt")
-
-        val downloaded = downloads.downloadFile(url, Uri.fromFile(target), {}, null, null)
-
-        assertTrue(downloaded.isSuccess())
-        assertEquals("hello storage", target.readText())
     }
 
     @Test

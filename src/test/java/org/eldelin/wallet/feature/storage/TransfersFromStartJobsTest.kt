@@ -1,0 +1,225 @@
+package org.eldelin.wallet.feature.storage
+
+import android.Manifest
+import android.app.Activity
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.ClipData
+import android.content.ContentProvider
+import android.content.ContentUris
+import android.content.ContentValues
+import android.content.Intent
+import android.content.pm.ProviderInfo
+import android.database.Cursor
+import android.net.Uri
+import android.os.ParcelFileDescriptor
+import android.provider.MediaStore
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import androidx.work.WorkInfo
+import org.eldelin.wallet.base.platform.ui.adapter.PagingNoMoreAdapter
+import androidx.work.WorkManager
+import java.io.File
+import org.eldelin.wallet.R
+import org.eldelin.wallet.WalletApplication
+import org.eldelin.wallet.feature.file_common.ui.item.FileUploadFailedAdapterItem
+import org.eldelin.wallet.feature.file_common.ui.view.FileChooserBottomSheetFragment
+import org.eldelin.wallet.feature.share.SharesFromStart
+import org.eldelin.wallet.feature.storage.StorageFromStart.fileOnServer
+import org.eldelin.wallet.feature.storage.StorageFromStart.idOnServer
+import org.eldelin.wallet.feature.storage.StorageFromStart.names
+import org.eldelin.wallet.feature.storage.StorageFromStart.namesOnServer
+import org.eldelin.wallet.feature.storage.StorageFromStart.openFiles
+import org.eldelin.wallet.feature.storage.StorageFromStart.pickAction
+import org.eldelin.wallet.feature.storage.StorageFromStart.rows
+import org.eldelin.wallet.feature.storage.StorageFromStart.viewModel
+import org.eldelin.wallet.feature.storage.online.ui.view.FilesFragment
+import org.eldelin.wallet.features.home.ui.view.activity.HomeActivity
+import org.eldelin.wallet.start.StartHarness
+import org.eldelin.wallet.start.StartHarness.awaitTrue
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.experimental.LazyApplication
+
+/**
+ * Transfers from the app's start (jobs 38, 39, 44): a signed-in user on a connected phone opens
+ * Home's Files tab, uploads what the system's picker hands back to the "+" sheet, retries an upload
+ * that failed, and downloads a file into the phone's media store; the app's own WorkManager runs
+ * the upload and download workers against the server stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+class TransfersFromStartJobsTest {
+
+    /** Job 38: "+" on Files, "Files and media", and two files of one name picked: both upload in the background, kept apart by name. */
+    @Test
+    fun uploadsFilesPickedOnThePhone() {
+        val (home, files) = filesOnAConnectedPhone("upload@example.com")
+
+        pickOnThePhone(home, files, Intent.ACTION_OPEN_DOCUMENT, picked(home, "camera/report.txt", "quarterly"), picked(home, "mail/report.txt", "annual"))
+
+        assertEquals(List(2) { WorkInfo.State.SUCCEEDED }, SharesFromStart.runWork("upload_work").map { it.state })
+        assertEquals(listOf("report.txt", "report^^[1].txt"), namesOnServer())
+        assertTrue(awaitTrue { files.names().sorted() == listOf("report.txt", "report^^[1].txt") })
+    }
+
+    /** Job 38: "+" on Files, "Folder", and a folder picked: the folder worker makes its tree on the server, then the batch worker uploads its files into it. */
+    @Test
+    fun uploadsAFolderPickedOnThePhone() {
+        val (home, files) = filesOnAConnectedPhone("upload-folder@example.com")
+        val trip = File(home.filesDir, "Trip").apply { mkdirs() }
+        File(trip, "plan.txt").writeText("day one")
+        File(trip, "Photos").mkdirs()
+        File(trip, "Photos/beach.txt").writeText("sand")
+
+        pickOnThePhone(home, files, Intent.ACTION_OPEN_DOCUMENT_TREE, tree = PickedFolderProvider.pick(trip))
+
+        assertEquals(listOf(WorkInfo.State.SUCCEEDED), SharesFromStart.runWork(FOLDER_FILES_WORK).map { it.state })
+        assertEquals(listOf("Trip"), namesOnServer())
+        val inTrip = idOnServer("Trip")
+        assertEquals(listOf("Photos", "plan.txt"), namesOnServer(inTrip))
+        assertEquals(listOf("beach.txt"), namesOnServer(idOnServer("Photos", inTrip)))
+        assertTrue(awaitTrue { files.names() == listOf("Trip") })
+    }
+
+    /** Job 39: an upload whose picked file is gone when its work runs shows as failed; once the file is back, "retry" on its row uploads it. */
+    @Test
+    fun retriesAFailedUploadFromItsRow() {
+        val (home, files) = filesOnAConnectedPhone("retry@example.com")
+        val scan = picked(home, "scan.txt", "page one")
+        pickOnThePhone(home, files, Intent.ACTION_OPEN_DOCUMENT, scan)
+        // The work waits for the connection the phone has not reported yet; the file goes meanwhile.
+        assertTrue(awaitTrue { uploads().isNotEmpty() })
+        scan.delete()
+
+        SharesFromStart.runWork("upload_work")
+        var failed: FileUploadFailedAdapterItem? = null
+        assertTrue(files.awaitRows { failed = files.rows().filterIsInstance<FileUploadFailedAdapterItem>().singleOrNull(); failed != null })
+        assertTrue(namesOnServer().isEmpty())
+        scan.writeText("page one")
+        failed!!.onRetryTaskClick()
+
+        assertTrue(awaitTrue { uploads().size == 2 })
+        assertTrue(SharesFromStart.runWork("upload_work").all { it.state == WorkInfo.State.SUCCEEDED })
+        assertEquals(listOf("scan.txt"), namesOnServer())
+        assertTrue(files.awaitRows { files.rows().map { it.nodeItem.name to (it is FileUploadFailedAdapterItem) } == listOf("scan.txt" to false) })
+    }
+
+    /** Job 44: "download" in a file's action sheet: the download worker saves it into the phone's downloads and says so in a notification that opens it. */
+    @Test
+    fun downloadsAFileToThePhone() {
+        val home = SharesFromStart.signedInHome("download@example.com")
+        fileOnServer("notes.txt", "hello storage".toByteArray())
+        val files = openFiles(home)
+        val phone = PhoneMediaStore.install()
+        // The user lets the app post the download's notifications when it asks.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        assertTrue(awaitTrue { files.names() == listOf("notes.txt") })
+
+        files.pickAction("notes.txt", org.eldelin.wallet.feature.storage.impl.R.id.menu_node_download_item)
+
+        assertEquals(listOf(WorkInfo.State.SUCCEEDED), SharesFromStart.runWork("download_work").map { it.state })
+        val notifications = shadowOf(home.getSystemService(NotificationManager::class.java)).allNotifications
+        val done = notifications.single { it.extras.getCharSequence(Notification.EXTRA_TITLE) == home.getString(R.string.download_completed) }
+        val saved = shadowOf(done.contentIntent).savedIntent.data!!
+        assertEquals("notes.txt", phone.names[ContentUris.parseId(saved)])
+        assertEquals("hello storage", home.contentResolver.openInputStream(saved)!!.reader().readText())
+    }
+
+    private fun filesOnAConnectedPhone(email: String): Pair<HomeActivity, FilesFragment> {
+        val home = SharesFromStart.signedInHome(email)
+        val files = openFiles(home)
+        check(awaitTrue { files.viewModel().hasEditPermission.value == true }) { "no edit permission" }
+        return home to files
+    }
+
+    /** Waits for [condition] on the list; when it looks stale, pulls it down to refresh as a user does, and waits again. */
+    private fun FilesFragment.awaitRows(condition: () -> Boolean): Boolean {
+        if (awaitTrue(condition)) return true
+        viewModel().refresh()
+        (requireView().findViewById<RecyclerView>(org.eldelin.wallet.feature.storage.impl.R.id.fragment_files_recycler_view).adapter as PagingNoMoreAdapter<*>).refresh()
+        return awaitTrue(condition)
+    }
+
+    /** A file on the phone, outside the app's cache (whose uploaded copies the upload worker deletes). */
+    private fun picked(home: HomeActivity, path: String, text: String) =
+        File(home.filesDir, path).apply { parentFile!!.mkdirs(); writeText(text) }
+
+    /** Taps "+", then the sheet's files or folder entry, and answers the system picker the fragment opened with [picked] files or a [tree]. */
+    private fun pickOnThePhone(home: HomeActivity, files: FilesFragment, action: String, vararg picked: File, tree: Uri? = null) {
+        home.findViewById<View>(R.id.fab).performClick()
+        var sheet: FileChooserBottomSheetFragment? = null
+        check(awaitTrue { sheet = files.childFragmentManager.fragments.filterIsInstance<FileChooserBottomSheetFragment>().firstOrNull(); sheet != null }) { "no upload sheet" }
+        // The sheet is drawn with Compose; a tap on an entry runs what the entry's click runs.
+        if (tree == null) sheet!!.onFilesChooserClick() else sheet!!.onFolderChooserClick()
+        StartHarness.settle()
+        val picker = shadowOf(home).nextStartedActivityForResult
+        assertEquals(action, picker.intent.action)
+        val result = if (tree != null) Intent().setData(tree) else Intent().apply {
+            clipData = ClipData.newRawUri(null, Uri.fromFile(picked.first())).apply { picked.drop(1).forEach { addItem(ClipData.Item(Uri.fromFile(it))) } }
+        }
+        shadowOf(home).receiveResult(picker.intent, Activity.RESULT_OK, result)
+        StartHarness.settle()
+    }
+
+    private fun uploads() = runCatching { WorkManager.getInstance(RuntimeEnvironment.getApplication()).getWorkInfosByTag("upload_work").get() }.getOrDefault(emptyList())
+
+    /** What the app still posts to the screen (a toast after an upload) shows before the next test's app starts. */
+    @After
+    fun letTheScreenSettle() = repeat(50) { StartHarness.settle() }
+
+    companion object {
+        /** The tag of a picked folder's file batch, which runs once the folder worker has made the folders. */
+        private const val FOLDER_FILES_WORK = "UPLOAD_FILES_TAG"
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() {
+            stubs.server.stop()
+            System.clearProperty(WalletApplication.API_URL_PROPERTY)
+        }
+    }
+}
+
+/**
+ * The phone's media store as the download worker uses it: a row inserted into a collection is a
+ * file the app writes through the row's URI and a viewer reads back; [names] holds each row's
+ * display name.
+ */
+class PhoneMediaStore : ContentProvider() {
+
+    val names = mutableMapOf<Long, String>()
+
+    private val folder by lazy { File(context!!.filesDir, "media").apply { mkdirs() } }
+
+    override fun onCreate() = true
+
+    override fun insert(uri: Uri, values: ContentValues?): Uri {
+        val id = names.size + 1L
+        names[id] = values!!.getAsString(MediaStore.MediaColumns.DISPLAY_NAME)
+        return ContentUris.withAppendedId(uri, id)
+    }
+
+    override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
+        ParcelFileDescriptor.open(File(folder, "${ContentUris.parseId(uri)}"), ParcelFileDescriptor.parseMode(mode))
+
+    override fun delete(uri: Uri, selection: String?, selectionArgs: Array<out String>?) =
+        if (File(folder, "${ContentUris.parseId(uri)}").delete()) 1 else 0
+
+    override fun query(uri: Uri, projection: Array<out String>?, selection: String?, selectionArgs: Array<out String>?, sortOrder: String?): Cursor? = null
+    override fun getType(uri: Uri): String? = null
+    override fun update(uri: Uri, values: ContentValues?, selection: String?, selectionArgs: Array<out String>?) = 0
+
+    companion object {
+        fun install(): PhoneMediaStore =
+            Robolectric.buildContentProvider(PhoneMediaStore::class.java).create(ProviderInfo().apply { authority = MediaStore.AUTHORITY }).get()
+    }
+}
