@@ -141,7 +141,10 @@ class TransfersFromStartJobsTest {
         return home to files
     }
 
-    /** Waits for [condition] on the list; when it looks stale, pulls it down to refresh as a user does, and waits again. */
+    /**
+     * Waits for [condition] on the list; when it looks stale, pulls it down to refresh as a user does, and waits
+     * again (now and then, in a run of several tests, a failed upload's row stayed "in queue" until then).
+     */
     private fun FilesFragment.awaitRows(condition: () -> Boolean): Boolean {
         if (awaitTrue(condition)) return true
         viewModel().refresh()
