@@ -1,6 +1,5 @@
 package org.eldelin.wallet.feature.storage
 
-import android.net.Uri
 import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.runBlocking
 import androidx.work.Data
@@ -14,11 +13,8 @@ import org.eldelin.wallet.feature.storage.online.data.worker.task_status.TrackTa
 import org.eldelin.wallet.feature.storage.online.domain.usecase.CopyNodes
 import org.eldelin.wallet.feature.storage.online.domain.usecase.GetFiles
 import org.eldelin.wallet.base.domain.interactor.UseCase
-import org.eldelin.wallet.base.domain.model.Result
 import org.eldelin.wallet.core.domain.model.TaskStatus
 import org.eldelin.wallet.core.domain.model.TaskType
-import org.eldelin.wallet.feature.storage.download.data.api.DownloadService
-import org.eldelin.wallet.feature.storage.download.data.repository.DownloadRepositoryImpl
 import org.eldelin.wallet.feature.storage.online.data.db.entity.NodeEntity
 import org.eldelin.wallet.feature.storage.online.data.repository.TaskRepositoryImpl
 import org.eldelin.wallet.feature.storage.online.domain.usecase.DeleteCompletedUploadTasks
@@ -31,17 +27,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import java.io.File
-import java.util.zip.ZipInputStream
 
-/** Jobs 39 (watch server tasks, clear background tasks) and 44 (an archive of a folder): the branches their start-driven tests in TransfersFromStartJobsTest do not take. */
+/** Job 39 (watch server tasks, clear completed uploads): the branches its start-driven test in TransfersFromStartJobsTest does not take. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = WorkerTestApp::class)
 class TasksAndDownloadsJobTest {
 
     private val context = ApplicationProvider.getApplicationContext<android.content.Context>()
     private val standIn = StorageStandIn(context)
-    private val downloads = DownloadRepositoryImpl(DownloadService(standIn.retrofit), context)
 
     @After
     fun tearDown() = standIn.close()
@@ -64,21 +57,6 @@ class TasksAndDownloadsJobTest {
         assertNull(tasks.getTask("uploaded"))
         assertEquals(TaskStatus.TASK_IN_PROGRESS, tasks.getTask("uploading")!!.status)
         assertNotNull(tasks.getTask("copied"))
-    }
-
-    @Test
-    fun downloadsAFolderAsAnArchive() = runBlocking {
-        val storage = standIn.onlineStorage()
-        standIn.folderRepository.createFolder(storage.id, null, "Docs")
-        val docs = standIn.itemsOnServer(storage.id).single().getLong("id")
-        standIn.uploadOnServer(storage.id, "a.txt", "a".toByteArray(), docs)
-
-        val url = (standIn.fileRepository.downloadNodes(listOf(docs), false) as Result.Success).success
-        val archive = File(context.cacheDir, "downloads/Docs.zip")
-        assertTrue(downloads.downloadFile(url, Uri.fromFile(archive), {}, null, null).isSuccess())
-
-        val names = ZipInputStream(archive.inputStream()).use { zip -> generateSequence { zip.nextEntry }.map { it.name }.toList() }
-        assertTrue(names.toString(), names.any { it.endsWith("a.txt") })
     }
 
     /** Root: the folder Docs and the file a.txt, listed on the device; Docs' own items are not. */

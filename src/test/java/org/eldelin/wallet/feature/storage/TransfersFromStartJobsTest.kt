@@ -20,6 +20,7 @@ import androidx.work.WorkInfo
 import org.eldelin.wallet.base.platform.ui.adapter.PagingNoMoreAdapter
 import androidx.work.WorkManager
 import java.io.File
+import java.util.zip.ZipInputStream
 import org.eldelin.wallet.R
 import org.eldelin.wallet.WalletApplication
 import org.eldelin.wallet.feature.file_common.ui.item.FileUploadFailedAdapterItem
@@ -132,6 +133,27 @@ class TransfersFromStartJobsTest {
         val saved = shadowOf(done.contentIntent).savedIntent.data!!
         assertEquals("notes.txt", phone.names[ContentUris.parseId(saved)])
         assertEquals("hello storage", home.contentResolver.openInputStream(saved)!!.reader().readText())
+    }
+
+    /** Job 44, a folder: the server packs it into an archive (a storage task the app polls), which the download worker saves as the folder's zip. */
+    @Test
+    fun downloadsAFolderAsAnArchiveToThePhone() {
+        val home = SharesFromStart.signedInHome("download-folder@example.com")
+        fileOnServer("a.txt", "alpha".toByteArray(), StorageFromStart.folderOnServer("Docs"))
+        val files = openFiles(home)
+        val phone = PhoneMediaStore.install()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        assertTrue(awaitTrue { files.names() == listOf("Docs") })
+
+        files.pickAction("Docs", org.eldelin.wallet.feature.storage.impl.R.id.menu_node_download_item)
+
+        assertEquals(listOf(WorkInfo.State.SUCCEEDED), SharesFromStart.runWork("download_work").map { it.state })
+        assertEquals(listOf("Docs.zip"), phone.names.values.toList())
+        val saved = ContentUris.withAppendedId(MediaStore.Downloads.EXTERNAL_CONTENT_URI, phone.names.keys.single())
+        val entries = ZipInputStream(home.contentResolver.openInputStream(saved)!!).use { zip ->
+            generateSequence { zip.nextEntry }.map { it.name.substringAfterLast('/') to zip.readBytes().decodeToString() }.toList()
+        }
+        assertEquals(listOf("a.txt" to "alpha"), entries)
     }
 
     private fun filesOnAConnectedPhone(email: String): Pair<HomeActivity, FilesFragment> {
