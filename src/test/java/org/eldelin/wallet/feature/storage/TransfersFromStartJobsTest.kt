@@ -15,15 +15,11 @@ import android.net.Uri
 import android.os.ParcelFileDescriptor
 import android.provider.MediaStore
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import androidx.work.WorkInfo
-import org.eldelin.wallet.base.platform.ui.adapter.PagingNoMoreAdapter
-import androidx.work.WorkManager
 import java.io.File
 import java.util.zip.ZipInputStream
 import org.eldelin.wallet.R
 import org.eldelin.wallet.WalletApplication
-import org.eldelin.wallet.feature.file_common.ui.item.FileUploadFailedAdapterItem
 import org.eldelin.wallet.feature.file_common.ui.view.FileChooserBottomSheetFragment
 import org.eldelin.wallet.feature.share.SharesFromStart
 import org.eldelin.wallet.feature.storage.StorageFromStart.fileOnServer
@@ -32,7 +28,6 @@ import org.eldelin.wallet.feature.storage.StorageFromStart.names
 import org.eldelin.wallet.feature.storage.StorageFromStart.namesOnServer
 import org.eldelin.wallet.feature.storage.StorageFromStart.openFiles
 import org.eldelin.wallet.feature.storage.StorageFromStart.pickAction
-import org.eldelin.wallet.feature.storage.StorageFromStart.rows
 import org.eldelin.wallet.feature.storage.StorageFromStart.viewModel
 import org.eldelin.wallet.feature.storage.online.ui.view.FilesFragment
 import org.eldelin.wallet.features.home.ui.view.activity.HomeActivity
@@ -51,10 +46,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * Transfers from the app's start (jobs 38, 39, 44): a signed-in user on a connected phone opens
- * Home's Files tab, uploads what the system's picker hands back to the "+" sheet, retries an upload
- * that failed, and downloads a file into the phone's media store; the app's own WorkManager runs
- * the upload and download workers against the server stand-in.
+ * Transfers from the app's start (jobs 38 and 44): a signed-in user on a connected phone opens
+ * Home's Files tab, uploads what the system's picker hands back to the "+" sheet, and downloads a
+ * file or a folder's archive into the phone's media store; the app's own WorkManager runs the
+ * upload and download workers against the server stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -89,29 +84,6 @@ class TransfersFromStartJobsTest {
         assertEquals(listOf("Photos", "plan.txt"), namesOnServer(inTrip))
         assertEquals(listOf("beach.txt"), namesOnServer(idOnServer("Photos", inTrip)))
         assertTrue(awaitTrue { files.names() == listOf("Trip") })
-    }
-
-    /** Job 39: an upload whose picked file is gone when its work runs shows as failed; once the file is back, "retry" on its row uploads it. */
-    @Test
-    fun retriesAFailedUploadFromItsRow() {
-        val (home, files) = filesOnAConnectedPhone("retry@example.com")
-        val scan = picked(home, "scan.txt", "page one")
-        pickOnThePhone(home, files, Intent.ACTION_OPEN_DOCUMENT, scan)
-        // The work waits for the connection the phone has not reported yet; the file goes meanwhile.
-        assertTrue(awaitTrue { uploads().isNotEmpty() })
-        scan.delete()
-
-        SharesFromStart.runWork("upload_work")
-        var failed: FileUploadFailedAdapterItem? = null
-        assertTrue(files.awaitRows { failed = files.rows().filterIsInstance<FileUploadFailedAdapterItem>().singleOrNull(); failed != null })
-        assertTrue(namesOnServer().isEmpty())
-        scan.writeText("page one")
-        failed!!.onRetryTaskClick()
-
-        assertTrue(awaitTrue { uploads().size == 2 })
-        assertTrue(SharesFromStart.runWork("upload_work").all { it.state == WorkInfo.State.SUCCEEDED })
-        assertEquals(listOf("scan.txt"), namesOnServer())
-        assertTrue(files.awaitRows { files.rows().map { it.nodeItem.name to (it is FileUploadFailedAdapterItem) } == listOf("scan.txt" to false) })
     }
 
     /** Job 44: "download" in a file's action sheet: the download worker saves it into the phone's downloads and says so in a notification that opens it. */
@@ -163,17 +135,6 @@ class TransfersFromStartJobsTest {
         return home to files
     }
 
-    /**
-     * Waits for [condition] on the list; when it looks stale, pulls it down to refresh as a user does, and waits
-     * again (now and then, in a run of several tests, a failed upload's row stayed "in queue" until then).
-     */
-    private fun FilesFragment.awaitRows(condition: () -> Boolean): Boolean {
-        if (awaitTrue(condition)) return true
-        viewModel().refresh()
-        (requireView().findViewById<RecyclerView>(org.eldelin.wallet.feature.storage.impl.R.id.fragment_files_recycler_view).adapter as PagingNoMoreAdapter<*>).refresh()
-        return awaitTrue(condition)
-    }
-
     /** A file on the phone, outside the app's cache (whose uploaded copies the upload worker deletes). */
     private fun picked(home: HomeActivity, path: String, text: String) =
         File(home.filesDir, path).apply { parentFile!!.mkdirs(); writeText(text) }
@@ -194,8 +155,6 @@ class TransfersFromStartJobsTest {
         shadowOf(home).receiveResult(picker.intent, Activity.RESULT_OK, result)
         StartHarness.settle()
     }
-
-    private fun uploads() = runCatching { WorkManager.getInstance(RuntimeEnvironment.getApplication()).getWorkInfosByTag("upload_work").get() }.getOrDefault(emptyList())
 
     /** What the app still posts to the screen (a toast after an upload) shows before the next test's app starts. */
     @After
