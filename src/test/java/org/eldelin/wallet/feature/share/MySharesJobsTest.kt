@@ -28,6 +28,7 @@ import org.eldelin.wallet.feature.share.list_of_shares.viewmodel.ExpirationRange
 import org.eldelin.wallet.feature.share.list_of_shares.viewmodel.SharesViewModel
 import androidx.lifecycle.ViewModelProvider
 import org.eldelin.wallet.feature.share.share_home.ui.adapter.ShareSpinnerAdapter
+import org.eldelin.wallet.feature.storage.PhoneMediaStore
 import org.eldelin.wallet.start.StartHarness
 import org.eldelin.wallet.start.StartHarness.awaitTrue
 import org.eldelin.wallet.start.StartHarness.confirmLatestDialog
@@ -238,12 +239,14 @@ class MySharesJobsTest {
         val home = signedInHome("download@example.com")
         SharesFromStart.share("Docs", "a.txt" to "alpha", "b.txt" to "beta")
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
+        val phone = PhoneMediaStore.install()
 
         val screen = SharesFromStart.awaitHubScreen<SharesFragment>(SharesFromStart.openSharesTab(home))
         SharesFromStart.awaitRow(sharesList(screen), "Docs").findViewById<View>(R.id.item_share_actions_image_view).performClick()
         SharesFromStart.pickAction<ShareActionsFragment>(screen.childFragmentManager, R.id.menu_share_download_item)
 
         assertTrue(WorkInfo.State.SUCCEEDED in SharesFromStart.runWork("download_work").map { it.state })
+        assertTrue("saved on the phone: ${phone.names}", phone.names.isNotEmpty())
     }
 
     /** Job 75: "Add to list" in a share's actions bookmarks the share and opens the list chooser for it. */

@@ -21,6 +21,7 @@ import org.eldelin.wallet.feature.file_common.ui.view.StorageChooserFragment
 import org.eldelin.wallet.feature.file_common.ui.viewmodel.StorageChooserViewModel
 import org.eldelin.wallet.feature.share.file.ui.view.ShareFileActionsFragment
 import org.eldelin.wallet.feature.share.save_to_storage.view.SaveToStorageActivity
+import org.eldelin.wallet.feature.storage.PhoneMediaStore
 import org.robolectric.Robolectric
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -118,6 +119,7 @@ class ReceivedLinksJobsTest {
         val linkId = owner.links(share.getString("id")).getJSONObject(0).getString("id")
         val home = SharesFromStart.signedInHome("browse73@example.com")
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.POST_NOTIFICATIONS)
+        val phone = PhoneMediaStore.install()
         SharesFromStart.post("/api/bookmarks", JSONObject().put("shareLinkId", linkId).put("description", "Docs"))
 
         val hub = SharesFromStart.openSharesTab(home)
@@ -132,6 +134,7 @@ class ReceivedLinksJobsTest {
         SharesFromStart.pickAction<org.eldelin.wallet.feature.share.file.ui.view.ShareFileActionsFragment>(files.childFragmentManager, R.id.menu_share_node_download_item)
 
         assertEquals(listOf(WorkInfo.State.SUCCEEDED), SharesFromStart.runWork("download_work").map { it.state })
+        assertEquals(listOf("b.txt"), phone.names.values.toList())
     }
 
     companion object {
