@@ -2,11 +2,11 @@ package org.eldelin.wallet.feature.certificate
 
 import android.Manifest
 import android.view.View
-import androidx.work.WorkManager
-import androidx.work.impl.WorkManagerImpl
 import com.google.android.material.navigation.NavigationView
 import org.eldelin.wallet.R
 import org.eldelin.wallet.WalletApplication
+import org.eldelin.wallet.feature.storage.StorageFromStart.downloadUrl
+import org.eldelin.wallet.feature.storage.StorageFromStart.downloads
 import org.eldelin.wallet.feature.certificate.ui.view.CertificateFragment
 import org.eldelin.wallet.feature.upload_link.LinksFromStart
 import org.eldelin.wallet.feature.upload_link.LinksFromStart.awaitRow
@@ -64,14 +64,6 @@ class CertificateFromStartJobTest {
         val report = LinksFromStart.get(url.removePrefix(StartHarness.serverUrl()))
         assertTrue(report.startsWith("%PDF") && report.contains("Hash $hash") && report.contains("deed.txt"))
     }
-
-    /** The URL the download worker's request [id] fetches, read from WorkManager's database (off the main thread, as Room wants). */
-    private fun downloadUrl(id: String): String = java.util.concurrent.Executors.newSingleThreadExecutor().submit<String> {
-        WorkManagerImpl.getInstance(RuntimeEnvironment.getApplication()).workDatabase.workSpecDao().getWorkSpec(id)!!.input.getString("key_file_url")
-    }.get()
-
-    private fun downloads() =
-        runCatching { WorkManager.getInstance(RuntimeEnvironment.getApplication()).getWorkInfosByTag("download_work").get() }.getOrDefault(emptyList())
 
     companion object {
         @JvmStatic

@@ -1,11 +1,11 @@
 package org.eldelin.wallet.feature.storage
 
 import android.Manifest
-import androidx.work.WorkManager
-import androidx.work.impl.WorkManagerImpl
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.eldelin.wallet.WalletApplication
+import org.eldelin.wallet.feature.storage.StorageFromStart.downloadUrl
+import org.eldelin.wallet.feature.storage.StorageFromStart.downloads
 import org.eldelin.wallet.feature.storage.StorageFromStart.awaitNames
 import org.eldelin.wallet.feature.storage.StorageFromStart.fileOnServer
 import org.eldelin.wallet.feature.storage.StorageFromStart.openFiles
@@ -60,14 +60,6 @@ class FileVersionsFromStartJobTest {
 
     private fun shownSheet(files: androidx.fragment.app.Fragment) =
         files.parentFragmentManager.fragments.filterIsInstance<FileVersionBottomSheetFragment>().firstOrNull { it.dialog?.isShowing == true }
-
-    /** The URL the download worker's request [id] fetches, read from WorkManager's database (off the main thread, as Room wants). */
-    private fun downloadUrl(id: String): String = java.util.concurrent.Executors.newSingleThreadExecutor().submit<String> {
-        WorkManagerImpl.getInstance(RuntimeEnvironment.getApplication()).workDatabase.workSpecDao().getWorkSpec(id)!!.input.getString("key_file_url")
-    }.get()
-
-    private fun downloads() =
-        runCatching { WorkManager.getInstance(RuntimeEnvironment.getApplication()).getWorkInfosByTag("download_work").get() }.getOrDefault(emptyList())
 
     companion object {
         @JvmStatic

@@ -11,6 +11,9 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
 import com.google.android.material.navigation.NavigationView
 import com.google.android.material.tabs.TabLayout
 import okhttp3.MediaType.Companion.toMediaType
@@ -203,4 +206,13 @@ object StorageFromStart {
     }
 
     private val JSON = "application/json".toMediaType()
+
+    /** The URL the download worker's request [id] fetches, read from WorkManager's database (off the main thread, as Room wants). */
+    fun downloadUrl(id: String): String = java.util.concurrent.Executors.newSingleThreadExecutor().submit<String> {
+        WorkManagerImpl.getInstance(RuntimeEnvironment.getApplication()).workDatabase.workSpecDao().getWorkSpec(id)!!.input.getString("key_file_url")
+    }.get()
+
+    /** The downloads the app has queued in its WorkManager. */
+    fun downloads(): List<WorkInfo> =
+        runCatching { WorkManager.getInstance(RuntimeEnvironment.getApplication()).getWorkInfosByTag("download_work").get() }.getOrDefault(emptyList())
 }
