@@ -390,20 +390,15 @@ fun State.eraseNode(node: Node) {
 private fun Call.fileSources(): Any {
     val node = node("fid", file = true)
     val mime = node.mime ?: "application/octet-stream"
-    val original = node.original
-        ?: return listOf(
-            mapOf(
-                "type" to "original", "size" to node.size, "mime" to mime,
-                "label" to node.name, "createdAt" to node.createdAt, "externalId" to node.externalId,
-                "url" to "$base/items/${node.externalId}?hash=${node.ipfsHash}",
-            )
-        )
     // An edited file's original is read from a token URL of its own content.
+    val original = node.original
+    val url = if (original == null) "$base/items/${node.externalId}?hash=${node.ipfsHash}"
+        else "$base/stub/content/${state.publishBlob(original.blobId, node.name, mime)}"
     return listOf(
         mapOf(
-            "type" to "original", "size" to original.size, "mime" to mime,
-            "label" to node.name, "createdAt" to original.createdAt, "externalId" to original.externalId,
-            "url" to "$base/stub/content/${state.publishBlob(original.blobId, node.name, mime)}",
+            "type" to "original", "size" to (original?.size ?: node.size), "mime" to mime,
+            "label" to node.name, "createdAt" to (original?.createdAt ?: node.createdAt),
+            "externalId" to (original?.externalId ?: node.externalId), "url" to url,
         )
     )
 }
