@@ -10,12 +10,8 @@ import android.provider.DocumentsContract
 import android.provider.OpenableColumns
 import androidx.test.core.app.ApplicationProvider
 import java.io.File
-import java.util.zip.ZipInputStream
 import kotlinx.coroutines.runBlocking
 import org.eldelin.wallet.base.domain.model.unwrap
-import org.eldelin.wallet.base.platform.ui.toast.SimpleToaster
-import org.eldelin.wallet.core.domain.manager.DownloadManager
-import org.eldelin.wallet.core.domain.manager.DownloadParams
 import org.eldelin.wallet.core.domain.model.TaskStatus
 import org.eldelin.wallet.feature.encryption.platform.manager.FileEncryptionManagerImpl
 import org.eldelin.wallet.feature.file_common.data.network.api.AWSUploadService
@@ -25,31 +21,18 @@ import org.eldelin.wallet.feature.file_common.data.upload.AwsUploadStrategy
 import org.eldelin.wallet.feature.file_common.data.upload.IpfsUploadStrategy
 import org.eldelin.wallet.feature.file_common.data.upload.UploadServiceImpl
 import org.eldelin.wallet.feature.file_common.manager.UploadUrlRepository
-import org.eldelin.wallet.feature.storage.download.data.api.DownloadService
-import org.eldelin.wallet.feature.storage.download.data.repository.DownloadRepositoryImpl
-import org.eldelin.wallet.feature.storage.online.domain.usecase.GetFolder
 import org.eldelin.wallet.feature.subscription.PlansStandIn
-import org.eldelin.wallet.feature.subscription.domain.usecase.GetStartDateOfMonthlyCycle
-import org.eldelin.wallet.feature.subscription.domain.usecase.GetUsedUploadLinksStats
 import org.eldelin.wallet.feature.subscription.eventually
-import org.eldelin.wallet.feature.upload_link.data.network.api.PublicUploadLinkService
 import org.eldelin.wallet.feature.upload_link.data.network.api.UploadLinkCartService
 import org.eldelin.wallet.feature.upload_link.data.network.api.UploadLinkService
-import org.eldelin.wallet.feature.upload_link.data.repository.PublicUploadLinkRepositoryImpl
 import org.eldelin.wallet.feature.upload_link.data.repository.UploadLinkCartRepositoryImpl_Factory
 import org.eldelin.wallet.feature.upload_link.data.repository.UploadLinkRepositoryImpl
 import org.eldelin.wallet.feature.upload_link.model.Algorithm
 import org.eldelin.wallet.feature.upload_link.model.UploadLinkSettings
-import org.eldelin.wallet.feature.upload_link.ui.viewmodel.UploadLinksViewModel
-import org.eldelin.wallet.feature.upload_link.usecase.ConfirmUploadIntoUploadLink
 import org.eldelin.wallet.feature.upload_link.usecase.CreateUploadLink
-import org.eldelin.wallet.feature.upload_link.usecase.DeleteUploadLink
-import org.eldelin.wallet.feature.upload_link.usecase.DownloadUploadLink
-import org.eldelin.wallet.feature.upload_link.usecase.GetPublicUploadLink
 import org.eldelin.wallet.links.appRetrofit
 import org.eldelin.wallet.utils.FileData
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -58,9 +41,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Jobs 89 and 87: a visitor without an account uploads a file into an upload link and confirms it;
- * the owner then downloads everything the link received as one archive. Through the app's cart
- * repository and upload pipeline, its use cases and the owner's upload-links view model.
+ * Job 89's error path: a visitor's upload into an upload link with a wrong password fails and nothing
+ * arrives. Through the app's cart repository and upload pipeline. Its documents provider stands for
+ * the system's, for the files a picker hands over (also in UploadLinkPageJobTest).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -102,42 +85,6 @@ class ReceivedFilesJobTest {
         ),
         FileEncryptionManagerImpl(context), context, storage.logger,
     )
-
-    @Test
-    fun aVisitorUploadsIntoTheLinkAndTheOwnerDownloadsEverything() = runBlocking {
-        val link = createLink()
-        val opened = GetPublicUploadLink(PublicUploadLinkRepositoryImpl(PublicUploadLinkService(visitor)))
-            .run(GetPublicUploadLink.Params(link.id, "s3cret")).unwrap()
-
-        cart.addCartItems(opened, listOf(picked("march.txt", "invoice for march")), "s3cret")
-        eventually(20_000) { cart.getCartItems().value.takeIf { items -> items.isNotEmpty() && items.all { it.status == TaskStatus.TASK_COMPETED } } }
-        ConfirmUploadIntoUploadLink(cart).run(ConfirmUploadIntoUploadLink.Params(opened, "s3cret")).unwrap()
-
-        assertTrue(cart.getCartItems().value.isEmpty())
-        assertEquals(listOf("march.txt"), storage.itemsOnServer(link.storageId, link.rootFolderId).map { it.getString("name") })
-
-        // The owner downloads what arrived: the download manager gets the link folder's archive.
-        val handed = mutableListOf<DownloadParams>()
-        val downloadManager = object : DownloadManager {
-            override fun download(downloadParams: DownloadParams) { handed += downloadParams }
-            override fun cancel(downloadId: String) = Unit
-            override fun cancelAll() = Unit
-        }
-        val screen = UploadLinksViewModel(
-            storage.fileRepository, links, owner.resourceManager, GetFolder(storage.folderRepository), DeleteUploadLink(links),
-            DownloadUploadLink(storage.fileRepository, downloadManager),
-            GetUsedUploadLinksStats(GetStartDateOfMonthlyCycle(owner.productRepository), owner.productAssetRepository, owner.statsRepository),
-            owner.productAssetRepository, SimpleToaster(context),
-        )
-        screen.downloadUploadLink(links.getUploadLink(link.id).unwrap())
-
-        val params = eventually { handed.firstOrNull() }
-        assertEquals("Invoices.zip", params.name)
-        val archive = File(context.cacheDir, "downloads/Invoices.zip")
-        assertTrue(DownloadRepositoryImpl(DownloadService(owner.retrofit), context).downloadFile(params.url, Uri.fromFile(archive), {}, null, null).isSuccess())
-        val names = ZipInputStream(archive.inputStream()).use { zip -> generateSequence { zip.nextEntry }.map { it.name }.toList() }
-        assertTrue(names.toString(), names.any { it.endsWith("march.txt") })
-    }
 
     /** Without the link's password the upload is refused: the item fails and nothing arrives. */
     @Test

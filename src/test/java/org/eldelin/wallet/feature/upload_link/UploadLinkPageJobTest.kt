@@ -16,10 +16,12 @@ import org.eldelin.wallet.feature.upload_link.LinksFromStart.tap
 import org.eldelin.wallet.feature.upload_link.LinksFromStart.texts
 import org.eldelin.wallet.feature.upload_link.LinksFromStart.type
 import org.eldelin.wallet.start.StartHarness
+import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -37,24 +39,23 @@ import org.robolectric.annotation.experimental.LazyApplication
 class UploadLinkPageJobTest {
 
     /** The owner's link with a password, made on the web; the phone opens its address. */
-    private fun openLinkOnThePhone(owner: OtherUser, name: String): Activity {
+    private fun openLinkOnThePhone(owner: OtherUser, name: String): Pair<Activity, String> {
         val link = JSONObject(owner.post("/api/users/${owner.id}/secure-fetches/", JSONObject(mapOf("name" to name, "passphrase" to PASSWORD))))
         StartHarness.online()
         StartHarness.boot("https://go.wallet.example/secure-fetches/${link.getString("id")}/")
         return ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)
-            .single { it.javaClass.simpleName == "UploadLinkCartActivity" }
+            .single { it.javaClass.simpleName == "UploadLinkCartActivity" } to link.getString("id")
     }
 
     /**
-     * Job 89 up to the upload: the visitor gives the link's password, taps "+", picks "Files and
-     * media" and a file in the system's picker, and the page takes the file. (The rest, the upload
-     * seen done and confirmed, stays in ReceivedFilesJobTest: from the start the page now and then
-     * kept the file queued at 0 % while the server stand-in already held it.)
+     * Job 89: the visitor gives the link's password, taps "+", picks "Files and media" and a file in
+     * the system's picker; the page uploads it and, once it is done, offers "Upload", which confirms
+     * it: the page says it is done and the owner's link holds the file.
      */
     @Test
-    fun theUnlockedPageTakesAFilePickedOnThePhone() {
+    fun aVisitorUploadsAPickedFileIntoTheLink() {
         val owner = OtherUser("upload-owner@example.com")
-        val page = openLinkOnThePhone(owner, "Invoices")
+        val (page, linkId) = openLinkOnThePhone(owner, "Invoices")
         type(page, "Password", PASSWORD)
         tap(page, "Confirm")
         awaitNode(page, page.getString(R.string.upload_files))
@@ -73,12 +74,19 @@ class UploadLinkPageJobTest {
         StartHarness.settle()
 
         awaitNode(page, "march.txt")
+        // The bottom bar with "Upload" shows once every file of the page is uploaded.
+        tap(page, page.getString(R.string.upload))
+
+        awaitNode(page, page.getString(R.string.done_exclamation))
+        assertTrue(composeTexts(page).toString(), composeTexts(page).contains(page.getString(R.string.you_have_successfully_uploaded_folders_and_files, 0, 1)))
+        val received = JSONArray(owner.get("/api/users/${owner.id}/secure-fetches/$linkId/items/"))
+        assertEquals(listOf("march.txt" to 17L), (0 until received.length()).map { received.getJSONObject(it).let { item -> item.getString("name") to item.getLong("size") } })
     }
 
     /** A wrong password keeps the page locked: the error shows and nothing can be sent. */
     @Test
     fun aWrongPasswordKeepsTheLinkLocked() {
-        val page = openLinkOnThePhone(OtherUser("locked-owner@example.com"), "Contracts")
+        val (page) = openLinkOnThePhone(OtherUser("locked-owner@example.com"), "Contracts")
 
         type(page, "Password", "guess")
         tap(page, "Confirm")

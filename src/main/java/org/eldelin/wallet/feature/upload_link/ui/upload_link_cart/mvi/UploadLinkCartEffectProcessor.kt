@@ -4,7 +4,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.flow.collectLatest
 import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.mvi_deprecated.Processor
 import org.eldelin.wallet.base.utils.UiText
@@ -27,9 +26,10 @@ class UploadLinkCartEffectProcessor @Inject constructor(
                 // With no lifecycle attached, cart items are never collected.
                 lifecycle?.let { lifecycle ->
                     lifecycle.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                        // collectLatest drops an unfinished emit when a newer cart list arrives,
-                        // so only the latest list reaches the reducer.
-                        uploadLinkCartRepository.getCartItems().collectLatest {
+                        // Each list is handed on whole; while the pipeline is busy the cart's state
+                        // flow keeps only the newest. (collectLatest cancelled an emit waiting in the
+                        // unbuffered action flow, and the pipeline then skipped the next list.)
+                        uploadLinkCartRepository.getCartItems().collect {
                             actionFlow.emit(UploadLinkCartAction.UpdateCartItems(it.toList()))
                         }
                     }
