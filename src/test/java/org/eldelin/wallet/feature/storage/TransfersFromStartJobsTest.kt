@@ -11,17 +11,27 @@ import android.content.ContentValues
 import android.content.Intent
 import android.content.pm.ProviderInfo
 import android.database.Cursor
+import android.database.MatrixCursor
 import android.net.Uri
 import android.os.ParcelFileDescriptor
 import android.provider.MediaStore
 import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.platform.app.InstrumentationRegistry
 import androidx.work.WorkInfo
 import java.io.File
 import java.util.zip.ZipInputStream
 import org.eldelin.wallet.R
 import org.eldelin.wallet.WalletApplication
+import org.eldelin.wallet.core.platform.ui.activity.MainActivity
+import org.eldelin.wallet.core.platform.ui.activity.UploadToStorageActivity
+import org.eldelin.wallet.feature.file_common.ui.item.StorageAdapterItem
+import org.eldelin.wallet.feature.file_common.ui.view.CameraTypeChooserBottomSheetFragment
 import org.eldelin.wallet.feature.file_common.ui.view.FileChooserBottomSheetFragment
+import org.eldelin.wallet.feature.file_common.ui.view.StorageChooserFragment
+import org.eldelin.wallet.feature.file_common.ui.viewmodel.StorageChooserViewModel
 import org.eldelin.wallet.feature.share.SharesFromStart
+import org.eldelin.wallet.feature.storage.StorageFromStart.chooseFolder
 import org.eldelin.wallet.feature.storage.StorageFromStart.fileOnServer
 import org.eldelin.wallet.feature.storage.StorageFromStart.idOnServer
 import org.eldelin.wallet.feature.storage.StorageFromStart.names
@@ -30,6 +40,7 @@ import org.eldelin.wallet.feature.storage.StorageFromStart.openFiles
 import org.eldelin.wallet.feature.storage.StorageFromStart.pickAction
 import org.eldelin.wallet.feature.storage.StorageFromStart.viewModel
 import org.eldelin.wallet.feature.storage.online.ui.view.FilesFragment
+import org.eldelin.wallet.feature.storage.online.ui.view.UploadFilesActivity
 import org.eldelin.wallet.features.home.ui.view.activity.HomeActivity
 import org.eldelin.wallet.start.StartHarness
 import org.eldelin.wallet.start.StartHarness.awaitTrue
@@ -47,7 +58,8 @@ import org.robolectric.annotation.experimental.LazyApplication
 
 /**
  * Transfers from the app's start (jobs 38 and 44): a signed-in user on a connected phone opens
- * Home's Files tab, uploads what the system's picker hands back to the "+" sheet, and downloads a
+ * Home's Files tab, uploads what the system's picker or camera hands back to the "+" sheet or what
+ * another app sends to the app, and downloads a
  * file or a folder's archive into the phone's media store; the app's own WorkManager runs the
  * upload and download workers against the server stand-in.
  */
@@ -128,6 +140,75 @@ class TransfersFromStartJobsTest {
         assertEquals(listOf("a.txt" to "alpha"), entries)
     }
 
+    /** Job 38, the camera: "+" on Files, "Camera", "Photo": the system camera writes the photo into the media store row the app made for it, and it uploads. */
+    @Test
+    fun uploadsAPhotoTakenWithTheCamera() {
+        val (home, files) = filesOnAConnectedPhone("upload-camera@example.com")
+        val phone = PhoneMediaStore.install()
+        // The user lets the app use the camera when it asks.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+
+        val sheet = uploadSheet(home, files)
+        sheet.onCameraClick()
+        StartHarness.settle()
+        sheet.childFragmentManager.fragments.filterIsInstance<CameraTypeChooserBottomSheetFragment>().single().requireView()
+            .findViewById<View>(org.eldelin.wallet.feature.file_common.R.id.fragment_file_chooser_camera_text_view).performClick()
+        StartHarness.settle()
+        // The system camera: it writes the photo where the app asked, then answers OK.
+        val camera = shadowOf(home).nextStartedActivityForResult.intent
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.action)
+        home.contentResolver.openOutputStream(camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT, Uri::class.java)!!)!!.use { it.write(PHOTO) }
+        shadowOf(home).receiveResult(camera, Activity.RESULT_OK, Intent())
+        StartHarness.settle()
+
+        assertEquals(listOf(WorkInfo.State.SUCCEEDED), SharesFromStart.runWork("upload_work").map { it.state })
+        val uploaded = StorageFromStart.itemsOnServer().single()
+        assertTrue(uploaded.getString("name").startsWith(phone.names.values.single()))
+        assertEquals(PHOTO.size.toLong(), uploaded.getLong("size"))
+        assertTrue(awaitTrue { files.names() == listOf(uploaded.getString("name")) })
+    }
+
+    /**
+     * Job 38, from another app: the share sheet's "upload to storage" entry hands the file on to the
+     * app's start; the app asks for the storage and the folder, and it uploads there. (The start
+     * hands its intent to Home only once Firebase's remote config answers, which it never does
+     * offline: the share reaches the running Home as a new intent.)
+     */
+    @Test
+    fun uploadsAFileSentFromAnotherApp() {
+        val home = SharesFromStart.signedInHome("upload-sent@example.com")
+        val inbox = StorageFromStart.folderOnServer("Inbox")
+        val uri = Uri.fromFile(picked(home, "mail/invoice.txt", "due in May"))
+        val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_STREAM, uri)
+        send.clipData = ClipData.newRawUri(null, uri) // as the system adds it when delivering the share
+
+        Robolectric.buildActivity(UploadToStorageActivity::class.java, send).create()
+        val forwarded = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, forwarded.component!!.className)
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(home, forwarded)
+
+        // The storage chooser picks the only location itself; with several, the user taps the storage.
+        val storageId = StorageFromStart.onlineStorageId()
+        var chooser: Intent? = null
+        check(awaitTrue {
+            chooser = shadowOf(home).nextStartedActivityForResult?.intent?.takeIf { it.component?.className == UploadFilesActivity::class.java.name }
+            if (chooser == null) home.supportFragmentManager.fragments.filterIsInstance<StorageChooserFragment>().firstOrNull()?.let { sheet ->
+                ViewModelProvider(sheet, sheet.viewModelFactory)[StorageChooserViewModel::class.java].locationItems.value
+                    ?.filterIsInstance<StorageAdapterItem>()?.firstOrNull { it.id == storageId }?.onItemClick()
+            }
+            chooser != null
+        }) { "no folder chooser" }
+        val upload = Robolectric.buildActivity(UploadFilesActivity::class.java, chooser).setup().get()
+        upload.chooseFolder("Inbox")
+
+        assertEquals(listOf(WorkInfo.State.SUCCEEDED), SharesFromStart.runWork("upload_work").map { it.state })
+        assertEquals(listOf("invoice.txt"), namesOnServer(inbox))
+        // The chooser's answer takes Home to the folder the file went to.
+        check(awaitTrue { upload.isFinishing }) { "the folder chooser stays" }
+        shadowOf(home).receiveResult(chooser, shadowOf(upload).resultCode, shadowOf(upload).resultIntent)
+        assertTrue(awaitTrue { (StartHarness.shownScreen(home) as? FilesFragment)?.names() == listOf("invoice.txt") })
+    }
+
     private fun filesOnAConnectedPhone(email: String): Pair<HomeActivity, FilesFragment> {
         val home = SharesFromStart.signedInHome(email)
         val files = openFiles(home)
@@ -141,11 +222,8 @@ class TransfersFromStartJobsTest {
 
     /** Taps "+", then the sheet's files or folder entry, and answers the system picker the fragment opened with [picked] files or a [tree]. */
     private fun pickOnThePhone(home: HomeActivity, files: FilesFragment, action: String, vararg picked: File, tree: Uri? = null) {
-        home.findViewById<View>(R.id.fab).performClick()
-        var sheet: FileChooserBottomSheetFragment? = null
-        check(awaitTrue { sheet = files.childFragmentManager.fragments.filterIsInstance<FileChooserBottomSheetFragment>().firstOrNull(); sheet != null }) { "no upload sheet" }
-        // The sheet is drawn with Compose; a tap on an entry runs what the entry's click runs.
-        if (tree == null) sheet!!.onFilesChooserClick() else sheet!!.onFolderChooserClick()
+        val sheet = uploadSheet(home, files)
+        if (tree == null) sheet.onFilesChooserClick() else sheet.onFolderChooserClick()
         StartHarness.settle()
         val picker = shadowOf(home).nextStartedActivityForResult
         assertEquals(action, picker.intent.action)
@@ -156,6 +234,14 @@ class TransfersFromStartJobsTest {
         StartHarness.settle()
     }
 
+    /** Taps "+" on Files; the upload sheet it opens (drawn with Compose: a tap on an entry runs what the entry's click runs). */
+    private fun uploadSheet(home: HomeActivity, files: FilesFragment): FileChooserBottomSheetFragment {
+        home.findViewById<View>(R.id.fab).performClick()
+        var sheet: FileChooserBottomSheetFragment? = null
+        check(awaitTrue { sheet = files.childFragmentManager.fragments.filterIsInstance<FileChooserBottomSheetFragment>().firstOrNull(); sheet != null }) { "no upload sheet" }
+        return sheet!!
+    }
+
     /** What the app still posts to the screen (a toast after an upload) shows before the next test's app starts. */
     @After
     fun letTheScreenSettle() = repeat(50) { StartHarness.settle() }
@@ -163,6 +249,9 @@ class TransfersFromStartJobsTest {
     companion object {
         /** The tag of a picked folder's file batch, which runs once the folder worker has made the folders. */
         private const val FOLDER_FILES_WORK = "UPLOAD_FILES_TAG"
+
+        /** What the camera writes: a photo's bytes. */
+        private val PHOTO = ByteArray(2048) { it.toByte() }
 
         @JvmStatic
         @AfterClass
@@ -181,6 +270,7 @@ class TransfersFromStartJobsTest {
 class PhoneMediaStore : ContentProvider() {
 
     val names = mutableMapOf<Long, String>()
+    private val types = mutableMapOf<Long, String?>()
 
     private val folder by lazy { File(context!!.filesDir, "media").apply { mkdirs() } }
 
@@ -189,6 +279,7 @@ class PhoneMediaStore : ContentProvider() {
     override fun insert(uri: Uri, values: ContentValues?): Uri {
         val id = names.size + 1L
         names[id] = values!!.getAsString(MediaStore.MediaColumns.DISPLAY_NAME)
+        types[id] = values.getAsString(MediaStore.MediaColumns.MIME_TYPE)
         return ContentUris.withAppendedId(uri, id)
     }
 
@@ -198,7 +289,15 @@ class PhoneMediaStore : ContentProvider() {
     override fun delete(uri: Uri, selection: String?, selectionArgs: Array<out String>?) =
         if (File(folder, "${ContentUris.parseId(uri)}").delete()) 1 else 0
 
-    override fun query(uri: Uri, projection: Array<out String>?, selection: String?, selectionArgs: Array<out String>?, sortOrder: String?): Cursor? = null
+    /** The columns of a row that the app asks for: its name, its type and the size of what was written. */
+    override fun query(uri: Uri, projection: Array<out String>?, selection: String?, selectionArgs: Array<out String>?, sortOrder: String?): Cursor {
+        val id = ContentUris.parseId(uri)
+        val row = mapOf(
+            MediaStore.MediaColumns.DISPLAY_NAME to names[id], MediaStore.MediaColumns.MIME_TYPE to types[id],
+            MediaStore.MediaColumns.SIZE to File(folder, "$id").length(),
+        )
+        return MatrixCursor(projection).apply { addRow(projection!!.map { row[it] }) }
+    }
     override fun getType(uri: Uri): String? = null
     override fun update(uri: Uri, values: ContentValues?, selection: String?, selectionArgs: Array<out String>?) = 0
 
