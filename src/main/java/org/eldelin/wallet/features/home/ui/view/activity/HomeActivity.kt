@@ -113,13 +113,13 @@ class HomeActivity : BaseNavigationActivity<HomeFlowCoordinator>(), NavigationVi
 
     /**
      * RESULT_OK opens the files screen for the returned folder and storage; storageId falls back
-     * to 0 when the extra is absent. A result with no data is ignored in both branches.
+     * to 0 when the storage is absent. A result with no data is ignored in both branches.
      */
     val uploadFilesActivityForResult = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         when (it.resultCode) {
             Activity.RESULT_OK -> it.data?.let { intent ->
                 val parentFolderParcelable: Folder? = intent.getParcelableExtraCompat("parentFolder", Folder::class.java)
-                val storageId = intent.getLongExtra("storageId", 0)
+                val storageId = intent.getParcelableExtraCompat("storage", Storage::class.java)?.id ?: 0
                 val action = MainNavGraphDirections.toFilesFragment(parentFolderParcelable).setStorageId(storageId)
                 navController.navigate(action)
             }
