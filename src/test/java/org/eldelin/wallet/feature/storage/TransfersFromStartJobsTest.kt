@@ -11,15 +11,19 @@ import android.content.ContentValues
 import android.content.Intent
 import android.content.pm.ProviderInfo
 import android.database.Cursor
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
 import android.net.Uri
 import android.os.ParcelFileDescriptor
 import android.provider.MediaStore
 import android.view.View
 import androidx.work.WorkInfo
+import androidx.work.WorkManager
 import java.io.File
 import java.util.zip.ZipInputStream
 import org.eldelin.wallet.R
 import org.eldelin.wallet.WalletApplication
+import org.eldelin.wallet.feature.file_common.ui.item.FileUploadFailedAdapterItem
 import org.eldelin.wallet.feature.file_common.ui.view.FileChooserBottomSheetFragment
 import org.eldelin.wallet.feature.share.SharesFromStart
 import org.eldelin.wallet.feature.storage.StorageFromStart.fileOnServer
@@ -28,6 +32,7 @@ import org.eldelin.wallet.feature.storage.StorageFromStart.names
 import org.eldelin.wallet.feature.storage.StorageFromStart.namesOnServer
 import org.eldelin.wallet.feature.storage.StorageFromStart.openFiles
 import org.eldelin.wallet.feature.storage.StorageFromStart.pickAction
+import org.eldelin.wallet.feature.storage.StorageFromStart.rows
 import org.eldelin.wallet.feature.storage.StorageFromStart.viewModel
 import org.eldelin.wallet.feature.storage.online.ui.view.FilesFragment
 import org.eldelin.wallet.features.home.ui.view.activity.HomeActivity
@@ -44,12 +49,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowNetworkInfo
 
 /**
- * Transfers from the app's start (jobs 38 and 44): a signed-in user on a connected phone opens
- * Home's Files tab, uploads what the system's picker hands back to the "+" sheet, and downloads a
- * file or a folder's archive into the phone's media store; the app's own WorkManager runs the
- * upload and download workers against the server stand-in.
+ * Transfers from the app's start (jobs 38, 39 and 44): a signed-in user on a connected phone opens
+ * Home's Files tab, uploads what the system's picker hands back to the "+" sheet, retries an upload
+ * that failed, and downloads a file or a folder's archive into the phone's media store; the app's
+ * own WorkManager runs the upload and download workers against the server stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -85,6 +91,40 @@ class TransfersFromStartJobsTest {
         assertEquals(listOf("beach.txt"), namesOnServer(idOnServer("Photos", inTrip)))
         assertTrue(awaitTrue { files.names() == listOf("Trip") })
     }
+
+    /** Job 39: an upload waits for the phone's connection, its picked file goes meanwhile, and its row shows it failed; once the file is back, "retry" on the row uploads it. */
+    @Test
+    fun retriesAFailedUploadFromItsRow() {
+        val (home, files) = filesOnAConnectedPhone("retry@example.com")
+        val scan = picked(home, "scan.txt", "page one")
+        wifiStillConnecting()
+        pickOnThePhone(home, files, Intent.ACTION_OPEN_DOCUMENT, scan)
+        assertTrue(awaitTrue { uploads().isNotEmpty() })
+        scan.delete()
+
+        SharesFromStart.connectedPhone()
+        assertEquals(listOf(WorkInfo.State.SUCCEEDED), SharesFromStart.runWork("upload_work").map { it.state })
+        var failed: FileUploadFailedAdapterItem? = null
+        assertTrue(awaitTrue { failed = files.rows().filterIsInstance<FileUploadFailedAdapterItem>().singleOrNull(); failed != null })
+        assertTrue(namesOnServer().isEmpty())
+        scan.writeText("page one")
+        failed!!.onRetryTaskClick()
+
+        assertTrue(awaitTrue { uploads().size == 2 })
+        assertTrue(SharesFromStart.runWork("upload_work").all { it.state == WorkInfo.State.SUCCEEDED })
+        assertEquals(listOf("scan.txt"), namesOnServer())
+        assertTrue(awaitTrue { files.rows().map { it.nodeItem.name to (it is FileUploadFailedAdapterItem) } == listOf("scan.txt" to false) })
+    }
+
+    /** The phone's Wi-Fi is still connecting: the system reports no connected network yet, so queued work waits. */
+    private fun wifiStillConnecting() {
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setActiveNetworkInfo(
+            ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTING, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTING)
+        )
+    }
+
+    private fun uploads() = runCatching { WorkManager.getInstance(RuntimeEnvironment.getApplication()).getWorkInfosByTag("upload_work").get() }.getOrDefault(emptyList())
 
     /** Job 44: "download" in a file's action sheet: the download worker saves it into the phone's downloads and says so in a notification that opens it. */
     @Test

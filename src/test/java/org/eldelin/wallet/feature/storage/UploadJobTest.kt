@@ -3,16 +3,6 @@ package org.eldelin.wallet.feature.storage
 import android.net.Uri
 import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.runBlocking
-import androidx.work.Data
-import androidx.work.ListenableWorker
-import org.eldelin.wallet.core.analytics.AnalyticsManagerImpl
-import org.eldelin.wallet.core.domain.model.TaskStatus
-import org.eldelin.wallet.feature.encryption.platform.manager.FileEncryptionManagerImpl
-import org.eldelin.wallet.feature.storage.online.data.worker.upload.FileUploadWorker
-import org.eldelin.wallet.feature.storage.online.data.worker.upload.FileUploadWorker_MembersInjector as Inject
-import org.eldelin.wallet.feature.subscription.data.network.api.ProductAssetService
-import org.eldelin.wallet.feature.subscription.data.repository.ProductAssetRepositoryImpl
-import org.eldelin.wallet.feature.user.core.api.domain.usecase.GetUser
 import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.domain.model.Result
 import org.eldelin.wallet.feature.storage.online.domain.usecase.UploadFiles
@@ -26,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.io.File
 
-/** Job 39, a failed upload (hand-built: its start-driven test was not steady in whole-area runs), and a rule of job 38 that TransfersFromStartJobsTest does not take. */
+/** Rules of job 38 (upload files to a storage) that its start-driven test in TransfersFromStartJobsTest does not take. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = WorkerTestApp::class)
 class UploadJobTest {
@@ -36,46 +26,6 @@ class UploadJobTest {
 
     @After
     fun tearDown() = standIn.close()
-
-    private fun injectUploadWorker(worker: Any) {
-        val db = standIn.database
-        (worker as FileUploadWorker).also {
-            Inject.injectTaskDao(it, db.taskDao())
-            Inject.injectNodeDao(it, db.nodeDao())
-            Inject.injectUploadService(it, standIn.uploadService)
-            Inject.injectFileService(it, standIn.fileService)
-            Inject.injectFileEncryptionManager(it, FileEncryptionManagerImpl(context))
-            Inject.injectStorageRepository(it, standIn.storageRepository)
-            Inject.injectGetUser(it, GetUser(standIn.userRepository))
-            Inject.injectNetworkManager(it, standIn.networkManager)
-            Inject.injectAnalyticsManager(it, AnalyticsManagerImpl())
-            Inject.injectLogger(it, standIn.logger)
-            Inject.injectProductAssetRepository(it, ProductAssetRepositoryImpl(db.productAssetDao(), ProductAssetService(standIn.retrofit)))
-            Inject.injectUserRepository(it, standIn.userRepository)
-        }
-    }
-
-    /** Runs the upload worker of one file row with the input its manager gives. */
-    private suspend fun runUploadWorker(fileId: Long) =
-        runWorker(context, Data.Builder().putString(FileUploadWorker.KEY_FILE_ID, fileId.toString()).build(), ::FileUploadWorker)
-
-    /** A picked file that is gone before its upload runs fails its task for good, and nothing is filed. */
-    @Test
-    fun aPickedFileThatIsGoneFailsItsUpload() = runBlocking {
-        WorkerTestApp.inject = ::injectUploadWorker
-        val storage = standIn.onlineStorage()
-        val picked = File(context.filesDir, "gone.txt").apply { writeText("soon gone") }
-        val upload = UploadFiles(standIn.fileRepository, standIn.dropboxFileRepository, standIn.userRepository)
-        upload.run(UploadFiles.UploadFilesParams(storage, null, listOf(FileData(Uri.fromFile(picked), "gone.txt", picked.length()))))
-        val task = standIn.database.taskDao().queryByStatus(intArrayOf(0)).single()
-        picked.delete()
-
-        val result = runUploadWorker(task.nodeId)
-
-        assertTrue(result is ListenableWorker.Result.Success)
-        assertEquals(TaskStatus.TASK_FAILED.ordinal, standIn.database.taskDao().queryById(task.id)!!.taskEntity.status)
-        assertTrue(standIn.itemsOnServer(storage.id).isEmpty())
-    }
 
     /** A batch must fit in the storage's free space: one byte more is refused before anything is stored. */
     @Test

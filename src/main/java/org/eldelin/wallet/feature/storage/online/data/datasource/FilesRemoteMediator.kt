@@ -35,7 +35,6 @@ class FilesRemoteMediator(
     private val fileService: FileService,
     private val database: RoomDatabase,
     private val skipInitRefresh: Boolean = false,
-    private val onRefreshStored: () -> Unit = {},
 ) : RemoteMediator<Int, NodeWithRelationsEntity>() {
     override suspend fun initialize(): InitializeAction {
         return if (skipInitRefresh) {
@@ -89,10 +88,6 @@ class FilesRemoteMediator(
                     // Insert the new data into the database
                     nodeDao.insert(remoteKeys)
                 }
-                // Room's paging source starts watching its tables from a coroutine of its own and
-                // misses a write made before it watches, so the list is told to reload.
-                if (loadType == LoadType.REFRESH) onRefreshStored()
-
                 // An empty page from the server ends appending.
                 return MediatorResult.Success(endOfPaginationReached = files.isEmpty())
             }

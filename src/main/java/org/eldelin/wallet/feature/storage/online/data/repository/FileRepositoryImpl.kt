@@ -6,6 +6,7 @@ import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.PagingSource
 import androidx.paging.map
+import androidx.room.InvalidationTracker
 import androidx.room.RoomDatabase
 import androidx.room.withTransaction
 import androidx.sqlite.db.SimpleSQLiteQuery
@@ -51,6 +52,8 @@ import org.eldelin.wallet.utils.extension.getFileExt
 import org.eldelin.wallet.utils.extension.getFileName
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.onCompletion
+import kotlinx.coroutines.flow.onStart
 
 class FileRepositoryImpl @Inject constructor(
     private val fileService: FileService,
@@ -95,6 +98,12 @@ class FileRepositoryImpl @Inject constructor(
         // apply only when getFiles is called again. Each invalidation builds a new paging source
         // from the same SQL, and the mediator writes server pages into Room.
         var shownSource: PagingSource<*, *>? = null
+        // Room's paging source watches its tables only from a coroutine it starts, and lets pass what
+        // changes before its first load is done (a server page just stored, a worker's next upload
+        // status): this watcher, in place before any load, reloads the shown source on each change.
+        val watcher = object : InvalidationTracker.Observer(arrayOf("storage", "task", "file")) {
+            override fun onInvalidated(tables: Set<String>) { shownSource?.invalidate() }
+        }
         return Pager(
             config = pagingConfig,
             remoteMediator = FilesRemoteMediator(
@@ -104,12 +113,14 @@ class FileRepositoryImpl @Inject constructor(
                 fileService = fileService,
                 database = database,
                 skipInitRefresh = skipInitRefresh,
-                onRefreshStored = { shownSource?.invalidate() },
             ),
             pagingSourceFactory = {
                 nodeDao.query(SimpleSQLiteQuery(query.sql)).also { shownSource = it }
             },
-        ).flow.let { FileParentFlow(it, parent) }
+        ).flow
+            .onStart { database.invalidationTracker.addObserver(watcher) }
+            .onCompletion { database.invalidationTracker.removeObserver(watcher) }
+            .let { FileParentFlow(it, parent) }
     }
 
     override suspend fun updatePermissions(
