@@ -84,20 +84,6 @@ class TasksAndDownloadsJobTest {
         return task to runWorker(context, Data.Builder().putString(TrackTaskStatusWorker.KEY_TASK_ID, task.id).build(), ::TrackTaskStatusWorker)
     }
 
-    @Test
-    fun watchesACopyTaskUntilTheServerFinishesIt() = runBlocking {
-        val (storage, root) = browsedRoot()
-        val docs = root.first { it.name == "Docs" }.id.toLong()
-
-        val (task, result) = copyIntoDocsAndWatch(storage, root)
-
-        assertTrue(result is ListenableWorker.Result.Success)
-        assertNull(standIn.database.taskDao().queryById(task.id))
-        val copied = standIn.itemsOnServer(storage.id, docs).single()
-        assertEquals("a.txt", copied.getString("name"))
-        assertEquals("a.txt", standIn.database.nodeDao().queryById(copied.getLong("id"))!!.nodeEntity.name)
-    }
-
     /** The copy's name is made unique against the rows on the device; a name the server holds fails the task. */
     @Test
     fun aCopyOntoANameTheTargetAlreadyHoldsFailsItsTask() = runBlocking {

@@ -24,8 +24,10 @@ import java.util.zip.ZipInputStream
 import org.eldelin.wallet.R
 import org.eldelin.wallet.WalletApplication
 import org.eldelin.wallet.feature.file_common.ui.item.FileUploadFailedAdapterItem
+import org.eldelin.wallet.feature.file_common.ui.item.FileWithTaskAdapterItem
 import org.eldelin.wallet.feature.file_common.ui.view.FileChooserBottomSheetFragment
 import org.eldelin.wallet.feature.share.SharesFromStart
+import org.eldelin.wallet.feature.storage.StorageFromStart.chooseFolder
 import org.eldelin.wallet.feature.storage.StorageFromStart.fileOnServer
 import org.eldelin.wallet.feature.storage.StorageFromStart.idOnServer
 import org.eldelin.wallet.feature.storage.StorageFromStart.names
@@ -34,6 +36,7 @@ import org.eldelin.wallet.feature.storage.StorageFromStart.openFiles
 import org.eldelin.wallet.feature.storage.StorageFromStart.pickAction
 import org.eldelin.wallet.feature.storage.StorageFromStart.rows
 import org.eldelin.wallet.feature.storage.StorageFromStart.viewModel
+import org.eldelin.wallet.feature.storage.online.ui.view.CopyNodesActivity
 import org.eldelin.wallet.feature.storage.online.ui.view.FilesFragment
 import org.eldelin.wallet.features.home.ui.view.activity.HomeActivity
 import org.eldelin.wallet.start.StartHarness
@@ -114,6 +117,25 @@ class TransfersFromStartJobsTest {
         assertTrue(SharesFromStart.runWork("upload_work").all { it.state == WorkInfo.State.SUCCEEDED })
         assertEquals(listOf("scan.txt"), namesOnServer())
         assertTrue(awaitTrue { files.rows().map { it.nodeItem.name to (it is FileUploadFailedAdapterItem) } == listOf("scan.txt" to false) })
+    }
+
+    /** Job 39, a server task: a copy shows as a task row while the app polls the server's copy task, then as the copied file once it ends. */
+    @Test
+    fun watchesACopysServerTaskUntilItEnds() {
+        val home = SharesFromStart.signedInHome("copy-task@example.com")
+        fileOnServer("a.txt", "a".toByteArray())
+        val files = openFiles(home)
+        assertTrue(awaitTrue { files.names() == listOf("a.txt") })
+        wifiStillConnecting()
+
+        files.pickAction("a.txt", org.eldelin.wallet.feature.storage.impl.R.id.menu_node_copy_item)
+        StorageFromStart.followStartedActivity(CopyNodesActivity::class.java).chooseFolder(null)
+        assertTrue(awaitTrue { files.rows().any { it is FileWithTaskAdapterItem } })
+
+        SharesFromStart.connectedPhone()
+        assertEquals(listOf(WorkInfo.State.SUCCEEDED), SharesFromStart.runWork("track_task_status_work").map { it.state })
+        assertEquals(listOf("a.txt", "a^^[1].txt"), namesOnServer())
+        assertTrue(awaitTrue { files.rows().none { it is FileWithTaskAdapterItem } && files.names().sorted() == listOf("a.txt", "a^^[1].txt") })
     }
 
     /** The phone's Wi-Fi is still connecting: the system reports no connected network yet, so queued work waits. */
