@@ -12,6 +12,8 @@ import android.content.Intent
 import android.content.pm.ProviderInfo
 import android.database.Cursor
 import android.database.MatrixCursor
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
 import android.net.Uri
 import android.os.ParcelFileDescriptor
 import android.provider.MediaStore
@@ -19,6 +21,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.platform.app.InstrumentationRegistry
 import androidx.work.WorkInfo
+import androidx.work.WorkManager
 import java.io.File
 import java.util.zip.ZipInputStream
 import org.eldelin.wallet.R
@@ -27,6 +30,8 @@ import org.eldelin.wallet.core.platform.ui.activity.MainActivity
 import org.eldelin.wallet.core.platform.ui.activity.UploadToStorageActivity
 import org.eldelin.wallet.feature.file_common.ui.item.StorageAdapterItem
 import org.eldelin.wallet.feature.file_common.ui.view.CameraTypeChooserBottomSheetFragment
+import org.eldelin.wallet.feature.file_common.ui.item.FileUploadFailedAdapterItem
+import org.eldelin.wallet.feature.file_common.ui.item.FileWithTaskAdapterItem
 import org.eldelin.wallet.feature.file_common.ui.view.FileChooserBottomSheetFragment
 import org.eldelin.wallet.feature.file_common.ui.view.StorageChooserFragment
 import org.eldelin.wallet.feature.file_common.ui.viewmodel.StorageChooserViewModel
@@ -38,7 +43,9 @@ import org.eldelin.wallet.feature.storage.StorageFromStart.names
 import org.eldelin.wallet.feature.storage.StorageFromStart.namesOnServer
 import org.eldelin.wallet.feature.storage.StorageFromStart.openFiles
 import org.eldelin.wallet.feature.storage.StorageFromStart.pickAction
+import org.eldelin.wallet.feature.storage.StorageFromStart.rows
 import org.eldelin.wallet.feature.storage.StorageFromStart.viewModel
+import org.eldelin.wallet.feature.storage.online.ui.view.CopyNodesActivity
 import org.eldelin.wallet.feature.storage.online.ui.view.FilesFragment
 import org.eldelin.wallet.feature.storage.online.ui.view.UploadFilesActivity
 import org.eldelin.wallet.features.home.ui.view.activity.HomeActivity
@@ -55,13 +62,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowNetworkInfo
 
 /**
- * Transfers from the app's start (jobs 38 and 44): a signed-in user on a connected phone opens
+ * Transfers from the app's start (jobs 38, 39 and 44): a signed-in user on a connected phone opens
  * Home's Files tab, uploads what the system's picker or camera hands back to the "+" sheet or what
- * another app sends to the app, and downloads a
- * file or a folder's archive into the phone's media store; the app's own WorkManager runs the
- * upload and download workers against the server stand-in.
+ * another app sends to the app, retries an upload that failed, watches a server task, and
+ * downloads a file or a folder's archive into the phone's media store; the app's own WorkManager
+ * runs the upload, task and download workers against the server stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -97,6 +105,59 @@ class TransfersFromStartJobsTest {
         assertEquals(listOf("beach.txt"), namesOnServer(idOnServer("Photos", inTrip)))
         assertTrue(awaitTrue { files.names() == listOf("Trip") })
     }
+
+    /** Job 39: an upload waits for the phone's connection, its picked file goes meanwhile, and its row shows it failed; once the file is back, "retry" on the row uploads it. */
+    @Test
+    fun retriesAFailedUploadFromItsRow() {
+        val (home, files) = filesOnAConnectedPhone("retry@example.com")
+        val scan = picked(home, "scan.txt", "page one")
+        wifiStillConnecting()
+        pickOnThePhone(home, files, Intent.ACTION_OPEN_DOCUMENT, scan)
+        assertTrue(awaitTrue { uploads().isNotEmpty() })
+        scan.delete()
+
+        SharesFromStart.connectedPhone()
+        assertEquals(listOf(WorkInfo.State.SUCCEEDED), SharesFromStart.runWork("upload_work").map { it.state })
+        var failed: FileUploadFailedAdapterItem? = null
+        assertTrue(awaitTrue { failed = files.rows().filterIsInstance<FileUploadFailedAdapterItem>().singleOrNull(); failed != null })
+        assertTrue(namesOnServer().isEmpty())
+        scan.writeText("page one")
+        failed!!.onRetryTaskClick()
+
+        assertTrue(awaitTrue { uploads().size == 2 })
+        assertTrue(SharesFromStart.runWork("upload_work").all { it.state == WorkInfo.State.SUCCEEDED })
+        assertEquals(listOf("scan.txt"), namesOnServer())
+        assertTrue(awaitTrue { files.rows().map { it.nodeItem.name to (it is FileUploadFailedAdapterItem) } == listOf("scan.txt" to false) })
+    }
+
+    /** Job 39, a server task: a copy shows as a task row while the app polls the server's copy task, then as the copied file once it ends. */
+    @Test
+    fun watchesACopysServerTaskUntilItEnds() {
+        val home = SharesFromStart.signedInHome("copy-task@example.com")
+        fileOnServer("a.txt", "a".toByteArray())
+        val files = openFiles(home)
+        assertTrue(awaitTrue { files.names() == listOf("a.txt") })
+        wifiStillConnecting()
+
+        files.pickAction("a.txt", org.eldelin.wallet.feature.storage.impl.R.id.menu_node_copy_item)
+        StorageFromStart.followStartedActivity(CopyNodesActivity::class.java).chooseFolder(null)
+        assertTrue(awaitTrue { files.rows().any { it is FileWithTaskAdapterItem } })
+
+        SharesFromStart.connectedPhone()
+        assertEquals(listOf(WorkInfo.State.SUCCEEDED), SharesFromStart.runWork("track_task_status_work").map { it.state })
+        assertEquals(listOf("a.txt", "a^^[1].txt"), namesOnServer())
+        assertTrue(awaitTrue { files.rows().none { it is FileWithTaskAdapterItem } && files.names().sorted() == listOf("a.txt", "a^^[1].txt") })
+    }
+
+    /** The phone's Wi-Fi is still connecting: the system reports no connected network yet, so queued work waits. */
+    private fun wifiStillConnecting() {
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setActiveNetworkInfo(
+            ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTING, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTING)
+        )
+    }
+
+    private fun uploads() = runCatching { WorkManager.getInstance(RuntimeEnvironment.getApplication()).getWorkInfosByTag("upload_work").get() }.getOrDefault(emptyList())
 
     /** Job 44: "download" in a file's action sheet: the download worker saves it into the phone's downloads and says so in a notification that opens it. */
     @Test
