@@ -194,11 +194,7 @@ class TransfersFromStartJobsTest {
 
         assertEquals(listOf(WorkInfo.State.SUCCEEDED), SharesFromStart.runWork("download_work").map { it.state })
         assertEquals(listOf("Docs.zip"), phone.names.values.toList())
-        val saved = ContentUris.withAppendedId(MediaStore.Downloads.EXTERNAL_CONTENT_URI, phone.names.keys.single())
-        val entries = ZipInputStream(home.contentResolver.openInputStream(saved)!!).use { zip ->
-            generateSequence { zip.nextEntry }.map { it.name.substringAfterLast('/') to zip.readBytes().decodeToString() }.toList()
-        }
-        assertEquals(listOf("a.txt" to "alpha"), entries)
+        assertEquals(listOf("a.txt" to "alpha"), phone.savedZipEntries())
     }
 
     /** Job 38, the camera: "+" on Files, "Camera", "Photo": the system camera writes the photo into the media store row the app made for it, and it uploads. */
@@ -359,6 +355,13 @@ class PhoneMediaStore : ContentProvider() {
         )
         return MatrixCursor(projection).apply { addRow(projection!!.map { row[it] }) }
     }
+
+    /** The names and texts in the one zip saved on the phone. */
+    fun savedZipEntries(): List<Pair<String, String>> =
+        ZipInputStream(File(folder, "${names.keys.single()}").inputStream()).use { zip ->
+            generateSequence { zip.nextEntry }.map { it.name.substringAfterLast('/') to zip.readBytes().decodeToString() }.toList()
+        }
+
     override fun getType(uri: Uri): String? = null
     override fun update(uri: Uri, values: ContentValues?, selection: String?, selectionArgs: Array<out String>?) = 0
 

@@ -4,10 +4,12 @@ import android.Manifest
 import android.widget.Button
 import android.widget.EditText
 import androidx.navigation.findNavController
-import androidx.work.WorkManager
+import androidx.work.WorkInfo
 import com.google.android.material.navigation.NavigationView
 import org.eldelin.wallet.R
 import org.eldelin.wallet.WalletApplication
+import org.eldelin.wallet.feature.share.SharesFromStart
+import org.eldelin.wallet.feature.storage.PhoneMediaStore
 import org.eldelin.wallet.feature.upload_link.LinksFromStart.awaitDialogWith
 import org.eldelin.wallet.feature.upload_link.LinksFromStart.awaitRow
 import org.eldelin.wallet.feature.upload_link.LinksFromStart.linkMadeElsewhere
@@ -149,21 +151,21 @@ class UploadLinksJobTest {
         assertTrue(awaitTrue { ShadowToast.getTextOfLatestToast() == home.getString(R.string.deleted_successfully) })
     }
 
-    /** Job 87: "Download" on a link that received files hands its folder's archive to the app's download worker. */
+    /** Job 87: "Download" on a link that received files: the app's download worker saves its folder's archive on the phone. */
     @Test
     fun downloadsEverythingALinkReceived() {
-        val home = signedInHome("download-link@example.com")
+        val home = SharesFromStart.signedInHome("download-link@example.com")
         val link = linkMadeElsewhere("Scans")
         visitorSends(link.getString("id"), "march.txt", "invoice for march")
         pickTab(home, HomeActivity.UPLOAD_LINKS_TAB)
         // The user lets the app post the download's notifications when it asks.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val phone = PhoneMediaStore.install()
 
         linkAction(home, "Scans", R.id.menu_upload_link_download_item)
 
-        // The server packed the link's folder and the app handed the archive to its download worker.
-        fun downloads() = runCatching { WorkManager.getInstance(home).getWorkInfosByTag("download_work").get() }.getOrDefault(emptyList())
-        assertTrue(awaitTrue { downloads().size == 1 })
+        assertEquals(listOf(WorkInfo.State.SUCCEEDED), SharesFromStart.runWork("download_work").map { it.state })
+        assertEquals(listOf("march.txt" to "invoice for march"), phone.savedZipEntries())
     }
 
     /** Job 88: tapping a link shows what it received; tapping a received file opens it in the viewer. */
