@@ -139,7 +139,9 @@ object LinksFromStart {
 
     /**
      * The semantics nodes of [activity]'s window and of the popups and dialogs shown over it (menus
-     * and alerts are windows of their own).
+     * and alerts are windows of their own). A Compose screen measures what changed when the phone draws
+     * its next frame; Robolectric draws none, so each screen is measured and laid out first, as that
+     * frame does (else content new in a measured slot, such as a Scaffold's, stays unseen).
      */
     fun composeNodes(activity: Activity): List<SemanticsNode> {
         val roots = mutableListOf<ViewRootForTest>()
@@ -150,6 +152,7 @@ object LinksFromStart {
         walk(activity.window.decorView)
         windowViews().filter { (it.layoutParams as? WindowManager.LayoutParams)?.type != WindowManager.LayoutParams.TYPE_BASE_APPLICATION }
             .forEach(::walk)
+        roots.forEach { it.measureAndLayoutForTest() }
         return roots.flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
     }
 
