@@ -13,6 +13,8 @@ import android.provider.DocumentsProvider
 import android.webkit.MimeTypeMap
 import java.io.ByteArrayOutputStream
 import java.io.File
+import java.net.URL
+import java.util.zip.ZipInputStream
 import android.view.View
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
@@ -111,15 +113,20 @@ class EncryptedItemsFromStartJobTest {
         var hub: SharesContainerFragment? = null
         assertTrue(awaitTrue { hub = StartHarness.shownScreen(home) as? SharesContainerFragment; hub?.view != null })
         val cart = SharesFromStart.awaitHubScreen<RegularShareCartFragment>(hub!!)
-        assertEquals(listOf(WorkInfo.State.SUCCEEDED), SharesFromStart.runWork("upload_tag:Secret").map { it.state })
+        assertEquals(listOf(WorkInfo.State.SUCCEEDED), SharesFromStart.runWork("upload_work").map { it.state })
         tapView(cart, org.eldelin.wallet.R.id.fragment_cart_next_button)
         tapView(SharesFromStart.awaitHubScreen<CreateShareFragment>(hub!!), org.eldelin.wallet.R.id.fragment_share_settings_pin_and_share_button)
 
-        // The share is made of the decrypted folder.
+        // The share holds the decrypted copy: the folder, and in it the readable file.
         SharesFromStart.awaitHubScreen<ShareUrlFragment>(hub!!)
         val shareId = SharesFromStart.myShares().getJSONObject(0).getString("id")
         val entry = JSONArray(SharesFromStart.get("/api/shares/$shareId/entries/")).getJSONObject(0)
         assertEquals("Secret", entry.getString("name"))
+        val archive = JSONObject(SharesFromStart.get("/api/shares/$shareId/entries/${entry.getString("id")}?q=download-url")).getString("url")
+        ZipInputStream(URL(archive).openStream()).use { zip ->
+            assertEquals("report.txt", zip.nextEntry?.name)
+            assertEquals("quarterly numbers", zip.readBytes().decodeToString())
+        }
     }
 
     /**

@@ -117,7 +117,7 @@ class CreateSharesJobsTest {
 
         val hub = startShareOf(home, ShareType.REGULAR, picked(home, "notes.txt", "my notes"))
         val cart = SharesFromStart.awaitHubScreen<RegularShareCartFragment>(hub)
-        assertEquals(listOf(WorkInfo.State.SUCCEEDED), SharesFromStart.runWork("upload_tag:notes.txt").map { it.state })
+        assertEquals(listOf(WorkInfo.State.SUCCEEDED), SharesFromStart.runWork("upload_work").map { it.state })
         tap(cart, R.id.fragment_cart_next_button)
         tap(SharesFromStart.awaitHubScreen<CreateShareFragment>(hub), R.id.fragment_share_settings_pin_and_share_button)
 
@@ -143,7 +143,7 @@ class CreateSharesJobsTest {
         email.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER))
         tap(settings, R.id.fragment_share_settings_next_button)
         val cart = SharesFromStart.awaitHubScreen<PrivateShareCartFragment>(hub)
-        assertEquals(listOf(WorkInfo.State.SUCCEEDED), SharesFromStart.runWork("upload_tag:contract.txt").map { it.state })
+        assertEquals(listOf(WorkInfo.State.SUCCEEDED), SharesFromStart.runWork("upload_work").map { it.state })
         tap(cart, R.id.fragment_cart_next_button)
         tap(SharesFromStart.awaitHubScreen<PrivateShareCreateFragment>(hub), R.id.fragment_cart_next_button)
 

@@ -82,7 +82,7 @@ internal class ShareCartRepositoryImpl @Inject constructor(
 
                 // New rows start as uploading.
                 return@mapNotNull CartItemEntity(
-                    id = name,
+                    id = cartPath,
                     name = name,
                     isFile = isFile,
                     path = fileData.uri.toString(),
