@@ -15,7 +15,9 @@ import java.io.ByteArrayOutputStream
 import java.io.File
 import java.net.URL
 import java.util.zip.ZipInputStream
+import android.view.KeyEvent
 import android.view.View
+import android.widget.EditText
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -34,6 +36,8 @@ import org.eldelin.wallet.core.platform.utils.encrypt
 import org.eldelin.wallet.feature.file_decryption.ui.unlocker.mvi.UnlockerComponent
 import org.eldelin.wallet.feature.file_decryption.ui.unlocker.view.UnlockerFragment
 import org.eldelin.wallet.feature.share.SharesFromStart
+import org.eldelin.wallet.feature.share.create.private_share.ui.view.PrivateShareCartFragment
+import org.eldelin.wallet.feature.share.create.private_share.ui.view.PrivateShareCreateFragment
 import org.eldelin.wallet.feature.share.create.private_share.ui.view.PrivateShareSettingsFragment
 import org.eldelin.wallet.feature.share.common.view.ShareUrlFragment
 import org.eldelin.wallet.feature.share.create.regular.ui.view.CreateShareFragment
@@ -64,6 +68,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowToast
 import org.eldelin.wallet.feature.storage.impl.R as StorageR
+import org.eldelin.wallet.R as AppR
 
 /**
  * Job 45 from the app's start: a folder of end-to-end-encrypted files, put there from the user's other
@@ -110,15 +115,14 @@ class EncryptedItemsFromStartJobTest {
 
         // The bar under the list: "more", "share", "private share".
         home.tapBottomBar(1)
-        var hub: SharesContainerFragment? = null
-        assertTrue(awaitTrue { hub = StartHarness.shownScreen(home) as? SharesContainerFragment; hub?.view != null })
-        val cart = SharesFromStart.awaitHubScreen<RegularShareCartFragment>(hub!!)
+        val hub = awaitScreen<SharesContainerFragment>(home)
+        val cart = SharesFromStart.awaitHubScreen<RegularShareCartFragment>(hub)
         assertEquals(listOf(WorkInfo.State.SUCCEEDED), SharesFromStart.runWork("upload_work").map { it.state })
-        tapView(cart, org.eldelin.wallet.R.id.fragment_cart_next_button)
-        tapView(SharesFromStart.awaitHubScreen<CreateShareFragment>(hub!!), org.eldelin.wallet.R.id.fragment_share_settings_pin_and_share_button)
+        tapView(cart, AppR.id.fragment_cart_next_button)
+        tapView(SharesFromStart.awaitHubScreen<CreateShareFragment>(hub), AppR.id.fragment_share_settings_pin_and_share_button)
 
         // The share holds the decrypted copy: the folder, and in it the readable file.
-        SharesFromStart.awaitHubScreen<ShareUrlFragment>(hub!!)
+        SharesFromStart.awaitHubScreen<ShareUrlFragment>(hub)
         val shareId = SharesFromStart.myShares().getJSONObject(0).getString("id")
         val entry = JSONArray(SharesFromStart.get("/api/shares/$shareId/entries/")).getJSONObject(0)
         assertEquals("Secret", entry.getString("name"))
@@ -131,10 +135,11 @@ class EncryptedItemsFromStartJobTest {
 
     /**
      * Job 45: "private share" on the encrypted folder opens the unlocker for a private share; once
-     * unlocked, "private share" in its actions opens the private share settings with the decrypted copy.
+     * unlocked, "private share" in its actions opens the private share settings with the decrypted copy,
+     * which, with a recipient, is uploaded and sent to them.
      */
     @Test
-    fun opensThePrivateShareSettingsWithTheDecryptedFolder() {
+    fun sharesTheDecryptedFolderPrivately() {
         val home = signedInWithEncryptedFolder("unlockprivate@example.com")
         unlockFromFiles(home, StorageR.id.menu_node_private_share_item)
 
@@ -142,10 +147,30 @@ class EncryptedItemsFromStartJobTest {
         home.tapBottomBar(0)
         LinksFromStart.tap(home, home.getString(R.string.private_share))
 
-        assertTrue(awaitTrue { StartHarness.shownScreen(home) is PrivateShareSettingsFragment })
-        val files = StartHarness.shownScreen(home).requireArguments().getParcelableArray("fileData")!!.map { it as FileData }
+        val settings = awaitScreen<PrivateShareSettingsFragment>(home)
+        val files = settings.requireArguments().getParcelableArray("fileData")!!.map { it as FileData }
         assertEquals(listOf("Secret"), files.map { it.name })
         assertEquals("quarterly numbers", File(files.single().uri.path!!).resolve("report.txt").readText())
+        val email = settings.requireView().findViewById<EditText>(AppR.id.email_edit_text)
+        email.setText("ann@example.org")
+        email.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER))
+        tapView(settings, AppR.id.fragment_share_settings_next_button)
+        val cart = awaitScreen<PrivateShareCartFragment>(home)
+        assertEquals(listOf(WorkInfo.State.SUCCEEDED), SharesFromStart.runWork("upload_work").map { it.state })
+        tapView(cart, AppR.id.fragment_cart_next_button)
+        tapView(awaitScreen<PrivateShareCreateFragment>(home), AppR.id.fragment_cart_next_button)
+
+        assertTrue(awaitTrue { SharesFromStart.myShares().length() == 1 })
+        val shareId = SharesFromStart.myShares().getJSONObject(0).getString("id")
+        assertEquals("Secret", JSONArray(SharesFromStart.get("/api/shares/$shareId/entries/")).getJSONObject(0).getString("name"))
+        assertEquals("ann@example.org", SharesFromStart.links(shareId).getJSONObject(0).getString("email"))
+        assertTrue(stubs.server.lastLinkSentTo("ann@example.org")!!.contains("/private-share/"))
+    }
+
+    /** Waits for Home to show a screen of type [T]; returns it. */
+    private inline fun <reified T : Fragment> awaitScreen(home: HomeActivity): T {
+        assertTrue("${T::class.simpleName} shown", awaitTrue { StartHarness.shownScreen(home).let { it is T && it.view != null } })
+        return StartHarness.shownScreen(home) as T
     }
 
     /**
@@ -174,8 +199,7 @@ class EncryptedItemsFromStartJobTest {
         // The user lets the app post the download's notifications when it asks.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         files.pickAction("Secret", action)
-        assertTrue(awaitTrue { StartHarness.shownScreen(home) is UnlockerFragment })
-        val unlocker = StartHarness.shownScreen(home).component()
+        val unlocker = awaitScreen<UnlockerFragment>(home).component()
         // No passphrase is remembered on this phone: once the archive is in, the unlocker asks for it.
         assertTrue(awaitTrue { unlocker.viewState.value.stage == 2 })
         LinksFromStart.type(home, home.getString(R.string.axel_unlocker), PASSPHRASE)
