@@ -165,6 +165,9 @@ class EncryptedItemsFromStartJobTest {
         assertEquals("Secret", JSONArray(SharesFromStart.get("/api/shares/$shareId/entries/")).getJSONObject(0).getString("name"))
         assertEquals("ann@example.org", SharesFromStart.links(shareId).getJSONObject(0).getString("email"))
         assertTrue(stubs.server.lastLinkSentTo("ann@example.org")!!.contains("/private-share/"))
+        // The user is told, and the private share's screens close.
+        assertTrue(awaitTrue { ShadowToast.getTextOfLatestToast() == home.getString(AppR.string.private_share_sent_successfully) })
+        assertTrue(awaitTrue { StartHarness.shownScreen(home) !is PrivateShareCreateFragment })
     }
 
     /** Waits for Home to show a screen of type [T]; returns it. */
