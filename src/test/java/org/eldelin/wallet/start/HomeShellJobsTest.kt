@@ -34,7 +34,6 @@ import org.eldelin.wallet.start.StartHarness.online
 import org.eldelin.wallet.start.StartHarness.signedInHome
 import org.eldelin.wallet.utils.FileData
 import org.json.JSONObject
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -50,7 +49,7 @@ import org.robolectric.annotation.experimental.LazyApplication
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-class HomeShellJobsTest {
+class HomeShellJobsTest : StartedAppTest() {
 
     /** Job 9: the system's app-update broadcast reaches AppUpdateReceiver, which empties the HTTP cache. */
     @Test
@@ -196,12 +195,5 @@ class HomeShellJobsTest {
 
     companion object {
         private const val PASSWORD = "Shell-pass-1"
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() {
-            stubs.server.stop()
-            System.clearProperty(WalletApplication.API_URL_PROPERTY)
-        }
     }
 }

@@ -4,7 +4,6 @@ import androidx.navigation.findNavController
 import org.eldelin.wallet.R
 import org.eldelin.wallet.WalletApplication
 import org.eldelin.wallet.features.home.ui.view.activity.HomeActivity
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -18,7 +17,7 @@ import org.robolectric.annotation.experimental.LazyApplication
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-class StartTest {
+class StartTest : StartedAppTest() {
 
     @Test
     fun withoutStoredSessionTheSignInScreenOpens() {
@@ -38,14 +37,5 @@ class StartTest {
 
         assertTrue("reached ${screen.javaClass.simpleName}", screen is HomeActivity)
         assertEquals(R.id.home_fragment, screen.findNavController(R.id.mainNavHostFragment).currentDestination?.id)
-    }
-
-    companion object {
-        @JvmStatic
-        @AfterClass
-        fun stopServer() {
-            stubs.server.stop()
-            System.clearProperty(WalletApplication.API_URL_PROPERTY)
-        }
     }
 }

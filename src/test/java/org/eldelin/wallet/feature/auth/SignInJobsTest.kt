@@ -20,7 +20,7 @@ import org.eldelin.wallet.feature.auth.SignInFromStart.type
 import org.eldelin.wallet.start.StartHarness
 import org.eldelin.wallet.start.StartHarness.awaitDialog
 import org.eldelin.wallet.start.StartHarness.awaitStartedActivity
-import org.junit.AfterClass
+import org.eldelin.wallet.start.StartedAppTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
@@ -42,7 +42,7 @@ import stubs.server.lastCodeSentTo
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-class SignInJobsTest {
+class SignInJobsTest : StartedAppTest() {
 
     private val preferences get() = WalletApplication.appComponent().preferencesManager()
 
@@ -222,14 +222,5 @@ class SignInJobsTest {
 
         // Two-factor is off: the password alone opens a session.
         assertNotNull(account.signIn())
-    }
-
-    companion object {
-        @JvmStatic
-        @AfterClass
-        fun stopServer() {
-            stubs.server.stop()
-            System.clearProperty(WalletApplication.API_URL_PROPERTY)
-        }
     }
 }

@@ -4,7 +4,6 @@ import android.Manifest
 import android.view.View
 import com.google.android.material.navigation.NavigationView
 import org.eldelin.wallet.R
-import org.eldelin.wallet.WalletApplication
 import org.eldelin.wallet.feature.storage.StorageFromStart.downloadUrl
 import org.eldelin.wallet.feature.storage.StorageFromStart.downloads
 import org.eldelin.wallet.feature.certificate.ui.view.CertificateFragment
@@ -17,9 +16,9 @@ import org.eldelin.wallet.features.home.ui.view.activity.HomeActivity
 import org.eldelin.wallet.start.StartHarness
 import org.eldelin.wallet.start.StartHarness.awaitTrue
 import org.eldelin.wallet.start.StartHarness.signedInHome
+import org.eldelin.wallet.start.StartedAppTest
 import org.json.JSONArray
 import org.json.JSONObject
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,7 +33,7 @@ import org.robolectric.annotation.experimental.LazyApplication
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-class CertificateFromStartJobTest {
+class CertificateFromStartJobTest : StartedAppTest() {
 
     /** Job 59: "certificate" on a certified link shows its hash and received file; "download" hands the report to the download worker. */
     @Test
@@ -63,14 +62,5 @@ class CertificateFromStartJobTest {
         val url = downloadUrl(downloads().single().id.toString())
         val report = LinksFromStart.get(url.removePrefix(StartHarness.serverUrl()))
         assertTrue(report.startsWith("%PDF") && report.contains("Hash $hash") && report.contains("deed.txt"))
-    }
-
-    companion object {
-        @JvmStatic
-        @AfterClass
-        fun stopServer() {
-            stubs.server.stop()
-            System.clearProperty(WalletApplication.API_URL_PROPERTY)
-        }
     }
 }

@@ -10,7 +10,6 @@ import androidx.compose.ui.platform.ViewRootForTest
 import java.io.File
 import java.util.zip.ZipInputStream
 import org.eldelin.wallet.R
-import org.eldelin.wallet.WalletApplication
 import org.eldelin.wallet.feature.contactsupport.ui.view.ContactSupportActivity
 import org.eldelin.wallet.feature.upload_link.LinksFromStart.awaitNode
 import org.eldelin.wallet.feature.upload_link.LinksFromStart.composeTexts
@@ -19,7 +18,7 @@ import org.eldelin.wallet.feature.upload_link.LinksFromStart.tap
 import org.eldelin.wallet.feature.upload_link.LinksFromStart.type
 import org.eldelin.wallet.start.StartHarness.awaitTrue
 import org.eldelin.wallet.start.StartHarness.signedInHome
-import org.junit.AfterClass
+import org.eldelin.wallet.start.StartedAppTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -41,7 +40,7 @@ import org.robolectric.shadows.ShadowToast
 @LazyApplication(LazyApplication.LazyLoad.ON)
 // A phone's screen, on which the whole form shows.
 @Config(qualifiers = "w360dp-h800dp")
-class ContactSupportJobTest {
+class ContactSupportJobTest : StartedAppTest() {
 
     /** Measures and places the screen's Compose content, as a frame does before the user sees it (and as Compose's test rule does before reading it). */
     private fun layOut(activity: Activity) {
@@ -83,14 +82,5 @@ class ContactSupportJobTest {
             generateSequence { zip.nextEntry }.map { it.name }.toList()
         }
         assertTrue("the picked file is attached: $zipped", "screenshot.png" in zipped)
-    }
-
-    companion object {
-        @JvmStatic
-        @AfterClass
-        fun stopServer() {
-            stubs.server.stop()
-            System.clearProperty(WalletApplication.API_URL_PROPERTY)
-        }
     }
 }

@@ -37,7 +37,7 @@ import org.eldelin.wallet.feature.user.profile.ui.view.ProfileFragment
 import org.eldelin.wallet.features.home.ui.view.activity.HomeActivity
 import org.eldelin.wallet.start.StartHarness
 import org.eldelin.wallet.start.StartHarness.awaitTrue
-import org.junit.AfterClass
+import org.eldelin.wallet.start.StartedAppTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -55,7 +55,7 @@ import org.robolectric.annotation.experimental.LazyApplication
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-class EncryptionPassphraseJobsTest {
+class EncryptionPassphraseJobsTest : StartedAppTest() {
 
     /** Key generation takes a while: waits up to about two minutes. */
     private fun awaitLong(condition: () -> Boolean) = (1..12).any { awaitTrue(condition) }
@@ -188,12 +188,5 @@ class EncryptionPassphraseJobsTest {
     companion object {
         /** A paid plan with the end-to-end encryption assets. */
         private const val PREMIUM = "30"
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() {
-            stubs.server.stop()
-            System.clearProperty(WalletApplication.API_URL_PROPERTY)
-        }
     }
 }

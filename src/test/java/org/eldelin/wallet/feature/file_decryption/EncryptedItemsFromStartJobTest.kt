@@ -30,7 +30,6 @@ import org.eldelin.wallet.feature.file_decryption.data.UnlockerCacheRepositoryIm
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
-import org.eldelin.wallet.WalletApplication
 import org.eldelin.wallet.base.mvi.MviComponentViewModel
 import org.eldelin.wallet.core.platform.utils.encrypt
 import org.eldelin.wallet.feature.file_decryption.ui.unlocker.mvi.UnlockerComponent
@@ -55,7 +54,6 @@ import org.eldelin.wallet.start.StartHarness.awaitTrue
 import org.eldelin.wallet.utils.FileData
 import org.json.JSONArray
 import org.json.JSONObject
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -69,6 +67,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowToast
 import org.eldelin.wallet.feature.storage.impl.R as StorageR
 import org.eldelin.wallet.R as AppR
+import org.eldelin.wallet.start.StartedAppTest
 
 /**
  * Job 45 from the app's start: a folder of end-to-end-encrypted files, put there from the user's other
@@ -78,7 +77,7 @@ import org.eldelin.wallet.R as AppR
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-class EncryptedItemsFromStartJobTest {
+class EncryptedItemsFromStartJobTest : StartedAppTest() {
 
     /**
      * Job 45: "download" on an encrypted folder opens the unlocker; the passphrase typed on its screen
@@ -251,13 +250,6 @@ class EncryptedItemsFromStartJobTest {
 
     companion object {
         private const val PASSPHRASE = "open sesame"
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() {
-            stubs.server.stop()
-            System.clearProperty(WalletApplication.API_URL_PROPERTY)
-        }
     }
 }
 

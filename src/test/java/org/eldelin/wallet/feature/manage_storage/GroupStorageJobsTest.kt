@@ -10,7 +10,6 @@ import androidx.compose.ui.test.runEmptyComposeUiTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.lifecycle.ViewModelProvider
 import org.eldelin.wallet.R
-import org.eldelin.wallet.WalletApplication
 import org.eldelin.wallet.feature.manage_storage.ManagedFromStart.awaitNoText
 import org.eldelin.wallet.feature.manage_storage.ManagedFromStart.awaitServer
 import org.eldelin.wallet.feature.manage_storage.ManagedFromStart.awaitText
@@ -26,7 +25,7 @@ import org.eldelin.wallet.feature.manage_storage.manage_group_storage.ui.members
 import org.eldelin.wallet.feature.manage_storage.manage_group_storage.ui.members.viewmodel.MembersViewModel
 import org.eldelin.wallet.features.home.ui.view.activity.HomeActivity
 import org.eldelin.wallet.start.StartHarness
-import org.junit.AfterClass
+import org.eldelin.wallet.start.StartedAppTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -43,7 +42,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(qualifiers = "w400dp-h1600dp")
-class GroupStorageJobsTest {
+class GroupStorageJobsTest : StartedAppTest() {
 
     private lateinit var home: HomeActivity
     private lateinit var screen: ManageGroupStorageFragment
@@ -221,15 +220,6 @@ class GroupStorageJobsTest {
 
             onAllNodes(isToggleable()).onFirst().performSemanticsAction(SemanticsActions.OnClick)
             assertTrue(awaitServer { inGroup() == 0 })
-        }
-    }
-
-    companion object {
-        @JvmStatic
-        @AfterClass
-        fun stopServer() {
-            stubs.server.stop()
-            System.clearProperty(WalletApplication.API_URL_PROPERTY)
         }
     }
 }

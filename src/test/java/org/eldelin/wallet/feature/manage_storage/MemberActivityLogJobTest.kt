@@ -20,7 +20,6 @@ import kotlin.concurrent.thread
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.eldelin.wallet.R
-import org.eldelin.wallet.WalletApplication
 import org.eldelin.wallet.core.platform.ui.activity.DateRangePickerActivity
 import org.eldelin.wallet.feature.manage_storage.ManagedFromStart.awaitNoText
 import org.eldelin.wallet.feature.manage_storage.ManagedFromStart.awaitText
@@ -29,8 +28,8 @@ import org.eldelin.wallet.feature.manage_storage.ManagedFromStart.post
 import org.eldelin.wallet.feature.manage_storage.ManagedFromStart.tap
 import org.eldelin.wallet.feature.manage_storage.manage_group_storage.ui.manage.view.ManageGroupStorageFragment
 import org.eldelin.wallet.start.StartHarness
+import org.eldelin.wallet.start.StartedAppTest
 import org.json.JSONObject
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,7 +48,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(qualifiers = "w400dp-h1600dp")
-class MemberActivityLogJobTest {
+class MemberActivityLogJobTest : StartedAppTest() {
 
     @Test
     fun filtersTheGroupStoragesLogAndDownloadsItsReport() {
@@ -106,15 +105,6 @@ class MemberActivityLogJobTest {
             shadowOf(home).receiveResult(picker.intent, shadowOf(chooser).resultCode, shadowOf(chooser).resultIntent)
             assertTrue(awaitNoText("Deleted folder Drafts", substring = true))
             assertTrue(awaitText(string(R.string.no_activity_logs)))
-        }
-    }
-
-    companion object {
-        @JvmStatic
-        @AfterClass
-        fun stopServer() {
-            stubs.server.stop()
-            System.clearProperty(WalletApplication.API_URL_PROPERTY)
         }
     }
 }

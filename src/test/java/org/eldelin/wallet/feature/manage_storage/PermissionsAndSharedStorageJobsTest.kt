@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.navigation.NavigationView
 import java.util.Date
 import org.eldelin.wallet.R
-import org.eldelin.wallet.WalletApplication
 import org.eldelin.wallet.core.domain.model.Folder
 import org.eldelin.wallet.core.domain.model.Storage
 import org.eldelin.wallet.core.domain.model.StorageType
@@ -30,8 +29,8 @@ import org.eldelin.wallet.feature.manage_storage.permission.ui.view.mvi.MemberPe
 import org.eldelin.wallet.feature.manage_storage.permission.ui.viewmodel.SharedStorageFolderPermissionsViewModel
 import org.eldelin.wallet.features.home.ui.view.activity.HomeActivity
 import org.eldelin.wallet.start.StartHarness
+import org.eldelin.wallet.start.StartedAppTest
 import org.json.JSONObject
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -50,7 +49,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(qualifiers = "w400dp-h1600dp")
-class PermissionsAndSharedStorageJobsTest {
+class PermissionsAndSharedStorageJobsTest : StartedAppTest() {
 
     private lateinit var home: HomeActivity
     private var storageId = 0L
@@ -187,14 +186,5 @@ class PermissionsAndSharedStorageJobsTest {
         assertTrue(permissionOf("bob@example.org", "Reports").getJSONObject("view").getBoolean("value"))
         assertFalse(permissionOf("bob@example.org", "Reports").getJSONObject("setPermission").getBoolean("value"))
         assertEquals(id.toString(), bob.nodeId)
-    }
-
-    companion object {
-        @JvmStatic
-        @AfterClass
-        fun stopServer() {
-            stubs.server.stop()
-            System.clearProperty(WalletApplication.API_URL_PROPERTY)
-        }
     }
 }

@@ -27,9 +27,9 @@ import org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.members.
 import org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.members.viewmodel.TeamMembersViewModel
 import org.eldelin.wallet.features.home.ui.view.activity.HomeActivity
 import org.eldelin.wallet.start.StartHarness
+import org.eldelin.wallet.start.StartedAppTest
 import org.json.JSONObject
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -46,7 +46,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @Config(qualifiers = "w400dp-h1600dp")
-class TeamJobsTest {
+class TeamJobsTest : StartedAppTest() {
 
     private lateinit var home: HomeActivity
     private lateinit var screen: ManageTeamStorageFragment
@@ -285,12 +285,5 @@ class TeamJobsTest {
 
     companion object {
         private const val GB = 1024L * 1024 * 1024
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() {
-            stubs.server.stop()
-            System.clearProperty(WalletApplication.API_URL_PROPERTY)
-        }
     }
 }

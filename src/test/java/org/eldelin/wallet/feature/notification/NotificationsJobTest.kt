@@ -3,7 +3,6 @@ package org.eldelin.wallet.feature.notification
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.tabs.TabLayout
 import org.eldelin.wallet.R
-import org.eldelin.wallet.WalletApplication
 import org.eldelin.wallet.feature.notification.ui.view.NotificationsFragment
 import org.eldelin.wallet.feature.notification.ui.viewmodel.NotificationsViewModel
 import org.eldelin.wallet.feature.upload_link.LinksFromStart
@@ -15,9 +14,9 @@ import org.eldelin.wallet.features.home.ui.view.activity.HomeActivity
 import org.eldelin.wallet.start.StartHarness
 import org.eldelin.wallet.start.StartHarness.awaitTrue
 import org.eldelin.wallet.start.StartHarness.signedInHome
+import org.eldelin.wallet.start.StartedAppTest
 import org.json.JSONArray
 import org.json.JSONObject
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -32,7 +31,7 @@ import org.robolectric.annotation.experimental.LazyApplication
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-class NotificationsJobTest {
+class NotificationsJobTest : StartedAppTest() {
 
     /** The same account on another device copies a new folder [name]; the server notifies the account. */
     private fun OtherUser.copyFolder(name: String) {
@@ -70,12 +69,5 @@ class NotificationsJobTest {
     companion object {
         private const val EMAIL = "notices@example.com"
         private const val PASSWORD = "Notices-pass-1"
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() {
-            stubs.server.stop()
-            System.clearProperty(WalletApplication.API_URL_PROPERTY)
-        }
     }
 }

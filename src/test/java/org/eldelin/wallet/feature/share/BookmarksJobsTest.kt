@@ -6,7 +6,6 @@ import android.widget.EditText
 import android.widget.Spinner
 import androidx.recyclerview.widget.RecyclerView
 import org.eldelin.wallet.R
-import org.eldelin.wallet.WalletApplication
 import org.eldelin.wallet.feature.share.bookmark.ui.view.BookmarkActionsFragment
 import org.eldelin.wallet.feature.share.bookmark.ui.view.BookmarkListActionsFragment
 import org.eldelin.wallet.feature.share.bookmark.ui.view.BookmarkListChooserFragment
@@ -21,9 +20,9 @@ import org.eldelin.wallet.start.StartHarness
 import org.eldelin.wallet.start.StartHarness.awaitTrue
 import org.eldelin.wallet.start.StartHarness.confirmLatestDialog
 import org.eldelin.wallet.feature.share.SharesFromStart.signedInHome
+import org.eldelin.wallet.start.StartedAppTest
 import org.json.JSONArray
 import org.json.JSONObject
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -37,7 +36,7 @@ import org.robolectric.annotation.experimental.LazyApplication
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-class BookmarksJobsTest {
+class BookmarksJobsTest : StartedAppTest() {
 
     /** A link from someone else, bookmarked by me on the web with [note]; returns the bookmark's id. */
     private fun bookmarkOfALink(note: String): String {
@@ -169,14 +168,5 @@ class BookmarksJobsTest {
         fun listsOfContract() = bookmarksOnServer().first { it.getString("id") == contract }.optJSONArray("bookmarkListIds")
             ?.let { ids -> (0 until ids.length()).map { ids.getString(it) }.toSet() }
         assertTrue(awaitTrue { listsOfContract() == setOf(work, legal) })
-    }
-
-    companion object {
-        @JvmStatic
-        @AfterClass
-        fun stopServer() {
-            stubs.server.stop()
-            System.clearProperty(WalletApplication.API_URL_PROPERTY)
-        }
     }
 }

@@ -22,7 +22,6 @@ import org.eldelin.wallet.features.home.ui.view.activity.HomeActivity
 import org.eldelin.wallet.start.StartHarness
 import org.eldelin.wallet.start.StartHarness.awaitTrue
 import org.eldelin.wallet.feature.share.SharesFromStart.signedInHome
-import org.junit.AfterClass
 import android.view.KeyEvent
 import android.widget.Button
 import android.widget.EditText
@@ -37,6 +36,7 @@ import org.eldelin.wallet.feature.share.create.regular.ui.view.CreateShareFromNo
 import org.eldelin.wallet.feature.share.create.regular.ui.viewmodel.CreateShareFromNodesViewModel
 import org.eldelin.wallet.feature.storage.online.ui.view.FilesFragment
 import org.eldelin.wallet.feature.storage.online.ui.view.NodeActionsFragment
+import org.eldelin.wallet.start.StartedAppTest
 import org.json.JSONArray
 import org.json.JSONObject
 import org.robolectric.Robolectric
@@ -55,7 +55,7 @@ import org.robolectric.annotation.experimental.LazyApplication
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-class CreateSharesJobsTest {
+class CreateSharesJobsTest : StartedAppTest() {
 
     /** Taps "+" on my shares and picks [type] in the sheet, then "Files and media", and answers the system picker with [file]. */
     private inline fun <reified T : Fragment> awaitSheet(manager: FragmentManager): T {
@@ -181,14 +181,5 @@ class CreateSharesJobsTest {
         val share = SharesFromStart.myShares().getJSONObject(0)
         val url = SharesFromStart.links(share.getString("id")).getJSONObject(0).getString("url")
         assertTrue(url in SharesFromStart.texts(shown()!!.requireView()))
-    }
-
-    companion object {
-        @JvmStatic
-        @AfterClass
-        fun stopServer() {
-            stubs.server.stop()
-            System.clearProperty(WalletApplication.API_URL_PROPERTY)
-        }
     }
 }

@@ -19,7 +19,6 @@ import org.robolectric.Shadows.shadowOf
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import org.eldelin.wallet.R
-import org.eldelin.wallet.WalletApplication
 import org.eldelin.wallet.feature.share.bookmark.ui.view.BookmarksFragment
 import org.eldelin.wallet.feature.share.bookmark.ui.view.BookmarkListChooserFragment
 import org.eldelin.wallet.feature.share.common.view.ShareActionsFragment
@@ -33,9 +32,9 @@ import org.eldelin.wallet.start.StartHarness
 import org.eldelin.wallet.start.StartHarness.awaitTrue
 import org.eldelin.wallet.start.StartHarness.confirmLatestDialog
 import org.eldelin.wallet.feature.share.SharesFromStart.signedInHome
+import org.eldelin.wallet.start.StartedAppTest
 import org.json.JSONArray
 import org.json.JSONObject
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -49,7 +48,7 @@ import org.robolectric.annotation.experimental.LazyApplication
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-class MySharesJobsTest {
+class MySharesJobsTest : StartedAppTest() {
 
     private fun sharesList(screen: SharesFragment): RecyclerView = screen.requireView().findViewById(R.id.fragment_shares_recycler_view)
 
@@ -268,12 +267,5 @@ class MySharesJobsTest {
 
     companion object {
         private const val PASSWORD = "Shares-pass-1"
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() {
-            stubs.server.stop()
-            System.clearProperty(WalletApplication.API_URL_PROPERTY)
-        }
     }
 }

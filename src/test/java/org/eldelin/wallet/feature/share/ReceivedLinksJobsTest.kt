@@ -12,7 +12,6 @@ import org.eldelin.wallet.start.StartHarness
 import org.eldelin.wallet.start.StartHarness.awaitTrue
 import org.json.JSONArray
 import org.json.JSONObject
-import org.junit.AfterClass
 import android.widget.Button
 import android.widget.EditText
 import androidx.lifecycle.ViewModelProvider
@@ -22,6 +21,7 @@ import org.eldelin.wallet.feature.file_common.ui.viewmodel.StorageChooserViewMod
 import org.eldelin.wallet.feature.share.file.ui.view.ShareFileActionsFragment
 import org.eldelin.wallet.feature.share.save_to_storage.view.SaveToStorageActivity
 import org.eldelin.wallet.feature.storage.PhoneMediaStore
+import org.eldelin.wallet.start.StartedAppTest
 import org.robolectric.Robolectric
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -39,7 +39,7 @@ import org.robolectric.annotation.experimental.LazyApplication
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-class ReceivedLinksJobsTest {
+class ReceivedLinksJobsTest : StartedAppTest() {
 
     /** Signed in as [email], opens the link bookmarked as [note] from my bookmarks; returns its files screen. */
     private fun openBookmarkedLink(email: String, linkId: String, note: String): ShareLinkFilesFragment {
@@ -135,14 +135,5 @@ class ReceivedLinksJobsTest {
 
         assertEquals(listOf(WorkInfo.State.SUCCEEDED), SharesFromStart.runWork("download_work").map { it.state })
         assertEquals(listOf("b.txt"), phone.names.values.toList())
-    }
-
-    companion object {
-        @JvmStatic
-        @AfterClass
-        fun stopServer() {
-            stubs.server.stop()
-            System.clearProperty(WalletApplication.API_URL_PROPERTY)
-        }
     }
 }

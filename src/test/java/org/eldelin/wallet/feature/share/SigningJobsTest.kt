@@ -9,12 +9,11 @@ import android.widget.Button
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
 import androidx.test.runner.lifecycle.Stage
 import org.eldelin.wallet.R
-import org.eldelin.wallet.WalletApplication
 import org.eldelin.wallet.feature.signature.ui.view.DrawSignatureActivity
 import org.eldelin.wallet.feature.signature.ui.view.SignatureActivity
 import org.eldelin.wallet.start.StartHarness
 import org.eldelin.wallet.start.StartHarness.awaitTrue
-import org.junit.AfterClass
+import org.eldelin.wallet.start.StartedAppTest
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,7 +27,7 @@ import org.robolectric.annotation.experimental.LazyApplication
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-class SigningJobsTest {
+class SigningJobsTest : StartedAppTest() {
 
     /** Draws one stroke across [pad] with the finger. */
     private fun stroke(pad: View) {
@@ -66,14 +65,5 @@ class SigningJobsTest {
 
         assertTrue(awaitTrue { stubs.server.signaturesUploadedFor("push-token").isNotEmpty() })
         assertTrue(stubs.server.signaturesUploadedFor("push-token").single().contains("<svg"))
-    }
-
-    companion object {
-        @JvmStatic
-        @AfterClass
-        fun stopServer() {
-            stubs.server.stop()
-            System.clearProperty(WalletApplication.API_URL_PROPERTY)
-        }
     }
 }

@@ -3,7 +3,6 @@ package org.eldelin.wallet.feature.storage
 import android.Manifest
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import org.eldelin.wallet.WalletApplication
 import org.eldelin.wallet.feature.storage.StorageFromStart.downloadUrl
 import org.eldelin.wallet.feature.storage.StorageFromStart.downloads
 import org.eldelin.wallet.feature.storage.StorageFromStart.awaitNames
@@ -16,7 +15,7 @@ import org.eldelin.wallet.feature.upload_link.LinksFromStart
 import org.eldelin.wallet.start.StartHarness
 import org.eldelin.wallet.start.StartHarness.awaitTrue
 import org.eldelin.wallet.start.StartHarness.signedInHome
-import org.junit.AfterClass
+import org.eldelin.wallet.start.StartedAppTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -32,7 +31,7 @@ import org.robolectric.annotation.experimental.LazyApplication
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-class FileVersionsFromStartJobTest {
+class FileVersionsFromStartJobTest : StartedAppTest() {
 
     /** Job 53: the version sheet shows both sizes; "original" hands the original's content to the download worker. */
     @Test
@@ -60,13 +59,4 @@ class FileVersionsFromStartJobTest {
 
     private fun shownSheet(files: androidx.fragment.app.Fragment) =
         files.parentFragmentManager.fragments.filterIsInstance<FileVersionBottomSheetFragment>().firstOrNull { it.dialog?.isShowing == true }
-
-    companion object {
-        @JvmStatic
-        @AfterClass
-        fun stopServer() {
-            stubs.server.stop()
-            System.clearProperty(WalletApplication.API_URL_PROPERTY)
-        }
-    }
 }

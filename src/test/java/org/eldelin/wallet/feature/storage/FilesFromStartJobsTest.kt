@@ -37,8 +37,8 @@ import org.eldelin.wallet.start.StartHarness
 import org.eldelin.wallet.start.StartHarness.awaitTrue
 import org.eldelin.wallet.start.StartHarness.signedInHome
 import org.eldelin.wallet.utils.FileData
+import org.eldelin.wallet.start.StartedAppTest
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -53,7 +53,7 @@ import org.robolectric.fakes.RoboMenuItem
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-class FilesFromStartJobsTest {
+class FilesFromStartJobsTest : StartedAppTest() {
 
     /** Job 37: the Files tab lists the storage's root, folders first, and a tapped folder opens with its items. */
     @Test
@@ -249,13 +249,4 @@ class FilesFromStartJobsTest {
     fun letTheScreenSettle() = repeat(50) { StartHarness.settle() }
 
     private fun FilesFragment.rowsNamed(name: String) = StorageFromStart.run { rows() }.first { it.nodeItem.name == name }
-
-    companion object {
-        @JvmStatic
-        @AfterClass
-        fun stopServer() {
-            stubs.server.stop()
-            System.clearProperty(WalletApplication.API_URL_PROPERTY)
-        }
-    }
 }

@@ -25,7 +25,6 @@ import androidx.work.WorkManager
 import java.io.File
 import java.util.zip.ZipInputStream
 import org.eldelin.wallet.R
-import org.eldelin.wallet.WalletApplication
 import org.eldelin.wallet.core.platform.ui.activity.MainActivity
 import org.eldelin.wallet.core.platform.ui.activity.UploadToStorageActivity
 import org.eldelin.wallet.feature.file_common.ui.item.StorageAdapterItem
@@ -51,8 +50,8 @@ import org.eldelin.wallet.feature.storage.online.ui.view.UploadFilesActivity
 import org.eldelin.wallet.features.home.ui.view.activity.HomeActivity
 import org.eldelin.wallet.start.StartHarness
 import org.eldelin.wallet.start.StartHarness.awaitTrue
+import org.eldelin.wallet.start.StartedAppTest
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -73,7 +72,7 @@ import org.robolectric.shadows.ShadowNetworkInfo
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-class TransfersFromStartJobsTest {
+class TransfersFromStartJobsTest : StartedAppTest() {
 
     /** Job 38: "+" on Files, "Files and media", and two files of one name picked: both upload in the background, kept apart by name. */
     @Test
@@ -309,13 +308,6 @@ class TransfersFromStartJobsTest {
 
         /** What the camera writes: a photo's bytes. */
         private val PHOTO = ByteArray(2048) { it.toByte() }
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() {
-            stubs.server.stop()
-            System.clearProperty(WalletApplication.API_URL_PROPERTY)
-        }
     }
 }
 

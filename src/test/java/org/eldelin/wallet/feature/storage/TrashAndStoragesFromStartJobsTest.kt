@@ -11,7 +11,6 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.findNavController
 import com.google.android.material.navigation.NavigationView
-import org.eldelin.wallet.WalletApplication
 import org.eldelin.wallet.base.platform.ui.fragment.BaseFragment
 import org.eldelin.wallet.core.domain.model.StorageType
 import org.eldelin.wallet.feature.file_common.ui.item.PinnedFolderAdapterItem
@@ -28,8 +27,8 @@ import org.eldelin.wallet.feature.storage.online.ui.viewmodel.QuotaViewModel
 import org.eldelin.wallet.start.StartHarness
 import org.eldelin.wallet.start.StartHarness.awaitTrue
 import org.eldelin.wallet.start.StartHarness.signedInHome
+import org.eldelin.wallet.start.StartedAppTest
 import org.json.JSONArray
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -44,7 +43,7 @@ import org.robolectric.annotation.experimental.LazyApplication
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-class TrashAndStoragesFromStartJobsTest {
+class TrashAndStoragesFromStartJobsTest : StartedAppTest() {
 
     /** Job 50: the trash lists deleted items; one is deleted forever from its action sheet. */
     @Test
@@ -148,14 +147,5 @@ class TrashAndStoragesFromStartJobsTest {
 
     private fun trashOnServer(): List<String> = JSONArray(StorageFromStart.get("trash-bin/")).let { items ->
         (0 until items.length()).map { items.getJSONObject(it).getString("name") }.sorted()
-    }
-
-    companion object {
-        @JvmStatic
-        @AfterClass
-        fun stopServer() {
-            stubs.server.stop()
-            System.clearProperty(WalletApplication.API_URL_PROPERTY)
-        }
     }
 }

@@ -5,7 +5,6 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.findNavController
 import org.eldelin.wallet.R
-import org.eldelin.wallet.WalletApplication
 import org.eldelin.wallet.feature.subscription.ui.buy_plan.view.BuyPlanFragment
 import org.eldelin.wallet.feature.subscription.ui.plans.common.item.IPlanItem
 import org.eldelin.wallet.feature.subscription.ui.plans.paid_user.view.PlansFragment
@@ -17,9 +16,9 @@ import org.eldelin.wallet.start.StartHarness.awaitDialog
 import org.eldelin.wallet.start.StartHarness.awaitTrue
 import org.eldelin.wallet.start.StartHarness.signedInHome
 import org.eldelin.wallet.start.StartHarness.texts
+import org.eldelin.wallet.start.StartedAppTest
 import org.json.JSONArray
 import org.json.JSONObject
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -36,7 +35,7 @@ import org.robolectric.shadows.ShadowToast
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-class SubscriptionJobsTest {
+class SubscriptionJobsTest : StartedAppTest() {
 
     /** Job 109: "Subscription" in Home's menu shows the plan the account holds and its subscription. */
     @Test
@@ -142,12 +141,5 @@ class SubscriptionJobsTest {
 
     companion object {
         private const val PASSWORD = "Plans-pass-1"
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() {
-            stubs.server.stop()
-            System.clearProperty(WalletApplication.API_URL_PROPERTY)
-        }
     }
 }

@@ -8,7 +8,6 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
 import androidx.test.runner.lifecycle.Stage
 import org.eldelin.wallet.R
-import org.eldelin.wallet.WalletApplication
 import org.eldelin.wallet.feature.upload_link.LinksFromStart.awaitNode
 import org.eldelin.wallet.feature.upload_link.LinksFromStart.composeNodes
 import org.eldelin.wallet.feature.upload_link.LinksFromStart.composeTexts
@@ -16,9 +15,9 @@ import org.eldelin.wallet.feature.upload_link.LinksFromStart.tap
 import org.eldelin.wallet.feature.upload_link.LinksFromStart.texts
 import org.eldelin.wallet.feature.upload_link.LinksFromStart.type
 import org.eldelin.wallet.start.StartHarness
+import org.eldelin.wallet.start.StartedAppTest
 import org.json.JSONArray
 import org.json.JSONObject
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -36,7 +35,7 @@ import org.robolectric.annotation.experimental.LazyApplication
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-class UploadLinkPageJobTest {
+class UploadLinkPageJobTest : StartedAppTest() {
 
     /** The owner's link with a password, made on the web; the phone opens its address. */
     private fun openLinkOnThePhone(owner: OtherUser, name: String): Pair<Activity, String> {
@@ -97,12 +96,5 @@ class UploadLinkPageJobTest {
 
     companion object {
         private const val PASSWORD = "s3cret-link"
-
-        @JvmStatic
-        @AfterClass
-        fun stopServer() {
-            stubs.server.stop()
-            System.clearProperty(WalletApplication.API_URL_PROPERTY)
-        }
     }
 }

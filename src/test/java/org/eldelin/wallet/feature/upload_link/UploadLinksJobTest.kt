@@ -7,7 +7,6 @@ import androidx.navigation.findNavController
 import androidx.work.WorkInfo
 import com.google.android.material.navigation.NavigationView
 import org.eldelin.wallet.R
-import org.eldelin.wallet.WalletApplication
 import org.eldelin.wallet.feature.share.SharesFromStart
 import org.eldelin.wallet.feature.storage.PhoneMediaStore
 import org.eldelin.wallet.feature.upload_link.LinksFromStart.awaitDialogWith
@@ -22,7 +21,7 @@ import org.eldelin.wallet.start.StartHarness
 import org.eldelin.wallet.start.StartHarness.awaitTrue
 import org.eldelin.wallet.start.StartHarness.settle
 import org.eldelin.wallet.start.StartHarness.signedInHome
-import org.junit.AfterClass
+import org.eldelin.wallet.start.StartedAppTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -39,7 +38,7 @@ import org.robolectric.shadows.ShadowToast
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-class UploadLinksJobTest {
+class UploadLinksJobTest : StartedAppTest() {
 
     private fun uploadLinksTab(email: String): HomeActivity =
         signedInHome(email).also { pickTab(it, HomeActivity.UPLOAD_LINKS_TAB) }
@@ -181,14 +180,5 @@ class UploadLinksJobTest {
         assertTrue(awaitTrue { destination(home) == R.id.uploadLinkFilesFragment })
         awaitRow(home.window.decorView, "april.txt").performClick()
         assertEquals("ViewerActivity", StartHarness.awaitStartedActivity())
-    }
-
-    companion object {
-        @JvmStatic
-        @AfterClass
-        fun stopServer() {
-            stubs.server.stop()
-            System.clearProperty(WalletApplication.API_URL_PROPERTY)
-        }
     }
 }

@@ -10,7 +10,6 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import org.eldelin.wallet.R
-import org.eldelin.wallet.WalletApplication
 import org.eldelin.wallet.feature.upload_link.LinksFromStart
 import org.eldelin.wallet.feature.upload_link.LinksFromStart.awaitNode
 import org.eldelin.wallet.feature.upload_link.LinksFromStart.composeNodes
@@ -28,9 +27,9 @@ import org.eldelin.wallet.feature.wallet.ui.viewmodel.WalletViewModel
 import org.eldelin.wallet.start.StartHarness
 import org.eldelin.wallet.start.StartHarness.awaitTrue
 import org.eldelin.wallet.start.StartHarness.signedInHome
+import org.eldelin.wallet.start.StartedAppTest
 import org.json.JSONArray
 import org.json.JSONObject
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -49,7 +48,7 @@ import org.robolectric.shadows.ShadowToast
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-class WalletJobsTest {
+class WalletJobsTest : StartedAppTest() {
 
     /** Signed in as [email] (with one free token first when [funded]), the wallet opened from Home's menu. */
     private fun openWallet(email: String, funded: Boolean = false): WalletActivity {
@@ -198,14 +197,5 @@ class WalletJobsTest {
         list.handleEvent(ContactsUiEvent.OpenContactBottomMenu(found()!!.single()))
         list.handleEvent(ContactsUiEvent.DeleteActionSelected)
         assertTrue(awaitTrue { contactsOnServer().length() == 0 })
-    }
-
-    companion object {
-        @JvmStatic
-        @AfterClass
-        fun stopServer() {
-            stubs.server.stop()
-            System.clearProperty(WalletApplication.API_URL_PROPERTY)
-        }
     }
 }

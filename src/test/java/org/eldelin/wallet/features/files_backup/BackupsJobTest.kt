@@ -13,7 +13,7 @@ import org.eldelin.wallet.features.files_backup.ui.contract.BackupsIntent
 import org.eldelin.wallet.features.files_backup.ui.view.BackupsFragment
 import org.eldelin.wallet.start.StartHarness
 import org.eldelin.wallet.start.StartHarness.awaitTrue
-import org.junit.AfterClass
+import org.eldelin.wallet.start.StartedAppTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -24,7 +24,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 /** Job 36 from the app's start: the profile's "Backup" row lists the backups other clients made, and one is stopped. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-class BackupsJobTest {
+class BackupsJobTest : StartedAppTest() {
 
     @Test
     fun listsTheBackupsAndStopsOne() {
@@ -49,14 +49,5 @@ class BackupsJobTest {
             .newCall(Request.Builder().url("${StartHarness.serverUrl()}/api/users/$userId/backups/").build())
             .execute().use { it.body!!.string() }
         assertEquals(listOf("Documents"), listOf("Photos", "Documents").filter { "\"$it\"" in onServer })
-    }
-
-    companion object {
-        @JvmStatic
-        @AfterClass
-        fun stopServer() {
-            stubs.server.stop()
-            System.clearProperty(WalletApplication.API_URL_PROPERTY)
-        }
     }
 }

@@ -45,8 +45,8 @@ import org.eldelin.wallet.features.home.ui.view.activity.HomeActivity
 import org.eldelin.wallet.start.StartHarness
 import org.eldelin.wallet.start.StartHarness.awaitTrue
 import org.eldelin.wallet.utils.Language
+import org.eldelin.wallet.start.StartedAppTest
 import org.json.JSONObject
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -68,7 +68,7 @@ import stubs.server.lastCodeSentTo
  */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-class AccountSettingsJobsTest {
+class AccountSettingsJobsTest : StartedAppTest() {
 
     private fun ProfileFragment.send(intent: ProfileIntent) {
         viewModel().obtainIntent(intent)
@@ -340,15 +340,6 @@ class AccountSettingsJobsTest {
             assertEquals("LoginActivity", StartHarness.awaitStartedActivity())
         } finally {
             System.clearProperty(GoogleAccountCredentialManager.ACCOUNT_PROPERTY)
-        }
-    }
-
-    companion object {
-        @JvmStatic
-        @AfterClass
-        fun stopServer() {
-            stubs.server.stop()
-            System.clearProperty(WalletApplication.API_URL_PROPERTY)
         }
     }
 }
