@@ -60,8 +60,11 @@ class EncryptionPassphraseJobsTest : StartedAppTest() {
     /** Key generation takes a while: waits up to about two minutes. */
     private fun awaitLong(condition: () -> Boolean) = (1..12).any { awaitTrue(condition) }
 
-    /** On the passphrase screen the profile opened, sets [passphrase] as the user does, "remember on this device" as [remember]. */
+    /** From the profile's passphrase row, sets [passphrase] as the user does, "remember on this device" as [remember]. */
     private fun setPassphrase(home: HomeActivity, passphrase: String, hint: String, remember: Boolean = true) {
+        val profile = openProfile(home)
+        assertTrue(awaitTrue { profile.viewModel().observeRenderState().value.isPassphraseVisible })
+        profile.viewModel().obtainIntent(ProfileIntent.SetupPassphrase)
         val setup = awaitScreen<SetupEncryptionPassphraseFragment>(home)
         val screen = ViewModelProvider(setup, setup.viewModelFactory)[SetEncryptionPassphraseViewModel::class.java]
         StartHarness.settle()
@@ -89,10 +92,7 @@ class EncryptionPassphraseJobsTest : StartedAppTest() {
     @Test
     fun job33_settingThePassphraseSendsNewKeysAndRemembersItOnTheDevice() {
         val home = home("keys@example.com", productId = PREMIUM)
-        val profile = openProfile(home)
-        assertTrue(awaitTrue { profile.viewModel().observeRenderState().value.isPassphraseVisible })
 
-        profile.viewModel().obtainIntent(ProfileIntent.SetupPassphrase)
         setPassphrase(home, "correct horse battery", "a horse")
         assertTrue(awaitTrue { storedPassphrase() != null })
 
@@ -110,7 +110,6 @@ class EncryptionPassphraseJobsTest : StartedAppTest() {
     @Test
     fun job32_endToEndEncryptionIsTurnedOnByDefault() {
         val home = home("e2ee@example.com", productId = PREMIUM)
-        openProfile(home).viewModel().obtainIntent(ProfileIntent.SetupPassphrase)
         setPassphrase(home, "purple rain falls", "prince")
         val profile = backToTheProfile(home)
 
@@ -128,9 +127,6 @@ class EncryptionPassphraseJobsTest : StartedAppTest() {
     @Test
     fun job34_thePassphraseIsEnteredForEncryptedContentAndRemembered() {
         val home = home("content@example.com", productId = PREMIUM)
-        val profile = openProfile(home)
-        assertTrue(awaitTrue { profile.viewModel().observeRenderState().value.isPassphraseVisible })
-        profile.viewModel().obtainIntent(ProfileIntent.SetupPassphrase)
         setPassphrase(home, "silver moon rising", "the moon", remember = false)
         backToTheProfile(home)
         assertTrue(awaitTrue { serverUser().getBoolean("e2eePassphrasePromptAlways") })

@@ -163,15 +163,9 @@ class TransfersFromStartJobsTest : StartedAppTest() {
     fun downloadsAFileToThePhone() {
         val home = SharesFromStart.signedInHome("download@example.com")
         fileOnServer("notes.txt", "hello storage".toByteArray())
-        val files = openFiles(home)
-        val phone = PhoneMediaStore.install()
-        // The user lets the app post the download's notifications when it asks.
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        assertTrue(awaitTrue { files.names() == listOf("notes.txt") })
 
-        files.pickAction("notes.txt", org.eldelin.wallet.feature.storage.impl.R.id.menu_node_download_item)
+        val phone = downloadFromFiles(home, "notes.txt")
 
-        assertEquals(listOf(WorkInfo.State.SUCCEEDED), SharesFromStart.runWork("download_work").map { it.state })
         val notifications = shadowOf(home.getSystemService(NotificationManager::class.java)).allNotifications
         val done = notifications.single { it.extras.getCharSequence(Notification.EXTRA_TITLE) == home.getString(R.string.download_completed) }
         val saved = shadowOf(done.contentIntent).savedIntent.data!!
@@ -184,14 +178,9 @@ class TransfersFromStartJobsTest : StartedAppTest() {
     fun downloadsAFolderAsAnArchiveToThePhone() {
         val home = SharesFromStart.signedInHome("download-folder@example.com")
         fileOnServer("a.txt", "alpha".toByteArray(), StorageFromStart.folderOnServer("Docs"))
-        val files = openFiles(home)
-        val phone = PhoneMediaStore.install()
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        assertTrue(awaitTrue { files.names() == listOf("Docs") })
 
-        files.pickAction("Docs", org.eldelin.wallet.feature.storage.impl.R.id.menu_node_download_item)
+        val phone = downloadFromFiles(home, "Docs")
 
-        assertEquals(listOf(WorkInfo.State.SUCCEEDED), SharesFromStart.runWork("download_work").map { it.state })
         assertEquals(listOf("Docs.zip"), phone.names.values.toList())
         assertEquals(listOf("a.txt" to "alpha"), phone.savedZipEntries())
     }
@@ -263,6 +252,23 @@ class TransfersFromStartJobsTest : StartedAppTest() {
         check(awaitTrue { upload.isFinishing }) { "the folder chooser stays" }
         shadowOf(home).receiveResult(chooser, shadowOf(upload).resultCode, shadowOf(upload).resultIntent)
         assertTrue(awaitTrue { (StartHarness.shownScreen(home) as? FilesFragment)?.names() == listOf("invoice.txt") })
+    }
+
+    /**
+     * Opens Files, where [name] is the one item, and picks "download" in its action sheet; the user lets
+     * the app post the download's notifications when it asks. Returns the phone's media store, once the
+     * download worker succeeded.
+     */
+    private fun downloadFromFiles(home: HomeActivity, name: String): PhoneMediaStore {
+        val files = openFiles(home)
+        val phone = PhoneMediaStore.install()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        assertTrue(awaitTrue { files.names() == listOf(name) })
+
+        files.pickAction(name, org.eldelin.wallet.feature.storage.impl.R.id.menu_node_download_item)
+
+        assertEquals(listOf(WorkInfo.State.SUCCEEDED), SharesFromStart.runWork("download_work").map { it.state })
+        return phone
     }
 
     private fun filesOnAConnectedPhone(email: String): Pair<HomeActivity, FilesFragment> {
