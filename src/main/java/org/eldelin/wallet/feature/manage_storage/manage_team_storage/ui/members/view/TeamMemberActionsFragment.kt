@@ -71,7 +71,7 @@ class TeamMemberActionsFragment : BaseBindingBottomSheetFragment<FragmentGroupSt
         // Null keeps each menu icon's own colours instead of the NavigationView tint.
         binding.navigationView.itemIconTintList = null
 
-        val memberItem = member.toMemberItem(storageSize)
+        val memberItem = member.toMemberItem(usedPersonalFolderSize = storageSize)
         // Exhaustive over invitationStatus; a new status needs a branch here and in the menu
         // choice below.
         val view1 = when (member.invitationStatus) {

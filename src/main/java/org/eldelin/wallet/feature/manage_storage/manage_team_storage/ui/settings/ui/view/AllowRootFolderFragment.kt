@@ -11,7 +11,7 @@ import androidx.navigation.fragment.navArgs
 import kotlinx.coroutines.flow.collectLatest
 import org.eldelin.wallet.base.platform.ui.fragment.AbstractFragment
 import org.eldelin.wallet.base.platform.ui.toast.Toaster
-import org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.settings.ui.compose.AllowRootFolderScreen
+import org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.settings.ui.compose.AllowRootFolderRoute
 import org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.settings.ui.mvi.MembersEvent
 import org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.settings.ui.viewmodel.AllowRootFolderViewModel
 import org.eldelin.wallet.resources.theme.AppTheme
@@ -60,7 +60,7 @@ class AllowRootFolderFragment : AbstractFragment() {
         val composeView = ComposeView(requireContext())
         composeView.setContent {
             AppTheme {
-                AllowRootFolderScreen(
+                AllowRootFolderRoute(
                     viewModel,
                     {
                         // The screen's back action pops this destination through the controller
