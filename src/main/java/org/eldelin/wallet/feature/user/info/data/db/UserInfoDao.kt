@@ -12,7 +12,7 @@ import org.eldelin.wallet.base.data.db.BaseDao
  * MISSING_INDEX_ON_FOREIGN_KEY_CHILD silences warnings for an unindexed foreign key column.
  */
 @Dao
-@RoomWarnings.Suppress(RoomWarnings.CURSOR_MISMATCH, RoomWarnings.MISSING_INDEX_ON_FOREIGN_KEY_CHILD)
+@Suppress(RoomWarnings.CURSOR_MISMATCH, RoomWarnings.MISSING_INDEX_ON_FOREIGN_KEY_CHILD)
 abstract class UserInfoDao : BaseDao<UserInfoEntity>() {
 
     /**

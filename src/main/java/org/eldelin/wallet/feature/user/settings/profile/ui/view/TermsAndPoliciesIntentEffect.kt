@@ -1,7 +1,7 @@
 package org.eldelin.wallet.feature.user.settings.profile.ui.view
 
-import org.eldelin.wallet.feature.user.settings.profile.ui.mvi.ProfileIntent
-import org.eldelin.wallet.feature.user.settings.profile.ui.viewmodel.ProfileViewModel
+import org.eldelin.wallet.feature.user.profile.ui.mvi.ProfileIntent
+import org.eldelin.wallet.feature.user.profile.ui.viewmodel.ProfileViewModel
 
 /**
  * Sends ProfileIntent.TermsAndPolicies, the same intent ContentTermsAndPoliciesEffect sends.
