@@ -13,14 +13,18 @@ import java.util.HashMap;
 import java.util.List;
 
 import org.eldelin.wallet.feature.two_factor_settings.databinding.DialogEnterTwoFactorCodeBindingImpl;
+import org.eldelin.wallet.feature.two_factor_settings.databinding.DialogTwoFactorAuthenticationBindingImpl;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_DIALOGENTERTWOFACTORCODE = 1;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
+  private static final int LAYOUT_DIALOGTWOFACTORAUTHENTICATION = 2;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(ResourceIds.layout.dialog_enter_two_factor_code, LAYOUT_DIALOGENTERTWOFACTORCODE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(ResourceIds.layout.dialog_two_factor_authentication, LAYOUT_DIALOGTWOFACTORAUTHENTICATION);
   }
 
   @Override
@@ -37,6 +41,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new DialogEnterTwoFactorCodeBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for dialog_enter_two_factor_code is invalid. Received: " + tag);
+        }
+        case  LAYOUT_DIALOGTWOFACTORAUTHENTICATION: {
+          if ("layout/dialog_two_factor_authentication_0".equals(tag)) {
+            return new DialogTwoFactorAuthenticationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dialog_two_factor_authentication is invalid. Received: " + tag);
         }
       }
     }
@@ -95,10 +105,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
 
     static {
       sKeys.put("layout/dialog_enter_two_factor_code_0", ResourceIds.layout.dialog_enter_two_factor_code);
+      sKeys.put("layout/dialog_two_factor_authentication_0", ResourceIds.layout.dialog_two_factor_authentication);
     }
   }
 }

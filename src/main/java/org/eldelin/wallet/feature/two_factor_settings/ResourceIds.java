@@ -11,5 +11,7 @@ public final class ResourceIds {
     private layout() {}
 
     public static final int dialog_enter_two_factor_code = R.layout.dialog_enter_two_factor_code;
+
+    public static final int dialog_two_factor_authentication = R.layout.dialog_two_factor_authentication;
   }
 }
