@@ -33,45 +33,45 @@ internal class UnlockerBottomSheetContent(
                         // passes null instead of an item id. Only the right button's label, icon
                         // and callback change.
                         BottomOptionsButtons(
-                            leftTextRes = R.string.all_actions,
-                            rightTextRes = R.string.download,
-                            rightIconRes = R.drawable.ic_download_gray_24dp,
-                            onLeftClick = {
+                            secondaryTextRes = R.string.all_actions,
+                            primaryTextRes = R.string.download,
+                            iconRes = R.drawable.ic_download_gray_24dp,
+                            onSecondaryClick = {
                                 onAllActionsClick.invoke(null)
                             },
-                            onRightClick = {
+                            onPrimaryClick = {
                                 onDownloadClick.launch(null)
                             },
-                            isRightVisible = { (state.size.length > 0) }
+                            enabledProvider = { (state.size.length > 0) }
                         )
                     }
 
-                    // The right button is hidden while `state.size` is empty. The check is a
-                    // lambda, so `size` is read when visibility is evaluated, not when this branch
+                    // The right button is disabled while `state.size` is empty. The check is a
+                    // lambda, so `size` is read when the button is composed, not when this branch
                     // runs.
                     UnlockerMainAction.SHARE -> {
                         BottomOptionsButtons(
-                            leftTextRes = R.string.all_actions,
-                            rightTextRes = R.string.regular_share,
-                            rightIconRes = R.drawable.ic_share_gray_24dp,
-                            onLeftClick = {
+                            secondaryTextRes = R.string.all_actions,
+                            primaryTextRes = R.string.regular_share,
+                            iconRes = R.drawable.ic_share_gray_24dp,
+                            onSecondaryClick = {
                                 onAllActionsClick.invoke(null)
                             },
-                            onRightClick = onShareClick,
-                            isRightVisible = { (state.size.length > 0) }
+                            onPrimaryClick = onShareClick,
+                            enabledProvider = { (state.size.length > 0) }
                         )
                     }
 
                     UnlockerMainAction.PRIVATE_SHARE -> {
                         BottomOptionsButtons(
-                            leftTextRes = R.string.all_actions,
-                            rightTextRes = R.string.private_share,
-                            rightIconRes = R.drawable.ic_private_share_gray_24dp,
-                            onLeftClick = {
+                            secondaryTextRes = R.string.all_actions,
+                            primaryTextRes = R.string.private_share,
+                            iconRes = R.drawable.ic_private_share_gray_24dp,
+                            onSecondaryClick = {
                                 onAllActionsClick.invoke(null)
                             },
-                            onRightClick = onPrivateShareClick,
-                            isRightVisible = { (state.size.length > 0) }
+                            onPrimaryClick = onPrivateShareClick,
+                            enabledProvider = { (state.size.length > 0) }
                         )
                     }
                 }
