@@ -19,5 +19,5 @@ class CreateBookmark @Inject constructor(private val bookmarkRepository: Bookmar
     data class CreateBookmarkParams(val shareId: String, val description: String? = null)
 
     override suspend fun run(params: CreateBookmarkParams): Result<Failure, Bookmark> =
-        bookmarkRepository.createBookmark(params.shareId, params.description)
+        bookmarkRepository.createBookmarkForShare(params.shareId, params.description)
 }

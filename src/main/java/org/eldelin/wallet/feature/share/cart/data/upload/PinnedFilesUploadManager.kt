@@ -1,6 +1,6 @@
 package org.eldelin.wallet.feature.share.cart.data.upload
 
-import org.eldelin.wallet.feature.share.cart.data.db.CartItemEntity
+import org.eldelin.wallet.feature.share.create.regular.data.db.CartItemEntity
 
 /**
  * Schedules and cancels background uploads of cart items, one per item.

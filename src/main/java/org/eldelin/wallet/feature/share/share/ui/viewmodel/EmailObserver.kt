@@ -8,7 +8,7 @@ class EmailObserver(
     /**
      * Ignores the text, null included; only reruns the Send-state action.
      */
-    override fun onChanged(t: String?) {
+    override fun onChanged(t: String) {
         action()
     }
 }

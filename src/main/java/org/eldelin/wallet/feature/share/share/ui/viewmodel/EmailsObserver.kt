@@ -8,7 +8,7 @@ class EmailsObserver(
     /**
      * Ignores the list, null included; only reruns the Send-state action.
      */
-    override fun onChanged(t: MutableList<String>?) {
+    override fun onChanged(t: MutableList<String>) {
         action()
     }
 }

@@ -8,7 +8,7 @@ class HasPasswordObserver(
     /**
      * Ignores the value, null included; only reruns the Send-state action.
      */
-    override fun onChanged(t: Boolean?) {
+    override fun onChanged(t: Boolean) {
         action()
     }
 }

@@ -6,7 +6,7 @@ class PasswordValidObserver(private val action: () -> Unit) : Observer<Boolean> 
     /**
      * Ignores the value, null included; only reruns the Send-state action.
      */
-    override fun onChanged(t: Boolean?) {
+    override fun onChanged(t: Boolean) {
         action()
     }
 }

@@ -12,7 +12,7 @@ import org.eldelin.wallet.base.domain.model.Result
 import org.eldelin.wallet.base.domain.model.map
 import org.eldelin.wallet.core.data.remote.network.entry.UploadResultEntry
 import org.eldelin.wallet.core.domain.manager.PreferencesManager
-import org.eldelin.wallet.feature.share.cart.data.db.CartItemEntity
+import org.eldelin.wallet.feature.share.create.regular.data.db.CartItemEntity
 import org.eldelin.wallet.feature.share.cart.data.network.entry.AddToCartEntry
 import org.eldelin.wallet.feature.share.cart.domain.model.ShareSettings
 import org.eldelin.wallet.utils.getMimeTypeByName
@@ -126,7 +126,7 @@ class ShareCartService(
             put("description", settings.description)
             put("expiresAt", settings.expiresAt)
             put("downloadable", settings.isDownloadable)
-            put("passphrase", settings.passphrase.orEmpty())
+            put("passphrase", settings.password.orEmpty())
         }.toString().toRequestBody("application/json".toMediaType()))
 
     /**

@@ -2,7 +2,7 @@ package org.eldelin.wallet.feature.share.file.data.network.api
 
 import okhttp3.RequestBody
 import org.eldelin.wallet.feature.file_common.data.network.entry.UrlEntry
-import org.eldelin.wallet.feature.share.file.data.network.entry.ArchiveUrlEntry
+import org.eldelin.wallet.feature.share.core.data.network.entry.ArchiveUrlEntry
 import org.eldelin.wallet.feature.share.file.data.network.entry.CreateArchiveEntry
 import org.eldelin.wallet.feature.share.file.data.network.entry.IpfsNodeEntry
 import org.eldelin.wallet.feature.share.file.data.network.entry.PinnedNodeEntry

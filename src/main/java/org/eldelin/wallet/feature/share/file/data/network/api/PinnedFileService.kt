@@ -10,11 +10,11 @@ import org.eldelin.wallet.core.domain.model.relpath
 import org.eldelin.wallet.core.domain.model.rootFolderId
 import org.eldelin.wallet.core.domain.model.SortField
 import org.eldelin.wallet.feature.file_common.data.network.entry.UrlEntry
-import org.eldelin.wallet.feature.share.file.data.network.entry.ArchiveUrlEntry
+import org.eldelin.wallet.feature.share.core.data.network.entry.ArchiveUrlEntry
 import org.eldelin.wallet.feature.share.file.data.network.entry.CreateArchiveEntry
 import org.eldelin.wallet.feature.share.file.data.network.entry.IpfsNodeEntry
 import org.eldelin.wallet.feature.share.file.data.network.entry.PinnedNodeEntry
-import org.eldelin.wallet.utils.createAuthorizationHeader
+import org.eldelin.wallet.utils.createBasicAuthorizationHeader
 import org.json.JSONArray
 import org.json.JSONObject
 import retrofit2.Call
@@ -73,7 +73,7 @@ class PinnedFileService(
         return pinnedFileApi.archiveNodes(
             shareId,
             requestBody,
-            password?.let { createAuthorizationHeader(it) },
+            password?.let { createBasicAuthorizationHeader(it) },
             accessObject,
         )
     }
@@ -108,7 +108,7 @@ class PinnedFileService(
             perPage,
             sortField,
             sortOrder,
-            password?.let { createAuthorizationHeader(it) },
+            password?.let { createBasicAuthorizationHeader(it) },
             accessObject,
         )
     }
