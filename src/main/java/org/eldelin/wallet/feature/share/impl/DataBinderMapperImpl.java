@@ -59,6 +59,11 @@ import org.eldelin.wallet.feature.share.impl.databinding.ViewPrivateShareBinding
 import org.eldelin.wallet.feature.share.impl.databinding.ViewPrivateShareGroupBindingImpl;
 import org.eldelin.wallet.feature.share.impl.databinding.ViewShareLinkBindingImpl;
 import org.eldelin.wallet.feature.share.impl.databinding.ViewShareLinkBlockedBindingImpl;
+import org.eldelin.wallet.feature.share.impl.databinding.ItemPrivateShareBindingImpl;
+import org.eldelin.wallet.feature.share.impl.databinding.ItemPrivateShareGroupMemberBindingImpl;
+import org.eldelin.wallet.feature.share.impl.databinding.ItemPrivateShareBlockedGroupMemberBindingImpl;
+import org.eldelin.wallet.feature.share.impl.databinding.ViewPrivateShareGroupMemberBindingImpl;
+import org.eldelin.wallet.feature.share.impl.databinding.ViewPrivateShareBlockedGroupMemberBindingImpl;
 
 /**
  * Maps this module's layout resource ids and root view tags to their binding classes, and names
@@ -68,7 +73,7 @@ import org.eldelin.wallet.feature.share.impl.databinding.ViewShareLinkBlockedBin
 public class DataBinderMapperImpl extends DataBinderMapper {
   
   /**
-   * These dense keys (1 to 47) exist only as switch labels. They start at 1 because
+   * These dense keys (1 to 52) exist only as switch labels. They start at 1 because
    * SparseIntArray.get returns 0 for an absent key, and getDataBinder reads 0 as "not a layout of
    * this module". A new constant must be positive and unused.
    */
@@ -166,11 +171,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   
   private static final int LAYOUT_VIEWSHARELINKBLOCKED = 47;
   
+  private static final int LAYOUT_ITEMPRIVATESHARE = 48;
+  
+  private static final int LAYOUT_ITEMPRIVATESHAREGROUPMEMBER = 49;
+  
+  private static final int LAYOUT_ITEMPRIVATESHAREBLOCKEDGROUPMEMBER = 50;
+  
+  private static final int LAYOUT_VIEWPRIVATESHAREGROUPMEMBER = 51;
+  
+  private static final int LAYOUT_VIEWPRIVATESHAREBLOCKEDGROUPMEMBER = 52;
+  
   /**
-   * The initial capacity of 47 is the number of layouts put below. It is only a sizing hint, so a
+   * The initial capacity of 52 is the number of layouts put below. It is only a sizing hint, so a
    * wrong value costs a resize, not correctness.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(47);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(52);
   
   static {
     // The values here are literals, not the LAYOUT_ constants, so each must equal its constant by
@@ -223,6 +238,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.eldelin.wallet.feature.share.impl.R.layout.view_private_share_group, 45);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.eldelin.wallet.feature.share.impl.R.layout.view_share_link, 46);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.eldelin.wallet.feature.share.impl.R.layout.view_share_link_blocked, 47);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.eldelin.wallet.feature.share.impl.R.layout.item_private_share, 48);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.eldelin.wallet.feature.share.impl.R.layout.item_private_share_group_member, 49);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.eldelin.wallet.feature.share.impl.R.layout.item_private_share_blocked_group_member, 50);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.eldelin.wallet.feature.share.impl.R.layout.view_private_share_group_member, 51);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.eldelin.wallet.feature.share.impl.R.layout.view_private_share_blocked_group_member, 52);
   }
   
   /**
@@ -580,6 +600,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_share_link_blocked is invalid. Received: " + tag);
         }
+        case  LAYOUT_ITEMPRIVATESHARE: {
+          if ("layout/item_private_share_0".equals(tag)) {
+            return new ItemPrivateShareBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_private_share is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMPRIVATESHAREGROUPMEMBER: {
+          if ("layout/item_private_share_group_member_0".equals(tag)) {
+            return new ItemPrivateShareGroupMemberBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_private_share_group_member is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMPRIVATESHAREBLOCKEDGROUPMEMBER: {
+          if ("layout/item_private_share_blocked_group_member_0".equals(tag)) {
+            return new ItemPrivateShareBlockedGroupMemberBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_private_share_blocked_group_member is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWPRIVATESHAREGROUPMEMBER: {
+          if ("layout/view_private_share_group_member_0".equals(tag)) {
+            return new ViewPrivateShareGroupMemberBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_private_share_group_member is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VIEWPRIVATESHAREBLOCKEDGROUPMEMBER: {
+          if ("layout/view_private_share_blocked_group_member_0".equals(tag)) {
+            return new ViewPrivateShareBlockedGroupMemberBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for view_private_share_blocked_group_member is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -670,10 +720,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap layoutIds;
     
     static {
-      // The capacity of 47 matches the number of layouts. Each key must be exactly the string
+      // The capacity of 52 matches the number of layouts. Each key must be exactly the string
       // compared in the matching getDataBinder case, including the "layout/" prefix and the "_0"
       // suffix. Otherwise getLayoutId returns 0 for a view that getDataBinder would accept.
-      layoutIds = new HashMap(47);
+      layoutIds = new HashMap(52);
       layoutIds.put("layout/fragment_add_notes_0", org.eldelin.wallet.feature.share.impl.R.layout.fragment_add_notes);
       layoutIds.put("layout/fragment_bookmark_actions_0", org.eldelin.wallet.feature.share.impl.R.layout.fragment_bookmark_actions);
       layoutIds.put("layout/fragment_bookmark_list_0", org.eldelin.wallet.feature.share.impl.R.layout.fragment_bookmark_list);
@@ -721,6 +771,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIds.put("layout/view_private_share_group_0", org.eldelin.wallet.feature.share.impl.R.layout.view_private_share_group);
       layoutIds.put("layout/view_share_link_0", org.eldelin.wallet.feature.share.impl.R.layout.view_share_link);
       layoutIds.put("layout/view_share_link_blocked_0", org.eldelin.wallet.feature.share.impl.R.layout.view_share_link_blocked);
+      layoutIds.put("layout/item_private_share_0", org.eldelin.wallet.feature.share.impl.R.layout.item_private_share);
+      layoutIds.put("layout/item_private_share_group_member_0", org.eldelin.wallet.feature.share.impl.R.layout.item_private_share_group_member);
+      layoutIds.put("layout/item_private_share_blocked_group_member_0", org.eldelin.wallet.feature.share.impl.R.layout.item_private_share_blocked_group_member);
+      layoutIds.put("layout/view_private_share_group_member_0", org.eldelin.wallet.feature.share.impl.R.layout.view_private_share_group_member);
+      layoutIds.put("layout/view_private_share_blocked_group_member_0", org.eldelin.wallet.feature.share.impl.R.layout.view_private_share_blocked_group_member);
     }
   }
 }

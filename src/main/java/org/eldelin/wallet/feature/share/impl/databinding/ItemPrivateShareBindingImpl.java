@@ -147,7 +147,7 @@ public class ItemPrivateShareBindingImpl extends ItemPrivateShareBinding impleme
             mDirtyFlags = 0;
         }
         org.eldelin.wallet.feature.share.share.ui.item.PrivateShareAdapterItem item = mItem;
-        org.eldelin.wallet.feature.share.share.ui.item.PrivateShareItem itemPrivateShareItem = null;
+        org.eldelin.wallet.feature.share.common.item.PrivateShareItem itemPrivateShareItem = null;
 
         // 0x6 means the item changed (0x2) or everything was invalidated (0x4). A null item passes
         // null to the include.

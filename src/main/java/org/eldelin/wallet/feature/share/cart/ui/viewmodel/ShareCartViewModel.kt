@@ -21,9 +21,9 @@ import org.eldelin.wallet.feature.share.cart.domain.usecase.DeleteCartItem
 import org.eldelin.wallet.feature.share.cart.domain.usecase.GetShareCartItems
 import org.eldelin.wallet.feature.share.cart.domain.usecase.RetryUpload
 import org.eldelin.wallet.feature.share.cart.domain.usecase.UploadPinnedFiles
-import org.eldelin.wallet.feature.share.cart.ui.item.CartAdapterItem
-import org.eldelin.wallet.feature.share.cart.ui.item.toCartAdapterItem
 import org.eldelin.wallet.feature.share.cart.ui.view.ShareCartFragmentArgs
+import org.eldelin.wallet.feature.share.create.regular.ui.item.CartAdapterItem
+import org.eldelin.wallet.feature.share.create.regular.ui.item.toCartAdapterItem
 import org.eldelin.wallet.feature.share.impl.R
 import org.eldelin.wallet.feature.subscription.domain.model.ProductType
 import org.eldelin.wallet.feature.subscription.domain.model.isBasicPlan
@@ -73,8 +73,7 @@ class ShareCartViewModel(
 
     val cartAdapterItems: LiveData<List<CartAdapterItem>> = cartItems.map { items ->
         items.map {
-            toCartAdapterItem(
-                cartItem = it,
+            it.toCartAdapterItem(
                 resourceManager,
                 onRetryUploadClickEvent,
                 onDeleteCartItemClickEvent
@@ -154,7 +153,7 @@ class ShareCartViewModel(
             // The plan is read before the forced user-info refresh and is only applied once that
             // refresh succeeds.
             val currentUserPlan = productRepository.getActiveUserProduct(arrayOf(ProductType.PLAN))
-            getUserInfo(GetUserInfo.Params(forceRefresh = true)) { result ->
+            getUserInfo(GetUserInfo.Params(refresh = true)) { result ->
                 result.result(onSuccess = {
                     hideLoading()
                     isLimitedSpace.value =
@@ -177,7 +176,7 @@ class ShareCartViewModel(
         val totalFilesSize = filesData.sumOf { it.size }.humanReadableBytes()
         analyticsManager.trackEvent(
             UploadEvents.uploadStartedEvent(
-                numberOfFiles = filesData.size, size = totalFilesSize, fileType = fileExt
+                count = filesData.size, size = totalFilesSize, type = fileExt
             )
         )
     }
@@ -213,7 +212,7 @@ class ShareCartViewModel(
                         if (it is Failure.FeatureRequiredExtraChargeError) {
                             analyticsManager.trackEvent(
                                 UploadEvents.uploadFailedEvent(
-                                    errorReason = resourceManager.getString(
+                                    error = resourceManager.getString(
                                         R.string.error_pin_file_size_too_large
                                     )
                                 )
