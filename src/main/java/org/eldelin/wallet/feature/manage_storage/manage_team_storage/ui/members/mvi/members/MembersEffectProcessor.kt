@@ -68,9 +68,10 @@ class MembersEffectProcessor @Inject constructor(
         membersJob = null
         membersJob = coroutineScope(effect).launch {
             val query = if (effect is MembersSideEffect.UpdateQuery) effect.query else null
-            // Needs `team` set by Init first. Otherwise `team!!` throws. With `collectLatest`, a
-            // new member list cancels the size loading still running for the previous list.
-            getMembers.run(GetMembers.Params(team!!.id, query)).collectLatest {
+            // Needs `team` set by Init first. Otherwise `team!!` throws. Each list is handed on
+            // whole, its sizes loaded before the next list. (collectLatest cancelled an emit waiting
+            // in the unbuffered action flow, and the pipeline then skipped the next list.)
+            getMembers.run(GetMembers.Params(team!!.id, query)).collect {
                 actionFlow.emit(MembersAction.UpdateMembers(it))
                 // Personal folders are fetched once per member list. If the fetch fails, the list
                 // is empty and every member's size is reported as 0.
