@@ -90,7 +90,7 @@ class InAppUpdate(
 
     private fun showCompleteSnackbar() {
         Snackbar
-            .make(activity.findViewById(R.id.root_layout), activity.getString(R.string.update_is_downloaded), Snackbar.LENGTH_INDEFINITE)
+            .make(activity.findViewById(R.id.fragment_container), activity.getString(R.string.update_is_downloaded), Snackbar.LENGTH_INDEFINITE)
             .apply {
                 setAction(activity.getString(R.string.action_install).uppercase(Locale.ROOT)) { appUpdateManager.completeUpdate() }
                 setActionTextColor(Color.WHITE)
@@ -99,7 +99,7 @@ class InAppUpdate(
     }
 
     private fun showDownloadingSnackbar() {
-        Snackbar.make(activity.findViewById(R.id.root_layout), activity.getString(R.string.update_is_downloading), Snackbar.LENGTH_INDEFINITE)
+        Snackbar.make(activity.findViewById(R.id.fragment_container), activity.getString(R.string.update_is_downloading), Snackbar.LENGTH_INDEFINITE)
             .apply {
                 setAction(activity.getString(R.string.action_hide)) { }
                 setActionTextColor(Color.WHITE)
