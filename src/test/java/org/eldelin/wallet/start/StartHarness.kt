@@ -106,10 +106,10 @@ object StartHarness {
     }
 
     /**
-     * Creates the application, starts MainActivity and follows the activities it starts; returns
-     * the one the app settles on.
+     * Creates the application, starts MainActivity (with [sent] when another app shares to it) and
+     * follows the activities it starts; returns the one the app settles on.
      */
-    fun boot(link: String? = null, timeoutMillis: Long = 30_000): Activity {
+    fun boot(link: String? = null, timeoutMillis: Long = 30_000, sent: Intent? = null): Activity {
         // A phone's process has a crash handler that reports (and ends the app); the app's own
         // handler hands everything but database errors on to it.
         Thread.setDefaultUncaughtExceptionHandler { thread, error ->
@@ -133,7 +133,7 @@ object StartHarness {
         // The phone has animations turned off (a developer setting): Compose's endless animations (spinners)
         // then wait, where Robolectric, which draws each next frame at once, would follow them forever.
         Settings.Global.putFloat(application.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
-        val intent = (if (link == null) Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        val intent = (sent ?: if (link == null) Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         else Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE))
             .setClass(application, MainActivity::class.java)
         var current: Activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
