@@ -11,9 +11,11 @@ import android.widget.Button
 import android.widget.CheckBox
 import androidx.navigation.findNavController
 import androidx.test.core.app.ApplicationProvider
-import androidx.test.platform.app.InstrumentationRegistry
 import com.google.android.material.navigation.NavigationView
 import com.google.android.material.tabs.TabLayout
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
+import com.google.android.play.core.install.model.AppUpdateType
 import com.google.firebase.messaging.RemoteMessage
 import com.sun.net.httpserver.HttpServer
 import java.io.File
@@ -25,6 +27,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.eldelin.wallet.R
 import org.eldelin.wallet.WalletApplication
 import org.eldelin.wallet.core.platform.service.WalletFirebaseMessagingService
+import org.eldelin.wallet.feature.upload_link.LinksFromStart
 import org.eldelin.wallet.features.home.ui.view.activity.HomeActivity
 import org.eldelin.wallet.features.home.ui.view.fragment.BottomNavDrawerFragment
 import org.eldelin.wallet.start.StartHarness.awaitDialog
@@ -34,22 +37,34 @@ import org.eldelin.wallet.start.StartHarness.online
 import org.eldelin.wallet.start.StartHarness.signedInHome
 import org.eldelin.wallet.utils.FileData
 import org.json.JSONObject
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowToast
 
 /**
  * Jobs of the start and home shell through the app's own graph: signed in against the server
- * stand-in, the app is started as a phone starts it and used through its Home screen.
+ * stand-in, the app is started as a phone starts it and used through its Home screen. Remote
+ * Config's server and Play's update service are stood in (offline and no update unless a test says).
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowFirebaseRemoteConfig::class, ShadowAppUpdateManagerFactory::class])
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class HomeShellJobsTest : StartedAppTest() {
+
+    @After
+    fun resetStandIns() {
+        ShadowFirebaseRemoteConfig.reset()
+        ShadowAppUpdateManagerFactory.reset()
+    }
 
     /** Job 9: the system's app-update broadcast reaches AppUpdateReceiver, which empties the HTTP cache. */
     @Test
@@ -129,24 +144,74 @@ class HomeShellJobsTest : StartedAppTest() {
     }
 
     /**
-     * Job 7: a file shared from another app reaches Home in the intent MainActivity hands on (its
-     * own, when remote config answers; offline it starts Home afresh and the share is not handed
-     * on), and Home opens the share cart with the file.
+     * Job 7: a file shared from another app goes to the launcher; once remote config answers,
+     * MainActivity hands the share on to Home, which opens the share cart with the file.
      */
     @Test
     fun fileSharedFromAnotherAppOpensTheShareCartWithIt() {
-        val home = signedInHome("send@example.com", PASSWORD)
-        val uri = Uri.fromFile(File(home.cacheDir, "notes.txt").apply { writeText("shared from another app") })
+        val uri = Uri.fromFile(File(RuntimeEnvironment.getTempDirectory().create("sent").toFile(), "notes.txt").apply { writeText("shared from another app") })
         val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_STREAM, uri)
-            .setClass(home, HomeActivity::class.java)
         send.clipData = ClipData.newRawUri(null, uri) // as the system adds it when delivering the share
 
-        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(home, send)
+        val home = startAnswered("send@example.com", emptyMap(), send)
 
         val navController = home.findNavController(R.id.mainNavHostFragment)
         assertTrue(StartHarness.awaitTrue { navController.currentDestination?.id == R.id.sharedWithMeFragment })
         val cart = navController.currentBackStackEntry!!.arguments!!.getParcelableArray("filesData")!!
         assertEquals(listOf("notes.txt"), cart.map { (it as FileData).name })
+    }
+
+    /**
+     * Job 10: Play reports an update and remote config says it is not immediate: the flexible flow
+     * starts; when the download ends, "update is downloaded" shows with "install", which completes it.
+     */
+    @Test
+    fun flexibleUpdateIsDownloadedAndInstalledFromHome() {
+        val home = startAnswered("flexible@example.com", mapOf(UPDATE_IS_IMMEDIATE to "false")) {
+            setUpdateAvailable(NEWER_VERSION_CODE, AppUpdateType.FLEXIBLE)
+        }
+        val play = AppUpdateManagerFactory.create(home) as FakeAppUpdateManager
+        assertTrue(StartHarness.awaitTrue { play.isConfirmationDialogVisible })
+
+        play.userAcceptsUpdate()
+        play.downloadStarts()
+        play.downloadCompletes()
+        StartHarness.settle()
+        assertTrue(StartHarness.texts(home).toString(), home.getString(R.string.update_is_downloaded) in StartHarness.texts(home))
+        LinksFromStart.viewsWithText(home.window.decorView, home.getString(R.string.action_install).uppercase()).single().performClick()
+
+        assertTrue(play.isInstallSplashScreenVisible)
+    }
+
+    /** Job 10: the user refuses the update Play offers: Home says the update failed. */
+    @Test
+    fun refusedUpdateFlowShowsUpdateFailed() {
+        val home = startAnswered("refused@example.com", mapOf(UPDATE_IS_IMMEDIATE to "false")) {
+            setUpdateAvailable(NEWER_VERSION_CODE, AppUpdateType.FLEXIBLE)
+        }
+        val play = AppUpdateManagerFactory.create(home) as FakeAppUpdateManager
+        assertTrue(StartHarness.awaitTrue { play.isConfirmationDialogVisible })
+
+        play.userRejectsUpdate()
+        // Play's flow answers the app's request as canceled.
+        shadowOf(home).callOnActivityResult(IN_APP_UPDATE_REQUEST_CODE, Activity.RESULT_CANCELED, null)
+
+        assertEquals(home.getString(R.string.update_failed), ShadowToast.getTextOfLatestToast())
+    }
+
+    /**
+     * Job 10: Play reports no update while remote config's latest version is above the app's
+     * threshold: the dialog offers the store, and its button opens the app's page there.
+     */
+    @Test
+    fun newerRemoteVersionOffersTheStore() {
+        val home = startAnswered("market@example.com", mapOf(LATEST_VERSION to "1900"))
+
+        confirmLatestDialog()
+        StartHarness.settle()
+
+        val market = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(Uri.parse("market://details?id=${home.packageName}"), market.data)
     }
 
     /** Job 11: a "user suspended" push message makes Home ask for a new sign-in, and confirming logs out. */
@@ -182,6 +247,20 @@ class HomeShellJobsTest : StartedAppTest() {
         assertTrue(badge.isVisible)
     }
 
+    /**
+     * Starts the app signed in as [email] from the launcher ([sent] when another app shares to it), with
+     * remote config answering [remote] and Play's update service set up by [play] first; returns Home.
+     */
+    private fun startAnswered(email: String, remote: Map<String, String>, sent: Intent? = null, play: FakeAppUpdateManager.() -> Unit = {}): HomeActivity {
+        StartHarness.storeSignedInSession(StartHarness.serverUrl(), email, PASSWORD)
+        online()
+        (AppUpdateManagerFactory.create(ApplicationProvider.getApplicationContext()) as FakeAppUpdateManager).play()
+        ShadowFirebaseRemoteConfig.served = remote
+        val home = StartHarness.boot(sent = sent)
+        check(home is HomeActivity) { "the start settled on ${home.javaClass.simpleName}" }
+        return home
+    }
+
     /** Taps the Home "menu" text, then the drawer's item [itemId]. */
     private fun pickFromMenu(home: Activity, itemId: Int) {
         home.findViewById<android.view.View>(R.id.menuTextView).performClick()
@@ -195,5 +274,12 @@ class HomeShellJobsTest : StartedAppTest() {
 
     companion object {
         private const val PASSWORD = "Shell-pass-1"
+
+        // InAppUpdate's remote config keys and the request code of its update flow.
+        private const val UPDATE_IS_IMMEDIATE = "android_go_update_is_immediate"
+        private const val LATEST_VERSION = "android_go_latest_version"
+        private const val IN_APP_UPDATE_REQUEST_CODE = 5
+
+        private const val NEWER_VERSION_CODE = 2000
     }
 }
