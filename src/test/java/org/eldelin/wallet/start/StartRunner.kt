@@ -20,7 +20,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 @Config(qualifiers = "w360dp-h720dp-xhdpi", shadows = [ShadowFirebaseRemoteConfig::class, ShadowAppUpdateManagerFactory::class])
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LazyApplication(LazyApplication.LazyLoad.ON)
-class StartRunner {
+class StartRunner : StartedAppTest() {
 
     @Test
     fun start() {
