@@ -167,11 +167,7 @@ class HomeShellJobsTest : StartedAppTest() {
      */
     @Test
     fun flexibleUpdateIsDownloadedAndInstalledFromHome() {
-        val home = startAnswered("flexible@example.com", mapOf(UPDATE_IS_IMMEDIATE to "false")) {
-            setUpdateAvailable(NEWER_VERSION_CODE, AppUpdateType.FLEXIBLE)
-        }
-        val play = AppUpdateManagerFactory.create(home) as FakeAppUpdateManager
-        assertTrue(StartHarness.awaitTrue { play.isConfirmationDialogVisible })
+        val (home, play) = flexibleUpdateOffered("flexible@example.com")
 
         play.userAcceptsUpdate()
         play.downloadStarts()
@@ -186,11 +182,7 @@ class HomeShellJobsTest : StartedAppTest() {
     /** Job 10: the user refuses the update Play offers: Home says the update failed. */
     @Test
     fun refusedUpdateFlowShowsUpdateFailed() {
-        val home = startAnswered("refused@example.com", mapOf(UPDATE_IS_IMMEDIATE to "false")) {
-            setUpdateAvailable(NEWER_VERSION_CODE, AppUpdateType.FLEXIBLE)
-        }
-        val play = AppUpdateManagerFactory.create(home) as FakeAppUpdateManager
-        assertTrue(StartHarness.awaitTrue { play.isConfirmationDialogVisible })
+        val (home, play) = flexibleUpdateOffered("refused@example.com")
 
         play.userRejectsUpdate()
         // Play's flow answers the app's request as canceled.
@@ -259,6 +251,19 @@ class HomeShellJobsTest : StartedAppTest() {
         val home = StartHarness.boot(sent = sent)
         check(home is HomeActivity) { "the start settled on ${home.javaClass.simpleName}" }
         return home
+    }
+
+    /**
+     * Starts the app signed in as [email] while Play offers an update and remote config says it is
+     * not immediate; returns Home once the flexible flow shows, and the Play stand-in.
+     */
+    private fun flexibleUpdateOffered(email: String): Pair<HomeActivity, FakeAppUpdateManager> {
+        val home = startAnswered(email, mapOf(UPDATE_IS_IMMEDIATE to "false")) {
+            setUpdateAvailable(NEWER_VERSION_CODE, AppUpdateType.FLEXIBLE)
+        }
+        val play = AppUpdateManagerFactory.create(home) as FakeAppUpdateManager
+        assertTrue(StartHarness.awaitTrue { play.isConfirmationDialogVisible })
+        return home to play
     }
 
     /** Taps the Home "menu" text, then the drawer's item [itemId]. */
