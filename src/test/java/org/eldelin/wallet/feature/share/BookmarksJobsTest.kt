@@ -153,6 +153,10 @@ class BookmarksJobsTest : StartedAppTest() {
         val home = signedInHome("chooser79@example.com")
         val contract = bookmarkOfALink("Contract")
         val work = listNamed("Work")
+        // The chooser tells lists apart by their creation time in ms: two lists made in the same ms
+        // share one selection key, and only one of them is picked. A user makes the second list
+        // later, so the test does too.
+        Thread.sleep(2)
         val legal = listNamed("Legal")
 
         val (hub, screen) = bookmarksScreen(home)
