@@ -44,6 +44,7 @@ class ShareStandIn(context: Context, email: String = "shares@example.org") {
 
     val shares = ShareRepositoryImpl(
         ShareService(storage.retrofit, preferences), database.shareDao(), database.privateShareReportDao(),
+        GetArchiveUrlWithPolling(shareFileService),
         database, storage.networkManager, preferences
     )
     val links = ShareLinkRepositoryImpl(ShareLinkService(storage.retrofit), preferences)

@@ -5896,7 +5896,7 @@ public final class DaggerApplicationComponent {
       this.shareServiceProvider = ShareService_Factory.create(provideRetrofitProvider, providePreferencesManagerProvider);
       this.provideShareDaoProvider = DoubleCheck.provider(new SwitchingProvider<ShareDao>(applicationComponentImpl, 22));
       this.providePrivateShareReportDaoProvider = DoubleCheck.provider(new SwitchingProvider<PrivateShareReportDao>(applicationComponentImpl, 23));
-      this.shareRepositoryImplProvider = ShareRepositoryImpl_Factory.create(shareServiceProvider, provideShareDaoProvider, providePrivateShareReportDaoProvider, provideRoomDatabaseProvider, networkManagerProvider, providePreferencesManagerProvider);
+      this.shareRepositoryImplProvider = ShareRepositoryImpl_Factory.create(shareServiceProvider, provideShareDaoProvider, providePrivateShareReportDaoProvider, getArchiveUrlWithPollingProvider, provideRoomDatabaseProvider, networkManagerProvider, providePreferencesManagerProvider);
       this.provideShareRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<ShareRepository>(applicationComponentImpl, 24));
       this.privateShareFileUploadManagerImplProvider = PrivateShareFileUploadManagerImpl_Factory.create(provideApplicationContextProvider, provideLoggerProvider);
       this.providePrivateShareFileUploadManagerProvider = DoubleCheck.provider((Provider) ApplicationModule_ProvidePrivateShareFileUploadManagerFactory.create(applicationModule, privateShareFileUploadManagerImplProvider));

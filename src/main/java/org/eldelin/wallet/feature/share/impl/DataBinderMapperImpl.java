@@ -64,6 +64,11 @@ import org.eldelin.wallet.feature.share.impl.databinding.ItemPrivateShareGroupMe
 import org.eldelin.wallet.feature.share.impl.databinding.ItemPrivateShareBlockedGroupMemberBindingImpl;
 import org.eldelin.wallet.feature.share.impl.databinding.ViewPrivateShareGroupMemberBindingImpl;
 import org.eldelin.wallet.feature.share.impl.databinding.ViewPrivateShareBlockedGroupMemberBindingImpl;
+import org.eldelin.wallet.feature.share.impl.databinding.FragmentCreatePrivateShareBindingImpl;
+import org.eldelin.wallet.feature.share.impl.databinding.FragmentCreatePrivateShareGroupBindingImpl;
+import org.eldelin.wallet.feature.share.impl.databinding.FragmentUpdatePrivateShareBindingImpl;
+import org.eldelin.wallet.feature.share.impl.databinding.FragmentResendPrivateShareBindingImpl;
+import org.eldelin.wallet.feature.share.impl.databinding.FragmentReportPrivateShareGroupBindingImpl;
 
 /**
  * Maps this module's layout resource ids and root view tags to their binding classes, and names
@@ -73,7 +78,7 @@ import org.eldelin.wallet.feature.share.impl.databinding.ViewPrivateShareBlocked
 public class DataBinderMapperImpl extends DataBinderMapper {
   
   /**
-   * These dense keys (1 to 52) exist only as switch labels. They start at 1 because
+   * These dense keys (1 to 57) exist only as switch labels. They start at 1 because
    * SparseIntArray.get returns 0 for an absent key, and getDataBinder reads 0 as "not a layout of
    * this module". A new constant must be positive and unused.
    */
@@ -181,11 +186,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   
   private static final int LAYOUT_VIEWPRIVATESHAREBLOCKEDGROUPMEMBER = 52;
   
+  private static final int LAYOUT_FRAGMENTCREATEPRIVATESHARE = 53;
+  
+  private static final int LAYOUT_FRAGMENTCREATEPRIVATESHAREGROUP = 54;
+  
+  private static final int LAYOUT_FRAGMENTUPDATEPRIVATESHARE = 55;
+  
+  private static final int LAYOUT_FRAGMENTRESENDPRIVATESHARE = 56;
+  
+  private static final int LAYOUT_FRAGMENTREPORTPRIVATESHAREGROUP = 57;
+  
   /**
-   * The initial capacity of 52 is the number of layouts put below. It is only a sizing hint, so a
+   * The initial capacity of 57 is the number of layouts put below. It is only a sizing hint, so a
    * wrong value costs a resize, not correctness.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(52);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(57);
   
   static {
     // The values here are literals, not the LAYOUT_ constants, so each must equal its constant by
@@ -243,6 +258,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.eldelin.wallet.feature.share.impl.R.layout.item_private_share_blocked_group_member, 50);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.eldelin.wallet.feature.share.impl.R.layout.view_private_share_group_member, 51);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.eldelin.wallet.feature.share.impl.R.layout.view_private_share_blocked_group_member, 52);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.eldelin.wallet.feature.share.impl.R.layout.fragment_create_private_share, 53);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.eldelin.wallet.feature.share.impl.R.layout.fragment_create_private_share_group, 54);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.eldelin.wallet.feature.share.impl.R.layout.fragment_update_private_share, 55);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.eldelin.wallet.feature.share.impl.R.layout.fragment_resend_private_share, 56);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.eldelin.wallet.feature.share.impl.R.layout.fragment_report_private_share_group, 57);
   }
   
   /**
@@ -630,6 +650,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_private_share_blocked_group_member is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTCREATEPRIVATESHARE: {
+          if ("layout/fragment_create_private_share_0".equals(tag)) {
+            return new FragmentCreatePrivateShareBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_create_private_share is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCREATEPRIVATESHAREGROUP: {
+          if ("layout/fragment_create_private_share_group_0".equals(tag)) {
+            return new FragmentCreatePrivateShareGroupBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_create_private_share_group is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTUPDATEPRIVATESHARE: {
+          if ("layout/fragment_update_private_share_0".equals(tag)) {
+            return new FragmentUpdatePrivateShareBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_update_private_share is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTRESENDPRIVATESHARE: {
+          if ("layout/fragment_resend_private_share_0".equals(tag)) {
+            return new FragmentResendPrivateShareBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_resend_private_share is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTREPORTPRIVATESHAREGROUP: {
+          if ("layout/fragment_report_private_share_group_0".equals(tag)) {
+            return new FragmentReportPrivateShareGroupBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_report_private_share_group is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -720,10 +770,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap layoutIds;
     
     static {
-      // The capacity of 52 matches the number of layouts. Each key must be exactly the string
+      // The capacity of 57 matches the number of layouts. Each key must be exactly the string
       // compared in the matching getDataBinder case, including the "layout/" prefix and the "_0"
       // suffix. Otherwise getLayoutId returns 0 for a view that getDataBinder would accept.
-      layoutIds = new HashMap(52);
+      layoutIds = new HashMap(57);
       layoutIds.put("layout/fragment_add_notes_0", org.eldelin.wallet.feature.share.impl.R.layout.fragment_add_notes);
       layoutIds.put("layout/fragment_bookmark_actions_0", org.eldelin.wallet.feature.share.impl.R.layout.fragment_bookmark_actions);
       layoutIds.put("layout/fragment_bookmark_list_0", org.eldelin.wallet.feature.share.impl.R.layout.fragment_bookmark_list);
@@ -776,6 +826,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIds.put("layout/item_private_share_blocked_group_member_0", org.eldelin.wallet.feature.share.impl.R.layout.item_private_share_blocked_group_member);
       layoutIds.put("layout/view_private_share_group_member_0", org.eldelin.wallet.feature.share.impl.R.layout.view_private_share_group_member);
       layoutIds.put("layout/view_private_share_blocked_group_member_0", org.eldelin.wallet.feature.share.impl.R.layout.view_private_share_blocked_group_member);
+      layoutIds.put("layout/fragment_create_private_share_0", org.eldelin.wallet.feature.share.impl.R.layout.fragment_create_private_share);
+      layoutIds.put("layout/fragment_create_private_share_group_0", org.eldelin.wallet.feature.share.impl.R.layout.fragment_create_private_share_group);
+      layoutIds.put("layout/fragment_update_private_share_0", org.eldelin.wallet.feature.share.impl.R.layout.fragment_update_private_share);
+      layoutIds.put("layout/fragment_resend_private_share_0", org.eldelin.wallet.feature.share.impl.R.layout.fragment_resend_private_share);
+      layoutIds.put("layout/fragment_report_private_share_group_0", org.eldelin.wallet.feature.share.impl.R.layout.fragment_report_private_share_group);
     }
   }
 }

@@ -10,14 +10,20 @@ import org.eldelin.wallet.base.platform.manager.ResourceManager
 import org.eldelin.wallet.base.platform.ui.adapter.AbstractAdapterItem
 import org.eldelin.wallet.feature.share.impl.R
 import org.eldelin.wallet.feature.share.share.core.ui.item.toShareItem
+import org.eldelin.wallet.feature.share.share.domain.model.PrivateShare
+import org.eldelin.wallet.feature.share.share.domain.model.PrivateShareGroup
 import org.eldelin.wallet.feature.share.share.domain.model.PrivateShareReport
 import org.eldelin.wallet.feature.share.share.domain.model.PrivateShareReportLog
 import org.eldelin.wallet.feature.share.share.domain.model.PrivateShareReportShareSeen
 import org.eldelin.wallet.feature.share.share.domain.model.PrivateShareReportShareTo
 import org.eldelin.wallet.feature.share.share.domain.model.PrivateShareReportStat
+import org.eldelin.wallet.feature.share.share.domain.model.PrivateShareStatus
 import org.eldelin.wallet.feature.share.share.domain.model.Share
 import org.eldelin.wallet.feature.share.share.domain.model.ShareLink
 import org.eldelin.wallet.feature.share.share.domain.model.ShareLinkStatus
+import org.eldelin.wallet.feature.share.share.ui.item.PrivateShareAdapterItem
+import org.eldelin.wallet.feature.share.share.ui.item.PrivateShareBlockedGroupMemberAdapterItem
+import org.eldelin.wallet.feature.share.share.ui.item.PrivateShareGroupMemberAdapterItem
 import org.eldelin.wallet.utils.extension.formatToFullLocaleDate
 import org.eldelin.wallet.utils.humanReadableBytes
 
@@ -114,6 +120,33 @@ private fun getContent(foldersCount: Int?, filesCount: Int?, resourceManager: Re
     return "${folderCountText.orEmpty()} ${fileCountText.orEmpty()}"
 }
 
+fun PrivateShare.toPrivateShareAdapterItem(
+    resourceManager: ResourceManager,
+    onClick: (Any) -> Unit,
+    onActionsClick: (Any) -> Unit
+) = PrivateShareAdapterItem(
+    toPrivateShareItem(resourceManager),
+    onActionsClick
+).apply {
+    domainModel = this@toPrivateShareAdapterItem
+    this.onClick = onClick
+}
+
+fun PrivateShare.toPrivateShareGroupMemberAdapterItem(
+    onActionsClick: (PrivateShare) -> Unit
+): AbstractAdapterItem {
+    // No else branch, so a new status value must get its own item type here before this compiles.
+    val item = when (status) {
+        PrivateShareStatus.ACTIVE -> PrivateShareGroupMemberAdapterItem(
+            id, email, onActionsClick
+        )
+        PrivateShareStatus.BLOCKED -> PrivateShareBlockedGroupMemberAdapterItem(
+            id, email, onActionsClick
+        )
+    }
+    return item.apply { domainModel = this@toPrivateShareGroupMemberAdapterItem }
+}
+
 fun PrivateShareReport.toPrivateShareReportItem(resourceManager: ResourceManager): PrivateShareReportItem {
     return PrivateShareReportItem(
         title = title,
@@ -189,3 +222,20 @@ fun ResolveInfo.toAppAdapterItem(
             onClickEvent = onAppClickEvent as SingleLiveEvent<Any>
         }
 }
+
+fun PrivateShare.toPrivateShareItem(resourceManager: ResourceManager) = PrivateShareItem(
+    id,
+    email,
+    if (isDownloadable) {
+        resourceManager.getString(R.string.downloadable)
+    } else resourceManager.getString(R.string.view_only)
+)
+
+fun PrivateShareGroup.toPrivateShareItem(resourceManager: ResourceManager) =
+    PrivateShareItem(
+        id,
+        name,
+        if (isDownloadable) {
+            resourceManager.getString(R.string.downloadable)
+        } else resourceManager.getString(R.string.view_only)
+    )

@@ -980,7 +980,7 @@ public class FragmentCreatePrivateShareGroupBindingImpl extends FragmentCreatePr
         // batch finished
         if ((dirtyFlags & 0x30008L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextString(this.emailEditText, viewModelEmailValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailEditText, viewModelEmailValue);
         }
         if ((dirtyFlags & 0x30020L) != 0) {
 
@@ -1003,17 +1003,17 @@ public class FragmentCreatePrivateShareGroupBindingImpl extends FragmentCreatePr
             // onDownloadableSwitchChanged, and the inverse listener writes isDownloadable. The
             // e-signature switch below is wired the same way, with onSignRequiredSwitchChanged and
             // isSignRequired.
-            bindingadapters.CheckedBindingAdapter.setListeners(this.fragmentPrivateShareDownloadableSwitch, downloadableCheckedCallback, fragmentPrivateShareDownloadableSwitchandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.fragmentPrivateShareDownloadableSwitch, downloadableCheckedCallback, fragmentPrivateShareDownloadableSwitchandroidCheckedAttrChanged);
             // The switch label comes from a string resource and is set through textHtml once. It
             // does not depend on the viewModel.
             org.eldelin.wallet.utils.bindingadapter.TextViewBindingKt.textHtml(this.fragmentPrivateShareEsignSwitch, this.fragmentPrivateShareEsignSwitch.getResources().getString(org.eldelin.wallet.feature.share.impl.R.string.request_esignature));
-            bindingadapters.CheckedBindingAdapter.setListeners(this.fragmentPrivateShareEsignSwitch, signRequiredCheckedCallback, fragmentPrivateShareEsignSwitchandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.fragmentPrivateShareEsignSwitch, signRequiredCheckedCallback, fragmentPrivateShareEsignSwitchandroidCheckedAttrChanged);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.fragmentPrivateShareNote, null, null, null, fragmentPrivateShareNoteandroidTextAttrChanged);
             org.eldelin.wallet.utils.bindingadapter.TextViewBindingKt.textHtml(this.fragmentPrivateSharePasswordSwitch, this.fragmentPrivateSharePasswordSwitch.getResources().getString(org.eldelin.wallet.feature.share.impl.R.string.password));
             // The password and login switches get no checked callback, only the inverse listener.
             // Toggling them updates the LiveData and calls no viewModel method.
-            bindingadapters.CheckedBindingAdapter.setListeners(this.fragmentPrivateSharePasswordSwitch, (android.widget.CompoundButton.OnCheckedChangeListener)null, fragmentPrivateSharePasswordSwitchandroidCheckedAttrChanged);
-            bindingadapters.CheckedBindingAdapter.setListeners(this.fragmentPrivateShareRequireLoginSwitch, (android.widget.CompoundButton.OnCheckedChangeListener)null, fragmentPrivateShareRequireLoginSwitchandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.fragmentPrivateSharePasswordSwitch, (android.widget.CompoundButton.OnCheckedChangeListener)null, fragmentPrivateSharePasswordSwitchandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.fragmentPrivateShareRequireLoginSwitch, (android.widget.CompoundButton.OnCheckedChangeListener)null, fragmentPrivateShareRequireLoginSwitchandroidCheckedAttrChanged);
             this.fragmentPrivateShareSendButton.setOnClickListener(sendClickCallback);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.passwordEditText, null, null, null, passwordEditTextandroidTextAttrChanged);
             // Focus and the soft keyboard go to the name field once, on the first full bind, and
@@ -1024,7 +1024,7 @@ public class FragmentCreatePrivateShareGroupBindingImpl extends FragmentCreatePr
         }
         if ((dirtyFlags & 0x30800L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextString(this.fragmentCreatePrivateShareGroupEmailsLimitationTextView, viewModelEmailsLimitMessageValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fragmentCreatePrivateShareGroupEmailsLimitationTextView, viewModelEmailsLimitMessageValue);
         }
         if ((dirtyFlags & 0x30040L) != 0) {
 
@@ -1046,22 +1046,22 @@ public class FragmentCreatePrivateShareGroupBindingImpl extends FragmentCreatePr
             // visibility and the switch state.
             org.eldelin.wallet.utils.bindingadapter.ViewBindingKt.setVisibility(this.fragmentPrivateShareCopyButton, viewModelHasPasswordAndroidXDatabindingViewDataBindingSafeUnboxViewModelHasPassword);
             org.eldelin.wallet.utils.bindingadapter.ViewBindingKt.setVisibility(this.fragmentPrivateSharePasswordLayout, viewModelHasPasswordAndroidXDatabindingViewDataBindingSafeUnboxViewModelHasPassword);
-            bindingadapters.CheckedBindingAdapter.setChecked(this.fragmentPrivateSharePasswordSwitch, viewModelHasPasswordAndroidXDatabindingViewDataBindingSafeUnboxViewModelHasPassword);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.fragmentPrivateSharePasswordSwitch, viewModelHasPasswordAndroidXDatabindingViewDataBindingSafeUnboxViewModelHasPassword);
             // This receives the boxed hasPassword value, not the safeUnbox result. It is null
             // whenever the viewModel, the LiveData or its value is absent.
             org.eldelin.wallet.utils.bindingadapter.EditTextBindingKt.requestFocus(this.passwordEditText, viewModelHasPasswordValue);
         }
         if ((dirtyFlags & 0x30010L) != 0) {
 
-            bindingadapters.CheckedBindingAdapter.setChecked(this.fragmentPrivateShareDownloadableSwitch, viewModelIsDownloadableAndroidXDatabindingViewDataBindingSafeUnboxViewModelIsDownloadable);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.fragmentPrivateShareDownloadableSwitch, viewModelIsDownloadableAndroidXDatabindingViewDataBindingSafeUnboxViewModelIsDownloadable);
         }
         if ((dirtyFlags & 0x34000L) != 0) {
 
-            bindingadapters.CheckedBindingAdapter.setChecked(this.fragmentPrivateShareEsignSwitch, viewModelIsSignRequiredAndroidXDatabindingViewDataBindingSafeUnboxViewModelIsSignRequired);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.fragmentPrivateShareEsignSwitch, viewModelIsSignRequiredAndroidXDatabindingViewDataBindingSafeUnboxViewModelIsSignRequired);
         }
         if ((dirtyFlags & 0x32000L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextString(this.fragmentPrivateShareNote, viewModelNoteValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fragmentPrivateShareNote, viewModelNoteValue);
         }
         if ((dirtyFlags & 0x30002L) != 0) {
 
@@ -1069,7 +1069,7 @@ public class FragmentCreatePrivateShareGroupBindingImpl extends FragmentCreatePr
         }
         if ((dirtyFlags & 0x30200L) != 0) {
 
-            bindingadapters.CheckedBindingAdapter.setChecked(this.fragmentPrivateShareRequireLoginSwitch, viewModelIsLoginRequiredAndroidXDatabindingViewDataBindingSafeUnboxViewModelIsLoginRequired);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.fragmentPrivateShareRequireLoginSwitch, viewModelIsLoginRequiredAndroidXDatabindingViewDataBindingSafeUnboxViewModelIsLoginRequired);
         }
         if ((dirtyFlags & 0x31000L) != 0) {
 
@@ -1085,11 +1085,11 @@ public class FragmentCreatePrivateShareGroupBindingImpl extends FragmentCreatePr
         }
         if ((dirtyFlags & 0x30100L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextString(this.passwordEditText, viewModelPasswordValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordEditText, viewModelPasswordValue);
         }
         if ((dirtyFlags & 0x38000L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextString(this.nameEditText, viewModelNameValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameEditText, viewModelNameValue);
         }
         // The included loading binding runs in the same pass, after its visibility was set above.
         executeBindingsOn(loadingBinding);

@@ -266,26 +266,26 @@ public class FragmentReportPrivateShareGroupBindingImpl extends FragmentReportPr
         // one bit (slot n -> 1 << n) and reports whether a rebind is needed.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelShareSeenItems((androidx.lifecycle.MutableLiveData<java.util.List<org.eldelin.wallet.feature.share.share.ui.item.PrivateShareReportShareSeenAdapterItem>>) object, fieldId);
+                return onChangeViewModelShareSeenItems((androidx.lifecycle.MutableLiveData<java.util.List<org.eldelin.wallet.feature.share.common.item.PrivateShareReportShareSeenAdapterItem>>) object, fieldId);
             case 1 :
                 return onChangeViewModelShowEmptyLogsView((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
             case 2 :
                 return onChangeViewModelStatItems((androidx.lifecycle.MutableLiveData<java.util.List<org.eldelin.wallet.base.platform.ui.adapter.AbstractAdapterItem>>) object, fieldId);
             case 3 :
-                return onChangeViewModelReportItem((androidx.lifecycle.MutableLiveData<org.eldelin.wallet.feature.share.share.ui.item.PrivateShareReportItem>) object, fieldId);
+                return onChangeViewModelReportItem((androidx.lifecycle.MutableLiveData<org.eldelin.wallet.feature.share.common.item.PrivateShareReportItem>) object, fieldId);
             case 4 :
                 return onChangeViewModelIsLoading((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 5 :
                 return onChangeViewModelIsShareSeenListExpanded((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 6 :
-                return onChangeViewModelShareToItems((androidx.lifecycle.MutableLiveData<java.util.List<org.eldelin.wallet.feature.share.share.ui.item.PrivateShareReportShareToAdapterItem>>) object, fieldId);
+                return onChangeViewModelShareToItems((androidx.lifecycle.MutableLiveData<java.util.List<org.eldelin.wallet.feature.share.common.item.PrivateShareReportShareToAdapterItem>>) object, fieldId);
             case 7 :
                 return onChangeViewModelIsShareSeenListExpanded1((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         // Unknown slots are ignored and request no rebind.
         return false;
     }
-    private boolean onChangeViewModelShareSeenItems(androidx.lifecycle.MutableLiveData<java.util.List<org.eldelin.wallet.feature.share.share.ui.item.PrivateShareReportShareSeenAdapterItem>> ViewModelShareSeenItems, int fieldId) {
+    private boolean onChangeViewModelShareSeenItems(androidx.lifecycle.MutableLiveData<java.util.List<org.eldelin.wallet.feature.share.common.item.PrivateShareReportShareSeenAdapterItem>> ViewModelShareSeenItems, int fieldId) {
         // Only a whole-value change (BR._all) marks the slot dirty. Any other field id returns
         // false and schedules nothing.
         if (fieldId == BR._all) {
@@ -314,7 +314,7 @@ public class FragmentReportPrivateShareGroupBindingImpl extends FragmentReportPr
         }
         return false;
     }
-    private boolean onChangeViewModelReportItem(androidx.lifecycle.MutableLiveData<org.eldelin.wallet.feature.share.share.ui.item.PrivateShareReportItem> ViewModelReportItem, int fieldId) {
+    private boolean onChangeViewModelReportItem(androidx.lifecycle.MutableLiveData<org.eldelin.wallet.feature.share.common.item.PrivateShareReportItem> ViewModelReportItem, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -341,7 +341,7 @@ public class FragmentReportPrivateShareGroupBindingImpl extends FragmentReportPr
         }
         return false;
     }
-    private boolean onChangeViewModelShareToItems(androidx.lifecycle.MutableLiveData<java.util.List<org.eldelin.wallet.feature.share.share.ui.item.PrivateShareReportShareToAdapterItem>> ViewModelShareToItems, int fieldId) {
+    private boolean onChangeViewModelShareToItems(androidx.lifecycle.MutableLiveData<java.util.List<org.eldelin.wallet.feature.share.common.item.PrivateShareReportShareToAdapterItem>> ViewModelShareToItems, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -372,7 +372,7 @@ public class FragmentReportPrivateShareGroupBindingImpl extends FragmentReportPr
         }
         java.lang.String viewModelReportItemShareOn = null;
         org.eldelin.wallet.feature.share.share.ui.viewmodel.ReportPrivateShareGroupViewModel viewModel = mViewModel;
-        java.util.List<org.eldelin.wallet.feature.share.share.ui.item.PrivateShareReportShareSeenAdapterItem> viewModelShareSeenItemsGetValue = null;
+        java.util.List<org.eldelin.wallet.feature.share.common.item.PrivateShareReportShareSeenAdapterItem> viewModelShareSeenItemsGetValue = null;
         java.lang.String viewModelReportItemTitle = null;
         java.lang.String viewModelReportItemContent = null;
         boolean viewModelReportItemHasContent = false;
@@ -382,21 +382,21 @@ public class FragmentReportPrivateShareGroupBindingImpl extends FragmentReportPr
         java.lang.String viewModelReportItemShareOpened = null;
         int viewModelShowEmptyLogsViewViewVISIBLEViewGONE = 0;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelIsLoading = null;
-        java.util.List<org.eldelin.wallet.feature.share.share.ui.item.PrivateShareReportShareToAdapterItem> viewModelShareToItemsGetValue = null;
+        java.util.List<org.eldelin.wallet.feature.share.common.item.PrivateShareReportShareToAdapterItem> viewModelShareToItemsGetValue = null;
         int viewModelShowEmptyLogsViewViewGONEViewVISIBLE = 0;
         java.lang.String viewModelReportItemDate = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelIsShareSeenListExpanded = null;
         androidx.lifecycle.MutableLiveData<java.util.List<org.eldelin.wallet.base.platform.ui.adapter.AbstractAdapterItem>> viewModelStatItems = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelIsLoadingGetValue = false;
-        androidx.lifecycle.MutableLiveData<org.eldelin.wallet.feature.share.share.ui.item.PrivateShareReportItem> viewModelReportItem = null;
-        androidx.lifecycle.MutableLiveData<java.util.List<org.eldelin.wallet.feature.share.share.ui.item.PrivateShareReportShareToAdapterItem>> viewModelShareToItems = null;
+        androidx.lifecycle.MutableLiveData<org.eldelin.wallet.feature.share.common.item.PrivateShareReportItem> viewModelReportItem = null;
+        androidx.lifecycle.MutableLiveData<java.util.List<org.eldelin.wallet.feature.share.common.item.PrivateShareReportShareToAdapterItem>> viewModelShareToItems = null;
         java.util.List<org.eldelin.wallet.base.platform.ui.adapter.AbstractAdapterItem> viewModelStatItemsGetValue = null;
-        androidx.lifecycle.MutableLiveData<java.util.List<org.eldelin.wallet.feature.share.share.ui.item.PrivateShareReportShareSeenAdapterItem>> viewModelShareSeenItems = null;
+        androidx.lifecycle.MutableLiveData<java.util.List<org.eldelin.wallet.feature.share.common.item.PrivateShareReportShareSeenAdapterItem>> viewModelShareSeenItems = null;
         boolean viewModelShowEmptyLogsViewGetValue = false;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelIsShareSeenListExpanded1 = null;
         java.lang.String viewModelReportItemTotalSize = null;
         java.lang.Boolean viewModelIsLoadingGetValue = null;
-        org.eldelin.wallet.feature.share.share.ui.item.PrivateShareReportItem viewModelReportItemGetValue = null;
+        org.eldelin.wallet.feature.share.common.item.PrivateShareReportItem viewModelReportItemGetValue = null;
         java.lang.Boolean viewModelIsShareSeenListExpandedGetValue1 = null;
         java.lang.Boolean viewModelShowEmptyLogsViewGetValue1 = null;
         int mboundView5ViewColorGreyViewColorWhite = 0;

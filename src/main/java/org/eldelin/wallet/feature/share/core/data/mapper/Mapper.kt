@@ -14,13 +14,16 @@ import org.eldelin.wallet.feature.share.core.data.db.entity.PrivateShareReportSt
 import org.eldelin.wallet.feature.share.core.data.db.entity.PrivateShareReportStatWithLogsEntity
 import org.eldelin.wallet.feature.share.core.data.db.entity.PrivateShareReportWithStatsEntity
 import org.eldelin.wallet.feature.share.core.data.db.entity.ShareEntity
+import org.eldelin.wallet.feature.share.core.data.network.entry.PrivateShareGroupEntry
 import org.eldelin.wallet.feature.share.core.data.network.entry.PrivateShareReportEntry
 import org.eldelin.wallet.feature.share.core.data.network.entry.PrivateShareReportLogEntry
 import org.eldelin.wallet.feature.share.core.data.network.entry.PrivateShareReportStatEntry
 import org.eldelin.wallet.feature.share.core.data.network.entry.ShareEntry
 import org.eldelin.wallet.feature.share.core.data.network.entry.ShareLinkEntry
 import org.eldelin.wallet.feature.share.core.data.network.entry.ShareNodeEntry
+import org.eldelin.wallet.feature.share.share.data.network.entry.PrivateShareEntry
 import org.eldelin.wallet.feature.share.share.domain.model.PrivateShare
+import org.eldelin.wallet.feature.share.share.domain.model.PrivateShareGroup
 import org.eldelin.wallet.feature.share.share.domain.model.PrivateShareReport
 import org.eldelin.wallet.feature.share.share.domain.model.PrivateShareReportCounterType
 import org.eldelin.wallet.feature.share.share.domain.model.PrivateShareReportLog
@@ -351,3 +354,50 @@ fun ShareEntry.toPrivateShare(): PrivateShare =
         blockedBy = blockedBy,
         blockKey = blockKey,
     )
+
+fun PrivateShareEntry.toPrivateShare(): PrivateShare {
+    return PrivateShare(
+        id,
+        ownerId,
+        parentId ?: "",
+        description,
+        defaultDescription ?: "",
+        note,
+        downloadable,
+        requireLogin,
+        esign ?: false,
+        isPassphrase,
+        url ?: "",
+        email,
+        try {
+            // Private shares follow the same rule as shares: the status is parsed
+            // locale-independently, and unknown values fall back to ACTIVE.
+            enumValueOf<PrivateShareStatus>(status.uppercase(Locale.ENGLISH))
+        } catch (e: Exception) {
+            null
+        } ?: PrivateShareStatus.ACTIVE,
+        Date(expiresAt),
+        Date(createdAt),
+        Date(modifiedAt),
+        privateShareGroupId,
+        blockedAt,
+        blockedBy,
+        blockKey,
+    )
+}
+
+fun PrivateShareGroupEntry.toPrivateShareGroup(): PrivateShareGroup {
+    return PrivateShareGroup(
+        id,
+        ownerId,
+        parentShareId,
+        name,
+        note,
+        downloadable,
+        loginRequired,
+        esign ?: false,
+        passwordSet,
+        Date(createdAt),
+        Date(modifiedAt),
+    )
+}

@@ -11,9 +11,11 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.domain.model.Result
+import org.eldelin.wallet.base.domain.model.flatMapSuspend
 import org.eldelin.wallet.base.domain.model.map
 import org.eldelin.wallet.base.domain.model.suspendableMap
 import org.eldelin.wallet.base.platform.manager.NetworkManager
+import org.eldelin.wallet.core.data.remote.network.processWithResult
 import org.eldelin.wallet.core.data.remote.network.safeExecute
 import org.eldelin.wallet.core.domain.manager.PreferencesManager
 import org.eldelin.wallet.feature.share.cart.domain.model.CartItem
@@ -28,7 +30,11 @@ import org.eldelin.wallet.feature.share.core.data.mapper.toPrivateShareReportWit
 import org.eldelin.wallet.feature.share.core.data.mapper.toShare
 import org.eldelin.wallet.feature.share.core.data.mapper.toShareEntity
 import org.eldelin.wallet.feature.share.core.data.network.api.ShareService
+import org.eldelin.wallet.feature.share.share.data.repository.PrivateShareGroupListMapper
+import org.eldelin.wallet.feature.share.share.data.repository.PrivateShareGroupMapper
+import org.eldelin.wallet.feature.share.share.data.repository.PrivateShareListMapper
 import org.eldelin.wallet.feature.share.share.domain.model.PrivateShare
+import org.eldelin.wallet.feature.share.share.domain.model.PrivateShareGroup
 import org.eldelin.wallet.feature.share.share.domain.model.PrivateShareReport
 import org.eldelin.wallet.feature.share.share.domain.model.Share
 import org.eldelin.wallet.feature.share.share.domain.model.ShareStatus
@@ -39,6 +45,7 @@ class ShareRepositoryImpl @Inject constructor(
     private val shareService: ShareService,
     private val shareDao: ShareDao,
     private val privateShareReportDao: PrivateShareReportDao,
+    private val getArchiveUrlWithPolling: GetArchiveUrlWithPolling,
     private val database: RoomDatabase,
     private val networkManager: NetworkManager,
     private val preferencesManager: PreferencesManager
@@ -117,6 +124,235 @@ class ShareRepositoryImpl @Inject constructor(
         accessObject: String
     ): Result<Failure, PrivateShare> =
         shareService.getShare(shareId, password).map { it.toPrivateShare() }
+
+    override fun getShareWithAccessObject(
+        shareId: String,
+        isOwner: Boolean,
+        password: String?
+    ): Result<Failure, Pair<Share, String>> {
+        // Unlike getShare, this always hits the network and never writes to the cache.
+        return shareService.getShare(
+            shareId = shareId,
+            isOwner = isOwner,
+            password = password
+        ).processWithResult(networkManager).map {
+            // The access object comes from the Axel-Object-Access response header. A response
+            // without that header throws here.
+            it.body.toShareEntity(isOwner).toShare() to it.headers["Axel-Object-Access"]!!
+        }
+    }
+
+    override suspend fun archiveShare(
+        shareId: String,
+        password: String?,
+        accessObject: String
+    ): Result<Failure, String> {
+        return shareService.archiveShare(shareId, password, accessObject)
+            .safeExecute()
+            .flatMapSuspend { response ->
+                // Archive is either ready at once or has to be polled via its state URL
+                val stateUrl = response.stateUrl
+                if (stateUrl != null) {
+                    getArchiveUrlWithPolling(
+                        stateUrl,
+                        shareId,
+                        password
+                    )
+                } else {
+                    // With no state URL the response must carry url; if both are null this throws
+                    // instead of returning a Failure.
+                    Result.Success(response.url!!)
+                }
+            }
+    }
+
+    override fun blockShare(
+        shareId: String,
+        isBlocked: Boolean
+    ): Result<Failure, Unit> {
+        return shareService.blockShare(shareId, isBlocked)
+            .safeExecute(networkManager)
+    }
+
+    override fun createPrivateShareGroup(
+        shareId: String,
+        name: String,
+        note: String?,
+        emails: List<String>,
+        password: String?,
+        isDownloadable: Boolean,
+        isLoginRequired: Boolean,
+        isSignRequired: Boolean
+    ): Result<Failure, PrivateShareGroup> {
+        return shareService.createPrivateShareGroup(
+            shareId = shareId,
+            name = name,
+            note = note,
+            emails = emails,
+            password = password,
+            isDownloadable = isDownloadable,
+            isLoginRequired = isLoginRequired,
+            isSignRequired = isSignRequired
+        ).safeExecute(networkManager).map(PrivateShareGroupMapper)
+    }
+
+    override fun createPrivateShares(
+        shareId: String,
+        emails: List<String>,
+        note: String?,
+        password: String?,
+        downloadable: Boolean,
+        isLoginRequired: Boolean,
+        isSignRequired: Boolean
+    ): Result<Failure, Unit> {
+        // Two or more emails use the list overload and exactly one uses the single-email overload.
+        // An empty list reaches single() and throws.
+        return if (emails.size > 1) {
+            shareService.createPrivateShare(
+                shareId = shareId,
+                email = emails,
+                note = note,
+                password = password,
+                downloadable = downloadable,
+                isLoginRequired = isLoginRequired,
+                isSignRequired = isSignRequired
+            ).safeExecute(networkManager)
+        } else {
+            shareService.createPrivateShare(
+                shareId = shareId,
+                email = emails.single(),
+                note = note,
+                password = password,
+                downloadable = downloadable,
+                isLoginRequired = isLoginRequired,
+                isSignRequired = isSignRequired
+            ).safeExecute(networkManager)
+        }
+    }
+
+    override fun deletePrivateShare(
+        shareId: String,
+        privateShareId: String
+    ): Result<Failure, Unit> {
+        return shareService.deletePrivateShare(shareId, privateShareId)
+            .safeExecute(networkManager)
+    }
+
+    override fun deletePrivateShareGroup(
+        shareId: String,
+        privateShareGroupId: String
+    ): Result<Failure, Unit> {
+        return shareService.deletePrivateShareGroup(shareId, privateShareGroupId)
+            .safeExecute(networkManager)
+    }
+
+    override suspend fun getPrivateShareGroupReport(
+        shareId: String,
+        privateShareGroupId: String
+    ): Result<Failure, PrivateShareReport> {
+        var result = shareService.getPrivateShareGroupReport(shareId, privateShareGroupId)
+            .safeExecute(networkManager)
+            .suspendableMap {
+                val entity = it.toPrivateShareReportWithStatsEntity(privateShareGroupId)
+                // Clearing before inserting leaves only the latest report for this group id. Both
+                // steps run only on a successful response.
+                privateShareReportDao.clear(privateShareGroupId)
+                privateShareReportDao.insert(entity)
+                entity.toPrivateShareReport()
+            }
+        // Fall back to the cached report when the request fails
+        if (result.isError()) {
+            // With no cached row the original failure is returned unchanged.
+            val entity = privateShareReportDao.query(privateShareGroupId)
+            if (entity != null) {
+                result = Result.Success(entity.toPrivateShareReport())
+            }
+        }
+        return result
+    }
+
+    override fun getPrivateShareGroups(shareId: String): Result<Failure, List<PrivateShareGroup>> {
+        return shareService.getPrivateShareGroups(shareId)
+            .safeExecute(networkManager)
+            .map(PrivateShareGroupListMapper)
+    }
+
+    override fun getPrivateShares(
+        shareId: String,
+        privateShareGroupId: String?
+    ): Result<Failure, List<PrivateShare>> {
+        return shareService.getPrivateShares(shareId, privateShareGroupId)
+            .safeExecute(networkManager)
+            .map(PrivateShareListMapper)
+    }
+
+    override fun payAndPin(
+        shareId: String,
+        certificateId: String?,
+        cartItemsIds: List<String>,
+        shareSettings: ShareSettings
+    ): Result<Failure, Unit> {
+        return shareService.payAndPin(shareId, certificateId, cartItemsIds, shareSettings)
+            .safeExecute(networkManager)
+    }
+
+    override fun resendPrivateShare(
+        shareId: String,
+        privateShareId: String
+    ): Result<Failure, Unit> {
+        return shareService.resendPrivateShare(shareId, privateShareId)
+            .safeExecute(networkManager)
+    }
+
+    override fun resendPrivateShareGroup(
+        shareId: String,
+        privateShareGroupId: String
+    ): Result<Failure, Unit> {
+        return shareService.resendPrivateShareGroup(shareId, privateShareGroupId)
+            .safeExecute(networkManager)
+    }
+
+    override fun updatePrivateShare(
+        shareId: String,
+        privateShareId: String,
+        email: String,
+        note: String?,
+        password: String?,
+        downloadable: Boolean,
+        isLoginRequired: Boolean,
+        isSignRequired: Boolean
+    ): Result<Failure, Unit> {
+        return shareService.updatePrivateShare(
+            shareId = shareId,
+            privateShareId = privateShareId,
+            email = email,
+            note = note,
+            password = password,
+            downloadable = downloadable,
+            isLoginRequired = isLoginRequired,
+            isSignRequired = isSignRequired
+        ).safeExecute(networkManager)
+    }
+
+    override fun updatePrivateShareGroup(
+        shareId: String,
+        privateShareGroupId: String,
+        note: String?,
+        password: String?,
+        downloadable: Boolean,
+        isLoginRequired: Boolean,
+        isSignRequired: Boolean
+    ): Result<Failure, Unit> {
+        return shareService.updatePrivateShareGroup(
+            shareId = shareId,
+            privateShareGroupId = privateShareGroupId,
+            note = note,
+            password = password,
+            downloadable = downloadable,
+            isLoginRequired = isLoginRequired,
+            isSignRequired = isSignRequired
+        ).safeExecute(networkManager)
+    }
 
     override suspend fun createShareFromNodes(nodeIds: List<Long>, settings: ShareSettings): Result<Failure, Share> {
         // Unlike createShare, this result is not written to shareDao. The owner comes from the

@@ -13,8 +13,8 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
- * The widest factory shown. It takes a remote service, two DAOs, the RoomDatabase itself, a
- * NetworkManager and preferences.
+ * The widest factory shown. It takes a remote service, two DAOs, the archive URL poller, the
+ * RoomDatabase itself, a NetworkManager and preferences.
  */
 public final class ShareRepositoryImpl_Factory implements Factory<ShareRepositoryImpl> {
   private final Provider<ShareService> shareServiceProvider;
@@ -22,6 +22,8 @@ public final class ShareRepositoryImpl_Factory implements Factory<ShareRepositor
   private final Provider<ShareDao> shareDaoProvider;
 
   private final Provider<PrivateShareReportDao> privateShareReportDaoProvider;
+
+  private final Provider<GetArchiveUrlWithPolling> getArchiveUrlWithPollingProvider;
 
   /**
    * Typed as the base RoomDatabase, so the repository receives whatever RoomDatabase the provider
@@ -36,11 +38,13 @@ public final class ShareRepositoryImpl_Factory implements Factory<ShareRepositor
   public ShareRepositoryImpl_Factory(Provider<ShareService> shareServiceProvider,
       Provider<ShareDao> shareDaoProvider,
       Provider<PrivateShareReportDao> privateShareReportDaoProvider,
+      Provider<GetArchiveUrlWithPolling> getArchiveUrlWithPollingProvider,
       Provider<RoomDatabase> databaseProvider, Provider<NetworkManager> networkManagerProvider,
       Provider<PreferencesManager> preferencesManagerProvider) {
     this.shareServiceProvider = shareServiceProvider;
     this.shareDaoProvider = shareDaoProvider;
     this.privateShareReportDaoProvider = privateShareReportDaoProvider;
+    this.getArchiveUrlWithPollingProvider = getArchiveUrlWithPollingProvider;
     this.databaseProvider = databaseProvider;
     this.networkManagerProvider = networkManagerProvider;
     this.preferencesManagerProvider = preferencesManagerProvider;
@@ -48,26 +52,28 @@ public final class ShareRepositoryImpl_Factory implements Factory<ShareRepositor
 
   @Override
   public ShareRepositoryImpl get() {
-    // All six providers are resolved left to right before construction. If one throws, the later
+    // All seven providers are resolved left to right before construction. If one throws, the later
     // ones are never asked and no repository is built.
-    return newInstance(shareServiceProvider.get(), shareDaoProvider.get(), privateShareReportDaoProvider.get(), databaseProvider.get(), networkManagerProvider.get(), preferencesManagerProvider.get());
+    return newInstance(shareServiceProvider.get(), shareDaoProvider.get(), privateShareReportDaoProvider.get(), getArchiveUrlWithPollingProvider.get(), databaseProvider.get(), networkManagerProvider.get(), preferencesManagerProvider.get());
   }
 
   public static ShareRepositoryImpl_Factory create(Provider<ShareService> shareServiceProvider,
       Provider<ShareDao> shareDaoProvider,
       Provider<PrivateShareReportDao> privateShareReportDaoProvider,
+      Provider<GetArchiveUrlWithPolling> getArchiveUrlWithPollingProvider,
       Provider<RoomDatabase> databaseProvider, Provider<NetworkManager> networkManagerProvider,
       Provider<PreferencesManager> preferencesManagerProvider) {
-    return new ShareRepositoryImpl_Factory(shareServiceProvider, shareDaoProvider, privateShareReportDaoProvider, databaseProvider, networkManagerProvider, preferencesManagerProvider);
+    return new ShareRepositoryImpl_Factory(shareServiceProvider, shareDaoProvider, privateShareReportDaoProvider, getArchiveUrlWithPollingProvider, databaseProvider, networkManagerProvider, preferencesManagerProvider);
   }
 
   /**
-   * The argument order is shareService, shareDao, privateShareReportDao, database, networkManager,
-   * preferencesManager. Both get() and the ShareRepositoryImpl constructor rely on this order.
+   * The argument order is shareService, shareDao, privateShareReportDao, getArchiveUrlWithPolling,
+   * database, networkManager, preferencesManager. Both get() and the ShareRepositoryImpl constructor rely on this order.
    */
   public static ShareRepositoryImpl newInstance(ShareService shareService, ShareDao shareDao,
-      PrivateShareReportDao privateShareReportDao, RoomDatabase database,
+      PrivateShareReportDao privateShareReportDao,
+      GetArchiveUrlWithPolling getArchiveUrlWithPolling, RoomDatabase database,
       NetworkManager networkManager, PreferencesManager preferencesManager) {
-    return new ShareRepositoryImpl(shareService, shareDao, privateShareReportDao, database, networkManager, preferencesManager);
+    return new ShareRepositoryImpl(shareService, shareDao, privateShareReportDao, getArchiveUrlWithPolling, database, networkManager, preferencesManager);
   }
 }

@@ -1,7 +1,7 @@
 package org.eldelin.wallet.feature.share.share.data.repository
 
-import org.eldelin.wallet.feature.share.share.data.mapper.toPrivateShareGroup
-import org.eldelin.wallet.feature.share.share.data.network.entry.PrivateShareGroupEntry
+import org.eldelin.wallet.feature.share.core.data.mapper.toPrivateShareGroup
+import org.eldelin.wallet.feature.share.core.data.network.entry.PrivateShareGroupEntry
 import org.eldelin.wallet.feature.share.share.domain.model.PrivateShareGroup
 
 /**

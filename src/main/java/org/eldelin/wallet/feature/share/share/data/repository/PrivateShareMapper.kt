@@ -1,6 +1,6 @@
 package org.eldelin.wallet.feature.share.share.data.repository
 
-import org.eldelin.wallet.feature.share.share.data.mapper.toPrivateShare
+import org.eldelin.wallet.feature.share.core.data.mapper.toPrivateShare
 import org.eldelin.wallet.feature.share.share.data.network.entry.PrivateShareEntry
 import org.eldelin.wallet.feature.share.share.domain.model.PrivateShare
 

@@ -8,6 +8,7 @@ import org.eldelin.wallet.base.domain.model.Result
 import org.eldelin.wallet.feature.share.cart.domain.model.CartItem
 import org.eldelin.wallet.feature.share.cart.domain.model.ShareSettings
 import org.eldelin.wallet.feature.share.share.domain.model.PrivateShare
+import org.eldelin.wallet.feature.share.share.domain.model.PrivateShareGroup
 import org.eldelin.wallet.feature.share.share.domain.model.PrivateShareReport
 import org.eldelin.wallet.feature.share.share.domain.model.Share
 import org.eldelin.wallet.feature.share.share.domain.model.ShareStatus
@@ -25,6 +26,89 @@ interface ShareRepository {
         password: String?,
         accessObject: String
     ): Result<Failure, PrivateShare>
+
+    fun getShareWithAccessObject(
+        shareId: String,
+        isOwner: Boolean,
+        password: String?
+    ): Result<Failure, Pair<Share, String>>
+
+    suspend fun archiveShare(
+        shareId: String,
+        password: String?,
+        accessObject: String
+    ): Result<Failure, String>
+
+    fun blockShare(shareId: String, isBlocked: Boolean): Result<Failure, Unit>
+
+    fun createPrivateShares(
+        shareId: String,
+        emails: List<String>,
+        note: String?,
+        password: String?,
+        downloadable: Boolean,
+        isLoginRequired: Boolean,
+        isSignRequired: Boolean
+    ): Result<Failure, Unit>
+
+    fun createPrivateShareGroup(
+        shareId: String,
+        name: String,
+        note: String?,
+        emails: List<String>,
+        password: String?,
+        isDownloadable: Boolean,
+        isLoginRequired: Boolean,
+        isSignRequired: Boolean
+    ): Result<Failure, PrivateShareGroup>
+
+    fun getPrivateShares(
+        shareId: String,
+        privateShareGroupId: String? = null
+    ): Result<Failure, List<PrivateShare>>
+
+    fun getPrivateShareGroups(shareId: String): Result<Failure, List<PrivateShareGroup>>
+
+    suspend fun getPrivateShareGroupReport(
+        shareId: String,
+        privateShareGroupId: String
+    ): Result<Failure, PrivateShareReport>
+
+    fun updatePrivateShare(
+        shareId: String,
+        privateShareId: String,
+        email: String,
+        note: String?,
+        password: String?,
+        downloadable: Boolean,
+        isLoginRequired: Boolean,
+        isSignRequired: Boolean
+    ): Result<Failure, Unit>
+
+    fun updatePrivateShareGroup(
+        shareId: String,
+        privateShareGroupId: String,
+        note: String?,
+        password: String?,
+        downloadable: Boolean,
+        isLoginRequired: Boolean,
+        isSignRequired: Boolean
+    ): Result<Failure, Unit>
+
+    fun resendPrivateShare(shareId: String, privateShareId: String): Result<Failure, Unit>
+
+    fun resendPrivateShareGroup(shareId: String, privateShareGroupId: String): Result<Failure, Unit>
+
+    fun deletePrivateShare(shareId: String, privateShareId: String): Result<Failure, Unit>
+
+    fun deletePrivateShareGroup(shareId: String, privateShareGroupId: String): Result<Failure, Unit>
+
+    fun payAndPin(
+        shareId: String,
+        certificateId: String?,
+        cartItemsIds: List<String>,
+        shareSettings: ShareSettings
+    ): Result<Failure, Unit>
     suspend fun createShareFromNodes(
         nodeIds: List<Long>,
         settings: ShareSettings

@@ -4,7 +4,7 @@ import javax.inject.Inject
 import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.domain.interactor.UseCase
 import org.eldelin.wallet.base.domain.model.Result
-import org.eldelin.wallet.base.domain.model.flatMap
+import org.eldelin.wallet.base.domain.model.flatMapSuspend
 import org.eldelin.wallet.base.domain.model.map
 import org.eldelin.wallet.core.domain.manager.DownloadManager
 import org.eldelin.wallet.core.domain.manager.DownloadParams
@@ -23,7 +23,7 @@ class DownloadShare @Inject constructor(
             params.share.id,
             params.share.isOwner,
             params.password
-        ).flatMap {
+        ).flatMapSuspend {
             // The access object from the lookup is reused for both archiving and the download, so
             // both steps use one value.
             val accessObject = it.second
@@ -36,9 +36,9 @@ class DownloadShare @Inject constructor(
                     // gives "Docs.zip".
                     val description = params.share.description ?: params.share.defaultDescription
                     val downloadParams = DownloadParams(
-                        id = id,
-                        fileName = "$description.zip",
-                        uri = it,
+                        downloadId = id,
+                        name = "$description.zip",
+                        url = it,
                         password = params.password,
                         accessObject = accessObject
                     )

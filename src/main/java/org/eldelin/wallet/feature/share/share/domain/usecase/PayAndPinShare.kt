@@ -4,6 +4,7 @@ import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.domain.interactor.UseCase
 import org.eldelin.wallet.base.domain.model.Result
 import org.eldelin.wallet.base.domain.model.flatMap
+import org.eldelin.wallet.base.domain.model.flatMapSuspend
 import org.eldelin.wallet.feature.share.cart.domain.model.ShareSettings
 import org.eldelin.wallet.feature.share.share.domain.model.Share
 import org.eldelin.wallet.feature.share.share.domain.model.ShareStatus
@@ -26,13 +27,13 @@ class PayAndPinShare(
                     params.cartItemsIds,
                     params.settings,
                 )
-            }.flatMap {
+            }.flatMapSuspend {
                 shareRepository.updateShareStatus(params.shareId, ShareStatus.ACTIVE)
                 // The share is reloaded after payment and status change, so the returned Share is
                 // the repository's latest copy rather than one read before paying.
                 shareRepository.getShare(params.shareId)
             }.flatMap { share ->
-                shareRepository.getShareWithAccessObject(share.id).flatMap {
+                shareRepository.getShareWithAccessObject(share.id, share.isOwner, null).flatMap {
                     // Only the second value of the access-object pair is kept. The first is
                     // replaced by the share loaded above.
                     Result.Success(Pair(share, it.second))

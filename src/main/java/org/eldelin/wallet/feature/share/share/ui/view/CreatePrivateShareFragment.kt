@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.KeyEvent
 import android.view.View
 import androidx.appcompat.widget.Toolbar
-import androidx.lifecycle.m1_2
+import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.ui.AppBarConfiguration
 import androidx.navigation.ui.setupWithNavController
 import com.google.android.material.chip.Chip
@@ -15,6 +15,7 @@ import org.eldelin.wallet.feature.share.impl.R
 import org.eldelin.wallet.feature.share.impl.databinding.FragmentCreatePrivateShareBinding
 import org.eldelin.wallet.feature.share.share.ui.viewmodel.CreatePrivateShareViewModel
 import org.eldelin.wallet.feature.subscription.ui.view.UpgradePlanFragment
+import org.eldelin.wallet.feature.subscription.ui.view.UpgradePlanFragmentArgs
 import org.eldelin.wallet.utils.extension.copyToClipboard
 import org.eldelin.wallet.utils.extension.empty
 import org.eldelin.wallet.utils.extension.showToastMessage
@@ -31,13 +32,13 @@ class CreatePrivateShareFragment : BaseFragment<FragmentCreatePrivateShareBindin
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         createPrivateShareViewModel =
-                m1_2.a(this, viewModelFactory).a(CreatePrivateShareViewModel::class.java)
+                ViewModelProviders.of(this, viewModelFactory).get(CreatePrivateShareViewModel::class.java)
         with(createPrivateShareViewModel) {
-            observe(copyPasswordEvent) { copyPassword(it) }
+            observe(copyPasswordEvent) { it?.let(::copyPassword) }
             observe(addEmailChipEvent) { addEmailChip(it) }
             observe(emailEditTextClearEvent) { emailEditTextClear() }
             observe(showUpgradePlanWarningDialogEvent) { showUpgradePlanWarningDialog() }
-            observe(closeEvent) { navController.Y() }
+            observe(closeEvent) { navController.navigateUp() }
             failure(failure) { handleFailure(it) }
             init(args)
         }
@@ -150,12 +151,8 @@ class CreatePrivateShareFragment : BaseFragment<FragmentCreatePrivateShareBindin
     }
 
     private fun showUpgradePlanWarningDialog() {
-        UpgradePlanFragment.show(
-                childFragmentManager,
-                "30",
-                getString(R.string.esignature_upgrate_plan)
-        ) {
-            navController.navigate(CreatePrivateShareFragmentDirections.toPlansFragment(null))
-        }
+        UpgradePlanFragment().apply {
+            arguments = UpgradePlanFragmentArgs.Builder("30", getString(R.string.esignature_upgrate_plan)).build().toBundle()
+        }.show(childFragmentManager, UpgradePlanFragment::class.java.simpleName)
     }
 }

@@ -18,6 +18,7 @@ import org.eldelin.wallet.feature.share.impl.R
 import org.eldelin.wallet.feature.share.impl.databinding.FragmentCreatePrivateShareGroupBinding
 import org.eldelin.wallet.feature.share.share.ui.viewmodel.CreatePrivateShareGroupViewModel
 import org.eldelin.wallet.feature.subscription.ui.view.UpgradePlanFragment
+import org.eldelin.wallet.feature.subscription.ui.view.UpgradePlanFragmentArgs
 import org.eldelin.wallet.utils.extension.bindView
 import org.eldelin.wallet.utils.extension.copyToClipboard
 import org.eldelin.wallet.utils.extension.empty
@@ -160,14 +161,8 @@ class CreatePrivateShareGroupFragment : BaseFragment<FragmentCreatePrivateShareG
     }
 
     private fun showUpgradePlanWarningDialog() {
-        UpgradePlanFragment.show(
-            childFragmentManager,
-            "30",
-            getString(R.string.esignature_upgrate_plan)
-        ) {
-            navController.navigate(
-                CreatePrivateShareGroupFragmentDirections.toPlansFragment(null)
-            )
-        }
+        UpgradePlanFragment().apply {
+            arguments = UpgradePlanFragmentArgs.Builder("30", getString(R.string.esignature_upgrate_plan)).build().toBundle()
+        }.show(childFragmentManager, UpgradePlanFragment::class.java.simpleName)
     }
 }

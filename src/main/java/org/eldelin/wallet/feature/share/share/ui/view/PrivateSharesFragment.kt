@@ -99,34 +99,34 @@ class PrivateSharesFragment : BaseFragment<FragmentPrivateSharesBinding>() {
 
         // Building from the graph makes only the graph's start destination top-level, so the
         // toolbar shows Up everywhere else.
-        val appBarConfiguration = AppBarConfiguration.Builder(getNavController().graph)
+        val appBarConfiguration = AppBarConfiguration.Builder(navController.graph)
             .setDrawerLayout(null)
-            .setOnNavigateUpListener { false }
+            .setFallbackOnNavigateUpListener { false }
             .build()
 
-        NavigationUI.setupWithNavController(toolbar, getNavController(), appBarConfiguration)
+        NavigationUI.setupWithNavController(toolbar, navController, appBarConfiguration)
     }
 
     private fun showUpdatePrivateShareScreen(share: PrivateShare) {
-        getNavController().navigate(
+        navController.navigate(
             PrivateSharesFragmentDirections.toUpdatePrivateShareFragment(args.share, share)
         )
     }
 
     private fun showUpdatePrivateShareGroupScreen(privateShareGroup: PrivateShareGroup) {
-        getNavController().navigate(
+        navController.navigate(
             PrivateSharesFragmentDirections.toUpdatePrivateShareGroupFragment(privateShareGroup)
         )
     }
 
     private fun showCreatePrivateShareScreen() {
-        getNavController().navigate(
+        navController.navigate(
             PrivateSharesFragmentDirections.toCreatePrivateShareFragment(args.share)
         )
     }
 
     private fun showCreatePrivateShareGroupScreen() {
-        getNavController().navigate(
+        navController.navigate(
             PrivateSharesFragmentDirections.toCreatePrivateShareGroupFragment(args.share)
         )
     }
@@ -166,20 +166,20 @@ class PrivateSharesFragment : BaseFragment<FragmentPrivateSharesBinding>() {
     }
 
     private fun showResendPrivateShareScreen(share: PrivateShare) {
-        getNavController().navigate(
+        navController.navigate(
             PrivateSharesFragmentDirections.toResendPrivateShareFragment(args.share, share)
         )
     }
 
     private fun showReportPrivateShareScreen(privateShareId: String) {
-        getNavController().navigate(
+        navController.navigate(
             PrivateSharesFragmentDirections.toReportPrivateShareFragment(privateShareId)
         )
     }
 
     private fun showReportPrivateShareGroupScreen(group: PrivateShareGroup) {
         // The group carries its own parent share id, so args.share is not used here.
-        getNavController().navigate(
+        navController.navigate(
             PrivateSharesFragmentDirections.toReportPrivateShareGroupFragment(
                 group.parentShareId,
                 group.id

@@ -14,6 +14,7 @@ import org.eldelin.wallet.feature.share.impl.R
 import org.eldelin.wallet.feature.share.impl.databinding.FragmentResendPrivateShareBinding
 import org.eldelin.wallet.feature.share.share.ui.viewmodel.ResendPrivateShareViewModel
 import org.eldelin.wallet.feature.subscription.ui.view.UpgradePlanFragment
+import org.eldelin.wallet.feature.subscription.ui.view.UpgradePlanFragmentArgs
 import org.eldelin.wallet.utils.extension.bindView
 
 class ResendPrivateShareFragment : BaseFragment<FragmentResendPrivateShareBinding>() {
@@ -37,7 +38,7 @@ class ResendPrivateShareFragment : BaseFragment<FragmentResendPrivateShareBindin
         observe(viewModel.showRecoverPasswordDialogEvent) { showRecoverPasswordDialog() }
         observe(viewModel.showCreatePasswordDialogEvent) { showCreatePasswordDialog() }
         observe(viewModel.showUpgradePlanWarningDialogEvent) { showUpgradePlanWarningDialog() }
-        observe(viewModel.closeEvent) { navController.Y() }
+        observe(viewModel.closeEvent) { navController.navigateUp() }
         failure(viewModel.failure, ::handleFailure)
         viewModel.init(args)
         // Assigned only after init; initBinding and both password dialogs read this lateinit
@@ -73,20 +74,16 @@ class ResendPrivateShareFragment : BaseFragment<FragmentResendPrivateShareBindin
      * Both password dialogs pass their input to updatePassword; only the title differs.
      */
     private fun showCreatePasswordDialog() {
-        showPasswordInputDialog(getString(R.string.password), negativeButtonText = R.string.cancel, positiveButtonText = R.string.ok,
-            onPositiveClick = resendPrivateShareViewModel::updatePassword)
+        showPasswordInputDialog(getString(R.string.password), negativeTitle = R.string.cancel, positiveTitle = R.string.ok,
+            action = resendPrivateShareViewModel::updatePassword)
     }
 
     private fun showRecoverPasswordDialog() {
-        showPasswordInputDialog(getString(R.string.password_recovery), negativeButtonText = R.string.cancel, positiveButtonText = R.string.ok,
-            onPositiveClick = resendPrivateShareViewModel::updatePassword)
+        showPasswordInputDialog(getString(R.string.password_recovery), negativeTitle = R.string.cancel, positiveTitle = R.string.ok,
+            action = resendPrivateShareViewModel::updatePassword)
     }
 
-    private fun showUpgradePlanWarningDialog() = UpgradePlanFragment.show(
-        childFragmentManager,
-        "30",
-        getString(R.string.esignature_upgrate_plan)
-    ) {
-        navController.navigate(ResendPrivateShareFragmentDirections.toPlansFragment(null))
-    }
+    private fun showUpgradePlanWarningDialog() = UpgradePlanFragment().apply {
+        arguments = UpgradePlanFragmentArgs.Builder("30", getString(R.string.esignature_upgrate_plan)).build().toBundle()
+    }.show(childFragmentManager, UpgradePlanFragment::class.java.simpleName)
 }

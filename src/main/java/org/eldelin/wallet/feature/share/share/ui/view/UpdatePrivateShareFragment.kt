@@ -15,6 +15,7 @@ import org.eldelin.wallet.feature.share.impl.databinding.FragmentUpdatePrivateSh
 import org.eldelin.wallet.feature.share.share.domain.model.PrivateShare
 import org.eldelin.wallet.feature.share.share.ui.viewmodel.UpdatePrivateShareViewModel
 import org.eldelin.wallet.feature.subscription.ui.view.UpgradePlanFragment
+import org.eldelin.wallet.feature.subscription.ui.view.UpgradePlanFragmentArgs
 import org.eldelin.wallet.utils.extension.bindView
 
 class UpdatePrivateShareFragment : BaseFragment<FragmentUpdatePrivateShareBinding>() {
@@ -79,9 +80,9 @@ class UpdatePrivateShareFragment : BaseFragment<FragmentUpdatePrivateShareBindin
     private fun showCreatePasswordDialog() {
         showPasswordInputDialog(
             title = getString(R.string.password),
-            positiveButtonNameRes = R.string.ok,
-            negativeButtonNameRes = R.string.cancel,
-            resultHandler = updatePrivateShareViewModel::updatePassword
+            positiveTitle = R.string.ok,
+            negativeTitle = R.string.cancel,
+            action = updatePrivateShareViewModel::updatePassword
         )
     }
 
@@ -91,9 +92,9 @@ class UpdatePrivateShareFragment : BaseFragment<FragmentUpdatePrivateShareBindin
     private fun showRecoverPasswordDialog() {
         showPasswordInputDialog(
             title = getString(R.string.password_recovery),
-            positiveButtonNameRes = R.string.ok,
-            negativeButtonNameRes = R.string.cancel,
-            resultHandler = updatePrivateShareViewModel::updatePassword
+            positiveTitle = R.string.ok,
+            negativeTitle = R.string.cancel,
+            action = updatePrivateShareViewModel::updatePassword
         )
     }
 
@@ -106,8 +107,8 @@ class UpdatePrivateShareFragment : BaseFragment<FragmentUpdatePrivateShareBindin
 
     private fun showUpgradePlanWarningDialog() {
         val message = getString(R.string.esignature_upgrate_plan)
-        UpgradePlanFragment.show(childFragmentManager, "30", message) {
-            navController.navigate(UpdatePrivateShareFragmentDirections.toPlansFragment(null))
-        }
+        UpgradePlanFragment().apply {
+            arguments = UpgradePlanFragmentArgs.Builder("30", message).build().toBundle()
+        }.show(childFragmentManager, UpgradePlanFragment::class.java.simpleName)
     }
 }

@@ -100,7 +100,7 @@ public class UpdatePrivateShareFragmentArgs implements NavArgs {
   }
 
   @SuppressWarnings("unchecked")
-  @Nullable
+  @NonNull
   public Share getShare() {
     // Every factory and Builder path shown here rejects null, so instances built through them
     // return a non-null share.
@@ -108,7 +108,7 @@ public class UpdatePrivateShareFragmentArgs implements NavArgs {
   }
 
   @SuppressWarnings("unchecked")
-  @Nullable
+  @NonNull
   public PrivateShare getPrivateShare() {
     return (PrivateShare) arguments.get("privateShare");
   }

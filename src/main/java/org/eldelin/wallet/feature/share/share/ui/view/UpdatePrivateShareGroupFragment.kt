@@ -10,6 +10,7 @@ import org.eldelin.wallet.base.platform.ui.fragment.BaseFragment
 import org.eldelin.wallet.base.utils.extension.failure
 import org.eldelin.wallet.base.utils.extension.observe
 import org.eldelin.wallet.base.utils.extension.showPasswordInputDialog
+import org.eldelin.wallet.base.utils.extension.viewModel
 import org.eldelin.wallet.feature.share.impl.R
 import org.eldelin.wallet.feature.share.impl.databinding.FragmentUpdatePrivateShareGroupBinding
 import org.eldelin.wallet.feature.share.share.domain.model.PrivateShare
@@ -27,7 +28,7 @@ internal class UpdatePrivateShareGroupFragment : BaseFragment<FragmentUpdatePriv
         super.onCreate(savedInstanceState)
         // The lateinit field is only assigned at the end of this block, and initBinding and the
         // dialog callbacks read it, so it must be set in onCreate before any of them run.
-        with(viewModel<UpdatePrivateShareGroupViewModel>()) {
+        viewModel<UpdatePrivateShareGroupViewModel>(viewModelFactory) {
             observe(
                 showPrivateShareActionsScreenEvent,
                 ::showPrivateShareActionsScreen
@@ -78,7 +79,7 @@ internal class UpdatePrivateShareGroupFragment : BaseFragment<FragmentUpdatePriv
         PrivateShareGroupMemberActionsFragment.show(
             fragmentManager = childFragmentManager,
             privateShare = privateShare,
-            callback = {
+            onMenuItemSelected = {
                 return@show when (it.itemId) {
                     R.id.menu_private_share_group_member_resend_item -> updatePrivateShareGroupViewModel.resend(privateShare = privateShare)
                     R.id.menu_private_share_group_member_block_item -> updatePrivateShareGroupViewModel.block(privateShare = privateShare)
@@ -96,15 +97,15 @@ internal class UpdatePrivateShareGroupFragment : BaseFragment<FragmentUpdatePriv
      */
     private fun showRecoverPasswordDialog() = showPasswordInputDialog(
         title = getString(R.string.password_recovery),
-        cancelStringId = R.string.cancel,
-        okStringId = R.string.ok,
-        okCallback = updatePrivateShareGroupViewModel::updatePassword
+        negativeTitle = R.string.cancel,
+        positiveTitle = R.string.ok,
+        action = updatePrivateShareGroupViewModel::updatePassword
     )
 
     private fun showCreatePasswordDialog() = showPasswordInputDialog(
         title = getString(R.string.password),
-        cancelStringId = R.string.cancel,
-        okStringId = R.string.ok,
-        okCallback = updatePrivateShareGroupViewModel::updatePassword
+        negativeTitle = R.string.cancel,
+        positiveTitle = R.string.ok,
+        action = updatePrivateShareGroupViewModel::updatePassword
     )
 }

@@ -3,7 +3,6 @@ package org.eldelin.wallet.feature.share.share.ui.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
@@ -57,11 +56,11 @@ class CreatePrivateShareViewModel(
      * With 10 addresses this is false (10 < 10) while isEmailsLimitExceeded is still false (10 >
      * 10), so exactly 10 is allowed but no more can be added.
      */
-    val canAddEmail: LiveData<Boolean> = Transformations.map(emails, EmailsBelowLimitMapper())
+    val canAddEmail: LiveData<Boolean> = emails.map(EmailsBelowLimitMapper()::apply)
     /**
      * True only from 11 addresses on, which keeps Send disabled.
      */
-    val isEmailsLimitExceeded: LiveData<Boolean> = Transformations.map(emails, EmailsExceedLimitMapper())
+    val isEmailsLimitExceeded: LiveData<Boolean> = emails.map(EmailsExceedLimitMapper()::apply)
     /**
      * The same EMAILS_LIMIT fills both the hint and the warning text.
      */

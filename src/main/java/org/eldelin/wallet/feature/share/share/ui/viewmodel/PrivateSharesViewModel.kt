@@ -18,8 +18,8 @@ import org.eldelin.wallet.feature.share.share.domain.model.PrivateShareGroup
 import org.eldelin.wallet.feature.share.share.domain.repository.ShareRepository
 import org.eldelin.wallet.feature.share.share.domain.usecase.DeletePrivateShare
 import org.eldelin.wallet.feature.share.share.domain.usecase.GetPrivateSharesWithGroups
-import org.eldelin.wallet.feature.share.share.ui.item.toPrivateShareAdapterItem
-import org.eldelin.wallet.feature.share.share.ui.item.toPrivateShareGroupAdapterItem
+import org.eldelin.wallet.feature.share.common.item.toPrivateShareAdapterItem
+import org.eldelin.wallet.feature.share.common.item.toPrivateShareGroupAdapterItem
 import org.eldelin.wallet.feature.share.share.ui.view.PrivateSharesFragmentArgs
 import org.eldelin.wallet.feature.subscription.domain.model.ProductAsset
 import org.eldelin.wallet.feature.subscription.domain.model.ProductType

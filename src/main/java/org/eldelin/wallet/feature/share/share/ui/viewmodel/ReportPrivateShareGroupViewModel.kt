@@ -2,7 +2,7 @@ package org.eldelin.wallet.feature.share.share.ui.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations.map
+import androidx.lifecycle.map
 
 import org.eldelin.wallet.base.platform.SingleLiveEvent
 import org.eldelin.wallet.base.platform.manager.ResourceManager
@@ -14,14 +14,14 @@ import org.eldelin.wallet.core.domain.manager.DownloadParams
 import org.eldelin.wallet.core.domain.manager.PreferencesManager
 import org.eldelin.wallet.feature.share.share.domain.model.PrivateShareReport
 import org.eldelin.wallet.feature.share.share.domain.usecase.GetPrivateShareGroupReport
-import org.eldelin.wallet.feature.share.share.ui.item.PrivateShareReportItem
-import org.eldelin.wallet.feature.share.share.ui.item.PrivateShareReportShareSeenAdapterItem
-import org.eldelin.wallet.feature.share.share.ui.item.PrivateShareReportShareToAdapterItem
-import org.eldelin.wallet.feature.share.share.ui.item.PrivateShareReportStatAdapterItem
-import org.eldelin.wallet.feature.share.share.ui.item.PrivateShareReportStatItem
-import org.eldelin.wallet.feature.share.share.ui.item.toPrivateShareReportItem
-import org.eldelin.wallet.feature.share.share.ui.item.toPrivateShareReportShareSeenAdapterItem
-import org.eldelin.wallet.feature.share.share.ui.item.toPrivateShareReportShareToAdapterItem
+import org.eldelin.wallet.feature.share.common.item.PrivateShareReportItem
+import org.eldelin.wallet.feature.share.common.item.PrivateShareReportShareSeenAdapterItem
+import org.eldelin.wallet.feature.share.common.item.PrivateShareReportShareToAdapterItem
+import org.eldelin.wallet.feature.share.common.item.PrivateShareReportStatAdapterItem
+import org.eldelin.wallet.feature.share.common.item.PrivateShareReportStatItem
+import org.eldelin.wallet.feature.share.common.item.toPrivateShareReportItem
+import org.eldelin.wallet.feature.share.common.item.toPrivateShareReportShareSeenAdapterItem
+import org.eldelin.wallet.feature.share.common.item.toPrivateShareReportShareToAdapterItem
 import org.eldelin.wallet.feature.share.share.ui.view.ReportPrivateShareGroupFragmentArgs
 
 /**
@@ -45,7 +45,7 @@ class ReportPrivateShareGroupViewModel(
    * Emits nothing until statItems gets its first value, so the empty view stays unset while the
    * report is loading.
    */
-  val showEmptyLogsView: LiveData<Boolean> = map(statItems) { it.isEmpty() }
+  val showEmptyLogsView: LiveData<Boolean> = statItems.map { it.isEmpty() }
 
   val downloadWithPermissionCheckEvent = SingleLiveEvent<Unit>()
 
@@ -85,8 +85,8 @@ class ReportPrivateShareGroupViewModel(
   fun download() {
     downloadManager.download(
       DownloadParams(
-        shareId = args.shareId,
-        fileName = "${reportItem.value!!.title}.pdf",
+        downloadId = args.shareId,
+        name = "${reportItem.value!!.title}.pdf",
         url = Configs.API_URL + "/api/users/" + "${preferencesManager.userId}" + "/reports/pdf/?type=private-share-group&groupId=" + args.privateShareGroupId
       )
     )
@@ -110,7 +110,7 @@ class ReportPrivateShareGroupViewModel(
    */
   private fun initStatAdapterItem(stat: PrivateShareReportStatItem) =
     PrivateShareReportStatAdapterItem(
-      privateShareReportStatItem = stat,
-      onExpandChanged = onExpandChangedEvent,
+      statItem = stat,
+      onExpandChangedEvent = onExpandChangedEvent,
     )
 }

@@ -57,11 +57,11 @@ class ResendPrivateShareViewModel(
         updatePrivateShare(
             UpdatePrivateShare.Params(
                 shareId = shareId,
-                id = privateShareId,
+                privateShareId = privateShareId,
                 email = email.value!!,
                 note = note.value!!,
                 password = password,
-                isDownloadable = isDownloadable.value!!,
+                downloadable = isDownloadable.value!!,
                 isLoginRequired = isLoginRequired.value!!,
                 isSignRequired = isSignRequired.value!!
             ),
@@ -132,7 +132,7 @@ class ResendPrivateShareViewModel(
         resendPrivateShare(
             ResendPrivateShare.Params(
                 shareId = shareId,
-                id = privateShareId,
+                privateShareId = privateShareId,
                 email = email.value!!,
                 note = note.value!!,
                 password = "",

@@ -12,7 +12,7 @@ import org.eldelin.wallet.feature.share.share.domain.model.PrivateShareGroup
 import org.eldelin.wallet.feature.share.share.domain.repository.ShareRepository
 import org.eldelin.wallet.feature.share.share.domain.usecase.ResendPrivateShare
 import org.eldelin.wallet.feature.share.share.domain.usecase.UpdatePrivateShareGroup
-import org.eldelin.wallet.feature.share.share.ui.item.toPrivateShareGroupMemberAdapterItem
+import org.eldelin.wallet.feature.share.common.item.toPrivateShareGroupMemberAdapterItem
 import org.eldelin.wallet.feature.share.share.ui.view.UpdatePrivateShareGroupFragmentArgs
 
 /**
@@ -74,7 +74,7 @@ class UpdatePrivateShareGroupViewModel(
     }
 
     fun unblock(privateShare: PrivateShare) {
-        safeLaunch(viewModelScope) {
+        viewModelScope.safeLaunch {
             // The member list is reloaded after the change so rows show the new blocked state. The
             // toast does not wait for that reload, which runs in its own coroutine.
             shareRepository.blockShare(privateShare.id, false)
@@ -84,7 +84,7 @@ class UpdatePrivateShareGroupViewModel(
     }
 
     fun block(privateShare: PrivateShare) {
-        safeLaunch(viewModelScope) {
+        viewModelScope.safeLaunch {
             shareRepository.blockShare(privateShare.id, true)
             getPrivateShares()
             toaster.showToast(R.string.email_blocked)
@@ -98,7 +98,7 @@ class UpdatePrivateShareGroupViewModel(
     }
 
     private fun getPrivateShares() {
-        safeLaunch(viewModelScope) {
+        viewModelScope.safeLaunch {
             shareRepository.getPrivateShares(privateShareGroup.parentShareId, privateShareGroup.id).result(
                     ::handleFailure,
                     { shares -> privateShareItems.postValue(shares.map { it.toPrivateShareGroupMemberAdapterItem(onActionsClick) }) }
@@ -113,11 +113,11 @@ class UpdatePrivateShareGroupViewModel(
     private fun updatePrivateShareGroup(password: String? = "") {
         showLoading()
         val params = UpdatePrivateShareGroup.Params(
-                privateShareGroupParentId = privateShareGroup.parentShareId,
+                shareId = privateShareGroup.parentShareId,
                 privateShareGroupId = privateShareGroup.id,
                 note = note.value,
                 password = password,
-                isDownloadable = isDownloadable.value!!,
+                downloadable = isDownloadable.value!!,
                 isLoginRequired = isLoginRequired.value!!,
                 isSignRequired = isSignRequired.value!!
         )

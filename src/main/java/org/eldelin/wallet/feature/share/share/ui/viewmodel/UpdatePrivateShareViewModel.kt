@@ -46,7 +46,7 @@ class UpdatePrivateShareViewModel(
         email = email.value!!,
         note = note.value,
         password = password,
-        isDownloadable = isDownloadable.value!!,
+        downloadable = isDownloadable.value!!,
         isLoginRequired = isLoginRequired.value!!,
         isSignRequired = isSignRequired.value!!
       ),

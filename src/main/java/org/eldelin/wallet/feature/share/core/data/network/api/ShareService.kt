@@ -9,9 +9,12 @@ import org.eldelin.wallet.core.domain.manager.PreferencesManager
 import org.eldelin.wallet.core.domain.model.SortField
 import org.eldelin.wallet.feature.share.cart.domain.model.CartItem
 import org.eldelin.wallet.feature.share.cart.domain.model.ShareSettings
+import org.eldelin.wallet.feature.share.core.data.network.entry.PrivateShareGroupEntry
 import org.eldelin.wallet.feature.share.core.data.network.entry.PrivateShareReportEntry
 import org.eldelin.wallet.feature.share.core.data.network.entry.ShareEntry
 import org.eldelin.wallet.feature.share.core.data.network.entry.SharesSearchEntry
+import org.eldelin.wallet.feature.share.file.data.network.entry.CreateArchiveEntry
+import org.eldelin.wallet.feature.share.share.data.network.entry.PrivateShareEntry
 import org.eldelin.wallet.feature.share.share.domain.model.ShareType
 import org.eldelin.wallet.utils.createBasicAuthorizationHeader
 import org.json.JSONArray
@@ -57,6 +60,26 @@ class ShareService @Inject constructor(
         shareId = shareId,
         authorization = password?.let { createBasicAuthorizationHeader(it) }
     )
+
+    fun getShare(
+        shareId: String,
+        isOwner: Boolean,
+        password: String? = null,
+    ): Call<ShareEntry> {
+        // Owners use the user endpoint with no password. Other callers send the password as an
+        // authorization header only when one is given.
+        return if (isOwner) {
+            shareApi.getUserShare(
+                shareId = shareId,
+            )
+        } else {
+            val pass = password?.let { createBasicAuthorizationHeader(it) }
+            shareApi.getShareCall(
+                shareId = shareId,
+                authorization = pass,
+            )
+        }
+    }
 
     suspend fun createShare(cartItems: List<CartItem>, settings: ShareSettings): Result<Failure, ShareEntry> {
         // Only root items start the tree. Items whose parent is missing from the list are never
@@ -223,9 +246,294 @@ class ShareService @Inject constructor(
 
     fun deleteShare(shareId: String) = shareApi.deleteShare(shareId = shareId)
 
+    fun blockShare(
+        shareId: String,
+        isBlocked: Boolean,
+    ): Call<Unit> {
+        val json =
+            JSONObject().apply {
+                put("blocked", isBlocked)
+            }
+        val body = json.toString().toRequestBody("application/json".toMediaType())
+        return shareApi.blockShare(
+            shareId = shareId,
+            data = body,
+        )
+    }
+
+    fun archiveShare(
+        shareId: String,
+        password: String?,
+        accessObject: String,
+    ): Call<CreateArchiveEntry> =
+        shareApi.archiveShare(
+            shareId = shareId,
+            authorization = password?.let { createBasicAuthorizationHeader(it) } ?: createBasicAuthorizationHeader(""),
+            accessObject = accessObject,
+        )
+
+    fun payAndPin(
+        shareId: String,
+        certificateId: String?,
+        cartItemsIds: List<String>,
+        shareSettings: ShareSettings,
+    ): Call<Unit> {
+        // Keeps the order of the given ids; duplicates are not removed.
+        val cartEntryId =
+            JSONArray().apply {
+                cartItemsIds.forEach {
+                    put(it)
+                }
+            }
+        val json =
+            JSONObject().apply {
+                // Only whether certificateId is null is used here, to pick the share type. The id
+                // itself is never put into the body.
+                put("type", certificateId?.let { ShareType.UPLOAD_LINK_WITH_CERTIFICATE.value } ?: ShareType.UPLOAD_LINK.value)
+                put("shareId", shareId)
+                put("cartEntryId", cartEntryId)
+                // A null expiresAt or passphrase is dropped by org.json rather than sent as null.
+                put("expiresAt", shareSettings.expiresAt)
+                put("passphrase", shareSettings.password)
+                // apply rebinds this, so the outer put adds to the root object, while storageId
+                // and folderId come from the settings.
+                shareSettings.saveToStorageSettings?.apply {
+                    put(
+                        "saveToStorage",
+                        JSONObject().apply {
+                            put("storageId", storageId)
+                            put("folderId", folderId)
+                        },
+                    )
+                }
+            }
+        val body = json.toString().toRequestBody("application/json".toMediaType())
+        return shareApi.payAndPin(cartItemsIdsJson = body)
+    }
+
     fun getPrivateShareReport(shareId: String) = shareApi.getPrivateShareReport(
         shareId = shareId
     )
+
+    fun getPrivateShareGroupReport(
+        shareId: String,
+        privateShareGroupId: String,
+    ): Call<PrivateShareReportEntry> =
+        shareApi.getPrivateShareGroupReport(
+            shareId = shareId,
+            privateShareGroupId = privateShareGroupId,
+        )
+
+    fun getPrivateShareGroups(shareId: String): Call<List<PrivateShareGroupEntry>> = shareApi.getPrivateShareGroups(shareId = shareId)
+
+    /**
+     * A null group id passes no group to the API call.
+     */
+    fun getPrivateShares(
+        shareId: String,
+        privateShareGroupId: String?,
+    ): Call<List<PrivateShareEntry>> =
+        shareApi.getPrivateShares(
+            shareId = shareId,
+            privateShareGroupId = privateShareGroupId,
+        )
+
+    fun createPrivateShare(
+        shareId: String,
+        email: List<String>,
+        note: String?,
+        password: String?,
+        downloadable: Boolean,
+        isLoginRequired: Boolean,
+        isSignRequired: Boolean,
+    ): Call<Unit> {
+        val json =
+            JSONObject().apply {
+                // This overload takes a list and calls the batch endpoint. The single-email
+                // overload below uses a different endpoint.
+                put("email", JSONArray(email))
+                // Optional fields are added only when non-null.
+                note?.let { put("note", it) }
+                password?.let { put("passphrase", it) }
+                put("downloadable", downloadable)
+                put("requireLogin", isLoginRequired)
+                put("esign", isSignRequired)
+            }
+        val body = json.toString().toRequestBody("application/json".toMediaType())
+        return shareApi.createPrivateShares(
+            shareId = shareId,
+            data = body,
+        )
+    }
+
+    fun createPrivateShare(
+        shareId: String,
+        email: String,
+        note: String?,
+        password: String?,
+        downloadable: Boolean,
+        isLoginRequired: Boolean,
+        isSignRequired: Boolean,
+    ): Call<Unit> {
+        val json =
+            JSONObject().apply {
+                // Single recipient, sent as a plain string rather than an array.
+                put("email", email)
+                note?.let { put("note", it) }
+                password?.let { put("passphrase", it) }
+                put("downloadable", downloadable)
+                put("requireLogin", isLoginRequired)
+                put("esign", isSignRequired)
+            }
+        val body = json.toString().toRequestBody("application/json".toMediaType())
+        return shareApi.createPrivateShare(
+            shareId = shareId,
+            data = body,
+        )
+    }
+
+    fun createPrivateShareGroup(
+        shareId: String,
+        name: String,
+        note: String?,
+        emails: List<String>,
+        password: String?,
+        isDownloadable: Boolean,
+        isLoginRequired: Boolean,
+        isSignRequired: Boolean,
+    ): Call<PrivateShareGroupEntry> {
+        val json =
+            JSONObject().apply {
+                put("name", name)
+                // A null note or password is left out of the body by org.json rather than sent as
+                // null.
+                put("note", note)
+                put("email", JSONArray(emails))
+                put("passphrase", password)
+                put("downloadable", isDownloadable)
+                put("requireLogin", isLoginRequired)
+                put("esign", isSignRequired)
+            }
+        val body = json.toString().toRequestBody("application/json".toMediaType())
+        return shareApi.createPrivateShareGroup(
+            shareId = shareId,
+            data = body,
+        )
+    }
+
+    fun updatePrivateShare(
+        shareId: String,
+        privateShareId: String,
+        email: String?,
+        note: String?,
+        password: String?,
+        downloadable: Boolean,
+        isLoginRequired: Boolean,
+        isSignRequired: Boolean,
+    ): Call<Unit> {
+        val json =
+            JSONObject().apply {
+                // org.json drops a key when put with a Kotlin null, so a null note or email is
+                // left out of the body rather than sent as null.
+                put("note", note)
+                put("email", email)
+                put("downloadable", downloadable)
+                // A false flag is sent as JSON null, never as false; only true is sent as a
+                // boolean.
+                put("requireLogin", isLoginRequired.takeIf { it } ?: JSONObject.NULL)
+                put("esign", isSignRequired)
+
+                // Three passphrase cases: a non-empty value is sent, null is sent as an explicit
+                // JSON null, and an empty string leaves the key out, so the stored passphrase is
+                // left as it is.
+                if (password.isNullOrEmpty().not()) {
+                    put("passphrase", password)
+                } else if (password == null) {
+                    put("passphrase", JSONObject.NULL)
+                }
+            }
+        val body =
+            json
+                .toString()
+                .toRequestBody("application/json".toMediaType())
+        return shareApi.updatePrivateShare(
+            shareId = shareId,
+            privateShareId = privateShareId,
+            data = body,
+        )
+    }
+
+    fun resendPrivateShare(
+        shareId: String,
+        privateShareId: String,
+    ): Call<Unit> =
+        shareApi.resendPrivateShare(
+            shareId = shareId,
+            privateShareId = privateShareId,
+        )
+
+    fun resendPrivateShareGroup(
+        shareId: String,
+        privateShareGroupId: String,
+    ): Call<Unit> =
+        shareApi.resendPrivateShareGroup(
+            shareId = shareId,
+            privateShareGroupId = privateShareGroupId,
+        )
+
+    fun updatePrivateShareGroup(
+        shareId: String,
+        privateShareGroupId: String,
+        note: String?,
+        password: String?,
+        downloadable: Boolean,
+        isLoginRequired: Boolean,
+        isSignRequired: Boolean,
+    ): Call<Unit> {
+        val json =
+            JSONObject().apply {
+                put("note", note)
+                put("downloadable", downloadable)
+                // A false flag is sent as JSON null, matching updatePrivateShare.
+                put("requireLogin", isLoginRequired.takeIf { it } ?: JSONObject.NULL)
+                put("esign", isSignRequired)
+
+                // Same three passphrase cases as for a single private share: a value is sent, null
+                // is sent as JSON null, and an empty string leaves the key out.
+                if (password.isNullOrEmpty().not()) {
+                    put("passphrase", password)
+                } else if (password == null) {
+                    put("passphrase", JSONObject.NULL)
+                }
+            }
+        val body =
+            json
+                .toString()
+                .toRequestBody("application/json".toMediaType())
+        return shareApi.updatePrivateShareGroup(
+            shareId = shareId,
+            privateShareGroupId = privateShareGroupId,
+            data = body,
+        )
+    }
+
+    fun deletePrivateShare(
+        shareId: String,
+        privateShareId: String,
+    ): Call<Unit> =
+        shareApi.deletePrivateShare(
+            shareId = shareId,
+            privateShareId = privateShareId,
+        )
+
+    fun deletePrivateShareGroup(
+        shareId: String,
+        privateShareGroupId: String,
+    ): Call<Unit> =
+        shareApi.deletePrivateShareGroup(
+            shareId = shareId,
+            privateShareGroupId = privateShareGroupId,
+        )
 
     private fun getSortField(sortField: SortField): String {
         return when (sortField) {

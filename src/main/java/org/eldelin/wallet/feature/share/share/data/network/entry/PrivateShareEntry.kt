@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * properties are the ones the payload may send as null.
  */
 @JsonClass(generateAdapter = false)
-internal data class PrivateShareEntry(
+data class PrivateShareEntry(
     val id: String,
     val ownerId: String,
     val description: String?,
