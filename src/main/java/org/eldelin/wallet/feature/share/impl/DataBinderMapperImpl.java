@@ -64,6 +64,9 @@ import org.eldelin.wallet.feature.share.impl.databinding.ItemPrivateShareGroupMe
 import org.eldelin.wallet.feature.share.impl.databinding.ItemPrivateShareBlockedGroupMemberBindingImpl;
 import org.eldelin.wallet.feature.share.impl.databinding.ViewPrivateShareGroupMemberBindingImpl;
 import org.eldelin.wallet.feature.share.impl.databinding.ViewPrivateShareBlockedGroupMemberBindingImpl;
+import org.eldelin.wallet.feature.share.impl.databinding.FragmentEditShareSettingsBindingImpl;
+import org.eldelin.wallet.feature.share.impl.databinding.FragmentReportPrivateShareBindingImpl;
+import org.eldelin.wallet.feature.share.impl.databinding.ItemPrivateShareGroupBindingImpl;
 
 /**
  * Maps this module's layout resource ids and root view tags to their binding classes, and names
@@ -181,6 +184,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   
   private static final int LAYOUT_VIEWPRIVATESHAREBLOCKEDGROUPMEMBER = 52;
   
+  private static final int LAYOUT_FRAGMENTEDITSHARESETTINGS = 53;
+  
+  private static final int LAYOUT_FRAGMENTREPORTPRIVATESHARE = 54;
+  
+  private static final int LAYOUT_ITEMPRIVATESHAREGROUP = 55;
+  
   /**
    * The initial capacity of 52 is the number of layouts put below. It is only a sizing hint, so a
    * wrong value costs a resize, not correctness.
@@ -243,6 +252,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.eldelin.wallet.feature.share.impl.R.layout.item_private_share_blocked_group_member, 50);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.eldelin.wallet.feature.share.impl.R.layout.view_private_share_group_member, 51);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.eldelin.wallet.feature.share.impl.R.layout.view_private_share_blocked_group_member, 52);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.eldelin.wallet.feature.share.impl.R.layout.fragment_edit_share_settings, 53);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.eldelin.wallet.feature.share.impl.R.layout.fragment_report_private_share, 54);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.eldelin.wallet.feature.share.impl.R.layout.item_private_share_group, 55);
   }
   
   /**
@@ -630,6 +642,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_private_share_blocked_group_member is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTEDITSHARESETTINGS: {
+          if ("layout/fragment_edit_share_settings_0".equals(tag)) {
+            return new FragmentEditShareSettingsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_edit_share_settings is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTREPORTPRIVATESHARE: {
+          if ("layout/fragment_report_private_share_0".equals(tag)) {
+            return new FragmentReportPrivateShareBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_report_private_share is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMPRIVATESHAREGROUP: {
+          if ("layout/item_private_share_group_0".equals(tag)) {
+            return new ItemPrivateShareGroupBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_private_share_group is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -776,6 +806,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIds.put("layout/item_private_share_blocked_group_member_0", org.eldelin.wallet.feature.share.impl.R.layout.item_private_share_blocked_group_member);
       layoutIds.put("layout/view_private_share_group_member_0", org.eldelin.wallet.feature.share.impl.R.layout.view_private_share_group_member);
       layoutIds.put("layout/view_private_share_blocked_group_member_0", org.eldelin.wallet.feature.share.impl.R.layout.view_private_share_blocked_group_member);
+      layoutIds.put("layout/fragment_edit_share_settings_0", org.eldelin.wallet.feature.share.impl.R.layout.fragment_edit_share_settings);
+      layoutIds.put("layout/fragment_report_private_share_0", org.eldelin.wallet.feature.share.impl.R.layout.fragment_report_private_share);
+      layoutIds.put("layout/item_private_share_group_0", org.eldelin.wallet.feature.share.impl.R.layout.item_private_share_group);
     }
   }
 }

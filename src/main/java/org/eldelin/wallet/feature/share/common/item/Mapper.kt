@@ -10,6 +10,8 @@ import org.eldelin.wallet.base.platform.manager.ResourceManager
 import org.eldelin.wallet.base.platform.ui.adapter.AbstractAdapterItem
 import org.eldelin.wallet.feature.share.impl.R
 import org.eldelin.wallet.feature.share.share.core.ui.item.toShareItem
+import org.eldelin.wallet.feature.share.share.domain.model.PrivateShare
+import org.eldelin.wallet.feature.share.share.domain.model.PrivateShareGroup
 import org.eldelin.wallet.feature.share.share.domain.model.PrivateShareReport
 import org.eldelin.wallet.feature.share.share.domain.model.PrivateShareReportLog
 import org.eldelin.wallet.feature.share.share.domain.model.PrivateShareReportShareSeen
@@ -189,3 +191,20 @@ fun ResolveInfo.toAppAdapterItem(
             onClickEvent = onAppClickEvent as SingleLiveEvent<Any>
         }
 }
+
+fun PrivateShare.toPrivateShareItem(resourceManager: ResourceManager) = PrivateShareItem(
+    id,
+    email,
+    if (isDownloadable) {
+        resourceManager.getString(R.string.downloadable)
+    } else resourceManager.getString(R.string.view_only)
+)
+
+fun PrivateShareGroup.toPrivateShareItem(resourceManager: ResourceManager) =
+    PrivateShareItem(
+        id,
+        name,
+        if (isDownloadable) {
+            resourceManager.getString(R.string.downloadable)
+        } else resourceManager.getString(R.string.view_only)
+    )

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 
 import org.eldelin.wallet.base.platform.ui.widget.StatefulRecyclerView;
 import org.eldelin.wallet.feature.share.impl.R;
-import org.eldelin.wallet.feature.share.share.ui.viewmodel.ReportPrivateShareViewModel;
+import org.eldelin.wallet.feature.share.report.viewmodel.ReportPrivateShareViewModel;
 
 /**
  * Binding base for fragment_report_private_share. It exposes each view that has an id as a final

@@ -165,9 +165,9 @@ public class FragmentReportPrivateShareBindingImpl extends FragmentReportPrivate
         // LiveData. Renumbering one side without the other marks the wrong bit.
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelStatItems((androidx.lifecycle.MutableLiveData<java.util.List<org.eldelin.wallet.base.platform.ui.adapter.AbstractAdapterItem>>) object, fieldId);
+                return onChangeViewModelStatItems((androidx.lifecycle.MutableLiveData<java.util.List<org.eldelin.wallet.feature.share.common.item.PrivateShareReportStatAdapterItem>>) object, fieldId);
             case 1 :
-                return onChangeViewModelReportItem((androidx.lifecycle.MutableLiveData<org.eldelin.wallet.feature.share.share.ui.item.PrivateShareReportItem>) object, fieldId);
+                return onChangeViewModelReportItem((androidx.lifecycle.MutableLiveData<org.eldelin.wallet.feature.share.common.item.PrivateShareReportItem>) object, fieldId);
             case 2 :
                 return onChangeViewModelIsLoading((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
             case 3 :
@@ -175,7 +175,7 @@ public class FragmentReportPrivateShareBindingImpl extends FragmentReportPrivate
         }
         return false;
     }
-    private boolean onChangeViewModelStatItems(androidx.lifecycle.MutableLiveData<java.util.List<org.eldelin.wallet.base.platform.ui.adapter.AbstractAdapterItem>> ViewModelStatItems, int fieldId) {
+    private boolean onChangeViewModelStatItems(androidx.lifecycle.MutableLiveData<java.util.List<org.eldelin.wallet.feature.share.common.item.PrivateShareReportStatAdapterItem>> ViewModelStatItems, int fieldId) {
         // A LiveData change always arrives as BR._all. Any other id is ignored and returns false,
         // so no rebind is scheduled.
         if (fieldId == BR._all) {
@@ -186,7 +186,7 @@ public class FragmentReportPrivateShareBindingImpl extends FragmentReportPrivate
         }
         return false;
     }
-    private boolean onChangeViewModelReportItem(androidx.lifecycle.MutableLiveData<org.eldelin.wallet.feature.share.share.ui.item.PrivateShareReportItem> ViewModelReportItem, int fieldId) {
+    private boolean onChangeViewModelReportItem(androidx.lifecycle.MutableLiveData<org.eldelin.wallet.feature.share.common.item.PrivateShareReportItem> ViewModelReportItem, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -227,7 +227,7 @@ public class FragmentReportPrivateShareBindingImpl extends FragmentReportPrivate
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (BR.viewModel == variableId) {
-            setViewModel((org.eldelin.wallet.feature.share.share.ui.viewmodel.ReportPrivateShareViewModel) variable);
+            setViewModel((org.eldelin.wallet.feature.share.report.viewmodel.ReportPrivateShareViewModel) variable);
         }
         else {
             // Unknown variable ids are reported as not set rather than thrown.
@@ -237,7 +237,7 @@ public class FragmentReportPrivateShareBindingImpl extends FragmentReportPrivate
     }
 
     @Override
-    public void setViewModel(@Nullable org.eldelin.wallet.feature.share.share.ui.viewmodel.ReportPrivateShareViewModel ViewModel) {
+    public void setViewModel(@Nullable org.eldelin.wallet.feature.share.report.viewmodel.ReportPrivateShareViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             // A new view model sets 0x10, which lies in every per-field mask. All four LiveData
@@ -276,18 +276,18 @@ public class FragmentReportPrivateShareBindingImpl extends FragmentReportPrivate
         }
         java.lang.Boolean viewModelShowEmptyLogsViewEventGetValue = null;
         java.lang.String viewModelReportItemTotalSize = null;
-        androidx.lifecycle.MutableLiveData<org.eldelin.wallet.feature.share.share.ui.item.PrivateShareReportItem> viewModelReportItem = null;
+        androidx.lifecycle.MutableLiveData<org.eldelin.wallet.feature.share.common.item.PrivateShareReportItem> viewModelReportItem = null;
         java.lang.String viewModelReportItemShareOn = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelShowEmptyLogsViewEvent = null;
-        org.eldelin.wallet.feature.share.share.ui.viewmodel.ReportPrivateShareViewModel viewModel = mViewModel;
+        org.eldelin.wallet.feature.share.report.viewmodel.ReportPrivateShareViewModel viewModel = mViewModel;
         java.lang.Boolean viewModelIsLoadingGetValue = null;
-        org.eldelin.wallet.feature.share.share.ui.item.PrivateShareReportItem viewModelReportItemGetValue = null;
+        org.eldelin.wallet.feature.share.common.item.PrivateShareReportItem viewModelReportItemGetValue = null;
         java.lang.String viewModelReportItemShareTo = null;
         java.lang.String viewModelReportItemTitle = null;
-        java.util.List<org.eldelin.wallet.base.platform.ui.adapter.AbstractAdapterItem> viewModelStatItemsGetValue = null;
+        java.util.List<org.eldelin.wallet.feature.share.common.item.PrivateShareReportStatAdapterItem> viewModelStatItemsGetValue = null;
         java.lang.String viewModelReportItemContent = null;
         java.lang.String viewModelReportItemShareOpened = null;
-        androidx.lifecycle.MutableLiveData<java.util.List<org.eldelin.wallet.base.platform.ui.adapter.AbstractAdapterItem>> viewModelStatItems = null;
+        androidx.lifecycle.MutableLiveData<java.util.List<org.eldelin.wallet.feature.share.common.item.PrivateShareReportStatAdapterItem>> viewModelStatItems = null;
         java.lang.String viewModelReportItemDate = null;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsLoading = null;
         boolean viewModelReportItemHasContent = false;
@@ -427,7 +427,7 @@ public class FragmentReportPrivateShareBindingImpl extends FragmentReportPrivate
             // added again on every update.
             this.fragmentReportPrivateShareDownloadButton.setOnClickListener(this.clickCallback);
             org.eldelin.wallet.base.utils.bindingadapter.RecyclerViewBindingKt.useDefaults(this.recycler, true);
-            org.eldelin.wallet.base.utils.bindingadapter.RecyclerViewBindingKt.addItemDecoration(this.recycler, resources.DrawableResources.getDrawable(this.recycler.getContext(), org.eldelin.wallet.feature.share.impl.R.drawable.bg_line_divider), false);
+            org.eldelin.wallet.base.utils.bindingadapter.RecyclerViewBindingKt.addItemDecoration(this.recycler, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.recycler.getContext(), org.eldelin.wallet.feature.share.impl.R.drawable.bg_line_divider), false);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
@@ -442,7 +442,7 @@ public class FragmentReportPrivateShareBindingImpl extends FragmentReportPrivate
 
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        org.eldelin.wallet.feature.share.share.ui.viewmodel.ReportPrivateShareViewModel viewModel = mViewModel;
+        org.eldelin.wallet.feature.share.report.viewmodel.ReportPrivateShareViewModel viewModel = mViewModel;
         boolean viewModelJavaLangObjectNull = false;
 
 

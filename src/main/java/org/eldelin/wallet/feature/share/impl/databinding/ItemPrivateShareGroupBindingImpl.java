@@ -143,7 +143,7 @@ public class ItemPrivateShareGroupBindingImpl extends ItemPrivateShareGroupBindi
             mDirtyFlags = 0;
         }
         org.eldelin.wallet.feature.share.share.ui.item.PrivateShareGroupAdapterItem item = mItem;
-        org.eldelin.wallet.feature.share.share.ui.item.PrivateShareItem itemPrivateShareItem = null;
+        org.eldelin.wallet.feature.share.common.item.PrivateShareItem itemPrivateShareItem = null;
 
         // Runs on an item change (0x2) or a full invalidation (0x4). A null item sets null on the
         // include.

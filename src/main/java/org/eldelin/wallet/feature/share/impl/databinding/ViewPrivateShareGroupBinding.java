@@ -9,14 +9,25 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import org.eldelin.wallet.feature.share.common.item.PrivateShareItem;
 import org.eldelin.wallet.feature.share.impl.ShareResources;
 
 /**
- * Binding for view_private_share_group.
+ * Binding for view_private_share_group, with the bound PrivateShareItem of the group.
  */
 public abstract class ViewPrivateShareGroupBinding extends ViewDataBinding {
+  @Bindable
+  protected PrivateShareItem mItem;
+
   protected ViewPrivateShareGroupBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setItem(@Nullable PrivateShareItem item);
+
+  @Nullable
+  public PrivateShareItem getItem() {
+    return mItem;
   }
 
   @NonNull

@@ -172,14 +172,6 @@ fun PrivateShare.toPrivateShareGroupMemberAdapterItem(
     return item.apply { domainModel = this@toPrivateShareGroupMemberAdapterItem }
 }
 
-fun PrivateShare.toPrivateShareItem(resourceManager: ResourceManager) = PrivateShareItem(
-    id,
-    email,
-    if (isDownloadable) {
-        resourceManager.getString(R.string.downloadable)
-    } else resourceManager.getString(R.string.view_only)
-)
-
 /**
  * name is taken from date and time from shareOn.
  */
@@ -264,12 +256,3 @@ fun Share.toShareItem(): ShareItem {
         drawableResId
     )
 }
-
-fun PrivateShareGroup.toPrivateShareItem(resourceManager: ResourceManager) =
-    PrivateShareItem(
-        id,
-        name,
-        if (isDownloadable) {
-            resourceManager.getString(R.string.downloadable)
-        } else resourceManager.getString(R.string.view_only)
-    )

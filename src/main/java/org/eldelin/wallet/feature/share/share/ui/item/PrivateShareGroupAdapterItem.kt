@@ -1,6 +1,7 @@
 package org.eldelin.wallet.feature.share.share.ui.item
 
 import org.eldelin.wallet.base.platform.ui.adapter.AbstractAdapterItem
+import org.eldelin.wallet.feature.share.common.item.PrivateShareItem
 import org.eldelin.wallet.feature.share.impl.BR
 import org.eldelin.wallet.feature.share.impl.R
 

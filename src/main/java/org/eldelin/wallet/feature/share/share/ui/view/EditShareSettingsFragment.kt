@@ -98,7 +98,8 @@ class EditShareSettingsFragment : BaseFragment<FragmentEditShareSettingsBinding>
             Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 14) }
         } else null
 
-        requireContext().showDatePickerDialog(
+        showDatePickerDialog(
+            requireContext(),
             expirationDateTimestamp,
             tomorrow,
             twoWeeksFromNow

@@ -16,7 +16,7 @@ import org.eldelin.wallet.base.platform.ui.fragment.BaseBottomSheetFragment
 import org.eldelin.wallet.feature.share.impl.R
 import org.eldelin.wallet.feature.share.impl.databinding.ViewPrivateShareBinding
 import org.eldelin.wallet.feature.share.share.domain.model.PrivateShare
-import org.eldelin.wallet.feature.share.share.ui.item.toPrivateShareItem
+import org.eldelin.wallet.feature.share.common.item.toPrivateShareItem
 
 class PrivateShareActionsFragment : BaseBottomSheetFragment(), NavigationView.OnNavigationItemSelectedListener {
 

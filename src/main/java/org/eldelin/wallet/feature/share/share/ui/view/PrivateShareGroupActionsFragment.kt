@@ -12,7 +12,7 @@ import org.eldelin.wallet.base.platform.ui.fragment.BaseBottomSheetFragment
 import org.eldelin.wallet.feature.share.impl.R
 import org.eldelin.wallet.feature.share.impl.databinding.ViewPrivateShareGroupBinding
 import org.eldelin.wallet.feature.share.share.domain.model.PrivateShareGroup
-import org.eldelin.wallet.feature.share.share.ui.item.toPrivateShareItem
+import org.eldelin.wallet.feature.share.common.item.toPrivateShareItem
 
 /**
  * Bottom sheet listing actions for one private share group, with the group's summary row as its

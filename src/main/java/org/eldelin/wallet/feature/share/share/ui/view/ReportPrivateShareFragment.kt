@@ -19,7 +19,8 @@ import org.eldelin.wallet.base.utils.extension.positiveButton
 import org.eldelin.wallet.base.utils.extension.showAlertDialog
 import org.eldelin.wallet.feature.share.impl.R
 import org.eldelin.wallet.feature.share.impl.databinding.FragmentReportPrivateShareBinding
-import org.eldelin.wallet.feature.share.share.ui.viewmodel.ReportPrivateShareViewModel
+import org.eldelin.wallet.feature.share.report.view.PrivateShareReportFragmentArgs
+import org.eldelin.wallet.feature.share.report.viewmodel.ReportPrivateShareViewModel
 import org.eldelin.wallet.utils.extension.bindView
 import org.eldelin.wallet.utils.extension.showToastMessage
 
@@ -87,7 +88,7 @@ class ReportPrivateShareFragment : BaseFragment<FragmentReportPrivateShareBindin
                 )
                 failure(failure, FailureHandler(fragment = this@ReportPrivateShareFragment))
                 // init runs only after all observers and the failure handler are attached.
-                init(args)
+                init(PrivateShareReportFragmentArgs.Builder(args.shareId).build())
             }
     }
 

@@ -145,8 +145,8 @@ class EditShareSettingsViewModel(
         expiresAt.value = Calendar.getInstance().also { it.time = share.expiresAt }
 
         isDownloadable.value = share.isDownloadable
-        // The download switch is shown only for GENERAL shares.
-        isDownloadableVisible.value = share.type == ShareType.GENERAL
+        // The download switch is shown only for REGULAR shares.
+        isDownloadableVisible.value = share.type == ShareType.REGULAR
 
         isPasswordSwitchChecked.value = share.isPassphrase
 
@@ -162,7 +162,7 @@ class EditShareSettingsViewModel(
         // Before the paged list loads, the switch change is ignored.
         val nodes = nodes.value ?: return
         val hasFolders = nodes.any { it is Folder }
-        val allItemsHasRightFormat = nodes.all { it.name.isSupportFileType() }
+        val allItemsHasRightFormat = nodes.all { isSupportFileType(it.name) }
         // Switching is allowed when there is a folder or every node has a supported type. An empty
         // list passes because all() is true. Otherwise the toast is shown and downloads stay
         // forced on.
@@ -184,15 +184,16 @@ class EditShareSettingsViewModel(
         showLoading()
 
         val params = UpdateShareSettings.UpdateShareSettingsParams(
-            id = share.value!!.id,
-            shareSettings = ShareSettings(
-                desc = description.value?.trim(),
+            shareId = share.value!!.id,
+            settings = ShareSettings(
+                type = ShareType.REGULAR,
+                description = description.value?.trim(),
                 expiresAt = expiresAt.value?.let { value ->
                     if (value.time == share.value?.expiresAt) null else value
                 }?.timeInMillis,
                 password = password.value,
                 isDownloadable = isDownloadable.value!!,
-                isPassphrase = isPasswordSwitchChecked.value!!,
+                hasPassword = isPasswordSwitchChecked.value!!,
             )
         )
 
