@@ -64,11 +64,16 @@ import org.eldelin.wallet.feature.share.impl.databinding.ItemPrivateShareGroupMe
 import org.eldelin.wallet.feature.share.impl.databinding.ItemPrivateShareBlockedGroupMemberBindingImpl;
 import org.eldelin.wallet.feature.share.impl.databinding.ViewPrivateShareGroupMemberBindingImpl;
 import org.eldelin.wallet.feature.share.impl.databinding.ViewPrivateShareBlockedGroupMemberBindingImpl;
+import org.eldelin.wallet.feature.share.impl.databinding.FragmentEditShareSettingsBindingImpl;
+import org.eldelin.wallet.feature.share.impl.databinding.FragmentReportPrivateShareBindingImpl;
+import org.eldelin.wallet.feature.share.impl.databinding.ItemPrivateShareGroupBindingImpl;
 import org.eldelin.wallet.feature.share.impl.databinding.FragmentCreatePrivateShareBindingImpl;
 import org.eldelin.wallet.feature.share.impl.databinding.FragmentCreatePrivateShareGroupBindingImpl;
 import org.eldelin.wallet.feature.share.impl.databinding.FragmentUpdatePrivateShareBindingImpl;
 import org.eldelin.wallet.feature.share.impl.databinding.FragmentResendPrivateShareBindingImpl;
 import org.eldelin.wallet.feature.share.impl.databinding.FragmentReportPrivateShareGroupBindingImpl;
+import org.eldelin.wallet.feature.share.impl.databinding.FragmentPrivateSharesBindingImpl;
+import org.eldelin.wallet.feature.share.impl.databinding.FragmentUpdatePrivateShareGroupBindingImpl;
 
 /**
  * Maps this module's layout resource ids and root view tags to their binding classes, and names
@@ -78,7 +83,7 @@ import org.eldelin.wallet.feature.share.impl.databinding.FragmentReportPrivateSh
 public class DataBinderMapperImpl extends DataBinderMapper {
   
   /**
-   * These dense keys (1 to 57) exist only as switch labels. They start at 1 because
+   * These dense keys (1 to 62) exist only as switch labels. They start at 1 because
    * SparseIntArray.get returns 0 for an absent key, and getDataBinder reads 0 as "not a layout of
    * this module". A new constant must be positive and unused.
    */
@@ -186,21 +191,31 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   
   private static final int LAYOUT_VIEWPRIVATESHAREBLOCKEDGROUPMEMBER = 52;
   
-  private static final int LAYOUT_FRAGMENTCREATEPRIVATESHARE = 53;
+  private static final int LAYOUT_FRAGMENTEDITSHARESETTINGS = 53;
   
-  private static final int LAYOUT_FRAGMENTCREATEPRIVATESHAREGROUP = 54;
+  private static final int LAYOUT_FRAGMENTREPORTPRIVATESHARE = 54;
   
-  private static final int LAYOUT_FRAGMENTUPDATEPRIVATESHARE = 55;
+  private static final int LAYOUT_ITEMPRIVATESHAREGROUP = 55;
   
-  private static final int LAYOUT_FRAGMENTRESENDPRIVATESHARE = 56;
+  private static final int LAYOUT_FRAGMENTCREATEPRIVATESHARE = 56;
   
-  private static final int LAYOUT_FRAGMENTREPORTPRIVATESHAREGROUP = 57;
+  private static final int LAYOUT_FRAGMENTCREATEPRIVATESHAREGROUP = 57;
+  
+  private static final int LAYOUT_FRAGMENTUPDATEPRIVATESHARE = 58;
+  
+  private static final int LAYOUT_FRAGMENTRESENDPRIVATESHARE = 59;
+  
+  private static final int LAYOUT_FRAGMENTREPORTPRIVATESHAREGROUP = 60;
+  
+  private static final int LAYOUT_FRAGMENTPRIVATESHARES = 61;
+  
+  private static final int LAYOUT_FRAGMENTUPDATEPRIVATESHAREGROUP = 62;
   
   /**
-   * The initial capacity of 57 is the number of layouts put below. It is only a sizing hint, so a
+   * The initial capacity of 62 is the number of layouts put below. It is only a sizing hint, so a
    * wrong value costs a resize, not correctness.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(57);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(62);
   
   static {
     // The values here are literals, not the LAYOUT_ constants, so each must equal its constant by
@@ -258,11 +273,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.eldelin.wallet.feature.share.impl.R.layout.item_private_share_blocked_group_member, 50);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.eldelin.wallet.feature.share.impl.R.layout.view_private_share_group_member, 51);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.eldelin.wallet.feature.share.impl.R.layout.view_private_share_blocked_group_member, 52);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(org.eldelin.wallet.feature.share.impl.R.layout.fragment_create_private_share, 53);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(org.eldelin.wallet.feature.share.impl.R.layout.fragment_create_private_share_group, 54);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(org.eldelin.wallet.feature.share.impl.R.layout.fragment_update_private_share, 55);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(org.eldelin.wallet.feature.share.impl.R.layout.fragment_resend_private_share, 56);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(org.eldelin.wallet.feature.share.impl.R.layout.fragment_report_private_share_group, 57);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.eldelin.wallet.feature.share.impl.R.layout.fragment_edit_share_settings, 53);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.eldelin.wallet.feature.share.impl.R.layout.fragment_report_private_share, 54);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.eldelin.wallet.feature.share.impl.R.layout.item_private_share_group, 55);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.eldelin.wallet.feature.share.impl.R.layout.fragment_create_private_share, 56);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.eldelin.wallet.feature.share.impl.R.layout.fragment_create_private_share_group, 57);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.eldelin.wallet.feature.share.impl.R.layout.fragment_update_private_share, 58);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.eldelin.wallet.feature.share.impl.R.layout.fragment_resend_private_share, 59);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.eldelin.wallet.feature.share.impl.R.layout.fragment_report_private_share_group, 60);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.eldelin.wallet.feature.share.impl.R.layout.fragment_private_shares, 61);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.eldelin.wallet.feature.share.impl.R.layout.fragment_update_private_share_group, 62);
   }
   
   /**
@@ -650,6 +670,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_private_share_blocked_group_member is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTEDITSHARESETTINGS: {
+          if ("layout/fragment_edit_share_settings_0".equals(tag)) {
+            return new FragmentEditShareSettingsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_edit_share_settings is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTREPORTPRIVATESHARE: {
+          if ("layout/fragment_report_private_share_0".equals(tag)) {
+            return new FragmentReportPrivateShareBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_report_private_share is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMPRIVATESHAREGROUP: {
+          if ("layout/item_private_share_group_0".equals(tag)) {
+            return new ItemPrivateShareGroupBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_private_share_group is invalid. Received: " + tag);
+        }
         case  LAYOUT_FRAGMENTCREATEPRIVATESHARE: {
           if ("layout/fragment_create_private_share_0".equals(tag)) {
             return new FragmentCreatePrivateShareBindingImpl(component, view);
@@ -679,6 +717,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new FragmentReportPrivateShareGroupBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for fragment_report_private_share_group is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPRIVATESHARES: {
+          if ("layout/fragment_private_shares_0".equals(tag)) {
+            return new FragmentPrivateSharesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_private_shares is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTUPDATEPRIVATESHAREGROUP: {
+          if ("layout/fragment_update_private_share_group_0".equals(tag)) {
+            return new FragmentUpdatePrivateShareGroupBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_update_private_share_group is invalid. Received: " + tag);
         }
       }
     }
@@ -770,10 +820,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap layoutIds;
     
     static {
-      // The capacity of 57 matches the number of layouts. Each key must be exactly the string
+      // The capacity of 62 matches the number of layouts. Each key must be exactly the string
       // compared in the matching getDataBinder case, including the "layout/" prefix and the "_0"
       // suffix. Otherwise getLayoutId returns 0 for a view that getDataBinder would accept.
-      layoutIds = new HashMap(57);
+      layoutIds = new HashMap(62);
       layoutIds.put("layout/fragment_add_notes_0", org.eldelin.wallet.feature.share.impl.R.layout.fragment_add_notes);
       layoutIds.put("layout/fragment_bookmark_actions_0", org.eldelin.wallet.feature.share.impl.R.layout.fragment_bookmark_actions);
       layoutIds.put("layout/fragment_bookmark_list_0", org.eldelin.wallet.feature.share.impl.R.layout.fragment_bookmark_list);
@@ -826,11 +876,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIds.put("layout/item_private_share_blocked_group_member_0", org.eldelin.wallet.feature.share.impl.R.layout.item_private_share_blocked_group_member);
       layoutIds.put("layout/view_private_share_group_member_0", org.eldelin.wallet.feature.share.impl.R.layout.view_private_share_group_member);
       layoutIds.put("layout/view_private_share_blocked_group_member_0", org.eldelin.wallet.feature.share.impl.R.layout.view_private_share_blocked_group_member);
+      layoutIds.put("layout/fragment_edit_share_settings_0", org.eldelin.wallet.feature.share.impl.R.layout.fragment_edit_share_settings);
+      layoutIds.put("layout/fragment_report_private_share_0", org.eldelin.wallet.feature.share.impl.R.layout.fragment_report_private_share);
+      layoutIds.put("layout/item_private_share_group_0", org.eldelin.wallet.feature.share.impl.R.layout.item_private_share_group);
       layoutIds.put("layout/fragment_create_private_share_0", org.eldelin.wallet.feature.share.impl.R.layout.fragment_create_private_share);
       layoutIds.put("layout/fragment_create_private_share_group_0", org.eldelin.wallet.feature.share.impl.R.layout.fragment_create_private_share_group);
       layoutIds.put("layout/fragment_update_private_share_0", org.eldelin.wallet.feature.share.impl.R.layout.fragment_update_private_share);
       layoutIds.put("layout/fragment_resend_private_share_0", org.eldelin.wallet.feature.share.impl.R.layout.fragment_resend_private_share);
       layoutIds.put("layout/fragment_report_private_share_group_0", org.eldelin.wallet.feature.share.impl.R.layout.fragment_report_private_share_group);
+      layoutIds.put("layout/fragment_private_shares_0", org.eldelin.wallet.feature.share.impl.R.layout.fragment_private_shares);
+      layoutIds.put("layout/fragment_update_private_share_group_0", org.eldelin.wallet.feature.share.impl.R.layout.fragment_update_private_share_group);
     }
   }
 }

@@ -23,6 +23,7 @@ import org.eldelin.wallet.feature.share.share.domain.model.ShareLink
 import org.eldelin.wallet.feature.share.share.domain.model.ShareLinkStatus
 import org.eldelin.wallet.feature.share.share.ui.item.PrivateShareAdapterItem
 import org.eldelin.wallet.feature.share.share.ui.item.PrivateShareBlockedGroupMemberAdapterItem
+import org.eldelin.wallet.feature.share.share.ui.item.PrivateShareGroupAdapterItem
 import org.eldelin.wallet.feature.share.share.ui.item.PrivateShareGroupMemberAdapterItem
 import org.eldelin.wallet.utils.extension.formatToFullLocaleDate
 import org.eldelin.wallet.utils.humanReadableBytes
@@ -129,6 +130,18 @@ fun PrivateShare.toPrivateShareAdapterItem(
     onActionsClick
 ).apply {
     domainModel = this@toPrivateShareAdapterItem
+    this.onClick = onClick
+}
+
+fun PrivateShareGroup.toPrivateShareGroupAdapterItem(
+    resourceManager: ResourceManager,
+    onClick: (Any) -> Unit,
+    onActionsClick: (Any) -> Unit
+) = PrivateShareGroupAdapterItem(
+    toPrivateShareItem(resourceManager),
+    onActionsClick
+).apply {
+    domainModel = this@toPrivateShareGroupAdapterItem
     this.onClick = onClick
 }
 

@@ -101,53 +101,6 @@ fun ShareEntity.toShare(): Share {
     )
 }
 
-fun PrivateShareEntry.toPrivateShare(): PrivateShare {
-    return PrivateShare(
-        id,
-        ownerId,
-        parentId ?: "",
-        description,
-        defaultDescription ?: "",
-        note,
-        downloadable,
-        requireLogin,
-        esign ?: false,
-        isPassphrase,
-        url ?: "",
-        email,
-        try {
-            // Private shares follow the same rule as shares: the status is parsed
-            // locale-independently, and unknown values fall back to ACTIVE.
-            enumValueOf<PrivateShareStatus>(status.uppercase(Locale.ENGLISH))
-        } catch (e: Exception) {
-            null
-        } ?: PrivateShareStatus.ACTIVE,
-        Date(expiresAt),
-        Date(createdAt),
-        Date(modifiedAt),
-        privateShareGroupId,
-        blockedAt,
-        blockedBy,
-        blockKey,
-    )
-}
-
-fun PrivateShareGroupEntry.toPrivateShareGroup(): PrivateShareGroup {
-    return PrivateShareGroup(
-        id,
-        ownerId,
-        parentShareId,
-        name,
-        note,
-        downloadable,
-        loginRequired,
-        esign ?: false,
-        passwordSet,
-        Date(createdAt),
-        Date(modifiedAt),
-    )
-}
-
 fun PrivateShareReportEntry.toPrivateShareReportEntity(
     shareId: String,
 ): PrivateShareReportEntity {

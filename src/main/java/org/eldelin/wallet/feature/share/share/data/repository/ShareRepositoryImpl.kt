@@ -49,111 +49,6 @@ internal class ShareRepositoryImpl(
     private val networkManager: NetworkManager,
 ) : ShareRepository {
 
-    override fun archiveShare(
-        shareId: String,
-        password: String?,
-        accessObject: String
-    ): Result<Failure, String> {
-        return shareService.archiveShare(shareId, password, accessObject)
-            .safeExecute()
-            .flatMap { response ->
-                // Archive is either ready at once or has to be polled via its state URL
-                val stateUrl = response.stateUrl
-                if (stateUrl != null) {
-                    getArchiveUrlWithPolling(
-                        stateUrl,
-                        shareId,
-                        password,
-                        accessObject
-                    )
-                } else {
-                    // With no state URL the response must carry url; if both are null this throws
-                    // instead of returning a Failure.
-                    Result.Success(response.url!!)
-                }
-            }
-    }
-
-    override fun blockShare(
-        shareId: String,
-        isBlocked: Boolean
-    ): Result<Failure, Unit> {
-        return shareService.blockShare(shareId, isBlocked)
-            .safeExecute(networkManager)
-    }
-
-    override fun createPrivateShareGroup(
-        shareId: String,
-        name: String,
-        note: String?,
-        emails: List<String>,
-        password: String?,
-        isDownloadable: Boolean,
-        isLoginRequired: Boolean,
-        isSignRequired: Boolean
-    ): Result<Failure, PrivateShareGroup> {
-        return shareService.createPrivateShareGroup(
-            shareId = shareId,
-            name = name,
-            note = note,
-            emails = emails,
-            password = password,
-            isDownloadable = isDownloadable,
-            isLoginRequired = isLoginRequired,
-            isSignRequired = isSignRequired
-        ).safeExecute(networkManager).map(PrivateShareGroupMapper)
-    }
-
-    override fun createPrivateShares(
-        shareId: String,
-        emails: List<String>,
-        note: String?,
-        password: String?,
-        downloadable: Boolean,
-        isLoginRequired: Boolean,
-        isSignRequired: Boolean
-    ): Result<Failure, Unit> {
-        // Two or more emails use the list overload and exactly one uses the single-email overload.
-        // An empty list reaches single() and throws.
-        return if (emails.size > 1) {
-            shareService.createPrivateShare(
-                shareId = shareId,
-                emails = emails,
-                note = note,
-                password = password,
-                downloadable = downloadable,
-                isLoginRequired = isLoginRequired,
-                isSignRequired = isSignRequired
-            ).safeExecute(networkManager)
-        } else {
-            shareService.createPrivateShare(
-                shareId = shareId,
-                email = emails.single(),
-                note = note,
-                password = password,
-                downloadable = downloadable,
-                isLoginRequired = isLoginRequired,
-                isSignRequired = isSignRequired
-            ).safeExecute(networkManager)
-        }
-    }
-
-    override fun deletePrivateShare(
-        shareId: String,
-        privateShareId: String
-    ): Result<Failure, Unit> {
-        return shareService.deletePrivateShare(shareId, privateShareId)
-            .safeExecute(networkManager)
-    }
-
-    override fun deletePrivateShareGroup(
-        shareId: String,
-        privateShareGroupId: String
-    ): Result<Failure, Unit> {
-        return shareService.deletePrivateShareGroup(shareId, privateShareGroupId)
-            .safeExecute(networkManager)
-    }
-
     override fun deleteShare(shareId: String): Result<Failure, Unit> {
         val result = shareService.deleteShare(shareId)
             .safeExecute(networkManager)
@@ -179,37 +74,6 @@ internal class ShareRepositoryImpl(
         ).map(PrivateShareMapper)
     }
 
-    override fun getPrivateShareGroupReport(
-        shareId: String,
-        privateShareGroupId: String
-    ): Result<Failure, PrivateShareReport> {
-        var result = shareService.getPrivateShareGroupReport(shareId, privateShareGroupId)
-            .safeExecute(networkManager)
-            .map {
-                val entity = it.toPrivateShareReportWithStatsEntity(privateShareGroupId)
-                // Clearing before inserting leaves only the latest report for this group id. Both
-                // steps run only on a successful response.
-                privateShareReportDao.clear(privateShareGroupId)
-                privateShareReportDao.insert(entity)
-                entity.toPrivateShareReport()
-            }
-        // Fall back to the cached report when the request fails
-        if (result.isError) {
-            // With no cached row the original failure is returned unchanged.
-            val entity = privateShareReportDao.query(privateShareGroupId)
-            if (entity != null) {
-                result = Result.Success(entity.toPrivateShareReport())
-            }
-        }
-        return result
-    }
-
-    override fun getPrivateShareGroups(shareId: String): Result<Failure, List<PrivateShareGroup>> {
-        return shareService.getPrivateShareGroups(shareId)
-            .safeExecute(networkManager)
-            .map(PrivateShareGroupListMapper)
-    }
-
     override fun getPrivateShareReport(shareId: String): Result<Failure, PrivateShareReport> {
         var result = shareService.getPrivateShareReport(shareId)
             .safeExecute(networkManager)
@@ -230,15 +94,6 @@ internal class ShareRepositoryImpl(
             }
         }
         return result
-    }
-
-    override fun getPrivateShares(
-        shareId: String,
-        privateShareGroupId: String?
-    ): Result<Failure, List<PrivateShare>> {
-        return shareService.getPrivateShares(shareId, privateShareGroupId)
-            .safeExecute(networkManager)
-            .map(PrivateShareListMapper)
     }
 
     override fun getShare(shareId: String): Result<Failure, Share> {
@@ -266,23 +121,6 @@ internal class ShareRepositoryImpl(
             .map(ShareCartItemListMapper)
     }
 
-    override fun getShareWithAccessObject(
-        shareId: String,
-        isOwner: Boolean,
-        password: String?
-    ): Result<Failure, Pair<Share, String>> {
-        // Unlike getShare, this always hits the network and never writes to the cache.
-        return shareService.getShare(
-            id = shareId,
-            isOwner = isOwner,
-            password = password
-        ).processWithResult(networkManager).map {
-            // The access object comes from the Axel-Object-Access response header. A response
-            // without that header throws here.
-            it.body.toShareEntity(isOwner).toShare() to it.headers["Axel-Object-Access"]!!
-        }
-    }
-
     @OptIn(ExperimentalPagingApi::class)
     override fun getShares(): Flow<PagingData<Share>> {
         // initialLoadSize is pinned to 50, so the first load matches later pages instead of
@@ -305,32 +143,6 @@ internal class ShareRepositoryImpl(
                     share.toShare()
                 }
             }
-    }
-
-    override fun payAndPin(
-        shareId: String,
-        certificateId: String?,
-        cartItemsIds: List<String>,
-        shareSettings: ShareSettings
-    ): Result<Failure, Unit> {
-        return shareService.payAndPin(shareId, certificateId, cartItemsIds, shareSettings)
-            .safeExecute(networkManager)
-    }
-
-    override fun resendPrivateShare(
-        shareId: String,
-        privateShareId: String
-    ): Result<Failure, Unit> {
-        return shareService.resendPrivateShare(shareId, privateShareId)
-            .safeExecute(networkManager)
-    }
-
-    override fun resendPrivateShareGroup(
-        shareId: String,
-        privateShareGroupId: String
-    ): Result<Failure, Unit> {
-        return shareService.resendPrivateShareGroup(shareId, privateShareGroupId)
-            .safeExecute(networkManager)
     }
 
     override fun saveToStorage(
@@ -376,48 +188,6 @@ internal class ShareRepositoryImpl(
      */
     override fun updateDescription(id: String, description: String?) {
         shareDao.updateDescription(shareId = id, description = description)
-    }
-
-    override fun updatePrivateShare(
-        shareId: String,
-        privateShareId: String,
-        email: String,
-        note: String?,
-        password: String?,
-        downloadable: Boolean,
-        isLoginRequired: Boolean,
-        isSignRequired: Boolean
-    ): Result<Failure, Unit> {
-        return shareService.updatePrivateShare(
-            shareId = shareId,
-            privateShareId = privateShareId,
-            email = email,
-            note = note,
-            password = password,
-            downloadable = downloadable,
-            isLoginRequired = isLoginRequired,
-            isSignRequired = isSignRequired
-        ).safeExecute(networkManager)
-    }
-
-    override fun updatePrivateShareGroup(
-        shareId: String,
-        privateShareGroupId: String,
-        note: String?,
-        password: String?,
-        downloadable: Boolean,
-        isLoginRequired: Boolean,
-        isSignRequired: Boolean
-    ): Result<Failure, Unit> {
-        return shareService.updatePrivateShareGroup(
-            shareId = shareId,
-            privateShareGroupId = privateShareGroupId,
-            note = note,
-            password = password,
-            downloadable = downloadable,
-            isLoginRequired = isLoginRequired,
-            isSignRequired = isSignRequired
-        ).safeExecute(networkManager)
     }
 
     override fun updateShareSettings(

@@ -133,53 +133,6 @@ fun ResolveInfo.toAppAdapterItem(
     }
 }
 
-fun PrivateShare.toPrivateShareAdapterItem(
-    resourceManager: ResourceManager,
-    onClick: (Any) -> Unit,
-    onActionsClick: (Any) -> Unit
-) = PrivateShareAdapterItem(
-    toPrivateShareItem(resourceManager),
-    onActionsClick
-).apply {
-    domainModel = this@toPrivateShareAdapterItem
-    this.onClick = onClick
-}
-
-fun PrivateShareGroup.toPrivateShareGroupAdapterItem(
-    resourceManager: ResourceManager,
-    onClick: (Any) -> Unit,
-    onActionsClick: (Any) -> Unit
-) = PrivateShareGroupAdapterItem(
-    toPrivateShareItem(resourceManager),
-    onActionsClick
-).apply {
-    domainModel = this@toPrivateShareGroupAdapterItem
-    this.onClick = onClick
-}
-
-fun PrivateShare.toPrivateShareGroupMemberAdapterItem(
-    onActionsClick: (PrivateShare) -> Unit
-): AbstractAdapterItem {
-    // No else branch, so a new status value must get its own item type here before this compiles.
-    val item = when (status) {
-        PrivateShareStatus.ACTIVE -> PrivateShareGroupMemberAdapterItem(
-            id, email, onActionsClick
-        )
-        PrivateShareStatus.BLOCKED -> PrivateShareBlockedGroupMemberAdapterItem(
-            id, email, onActionsClick
-        )
-    }
-    return item.apply { domainModel = this@toPrivateShareGroupMemberAdapterItem }
-}
-
-fun PrivateShare.toPrivateShareItem(resourceManager: ResourceManager) = PrivateShareItem(
-    id,
-    email,
-    if (isDownloadable) {
-        resourceManager.getString(R.string.downloadable)
-    } else resourceManager.getString(R.string.view_only)
-)
-
 /**
  * name is taken from date and time from shareOn.
  */
@@ -264,12 +217,3 @@ fun Share.toShareItem(): ShareItem {
         drawableResId
     )
 }
-
-fun PrivateShareGroup.toPrivateShareItem(resourceManager: ResourceManager) =
-    PrivateShareItem(
-        id,
-        name,
-        if (isDownloadable) {
-            resourceManager.getString(R.string.downloadable)
-        } else resourceManager.getString(R.string.view_only)
-    )
