@@ -32,6 +32,8 @@ import org.eldelin.wallet.feature.storage.impl.databinding.ItemTwoFactorMemberBi
 import org.eldelin.wallet.feature.storage.impl.databinding.ViewEmptyFolderBindingImpl;
 import org.eldelin.wallet.feature.storage.impl.databinding.ViewEmptyTrashBindingImpl;
 import org.eldelin.wallet.feature.storage.impl.databinding.ViewGroupStorageQuotaBindingImpl;
+import org.eldelin.wallet.feature.storage.impl.databinding.FragmentPinNodesBindingImpl;
+import org.eldelin.wallet.feature.storage.impl.databinding.FragmentShareCartBindingImpl;
 
 /**
  * Maps this module's layout resource ids to binding classes. Lookups for layouts it does not own
@@ -39,7 +41,7 @@ import org.eldelin.wallet.feature.storage.impl.databinding.ViewGroupStorageQuota
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Local layout numbers run from 1 to 20 and must stay distinct and above zero. A zero from
+   * Local layout numbers run from 1 to 22 and must stay distinct and above zero. A zero from
    * INTERNAL_LAYOUT_ID_LOOKUP means "not ours", so a constant of 0 would never be matched.
    */
   private static final int LAYOUT_FRAGMENTBUYQUOTA = 1;
@@ -82,11 +84,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWGROUPSTORAGEQUOTA = 20;
 
+  private static final int LAYOUT_FRAGMENTPINNODES = 21;
+
+  private static final int LAYOUT_FRAGMENTSHARECART = 22;
+
   /**
-   * Keyed by R.layout id and valued by the local number above. Its capacity of 20 matches the 20
+   * Keyed by R.layout id and valued by the local number above. Its capacity of 22 matches the 22
    * entries put in the static block.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(20);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(22);
 
   static {
     // Every layout listed here needs a case in getDataBinder and a tag in LayoutTagLookup, or a
@@ -111,6 +117,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.eldelin.wallet.feature.storage.impl.R.layout.view_empty_folder, LAYOUT_VIEWEMPTYFOLDER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.eldelin.wallet.feature.storage.impl.R.layout.view_empty_trash, LAYOUT_VIEWEMPTYTRASH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.eldelin.wallet.feature.storage.impl.R.layout.view_group_storage_quota, LAYOUT_VIEWGROUPSTORAGEQUOTA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.eldelin.wallet.feature.storage.impl.R.layout.fragment_pin_nodes, LAYOUT_FRAGMENTPINNODES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.eldelin.wallet.feature.storage.impl.R.layout.fragment_share_cart, LAYOUT_FRAGMENTSHARECART);
   }
 
   /**
@@ -287,6 +295,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_group_storage_quota is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTPINNODES: {
+          if ("layout/fragment_pin_nodes_0".equals(tag)) {
+            return new FragmentPinNodesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_pin_nodes is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTSHARECART: {
+          if ("layout/fragment_share_cart_0".equals(tag)) {
+            return new FragmentShareCartBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_share_cart is invalid. Received: " + tag);
+        }
       }
     }
     // Reached only for layout ids outside this module.
@@ -379,7 +399,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public abstract static class LayoutTagLookup {
     public static final HashMap<String, Integer> tagToLayoutId;
     static {
-      tagToLayoutId = new HashMap<String, Integer>(20);
+      tagToLayoutId = new HashMap<String, Integer>(22);
       tagToLayoutId.put("layout/fragment_buy_quota_0", org.eldelin.wallet.feature.storage.impl.R.layout.fragment_buy_quota);
       tagToLayoutId.put("layout/fragment_files_0", org.eldelin.wallet.feature.storage.impl.R.layout.fragment_files);
       tagToLayoutId.put("layout/fragment_manage_apps_0", org.eldelin.wallet.feature.storage.impl.R.layout.fragment_manage_apps);
@@ -400,6 +420,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       tagToLayoutId.put("layout/view_empty_folder_0", org.eldelin.wallet.feature.storage.impl.R.layout.view_empty_folder);
       tagToLayoutId.put("layout/view_empty_trash_0", org.eldelin.wallet.feature.storage.impl.R.layout.view_empty_trash);
       tagToLayoutId.put("layout/view_group_storage_quota_0", org.eldelin.wallet.feature.storage.impl.R.layout.view_group_storage_quota);
+      tagToLayoutId.put("layout/fragment_pin_nodes_0", org.eldelin.wallet.feature.storage.impl.R.layout.fragment_pin_nodes);
+      tagToLayoutId.put("layout/fragment_share_cart_0", org.eldelin.wallet.feature.storage.impl.R.layout.fragment_share_cart);
     }
   }
 }

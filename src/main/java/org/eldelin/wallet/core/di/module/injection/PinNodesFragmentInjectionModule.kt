@@ -4,7 +4,7 @@ import dagger.Module
 import dagger.android.ContributesAndroidInjector
 import org.eldelin.wallet.feature.file_common.ui.view.PayAndPinResultFragment
 import org.eldelin.wallet.feature.file_common.ui.view.StorageChooserFragment
-import org.eldelin.wallet.feature.share.container.ui.view.SharesContainerFragment
+import org.eldelin.wallet.feature.share.common.view.ShareUrlFragment
 import org.eldelin.wallet.feature.share.share.ui.view.CreatePrivateShareFragment
 import org.eldelin.wallet.feature.share.share.ui.view.CreatePrivateShareGroupFragment
 import org.eldelin.wallet.feature.share.share.ui.view.PrivateShareActionsFragment
@@ -14,9 +14,9 @@ import org.eldelin.wallet.feature.share.share.ui.view.PrivateSharesFragment
 import org.eldelin.wallet.feature.share.share.ui.view.ReportPrivateShareFragment
 import org.eldelin.wallet.feature.share.share.ui.view.ReportPrivateShareGroupFragment
 import org.eldelin.wallet.feature.share.share.ui.view.ResendPrivateShareFragment
-import org.eldelin.wallet.feature.share.share.ui.view.ShareUrlFragment
 import org.eldelin.wallet.feature.share.share.ui.view.UpdatePrivateShareFragment
 import org.eldelin.wallet.feature.share.share.ui.view.UpdatePrivateShareGroupFragment
+import org.eldelin.wallet.feature.share.share_home.ui.view.SharesContainerFragment
 import org.eldelin.wallet.feature.storage.online.ui.view.PinNodesFragment
 import org.eldelin.wallet.feature.storage.online.ui.view.ShareCartFragment
 import org.eldelin.wallet.feature.subscription.ui.plans.paid_user.view.PlansFragment

@@ -608,6 +608,16 @@ class FileRepositoryImpl @Inject constructor(
         return newFileName
     }
 
+    override fun payAndPin(
+        nodesIds: List<Long>,
+        expiresAt: Long,
+        description: String?,
+        isDownloadable: Boolean,
+        passphrase: String,
+        accessObject: String?
+    ): Result<Failure, String> =
+        PayAndPinWithPolling(fileService)(nodesIds, expiresAt, description, isDownloadable, passphrase, accessObject)
+
     private suspend fun copyMoveDropboxNode(
         sourceNode: Node,
         targetStorageId: Long,

@@ -47,7 +47,7 @@ class PayAndPinWithPolling(
     ): Result<Failure, String> {
         // Any state other than the three known ones throws instead of returning an Error.
         return when (c.state) {
-            "failed" -> Result.Error(getServerError(message = c.message))
+            "failed" -> Result.Error(getServerError(errorMessage = c.message))
             "successful" -> Result.Success(c.shareId!!)
             "started" -> runBlocking {
                 trackPayAndPinState(c.stateUrl!!)
@@ -68,7 +68,7 @@ class PayAndPinWithPolling(
             when (result) {
                 is Result.Success -> {
                     when (result.success.state) {
-                        "failed" -> return Result.Error(getServerError(message = result.success.message))
+                        "failed" -> return Result.Error(getServerError(errorMessage = result.success.message))
                         "successful" -> return Result.Success(result.success.shareId!!)
                         "started" -> delay(1000)
                         else -> Unit

@@ -236,6 +236,18 @@ interface FileRepository {
     ): Result<Failure, List<FileSource>>
 
     /**
+     * Pays for and pins the nodes as one share; yields the new share's id.
+     */
+    fun payAndPin(
+        nodesIds: List<Long>,
+        expiresAt: Long,
+        description: String?,
+        isDownloadable: Boolean,
+        passphrase: String,
+        accessObject: String?
+    ): Result<Failure, String>
+
+    /**
      * Tasks are keyed by a String id, while files use Long ids.
      */
     suspend fun deleteByTask(

@@ -3,7 +3,7 @@ package org.eldelin.wallet.feature.storage.online.domain.usecase
 import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.domain.interactor.UseCase
 import org.eldelin.wallet.base.domain.model.Result
-import org.eldelin.wallet.base.domain.model.flatMap
+import org.eldelin.wallet.base.domain.model.suspendableFlatMap
 import org.eldelin.wallet.core.domain.model.Node
 import org.eldelin.wallet.feature.share.share.domain.model.Share
 import org.eldelin.wallet.feature.share.share.domain.repository.ShareRepository
@@ -37,7 +37,7 @@ class PinAndShare(
             isDownloadable = params.isDownloadable,
             passphrase = params.passphrase,
             accessObject = params.accessObject
-        ).flatMap { shareRepository.getShare(it) }
+        ).suspendableFlatMap { shareRepository.getShare(it) }
   }
 
   data class Params(

@@ -98,7 +98,7 @@ class PinNodesFragment : BaseFragment<FragmentPinNodesBinding>() {
         }
         // The chosen date is written back into expiresAt, and the view model reacts to it from
         // there.
-        requireActivity().showDatePickerDialog(calendar, tomorrow) {
+        showDatePickerDialog(requireActivity(), calendar, tomorrow) {
             pinNodesViewModel.expiresAt.value = it
         }
     }

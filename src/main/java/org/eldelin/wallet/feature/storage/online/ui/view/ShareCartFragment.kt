@@ -24,11 +24,13 @@ import org.eldelin.wallet.core.domain.model.getParents
 import org.eldelin.wallet.feature.file_common.ui.item.BottomChooserLocationAdapterItem
 import org.eldelin.wallet.feature.file_common.ui.item.PersonalFolderAdapterItem
 import org.eldelin.wallet.feature.file_common.ui.item.StorageAdapterItem
+import org.eldelin.wallet.feature.file_common.ui.view.NodesChooserActivity
 import org.eldelin.wallet.feature.file_common.ui.view.StorageChooserFragment
 import org.eldelin.wallet.feature.storage.impl.R
 import org.eldelin.wallet.feature.storage.impl.databinding.FragmentShareCartBinding
 import org.eldelin.wallet.feature.storage.online.ui.viewmodel.ShareCartViewModel
 import org.eldelin.wallet.feature.subscription.ui.view.UpgradePlanFragment
+import org.eldelin.wallet.feature.subscription.ui.view.UpgradePlanFragmentArgs
 import org.eldelin.wallet.utils.extension.bindView
 
 class ShareCartFragment : BaseFragment<FragmentShareCartBinding>() {
@@ -47,21 +49,21 @@ class ShareCartFragment : BaseFragment<FragmentShareCartBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         shareCartViewModel = ViewModelProvider(this, viewModelFactory)[ShareCartViewModel::class.java]
-        observe(this, shareCartViewModel.showPinNodesScreenEvent, ::showPinNodesScreen)
-        observe(this, shareCartViewModel.showNodesChooserScreenEvent, ::showNodesChooserScreen)
-        observe(this, shareCartViewModel.showForbiddenShareTwoFactorProtectedDialogEvent) {
+        observe(shareCartViewModel.showPinNodesScreenEvent, ::showPinNodesScreen)
+        observe(shareCartViewModel.showNodesChooserScreenEvent, ::showNodesChooserScreen)
+        observe(shareCartViewModel.showForbiddenShareTwoFactorProtectedDialogEvent) {
             showForbiddenShareTwoFactorProtectedDialog()
         }
-        observe(this, shareCartViewModel.onDeleteFileClickEvent, shareCartViewModel::deleteNode)
-        observe(this, shareCartViewModel.closeScreenEvent) {
+        observe(shareCartViewModel.onDeleteFileClickEvent, shareCartViewModel::deleteNode)
+        observe(shareCartViewModel.closeScreenEvent) {
             requireActivity().finish()
         }
-        observe(this, shareCartViewModel.showSizeLimitInfoDialogEvent) { showUpgradePlanWarningDialog() }
+        observe(shareCartViewModel.showSizeLimitInfoDialogEvent) { showUpgradePlanWarningDialog() }
         // The ratio text turns red while the cart is over the size limit and black otherwise.
-        observe(this, shareCartViewModel.isSizeLimitExceed(), ::changeRatioColor)
+        observe(shareCartViewModel.isSizeLimitExceed, ::changeRatioColor)
         // All observers are attached first, so events raised during init have listeners.
         shareCartViewModel.init(args)
-        failure(this, shareCartViewModel.failure, ::handleFailure)
+        failure(shareCartViewModel.failure, ::handleFailure)
     }
 
     fun changeRatioColor(isExceeded: Boolean) {
@@ -117,13 +119,13 @@ class ShareCartFragment : BaseFragment<FragmentShareCartBinding>() {
     }
 
     private fun showUpgradePlanWarningDialog() {
-        UpgradePlanFragment.show(
-            childFragmentManager,
-            "30",
-            getString(R.string.your_current_plan_may_have_limit_to_total_size_share)
-        ) {
-            navController.navigate(ShareCartFragmentDirections.toPlansFragment(null))
-        }
+        // The sheet opens the plans itself (toPlansFragment from this destination).
+        UpgradePlanFragment().apply {
+            arguments = UpgradePlanFragmentArgs.Builder(
+                "30",
+                getString(R.string.your_current_plan_may_have_limit_to_total_size_share)
+            ).build().toBundle()
+        }.show(childFragmentManager, null)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

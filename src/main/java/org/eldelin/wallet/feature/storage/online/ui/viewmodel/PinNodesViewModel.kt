@@ -212,7 +212,7 @@ class PinNodesViewModel(
         // Downloads can be switched off only if a folder is selected or every file is a supported
         // type. Otherwise the switch is forced back to true with a toast.
         val isDownloadableAccessed =
-            nodes.value!!.any { it is Folder } || nodes.value!!.all { it.name.isSupportFileType() }
+            nodes.value!!.any { it is Folder } || nodes.value!!.all { isSupportFileType(it.name) }
 
         if (isDownloadableAccessed) {
             isDownloadable.postValue(downloadable)
@@ -233,7 +233,7 @@ class PinNodesViewModel(
                 expiresAt = expiresAt.value!!.timeInMillis,
                 description = description.value?.trim(),
                 isDownloadable = isDownloadable.value!!,
-                password = if (hasPassword.value!! && password.value != null) {
+                passphrase = if (hasPassword.value!! && password.value != null) {
                     password.value!!.trim()
                 } else "",
                 accessObject = args.accessObject

@@ -2,8 +2,8 @@ package org.eldelin.wallet.feature.storage.online.ui.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.asFlow
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combineTransform
@@ -41,20 +41,20 @@ class ShareCartViewModel(
     private val onClick: (Any) -> Unit = {}
 
     val fileItems: LiveData<List<NodeAdapterItem>> =
-        Transformations.map(nodes) { nodesList ->
+        nodes.map { nodesList ->
             nodesList.map {
                 // This lambda runs when the map is observed, after onDeleteFileClickEvent below
                 // has been initialized.
                 it.toNodeWithDeleteButtonAdapterItem(
                     onClick = onClick,
-                    onDeleteButtonClick = onDeleteFileClickEvent,
+                    onDeleteClickEvent = onDeleteFileClickEvent,
                     preferencesManager = preferencesManager,
                 )
             }
         }
 
     val title: LiveData<String> =
-        Transformations.map(nodes) { nodesList ->
+        nodes.map { nodesList ->
             if (nodesList.size == 1) {
                 resourceManager.getString(
                     R.string.share_file,
@@ -94,7 +94,7 @@ class ShareCartViewModel(
     }
 
 
-    val isCartEmpty: LiveData<Boolean> = Transformations.map(nodes) { it.isEmpty() }
+    val isCartEmpty: LiveData<Boolean> = nodes.map { it.isEmpty() }
 
     val onDeleteFileClickEvent = SingleLiveEvent<Node>()
     val showPinNodesScreenEvent = SingleLiveEvent<List<Node>>()
@@ -123,7 +123,7 @@ class ShareCartViewModel(
         totalSize.combineWithNotNull(shareSizeLimit) { node, limit -> node > limit }
 
     val cartWarningContent: LiveData<String> =
-        Transformations.map(shareSizeLimit) {
+        shareSizeLimit.map {
             resourceManager.getString(
                 R.string.total_size_cannot_exceed_delete_some_files,
                 humanReadableBytes(it),

@@ -11,6 +11,8 @@ import org.eldelin.wallet.core.domain.model.File
 import org.eldelin.wallet.core.domain.model.Folder
 import org.eldelin.wallet.core.domain.model.Node
 import org.eldelin.wallet.core.domain.model.SortField
+import org.eldelin.wallet.feature.file_common.data.network.entry.PayAndPinStateResponse
+import org.eldelin.wallet.feature.file_common.data.network.entry.PayAndPinWithPollingResponse
 import org.eldelin.wallet.feature.file_common.data.network.entry.TaskEntry
 import org.eldelin.wallet.feature.storage.online.data.network.entry.DownloadStateEntry
 import org.eldelin.wallet.feature.storage.online.data.network.entry.FileIdEntry
@@ -297,6 +299,31 @@ class FileService @Inject constructor(
             )
         }
     }
+
+    /**
+     * The ids go under "cartEntryId" with the share settings beside them; the reply is polled at
+     * getPayAndPinState. accessObject is not sent.
+     */
+    fun payAndPin(
+        nodeIds: List<Long>,
+        expiresAt: Long,
+        description: String?,
+        isDownloadable: Boolean,
+        passphrase: String,
+        accessObject: String?
+    ): Call<PayAndPinWithPollingResponse> {
+        val payAndPinData = JSONObject().apply {
+            put("cartEntryId", JSONArray().apply { nodeIds.forEach { put(it) } })
+            put("description", description)
+            put("expiresAt", expiresAt)
+            put("downloadable", isDownloadable)
+            put("passphrase", passphrase)
+        }.toString().toRequestBody("application/json".toMediaType())
+
+        return fileApi.payAndPin(preferencesManager.userId, payAndPinData)
+    }
+
+    fun getPayAndPinState(url: String): Call<PayAndPinStateResponse> = fileApi.getPayAndPinState(url)
 
     suspend fun getTaskStatus(taskStatusUrl: String): Result<Failure, TaskStatusEntry> {
         return fileApi.getTaskStatus(taskStatusUrl)
