@@ -14,6 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.eldelin.wallet.core.platform.ui.sort.compose.SortingHeader
 import org.eldelin.wallet.feature.file_decryption.ui.unlocker.mvi.UnlockerStore.UnlockerViewState
+import unnamed.UnlockProgressView
 
 internal class UnlockerStatusContent(
     private val state: UnlockerViewState,
@@ -39,7 +40,7 @@ internal class UnlockerStatusContent(
             Spacer(modifier = Modifier.height(26.dp))
             // Stage and progress are passed as lambdas, so they are read where the progress
             // content uses them rather than at this call site.
-            UnlockProgressContent(
+            UnlockProgressView(
                 stageProvider = { state.stage },
                 progressProvider = { state.progress }
             )
@@ -50,9 +51,9 @@ internal class UnlockerStatusContent(
                 // A sort click only launches `scrollState.show()` on the supplied scope. It does not
                 // change `sortState` here.
                 SortingHeader(
-                    title = state.sortState.name,
-                    sortIcon = state.sortState.orderIcon,
-                    onSortClick = { scope.launch { scrollState.show() } },
+                    name = state.sortState.name,
+                    iconRes = state.sortState.orderIcon,
+                    onClick = { scope.launch { scrollState.show() } },
                 )
             }
         }

@@ -3,7 +3,7 @@ package org.eldelin.wallet.feature.file_decryption.ui.unlocker.mvi.actors
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import org.eldelin.wallet.base.mvi3.MviActor
+import org.eldelin.wallet.base.mvi.MviActor
 import org.eldelin.wallet.feature.file_decryption.domain.UnlockerCacheRepository
 import org.eldelin.wallet.feature.file_decryption.ui.unlocker.mvi.UnlockerStore
 import org.eldelin.wallet.feature.storage.online.domain.usecase.HasTwoFactorNodes
