@@ -57,7 +57,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class EncryptionPassphraseJobsTest : StartedAppTest() {
 
-    /** Key generation takes a while: waits up to about two minutes. */
+    /** Key generation takes a while: waits up to about four minutes. */
     private fun awaitLong(condition: () -> Boolean) = (1..12).any { awaitTrue(condition) }
 
     /** From the profile's passphrase row, sets [passphrase] as the user does, "remember on this device" as [remember]. */
