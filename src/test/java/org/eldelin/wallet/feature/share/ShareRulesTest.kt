@@ -31,6 +31,8 @@ import org.eldelin.wallet.feature.share.bookmark.domain.usecase.CreateBookmarkLi
 import org.eldelin.wallet.feature.share.bookmark.domain.usecase.RemoveBookmarkFromLists
 import org.eldelin.wallet.feature.share.bookmark.ui.item.toBookmarkListNoActionsAdapterItem
 import org.eldelin.wallet.feature.share.bookmark.ui.viewmodel.BookmarkListChooserViewModel
+import org.eldelin.wallet.feature.share.cart.data.network.api.ShareCartService
+import org.eldelin.wallet.feature.share.cart.data.repository.PayAndPinWithPolling
 import org.eldelin.wallet.feature.share.cart.domain.usecase.GetShareCartItems
 import org.eldelin.wallet.feature.share.common.item.getExpirationIconVisibility
 import org.eldelin.wallet.feature.share.common.item.getExpirationMessage
@@ -88,7 +90,11 @@ class ShareRulesTest {
 
     @Test
     fun aShareIsValidOnlyWithAUsablePasswordAndDescription() {
-        val cart = ShareCartRepositoryImpl(context, standIn.database.cartItemDao(), ShareFilesUploadManagerImpl(context, LoggerImpl()))
+        val service = ShareCartService(standIn.storage.retrofit, context, standIn.preferences)
+        val cart = ShareCartRepositoryImpl(
+            context, standIn.database.cartItemDao(), ShareFilesUploadManagerImpl(context, LoggerImpl()),
+            service, PayAndPinWithPolling(service, standIn.database.cartItemDao())
+        )
         val settings = CreateShareViewModel(
             GetShareCartItems(cart), CreateShareAndReturnLink(CreateShare(cart, standIn.shares), standIn.links),
             resources, AnalyticsManagerImpl(), ErrorMessageResolver(resources), LoggerImpl(), SimpleToaster(context)

@@ -736,6 +736,10 @@ import org.eldelin.wallet.feature.share.bookmark.ui.viewmodel.BookmarkListsViewM
 import org.eldelin.wallet.feature.share.bookmark.ui.viewmodel.BookmarkListsViewModel_Factory;
 import org.eldelin.wallet.feature.share.bookmark.ui.viewmodel.BookmarksViewModel;
 import org.eldelin.wallet.feature.share.bookmark.ui.viewmodel.BookmarksViewModel_Factory;
+import org.eldelin.wallet.feature.share.cart.data.network.api.ShareCartService;
+import org.eldelin.wallet.feature.share.cart.data.network.api.ShareCartService_Factory;
+import org.eldelin.wallet.feature.share.cart.data.repository.PayAndPinWithPolling;
+import org.eldelin.wallet.feature.share.cart.data.repository.PayAndPinWithPolling_Factory;
 import org.eldelin.wallet.feature.share.cart.domain.manager.ShareFilesUploadManager;
 import org.eldelin.wallet.feature.share.cart.domain.repository.ShareCartRepository;
 import org.eldelin.wallet.feature.share.cart.domain.usecase.DeleteCartItem;
@@ -5411,6 +5415,10 @@ public final class DaggerApplicationComponent {
 
     private Provider<CartItemDao> provideCartItemDaoProvider;
 
+    private Provider<ShareCartService> shareCartServiceProvider;
+
+    private Provider<PayAndPinWithPolling> payAndPinWithPollingProvider;
+
     private Provider<ShareCartRepositoryImpl> shareCartRepositoryImplProvider;
 
     private Provider<UpdateShareSettings> updateShareSettingsProvider;
@@ -6062,7 +6070,9 @@ public final class DaggerApplicationComponent {
       this.provideBillingClientLifecycleProvider = DoubleCheck.provider((Provider) ApplicationModule_ProvideBillingClientLifecycleFactory.create(applicationModule, provideApplicationContextProvider));
       this.uploadFilesViewModelProvider = UploadFilesViewModel_Factory.create(uploadFilesProvider, hasFolderEditPermissionProvider, provideResourceManagerProvider, provideAnalyticsManagerProvider, provideToasterProvider);
       this.provideCartItemDaoProvider = DoubleCheck.provider(DbModule_ProvideCartItemDaoFactory.create(dbModule, provideDatabaseProvider));
-      this.shareCartRepositoryImplProvider = ShareCartRepositoryImpl_Factory.create(provideApplicationContextProvider, provideCartItemDaoProvider, provideUploadPinnedFilesManagerProvider);
+      this.shareCartServiceProvider = ShareCartService_Factory.create(provideRetrofitProvider, provideApplicationContextProvider, providePreferencesManagerProvider);
+      this.payAndPinWithPollingProvider = PayAndPinWithPolling_Factory.create(shareCartServiceProvider, provideCartItemDaoProvider);
+      this.shareCartRepositoryImplProvider = ShareCartRepositoryImpl_Factory.create(provideApplicationContextProvider, provideCartItemDaoProvider, provideUploadPinnedFilesManagerProvider, shareCartServiceProvider, payAndPinWithPollingProvider);
       this.updateShareSettingsProvider = UpdateShareSettings_Factory.create(provideShareRepositoryProvider);
       this.getFolderProvider = GetFolder_Factory.create(provideFolderRepositoryProvider);
       this.downloadUploadLinkProvider = DownloadUploadLink_Factory.create(provideFileRepositoryProvider, provideDownloadManagerProvider);

@@ -25,8 +25,8 @@ interface UrlsRepository {
         shareId: String,
         fileId: String,
         mime: String,
-        password: String,
-        accessObject: String
+        password: String?,
+        accessObject: String?
     ): Result<Failure, String>
 
     suspend fun getShareArchiveDownloadUrl(

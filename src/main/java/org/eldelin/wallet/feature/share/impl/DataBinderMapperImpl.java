@@ -64,6 +64,7 @@ import org.eldelin.wallet.feature.share.impl.databinding.ItemPrivateShareGroupMe
 import org.eldelin.wallet.feature.share.impl.databinding.ItemPrivateShareBlockedGroupMemberBindingImpl;
 import org.eldelin.wallet.feature.share.impl.databinding.ViewPrivateShareGroupMemberBindingImpl;
 import org.eldelin.wallet.feature.share.impl.databinding.ViewPrivateShareBlockedGroupMemberBindingImpl;
+import org.eldelin.wallet.feature.share.impl.databinding.FragmentShareSettingsBindingImpl;
 
 /**
  * Maps this module's layout resource ids and root view tags to their binding classes, and names
@@ -73,7 +74,7 @@ import org.eldelin.wallet.feature.share.impl.databinding.ViewPrivateShareBlocked
 public class DataBinderMapperImpl extends DataBinderMapper {
   
   /**
-   * These dense keys (1 to 52) exist only as switch labels. They start at 1 because
+   * These dense keys (1 to 53) exist only as switch labels. They start at 1 because
    * SparseIntArray.get returns 0 for an absent key, and getDataBinder reads 0 as "not a layout of
    * this module". A new constant must be positive and unused.
    */
@@ -181,11 +182,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   
   private static final int LAYOUT_VIEWPRIVATESHAREBLOCKEDGROUPMEMBER = 52;
   
+  private static final int LAYOUT_FRAGMENTSHARESETTINGS = 53;
+  
   /**
-   * The initial capacity of 52 is the number of layouts put below. It is only a sizing hint, so a
+   * The initial capacity of 53 is the number of layouts put below. It is only a sizing hint, so a
    * wrong value costs a resize, not correctness.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(52);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(53);
   
   static {
     // The values here are literals, not the LAYOUT_ constants, so each must equal its constant by
@@ -243,6 +246,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.eldelin.wallet.feature.share.impl.R.layout.item_private_share_blocked_group_member, 50);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.eldelin.wallet.feature.share.impl.R.layout.view_private_share_group_member, 51);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.eldelin.wallet.feature.share.impl.R.layout.view_private_share_blocked_group_member, 52);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.eldelin.wallet.feature.share.impl.R.layout.fragment_share_settings, 53);
   }
   
   /**
@@ -630,6 +634,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_private_share_blocked_group_member is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTSHARESETTINGS: {
+          if ("layout/fragment_share_settings_0".equals(tag)) {
+            return new FragmentShareSettingsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_share_settings is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -720,10 +730,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap layoutIds;
     
     static {
-      // The capacity of 52 matches the number of layouts. Each key must be exactly the string
+      // The capacity of 53 matches the number of layouts. Each key must be exactly the string
       // compared in the matching getDataBinder case, including the "layout/" prefix and the "_0"
       // suffix. Otherwise getLayoutId returns 0 for a view that getDataBinder would accept.
-      layoutIds = new HashMap(52);
+      layoutIds = new HashMap(53);
       layoutIds.put("layout/fragment_add_notes_0", org.eldelin.wallet.feature.share.impl.R.layout.fragment_add_notes);
       layoutIds.put("layout/fragment_bookmark_actions_0", org.eldelin.wallet.feature.share.impl.R.layout.fragment_bookmark_actions);
       layoutIds.put("layout/fragment_bookmark_list_0", org.eldelin.wallet.feature.share.impl.R.layout.fragment_bookmark_list);
@@ -776,6 +786,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIds.put("layout/item_private_share_blocked_group_member_0", org.eldelin.wallet.feature.share.impl.R.layout.item_private_share_blocked_group_member);
       layoutIds.put("layout/view_private_share_group_member_0", org.eldelin.wallet.feature.share.impl.R.layout.view_private_share_group_member);
       layoutIds.put("layout/view_private_share_blocked_group_member_0", org.eldelin.wallet.feature.share.impl.R.layout.view_private_share_blocked_group_member);
+      layoutIds.put("layout/fragment_share_settings_0", org.eldelin.wallet.feature.share.impl.R.layout.fragment_share_settings);
     }
   }
 }

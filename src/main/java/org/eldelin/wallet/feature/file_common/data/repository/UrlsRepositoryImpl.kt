@@ -28,7 +28,7 @@ internal class UrlsRepositoryImpl @Inject constructor(
      * Download methods keep only the url field of the service response. Any other fields in that
      * response are dropped here.
      */
-    override suspend fun getShareDownloadUrl(shareId: String, fileId: String, mime: String, password: String, accessObject: String): Result<Failure, String> = urlsService.getShareDownloadUrl(shareId, fileId, mime, password, accessObject).map { it.url }
+    override suspend fun getShareDownloadUrl(shareId: String, fileId: String, mime: String, password: String?, accessObject: String?): Result<Failure, String> = urlsService.getShareDownloadUrl(shareId, fileId, mime, password, accessObject).map { it.url }
     override suspend fun getShareArchiveDownloadUrl(shareId: String, taskId: String, password: String, accessObject: String): Result<Failure, String> = urlsService.getShareArchiveDownloadUrl(shareId, taskId, password, accessObject).map { it.url }
 
     override suspend fun getStorageDownloadUrl(fileId: String, mime: String, accessObject: String?): Result<Failure, String> = urlsService.getStorageDownloadUrl(fileId, mime, accessObject).map { it.url }

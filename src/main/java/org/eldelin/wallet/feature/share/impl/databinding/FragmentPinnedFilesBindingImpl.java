@@ -517,7 +517,7 @@ public class FragmentPinnedFilesBindingImpl extends FragmentPinnedFilesBinding i
 
             // When the view model or LiveData is null, a null list is passed to the adapter
             // binding.
-            org.eldelin.wallet.base.utils.bindingadapter.RecyclerViewBindingKt.bindAdapterItems(this.fragmentFilesRecyclerView, viewModelNodeItemsGetValue, org.eldelin.wallet.feature.file_common.ui.item.Comparator.PINNED_NODE_COMPARATOR, false, false, null);
+            org.eldelin.wallet.base.utils.bindingadapter.RecyclerViewBindingKt.bindAdapterItems(this.fragmentFilesRecyclerView, viewModelNodeItemsGetValue, org.eldelin.wallet.feature.file_common.ui.item.Comparator.PINNED_NODE_COMPARATOR, false);
         }
         if ((dirtyFlags & 0x182L) != 0) {
 

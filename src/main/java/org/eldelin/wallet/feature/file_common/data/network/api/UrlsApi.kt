@@ -51,7 +51,7 @@ internal interface UrlsApi {
         @Query("fileId") fileId: String,
         @Query("contentType") mime: String?,
         @Header("Authorization") authorization: String?,
-        @Header("Axel-Object-Access") accessObject: String,
+        @Header("Axel-Object-Access") accessObject: String?,
     ): Result<Failure, UrlEntry>
 
     /**

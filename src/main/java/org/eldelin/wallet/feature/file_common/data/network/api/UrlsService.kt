@@ -46,7 +46,7 @@ class UrlsService @Inject constructor(
         fileId: String,
         mime: String,
         password: String?,
-        accessObject: String
+        accessObject: String?
     ): Result<Failure, UrlEntry> {
         val authorization = password?.let { createBasicAuthorizationHeader(it) }
 

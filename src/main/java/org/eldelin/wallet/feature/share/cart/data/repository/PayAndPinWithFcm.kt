@@ -1,16 +1,15 @@
 package org.eldelin.wallet.feature.share.cart.data.repository
 
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.runBlocking
 import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.domain.model.Result
-import org.eldelin.wallet.base.domain.model.flatMap
+import org.eldelin.wallet.base.domain.model.flatMapSuspend
 import org.eldelin.wallet.core.data.remote.network.getServerError
 import org.eldelin.wallet.core.data.remote.network.safeExecute
 import org.eldelin.wallet.feature.file_common.data.network.entry.PayAndPinWithFcmResponse
-import org.eldelin.wallet.feature.share.cart.data.db.CartItemDao
-import org.eldelin.wallet.feature.share.cart.data.db.PaymentDao
-import org.eldelin.wallet.feature.share.cart.data.db.PaymentEntity
+import org.eldelin.wallet.feature.share.create.regular.data.db.CartItemDao
+import org.eldelin.wallet.feature.share.create.regular.data.db.PaymentDao
+import org.eldelin.wallet.feature.share.create.regular.data.db.PaymentEntity
 import org.eldelin.wallet.feature.share.cart.data.network.api.ShareCartService
 
 class PayAndPinWithFcm(
@@ -23,7 +22,7 @@ class PayAndPinWithFcm(
      * The payment row is written as "started" before polling, so the first read by paymentId finds
      * it.
      */
-    private fun handlePayAndPinResponse(response: PayAndPinWithFcmResponse): Result<Failure, String> {
+    private suspend fun handlePayAndPinResponse(response: PayAndPinWithFcmResponse): Result<Failure, String> {
         paymentDao.insert(
             PaymentEntity(
                 response.paymentId,
@@ -31,22 +30,22 @@ class PayAndPinWithFcm(
             )
         )
 
-        // Blocks the calling thread until the stored state becomes "successful" or "failed".
-        return runBlocking { trackPayAndPinState(response.paymentId) }
+        // Suspends until the stored state becomes "successful" or "failed".
+        return trackPayAndPinState(response.paymentId)
     }
 
     // Polls the stored payment state until it becomes "successful" or "failed"
     private tailrec suspend fun trackPayAndPinState(paymentId: String): Result<Failure, String> {
         val paymentEntity = paymentDao.query(paymentId)
-        return when (paymentEntity.state) {
+        return when (paymentEntity?.state) {
             "successful" -> {
                 // A "successful" row must carry a shareId, or this throws.
-                Result.Success(paymentEntity.shareId!!)
+                Result.Success(paymentEntity!!.shareId!!)
             }
             "failed" -> {
                 Result.Error(
                     getServerError(
-                        message = paymentEntity.message
+                        errorMessage = paymentEntity!!.message
                     )
                 )
             }
@@ -61,15 +60,15 @@ class PayAndPinWithFcm(
         }
     }
 
-    operator fun invoke(passphrase: String): Result<Failure, String> {
+    suspend operator fun invoke(passphrase: String): Result<Failure, String> {
         // Rows with a null id are dropped before the request.
-        val cartItemNodeIds = cartItemDao.queryByStatus(2).mapNotNull { it.id }
+        val cartItemNodeIds = cartItemDao.queryByStatus(intArrayOf(2)).mapNotNull { it.id }
 
-        return safeExecute(shareCartService.payAndPinWithFcm(cartItemNodeIds, passphrase))
-            .flatMap(::handlePayAndPinResponse)
+        return shareCartService.payAndPinWithFcm(cartItemNodeIds, passphrase).safeExecute()
+            .flatMapSuspend(::handlePayAndPinResponse)
             .also {
                 // The cart is cleared only on success; on any error its items remain.
-                if (it.isSuccess) {
+                if (it.isSuccess()) {
                     cartItemDao.clear()
                 }
             }

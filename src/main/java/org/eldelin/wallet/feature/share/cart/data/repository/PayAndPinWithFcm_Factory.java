@@ -2,8 +2,8 @@ package org.eldelin.wallet.feature.share.cart.data.repository;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import org.eldelin.wallet.feature.share.cart.data.db.CartItemDao;
-import org.eldelin.wallet.feature.share.cart.data.db.PaymentDao;
+import org.eldelin.wallet.feature.share.create.regular.data.db.CartItemDao;
+import org.eldelin.wallet.feature.share.create.regular.data.db.PaymentDao;
 import org.eldelin.wallet.feature.share.cart.data.network.api.ShareCartService;
 
 

@@ -7,7 +7,7 @@ import org.eldelin.wallet.base.domain.model.Result
 import org.eldelin.wallet.base.domain.model.flatMap
 import org.eldelin.wallet.core.data.remote.network.safeExecute
 import org.eldelin.wallet.feature.file_common.data.network.entry.PayAndPinWithPollingResponse
-import org.eldelin.wallet.feature.share.cart.data.db.CartItemDao
+import org.eldelin.wallet.feature.share.create.regular.data.db.CartItemDao
 import org.eldelin.wallet.feature.share.cart.data.network.api.ShareCartService
 
 class PayAndPinWithPolling(
@@ -34,11 +34,9 @@ class PayAndPinWithPolling(
     // Polls the state URL, waiting one second between checks while the operation is still started.
     private suspend fun trackPayAndPinState(url: String): Result<Failure, String> {
         while (true) {
-            return when (val result = safeExecute(
-                shareCartService.getPayAndPinState(
+            return when (val result = shareCartService.getPayAndPinState(
                     url
-                )
-            )) {
+                ).safeExecute()) {
                 is Result.Success -> {
                     val response = result.success
 
@@ -65,16 +63,14 @@ class PayAndPinWithPolling(
         }
     }
 
-    operator fun invoke(passphrase: String): Result<Failure, String> {
+    suspend operator fun invoke(passphrase: String): Result<Failure, String> {
         val cartItems =
-            cartItemDao.queryByStatus(2).mapNotNull { it.id }
+            cartItemDao.queryByStatus(intArrayOf(2)).mapNotNull { it.id }
 
-        val result = safeExecute(
-            shareCartService.payAndPinWithPolling(
+        val result = shareCartService.payAndPinWithPolling(
                 cartItems,
                 passphrase
-            )
-        ).flatMap {
+            ).safeExecute().flatMap {
             handlePayAndPinResponse(
                 it
             )

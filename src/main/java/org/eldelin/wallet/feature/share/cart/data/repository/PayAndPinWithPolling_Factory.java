@@ -2,7 +2,7 @@ package org.eldelin.wallet.feature.share.cart.data.repository;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
-import org.eldelin.wallet.feature.share.cart.data.db.CartItemDao;
+import org.eldelin.wallet.feature.share.create.regular.data.db.CartItemDao;
 import org.eldelin.wallet.feature.share.cart.data.network.api.ShareCartService;
 
 

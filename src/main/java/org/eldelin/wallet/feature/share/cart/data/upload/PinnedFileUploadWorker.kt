@@ -5,15 +5,17 @@ import android.net.Uri
 import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import oi.i_2 as JsonEncodingException
+import com.squareup.moshi.JsonEncodingException
 import java.io.File
 import java.io.FileNotFoundException
 import java.util.concurrent.CancellationException
 import org.eldelin.wallet.base.data.io.ProgressListener
 import org.eldelin.wallet.base.domain.exception.Failure
-import org.eldelin.wallet.base.domain.model.Result
+import org.eldelin.wallet.base.domain.model.Result as DomainResult
 import org.eldelin.wallet.base.domain.model.map
 import org.eldelin.wallet.base.platform.Logger
 import org.eldelin.wallet.base.platform.di.AndroidWorkerInjection
@@ -24,8 +26,8 @@ import org.eldelin.wallet.core.data.remote.network.UploadService
 import org.eldelin.wallet.core.data.remote.network.UploadTarget
 import org.eldelin.wallet.core.platform.utils.bindingadapter.createWorkerForegroundInfo
 import org.eldelin.wallet.feature.file_common.data.mapper.toErrorCode
-import org.eldelin.wallet.feature.share.cart.data.db.CartItemDao
-import org.eldelin.wallet.feature.share.cart.data.db.CartItemEntity
+import org.eldelin.wallet.feature.share.create.regular.data.db.CartItemDao
+import org.eldelin.wallet.feature.share.create.regular.data.db.CartItemEntity
 import org.eldelin.wallet.feature.share.cart.data.network.api.ShareCartService
 import org.eldelin.wallet.feature.share.file.data.network.api.PinnedFileService
 import org.eldelin.wallet.feature.share.impl.R
@@ -58,8 +60,10 @@ class PinnedFileUploadWorker(
     private val progressListener = object : ProgressListener {
 
         override fun onProgress(uploadedBytes: Long, total: Long, progress: Int) {
-            cartItemDao.updateUploadProgress(cartItemEntity.id, progress)
-            cartItemDao.updateUploadedBytes(cartItemEntity.id, uploadedBytes)
+            CoroutineScope(Dispatchers.IO).launch {
+                cartItemDao.updateUploadProgress(cartItemEntity.id, progress)
+                cartItemDao.updateUploadedBytes(cartItemEntity.id, uploadedBytes)
+            }
         }
     }
 
@@ -83,42 +87,43 @@ class PinnedFileUploadWorker(
 
         return withContext(Dispatchers.IO) {
             when (val result = startUpload()) {
-                is Result.Success -> handleSuccessfulUpload(result.success)
-                is Result.Error -> handleFailedUpload(result.error)
+                is DomainResult.Success -> handleSuccessfulUpload(result.success)
+                is DomainResult.Error -> handleFailedUpload(result.error)
             }
         }
     }
 
-    private fun initInputParams() {
+    private suspend fun initInputParams() {
         // A missing item id throws, and the work fails without retrying.
         val itemId = inputData.getString(KEY_CART_ITEM_ID)
             ?: throw IllegalArgumentException(
                 "KEY_CART_ITEM_ID parameter was not set during work initialization"
             )
-        cartItemEntity = cartItemDao.queryById(itemId)
+        cartItemEntity = cartItemDao.queryById(itemId)!!
     }
 
-    private suspend fun startUpload(): Result<Failure, String> {
+    private suspend fun startUpload(): DomainResult<Failure, String> {
         return try {
             logger.d("upload: Upload for ${cartItemEntity.path} started")
 
             cartItemDao.updateUploadStatus(cartItemEntity.id, 1)
 
             val uploadResult = uploadService.upload(
+                itemId = cartItemEntity.path + cartItemEntity.id,
                 target = UploadTarget.ShareTarget,
-                file = Uri.parse(cartItemEntity.path!!),
+                fileUri = Uri.parse(cartItemEntity.path!!),
                 fileName = cartItemEntity.name,
                 fileSize = cartItemEntity.size,
-                progressListener = progressListener
+                onProgress = progressListener
             )
 
             when (uploadResult) {
-                is Result.Success -> {
+                is DomainResult.Success -> {
                     val id = shareCartService.addToCart(cartItemEntity, uploadResult.success)
                     // The id returned by the cart service replaces the local id on success.
                     id.map { it.id }
                 }
-                is Result.Error -> uploadResult
+                is DomainResult.Error -> uploadResult
             }
         } catch (exception: Exception) {
             // Coroutine cancellation uses this same exception type, so a cancelled worker ends up
@@ -131,11 +136,11 @@ class PinnedFileUploadWorker(
                 else -> Failure.ServerError(message = exception.message)
             }
 
-            Result.Error(error)
+            DomainResult.Error(error)
         }
     }
 
-    private fun handleSuccessfulUpload(cartItemId: String): ListenableWorker.Result {
+    private suspend fun handleSuccessfulUpload(cartItemId: String): ListenableWorker.Result {
         logger.d("upload: Successful upload for ${cartItemEntity.path} with id ${cartItemEntity.id}")
         analyticsManager.trackEvent(UploadEvents.uploadCompletedEvent())
 
@@ -146,11 +151,11 @@ class PinnedFileUploadWorker(
         return ListenableWorker.Result.success()
     }
 
-    private fun handleFailedUpload(error: Failure): ListenableWorker.Result {
+    private suspend fun handleFailedUpload(error: Failure): ListenableWorker.Result {
         logger.d("upload: Upload for ${cartItemEntity.path} failed with error $error attempt $runAttemptCount")
         return when {
             error is Failure.CancellationError -> {
-                if (networkManager.isConnected()) {
+                if (networkManager.isConnected) {
                     analyticsManager.trackEvent(UploadEvents.uploadFailedEvent("Upload canceled"))
                 }
                 // Returning success keeps WorkManager from retrying a cancelled upload. The
@@ -171,7 +176,7 @@ class PinnedFileUploadWorker(
             // A NetworkConnectionError, or any remaining error while offline, retries without
             // counting toward MAX_RUN_ATTEMPTS, so waiting for connectivity never ends in a failed
             // status.
-            error is Failure.NetworkConnectionError || !networkManager.isConnected() -> ListenableWorker.Result.retry()
+            error is Failure.NetworkConnectionError || !networkManager.isConnected -> ListenableWorker.Result.retry()
 
             /*----- Retry -----*/
             runAttemptCount + 1 != MAX_RUN_ATTEMPTS

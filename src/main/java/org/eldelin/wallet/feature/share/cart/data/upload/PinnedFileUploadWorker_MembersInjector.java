@@ -8,7 +8,7 @@ import org.eldelin.wallet.base.platform.Logger;
 import org.eldelin.wallet.base.platform.manager.NetworkManager;
 import org.eldelin.wallet.core.analytics.AnalyticsManager;
 import org.eldelin.wallet.core.data.remote.network.UploadService;
-import org.eldelin.wallet.feature.share.cart.data.db.CartItemDao;
+import org.eldelin.wallet.feature.share.create.regular.data.db.CartItemDao;
 import org.eldelin.wallet.feature.share.cart.data.network.api.ShareCartService;
 import org.eldelin.wallet.feature.share.file.data.network.api.PinnedFileService;
 

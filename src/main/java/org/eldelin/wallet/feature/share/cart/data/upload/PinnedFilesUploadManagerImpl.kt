@@ -8,12 +8,12 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
 import org.eldelin.wallet.base.platform.Logger
 import org.eldelin.wallet.base.platform.manager.BaseWorkManager
-import org.eldelin.wallet.feature.share.cart.data.db.CartItemEntity
+import org.eldelin.wallet.feature.share.create.regular.data.db.CartItemEntity
 
 class PinnedFilesUploadManagerImpl(
     context: Context,
     private val logger: Logger,
-) : BaseWorkManager(context), PinnedFilesUploadManager {
+) : BaseWorkManager<CartItemEntity>(context), PinnedFilesUploadManager {
 
     companion object {
         private const val UPLOAD_TAG_PREFIX = "upload_tag:"
@@ -55,17 +55,17 @@ class PinnedFilesUploadManagerImpl(
         cancelAll(UPLOAD_WORK_TAG)
     }
 
-    override fun createRequests(objects: List<CartItemEntity>): List<OneTimeWorkRequest> =
-        objects.map { cartItemEntity ->
+    override fun createRequests(entities: List<CartItemEntity>): MutableList<OneTimeWorkRequest> =
+        entities.map { cartItemEntity ->
             logger.d("upload: Upload for $cartItemEntity was enqueued")
             createRequest(cartItemEntity)
-        }
+        }.toMutableList()
 
     override fun hasUploads(): Boolean =
         try {
             // Blocks the caller until WorkManager answers; any exception, including a null
             // workManager, reports no uploads.
-            workManager!!.getWorkInfosByTag(UPLOAD_WORK_TAG).get().let { list ->
+            getWorkManager()!!.getWorkInfosByTag(UPLOAD_WORK_TAG).get().let { list ->
                 if (list.isEmpty()) false
                 else list.any {
                     // Only pending work counts; blocked, succeeded, failed and cancelled work is

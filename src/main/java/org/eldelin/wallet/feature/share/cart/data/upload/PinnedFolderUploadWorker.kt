@@ -13,12 +13,14 @@ import java.io.File
 import java.io.FileNotFoundException
 import java.util.concurrent.CancellationException
 import javax.inject.Inject
-import json.JsonException
+import com.squareup.moshi.JsonEncodingException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.eldelin.wallet.base.data.io.ProgressListener
 import org.eldelin.wallet.base.domain.exception.Failure
-import org.eldelin.wallet.base.domain.model.Result
+import org.eldelin.wallet.base.domain.model.Result as DomainResult
 import org.eldelin.wallet.base.domain.model.map
 import org.eldelin.wallet.base.platform.Logger
 import org.eldelin.wallet.base.platform.di.AndroidWorkerInjection
@@ -30,8 +32,8 @@ import org.eldelin.wallet.core.data.remote.network.UploadTarget
 import org.eldelin.wallet.core.data.remote.network.entry.UploadResultEntry
 import org.eldelin.wallet.core.platform.utils.bindingadapter.createWorkerForegroundInfo
 import org.eldelin.wallet.feature.file_common.data.mapper.toErrorCode
-import org.eldelin.wallet.feature.share.cart.data.db.CartItemDao
-import org.eldelin.wallet.feature.share.cart.data.db.CartItemEntity
+import org.eldelin.wallet.feature.share.create.regular.data.db.CartItemDao
+import org.eldelin.wallet.feature.share.create.regular.data.db.CartItemEntity
 import org.eldelin.wallet.feature.share.cart.data.network.api.ShareCartService
 import org.eldelin.wallet.feature.share.file.data.network.api.PinnedFileService
 import org.eldelin.wallet.feature.share.impl.R
@@ -68,9 +70,9 @@ class PinnedFolderUploadWorker(
             // The database is written only when the whole percent changes, so at most about one
             // write per percent point.
             if (byteWritten != uploadProgress) {
-                cartItemDao.apply {
-                    updateUploadProgress(cartItemEntity.id, byteWritten)
-                    updateUploadedBytes(cartItemEntity.id, uploadedBytes)
+                CoroutineScope(Dispatchers.IO).launch {
+                    cartItemDao.updateUploadProgress(cartItemEntity.id, byteWritten)
+                    cartItemDao.updateUploadedBytes(cartItemEntity.id, uploadedBytes)
                 }
                 uploadProgress = byteWritten
             }
@@ -82,11 +84,11 @@ class PinnedFolderUploadWorker(
         initInputParams()
 
         val foregroundInfo = createWorkerForegroundInfo(
-            appContext = applicationContext,
+            context = applicationContext,
             notificationId = 3,
             channelId = "Default",
             contentText = applicationContext.getString(R.string.uploading),
-            title = cartItemEntity.name
+            contentTitle = cartItemEntity.name
         )
         // The worker runs in the foreground with a notification for the whole upload.
         setForeground(foregroundInfo)
@@ -94,21 +96,21 @@ class PinnedFolderUploadWorker(
         // Database and file-walk calls block, so they run off the caller's thread.
         return withContext(Dispatchers.IO) {
             when (val result = startUpload()) {
-                is Result.Success -> handleSuccessfulUpload(result.success)
-                is Result.Error -> handleFailedUpload(result.error)
+                is DomainResult.Success -> handleSuccessfulUpload(result.success)
+                is DomainResult.Error -> handleFailedUpload(result.error)
             }
         }
     }
 
-    private fun initInputParams() {
+    private suspend fun initInputParams() {
         cartItemEntity =
             cartItemDao.queryById(inputData.getString(KEY_CART_ITEM_ID) ?: throw IllegalArgumentException(
                 "KEY_CART_ITEM_ID parameter was not set during work initialization"
-            ))
+            ))!!
     }
 
     @VisibleForTesting
-    internal suspend fun startUpload(): Result<Failure, String> {
+    internal suspend fun startUpload(): DomainResult<Failure, String> {
         try {
             logger.d("upload: Upload for ${cartItemEntity.path} started")
             cartItemDao.updateUploadStatus(cartItemEntity.id, 1)
@@ -126,22 +128,23 @@ class PinnedFolderUploadWorker(
             val documentResult = arrayListOf<UploadResultEntry>()
             for (file in files) {
                 val uploadResult = uploadService.upload(
-                    uploadTarget = UploadTarget.ShareTarget,
-                    uri = file.getFileUri(),
+                    itemId = "${cartItemEntity.id}-${file.uri}",
+                    target = UploadTarget.ShareTarget,
+                    fileUri = file.getFileUri(),
                     fileName = file.name ?: "",
                     fileSize = file.length(),
-                    callback = progressListener
+                    onProgress = progressListener
                 )
 
                 when (uploadResult) {
-                    is Result.Success -> documentResult.add(uploadResult.success)
-                    is Result.Error -> return Result.Error(uploadResult.error)
+                    is DomainResult.Success -> documentResult.add(uploadResult.success)
+                    is DomainResult.Error -> return DomainResult.Error(uploadResult.error)
                 }
             }
 
             val successfulAddToCart = shareCartService.addToCart(
                 cartItemEntity = cartItemEntity,
-                uploadEntries = documentResult
+                uploadResults = documentResult
             )
             // An empty list from the cart call makes first() throw, which the catch below turns
             // into a ServerError.
@@ -151,16 +154,16 @@ class PinnedFolderUploadWorker(
             // is this same type, and it becomes a CancellationError.
             val errorResult = when (e) {
                 is FileNotFoundException -> Failure.FileNotFoundError
-                is JsonException -> Failure.JsonEncodingError
+                is JsonEncodingException -> Failure.JsonEncodingError
                 is CancellationException -> Failure.CancellationError
                 else -> Failure.ServerError(message = e.message)
             }
-            return Result.Error(errorResult)
+            return DomainResult.Error(errorResult)
         }
     }
 
     @VisibleForTesting
-    internal fun handleSuccessfulUpload(cartItemId: String): ListenableWorker.Result {
+    internal suspend fun handleSuccessfulUpload(cartItemId: String): ListenableWorker.Result {
         logger.d("upload: Successful upload for ${cartItemEntity.path} with id ${cartItemEntity.id}")
         analyticsManager.trackEvent(UploadEvents.uploadCompletedEvent())
         cartItemDao.apply {
@@ -172,7 +175,7 @@ class PinnedFolderUploadWorker(
     }
 
     @VisibleForTesting
-    internal fun handleFailedUpload(error: Failure): ListenableWorker.Result {
+    internal suspend fun handleFailedUpload(error: Failure): ListenableWorker.Result {
         logger.d("upload: Upload for ${cartItemEntity.path} failed with error $error attempt $runAttemptCount")
         return when {
             error is Failure.CancellationError -> {

@@ -4,6 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.domain.model.Result
 import org.eldelin.wallet.feature.share.cart.domain.model.CartItem
+import org.eldelin.wallet.feature.share.cart.domain.model.ShareSettings
 import org.eldelin.wallet.utils.FileData
 
 /**
@@ -23,4 +24,6 @@ interface ShareCartRepository {
     suspend fun retryUpload(cartItemId: String)
     suspend fun clearCart(): Result<Failure, Unit>
     suspend fun deleteCartItem(cartItemId: String): Result<Failure, Unit>
+    fun updateCommonSettings(settings: ShareSettings): Result<Failure, Unit>
+    suspend fun payAndPin(passphrase: String): Result<Failure, String>
 }

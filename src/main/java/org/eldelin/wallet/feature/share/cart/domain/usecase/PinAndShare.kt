@@ -3,7 +3,7 @@ package org.eldelin.wallet.feature.share.cart.domain.usecase
 import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.domain.interactor.UseCase
 import org.eldelin.wallet.base.domain.model.Result
-import org.eldelin.wallet.base.domain.model.flatMap
+import org.eldelin.wallet.base.domain.model.flatMapSuspend
 import org.eldelin.wallet.feature.share.cart.domain.model.ShareSettings
 import org.eldelin.wallet.feature.share.cart.domain.repository.ShareCartRepository
 import org.eldelin.wallet.feature.share.share.domain.model.Share
@@ -23,7 +23,7 @@ class PinAndShare(
     override suspend fun run(params: PinAndShareParams): Result<Failure, Share> =
         cartRepository.run {
             updateCommonSettings(params.settings)
-                .flatMap { payAndPin(params.settings.passphrase) }
-                .flatMap { shareRepository.getShare(it) }
+                .flatMapSuspend { payAndPin(params.settings.password.orEmpty()) }
+                .flatMapSuspend { shareRepository.getShare(it) }
         }
 }

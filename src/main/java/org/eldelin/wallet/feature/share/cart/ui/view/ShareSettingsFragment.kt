@@ -43,7 +43,7 @@ class ShareSettingsFragment : BaseFragment<FragmentShareSettingsBinding>() {
         observe(shareSettingsViewModel.showUpgradePlanWarningScreenEvent) { showUpgradePlanWarningScreen() }
         observe(shareSettingsViewModel.showShareUrlScreenEvent, ::showShareUrlScreen)
         observe(shareSettingsViewModel.hideSoftKeyboardEvent) { view?.hideSoftKeyboard() }
-        observe(shareSettingsViewModel.closeEvent) { navController.Y() }
+        observe(shareSettingsViewModel.closeEvent) { navController.navigateUp() }
 
         shareSettingsViewModel.init()
     }
@@ -77,8 +77,8 @@ class ShareSettingsFragment : BaseFragment<FragmentShareSettingsBinding>() {
     }
 
     private fun showNotEnoughFuelTokensScreen() {
-        showAlertDialog(requireContext()) {
-            g(R.string.not_enough_fuel_tokens_message)
+        requireContext().showAlertDialog {
+            setMessage(R.string.not_enough_fuel_tokens_message)
             negativeButton(R.string.cancel)
             positiveButton(R.string.buy_now) {
                 PurchaseActivity.start(context)
@@ -101,8 +101,8 @@ class ShareSettingsFragment : BaseFragment<FragmentShareSettingsBinding>() {
     }
 
     private fun showTtlInfoScreen() {
-        showAlertDialog(requireActivity()) {
-            g(R.string.share_ttl_info)
+        requireActivity().showAlertDialog {
+            setMessage(R.string.share_ttl_info)
             positiveButton(R.string.got_it)
         }
     }
@@ -123,7 +123,7 @@ class ShareSettingsFragment : BaseFragment<FragmentShareSettingsBinding>() {
 
         // selectedDate only sets the date shown first; the chosen date is written back to
         // expiresAt.
-        requireContext().showDatePickerDialog(selectedDate, minDate) {
+        showDatePickerDialog(requireContext(), selectedDate, minDate) {
             shareSettingsViewModel.expiresAt.value = it
         }
     }

@@ -3,7 +3,6 @@ package org.eldelin.wallet.feature.share.cart.ui.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.collectLatest
@@ -26,6 +25,7 @@ import org.eldelin.wallet.feature.share.cart.domain.usecase.GetShareCartItems
 import org.eldelin.wallet.feature.share.cart.domain.usecase.PinAndShare
 import org.eldelin.wallet.feature.share.impl.R
 import org.eldelin.wallet.feature.share.share.domain.model.Share
+import org.eldelin.wallet.feature.share.share.domain.model.ShareType
 import org.eldelin.wallet.utils.extension.containsAnyInvalidSymbol
 import org.eldelin.wallet.utils.extension.empty
 import org.eldelin.wallet.utils.extension.formatToMediumLocaleDate
@@ -46,14 +46,14 @@ class ShareSettingsViewModel(
 
     private val cartItems = MutableLiveData<List<CartItem>>()
 
-    val title: LiveData<String> = Transformations.map(cartItems) {
+    val title: LiveData<String> = cartItems.map {
         // The count both selects the plural form and fills the format argument. Null items give 0.
         resourceManager.getQuantityString(R.plurals.uploaded_items, it?.size ?: 0, it?.size ?: 0)
     }
 
     val description = MutableLiveData<String>()
 
-    val descriptionHint: LiveData<String?> = Transformations.map(cartItems) {
+    val descriptionHint: LiveData<String?> = cartItems.map {
         // Names are joined with the joinToString default ", " separator.
         it?.joinToString { it.name.getFileName() }
     }
@@ -76,7 +76,7 @@ class ShareSettingsViewModel(
      */
     val expiresAt = MutableLiveData(Calendar.getInstance().apply { add(Calendar.DATE, 1) })
 
-    val expiresAtFormatted = Transformations.map(expiresAt) { it.time.formatToMediumLocaleDate() }
+    val expiresAtFormatted = expiresAt.map { it.time.formatToMediumLocaleDate() }
 
     val isDownloadable = MutableLiveData(true)
 
@@ -85,7 +85,7 @@ class ShareSettingsViewModel(
         // previous value.
         val cartItems = cartItems.value ?: return
         // Files of unsupported types can only be shared as downloadable
-        val hasNotSupportExtension = cartItems.any { !it.name.isSupportFileType() }
+        val hasNotSupportExtension = cartItems.any { !isSupportFileType(it.name) }
         if (hasNotSupportExtension) {
             toaster.showToast(R.string.to_share_file_need_download_permission)
             // Forces the switch back on, even when the user turned it off.
@@ -98,10 +98,10 @@ class ShareSettingsViewModel(
     val hasPassword = MutableLiveData(false)
 
     /**
-     * Transformations.map runs only while observed, so the password is cleared only if the view
+     * map runs only while observed, so the password is cleared only if the view
      * observes this event. Turning the password switch off then empties the field.
      */
-    val hideSoftKeyboardEvent = Transformations.map(hasPassword) {
+    val hideSoftKeyboardEvent = hasPassword.map {
         if (!it) {
             password.value = String.empty()
         }
@@ -117,18 +117,18 @@ class ShareSettingsViewModel(
         !hasPassword!! || Validation.isSharePasswordValid(password?.trim() ?: return@combineWith false)
     }
 
-    val passwordErrorMessage = Transformations.map(isPasswordValid) {
+    val passwordErrorMessage = isPasswordValid.map {
         if (!it) resourceManager.getString(R.string.password_contains_invalid_chars) else null
     }
 
     val isPinAndShareButtonEnabled = MediatorLiveData<Boolean>()
 
-    val selectExpirationDateEvent = SingleLiveEvent<Calendar?>()
+    val selectExpirationDateEvent = SingleLiveEvent<Calendar>()
     val showNotEnoughFuelTokensScreenEvent = SingleLiveEvent<Unit>()
-    val copyPasswordEvent = SingleLiveEvent<String?>()
+    val copyPasswordEvent = SingleLiveEvent<String>()
     val showShareUrlScreenEvent = SingleLiveEvent<Share>()
     val showUpgradePlanWarningScreenEvent = SingleLiveEvent<String>()
-    var payAndPinFailure = SingleLiveEvent<String?>()
+    var payAndPinFailure = SingleLiveEvent<String>()
     val closeEvent = SingleLiveEvent<Unit>()
 
     val showTtlInfoScreenEvent = SingleLiveEvent<Unit>()
@@ -173,7 +173,7 @@ class ShareSettingsViewModel(
                 // The null check must come before the !! below. A null loading state also keeps
                 // the button disabled.
                 val isEnabled = isPasswordValid.value != null &&
-                    isLoading().value == false &&
+                    isLoading.value == false &&
                     isPasswordValid.value!! &&
                     description.value.orEmpty().containsAnyInvalidSymbol().not() &&
                     description.value.orEmpty().startsWithDotSymbol().not()
@@ -183,7 +183,7 @@ class ShareSettingsViewModel(
 
             // Each source recomputes the whole state, so a change to any one of them re-checks
             // every condition.
-            addSource(isLoading()) { updatePinAndShareButton() }
+            addSource(isLoading) { updatePinAndShareButton() }
             addSource(isPasswordValid) { updatePinAndShareButton() }
             addSource(description) { updatePinAndShareButton() }
         }
@@ -195,6 +195,7 @@ class ShareSettingsViewModel(
         showLoading()
         trackPinAndShareEvent()
         val shareSettingsData = ShareSettings(
+            type = ShareType.REGULAR,
             description = description.value?.trim(),
             expiresAt = expiresAt.value!!.timeInMillis,
             isDownloadable = isDownloadable.value!!,

@@ -32,9 +32,9 @@ fun PinnedNodeEntry.toNode(userId: String): Node {
             encrypted ?: false,
             false,
             false,
-            root = true,
-            hidden = hidden ?: false,
-            downloadable = downloadable ?: false,
+            isPinned = true,
+            isHidden = hidden ?: false,
+            isDownloadable = downloadable ?: false,
             url = createUrl(this.id, this.ipfsHash, "/${this.name}"),
             title = title,
         )
@@ -52,9 +52,9 @@ fun PinnedNodeEntry.toNode(userId: String): Node {
             encrypted ?: false,
             false,
             false,
-            root = true,
-            hidden = hidden ?: false,
-            downloadable = downloadable ?: false,
+            isPinned = true,
+            isHidden = hidden ?: false,
+            isDownloadable = downloadable ?: false,
         )
     }
 }
@@ -80,8 +80,8 @@ fun IpfsNodeEntry.toNode(parentFolder: Folder): Node {
             parentFolder.isEncrypted,
             false,
             false,
-            root = true,
-            downloadable = parentFolder.isDownloadable,
+            isPinned = true,
+            isDownloadable = parentFolder.isDownloadable,
             parent = parentFolder,
             url = createUrl(
                 parentFolder.rootFolderId,
@@ -103,8 +103,8 @@ fun IpfsNodeEntry.toNode(parentFolder: Folder): Node {
             parentFolder.isEncrypted,
             false,
             false,
-            root = true,
-            downloadable = parentFolder.isDownloadable,
+            isPinned = true,
+            isDownloadable = parentFolder.isDownloadable,
             parent = parentFolder
         )
     }

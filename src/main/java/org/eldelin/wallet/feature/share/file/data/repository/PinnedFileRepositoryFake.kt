@@ -50,9 +50,9 @@ class PinnedFileRepositoryFake : PinnedFileRepository {
         }
         // refresh does nothing, and the state LiveData hold no value.
         return Listing(
-            pagedList = source,
+            sourceFactory = source,
             refresh = {},
-            networkState = MutableLiveData(),
+            operationState = MutableLiveData(),
             refreshState = MutableLiveData()
         )
     }

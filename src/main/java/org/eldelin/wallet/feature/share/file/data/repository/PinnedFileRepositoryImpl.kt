@@ -1,6 +1,7 @@
 package org.eldelin.wallet.feature.share.file.data.repository
 
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
+import kotlinx.coroutines.runBlocking
 import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.domain.model.Listing
 import org.eldelin.wallet.base.domain.model.Result
@@ -10,6 +11,7 @@ import org.eldelin.wallet.core.data.remote.network.safeExecute
 import org.eldelin.wallet.core.domain.manager.PreferencesManager
 import org.eldelin.wallet.core.domain.model.Folder
 import org.eldelin.wallet.core.domain.model.Node
+import org.eldelin.wallet.feature.share.core.data.repository.GetArchiveUrlWithPolling
 import org.eldelin.wallet.feature.share.file.data.datasource.PinnedFileDataSourceFactory
 import org.eldelin.wallet.feature.share.file.data.mapper.toNode
 import org.eldelin.wallet.feature.share.file.data.network.api.PinnedFileService
@@ -40,10 +42,10 @@ class PinnedFileRepositoryImpl(
         pinnedFileService.archiveNodes(archiveName, shareId, nodes, accessObject, password)
             .safeExecute()
             .flatMap {
-                // With a stateUrl the URL comes from polling. The argument order here puts
-                // password before accessObject.
+                // With a stateUrl the URL comes from polling, which takes the password but no
+                // access object.
                 if (it.stateUrl != null) {
-                    getArchiveUrlWithPolling(it.stateUrl, shareId, password, accessObject)
+                    runBlocking { getArchiveUrlWithPolling(it.stateUrl, shareId, password) }
                 } else {
                     // Without a stateUrl the response must carry url, or this throws
                     // NullPointerException.
@@ -52,7 +54,7 @@ class PinnedFileRepositoryImpl(
             }
 
     override fun getFile(fileId: String): Result<Failure, Node> =
-        pinnedFileService.getFile(fileId).safeExecute().map { it.toNode(preferencesManager.getUserId()) }
+        pinnedFileService.getFile(fileId).safeExecute().map { it.toNode(preferencesManager.userId) }
 
     override fun getFiles(
         share: Share,
@@ -72,10 +74,10 @@ class PinnedFileRepositoryImpl(
         )
         // Sorting runs per loaded page, so order holds within a page but not across pages.
         return Listing(
-            pagedList = sourceFactory.mapByPage { it.sortedWith(SORT_ORDER_COMPARATOR) },
+            sourceFactory = sourceFactory.mapByPage { it.sortedWith(SORT_ORDER_COMPARATOR) },
             refresh = { sourceFactory.sourceLiveData.value?.invalidate() },
-            networkState = Transformations.switchMap(sourceFactory.sourceLiveData) { it.operationState },
-            initialLoadState = Transformations.switchMap(sourceFactory.sourceLiveData) { it.initialLoadState }
+            operationState = sourceFactory.sourceLiveData.switchMap { it.operationState },
+            refreshState = sourceFactory.sourceLiveData.switchMap { it.initialLoadState }
         )
     }
 
@@ -92,13 +94,13 @@ class PinnedFileRepositoryImpl(
         pinnedFileService.unPinFile(fileId).safeExecute().apply {
             // Reload only after a successful unpin and only when asked. If no data source exists
             // yet, nothing happens.
-            if (this.isSuccess && needRefresh) sourceFactory.sourceLiveData.value?.invalidate()
+            if (this.isSuccess() && needRefresh) sourceFactory.sourceLiveData.value?.invalidate()
         }
 
     @Throws(JSONException::class)
     override fun updateFileSettings(file: Node): Result<Failure, Unit> =
         pinnedFileService.updateFileSettings(file).safeExecute().apply {
-            if (this.isSuccess) sourceFactory.sourceLiveData.value?.invalidate()
+            if (this.isSuccess()) sourceFactory.sourceLiveData.value?.invalidate()
         }
 
     override fun refresh() {

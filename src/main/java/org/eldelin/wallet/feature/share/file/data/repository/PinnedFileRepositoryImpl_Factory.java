@@ -5,6 +5,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import org.eldelin.wallet.core.domain.manager.PreferencesManager;
+import org.eldelin.wallet.feature.share.core.data.repository.GetArchiveUrlWithPolling;
 import org.eldelin.wallet.feature.share.file.data.network.api.PinnedFileService;
 
 @SuppressWarnings({

@@ -40,7 +40,7 @@ class DownloadPinnedNodes @Inject constructor(
                 is File -> {
                     // The MIME type comes from the file name and is sent with the request for the
                     // share download URL.
-                    val mimeType = node.name.getMimeTypeByName()
+                    val mimeType = getMimeTypeByName(node.name)
                     when (val result = urlsRepository.getShareDownloadUrl(
                         params.shareId,
                         node.id,
@@ -82,8 +82,8 @@ class DownloadPinnedNodes @Inject constructor(
     private fun download(name: String, url: String, accessObject: String?, password: String?) =
         downloadManager.download(
             DownloadParams(
-                id = System.currentTimeMillis().toString(),
-                fileName = name,
+                downloadId = System.currentTimeMillis().toString(),
+                name = name,
                 url = url,
                 password = password,
                 accessObject = accessObject

@@ -3,7 +3,8 @@ package org.eldelin.wallet.feature.share.file.ui.viewmodel
 import android.graphics.drawable.Drawable
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagedList
 import androidx.paging.toLiveData
@@ -62,7 +63,7 @@ class PinnedFilesViewModel(
     private val share = MutableLiveData<Share>()
 
     // fire event when user opens a node
-    private val onNodeClick: (Node) -> Unit = {
+    private val onNodeClick: (Any) -> Unit = {
         if (it is File) {
             // A file needs a download URL built from the share id, password and access object
             // before it can be opened. A folder is opened as it is.
@@ -125,7 +126,7 @@ class PinnedFilesViewModel(
      * Runs only once share has a value. share is posted only from init(args) after args is
      * assigned, so args is set by the time getFiles reads it.
      */
-    private val nodes = Transformations.map(share) {
+    private val nodes = share.map {
         pinnedFileRepository.getFiles(
             it,
             args.parentFolder,
@@ -135,7 +136,7 @@ class PinnedFilesViewModel(
     }
 
     // folder node items with paging
-    val nodeItems = Transformations.switchMap(nodes) { listing ->
+    val nodeItems = nodes.switchMap { listing ->
         val pagedListConfig = PagedList.Config.Builder()
             .setPageSize(50)
             .setInitialLoadSizeHint(25)
@@ -151,22 +152,22 @@ class PinnedFilesViewModel(
     }
 
     // refresh state
-    val refreshState = Transformations.switchMap(nodes) { it.refreshState }
+    val refreshState = nodes.switchMap { it.refreshState }
 
     // operation state
-    val operationState = Transformations.switchMap(nodes) { it.operationState }
+    val operationState = nodes.switchMap { it.operationState }
 
     // Show empty view if shares is empty.
-    val showEmptySharesView = Transformations.map(nodeItems) { it.isEmpty() }
+    val showEmptySharesView = nodeItems.map { it.isEmpty() }
 
     // Show empty fetch view if there are no items and the share is an upload link.
-    val showEmptyFetchView = Transformations.map(nodeItems) {
+    val showEmptyFetchView = nodeItems.map {
         // Until the share is loaded, share.value is null and this stays false.
         it.isEmpty() && share.value?.type == ShareType.UPLOAD_LINK
     }
 
     // Close share screen if an active share has no files and user is in root folder
-    val closeShareScreen = Transformations.map(nodeItems) {
+    val closeShareScreen = nodeItems.map {
         // Only the root of an active share closes the screen. An empty subfolder just shows as
         // empty.
         it.isEmpty() && share.value?.status == ShareStatus.ACTIVE && args.parentFolder == null
@@ -197,7 +198,7 @@ class PinnedFilesViewModel(
 
     fun deleteShare(share: Share) {
         showLoading()
-        deleteShare(DeleteShare.DeleteShareParams(share.id)) {
+        deleteShare(DeleteShare.Params(share.id)) {
             it.result(
                 ::handleFailure,
                 {
@@ -308,6 +309,7 @@ class PinnedFilesViewModel(
                             closeEvent.postValue(Unit)
                         }
                     }
+                    else -> Unit
                 }
             }.launchIn(this)
         }
@@ -322,14 +324,14 @@ class PinnedFilesViewModel(
     }
 
     private val sortHeaderTitle: String
-        get() = when (preferencesManager.getSortField()) {
+        get() = when (preferencesManager.sortField) {
             SortField.NAME -> resourceManager.getString(R.string.sort_name)
             SortField.DATE -> resourceManager.getString(R.string.sort_updated)
             SortField.SIZE -> resourceManager.getString(R.string.sort_size)
         }
 
-    private val sortHeaderOrderIcon: Drawable
-        get() = when (preferencesManager.getSortOrder()) {
+    private val sortHeaderOrderIcon: Drawable?
+        get() = when (preferencesManager.sortOrder) {
             SortOrder.ASC -> resourceManager.getDrawable(R.drawable.ic_up_small)
             SortOrder.DESC -> resourceManager.getDrawable(R.drawable.ic_down_small)
         }

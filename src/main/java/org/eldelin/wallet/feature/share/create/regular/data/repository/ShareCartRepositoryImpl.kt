@@ -14,9 +14,13 @@ import kotlinx.coroutines.flow.map
 import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.domain.model.Result
 import org.eldelin.wallet.base.domain.model.runSuspendableAsResult
+import org.eldelin.wallet.core.data.remote.network.safeExecute
 import org.eldelin.wallet.core.domain.model.TaskStatus
+import org.eldelin.wallet.feature.share.cart.data.network.api.ShareCartService
+import org.eldelin.wallet.feature.share.cart.data.repository.PayAndPinWithPolling
 import org.eldelin.wallet.feature.share.cart.domain.manager.ShareFilesUploadManager
 import org.eldelin.wallet.feature.share.cart.domain.model.CartItem
+import org.eldelin.wallet.feature.share.cart.domain.model.ShareSettings
 import org.eldelin.wallet.feature.share.cart.domain.repository.ShareCartRepository
 import org.eldelin.wallet.feature.share.create.regular.data.db.CartItemDao
 import org.eldelin.wallet.feature.share.create.regular.data.db.CartItemEntity
@@ -29,6 +33,8 @@ internal class ShareCartRepositoryImpl @Inject constructor(
     private val context: Context,
     private val cartItemDao: CartItemDao,
     private val uploadManager: ShareFilesUploadManager,
+    private val shareCartService: ShareCartService,
+    private val payAndPinWithPolling: PayAndPinWithPolling,
 ) : ShareCartRepository {
 
     override suspend fun addCartItems(
@@ -140,6 +146,14 @@ internal class ShareCartRepositoryImpl @Inject constructor(
     override suspend fun retryUpload(cartItemId: String) {
         val cartItem = cartItemDao.queryById(cartItemId)!!.toCartItem()
         uploadManager.upload(listOf(cartItem))
+    }
+
+    override fun updateCommonSettings(settings: ShareSettings): Result<Failure, Unit> {
+        return shareCartService.updateCommonSettings(settings).safeExecute()
+    }
+
+    override suspend fun payAndPin(passphrase: String): Result<Failure, String> {
+        return payAndPinWithPolling.invoke(passphrase)
     }
 
     // Appends "^^[n]" to the base name until no root item uses the name
