@@ -74,6 +74,8 @@ import org.eldelin.wallet.feature.share.impl.databinding.FragmentResendPrivateSh
 import org.eldelin.wallet.feature.share.impl.databinding.FragmentReportPrivateShareGroupBindingImpl;
 import org.eldelin.wallet.feature.share.impl.databinding.FragmentPrivateSharesBindingImpl;
 import org.eldelin.wallet.feature.share.impl.databinding.FragmentUpdatePrivateShareGroupBindingImpl;
+import org.eldelin.wallet.feature.share.impl.databinding.FragmentShareSettingsBindingImpl;
+import org.eldelin.wallet.feature.share.impl.databinding.FragmentPinnedFilesBindingImpl;
 
 /**
  * Maps this module's layout resource ids and root view tags to their binding classes, and names
@@ -84,6 +86,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   
   /**
    * These dense keys (1 to 62) exist only as switch labels. They start at 1 because
+   * These dense keys (1 to 53) exist only as switch labels. They start at 1 because
    * SparseIntArray.get returns 0 for an absent key, and getDataBinder reads 0 as "not a layout of
    * this module". A new constant must be positive and unused.
    */
@@ -212,10 +215,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_FRAGMENTUPDATEPRIVATESHAREGROUP = 62;
   
   /**
-   * The initial capacity of 62 is the number of layouts put below. It is only a sizing hint, so a
+   * The initial capacity of 64 is the number of layouts put below. It is only a sizing hint, so a
    * wrong value costs a resize, not correctness.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(62);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(64);
+  private static final int LAYOUT_FRAGMENTSHARESETTINGS = 63;
+  
+  private static final int LAYOUT_FRAGMENTPINNEDFILES = 64;
+  
+  /**
+   * The initial capacity of 64 is the number of layouts put below. It is only a sizing hint, so a
+   * wrong value costs a resize, not correctness.
+   */
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(64);
   
   static {
     // The values here are literals, not the LAYOUT_ constants, so each must equal its constant by
@@ -283,6 +295,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.eldelin.wallet.feature.share.impl.R.layout.fragment_report_private_share_group, 60);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.eldelin.wallet.feature.share.impl.R.layout.fragment_private_shares, 61);
     INTERNAL_LAYOUT_ID_LOOKUP.put(org.eldelin.wallet.feature.share.impl.R.layout.fragment_update_private_share_group, 62);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.eldelin.wallet.feature.share.impl.R.layout.fragment_share_settings, 63);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.eldelin.wallet.feature.share.impl.R.layout.fragment_pinned_files, 64);
   }
   
   /**
@@ -730,6 +744,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for fragment_update_private_share_group is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTSHARESETTINGS: {
+          if ("layout/fragment_share_settings_0".equals(tag)) {
+            return new FragmentShareSettingsBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_share_settings is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTPINNEDFILES: {
+          if ("layout/fragment_pinned_files_0".equals(tag)) {
+            return new FragmentPinnedFilesBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_pinned_files is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -824,6 +850,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // compared in the matching getDataBinder case, including the "layout/" prefix and the "_0"
       // suffix. Otherwise getLayoutId returns 0 for a view that getDataBinder would accept.
       layoutIds = new HashMap(62);
+      // The capacity of 53 matches the number of layouts. Each key must be exactly the string
+      // compared in the matching getDataBinder case, including the "layout/" prefix and the "_0"
+      // suffix. Otherwise getLayoutId returns 0 for a view that getDataBinder would accept.
+      layoutIds = new HashMap(53);
       layoutIds.put("layout/fragment_add_notes_0", org.eldelin.wallet.feature.share.impl.R.layout.fragment_add_notes);
       layoutIds.put("layout/fragment_bookmark_actions_0", org.eldelin.wallet.feature.share.impl.R.layout.fragment_bookmark_actions);
       layoutIds.put("layout/fragment_bookmark_list_0", org.eldelin.wallet.feature.share.impl.R.layout.fragment_bookmark_list);
@@ -886,6 +916,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       layoutIds.put("layout/fragment_report_private_share_group_0", org.eldelin.wallet.feature.share.impl.R.layout.fragment_report_private_share_group);
       layoutIds.put("layout/fragment_private_shares_0", org.eldelin.wallet.feature.share.impl.R.layout.fragment_private_shares);
       layoutIds.put("layout/fragment_update_private_share_group_0", org.eldelin.wallet.feature.share.impl.R.layout.fragment_update_private_share_group);
+      layoutIds.put("layout/fragment_share_settings_0", org.eldelin.wallet.feature.share.impl.R.layout.fragment_share_settings);
+      layoutIds.put("layout/fragment_pinned_files_0", org.eldelin.wallet.feature.share.impl.R.layout.fragment_pinned_files);
     }
   }
 }
