@@ -214,11 +214,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   
   private static final int LAYOUT_FRAGMENTUPDATEPRIVATESHAREGROUP = 62;
   
-  /**
-   * The initial capacity of 64 is the number of layouts put below. It is only a sizing hint, so a
-   * wrong value costs a resize, not correctness.
-   */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(64);
   private static final int LAYOUT_FRAGMENTSHARESETTINGS = 63;
   
   private static final int LAYOUT_FRAGMENTPINNEDFILES = 64;
