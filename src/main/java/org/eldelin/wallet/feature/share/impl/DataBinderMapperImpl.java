@@ -841,14 +841,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap layoutIds;
     
     static {
-      // The capacity of 62 matches the number of layouts. Each key must be exactly the string
+      // The capacity of 64 matches the number of layouts. Each key must be exactly the string
       // compared in the matching getDataBinder case, including the "layout/" prefix and the "_0"
       // suffix. Otherwise getLayoutId returns 0 for a view that getDataBinder would accept.
-      layoutIds = new HashMap(62);
-      // The capacity of 53 matches the number of layouts. Each key must be exactly the string
-      // compared in the matching getDataBinder case, including the "layout/" prefix and the "_0"
-      // suffix. Otherwise getLayoutId returns 0 for a view that getDataBinder would accept.
-      layoutIds = new HashMap(53);
+      layoutIds = new HashMap(64);
       layoutIds.put("layout/fragment_add_notes_0", org.eldelin.wallet.feature.share.impl.R.layout.fragment_add_notes);
       layoutIds.put("layout/fragment_bookmark_actions_0", org.eldelin.wallet.feature.share.impl.R.layout.fragment_bookmark_actions);
       layoutIds.put("layout/fragment_bookmark_list_0", org.eldelin.wallet.feature.share.impl.R.layout.fragment_bookmark_list);
