@@ -3,8 +3,6 @@ package org.eldelin.wallet.feature.storage.online.data.network.api
 import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.domain.model.Result
 import org.eldelin.wallet.core.data.remote.network.entry.IdEntry
-import org.eldelin.wallet.feature.file_common.data.network.entry.PayAndPinStateResponse
-import org.eldelin.wallet.feature.file_common.data.network.entry.PayAndPinWithPollingResponse
 import org.eldelin.wallet.feature.file_common.data.network.entry.TaskEntry
 import org.eldelin.wallet.feature.storage.online.data.network.entry.DownloadStateEntry
 import org.eldelin.wallet.feature.storage.online.data.network.entry.FileIdEntry
@@ -210,19 +208,6 @@ interface FileApi {
         @Path("storageId") storageId: Long,
         @Query("itemId") nodeIds: List<Long>,
     ) : Result<Failure, List<Long>>
-
-    /**
-     * Answers with a state to poll at getPayAndPinState rather than the share itself.
-     */
-    @Headers("X-AsyncResponse: polling")
-    @POST("/api/carts/{userId}/share/")
-    fun payAndPin(
-        @Path("userId") userId: String,
-        @Body nodeIdsJson: RequestBody
-    ): Call<PayAndPinWithPollingResponse>
-
-    @GET
-    fun getPayAndPinState(@Url url: String): Call<PayAndPinStateResponse>
 
     @GET
     suspend fun getDownloadState(

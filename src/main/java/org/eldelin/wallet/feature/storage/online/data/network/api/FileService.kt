@@ -14,6 +14,7 @@ import org.eldelin.wallet.core.domain.model.SortField
 import org.eldelin.wallet.feature.file_common.data.network.entry.PayAndPinStateResponse
 import org.eldelin.wallet.feature.file_common.data.network.entry.PayAndPinWithPollingResponse
 import org.eldelin.wallet.feature.file_common.data.network.entry.TaskEntry
+import org.eldelin.wallet.feature.share.cart.data.network.api.ShareCartApi
 import org.eldelin.wallet.feature.storage.online.data.network.entry.DownloadStateEntry
 import org.eldelin.wallet.feature.storage.online.data.network.entry.FileIdEntry
 import org.eldelin.wallet.feature.storage.online.data.network.entry.FileInfoEntry
@@ -41,6 +42,9 @@ class FileService @Inject constructor(
      * The Retrofit proxy is created on first use, not when the service is constructed.
      */
     private val fileApi by lazy { retrofit.create(FileApi::class.java) }
+
+    /** Pay-and-pin goes to the cart's endpoint, which ShareCartApi declares. */
+    private val shareCartApi by lazy { retrofit.create(ShareCartApi::class.java) }
 
     suspend fun addFileToFolder(
         storageId: Long,
@@ -320,10 +324,10 @@ class FileService @Inject constructor(
             put("passphrase", passphrase)
         }.toString().toRequestBody("application/json".toMediaType())
 
-        return fileApi.payAndPin(preferencesManager.userId, payAndPinData)
+        return shareCartApi.payAndPinWithPolling(preferencesManager.userId, payAndPinData)
     }
 
-    fun getPayAndPinState(url: String): Call<PayAndPinStateResponse> = fileApi.getPayAndPinState(url)
+    fun getPayAndPinState(url: String): Call<PayAndPinStateResponse> = shareCartApi.getPayAndPinState(url)
 
     suspend fun getTaskStatus(taskStatusUrl: String): Result<Failure, TaskStatusEntry> {
         return fileApi.getTaskStatus(taskStatusUrl)
