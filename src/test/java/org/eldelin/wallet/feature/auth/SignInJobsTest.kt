@@ -70,8 +70,10 @@ class SignInJobsTest : StartedAppTest() {
         logIn(screen, account.email)
         val dialog = awaitDialog()
         val firstCode = lastCodeSentTo(account.email)
+        val firstCodeId = preferences.twoFactorCodeId
         dialog.findViewById<Button>(R.id.dialog_two_factor_resend_button).performClick()
-        assertTrue(StartHarness.awaitTrue { lastCodeSentTo(account.email) != firstCode })
+        // The code is mailed before the reply with its id reaches the app: wait for both, as a user does.
+        assertTrue(StartHarness.awaitTrue { lastCodeSentTo(account.email) != firstCode && preferences.twoFactorCodeId != firstCodeId })
         dialog.findViewById<EditText>(R.id.dialog_two_factor_code_edit_text).setText(lastCodeSentTo(account.email))
         dialog.findViewById<Button>(android.R.id.button1).performClick()
 
