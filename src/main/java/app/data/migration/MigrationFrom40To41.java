@@ -47,7 +47,7 @@ public final class MigrationFrom40To41 extends Migration {
         database.execSQL("CREATE TABLE IF NOT EXISTS `_new_personal_folder` (`id` INTEGER NOT NULL, `storageId` INTEGER NOT NULL, `creatorId` TEXT NOT NULL, `name` TEXT NOT NULL, `createdAt` INTEGER NOT NULL, `modifiedAt` INTEGER NOT NULL, `canGrantAccess` INTEGER NOT NULL DEFAULT 1, `canEdit` INTEGER NOT NULL, `canDownload` INTEGER NOT NULL, `canView` INTEGER NOT NULL, PRIMARY KEY(`id`))");
         // nodeId, localPath, isFile, ownerId and type are left out and so dropped. canGrantAccess
         // is copied, so values set since the previous step survive.
-        database.execSQL("INSERT INTO `_new_personal_folder` (`id`,`storageId`,`creatorId`,`name`,`createdAt`,`modifiedAt`,`canGrantAccess`,`canEdit`,`canDownload`,`canView`) SELECT `id`,`storageId`,`creatorId`,`name`,`createdAt`,`modifiedAt`,`canGrantAccess`,`canEdit`,`canDownload`,`canView` FROM `personal_folder`");
+        database.execSQL("INSERT INTO `_new_personal_folder` (`id`,`storageId`,`creatorId`,`name`,`createdAt`,`modifiedAt`,`canGrantAccess`,`canEdit`,`canDownload`,`canView`) SELECT `id`,`storageId`,COALESCE(`creatorId`, ''),`name`,`createdAt`,`modifiedAt`,`canGrantAccess`,`canEdit`,`canDownload`,`canView` FROM `personal_folder`");
         database.execSQL("DROP TABLE `personal_folder`");
         database.execSQL("ALTER TABLE `_new_personal_folder` RENAME TO `personal_folder`");
         // Recreated because dropping the old table removed its index.
