@@ -72,10 +72,10 @@ class FileLogWriter(filesDir: File) {
 
     fun writeToFile(builder: StringBuilder) {
         try {
-            val writer = BufferedWriter(FileWriter(resolveTargetFile(currentFile, builder), true))
-            writer.append(builder)
-            writer.newLine()
-            writer.close()
+            BufferedWriter(FileWriter(resolveTargetFile(currentFile, builder), true)).use { writer ->
+                writer.append(builder)
+                writer.newLine()
+            }
 
             // After an IOException the text stays in the buffer and goes out with the next entry.
             buffer.clear()
