@@ -43,11 +43,12 @@ class EncryptionRequestBody(
         val pgpStream = encryptionOutputStream(sink.outputStream())
         val pgpSink: BufferedSink = pgpStream.sink().buffer()
         delegateRequestBody.writeTo(pgpSink)
+        pgpSink.flush()
         // Closing the encryption stream finishes the message. Without it the encrypted output is
         // incomplete.
         pgpStream.close()
     }
 
-    override fun contentLength(): Long = delegateRequestBody.contentLength()
+    override fun contentLength(): Long = -1L
     override fun contentType(): MediaType? = delegateRequestBody.contentType()
 }
