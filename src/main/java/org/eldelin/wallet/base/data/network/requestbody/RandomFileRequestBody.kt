@@ -3,6 +3,7 @@ package org.eldelin.wallet.base.data.network.requestbody
 import okio.BufferedSink
 import okio.Source
 import okio.source
+import okio.buffer
 
 import android.content.Context
 import android.net.Uri
@@ -50,9 +51,10 @@ class RandomFileRequestBody constructor(
         var source: Source? = null
 
         try {
-            inputStream.skip(offset)
-            source = inputStream.source()
-            sink.write(source, byteCount)
+            val bufferedSource = inputStream.source().buffer()
+            source = bufferedSource
+            bufferedSource.skip(offset)
+            sink.write(bufferedSource, byteCount)
         } catch (e: Exception) {
             // Every failure becomes an IOException, the only checked exception writeTo declares.
             throw IOException(e.message)
