@@ -47,10 +47,10 @@ sealed class ApiResponse<T> {
                 return ApiErrorResponse(Failure.AuthorizeError)
             }
 
-            // The error body must be JSON with a string "message" field, or JSONObject/getString
-            // throws out of create.
+            // The error body should be JSON with a string "message" field; otherwise the message
+            // falls back to "unknown error".
             val errorMessage = response.errorBody()?.string()?.let {
-                JSONObject(it).getString("message")
+                runCatching { JSONObject(it).getString("message") }.getOrNull()
             }
             val msg = errorMessage ?: "unknown error"
             return ApiErrorResponse(Failure.ServerError(message = msg))
