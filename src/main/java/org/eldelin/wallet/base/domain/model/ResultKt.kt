@@ -4,6 +4,7 @@ package org.eldelin.wallet.base.domain.model
 
 import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.domain.exception.toFailure
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Composes this function with [f]: the result of this function is passed to [f].
@@ -75,6 +76,8 @@ fun <S> runAsResult(block: () -> S): Result<Failure, S> {
 suspend fun <S> runSuspendableAsResult(block: suspend () -> S): Result<Failure, S> {
     return try {
         Result.Success(block())
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Result.Error(e.toFailure())
     }
