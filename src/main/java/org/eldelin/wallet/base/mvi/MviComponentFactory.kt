@@ -86,10 +86,10 @@ abstract class MviComponentFactory<Component>
             storeOwner,
             MviComponentViewModelFactory { this.component(it) }
         )
-        // The ViewModel is keyed only by class, so each store owner holds one component. A second
-        // factory on the same owner gets the first one's instance through this unchecked cast.
+        // The ViewModel is keyed by the factory class, so each factory on a store owner holds its own
+        // component and the unchecked cast matches the stored instance.
         return viewModelProvider
-            .get(MviComponentViewModel::class.java)
+            .get(javaClass.name, MviComponentViewModel::class.java)
             .component as Component
     }
 }

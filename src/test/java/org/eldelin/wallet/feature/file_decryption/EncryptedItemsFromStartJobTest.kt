@@ -33,6 +33,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.eldelin.wallet.base.mvi.MviComponentViewModel
 import org.eldelin.wallet.core.platform.utils.encrypt
 import org.eldelin.wallet.feature.file_decryption.ui.unlocker.mvi.UnlockerComponent
+import org.eldelin.wallet.feature.file_decryption.ui.unlocker.mvi.UnlockerComponentFactory
 import org.eldelin.wallet.feature.file_decryption.ui.unlocker.view.UnlockerFragment
 import org.eldelin.wallet.feature.share.SharesFromStart
 import org.eldelin.wallet.feature.share.create.private_share.ui.view.PrivateShareCartFragment
@@ -210,10 +211,10 @@ class EncryptedItemsFromStartJobTest : StartedAppTest() {
         LinksFromStart.awaitNode(home, "Secret")
     }
 
-    /** The unlocker's component, as its fragment keeps it for its screens. */
+    /** The unlocker's component, as its fragment keeps it for its screens: under its factory's class. */
     @Suppress("UNCHECKED_CAST")
     private fun Fragment.component(): UnlockerComponent =
-        (ViewModelProvider(this)[MviComponentViewModel::class.java] as MviComponentViewModel<UnlockerComponent>).component
+        (ViewModelProvider(this)[UnlockerComponentFactory::class.java.name, MviComponentViewModel::class.java] as MviComponentViewModel<UnlockerComponent>).component
 
     /** Waits for the view [id] of [screen] to be enabled, then taps it. */
     private fun tapView(screen: Fragment, id: Int) {
