@@ -148,10 +148,12 @@ abstract class MviStore<
      * Component might be in any lifecycle state.
      */
     fun pushAction(action: Action) {
-        // With no collector the action waits in the queue; ArrayBlockingQueue.add throws
-        // IllegalStateException once ACTION_QUEUE_CAPACITY (10) actions are waiting.
+        // With no collector the action waits in the queue; once ACTION_QUEUE_CAPACITY (10)
+        // actions are waiting, further ones are dropped and logged.
         if (actionFlow.subscriptionCount.value == 0) {
-            actionQueue.add(action)
+            if (!actionQueue.offer(action)) {
+                logger.e("Action queue is full, dropping action: $action")
+            }
         } else {
             coroutineScope.launch {
                 actionFlow.emit(action)
