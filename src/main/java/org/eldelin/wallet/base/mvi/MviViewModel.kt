@@ -58,7 +58,7 @@ abstract class MviViewModel<INTENT : Any, ACTION : Any, STATE : Any, SIDE_EFFECT
         sideEffects.forEach { sideEffect ->
             val scope = sideEffect.coroutineScope ?: viewModelScope
             val context = sideEffect.dispatcher ?: scope.coroutineContext
-            scope.launch(SupervisorJob()) {
+            scope.launch(coroutineExceptionHandler) {
                 withContext(context + coroutineExceptionHandler) {
                     effectProcessor.dispatchSideEffect(sideEffect)
                 }
@@ -68,16 +68,21 @@ abstract class MviViewModel<INTENT : Any, ACTION : Any, STATE : Any, SIDE_EFFECT
 
     fun bind(lifecycle: Lifecycle) {
         viewModelScope.launch {
+            var initialEffectsDispatched = false
             actionFlow
                 .onStart {
                     initialEffects?.let {
                         effectProcessor.initViewScope(lifecycle)
-                        dispatchSideEffects(it)
+                        if (!initialEffectsDispatched) {
+                            initialEffectsDispatched = true
+                            dispatchSideEffects(it)
+                        }
                     }
 
                     // Pending actions are replayed ahead of live ones. This onStart sits upstream
-                    // of flowWithLifecycle, so it runs again on every return to STARTED, and
-                    // initial effects are dispatched each time.
+                    // of flowWithLifecycle, so it runs again on every return to STARTED, but
+                    // initial effects are dispatched only once per bind: a rebound view (rotation,
+                    // a view recreated on return) gets them again for its new lifecycle.
                     val pendingActions = actionQueue.drainToList()
                     if (pendingActions.isNotEmpty()) {
                         pendingActions.forEach { emit(it) }
@@ -144,9 +149,11 @@ abstract class MviViewModel<INTENT : Any, ACTION : Any, STATE : Any, SIDE_EFFECT
         val action = intentMapper.mapToAction(intent)
         // Without a subscriber, emit on this unbuffered shared flow would drop the action, so it
         // is queued for the next start. This covers the time before bind and while the lifecycle
-        // is below STARTED. add throws IllegalStateException once 10 actions are pending.
+        // is below STARTED. Once 10 actions are pending, further ones are logged and not queued.
         if (actionFlow.subscriptionCount.value == 0) {
-            actionQueue.add(action)
+            if (!actionQueue.offer(action)) {
+                logger.e("${javaClass.simpleName} action queue full, action = $action")
+            }
         } else {
             viewModelScope.launch { actionFlow.emit(action) }
         }
