@@ -5,6 +5,7 @@ import java.util.concurrent.ArrayBlockingQueue
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -72,10 +73,16 @@ abstract class Store<Intent : MviIntent, Action : MviAction, State : MviState, V
         sideEffects.forEach { sideEffect ->
             val dispatcher = sideEffect.dispatcher ?: Dispatchers.IO
             coroutineScope.launch {
-                withContext(
-                    dispatcher + coroutineExceptionHandler,
-                ) {
-                    effectProcessor?.dispatchSideEffect(sideEffect)
+                try {
+                    withContext(
+                        dispatcher + coroutineExceptionHandler,
+                    ) {
+                        effectProcessor?.dispatchSideEffect(sideEffect)
+                    }
+                } catch (ex: CancellationException) {
+                    throw ex
+                } catch (ex: Exception) {
+                    logger.e(ex.message.toString())
                 }
             }
         }
