@@ -26,5 +26,5 @@ abstract class StoreViewModel<
         store.pushIntent(intent)
     }
 
-    fun bind(lifecycle: androidx.lifecycle.w_2) = store.bind(lifecycle)
+    fun bind(lifecycle: androidx.lifecycle.Lifecycle) = store.bind(lifecycle)
 }
