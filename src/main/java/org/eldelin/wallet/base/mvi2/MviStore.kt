@@ -67,12 +67,16 @@ abstract class MviStore<Intent : MviIntent, Action : MviAction, State : Any, Vie
 
     fun bind(lifecycle: Lifecycle) {
         coroutineScope.launch {
+            var bootstrapped = false
             actionFlow
                 .onStart {
-                    // Bootstrap actions are emitted before any queued intents, so the reducer sees
-                    // them first.
-                    bootstrapper?.bootstrap {
-                        emit(it)
+                    // Bootstrap actions are emitted once, before any queued intents, so the reducer
+                    // sees them first.
+                    if (!bootstrapped) {
+                        bootstrapped = true
+                        bootstrapper?.bootstrap {
+                            emit(it)
+                        }
                     }
                     actionQueue.drainToList().forEach { emit(it) }
                 }
@@ -89,7 +93,13 @@ abstract class MviStore<Intent : MviIntent, Action : MviAction, State : Any, Vie
                                 coroutineScope,
                                 action,
                                 stateFlow.value,
-                                { actionFlow.emit(it) },
+                                {
+                                    if (actionFlow.subscriptionCount.value == 0) {
+                                        actionQueue.add(it)
+                                    } else {
+                                        actionFlow.emit(it)
+                                    }
+                                },
                                 { eventChannel.send(it) })
                         }
                     } else {
