@@ -15,7 +15,7 @@ open class DefaultMviComponent<ViewState : Any, out Event : MviEvent,
 
     override fun bind(lifecycle: Lifecycle) = store.bind(lifecycle)
 
-    override val events get() = store.events
+    override val events get() = store.getEvents()
 
     override val viewState get() = store.viewState
 }
