@@ -21,8 +21,9 @@ abstract class MviComponentFactory<out Component : MviComponent<*, MviEvent>> {
             component(it)
         }
         // The provider returns an existing ViewModel from this owner's store, so component runs
-        // once per owner; the cast is unchecked.
-        return ViewModelProvider(this, factory).get(MviComponentViewModel::class.java)
+        // once per owner and factory class; the cast is unchecked.
+        val key = MviComponentViewModel::class.java.name + ":" + this@MviComponentFactory.javaClass.name
+        return ViewModelProvider(this, factory).get(key, MviComponentViewModel::class.java)
             .component as Component
     }
 
