@@ -23,7 +23,7 @@ import org.eldelin.wallet.base.mvi.drainToList
 import org.eldelin.wallet.base.platform.Logger
 import org.eldelin.wallet.base.utils.extension.map
 
-abstract class MviStore<Action : MviAction, State : Any, ViewState, Event : MviEvent, Bootstrapper : MviBootstrapper<out Action>>(
+abstract class MviStore<Action : MviAction, State : Any, ViewState : Any, Event : MviEvent, Bootstrapper : MviBootstrapper<out Action>>(
     initialState: State,
     val coroutineScope: CoroutineScope,
     val bootstrapper: Bootstrapper? = null,
@@ -73,7 +73,7 @@ abstract class MviStore<Action : MviAction, State : Any, ViewState, Event : MviE
                         // Only the first actor whose canHandle matches runs. It gets the state at
                         // dispatch time, and actions it emits re-enter this same pipeline.
                         coroutineScope.launch(Dispatchers.IO) {
-                            validActor(coroutineScope, action, stateFlow.value, actionFlow::emit, eventChannel::send)
+                            validActor(coroutineScope, action, stateFlow.value, { pushAction(it) }, eventChannel::send)
                         }
                     } else {
                         emit(action)
