@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -70,13 +71,15 @@ abstract class MviViewModel<Intent : Any, Action : Any, State : Any, SideEffect 
             val coroutineScope = sideEffect.coroutineScope ?: viewModelScope
             val dispatcher = sideEffect.dispatcher ?: coroutineScope.coroutineContext
 
-            // The new SupervisorJob becomes the parent, so the effect is not a child of
-            // coroutineScope's job.
-            coroutineScope.launch(SupervisorJob()) {
+            // The new SupervisorJob becomes the parent and is itself a child of coroutineScope's
+            // job, so the effect is cancelled with the scope but its failure does not cancel it.
+            // It is completed with the effect, so it does not stay behind in the scope.
+            val supervisor = SupervisorJob(coroutineScope.coroutineContext[Job])
+            coroutineScope.launch(supervisor + coroutineExceptionHandler) {
                 withContext(context = dispatcher + coroutineExceptionHandler) {
                     effectProcessor.dispatchSideEffect(sideEffect)
                 }
-            }
+            }.invokeOnCompletion { supervisor.complete() }
         }
     }
 
