@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.transform
 import kotlinx.coroutines.launch
@@ -61,8 +62,8 @@ abstract class Store<Intent : MviIntent, Action : MviAction, State : MviState, V
     private val logger: Logger
 ) {
     /**
-     * Holds at most 10 actions pushed before anything collects; ArrayBlockingQueue.add throws
-     * IllegalStateException once full, so an 11th early intent fails instead of waiting.
+     * Holds at most 10 actions pushed before anything collects; once full, further early
+     * intents wait in a coroutine until a collector subscribes.
      */
     private val actionQueue = ArrayBlockingQueue<Action>(ACTION_QUEUE_CAPACITY)
     private val initialEffects = initialEffects
@@ -89,12 +90,16 @@ abstract class Store<Intent : MviIntent, Action : MviAction, State : MviState, V
 
     fun bind(lifecycle: Lifecycle) {
         coroutineScope.launch {
-            // dispatch the initial effects and emit any enqueued actions before collecting
-            // the actions emitted by the Store
+            var initialEffectsDispatched = false
+            // dispatch the initial effects once per bind and emit any enqueued actions before
+            // collecting the actions emitted by the Store
             val actionList = actionFlow.onStart {
-                initialEffects?.let {
-                    effectProcessor?.initViewScope(lifecycle)
-                    dispatchSideEffects(initialEffects)
+                if (!initialEffectsDispatched) {
+                    initialEffectsDispatched = true
+                    initialEffects?.let {
+                        effectProcessor?.initViewScope(lifecycle)
+                        dispatchSideEffects(initialEffects)
+                    }
                 }
                 // Queued actions are emitted only after the collector has subscribed, keeping
                 // their original push order.
@@ -141,8 +146,8 @@ abstract class Store<Intent : MviIntent, Action : MviAction, State : MviState, V
             val dispatcher = sideEffectInterface.dispatcher ?: Dispatchers.Default
             // Each effect runs in its own coroutine, so effects from one set run concurrently in
             // no fixed order.
-            coroutineScope.launch {
-                withContext(dispatcher + coroutineExceptionHandler) {
+            coroutineScope.launch(coroutineExceptionHandler) {
+                withContext(dispatcher) {
                     // here we call it directly on the effectProcessor. The reason why we don't need to catch all of their return values is that
                     // our framework ensures that all of the side effects produce actions that are then emitted to the actionFlow
                     effectProcessor?.dispatchSideEffect(sideEffectInterface)
@@ -187,7 +192,12 @@ abstract class Store<Intent : MviIntent, Action : MviAction, State : MviState, V
         // are queued until bind starts collecting.
         if (actionFlow.subscriptionCount.value == 0) {
             // no observers, stash actions locally to be emitted when someone starts collecting
-            actionQueue.add(action)
+            if (!actionQueue.offer(action)) {
+                coroutineScope.launch {
+                    actionFlow.subscriptionCount.first { it > 0 }
+                    actionFlow.emit(action)
+                }
+            }
         } else {
             coroutineScope.launch {
                 actionFlow.emit(action)
