@@ -78,9 +78,9 @@ open class PrimaryActionModeCallback : android.view.ActionMode.Callback {
                         onBackPressed()
                         true
                     }
-                    else -> false
+                    else -> super.dispatchKeyEvent(event)
                 }
-                else -> false
+                else -> super.dispatchKeyEvent(event)
             }
         }
         activity.window.callback = windowCallbackWrapper
