@@ -36,19 +36,28 @@ class NoMoreAdapter<T : AbstractAdapterItem>(
 
     private var recyclerView: RecyclerView? = null
 
+    private var observableList: ObservableList<T>? = null
+
+    override fun submitList(list: List<T>?) {
+        if (recyclerView != null) observableList?.removeOnListChangedCallback(observableListCallback)
+        observableList = list as? ObservableList<T>
+        if (recyclerView != null) observableList?.addOnListChangedCallback(observableListCallback)
+        super.submitList(list)
+    }
+
     var tracker: SelectionTracker<Long>? = null
 
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         // Only an ObservableList gets the change callback; a plain list is updated through
         // submitList diffing.
-        currentList.let { if (it is ObservableList<*>) (it as ObservableList<T>).addOnListChangedCallback(observableListCallback) }
+        observableList?.addOnListChangedCallback(observableListCallback)
         this.recyclerView = recyclerView
         this.inflater = LayoutInflater.from(recyclerView.context)
     }
 
     override fun onDetachedFromRecyclerView(rv: RecyclerView) {
         // The callback is removed only if an attachment recorded a recyclerView.
-        currentList.let { if (recyclerView != null && it is ObservableList<*>) (it as ObservableList<T>).removeOnListChangedCallback(observableListCallback) }
+        if (recyclerView != null) observableList?.removeOnListChangedCallback(observableListCallback)
         this.recyclerView = null
     }
 
@@ -67,8 +76,8 @@ class NoMoreAdapter<T : AbstractAdapterItem>(
     }
 
     /**
-     * Ids equal positions, so an item's id changes when it moves.
+     * Ids are the item's itemId(), or the position when that is -1, matching the selection key.
      */
-    override fun getItemId(position: Int): Long = position.toLong()
+    override fun getItemId(position: Int): Long = getItem(position).itemId().let { if (it != -1L) it else position.toLong() }
 
 }
