@@ -10,10 +10,10 @@ class NoMoreItemDetailsLookup(private val recyclerView: RecyclerView)
     override fun getItemDetails(event: MotionEvent): ItemDetails<Long>? {
         val view = recyclerView.findChildViewUnder(event.x, event.y)
         if (view != null) {
-            // Every child must be a NoMoreViewHolder; any other holder, such as LoadingViewHolder,
-            // makes this cast throw.
-            val vh = recyclerView.getChildViewHolder(view) as NoMoreViewHolder
-            return vh.getItemDetails()
+            // Only a NoMoreViewHolder child has details; any other holder, such as LoadingViewHolder,
+            // yields null.
+            val vh = recyclerView.getChildViewHolder(view) as? NoMoreViewHolder
+            return vh?.getItemDetails()
         }
         // Null means the touch hit no item.
         return null
