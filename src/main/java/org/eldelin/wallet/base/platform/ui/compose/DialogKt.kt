@@ -139,7 +139,7 @@ fun PasswordDialog(
                     ),
                     keyboardActions = KeyboardActions(
                         onDone = {
-                            onConfirmClick(passwordTextFieldValue.text)
+                            if (isPasswordValid) onConfirmClick(passwordTextFieldValue.text)
                         }
                     ),
                     singleLine = true,
