@@ -44,7 +44,7 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment() {
         try {
             AndroidSupportInjection.inject(this)
         } catch (er: java.lang.Exception) {
-
+            Timber.e(er)
         }
     }
 
