@@ -115,8 +115,8 @@ fun Context.showInputDialog(
         editText.afterTextChanged { string ->
             // The positive button is enabled only for a changed, valid name within the limits
             val isGreat = string.trim().isNotEmpty()
-                    && string.trim().length < maxCharSize
-                    && string.trim().toByteArray().size < maxBytesSize
+                    && string.trim().length <= maxCharSize
+                    && string.trim().toByteArray().size <= maxBytesSize
                     && string.trim() != text
                     && !string.containsAnyInvalidSymbol()
                     && !string.startsWithDotSymbol()
