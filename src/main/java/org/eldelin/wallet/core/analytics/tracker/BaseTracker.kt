@@ -1,5 +1,6 @@
 package org.eldelin.wallet.core.analytics.tracker
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.liveData
 import androidx.lifecycle.switchMap
@@ -39,6 +40,12 @@ abstract class BaseTracker<E>(
     private lateinit var userObserver: Observer<User>
 
     /**
+     * Transformed Event stream and its listener
+     */
+    private lateinit var transformedEvents: LiveData<E>
+    private lateinit var transformedEventsObserver: Observer<E>
+
+    /**
      * Runs during superclass construction, so subclass property initializers have not run yet when
      * these flags are read.
      */
@@ -76,19 +83,19 @@ abstract class BaseTracker<E>(
     private fun subscribeToEventsStream() {
         // switchMap drops the previous inner liveData when a new event arrives, so an unfinished
         // transform of the older event is not delivered.
-        analyticsManager.eventsStream.switchMap { event ->
+        transformedEvents = analyticsManager.eventsStream.switchMap { event ->
             liveData(Dispatchers.IO) {
                 // Rejected events emit nothing, so the observer below is not called for them.
                 if (acceptEvent(event)) {
                     emit(transformEvent(event))
                 }
             }
-        }.observeForever(
-            Observer { event ->
-                logEvent(event)
-                postEvent(event)
-            }
-        )
+        }
+        transformedEventsObserver = Observer { event ->
+            logEvent(event)
+            postEvent(event)
+        }
+        transformedEvents.observeForever(transformedEventsObserver)
     }
 
     /**
@@ -97,16 +104,18 @@ abstract class BaseTracker<E>(
     private fun subscribeToUserStream() {
         // observeForever has no lifecycle owner; if a user is already set, it is posted right
         // away.
-        analyticsManager.userStream.observeForever {
+        userObserver = Observer {
             postUser(it)
         }
+        analyticsManager.userStream.observeForever(userObserver)
     }
 
     /**
      * Release all listeners
      */
     fun release() {
-        analyticsManager.eventsStream.removeObserver(eventsObserver)
-        analyticsManager.userStream.removeObserver(userObserver)
+        if (::transformedEvents.isInitialized) transformedEvents.removeObserver(transformedEventsObserver)
+        if (::eventsObserver.isInitialized) analyticsManager.eventsStream.removeObserver(eventsObserver)
+        if (::userObserver.isInitialized) analyticsManager.userStream.removeObserver(userObserver)
     }
 }
