@@ -311,7 +311,7 @@ private const val SQL_CREATE_USER_PRODUCT_TABLE = """
         createdAt INTEGER NOT NULL, 
         isActive INTEGER NOT NULL, 
         hasSubscription INTEGER NOT NULL,
-        parentUserProductOwnerId TEXT
+        parentUserProductOwnerId TEXT,
         PRIMARY KEY(id))
     """
 
@@ -387,7 +387,7 @@ private const val SQL_CREATE_GROUP_STORAGE_MEMBER_TABLE = """
         lastName TEXT, 
         status TEXT NOT NULL,
         createdAt INTEGER NOT NULL, 
-        avatarId TEXT, PRIMARY KEY(id)),
+        avatarId TEXT,
         canBuyPlan INTEGER NOT NULL,
         canChangeEmail INTEGER NOT NULL,
         canContactSupport INTEGER NOT NULL,
@@ -395,7 +395,7 @@ private const val SQL_CREATE_GROUP_STORAGE_MEMBER_TABLE = """
         canAddDropbox INTEGER NOT NULL,
         hasOnlineStorage INTEGER NOT NULL,
         canCreateRootFolder INTEGER NOT NULL,
-        hasOtherAssignedStorage INTEGER NOT NULL
+        hasOtherAssignedStorage INTEGER NOT NULL, PRIMARY KEY(id))
     """
 
 private const val SQL_CREATE_SHARE_TABLE = """
@@ -844,6 +844,6 @@ val MIGRATION_32_33 = object : Migration(32, 33) {
 val MIGRATION_34_35 = object : Migration(34, 35) {
     override fun migrate(database: SupportSQLiteDatabase) {
         execSQLSafely(database, "DELETE FROM upload_link")
-        execSQLSafely(database, "ALTER TABLE upload_link ADD COLUMN ownerId TEXT NOT NULL")
+        execSQLSafely(database, "ALTER TABLE upload_link ADD COLUMN ownerId TEXT NOT NULL DEFAULT ''")
     }
 }
