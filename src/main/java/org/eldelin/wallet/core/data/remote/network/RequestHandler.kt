@@ -12,6 +12,7 @@ import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.domain.model.Result
 import org.eldelin.wallet.base.domain.model.map
 import org.eldelin.wallet.base.platform.manager.NetworkManager
+import org.json.JSONException
 import org.json.JSONObject
 import retrofit2.Call
 
@@ -52,7 +53,7 @@ private fun <R : Any> Call<R>.process(networkManager: NetworkManager? = null): R
                else -> Result.Error(Failure.ServerNotRespondError)
            }
        } catch (e: Throwable) {
-           // Any throwable lands here, including a JSONException from parsing a non-JSON error
+           // Any throwable lands here, including an IOException from reading an error
            // body in getServerError.
            val failure = when (e) {
                is ConnectException, is UnknownHostException -> Failure.NetworkConnectionError
@@ -79,8 +80,14 @@ fun getServerError(
     errorBody: ResponseBody? = null,
     requestBody: RequestBody? = null
 ): Failure.ServerError {
-    // string() reads the body once. A body that is not a JSON object throws here.
-    val errorResponse = errorBody?.let { JSONObject(it.string()) }
+    // string() reads the body once. A body that is not a JSON object yields null here.
+    val errorResponse = errorBody?.let {
+        try {
+            JSONObject(it.string())
+        } catch (e: JSONException) {
+            null
+        }
+    }
     val message = errorMessage
         ?: errorResponse?.takeIf { it.has("message") }?.getString("message")
     // "code" wins over "subCode" when both are present; an explicit errorCode wins over both.
