@@ -26,6 +26,7 @@ class FakeResponseInterceptor(
                     fakeResponse.toResponseBody(originalResponse.body?.contentType())
                 )
                 .build()
+                .also { originalResponse.body?.close() }
 
         } else {
             chain.proceed(request)
