@@ -24,5 +24,5 @@ fun createFileUrl(
         relpath,
         StandardCharsets.UTF_8.name()
     )
-    return Configs.API_URL + "/items/" + itemId + "?hash=" + ipfsHash + "&relpath=" + souceLink
+    return Configs.API_URL + "/items/" + itemId + "?" + (ipfsHash?.let { "hash=$it&" } ?: "") + "relpath=" + souceLink
 }
