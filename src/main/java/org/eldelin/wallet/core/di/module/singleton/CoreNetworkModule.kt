@@ -13,6 +13,7 @@ import dagger.Provides
 import java.util.Date
 import java.util.concurrent.TimeUnit
 
+import javax.inject.Named
 import javax.inject.Singleton
 
 import okhttp3.Cache
@@ -112,6 +113,7 @@ internal open class CoreNetworkModule {
      */
     @Provides
     @Singleton
+    @Named("xml")
     fun provideXmlRetrofit(
         client: OkHttpClient,
         axelResultCallConverter: AxelResultCallConverter

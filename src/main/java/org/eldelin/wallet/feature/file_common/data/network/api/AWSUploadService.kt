@@ -1,6 +1,7 @@
 package org.eldelin.wallet.feature.file_common.data.network.api
 
 import javax.inject.Inject
+import javax.inject.Named
 import android.content.Context
 import android.net.Uri
 import okhttp3.MediaType.Companion.toMediaType
@@ -24,7 +25,7 @@ import retrofit2.Retrofit
  */
 internal class AWSUploadService @Inject constructor(
     jsonRetrofit: Retrofit,
-    xmlRetrofit: Retrofit,
+    @Named("xml") xmlRetrofit: Retrofit,
     private val context: Context
 ) {
     private val uploadApi by lazy { jsonRetrofit.create(AWSUploadApi::class.java) }
