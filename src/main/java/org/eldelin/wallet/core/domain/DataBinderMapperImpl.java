@@ -63,7 +63,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int localId) {
-    // SparseArray.get yields null for any id other than 0 to 3.
+    // SparseArray.get yields null for any id not listed in InnerBrLookup.
     String tmpVal = InnerBrLookup.sKeys.get(localId);
     return tmpVal;
   }
@@ -78,13 +78,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   public abstract static class InnerBrLookup {
-    public static final SparseArray<String> sKeys = new SparseArray<String>(4);
+    public static final SparseArray<String> sKeys = new SparseArray<String>(5);
 
     static {
-      sKeys.put(0, "_all");
-      sKeys.put(1, "item");
-      sKeys.put(2, "title");
-      sKeys.put(3, "visibility");
+      sKeys.put(BR._all, "_all");
+      sKeys.put(BR.adapterItem, "adapterItem");
+      sKeys.put(BR.item, "item");
+      sKeys.put(BR.title, "title");
+      sKeys.put(BR.visibility, "visibility");
     }
   }
 
