@@ -62,6 +62,7 @@ class AxelCoin private constructor() : Parcelable {
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeInt(1)
+        dest.writeString(value.toString())
     }
 
     companion object {
@@ -74,7 +75,7 @@ class AxelCoin private constructor() : Parcelable {
         val CREATOR = object : Parcelable.Creator<AxelCoin> {
             override fun createFromParcel(source: Parcel): AxelCoin {
                 source.readInt()
-                return AxelCoin()
+                return AxelCoin(BigDecimal(source.readString()!!))
             }
 
             override fun newArray(size: Int): Array<AxelCoin?> {
