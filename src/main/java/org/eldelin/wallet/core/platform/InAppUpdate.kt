@@ -15,6 +15,7 @@ import com.google.android.play.core.install.model.InstallStatus
 import com.google.android.play.core.install.model.UpdateAvailability
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import java.util.Locale
+import org.eldelin.wallet.BuildConfig
 import org.eldelin.wallet.R
 import org.eldelin.wallet.base.platform.Logger
 import org.eldelin.wallet.base.platform.manager.ApplicationManager
@@ -61,9 +62,9 @@ class InAppUpdate(
                     info.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE -> {
                         startUpdate(info, if (isImmediate) AppUpdateType.IMMEDIATE else AppUpdateType.FLEXIBLE)
                     }
-                    // When Play offers no update but the remote-config version is above 1890, the
-                    // user is sent to the store listing instead.
-                    latestVersion > 1890 -> {
+                    // When Play offers no update but the remote-config version is above the installed
+                    // version, the user is sent to the store listing instead.
+                    latestVersion > BuildConfig.VERSION_CODE -> {
                         showAppUpdateViaMarketDialog(isImmediate)
                     }
                 }
