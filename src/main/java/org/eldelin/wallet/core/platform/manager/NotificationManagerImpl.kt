@@ -33,7 +33,7 @@ class NotificationManagerImpl(
         createNotificationBuilder(text)
             .setContentIntent(pendingIntent)
             .build()
-            .apply { notificationManager.notify(uploadLinkName, UPLOAD_LINK_SAVED_NOTIFICATION_ID, this) }
+            .apply { notificationManager.notify(uploadLinkId, UPLOAD_LINK_SAVED_NOTIFICATION_ID, this) }
     }
 
     override fun showUserSuspendedNotification() {
