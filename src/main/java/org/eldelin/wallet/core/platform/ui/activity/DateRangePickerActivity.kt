@@ -449,10 +449,10 @@ class DateRangePickerActivity : AppCompatActivity() {
                 .build()
         }
 
-        // Shift the stored range by the zone offset (without DST) before preselecting it in the picker
+        // Shift the stored range by the zone offset (including DST) before preselecting it in the picker
         val calendar = Calendar.getInstance()
         // Example: at UTC+2 with DST_OFFSET 0 this is 7,200,000 ms.
-        val offsetInMillis = calendar[Calendar.ZONE_OFFSET] - calendar[Calendar.DST_OFFSET]
+        val offsetInMillis = calendar[Calendar.ZONE_OFFSET] + calendar[Calendar.DST_OFFSET]
 
         val datePickerBuilder = MaterialDatePicker.Builder.dateRangePicker()
             .setTheme(R.style.ThemeOverlay_AppTheme_DatePicker)
@@ -537,15 +537,15 @@ class DateRangePickerActivity : AppCompatActivity() {
             }
 
             is Range.ThisWeek -> {
-                // The maximum DAY_OF_WEEK is 7 (SATURDAY). Setting it stays within the week the
-                // calendar currently resolves to.
-                calendarEnd[Calendar.DAY_OF_WEEK] = calendarEnd.getActualMaximum(Calendar.DAY_OF_WEEK)
+                // The last day of the week is the one before firstDayOfWeek. Setting it stays
+                // within the week the calendar currently resolves to.
+                calendarEnd[Calendar.DAY_OF_WEEK] = (calendarEnd.firstDayOfWeek + 5) % 7 + 1
                 endDate = calendarEnd.timeInMillis
             }
 
             is Range.NextWeek -> {
                 calendarEnd.add(Calendar.WEEK_OF_MONTH, 1)
-                calendarEnd[Calendar.DAY_OF_WEEK] = calendarEnd.getActualMaximum(Calendar.DAY_OF_WEEK)
+                calendarEnd[Calendar.DAY_OF_WEEK] = (calendarEnd.firstDayOfWeek + 5) % 7 + 1
                 endDate = calendarEnd.timeInMillis
             }
 
@@ -633,7 +633,7 @@ class DateRangePickerActivity : AppCompatActivity() {
         when (selectedRange) {
             is Range.LastWeek -> {
                 calendarEnd.add(Calendar.WEEK_OF_MONTH, -1)
-                calendarEnd[Calendar.DAY_OF_WEEK] = calendarEnd.getActualMaximum(Calendar.DAY_OF_WEEK)
+                calendarEnd[Calendar.DAY_OF_WEEK] = (calendarEnd.firstDayOfWeek + 5) % 7 + 1
                 endDate = calendarEnd.timeInMillis
             }
 
