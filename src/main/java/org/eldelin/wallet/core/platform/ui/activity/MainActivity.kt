@@ -6,6 +6,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import dagger.android.AndroidInjection
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeout
 import org.eldelin.wallet.base.platform.Logger
@@ -67,13 +69,14 @@ class MainActivity : AppCompatActivity() {
                     // succeed.
                     coordinator.start(true)
                 } catch (ex: Exception) {
+                    if (ex is CancellationException && ex !is TimeoutCancellationException) throw ex
                     // Security errors are logged and shown to the user
                     if (ex is SecurityException) {
                         val message = getString(R.string.internal_error)
                         logger.e(ex, message)
                         toaster.showToast(message)
                     }
-                    // Any exception falls back to start(false); only SecurityException also logs
+                    // Any other exception, including a timeout, falls back to start(false); only SecurityException also logs
                     // and shows a toast.
                     coordinator.start(false)
                 }
