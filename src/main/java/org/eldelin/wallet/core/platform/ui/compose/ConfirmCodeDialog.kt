@@ -142,7 +142,9 @@ private fun ConfirmCodeEmailDialog(
                     ),
                     keyboardActions = KeyboardActions(
                         onDone = {
-                            onDialogSubmitClicked(code)
+                            if (code.length == CONFIRM_CODE_LENGTH) {
+                                onDialogSubmitClicked(code)
+                            }
                         }
                     ),
                     singleLine = true,
@@ -275,7 +277,9 @@ private fun ConfirmCodeGoogleAuthenticatorDialog(
                     ),
                     keyboardActions = KeyboardActions(
                         onDone = {
-                            onDialogSubmitClicked(code)
+                            if (code.length == CONFIRM_CODE_LENGTH) {
+                                onDialogSubmitClicked(code)
+                            }
                         }
                     ),
                     singleLine = true,
