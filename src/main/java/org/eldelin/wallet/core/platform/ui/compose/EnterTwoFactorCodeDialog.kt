@@ -108,8 +108,9 @@ private fun ConfirmCodeEmailDialog(
                 // The error is shown only while the entered code is still the one that was rejected
                 val isWrongCode = state.isWrongCode && code == state.code
 
-                // Used only by the Submit button, so a tap with fewer than CONFIRM_CODE_LENGTH
-                // characters does nothing. For example, "12345" is ignored and "123456" is sent.
+                // Used by the Submit button and the keyboard's Done action, so either with fewer
+                // than CONFIRM_CODE_LENGTH characters does nothing. For example, "12345" is
+                // ignored and "123456" is sent.
                 fun submitCodeIfValid() {
                     if (code.length == CONFIRM_CODE_LENGTH) onDialogSubmitClicked(code)
                 }
@@ -132,7 +133,7 @@ private fun ConfirmCodeEmailDialog(
                         keyboardType = KeyboardType.NumberPassword,
                         imeAction = ImeAction.Done,
                     ),
-                    keyboardActions = KeyboardActions(onDone = { onDialogSubmitClicked(code) }),
+                    keyboardActions = KeyboardActions(onDone = { submitCodeIfValid() }),
                     singleLine = true,
                     colors = TextFieldDefaults.outlinedTextFieldColors(focusedBorderColor = colorPrimary),
                 )
@@ -231,7 +232,7 @@ private fun ConfirmCodeGoogleAuthenticatorDialog(
                         keyboardType = KeyboardType.NumberPassword,
                         imeAction = ImeAction.Done,
                     ),
-                    keyboardActions = KeyboardActions(onDone = { onDialogSubmitClicked(code) }),
+                    keyboardActions = KeyboardActions(onDone = { submitCodeIfValid() }),
                     singleLine = true,
                     colors = TextFieldDefaults.outlinedTextFieldColors(focusedBorderColor = colorPrimary),
                 )
