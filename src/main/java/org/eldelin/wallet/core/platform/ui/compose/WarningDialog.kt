@@ -29,7 +29,7 @@ fun WarningDialog(
     // Title and message are drawn in Color.Black rather than the theme's content colour.
     AlertDialog(
         onDismissRequest = {
-            onConfirm()
+            onDismiss()
         },
         buttons = {
             Column(
