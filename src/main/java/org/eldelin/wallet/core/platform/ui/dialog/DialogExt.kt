@@ -171,7 +171,7 @@ fun TwoFactorDialog(
                         imeAction = ImeAction.Done
                     ),
                     keyboardActions = KeyboardActions(
-                        onDone = { onSend(code.text) }
+                        onDone = { if (isValid) onSend(code.text) }
                     ),
                     singleLine = true,
                     colors = TextFieldDefaults.textFieldColors(focusedIndicatorColor = colorPrimary)
