@@ -57,7 +57,9 @@ abstract class OperationResultFragment : Fragment(), View.OnClickListener {
     private val motionLayout: MotionLayout by bind(ResourceIds.id.fragment_send_tokens_result_motion_layout)
 
     /**
-     * Back press goes through the close button, so it reaches the same subclass onClick as a tap.
+     * Left disabled, so a back press leaves the screen as usual instead of running the close
+     * action: for UpgradePlanWarningFragment that action opens the plans, and back would then
+     * never get the user off the warning.
      */
     private val onBackPressedCallback = object : OnBackPressedCallback(false) {
         override fun handleOnBackPressed() {
@@ -74,7 +76,7 @@ abstract class OperationResultFragment : Fragment(), View.OnClickListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        this.requireActivity().onBackPressedDispatcher.addCallback(onBackPressedCallback)
+        this.requireActivity().onBackPressedDispatcher.addCallback(this, onBackPressedCallback)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -118,7 +120,7 @@ abstract class OperationResultFragment : Fragment(), View.OnClickListener {
             statusImageView.setImageResource(errorStatusIcon)
             statusTextView.setText(errorMessage)
             statusTextView.setTextColor(ContextCompat.getColor(requireActivity(), ResourceIds.color.color_red))
-            statusTextView.visibility = View.GONE
+            statusTextView.visibility = View.VISIBLE
             closeButton.setText(closeButtonErrorTitle)
         }
     }
