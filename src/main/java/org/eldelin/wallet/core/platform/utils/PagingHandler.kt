@@ -3,15 +3,13 @@ package org.eldelin.wallet.core.platform.utils
 import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 
-import org.eldelin.wallet.base.domain.exception.FailureException
-
 object PagingHandler {
 
     /**
      * Shared by every caller of this object. It holds the last reported append failure so repeated
      * emissions of that same instance are ignored.
      */
-    var handledException: FailureException? = null
+    var handledException: Throwable? = null
 
     fun handleLoadStates(
         loadStates: CombinedLoadStates,
@@ -35,9 +33,9 @@ object PagingHandler {
         when (val append = loadStates.append) {
             is LoadState.Error -> {
                 // The same failure is reported only once
-                if (append.error as? FailureException === handledException) return
+                if (append.error === handledException) return
 
-                handledException = append.error as FailureException
+                handledException = append.error
                 handleFailure(append.error)
             }
             is LoadState.Loading -> {
