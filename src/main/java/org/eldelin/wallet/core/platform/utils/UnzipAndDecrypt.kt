@@ -43,8 +43,9 @@ suspend fun unzipAndDecrypt(
                             targetFile.parentFile?.mkdirs()
                             // An existing file is kept, then overwritten by FileOutputStream.
                             targetFile.createNewFile()
-                            val fos = FileOutputStream(targetFile)
-                            encryptedInput.copyToWithProgress(fos, totalSize, onProgress)
+                            FileOutputStream(targetFile).use { fos ->
+                                encryptedInput.copyToWithProgress(fos, totalSize, onProgress)
+                            }
                         }
                     }
                 }
