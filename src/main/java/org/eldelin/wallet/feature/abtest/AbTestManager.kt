@@ -15,7 +15,7 @@ object AbTestManager {
 
     fun getVariant(test: AbTest): Variant {
         // The remote long is used as the Variant ordinal, so 0 gives A and 1 gives B.
-        return Variant.values()[remoteConfig.getLong(test.key).toInt()]
+        return Variant.values().getOrElse(remoteConfig.getLong(test.key).toInt()) { Variant.values()[0] }
     }
 
 }
