@@ -340,9 +340,9 @@ public class FragmentConfirmResetTwoFactorBindingImpl extends FragmentConfirmRes
                 viewModelCodeGetValue = viewModelCode.getValue();
             }
         }
-        // Despite the local variable's name, the next button's enabled state comes only from
-        // isNextButtonEnabled. A null LiveData or a null value unboxes to false.
-        if ((dirtyFlags & 0x62L) != 0) {
+        // The next button is enabled only when isNextButtonEnabled is true and not loading. A null
+        // LiveData or a null value unboxes to false.
+        if ((dirtyFlags & 0x6aL) != 0) {
             if (viewModel != null) {
                 // read viewModel.isNextButtonEnabled
                 viewModelIsNextButtonEnabled = viewModel.isNextButtonEnabled();
@@ -371,7 +371,7 @@ public class FragmentConfirmResetTwoFactorBindingImpl extends FragmentConfirmRes
             // read fragmentPasswordVerificationCodeResendCodeButton.getResources().getString(org.eldelin.wallet.feature.auth.R.string.resend_code_with_timer, viewModelTimeToResetVerificationCode)
             viewModelTimeToResetVerificationCodeFragmentPasswordVerificationCodeResendCodeButtonAndroidStringResendCodeWithTimerViewModelTimeToResetVerificationCode = fragmentPasswordVerificationCodeResendCodeButton.getResources().getString(org.eldelin.wallet.feature.auth.R.string.resend_code_with_timer, viewModelTimeToResetVerificationCode);
         }
-        if ((dirtyFlags & 0x68L) != 0) {
+        if ((dirtyFlags & 0x6aL) != 0) {
             if (viewModel != null) {
                 // read viewModel.isLoading
                 viewModelIsLoading = viewModel.isLoading();
@@ -402,6 +402,7 @@ public class FragmentConfirmResetTwoFactorBindingImpl extends FragmentConfirmRes
 
             // read !androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsLoading.getValue())
             viewModelIsLoadingSafeUnbox = !viewModelIsLoadingSafeUnboxViewModelIsLoadingGetValue;
+            viewModelIsLoadingSafeUnboxViewModelIsNextButtonEnabledGetValue = viewModelIsLoadingSafeUnbox && viewModelIsLoadingSafeUnboxViewModelIsNextButtonEnabledGetValue;
             // the loading overlay is shown only while loading
             viewModelIsLoadingViewVISIBLEViewGONE = viewModelIsLoadingSafeUnboxViewModelIsLoadingGetValue ? android.view.View.VISIBLE : android.view.View.GONE;
         }
@@ -450,7 +451,7 @@ public class FragmentConfirmResetTwoFactorBindingImpl extends FragmentConfirmRes
 
             this.fragmentPasswordVerificationCodeResendCodeButton.setEnabled(viewModelIsResetVerificationCodeButtonEnabledSafeUnboxViewModelIsResetVerificationCodeButtonEnabledGetValue);
         }
-        if ((dirtyFlags & 0x62L) != 0) {
+        if ((dirtyFlags & 0x6aL) != 0) {
 
             this.fragmentPasswordVerificationNextButton.setEnabled(viewModelIsLoadingSafeUnboxViewModelIsNextButtonEnabledGetValue);
         }
