@@ -25,7 +25,11 @@ class SignUp @Inject constructor(
         val referrerDetails = installReferrerManager.getInstallReferrer()
         val referrerDetailsJson = if (referrerDetails != null) {
             // The referrer string is URL-encoded, so it is decoded before going into the JSON.
-            val utmReferrer = URLDecoder.decode(referrerDetails.installReferrer, Charsets.UTF_8.name())
+            val utmReferrer = try {
+                URLDecoder.decode(referrerDetails.installReferrer, Charsets.UTF_8.name())
+            } catch (e: IllegalArgumentException) {
+                referrerDetails.installReferrer
+            }
             JSONObject().apply {
                 put("referrer", utmReferrer)
                 put("referrerClick_timestamp", referrerDetails.referrerClickTimestampSeconds)
