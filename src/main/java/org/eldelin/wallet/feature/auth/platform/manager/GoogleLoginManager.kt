@@ -217,26 +217,30 @@ class GoogleLoginManager @Inject constructor(private val loginWithGoogle: LoginW
             // A deferred share-preview action skips the user status check entirely.
             if (activity.intent.hasExtra("sharePreviewDeferredAction")) {
                 featureNavigator.showSharePreviewScreen(activity.intent)
+                activity.finish()
             } else {
                 // refresh fetches the current status, which decides where the user is sent
                 // next.
                 getUser(GetUser.Params(refresh = true)) { result ->
-                    result.result { user ->
+                    result.result(::handleFailure) { user ->
                         when (user.status) {
                             UserStatus.ABANDONED, UserStatus.UNPAID -> {
                                 featureNavigator.showBuyPlanScreen(activity.intent)
+                                activity.finish()
                             }
                             UserStatus.BLOCKED -> toaster.showToast(R.string.user_blocked)
                             UserStatus.SUSPENDED -> toaster.showToast(R.string.user_suspended)
                             UserStatus.INACTIVE -> toaster.showToast(R.string.user_inactive)
-                            UserStatus.ACTIVE -> featureNavigator.showHomeScreen(activity.intent)
+                            UserStatus.ACTIVE -> {
+                                featureNavigator.showHomeScreen(activity.intent)
+                                activity.finish()
+                            }
                         }
                     }
                 }
             }
-            // The activity finishes right away and does not wait for the user lookup. The lookup
+            // The activity finishes only after navigating to another screen. The lookup
             // callback still holds this activity and its intent.
-            activity.finish()
         }
     }
 
