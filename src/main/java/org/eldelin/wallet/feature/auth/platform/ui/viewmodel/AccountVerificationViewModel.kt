@@ -34,6 +34,7 @@ class AccountVerificationViewModel @Inject constructor(
   }
 
   private var verificationCodeId: String? = null
+  private var resetVerificationCodeTimer: CountDownTimer? = null
 
   val email = MutableLiveData<String>()
   val verificationCode = MutableLiveData<String>()
@@ -64,7 +65,7 @@ class AccountVerificationViewModel @Inject constructor(
     // The session starts only after the user is fetched, and the user's status is then delivered
     // once through verificationSuccessEvent.
     getUser.invoke(GetUser.Params(true)) { response ->
-      response.result { user ->
+      response.result(::handleFailure) { user ->
         userSessionManager.startSession(user.id)
 
         verificationSuccessEvent.postValue(user.status)
@@ -85,7 +86,8 @@ class AccountVerificationViewModel @Inject constructor(
   }
 
   private fun startResetVerificationCodeNextAttemptTimer() {
-    object :
+    resetVerificationCodeTimer?.cancel()
+    resetVerificationCodeTimer = object :
         CountDownTimer(
             RESET_VERIFICATION_CODE_ATTEMPT_INTERVAL,
             1000L,
@@ -122,6 +124,11 @@ class AccountVerificationViewModel @Inject constructor(
 
   fun resendCode() {
     resetCode(true)
+  }
+
+  override fun onCleared() {
+    resetVerificationCodeTimer?.cancel()
+    super.onCleared()
   }
 
   fun showLoginScreen() {
