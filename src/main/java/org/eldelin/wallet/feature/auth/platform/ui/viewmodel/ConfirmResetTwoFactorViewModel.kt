@@ -21,6 +21,8 @@ class ConfirmResetTwoFactorViewModel @Inject constructor(
 
     private var verificationCodeId: String? = null
 
+    private var resetVerificationCodeTimer: CountDownTimer? = null
+
     val code = MutableLiveData<String?>(null)
 
     val showLoginScreenEvent = SingleLiveEvent<Unit>()
@@ -92,7 +94,8 @@ class ConfirmResetTwoFactorViewModel @Inject constructor(
     }
 
     private fun startResetVerificationCodeNextAttemptTimer() {
-        object :
+        resetVerificationCodeTimer?.cancel()
+        resetVerificationCodeTimer = object :
             CountDownTimer(RESET_VERIFICATION_CODE_ATTEMPT_INTERVAL, 1000) {
             /**
              * An empty string re-enables the resend button.
@@ -121,6 +124,12 @@ class ConfirmResetTwoFactorViewModel @Inject constructor(
 
     fun showLoginScreen() {
         showLoginScreenEvent.call()
+    }
+
+    override fun onCleared() {
+        resetVerificationCodeTimer?.cancel()
+        resetVerificationCodeTimer = null
+        super.onCleared()
     }
 
     companion object {
