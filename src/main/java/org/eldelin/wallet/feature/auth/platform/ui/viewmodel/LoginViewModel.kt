@@ -142,7 +142,9 @@ class LoginViewModel @Inject constructor(
             accountVerification(AccountVerification.AccountVerificationParams(link)) {
                 // After verification, the login is retried with the credentials already entered.
                 // If they are blank, this only shows the form toast.
-                handleAccountVerificationResult(it.toString())
+                it.result(::handleFailure) { result ->
+                    handleAccountVerificationResult(result.toString())
+                }
             }
         }
     }
