@@ -32,6 +32,8 @@ class PasswordVerificationViewModel @Inject constructor(
      */
     private var verificationCodeId: String? = null
 
+    private var resetVerificationCodeTimer: CountDownTimer? = null
+
     val code = MutableLiveData<String?>(null)
 
     val showLoginScreenEvent = SingleLiveEvent<Unit>()
@@ -91,7 +93,8 @@ class PasswordVerificationViewModel @Inject constructor(
     }
 
     private fun startResetVerificationCodeNextAttemptTimer() {
-        object : CountDownTimer(RESET_VERIFICATION_CODE_ATTEMPT_INTERVAL, 1_000) {
+        resetVerificationCodeTimer?.cancel()
+        resetVerificationCodeTimer = object : CountDownTimer(RESET_VERIFICATION_CODE_ATTEMPT_INTERVAL, 1_000) {
             override fun onTick(millisUntilFinished: Long) {
                 // Minutes minus whole hours and seconds minus whole minutes; for example, 59_000
                 // ms gives "00:59" and 60_000 ms gives "01:00".
@@ -123,5 +126,11 @@ class PasswordVerificationViewModel @Inject constructor(
 
     fun showLoginScreen() {
         showLoginScreenEvent.call()
+    }
+
+    override fun onCleared() {
+        resetVerificationCodeTimer?.cancel()
+        resetVerificationCodeTimer = null
+        super.onCleared()
     }
 }
