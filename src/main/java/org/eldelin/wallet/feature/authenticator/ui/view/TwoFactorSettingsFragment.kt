@@ -95,9 +95,8 @@ class TwoFactorSettingsFragment : AbstractFragment() {
                                 )
                             }
 
-                            // Returning to "options" from here calls navigate rather than
-                            // popBackStack, so each return adds another options entry to this back
-                            // stack.
+                            // Returning to "options" from here calls popBackStack, so no extra
+                            // options entry is added to this back stack.
                             composable(route = "qr_code") {
 
                                 // The default view state is rendered until the view model's state
@@ -106,7 +105,7 @@ class TwoFactorSettingsFragment : AbstractFragment() {
                                     viewState = shareGoogleAuthSecretViewModel.state.collectAsState(
                                         ShareGoogleAuthenticatorSecretViewState()
                                     ),
-                                    onBackClick = { navController.navigate("options") },
+                                    onBackClick = { navController.popBackStack() },
                                     onSnackbarShown = { shareGoogleAuthSecretViewModel.obtainEvent(QrCodeScreenEvent.SnackbarIsShowed) },
                                     onHelpClick = { shareGoogleAuthSecretViewModel.obtainEvent(QrCodeScreenEvent.LinkClicked) },
                                     onCopyClick = { shareGoogleAuthSecretViewModel.obtainEvent(QrCodeScreenEvent.CopyToClipboardPressed) },
