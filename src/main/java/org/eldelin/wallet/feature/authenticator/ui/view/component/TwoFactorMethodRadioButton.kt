@@ -76,7 +76,7 @@ fun TwoFactorMethodRadioButton(
                 // enabled gates only the chevron; the radio button and label stay clickable either
                 // way.
                 if (enabled) {
-                    IconButton(onClick = onIconClick!!) {
+                    IconButton(onClick = { onIconClick?.invoke() }) {
                         Icon(
                             painter = painterResource(R.drawable.ic_chevron_end_black_24dp),
                             contentDescription = "",
