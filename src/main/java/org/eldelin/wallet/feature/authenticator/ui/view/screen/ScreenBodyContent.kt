@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material.Surface
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -44,9 +45,9 @@ class ScreenBodyContent(
                         onDialogResend
                     )
                 }
-                // This flag is handled by launching in scope, not by composing a dialog here.
+                // This flag is handled by a keyed effect, not by composing a dialog here.
                 if (state.needShowUpgradePlanDialog) {
-                    scope.launch { effect.show() }
+                    LaunchedEffect(state.needShowUpgradePlanDialog) { effect.show() }
                 }
                 Surface(modifier = Modifier.fillMaxSize()) {
                     Column(modifier = Modifier) {
