@@ -1,6 +1,5 @@
 package org.eldelin.wallet.feature.authenticator.ui.view.screen
 
-import android.annotation.SuppressLint
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -24,8 +23,8 @@ import androidx.compose.material.Text
 import androidx.compose.material.TextField
 import androidx.compose.material.rememberScaffoldState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -35,7 +34,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import kotlinx.coroutines.launch
 import org.eldelin.wallet.base.platform.ui.compose.BaseProgressIndicator
 import org.eldelin.wallet.base.platform.ui.compose.BaseTopAppBar
 import org.eldelin.wallet.core.platform.utils.bindingadapter.createQRCodeBitmap
@@ -74,11 +72,6 @@ private fun QRCode(
     }
 }
 
-/**
- * The lint warning is suppressed because the snackbar coroutine is launched directly in the
- * composable body rather than in an effect.
- */
-@SuppressLint("CoroutineCreationDuringComposition")
 @Composable
 fun ShareGoogleAuthenticatorSecretScreen(
     viewState: State<ShareGoogleAuthenticatorSecretViewState>,
@@ -89,9 +82,6 @@ fun ShareGoogleAuthenticatorSecretScreen(
     onNextClick: () -> Unit = {},
 ) {
     val scaffoldState = rememberScaffoldState()
-    // This scope outlives recompositions, so a running snackbar is cancelled only when the screen
-    // leaves composition.
-    val scope = rememberCoroutineScope()
 
     // The whole screen reads the state here, so every change to viewState recomposes it.
     val state = viewState.value
@@ -167,7 +157,7 @@ fun ShareGoogleAuthenticatorSecretScreen(
                 if (state.snackBarMessage != null) {
                     // showSnackbar suspends until the snackbar is dismissed or its short duration
                     // ends, so onSnackbarShown runs only after the message has been displayed.
-                    scope.launch {
+                    LaunchedEffect(state.snackBarMessage) {
                         scaffoldState.snackbarHostState.showSnackbar(
                             message = state.snackBarMessage,
                             duration = SnackbarDuration.Short
