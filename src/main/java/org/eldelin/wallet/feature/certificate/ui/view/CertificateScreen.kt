@@ -120,9 +120,9 @@ internal fun CertificateScreen(viewModel: CertificateViewModel) {
                     // The LazyColumn takes the space left under the rows above, and only that part
                     // scrolls.
                     LazyColumn {
-                        // metadataItems must already hold a list when this first composes, because
-                        // !! throws on null. An empty list draws no rows.
-                        items(metadataItems!!) { item ->
+                        // A null metadataItems is treated as an empty list, and an empty list
+                        // draws no rows.
+                        items(metadataItems.orEmpty()) { item ->
                             FileMetadata(item)
                         }
                     }
