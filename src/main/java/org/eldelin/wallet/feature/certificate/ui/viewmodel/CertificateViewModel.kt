@@ -1,6 +1,7 @@
 package org.eldelin.wallet.feature.certificate.ui.viewmodel
 
 import javax.inject.Inject
+import android.net.Uri
 import android.os.Build
 import androidx.lifecycle.MutableLiveData
 import org.eldelin.wallet.base.platform.ui.adapter.AbstractAdapterItem
@@ -107,7 +108,7 @@ internal class CertificateViewModel @Inject constructor(
         val tzOffset = Calendar.getInstance(TimeZone.getTimeZone("GMT"), Locale.getDefault()).time.timezoneOffset
         val licenceUrl = Configs.API_URL +
                 "/api/users/${preferencesManager.userId}/reports/pdf/" +
-                "?type=$reportId&certificateId=$certificateId&desc=$desc&timezoneOffset=$tzOffset"
+                "?type=$reportId&certificateId=$certificateId&desc=${Uri.encode(desc)}&timezoneOffset=$tzOffset"
 
         val downloadParams = DownloadParams(certificateId, desc, licenceUrl)
         downloadManager.download(downloadParams)
