@@ -1,6 +1,7 @@
 package org.eldelin.wallet.feature.contactsupport.ui.view
 
 import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.padding
@@ -58,7 +59,10 @@ internal val lambda5: @Composable () -> Unit = {
     Text(text = stringResource(id = R.string.subject))
 }
 internal val lambda6: @Composable BoxScope.(GlideImageState.Loading) -> Unit = {
-    painterResource(id = R.drawable.ic_default_user)
+    Image(
+        painter = painterResource(id = R.drawable.ic_default_user),
+        contentDescription = null
+    )
 }
 /**
  * Builds a fresh default state holder and ignores the back click, so the screen renders only its
