@@ -76,6 +76,7 @@ class ContactSupportViewModel @Inject constructor(
                 // An oversized attachment gets its own failure type. Any other exception becomes a
                 // server error carrying the exception's message.
                 it.exceptionOrNull()?.let { failure ->
+                    _screenState.value = _screenState.value.copy(isLoading = false, isSendingRequest = false)
                     when (failure) {
                         is AttachmentMaxSizeExceededException -> {
                             handleFailure(Failure.AttachmentSizeExceededError)
