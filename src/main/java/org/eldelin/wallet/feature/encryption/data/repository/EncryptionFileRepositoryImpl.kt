@@ -59,14 +59,16 @@ class EncryptionFileRepositoryImpl @Inject constructor(
                 Uri.fromFile(destinationFile)
 
             context.contentResolver.openOutputStream(destinationUri)?.use { destinationOutputStream ->
-                connectionInputStream(axelFile, accessObject)!!.decryptionStream(
-                    privateKey,
-                    passphrase
-                ).use { unEncryptedInputStream ->
-                    Streams.pipeAll(
-                        unEncryptedInputStream,
-                        destinationOutputStream
-                    )
+                connectionInputStream(axelFile, accessObject)!!.use { networkInputStream ->
+                    networkInputStream.decryptionStream(
+                        privateKey,
+                        passphrase
+                    ).use { unEncryptedInputStream ->
+                        Streams.pipeAll(
+                            unEncryptedInputStream,
+                            destinationOutputStream
+                        )
+                    }
                 }
             }
 
