@@ -36,20 +36,27 @@ class FileEncryptionManager(
 
         // Binary (not ASCII-armored) output, encrypted for the single given public key, with no
         // signature.
-        val encryptedOutputStream = streamingPrimitive
-            .withOptions(
-                ProducerOptions
-                    .encrypt(
-                        EncryptionOptions(EncryptionPurpose.ANY)
-                            .addRecipient(PGPainless.readKeyRing().publicKeyRing(e2eePublicKey))
-                    )
-                    .setAsciiArmor(false)
-            )
+        val encryptedOutputStream = try {
+            streamingPrimitive
+                .withOptions(
+                    ProducerOptions
+                        .encrypt(
+                            EncryptionOptions(EncryptionPurpose.ANY)
+                                .addRecipient(PGPainless.readKeyRing().publicKeyRing(e2eePublicKey))
+                        )
+                        .setAsciiArmor(false)
+                )
+        } catch (e: Throwable) {
+            fileOutputStream.close()
+            throw e
+        }
 
         // Closing the encrypted stream finishes the OpenPGP message, so the file is complete only
         // after this block.
         encryptedOutputStream.use { encryptedOutput ->
-            Streams.pipeAll(context.contentResolver.openInputStream(fileUri), encryptedOutput)
+            context.contentResolver.openInputStream(fileUri).use { input ->
+                Streams.pipeAll(input, encryptedOutput)
+            }
         }
 
         return tempFile
