@@ -53,7 +53,9 @@ class FileEncryptionManagerImpl @Inject constructor(val context: Context) : File
 
         /** Copy data from the source file to the destination with encryption */
         tempResultFile.outputStream().encrypt(e2eePublicKey).use { outputStream ->
-            Streams.pipeAll(context.contentResolver.openInputStream(fileUri), outputStream)
+            context.contentResolver.openInputStream(fileUri).use { inputStream ->
+                Streams.pipeAll(inputStream, outputStream)
+            }
         }
 
         tempResultFile
