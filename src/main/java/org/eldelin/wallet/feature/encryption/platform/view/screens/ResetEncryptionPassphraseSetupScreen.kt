@@ -96,7 +96,7 @@ fun ResetEncryptionPassphraseScreen(
                         elevation = ButtonDefaults.elevation(0.dp, 0.dp, 0.dp, 0.dp, 0.dp),
                         colors = ButtonDefaults.buttonColors(
                             backgroundColor = colorPrimary,
-                            contentColor = Color.Transparent,
+                            contentColor = colorWhite,
                             disabledBackgroundColor = colorGray300,
                         ),
                     ) {
