@@ -29,6 +29,7 @@ import androidx.compose.material.Text
 import androidx.compose.material.TextField
 import androidx.compose.material.rememberScaffoldState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -313,10 +314,12 @@ fun SetEncryptionPassphraseScreen(
               if (state.isFinish) {
                   // Must be called in composition, because the message comes from stringResource.
                   val resultMessage = getResultMessage(state.isReset)
-                  // This runs in composition whenever isFinish is set. The result message goes out
+                  // This runs once after isFinish becomes set. The result message goes out
                   // before navigating back, and a null publicKey is sent as an empty string.
-                  onScreenFinished(resultMessage, state.publicKey ?: "")
-                  onBackClick()
+                  LaunchedEffect(Unit) {
+                      onScreenFinished(resultMessage, state.publicKey ?: "")
+                      onBackClick()
+                  }
               }
               EndToEndEncryptionScreenContent(
                 state = state,
