@@ -231,12 +231,13 @@ internal class SetEncryptionPassphraseViewModel @Inject constructor(
         twoFactorDialogSubmittedEvent: SetupPassphraseEvents.TwoFactorDialogSubmitted,
         failure: Failure
     ) {
-        // The failure itself is not turned into an error message. The reopened dialog is the only
-        // feedback.
+        // The failure is shown as a snackbar message. A connection error does not flag the code
+        // as wrong.
+        handleFailure(failure)
         state.value = state.value.copy(
             twoFactorDialogState = state.value.twoFactorDialogState.copy(
                 isEnabled = true,
-                isWrongCode = true,
+                isWrongCode = failure !is Failure.NetworkConnectionError,
                 code = twoFactorDialogSubmittedEvent.code
             ),
             isLoading = false,
