@@ -12,5 +12,5 @@ fun UploadUrlEntry.toUploadUrl(): UploadUrl = UploadUrl(
     urls.initiate,
     urls.upload,
     urls.finished,
-    urls.finished
+    urls.abort
 )
