@@ -235,10 +235,10 @@ internal class FileChooserBottomSheetFragment : BottomSheetDialogFragment(), Fil
     }
 
     /**
-     * Unlike the chooser handlers, this has no isInitialized guard, so it needs the callbacks set
-     * through show().
+     * Like the chooser handlers, this runs only when the callbacks were set through show().
      */
     private fun recordVideo() {
+        if (!::onProgress.isInitialized || !::onResult.isInitialized) return
         videoManager.recordVideo(
             onProgress,
             {
@@ -254,6 +254,7 @@ internal class FileChooserBottomSheetFragment : BottomSheetDialogFragment(), Fil
     }
 
     private fun takePhoto() {
+        if (!::onProgress.isInitialized || !::onResult.isInitialized) return
         photoManager.takePhoto(
             onProgress,
             {
