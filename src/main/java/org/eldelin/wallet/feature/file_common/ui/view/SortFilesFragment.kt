@@ -16,8 +16,8 @@ import org.eldelin.wallet.utils.extension.bindView
 import android.os.Bundle
 
 /**
- * Must be created through show(), because only show() assigns onSortClick. An instance built any
- * other way throws when a sort item is selected.
+ * Should be created through show(), because only show() assigns onSortClick. An instance built any
+ * other way, such as one rebuilt by the system, only dismisses when a sort item is selected.
  */
 class SortFilesFragment : BaseBindingBottomSheetFragment<FragmentSortFilesActionsBinding>() {
 
@@ -34,8 +34,8 @@ class SortFilesFragment : BaseBindingBottomSheetFragment<FragmentSortFilesAction
         // initViews read it.
         sortFilesActionsViewModel = ViewModelProvider(this, viewModelFactory).get(SortFilesActionsViewModel::class.java)
         observe(sortFilesActionsViewModel.selectSortItemEvent) {
-            // The caller's callback runs before the sheet is dismissed.
-            onSortClick()
+            // The caller's callback, when set, runs before the sheet is dismissed.
+            if (::onSortClick.isInitialized) onSortClick()
             dismiss()
         }
     }
