@@ -70,7 +70,16 @@ abstract class CameraManager(private val fragment: Fragment, private val onNever
         onProgress(true)
         // The URI is stored before launching so that onResult can read the captured file
         // afterwards.
-        val fileUri = createFileUri(context)?.also { mediaUri = it }
-        resultLauncher.launch(fileUri!!)
+        val fileUri = try {
+            createFileUri(context)
+        } catch (e: IOException) {
+            null
+        }?.also { mediaUri = it }
+        if (fileUri == null) {
+            onProgress(false)
+            onCancel()
+            return
+        }
+        resultLauncher.launch(fileUri)
     }
 }
