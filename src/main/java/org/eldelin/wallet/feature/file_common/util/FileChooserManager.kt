@@ -49,7 +49,10 @@ class FileChooserManager(
                 } else null
             }
         }, onResult@{ files ->
-            files ?: return@onResult
+            files ?: run {
+                onCancel()
+                return@onResult
+            }
             // Zero-size entries are dropped. If nothing remains, a toast is shown and onResult is
             // skipped.
             val filesWithSize = files.filter { it.size > 0 }
