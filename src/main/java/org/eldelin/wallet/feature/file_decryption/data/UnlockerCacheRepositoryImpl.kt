@@ -95,10 +95,10 @@ class UnlockerCacheRepositoryImpl @Inject constructor(
     private fun getFolderSize(name: String): Long {
         var folderSize = 0L
 
-        // The walk also counts the folder itself and every nested directory, whose length is not
-        // defined as a content size.
+        // The walk also visits the folder itself and every nested directory, whose length is not
+        // defined as a content size, so only files are counted.
         File(decryptedDirectory, name).walk().forEach {
-            folderSize += it.length()
+            if (it.isFile) folderSize += it.length()
         }
 
         return folderSize
