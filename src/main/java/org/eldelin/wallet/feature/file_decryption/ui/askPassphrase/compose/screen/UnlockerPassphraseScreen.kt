@@ -140,7 +140,9 @@ fun UnlockerPassphraseScreen(
                         imeAction = ImeAction.Done
                     ),
                     keyboardActions = KeyboardActions(onDone = {
-                        onConfirmClick(passphrase.value, neverAsk.value)
+                        if (passphrase.value.isNotBlank()) {
+                            onConfirmClick(passphrase.value, neverAsk.value)
+                        }
                     }),
                     singleLine = true,
                     colors = TextFieldDefaults.outlinedTextFieldColors(
