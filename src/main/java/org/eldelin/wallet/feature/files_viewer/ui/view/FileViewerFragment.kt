@@ -87,8 +87,10 @@ class FileViewerFragment : BaseFragment<FragmentFileViewerBinding>() {
                 shareFile()
             } else if (id == R.id.menu_files_viewer_print_item) {
                 analyticsManager.trackEvent(FileEvents.printEvent())
-                baseActivity.originalContext?.let {
-                    it.print(args.file.name, webView)
+                if (::webView.isInitialized) {
+                    baseActivity.originalContext?.let {
+                        it.print(args.file.name, webView)
+                    }
                 }
             }
             true
@@ -110,7 +112,8 @@ class FileViewerFragment : BaseFragment<FragmentFileViewerBinding>() {
             args.file.storage?.isOnlineStorage == true
         ) {
             if (!args.file.url.contains("amazonaws.com")) {
-                url + "&filename=" + args.file.name
+                url + (if (url.contains("?")) "&" else "?") + "filename=" +
+                    URLEncoder.encode(args.file.name, "utf-8")
             } else {
                 url
             }
