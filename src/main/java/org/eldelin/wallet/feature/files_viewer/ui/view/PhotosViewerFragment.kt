@@ -179,7 +179,7 @@ class PhotosViewerFragment : BaseFragment<FragmentPhotosViewerBinding>() {
 
         // Printing does nothing while the photo view has no drawable.
         photoView.drawable?.let {
-            val title = args.file.name
+            val title = currentPhoto.name
             val bitmap = it.toBitmap()
             baseActivity.originalContext?.print(
                 fileName = title,
@@ -280,6 +280,7 @@ class PhotosViewerFragment : BaseFragment<FragmentPhotosViewerBinding>() {
 
     private fun updateItemUrl(file: File, url: String?) {
         val index = adapter.snapshot().items.indexOfFirst { (it.domainModel as File).id == file.id }
+        if (index == -1) return
         (adapter.snapshot().items[index]).url = url
         adapter.notifyItemChanged(index)
     }
