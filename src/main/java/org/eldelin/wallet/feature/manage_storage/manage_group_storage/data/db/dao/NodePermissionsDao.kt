@@ -24,7 +24,7 @@ abstract class NodePermissionsDao : BaseDao<NodePermissionsEntity>() {
             can_download = :canDownload,
             can_view = :canView
         WHERE
-            owner_user_id = :userId
+            user_id = :userId
             AND node_id = :nodeId
     """
     )
@@ -50,7 +50,7 @@ abstract class NodePermissionsDao : BaseDao<NodePermissionsEntity>() {
     @Query("DELETE FROM node_permissions")
     abstract suspend fun delete()
 
-    @Query("SELECT * FROM node_permissions WHERE owner_user_id = :userId")
+    @Query("SELECT * FROM node_permissions WHERE user_id = :userId")
     abstract fun queryByUser(
         userId: String,
     ): Flow<List<NodePermissionsEntity>>
