@@ -32,14 +32,11 @@ interface MemberRepository {
         email: String,
     ): Result<Failure, Unit>
 
-    /**
-     * Returns no Result, so callers get no Failure value from this update.
-     */
     suspend fun updateAllowedActions(
         storageId: String,
         memberId: String,
         allowedActions: AllowedActions,
-    )
+    ): Result<Failure, Unit>
 
     suspend fun updateEmail(
         storageId: String,

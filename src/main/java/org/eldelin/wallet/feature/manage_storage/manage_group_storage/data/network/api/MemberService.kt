@@ -78,7 +78,7 @@ class MemberService @Inject constructor(retrofit: Retrofit) {
         storageId: String,
         memberId: String,
         allowedActions: AllowedActions
-    ) {
+    ): Result<Failure, Unit> {
         // Every action that is not allowed is sent as forbidden
         val forbiddenActions = mutableListOf<String>()
 
@@ -116,7 +116,7 @@ class MemberService @Inject constructor(retrofit: Retrofit) {
                 put("forbiddenActions", JSONArray(forbiddenActions))
             })
         }
-        memberApi.updateData(
+        return memberApi.updateData(
             storageId = storageId,
             memberId = memberId,
             data = body.toString().toRequestBody("application/json".toMediaType())
