@@ -163,7 +163,7 @@ class MemberRepositoryImpl @Inject constructor(
         allowedActions: AllowedActions
     ) = memberService.updateAllowedActions(storageId, memberId, allowedActions)
         .also {
-            allowedActions.run {
+            if (it.isSuccess()) allowedActions.run {
                 memberDao.updateAllowedActions(
                     memberId,
                     buyPlan,
