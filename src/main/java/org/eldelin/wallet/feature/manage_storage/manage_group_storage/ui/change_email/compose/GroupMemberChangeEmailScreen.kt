@@ -111,8 +111,8 @@ fun ContentView(
                 style = MaterialTheme.typography.h6
             )
             Spacer(modifier = Modifier.height(16.dp))
-            // The Done key submits the text exactly as typed. The enabled check on the change
-            // button (not loading, not blank) does not apply to this path.
+            // The Done key submits the text exactly as typed, unless a request is loading. The
+            // not-blank check on the change button does not apply to this path.
             TextField(
                 value = emailState.value,
                 onValueChange = { emailState.value = it },
@@ -130,7 +130,7 @@ fun ContentView(
                     imeAction = ImeAction.Done
                 ),
                 keyboardActions = KeyboardActions(onDone = {
-                    onChangeClick(emailState.value.text)
+                    if (!isLoading) onChangeClick(emailState.value.text)
                 }),
                 singleLine = true,
                 colors = TextFieldDefaults.textFieldColors(
