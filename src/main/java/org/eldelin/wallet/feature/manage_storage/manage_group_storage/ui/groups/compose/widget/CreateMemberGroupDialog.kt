@@ -81,7 +81,7 @@ fun CreateMemberGroupDialog(onConfirm: (name: String) -> Unit, onCancel: () -> U
           label = { Text(stringResource(R.string.new_group).capitalize(LocaleList.current)) },
           colors = TextFieldDefaults.textFieldColors(focusedIndicatorColor = colorPrimary),
           keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Text, imeAction = ImeAction.Done),
-          keyboardActions = KeyboardActions(onDone = { onConfirm(name) }),
+          keyboardActions = KeyboardActions(onDone = { if (name.trim().isNotEmpty()) onConfirm(name) }),
           singleLine = true
         )
 
