@@ -83,7 +83,7 @@ fun RenameMemberGroupDialog(
                 textStyle = TextStyle(fontSize = 24.sp),
                 label = { Text(stringResource(id = R.string.groupName)) },
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Text, imeAction = ImeAction.Done),
-                keyboardActions = KeyboardActions(onDone = { onConfirm(currentName) }),
+                keyboardActions = KeyboardActions(onDone = { if (currentName.trim().isNotEmpty() && groupName != currentName) onConfirm(currentName) }),
                 singleLine = true,
                 colors = TextFieldDefaults.textFieldColors(focusedIndicatorColor = colorPrimary)
             )
