@@ -4,6 +4,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import org.eldelin.wallet.base.domain.exception.toFailure
 import org.eldelin.wallet.base.mvi_deprecated.Processor
 import org.eldelin.wallet.core.domain.model.Storage
 import org.eldelin.wallet.core.domain.model.StorageType
@@ -87,22 +88,29 @@ class MemberGroupsEffectProcessor @Inject constructor(
         getMemberGroups(
             GetMemberGroups.Params(groupStorage!!.externalId!!)
         ) { groups ->
-            groups.onSuccess {
-                // Only success is handled here; no action follows a failed load.
-                coroutineScope(effect).launch {
-                    actionFlow.emit(MemberGroupsAction.HideLoading)
-                    // The collection keeps running, and Groups is emitted only here, so lists
-                    // changed by create, rename or delete reach the screen through this flow. Each
-                    // list is sorted by name, e.g. "Team", "Family" becomes "Family", "Team".
-                    it.collectLatest { groups ->
-                        actionFlow.emit(
-                            MemberGroupsAction.Groups(
-                                memberGroups = groups.sortedBy { it.name }
+            groups.fold(
+                onFailure = { failure ->
+                    coroutineScope(effect).launch {
+                        actionFlow.emit(MemberGroupsAction.HideLoading)
+                        actionFlow.emit(MemberGroupsAction.ShowFailure(failure.toFailure()))
+                    }
+                },
+                onSuccess = {
+                    coroutineScope(effect).launch {
+                        actionFlow.emit(MemberGroupsAction.HideLoading)
+                        // The collection keeps running, and Groups is emitted only here, so lists
+                        // changed by create, rename or delete reach the screen through this flow. Each
+                        // list is sorted by name, e.g. "Team", "Family" becomes "Family", "Team".
+                        it.collectLatest { groups ->
+                            actionFlow.emit(
+                                MemberGroupsAction.Groups(
+                                    memberGroups = groups.sortedBy { it.name }
+                                )
                             )
-                        )
+                        }
                     }
                 }
-            }
+            )
         }
     }
 
