@@ -39,6 +39,15 @@ class InviteMemberEffectProcessor @Inject constructor(
         if (error is Failure.MemberAlreadyExistsError) {
             // Business plan users are told the e-mail already has an account; others get the generic error text
             isBusinessPlan(UseCase.None()) { result ->
+                result.onFailure {
+                    scope.launch {
+                        this@InviteMemberEffectProcessor.actionFlow.emit(
+                            InviteMemberAction.ShowMessage(
+                                UiText.DynamicString(this@InviteMemberEffectProcessor.errorMessageResolver.getErrorMessage(error))
+                            )
+                        )
+                    }
+                }
                 result.onSuccess { isBusiness ->
                     run {
                         if (isBusiness) {
