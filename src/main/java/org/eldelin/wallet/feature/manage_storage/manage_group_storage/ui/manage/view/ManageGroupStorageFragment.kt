@@ -63,9 +63,9 @@ class ManageGroupStorageFragment : AbstractFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // A "node" argument opens the activity log for that node. Without it, no intent is sent.
-        // onCreate runs again on recreation while the view model is kept, so this intent can reach
-        // it more than once.
-        arguments?.getParcelableCompat("node", Node::class.java)?.let {
+        // onCreate runs again on recreation while the view model is kept, so the intent is sent only
+        // on the first creation.
+        arguments?.takeIf { savedInstanceState == null }?.getParcelableCompat("node", Node::class.java)?.let {
             manageStorageViewModel.obtainIntent(ManageGroupStorageIntent.ShowNodeActivityLog(it))
         }
     }
