@@ -46,5 +46,5 @@ fun BottomSheetMenuItem(
 @Preview
 @Composable
 fun PreviewMemberMenuItem() {
-    BottomSheetMenuItem(intent = {}, text = 0, icon = 0)
+    BottomSheetMenuItem(intent = {}, text = android.R.string.ok, icon = android.R.drawable.ic_menu_add)
 }
