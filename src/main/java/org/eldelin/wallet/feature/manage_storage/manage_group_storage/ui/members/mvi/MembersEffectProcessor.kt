@@ -162,7 +162,7 @@ class MembersEffectProcessor @Inject constructor(
         )
 
         val externalId = storage.externalId!!
-        memberRepository.updateAllowedActions(externalId, user.id, allowedActions)
+        val result = memberRepository.updateAllowedActions(externalId, user.id, allowedActions)
 
         // Chooses the message from the new value, so the allow text appears when access was just
         // turned on.
@@ -177,6 +177,9 @@ class MembersEffectProcessor @Inject constructor(
         )
 
         actionFlow.emit(MembersAction.HideActionMenu)
-        actionFlow.emit(MembersAction.ShowMessage(UiText.DynamicString(message)))
+        result.result(
+            { coroutineScope(effect).launch { actionFlow.emit(MembersAction.HandleFailure(it)) } },
+            { coroutineScope(effect).launch { actionFlow.emit(MembersAction.ShowMessage(UiText.DynamicString(message))) } }
+        )
     }
 }
