@@ -51,7 +51,7 @@ class SharedStorageMembersViewModel(
 
     val showMemberActionsEvent = SingleLiveEvent<Member>()
     val showInviteMemberScreenEvent = SingleLiveEvent<String>()
-    val showMemberPermissionsScreenEvent = MutableLiveData<Pair<Long, Member>>()
+    val showMemberPermissionsScreenEvent = SingleLiveEvent<Pair<Long, Member>>()
     val closeEvent = SingleLiveEvent<Unit>()
 
     init {
