@@ -2,6 +2,7 @@ package org.eldelin.wallet.feature.manage_storage.manage_team_storage.data.db.da
 
 import androidx.room.Dao
 import androidx.room.Query
+import androidx.room.Transaction
 import kotlinx.coroutines.flow.Flow
 import org.eldelin.wallet.base.data.db.BaseDao
 import org.eldelin.wallet.feature.manage_storage.manage_team_storage.data.db.entity.TeamGroupAndMemberCrossRefEntity
@@ -16,6 +17,7 @@ abstract class TeamGroupAndMemberCrossRefDao : BaseDao<TeamGroupAndMemberCrossRe
      * Replaces one group's member links: the delete runs first so ids dropped from the new list do
      * not linger, and other groups' rows stay untouched.
      */
+    @Transaction
     open suspend fun deleteAndInsert(groupId: String, entities: List<TeamGroupAndMemberCrossRefEntity>) {
         delete(groupId)
         insert(entities)

@@ -6,6 +6,7 @@ import android.os.CancellationSignal;
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomDatabaseKt;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
@@ -118,6 +119,13 @@ public final class TeamGroupAndMemberCrossRefDao_Impl extends TeamGroupAndMember
         }
       }
     }, $completion);
+  }
+
+  @Override
+  public Object deleteAndInsert(final String groupId,
+      final List<TeamGroupAndMemberCrossRefEntity> entities,
+      final Continuation<? super Unit> $completion) {
+    return RoomDatabaseKt.withTransaction(__db, (__cont) -> TeamGroupAndMemberCrossRefDao_Impl.super.deleteAndInsert(groupId, entities, __cont), $completion);
   }
 
   @Override
