@@ -2,6 +2,7 @@ package org.eldelin.wallet.feature.manage_storage.manage_team_storage.data.db.da
 
 import androidx.room.Dao
 import androidx.room.Query
+import androidx.room.Transaction
 import kotlinx.coroutines.flow.Flow
 import org.eldelin.wallet.base.data.db.BaseDao
 import org.eldelin.wallet.feature.manage_storage.manage_team_storage.data.db.entity.TeamGroupEntity
@@ -15,6 +16,7 @@ abstract class TeamGroupDao : BaseDao<TeamGroupEntity>() {
     /**
      * Replaces the whole table, so any group missing from the new list is dropped.
      */
+    @Transaction
     open suspend fun deleteAndInsert(entities: List<TeamGroupEntity>) {
         delete()
         insert(entities)

@@ -6,6 +6,7 @@ import android.os.CancellationSignal;
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomDatabaseKt;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
@@ -133,6 +134,12 @@ public final class TeamGroupDao_Impl extends TeamGroupDao {
         }
       }
     }, $completion);
+  }
+
+  @Override
+  public Object deleteAndInsert(final List<TeamGroupEntity> entities,
+      final Continuation<? super Unit> $completion) {
+    return RoomDatabaseKt.withTransaction(__db, (__cont) -> TeamGroupDao_Impl.super.deleteAndInsert(entities, __cont), $completion);
   }
 
   @Override
