@@ -2,6 +2,7 @@ package org.eldelin.wallet.feature.manage_storage.manage_team_storage.data.db.da
 
 import androidx.room.Dao
 import androidx.room.Query
+import androidx.room.Transaction
 import kotlinx.coroutines.flow.Flow
 import org.eldelin.wallet.base.data.db.BaseDao
 import org.eldelin.wallet.feature.manage_storage.manage_team_storage.data.db.entity.TeamMemberEntity
@@ -15,6 +16,7 @@ abstract class TeamMemberDao : BaseDao<TeamMemberEntity>() {
     /**
      * Clears every member before inserting, so the table ends up holding only the given list.
      */
+    @Transaction
     open suspend fun deleteAndInsert(entities: List<TeamMemberEntity>) {
         delete()
         insert(entities)
