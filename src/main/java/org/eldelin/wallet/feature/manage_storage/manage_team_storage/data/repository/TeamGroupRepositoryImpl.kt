@@ -3,6 +3,7 @@ package org.eldelin.wallet.feature.manage_storage.manage_team_storage.data.repos
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.domain.model.Result
@@ -41,7 +42,10 @@ class TeamGroupRepositoryImpl @Inject constructor(
         val groups = teamGroupService.getGroups(teamId)
         // The server list is written to the cache before the Flow is returned, so its first
         // emission already reflects this fetch.
-        teamGroupDao.deleteAndInsert(groups.map { it.toTeamGroupEntity() })
+        val otherTeamGroups = teamGroupDao.queryAll().first()
+            .filterNotNull()
+            .filter { it.toTeamGroup().storageId != teamId }
+        teamGroupDao.deleteAndInsert(otherTeamGroups + groups.map { it.toTeamGroupEntity() })
         groups.forEach { updateGroupAndMemberCrossRef(it) }
 
         // The returned Flow reads the local table, not the server, so later local writes are
@@ -49,7 +53,7 @@ class TeamGroupRepositoryImpl @Inject constructor(
         return teamGroupDao.queryAll().map { groups ->
             groups.mapNotNull { groupEntity ->
                 groupEntity?.toTeamGroup()
-            }
+            }.filter { it.storageId == teamId }
         }
     }
 
