@@ -7,6 +7,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import org.eldelin.wallet.base.domain.exception.toFailure
 import org.eldelin.wallet.base.mvi_deprecated.Processor
 import org.eldelin.wallet.feature.manage_storage.item.toGroupMemberItem
 import org.eldelin.wallet.feature.manage_storage.manage_group_storage.domain.model.MemberGroup
@@ -60,7 +61,13 @@ class GroupMembersProcessor @Inject constructor(
                 groupId = memberGroup!!.id
             )
             getGroupMembers(params) { result ->
-                result.onSuccess { flow ->
+                result.fold(
+                    onFailure = {
+                        coroutineScope(effect).launch {
+                            actionFlow.emit(GroupMembersAction.ShowFailure(it.toFailure()))
+                        }
+                    },
+                    onSuccess = { flow ->
                     previousCollectJob = lifecycle?.coroutineScope?.launch {
                         // Each emitted map is turned into a complete item list, pairing each user
                         // with its in-group flag.
@@ -77,7 +84,8 @@ class GroupMembersProcessor @Inject constructor(
                             )
                         }
                     }
-                }
+                    }
+                )
             }
         }
     }
