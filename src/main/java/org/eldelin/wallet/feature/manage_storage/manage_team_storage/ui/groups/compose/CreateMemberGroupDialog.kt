@@ -89,7 +89,9 @@ fun CreateMemberGroupDialog(
                     ),
                     keyboardActions = KeyboardActions(
                         onDone = {
-                            onConfirm(newName)
+                            if (newName.trim().isNotEmpty()) {
+                                onConfirm(newName)
+                            }
                         }
                     ),
                     singleLine = true,
