@@ -85,7 +85,7 @@ fun RenameMemberGroupDialog(
                         imeAction = ImeAction.Done
                     ),
                     keyboardActions = KeyboardActions(
-                        onDone = { onConfirm(nameState) }
+                        onDone = { if (nameState.trim().isNotEmpty()) onConfirm(nameState) }
                     ),
                     singleLine = true,
                     colors = TextFieldDefaults.outlinedTextFieldColors(focusedBorderColor = colorPrimary)
