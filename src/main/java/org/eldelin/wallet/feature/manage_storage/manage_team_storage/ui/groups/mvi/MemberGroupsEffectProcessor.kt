@@ -4,6 +4,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import org.eldelin.wallet.base.domain.exception.toFailure
 import org.eldelin.wallet.base.domain.model.Result
 import org.eldelin.wallet.base.mvi_deprecated.Processor
 import org.eldelin.wallet.base.utils.UiText
@@ -35,7 +36,12 @@ class MemberGroupsEffectProcessor @Inject constructor(
             is Result.Success -> {
                 team = result.success
                 getMemberGroups.invoke(team!!.id) {
-                    it.onSuccess { flow ->
+                    it.onFailure { failure ->
+                        coroutineScope(effect).launch {
+                            actionFlow.emit(MemberGroupsAction.HideLoading)
+                            actionFlow.emit(MemberGroupsAction.ShowFailure(failure.toFailure()))
+                        }
+                    }.onSuccess { flow ->
                         coroutineScope(effect).launch {
                             // Sent before collecting because collectLatest does not return while
                             // the flow stays open, so a HideLoading placed after it would not be
@@ -53,6 +59,7 @@ class MemberGroupsEffectProcessor @Inject constructor(
             }
             is Result.Error -> {
                 coroutineScope(effect).launch {
+                    actionFlow.emit(MemberGroupsAction.HideLoading)
                     actionFlow.emit(MemberGroupsAction.ShowFailure(result.error))
                 }
             }
