@@ -59,10 +59,13 @@ class TeamGroupsFragment : AbstractFragment() {
       }
 
       override fun onMenuItemSelected(menuItem: MenuItem): Boolean {
-        when (menuItem.itemId) {
-          R.id.menu_shared_storage_groups_create_group -> viewModel.obtainIntent(MemberGroupsIntent.CreateGroup)
+        return when (menuItem.itemId) {
+          R.id.menu_shared_storage_groups_create_group -> {
+            viewModel.obtainIntent(MemberGroupsIntent.CreateGroup)
+            true
+          }
+          else -> false
         }
-        return true
       }
     }, viewLifecycleOwner, Lifecycle.State.RESUMED)
   }
