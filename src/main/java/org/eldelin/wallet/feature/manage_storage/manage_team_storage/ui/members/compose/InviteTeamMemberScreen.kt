@@ -194,7 +194,7 @@ fun InviteTeamMemberScreen(
                     enabled = (quota.value.toIntOrNull() ?: 0) > 1,
                     colors = ButtonDefaults.buttonColors(
                         backgroundColor = colorPrimary100,
-                        contentColor = Color.Transparent,
+                        contentColor = colorPrimary,
                         disabledBackgroundColor = colorGray100
                     ),
                     contentPadding = PaddingValues(0.dp)
@@ -212,7 +212,7 @@ fun InviteTeamMemberScreen(
                     enabled = (quota.value.toIntOrNull() ?: 0) < state.maxQuota,
                     colors = ButtonDefaults.buttonColors(
                         backgroundColor = colorPrimary100,
-                        contentColor = Color.Transparent,
+                        contentColor = colorPrimary,
                         disabledBackgroundColor = colorGray100
                     ),
                     contentPadding = PaddingValues(0.dp)
