@@ -143,7 +143,11 @@ public fun ContentView(
                     imeAction = ImeAction.Done,
                 ),
                 keyboardActions = KeyboardActions(
-                    onDone = { onChangeClick.invoke(emailState.value.text) },
+                    onDone = {
+                        if (emailState.value.text.isNotBlank() && !isLoading) {
+                            onChangeClick.invoke(emailState.value.text)
+                        }
+                    },
                 ),
                 singleLine = true,
                 colors = TextFieldDefaults.textFieldColors(
