@@ -5,6 +5,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import org.eldelin.wallet.base.domain.model.runSuspendableAsResult
 import org.eldelin.wallet.base.domain.model.unwrapOrNull
 import org.eldelin.wallet.base.mvi_deprecated.Processor
 import org.eldelin.wallet.base.platform.manager.ResourceManager
@@ -47,8 +48,10 @@ class MembersEffectProcessor @Inject constructor(
 
     private suspend fun deleteMember(effect: MembersSideEffect.DeleteMember) {
         actionFlow.emit(MembersAction.ShowLoading)
-        // The delete result is not checked. Loading is hidden either way.
-        memberRepository.deleteMember(team!!.id, effect.userId)
+        // A failed delete is reported. Loading is hidden either way.
+        runSuspendableAsResult { memberRepository.deleteMember(team!!.id, effect.userId) }.result({
+            coroutineScope(effect).launch { actionFlow.emit(MembersAction.HandleFailure(it)) }
+        }, {})
         actionFlow.emit(MembersAction.HideLoading)
     }
 
@@ -150,7 +153,9 @@ class MembersEffectProcessor @Inject constructor(
         // Toggles the status: a suspended member is sent `false` (reinstated), any other status is
         // sent `true`.
         val suspended = effect.member.memberStatus == GroupStorageMemberStatus.SUSPENDED
-        memberRepository.suspendMember(team!!.id, effect.member.id, !suspended)
+        runSuspendableAsResult { memberRepository.suspendMember(team!!.id, effect.member.id, !suspended) }.result({
+            coroutineScope(effect).launch { actionFlow.emit(MembersAction.HandleFailure(it)) }
+        }, {})
         actionFlow.emit(MembersAction.HideLoading)
     }
 
@@ -158,12 +163,17 @@ class MembersEffectProcessor @Inject constructor(
         val member = effect.member
         // Flips the dropbox permission. The message below is chosen from the new value.
         val allowedActions = member.allowedActions.copy(addDropbox = !member.allowedActions.addDropbox)
-        memberRepository.updateAllowedActions(team!!.id, member.id, allowedActions)
-        val string = if (allowedActions.addDropbox)
-            resourceManager.getString(R.string.allow_apps_message, member.fullName)
-        else
-            resourceManager.getString(R.string.disallow_apps_message, member.fullName)
-        actionFlow.emit(MembersAction.HideActionMenu)
-        actionFlow.emit(MembersAction.ShowMessage(UiText.DynamicString(string)))
+        runSuspendableAsResult { memberRepository.updateAllowedActions(team!!.id, member.id, allowedActions) }.result({
+            coroutineScope(effect).launch { actionFlow.emit(MembersAction.HandleFailure(it)) }
+        }, {
+            val string = if (allowedActions.addDropbox)
+                resourceManager.getString(R.string.allow_apps_message, member.fullName)
+            else
+                resourceManager.getString(R.string.disallow_apps_message, member.fullName)
+            coroutineScope(effect).launch {
+                actionFlow.emit(MembersAction.HideActionMenu)
+                actionFlow.emit(MembersAction.ShowMessage(UiText.DynamicString(string)))
+            }
+        })
     }
 }
