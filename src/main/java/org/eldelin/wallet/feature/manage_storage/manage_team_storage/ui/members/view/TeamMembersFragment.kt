@@ -40,10 +40,10 @@ class TeamMembersFragment : BaseFragment<FragmentTeamMembersBinding>() {
         // a change to stable ids once the adapter has observers.
         adapter.setHasStableIds(false)
         binding.recycler.adapter = adapter
-        // Collection stops when the fragment drops below STARTED and restarts when it returns.
+        // Collection stops when the view drops below STARTED and restarts when it returns.
         // collectLatest drops the handling of a list once a newer one arrives.
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 membersViewModel.memberItems.collectLatest { items ->
                     adapter.submitList(items)
                 }
