@@ -50,7 +50,7 @@ private fun AvatarIcon(avatarUrl: String?) =
             modifier =
                 Modifier
                     .padding(horizontal = 12.dp),
-            tint = Color.Red,
+            tint = Color.Unspecified,
         )
     }
 
