@@ -4,6 +4,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import org.eldelin.wallet.base.domain.exception.toFailure
 import org.eldelin.wallet.base.mvi_deprecated.Processor
 import org.eldelin.wallet.base.utils.UiText
 import org.eldelin.wallet.core.domain.model.AllowedAction
@@ -53,12 +54,15 @@ class MembersEffectProcessor @Inject constructor(
                     }
             }
 
-            // A load failure only hides loading; no failure action is emitted.
+            // A load failure hides loading and emits a failure action.
             result.onFailure {
                 coroutineScope(effect)
                     .launch {
                         actionFlow.emit(
                             MembersAction.HideLoading
+                        )
+                        actionFlow.emit(
+                            MembersAction.ShowFailure(it.toFailure())
                         )
                     }
             }
