@@ -44,7 +44,7 @@ class MembersReducer @Inject constructor(
         val selectedMembers = state.selectedMemberIds.toMutableList()
 
         if (action.allowed) {
-            selectedMembers.addAll(membersIds)
+            selectedMembers.addAll(membersIds.filterNot { it in selectedMembers })
         } else {
             // A denial removes ids only when every one is currently selected. For example,
             // selected [a, b] denied [b, c] stays [a, b].
