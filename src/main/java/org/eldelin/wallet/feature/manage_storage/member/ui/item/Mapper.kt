@@ -38,9 +38,9 @@ fun Member.toMemberItem(
   isLoading: Boolean = false,
   usedPersonalFolderSize: Long = UNSPECIFIED,
 ): MemberItem {
-  // Quota is hidden when usage is unspecified or when sizeLimit equals Long.MAX_VALUE.
+  // Quota is hidden when usage is unspecified or when sizeLimit is null or equals Long.MAX_VALUE.
   val hideQuota = if (usedPersonalFolderSize != UNSPECIFIED) {
-    sizeLimit == Long.MAX_VALUE
+    (sizeLimit ?: Long.MAX_VALUE) == Long.MAX_VALUE
   } else {
     true
   }
