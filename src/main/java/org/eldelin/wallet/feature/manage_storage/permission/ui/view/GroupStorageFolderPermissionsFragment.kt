@@ -64,7 +64,7 @@ class GroupStorageFolderPermissionsFragment : BaseFragment<FragmentGroupStorageF
         binding.recycler.adapter = adapter
         // Collects only while the fragment is at least started. collectLatest drops a pending list
         // once a newer one arrives.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.memberPermissionsItems.collectLatest { adapter.submitList(it) }
         }
     }
