@@ -59,7 +59,7 @@ class SharedStorageFolderPermissionsFragment : BaseFragment<FragmentSharedStorag
         binding.recycler.adapter = adapter
         // Collection pauses while the fragment is below STARTED. collectLatest drops work on an
         // older list once a newer one is emitted.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.memberPermissionsItems.collectLatest { list ->
                 adapter.submitList(list)
             }
