@@ -35,7 +35,7 @@ class TeamStorageFolderPermissionsFragment :
 
         // Collection pauses while the fragment is below STARTED; collectLatest drops an unfinished
         // handling of a list once a newer one arrives.
-        lifecycleScope.launchWhenStarted {
+        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.memberPermissionsItems.collectLatest { items ->
                 adapter.submitList(items)
             }
