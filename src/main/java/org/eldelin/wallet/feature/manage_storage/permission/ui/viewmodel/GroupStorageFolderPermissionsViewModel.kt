@@ -91,6 +91,13 @@ class GroupStorageFolderPermissionsViewModel @Inject constructor(
 
     private val currentGroupMembers: MutableStateFlow<List<Member>?> = MutableStateFlow(null)
 
+    /**
+     * The group whose members filter the list (null: all groups). A collector started for a group
+     * chosen earlier keeps running, so it writes the filter only while its group is this one.
+     */
+    @Volatile
+    private var filterGroupId: String? = null
+
     private val groupOptions = MutableLiveData<List<AbstractOptionItem<*>>>()
 
     val showPermissionsChooserDialogEvent = SingleLiveEvent<NodePermissions>()
@@ -144,6 +151,7 @@ class GroupStorageFolderPermissionsViewModel @Inject constructor(
     }
 
     private fun updateCurrentGroupMembers(item: AbstractOptionItem<*>) {
+        filterGroupId = (item.item as? MemberGroup)?.id
         (item.item as? MemberGroup)?.let { group ->
             getMembersByGoup(GetMembersByGoup.Params(group.storageId, group.id)) {
                 return@getMembersByGoup it.result(::handleFailure) { flow ->
@@ -151,7 +159,7 @@ class GroupStorageFolderPermissionsViewModel @Inject constructor(
                         // The first value the group-members flow emits is skipped, so the group
                         // filter changes only from the second emission onward.
                         flow.drop(1).collectLatest {
-                            currentGroupMembers.value = it
+                            if (filterGroupId == group.id) currentGroupMembers.value = it
                         }
                     }
                 }
@@ -170,6 +178,8 @@ class GroupStorageFolderPermissionsViewModel @Inject constructor(
         ).apply { addAll(groups) }
         // Each new group list resets the selection to "All groups".
         currentGroup.postValue(values.first())
+        filterGroupId = null
+        currentGroupMembers.value = null
         groupOptions.postValue(values)
     }
 
