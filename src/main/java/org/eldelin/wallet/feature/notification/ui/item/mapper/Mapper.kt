@@ -159,7 +159,7 @@ private fun Notification.getIcon() =
             FAILED -> R.drawable.ic_failed
         }
         is NotificationCreateSubscription -> R.drawable.ic_subscription
-        is NotificationUpdateSubscription -> R.drawable.ic_secure_fetch_orange_24dp
+        is NotificationUpdateSubscription -> R.drawable.ic_subscription
 
         is NotificationActivateUserProduct ->
             R.drawable.ic_subscription
