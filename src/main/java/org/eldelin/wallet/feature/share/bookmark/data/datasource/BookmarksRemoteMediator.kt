@@ -50,7 +50,7 @@ public class BookmarksRemoteMediator public constructor(
                 val maxPosition = if (listId != null) bookmarkDao.maxPosition(listId) else bookmarkDao.maxNotPersonalPosition()
                 // The next page follows the highest position already stored.
                 val nextPage = ceil((maxPosition ?: 0).toDouble() / state.config.pageSize).toInt() + 1
-                bookmarkService.getBookmarks(page = nextPage, perPage = state.config.initialLoadSize, listId = listId)
+                bookmarkService.getBookmarks(page = nextPage, perPage = state.config.pageSize, listId = listId)
             }
 
             LoadType.REFRESH -> bookmarkService.getBookmarks(page = 1, perPage = state.config.initialLoadSize, listId = listId)
