@@ -61,6 +61,11 @@ internal class BookmarkActionsFragment: BottomSheetDialogFragment(),
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // After recreation the item and callback are gone, so the sheet closes.
+        if (!::bookmarkAdapterItem.isInitialized || !::onItemClick.isInitialized) {
+            dismiss()
+            return
+        }
 
         val navigationView: NavigationView = view.findViewById(R.id.navigationView)
         // A null tint keeps each menu icon's own colours.
