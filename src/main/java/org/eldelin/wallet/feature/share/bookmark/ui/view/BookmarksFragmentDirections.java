@@ -395,10 +395,10 @@ public class BookmarksFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public long getStorageId() {
-      // storageId has no map entry until setStorageId runs, and this cast unboxes the stored
-      // value, so the getter needs that call first. Only getArguments supplies the 0L fallback;
-      // this getter does not. equals, hashCode and toString all go through this getter.
-      return (long) arguments.get("storageId");
+      // storageId has no map entry until setStorageId runs. Until then this getter returns the
+      // same 0L fallback that getArguments writes. equals, hashCode and toString all go through
+      // this getter.
+      return arguments.containsKey("storageId") ? (long) arguments.get("storageId") : 0L;
     }
 
     @Override
@@ -441,7 +441,7 @@ public class BookmarksFragmentDirections {
 
     @Override
     public String toString() {
-      // Calls getStorageId, so the same need for setStorageId applies before printing.
+      // Calls getStorageId, which gives 0L for an unset storageId.
       return "ToFilesFragment(actionId=" + getActionId() + "){"
           + "parentFolder=" + getParentFolder()
           + ", storageId=" + getStorageId()
