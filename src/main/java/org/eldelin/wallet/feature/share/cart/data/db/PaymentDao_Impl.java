@@ -106,8 +106,8 @@ public final class PaymentDao_Impl extends PaymentDao {
   }
 
   @Override
-  public void updateState(final String paymentId, final String itemId, final String shareId,
-      final String state, final String message) {
+  public void updateState(final String paymentId, final String state, final String itemId,
+      final String shareId, final String message) {
     // Arguments are bound before the transaction opens. Only the statement execution sits inside
     // it.
     __db.assertNotSuspendingTransaction();
