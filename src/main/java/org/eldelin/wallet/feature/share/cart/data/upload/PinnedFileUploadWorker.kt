@@ -6,8 +6,11 @@ import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import com.squareup.moshi.JsonEncodingException
 import java.io.File
@@ -53,6 +56,8 @@ class PinnedFileUploadWorker(
 
     private lateinit var cartItemEntity: CartItemEntity
 
+    private val progressMutex = Mutex()
+
     /**
      * This listener reads cartItemEntity on each callback, so it is only usable after
      * initInputParams.
@@ -60,9 +65,11 @@ class PinnedFileUploadWorker(
     private val progressListener = object : ProgressListener {
 
         override fun onProgress(uploadedBytes: Long, total: Long, progress: Int) {
-            CoroutineScope(Dispatchers.IO).launch {
-                cartItemDao.updateUploadProgress(cartItemEntity.id, progress)
-                cartItemDao.updateUploadedBytes(cartItemEntity.id, uploadedBytes)
+            CoroutineScope(Dispatchers.IO).launch(start = CoroutineStart.UNDISPATCHED) {
+                progressMutex.withLock {
+                    cartItemDao.updateUploadProgress(cartItemEntity.id, progress)
+                    cartItemDao.updateUploadedBytes(cartItemEntity.id, uploadedBytes)
+                }
             }
         }
     }
@@ -179,7 +186,7 @@ class PinnedFileUploadWorker(
             error is Failure.NetworkConnectionError || !networkManager.isConnected -> ListenableWorker.Result.retry()
 
             /*----- Retry -----*/
-            runAttemptCount + 1 != MAX_RUN_ATTEMPTS
+            runAttemptCount + 1 < MAX_RUN_ATTEMPTS
                     && error !is Failure.ServerError && error !is Failure.FileNotFoundError -> {
                 // runAttemptCount starts at 0, so with MAX_RUN_ATTEMPTS 3 the runs at counts 0 and
                 // 1 retry, and the run at count 2 (2 + 1 == 3) falls through to the failure
