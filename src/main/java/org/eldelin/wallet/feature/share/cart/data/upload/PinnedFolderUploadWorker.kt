@@ -137,7 +137,10 @@ class PinnedFolderUploadWorker(
                 )
 
                 when (uploadResult) {
-                    is DomainResult.Success -> documentResult.add(uploadResult.success)
+                    is DomainResult.Success -> {
+                        documentResult.add(uploadResult.success)
+                        uploadedBytes += file.length()
+                    }
                     is DomainResult.Error -> return DomainResult.Error(uploadResult.error)
                 }
             }
