@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import org.eldelin.wallet.base.domain.exception.Failure
+import org.eldelin.wallet.base.domain.exception.toFailure
 import org.eldelin.wallet.base.domain.interactor.UseCase
 import org.eldelin.wallet.base.platform.SingleLiveEvent
 import org.eldelin.wallet.base.platform.manager.ResourceManager
@@ -138,6 +139,8 @@ class ShareCartViewModel(
                     // the main thread; the cart stays live for the lifetime of viewModelScope.
                     result.getOrThrow().collect { cartItems.postValue(it) }
                 }
+            } else {
+                result.onFailure { handleFailure(it.toFailure()) }
             }
         }
         subscribeToGlobalActions()
@@ -145,7 +148,7 @@ class ShareCartViewModel(
 
     /**
      * The plan request and the size-limit request run in parallel; whichever succeeds calls
-     * hideLoading.
+     * hideLoading. A failed size-limit request hides it too and shows its error.
      */
     private fun getUserPlanLimits() {
         showLoading()
@@ -165,6 +168,11 @@ class ShareCartViewModel(
             if (result.isSuccess) {
                 hideLoading()
                 shareSizeLimit.value = result.getOrThrow()
+            } else {
+                result.onFailure {
+                    hideLoading()
+                    handleFailure(it.toFailure())
+                }
             }
         }
     }
