@@ -45,7 +45,7 @@ class ShareActionsFragment : BaseBottomSheetFragment(), OnNavigationItemSelected
 
     /**
      * Set only by show(); a fragment created any other way has no callback, and selecting an item
-     * would throw.
+     * only dismisses the sheet.
      */
     private lateinit var onMenuItemSelected: (MenuItem) -> Unit
 
@@ -57,7 +57,7 @@ class ShareActionsFragment : BaseBottomSheetFragment(), OnNavigationItemSelected
     override fun layoutId() = R.layout.fragment_share_actions
 
     override fun onNavigationItemSelected(item: MenuItem): Boolean {
-        onMenuItemSelected(item)
+        if (::onMenuItemSelected.isInitialized) onMenuItemSelected(item)
         dismiss()
         return true
     }
