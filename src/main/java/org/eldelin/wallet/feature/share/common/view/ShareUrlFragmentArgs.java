@@ -79,7 +79,7 @@ public class ShareUrlFragmentArgs implements NavArgs {
 
   @SuppressWarnings("unchecked")
   public int getRedirectTo() {
-    return (int) arguments.get("redirectTo");
+    return arguments.containsKey("redirectTo") ? (int) arguments.get("redirectTo") : 0;
   }
 
   @SuppressWarnings("unchecked")
@@ -213,7 +213,7 @@ public class ShareUrlFragmentArgs implements NavArgs {
 
     @SuppressWarnings({"unchecked","GetterOnBuilder"})
     public int getRedirectTo() {
-      return (int) arguments.get("redirectTo");
+      return arguments.containsKey("redirectTo") ? (int) arguments.get("redirectTo") : 0;
     }
 
     @SuppressWarnings({"unchecked","GetterOnBuilder"})
