@@ -238,6 +238,7 @@ class SharesContainerFragment : BaseFragment<FragmentSharesContainerBinding>() {
         val spinner = binding.fragmentSharesContainerSpinner
         val adapter = spinner.adapter as ShareSpinnerAdapter
         val itemPosition = adapter.items.indexOfFirst { it.id == id }
+        currentSpinnerId = id
         spinner.setSelection(itemPosition)
     }
 
