@@ -10,6 +10,7 @@ import org.eldelin.wallet.feature.share.core.data.network.api.ShareService
 import org.eldelin.wallet.feature.share.share.domain.model.Share
 import retrofit2.HttpException
 import retrofit2.awaitResponse
+import java.io.IOException
 
 /**
  * Pages are 1-based. Each instance serves a fixed query and expiry range, so changing the filters
@@ -27,13 +28,17 @@ class SearchSharesPagingSource(
         val page = params.key ?: 1
         val pageSize = params.loadSize
 
-        val response = shareService.searchShares(
-            query = query,
-            expiresFrom = expiresFrom,
-            expiresTo = expiresTo,
-            page = page,
-            perPage = pageSize,
-        ).awaitResponse()
+        val response = try {
+            shareService.searchShares(
+                query = query,
+                expiresFrom = expiresFrom,
+                expiresTo = expiresTo,
+                page = page,
+                perPage = pageSize,
+            ).awaitResponse()
+        } catch (e: IOException) {
+            return LoadResult.Error(e)
+        }
 
         return if (response.isSuccessful) {
             // Every loaded share is mapped against the current user id from preferences.
@@ -43,7 +48,7 @@ class SearchSharesPagingSource(
                         share.toShare(preferencesManager.userId)
                     },
                     prevKey = if (page == 1) null else page - 1,
-                    nextKey = if (paginatedResponse.totalCount < pageSize) null else page + 1,
+                    nextKey = if (paginatedResponse.data.size < pageSize) null else page + 1,
                 )
             }
         } else {
