@@ -31,7 +31,8 @@ abstract class PrivateShareReportDao : BaseDao<PrivateShareReportEntity>() {
     /**
      * Writes the parent row, both recipient lists, then each stat followed by its own logs.
      */
-    suspend fun insert(entity: PrivateShareReportWithStatsEntity) {
+    @Transaction
+    open suspend fun insert(entity: PrivateShareReportWithStatsEntity) {
         insert(entity.privateShareReportEntity)
         insertShareTo(entity.shareToList)
         insertShareSeen(entity.shareSeenList)

@@ -6,6 +6,7 @@ import android.os.CancellationSignal;
 import androidx.room.CoroutinesRoom;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomDatabaseKt;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
@@ -228,6 +229,14 @@ public final class PrivateShareReportDao_Impl extends PrivateShareReportDao {
         }
       }
     }, $completion);
+  }
+
+  @Override
+  public Object insert(final PrivateShareReportWithStatsEntity entity,
+      final Continuation<? super Unit> $completion) {
+    // The inherited insert writes the report and all its rows inside one Room transaction, so a
+    // failure part way keeps none of them and a reader never sees half a report.
+    return RoomDatabaseKt.withTransaction(__db, (__cont) -> PrivateShareReportDao_Impl.super.insert(entity, __cont), $completion);
   }
 
   // Recipients and views are matched on the report id, the key they are stored under.
