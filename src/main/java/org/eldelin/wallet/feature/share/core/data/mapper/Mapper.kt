@@ -147,8 +147,8 @@ fun PrivateShareReportLogEntity.toPrivateShareReportLog(): PrivateShareReportLog
             // locale "i" would become a dotted capital and valueOf would fail.
             PrivateShareReportCounterType.valueOf(type.uppercase(Locale.ENGLISH))
         } catch (e: Exception) {
-            // Any type string that names no enum constant lands here, and the !! then throws, so a
-            // single unknown log type fails the mapping of the whole report.
+            // Any type string that names no enum constant lands here, and the !! then throws; the
+            // stat mapping skips such logs so the rest of the report still maps.
             null
         }!!,
         createdAt = Date(createdAt)
@@ -173,9 +173,10 @@ fun PrivateShareReportStatWithLogsEntity.toPrivateShareReportStat(): PrivateShar
         title = privateShareReportStatEntity.title,
         viewCount = privateShareReportStatEntity.viewCount,
         downloadCount = privateShareReportStatEntity.downloadCount,
-        // The relation brings every log of the share; a stat keeps those of its own item.
+        // The relation brings every log of the share; a stat keeps those of its own item whose
+        // type is known.
         logs = logs.filter { it.item == privateShareReportStatEntity.title }
-            .map { it.toPrivateShareReportLog() }
+            .mapNotNull { runCatching { it.toPrivateShareReportLog() }.getOrNull() }
     )
 
 fun PrivateShareReportStatEntry.toPrivateShareReportStatEntity(
