@@ -91,7 +91,7 @@ class ShareService @Inject constructor(
             put("type", when (settings.type) {
                 ShareType.REGULAR -> "regular"
                 ShareType.PRIVATE -> "private"
-                else -> IllegalArgumentException("Can't handle this share type")
+                else -> throw IllegalArgumentException("Can't handle this share type")
             })
             put("description", settings.description)
             put("note", settings.note)
@@ -121,7 +121,7 @@ class ShareService @Inject constructor(
             put("type", when (settings.type) {
                 ShareType.REGULAR -> "regular"
                 ShareType.PRIVATE -> "private"
-                else -> IllegalArgumentException("Can't handle this share type")
+                else -> throw IllegalArgumentException("Can't handle this share type")
             })
             put("description", settings.description)
             put("note", settings.note)
