@@ -2,7 +2,6 @@ package org.eldelin.wallet.feature.share.core.data.repository
 
 import javax.inject.Inject
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.runBlocking
 import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.domain.model.Result
 import org.eldelin.wallet.base.domain.model.flatMapSuspend
@@ -12,19 +11,16 @@ import org.eldelin.wallet.feature.share.core.data.network.entry.ArchiveUrlEntry
 class GetArchiveUrlWithPolling @Inject constructor(
     private val fileService: ShareFileService,
 ) {
-    private lateinit var stateUrl: String
     private lateinit var shareId: String
     private var password: String? = null
 
     /**
      * A URL in the first response is returned at once; otherwise polling starts on stateUrl.
      */
-    private fun handleResponse(entry: ArchiveUrlEntry): Result<Failure, String> = when {
+    private suspend fun handleResponse(entry: ArchiveUrlEntry, stateUrl: String): Result<Failure, String> = when {
         entry.url != null -> Result.Success(entry.url)
         entry.state == "failed" -> Result.Error(Failure.ServerError(0, entry.message))
-        else -> runBlocking {
-            trackState(stateUrl)
-        }
+        else -> trackState(stateUrl)
     }
 
     suspend operator fun invoke(
@@ -32,15 +28,12 @@ class GetArchiveUrlWithPolling @Inject constructor(
         shareId: String,
         password: String?,
     ): Result<Failure, String> {
-        // Stored because handleResponse reads the stateUrl field rather than taking it as a
-        // parameter.
-        this.stateUrl = stateUrl
         this.shareId = shareId
         this.password = password
 
         return fileService
             .getArchiveUrl(stateUrl)
-            .flatMapSuspend { handleResponse(it) }
+            .flatMapSuspend { handleResponse(it, stateUrl) }
     }
 
     // Polls the archive state every second until it is finished or failed.
