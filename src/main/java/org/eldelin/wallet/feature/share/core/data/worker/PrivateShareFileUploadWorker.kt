@@ -189,8 +189,8 @@ class PrivateShareFileUploadWorker(
                 toaster.showToast(msg)
             }
         }
-        // Failures still report success, so WorkManager never retries this work or marks it
-        // failed. Only ServerError messages reach the user, as a toast.
-        return ListenableWorker.Result.success()
+        // Failures report failure, so WorkManager marks this work failed. Only ServerError
+        // messages reach the user, as a toast.
+        return ListenableWorker.Result.failure()
     }
 }
