@@ -30,14 +30,12 @@ import org.eldelin.wallet.utils.extension.bindView
 
 class PrivateShareCartFragment : BaseFragment<FragmentCartNewBinding>() {
 
-    // Arguments are read once and then cleared from the fragment
+    // Arguments are read once and kept on the fragment
     private val args: PrivateShareCartFragmentArgs? by lazy {
-        // Runs once, on first access. Clearing the arguments means a recreated instance reads null
-        // here, so init below runs only for the instance that received them.
+        // Runs once, on first access. The arguments stay on the fragment, so a recreated instance
+        // reads them too; init below runs only on first creation.
         arguments?.let {
             PrivateShareCartFragmentArgs.fromBundle(it)
-        }.also {
-            arguments = null
         }
     }
 
@@ -72,8 +70,8 @@ class PrivateShareCartFragment : BaseFragment<FragmentCartNewBinding>() {
 
             observe(isLimitExceed, ::changeRatioTextColor)
 
-            // Runs only when arguments were supplied, after every observer above is registered.
-            args?.also(::init)
+            // Runs only on first creation when arguments were supplied, after every observer above is registered.
+            if (savedInstanceState == null) args?.also(::init)
 
             failure(failure, this@PrivateShareCartFragment::handleFailure)
         }
