@@ -234,8 +234,8 @@ internal class CreatePrivateShareFromNodesViewModel @Inject constructor(
 
     fun removeEmail(email: String) {
         emails.value = emails.value?.apply {
-            // Only the lowercased form of the address is removed.
-            remove(email.lowercase())
+            // The address is removed as it was stored when added.
+            remove(email)
         } ?: mutableListOf()
     }
 
