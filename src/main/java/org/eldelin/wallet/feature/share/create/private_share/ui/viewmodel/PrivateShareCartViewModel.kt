@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import android.net.Uri
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -180,14 +181,16 @@ class PrivateShareCartViewModel @Inject constructor(
                 refresh = false
             )
         ).unwrapOrNull()
-        val userPublicKey = user?.publicKey
+        // Without the recipients' keys, or when the lookup fails or the user has no public key,
+        // nothing is encrypted: the empty list takes startUpload's toast-and-close branch.
+        val userPublicKey = user?.publicKey ?: return emptyList()
+        val publicKeys = args!!.settings.publicKeys ?: return emptyList()
 
         return filesData.map { fileData ->
             val uri = fileData.uri
             val fileName = "encrypted_${fileData.name.getFileName()}"
-            // The recipients' keys plus the user's own key, with duplicates dropped. This requires
-            // publicKeys to be non-null and the user to have a public key, otherwise it throws.
-            val pks = (args!!.settings.publicKeys!!.values.toList() + userPublicKey!!)
+            // The recipients' keys plus the user's own key, with duplicates dropped.
+            val pks = (publicKeys.values.toList() + userPublicKey)
                 .toSet()
             val file = fileEncryptionManager.encrypt(uri, fileName, pks)
 
@@ -270,13 +273,16 @@ class PrivateShareCartViewModel @Inject constructor(
         viewModelScope.launch {
             // The stored args start as null, so the first call always clears the cart. A repeat
             // call with equal args keeps the current cart and its uploads.
-            if (args != this@PrivateShareCartViewModel.args) {
+            val isNewArgs = args != this@PrivateShareCartViewModel.args
+            if (isNewArgs) {
                 shareCartRepository.clearCart()
             }
             this@PrivateShareCartViewModel.args = args
             // With no files in args no upload starts, but plan limits are still loaded.
-            args.filesData?.toList()?.let {
-                startUpload(it)
+            if (isNewArgs) {
+                args.filesData?.toList()?.let {
+                    startUpload(it)
+                }
             }
             getUserPlanLimits()
         }
@@ -306,7 +312,8 @@ class PrivateShareCartViewModel @Inject constructor(
     }
 
     fun startUpload(filesData: List<FileData>) {
-        viewModelScope.launch {
+        // On the main thread as before, so closeEvent can be set; an exception is reported.
+        viewModelScope.safeLaunch(Dispatchers.Main.immediate, showLoading = false) {
             showLoading()
             // An empty list, whether passed in or returned from encryption, becomes null. That
             // takes the toast-and-close branch instead of starting an empty upload.
