@@ -180,7 +180,7 @@ class PrivateShareSettingsViewModel @Inject constructor(
 
     fun removeEmail(email: String) {
         emails.value!!.let {
-            it.remove(email.lowercase(Locale.getDefault()))
+            it.remove(email)
             emails.value = it
         }
     }
