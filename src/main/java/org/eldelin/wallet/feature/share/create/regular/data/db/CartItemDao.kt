@@ -33,7 +33,7 @@ abstract class CartItemDao : BaseDao<CartItemEntity>() {
     abstract suspend fun queryByNameForRootParent(name: String?): CartItemEntity?
 
     @Transaction
-    @Query("DELETE FROM cart_items WHERE id = :id OR parent_id = :id")
+    @Query("DELETE FROM cart_items WHERE id IN (WITH RECURSIVE tree(item_id) AS (SELECT :id UNION SELECT c.id FROM cart_items c JOIN tree t ON c.parent_id = t.item_id) SELECT item_id FROM tree)")
     abstract suspend fun deleteWithChilds(id: String?)
 
     /**

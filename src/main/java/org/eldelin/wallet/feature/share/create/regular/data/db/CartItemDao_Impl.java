@@ -121,7 +121,7 @@ public final class CartItemDao_Impl extends CartItemDao {
     this.__preparedStmtOfDeleteWithChilds = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        return "DELETE FROM cart WHERE id = ?1 OR parentId = ?1";
+        return "DELETE FROM cart WHERE id IN (WITH RECURSIVE tree(item_id) AS (SELECT ?1 UNION SELECT c.id FROM cart c JOIN tree t ON c.parentId = t.item_id) SELECT item_id FROM tree)";
       }
     };
     this.__preparedStmtOfClear = new SharedSQLiteStatement(__db) {
