@@ -147,11 +147,12 @@ class ShareFileUploadWorker(context: Context, workerParams: WorkerParameters) : 
 
   private fun deleteCachedFileIfExist() {
     val cachePath = applicationContext.cacheDir.absolutePath
-    val itemPath = cartItemEntity.path
-
-    // The path is non-null here because startUpload already dereferenced it with !! before the
+    // The stored path is a URI string (file:///...), so its file path is compared. The stored
+    // path is non-null here because startUpload already dereferenced it with !! before the
     // upload could succeed.
-    if (itemPath?.startsWith(cachePath)!!) {
+    val itemPath = Uri.parse(cartItemEntity.path!!).path
+
+    if (itemPath?.startsWith(cachePath) == true) {
       logger.d("upload: Delete cached file: ${cartItemEntity.path}")
       File(itemPath).delete()
     }
