@@ -40,7 +40,7 @@ internal class ShareFilesUploadManagerImpl @Inject constructor(
         // first() takes one snapshot instead of observing; true while any matching work is
         // enqueued or running.
         return getWorkManager()!!
-            .getWorkInfosForUniqueWorkFlow(UPLOAD_WORK_TAG)
+            .getWorkInfosByTagFlow(UPLOAD_WORK_TAG)
             .first()
             .any {
                 it.state == WorkInfo.State.ENQUEUED || it.state == WorkInfo.State.RUNNING
