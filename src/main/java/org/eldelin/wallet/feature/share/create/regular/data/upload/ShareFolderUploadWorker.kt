@@ -241,7 +241,7 @@ class ShareFolderUploadWorker(
                         // map, filter and groupBy here are inline, so this return leaves
                         // startUpload. The first failed file stops all remaining uploads.
                         when (uploadResult) {
-                            is DomainResult.Success -> uploadResult.success
+                            is DomainResult.Success -> uploadResult.success.also { uploadedBytes += file.size }
                             is DomainResult.Error -> return uploadResult
                         }
                     }
