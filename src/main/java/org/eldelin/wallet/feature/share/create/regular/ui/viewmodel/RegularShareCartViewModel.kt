@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.onEach
 import org.eldelin.wallet.base.domain.exception.Failure
+import org.eldelin.wallet.base.domain.exception.toFailure
 import org.eldelin.wallet.base.domain.interactor.UseCase
 import org.eldelin.wallet.base.platform.SingleLiveEvent
 import org.eldelin.wallet.base.platform.manager.ResourceManager
@@ -187,9 +188,12 @@ class RegularShareCartViewModel @Inject constructor(
         }
 
         getSharesSizeLimit(UseCase.None()) {
-            it.onSuccess {
+            it.onFailure { failure ->
                 hideLoading()
-                shareSizeLimit.value = it
+                handleFailure(failure.toFailure())
+            }.onSuccess { limit ->
+                hideLoading()
+                shareSizeLimit.value = limit
             }
         }
     }
