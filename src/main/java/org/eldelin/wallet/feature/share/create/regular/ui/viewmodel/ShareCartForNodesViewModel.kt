@@ -7,6 +7,7 @@ import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combineTransform
+import org.eldelin.wallet.base.domain.exception.toFailure
 import org.eldelin.wallet.base.domain.interactor.UseCase
 import org.eldelin.wallet.base.platform.SingleLiveEvent
 import org.eldelin.wallet.base.platform.manager.ResourceManager
@@ -137,7 +138,7 @@ class ShareCartForNodesViewModel @Inject internal constructor(
 
     private fun initShareSizeLimit() {
         getSharesSizeLimit(UseCase.None()) { result ->
-            result.onSuccess {limit ->
+            result.onFailure { handleFailure(it.toFailure()) }.onSuccess { limit ->
                 isSizeLimited.value = limit != Long.MAX_VALUE
                 shareSizeLimit.value = limit
             }
@@ -151,7 +152,7 @@ class ShareCartForNodesViewModel @Inject internal constructor(
                 }
             }.collectLatest { nodes ->
                 getNodesSize(GetNodesSize.Params(nodes)) { result ->
-                    result.onSuccess {
+                    result.onFailure { handleFailure(it.toFailure()) }.onSuccess {
                         // postValue is used so the size can be set from whichever thread the
                         // callback runs on.
                         totalSize.postValue(it)
