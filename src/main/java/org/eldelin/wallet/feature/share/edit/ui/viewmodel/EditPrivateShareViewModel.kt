@@ -165,8 +165,8 @@ class EditPrivateShareViewModel @Inject constructor(
                 expiresAtFormatted.value != share.value?.expiresAt?.formatToMediumLocaleDate() ||
                 isDownloadable.value != share.value?.isDownloadable ||
                 isPasswordSwitchChecked.value != share.value?.isPassphrase ||
-                (isPasswordSwitchChecked.value == true && password.value.orEmpty().isNotEmpty())) ||
-            note.value != share.value?.note
+                (isPasswordSwitchChecked.value == true && password.value.orEmpty().isNotEmpty()) ||
+                note.value != share.value?.note)
         isSaveButtonEnabled.value = isEnabled
         return isEnabled
     }
@@ -250,7 +250,10 @@ class EditPrivateShareViewModel @Inject constructor(
         val params = IsAllNodesDownloadable.Params(share.value!!.id)
 
         isAllNodesDownloadable(params) { result ->
-            result.result({ hideLoading() }) { isAllowed ->
+            result.result({
+                hideLoading()
+                handleFailure(it)
+            }) { isAllowed ->
                 hideLoading()
 
                 if (isAllowed) {
@@ -303,7 +306,7 @@ class EditPrivateShareViewModel @Inject constructor(
                 note = note.value,
                 expiresAt = expiresAt.value?.takeUnless { it.time == share.value?.expiresAt }?.timeInMillis,
                 isDownloadable = isDownloadable.value!!,
-                password = password.value,
+                password = password.value?.trim(),
                 hasPassword = isPasswordSwitchChecked.value!!
             )
         )
