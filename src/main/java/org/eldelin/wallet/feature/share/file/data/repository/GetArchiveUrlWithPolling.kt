@@ -17,7 +17,7 @@ import org.eldelin.wallet.feature.share.file.data.network.entry.ArchiveUrlEntry
  * Fetches an archive download URL, polling its state until ready. invoke stores its arguments in
  * fields that handleResponse and trackState read, so calls on one instance must not overlap.
  */
-class GetArchiveUrlWithPolling @Inject constructor() {
+class GetArchiveUrlWithPolling {
 
     private val fileService: PinnedFileService
     private val urlsService: UrlsService
@@ -29,6 +29,7 @@ class GetArchiveUrlWithPolling @Inject constructor() {
     private lateinit var shareId: String
     private lateinit var stateUrl: String
 
+    @Inject
     constructor(fileService: PinnedFileService, urlsService: UrlsService) {
         this.fileService = fileService
         this.urlsService = urlsService
