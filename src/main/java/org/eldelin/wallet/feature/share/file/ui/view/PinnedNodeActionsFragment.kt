@@ -31,7 +31,7 @@ class PinnedNodeActionsFragment : BaseBottomSheetFragment(), NavigationView.OnNa
     /**
      * Set only by show(). It is not part of the arguments bundle.
      */
-    private lateinit var onMenuItemSelected: (MenuItem) -> Unit
+    private var onMenuItemSelected: (MenuItem) -> Unit = {}
 
     override fun onNavigationItemSelected(item: MenuItem): Boolean {
         // The caller's callback runs before the sheet is dismissed. Returning true marks the item
