@@ -27,8 +27,8 @@ class ShareFileActionsFragment : BaseBottomSheetFragment(),
     lateinit var preferencesManager: PreferencesManager
 
     /**
-     * This is set only by show() and is not in the arguments bundle, so it must be assigned before
-     * any menu item is selected.
+     * This is set only by show() and is not in the arguments bundle, so it may be unset after the
+     * fragment is recreated.
      */
     private lateinit var onMenuItemSelected: (MenuItem) -> Unit
 
@@ -38,7 +38,7 @@ class ShareFileActionsFragment : BaseBottomSheetFragment(),
      * The callback runs before dismiss(). Returning true marks the item as handled.
      */
     override fun onNavigationItemSelected(item: MenuItem): Boolean {
-        onMenuItemSelected(item)
+        if (::onMenuItemSelected.isInitialized) onMenuItemSelected(item)
         dismiss()
         return true
     }
