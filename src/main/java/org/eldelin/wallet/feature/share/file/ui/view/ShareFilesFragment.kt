@@ -225,11 +225,12 @@ class ShareFilesFragment : BaseFragment<FragmentShareFilesBinding>() {
                 LoadState.Loading -> binding.fragmentFilesSwipeRefresh.isRefreshing = true
                 is LoadState.NotLoading -> binding.fragmentFilesSwipeRefresh.isRefreshing = false
             }
-            // An append failure leaves the screen entirely, while a refresh failure only reports
-            // it and stays.
-            when (loadState.append) {
+            // An append failure is reported the same way as a refresh failure, and the screen
+            // stays.
+            when (val appendState = loadState.append) {
                 is LoadState.Error -> {
-                    navController.popBackStack()
+                    shareFilesViewModel.hideLoading()
+                    handleFailure(appendState.error.toFailure())
                 }
                 is LoadState.Loading -> {
                     shareFilesViewModel.showLoading()
