@@ -163,7 +163,10 @@ class ShareLinkFilesFragment : BaseFragment<FragmentShareLinkFilesBinding>() {
         adapter.addLoadStateListener { loadState ->
             if (isResumed) {
                 when (val state = loadState.refresh) {
-                    is LoadState.Error -> handleFailure(state.error.toFailure())
+                    is LoadState.Error -> {
+                        binding.fragmentFilesSwipeRefresh.isRefreshing = false
+                        handleFailure(state.error.toFailure())
+                    }
                     LoadState.Loading -> binding.fragmentFilesSwipeRefresh.isRefreshing = true
                     is LoadState.NotLoading -> binding.fragmentFilesSwipeRefresh.isRefreshing = false
                 }
