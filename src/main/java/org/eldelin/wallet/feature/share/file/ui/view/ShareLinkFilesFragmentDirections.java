@@ -391,8 +391,11 @@ public class ShareLinkFilesFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getReadOnlyActions() {
-      // Unboxes the stored Boolean, so it relies on setReadOnlyActions having stored a value.
-      // getArguments does not need one and writes false in its place.
+      // Unboxes the stored Boolean, or returns false when setReadOnlyActions was never called,
+      // matching the false that getArguments writes in its place.
+      if (!arguments.containsKey("readOnlyActions")) {
+        return false;
+      }
       return (boolean) arguments.get("readOnlyActions");
     }
 
@@ -640,8 +643,11 @@ public class ShareLinkFilesFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public long getStorageId() {
-      // Unboxes the stored Long, so it relies on setStorageId having stored a value. getArguments
-      // does not need one and writes 0L in its place.
+      // Unboxes the stored Long, or returns 0L when setStorageId was never called, matching the
+      // 0L that getArguments writes in its place.
+      if (!arguments.containsKey("storageId")) {
+        return 0L;
+      }
       return (long) arguments.get("storageId");
     }
 
@@ -753,8 +759,11 @@ public class ShareLinkFilesFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getRedirectTo() {
-      // Unboxes the stored Integer, so it relies on setRedirectTo having stored a value.
-      // getArguments does not need one and writes 0 in its place.
+      // Unboxes the stored Integer, or returns 0 when setRedirectTo was never called, matching
+      // the 0 that getArguments writes in its place.
+      if (!arguments.containsKey("redirectTo")) {
+        return 0;
+      }
       return (int) arguments.get("redirectTo");
     }
 
