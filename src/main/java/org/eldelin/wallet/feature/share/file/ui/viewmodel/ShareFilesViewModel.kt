@@ -101,7 +101,7 @@ class ShareFilesViewModel @Inject constructor(
     val closeEvent = SingleLiveEvent<Unit>()
 
     /**
-     * Subscribing at construction means a deletion is caught even before init(args) has run.
+     * Subscribing at construction; a deletion that arrives before init(args) has run is ignored.
      */
     init {
         subscribeToGlobalActions()
@@ -192,7 +192,7 @@ class ShareFilesViewModel @Inject constructor(
             // and closes.
             actionManager.action.onEach {
                 when (it) {
-                    is ActionManager.Action.ShareIsDeleted -> if (it.shareId == share.id) {
+                    is ActionManager.Action.ShareIsDeleted -> if (::args.isInitialized && it.shareId == args.share.id) {
                         toaster.showToast(R.string.share_is_deleted)
                         closeEvent.postValue(Unit)
                     }
