@@ -16,6 +16,7 @@ import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import org.eldelin.wallet.base.domain.interactor.UseCase
 import org.eldelin.wallet.base.domain.model.unwrap
@@ -129,7 +130,7 @@ class SharesViewModel @Inject constructor(
                 .map {
                     Pair(it.query, it.expirationRange)
                 }
-                .collectLatest { (query, expirationRange) ->
+                .collectLatest { (query, expirationRange) -> coroutineScope {
                     val item = when {
                         // A non-empty query or any expiration range selects search. The state
                         // after clearQuery falls back to the full list.
@@ -137,8 +138,8 @@ class SharesViewModel @Inject constructor(
                             query,
                             expirationRange?.expiresFrom,
                             expirationRange?.expiresTo
-                        ).cachedIn(viewModelScope)
-                        else -> shareRepository.getShares().cachedIn(viewModelScope)
+                        ).cachedIn(this)
+                        else -> shareRepository.getShares().cachedIn(this)
                     }
                     // The outer map runs over the flow of PagingData and the inner map over each
                     // share in it. Every item gets the same click handler and the same events.
@@ -156,7 +157,7 @@ class SharesViewModel @Inject constructor(
                         // next page until collectors catch up.
                         shareItems.emit(it)
                     }
-                }
+                } }
         }
     }
 
@@ -208,11 +209,11 @@ class SharesViewModel @Inject constructor(
     }
 
     fun clearQuery() {
-        // The !! relies on sharesState being created with a default SharesListState.
-        val oldValue = sharesState.value!!
-        sharesState.postValue(
-            oldValue.copy(query = "", expirationRange = null)
-        )
+        viewModelScope.launch {
+            // The !! relies on sharesState being created with a default SharesListState.
+            val oldValue = sharesState.value!!
+            sharesState.value = oldValue.copy(query = "", expirationRange = null)
+        }
     }
 
     fun deleteShare() {
@@ -268,17 +269,17 @@ class SharesViewModel @Inject constructor(
     }
 
     fun onQueryName(query: String) {
-        val oldValue = sharesState.value!!
-        sharesState.postValue(
-            oldValue.copy(query = query)
-        )
+        viewModelScope.launch {
+            val oldValue = sharesState.value!!
+            sharesState.value = oldValue.copy(query = query)
+        }
     }
 
     fun onQueryRange(expirationRange: ExpirationRange? = null) {
-        val oldValue = sharesState.value!!
-        sharesState.postValue(
-            oldValue.copy(expirationRange = expirationRange)
-        )
+        viewModelScope.launch {
+            val oldValue = sharesState.value!!
+            sharesState.value = oldValue.copy(expirationRange = expirationRange)
+        }
     }
 
     fun onResendMenuClick(share: Share) {
