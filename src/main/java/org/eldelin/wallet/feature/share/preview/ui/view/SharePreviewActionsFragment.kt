@@ -20,8 +20,8 @@ internal class SharePreviewActionsFragment : BaseBottomSheetFragment(),
 
     private val args: SharePreviewActionsFragmentArgs by navArgs()
     /**
-     * Set only through show(). Unlike the share, it is not in the arguments bundle, so it must be
-     * assigned before any item is selected.
+     * Set only through show(). Unlike the share, it is not in the arguments bundle, so it is
+     * unassigned after the sheet is recreated.
      */
     private lateinit var onMenuItemSelected: (MenuItem) -> Unit
 
@@ -62,7 +62,7 @@ internal class SharePreviewActionsFragment : BaseBottomSheetFragment(),
     }
 
     override fun onNavigationItemSelected(item: MenuItem): Boolean {
-        onMenuItemSelected(item)
+        if (::onMenuItemSelected.isInitialized) onMenuItemSelected(item)
         // The callback runs before the sheet closes. Returning true marks the item as handled.
         dismiss()
         return true
