@@ -91,13 +91,15 @@ abstract class MviViewModel<Intent : Any, Action : Any, State : Any, SideEffect 
         //  Launch a new Coroutine to collect action
         //  This is our ActionProcessor
         viewModelScope.launch {
+            var initialEffectsDispatched = false
             // flowWithLifecycle resubscribes on every return to STARTED, so onSubscription runs
-            // each time: initial effects run again and queued actions are drained.
+            // each time and queued actions are drained; initial effects run once per bind.
             actionFlow
                 //  1. Create a ActionFlow from actionFlow(could include initial effects)
                 .onSubscription {
                     // Run initial side effects if we have
-                    initialEffects?.let {
+                    if (!initialEffectsDispatched) initialEffects?.let {
+                        initialEffectsDispatched = true
                         // Init lifecycle of Processor
                         effectProcessor.initViewScope(lifecycle)
                         // Run initial side effects.
