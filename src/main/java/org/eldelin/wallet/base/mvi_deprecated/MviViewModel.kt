@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.onSubscription
@@ -38,8 +39,8 @@ abstract class MviViewModel<Intent : Any, Action : Any, State : Any, SideEffect 
 ) : ViewModel() {
 
     /**
-     * Holds actions sent while nothing collects actionFlow. add throws IllegalStateException once
-     * ten actions are waiting.
+     * Holds actions sent while nothing collects actionFlow. Once ten actions are waiting, further
+     * ones wait in a coroutine until a collector subscribes.
      */
     private val actionQueue: ArrayBlockingQueue<Action> = ArrayBlockingQueue(10)
     /**
@@ -173,7 +174,12 @@ abstract class MviViewModel<Intent : Any, Action : Any, State : Any, SideEffect 
         // With no collector yet, or while the lifecycle is below STARTED, an emit would be lost,
         // so the action waits for onSubscription to drain it.
         if (actionFlow.subscriptionCount.value == 0) {
-            actionQueue.add(action)
+            if (!actionQueue.offer(action)) {
+                viewModelScope.launch {
+                    actionFlow.subscriptionCount.first { it > 0 }
+                    actionFlow.emit(action)
+                }
+            }
         } else {
             viewModelScope.launch() {
                 actionFlow.emit(action)
