@@ -90,12 +90,13 @@ abstract class Store<Intent : MviIntent, Action : MviAction, State : MviState, V
 
     fun bind(lifecycle: Lifecycle) {
         coroutineScope.launch {
-
+            var initialEffectsDispatched = false
             // flowWithLifecycle restarts collection each time the lifecycle reaches STARTED again,
-            // so onStart reruns and the initial effects are dispatched again.
+            // so onStart reruns; the initial effects are dispatched only once per bind.
             actionFlow
                 .onStart {
-                    initialEffects?.let {
+                    if (!initialEffectsDispatched) initialEffects?.let {
+                        initialEffectsDispatched = true
                         effectProcessor?.initViewScope(lifecycle)
                         dispatchSideEffects(it)
                     }
