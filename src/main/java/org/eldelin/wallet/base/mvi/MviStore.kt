@@ -112,13 +112,14 @@ abstract class MviStore<
 
                     if (suitableActor != null) {
                         // The actor runs apart from the reducer with a state snapshot taken now;
-                        // actions it emits come back through this pipeline.
+                        // actions it emits come back through this pipeline, queued while nothing
+                        // collects.
                         coroutineScope.launch(Dispatchers.Default) {
                             suitableActor(
                                 coroutineScope,
                                 action,
                                 stateFlow.value,
-                                actionFlow::emit,
+                                { if (actionFlow.subscriptionCount.value == 0) pushAction(it) else actionFlow.emit(it) },
                                 eventChannel::send
                             )
                         }
