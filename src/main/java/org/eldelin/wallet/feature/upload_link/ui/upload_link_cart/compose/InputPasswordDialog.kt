@@ -135,7 +135,7 @@ fun InputPasswordDialog(
             ),
             keyboardActions = KeyboardActions(
                 onDone = {
-                    onConfirmClick(passwordValue.text)
+                    if (isValid) onConfirmClick(passwordValue.text)
                 }
             ),
             singleLine = true,
