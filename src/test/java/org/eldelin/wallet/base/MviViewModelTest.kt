@@ -8,6 +8,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.take
+import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.test.UnconfinedTestDispatcher
 import kotlinx.coroutines.test.resetMain
@@ -55,27 +57,41 @@ class MviViewModelTest {
             ReducerResult(state + (action as Action.Add).n, setOf("sum ${state + action.n}"))
     }
 
-    private class CounterViewModel : MviViewModel<Int, Action, Int, NoEffect, String, Int>(
-        initialState = 0,
-        actors = setOf(Doubler),
-        reducer = Summer,
-        effectProcessor = object : Processor<NoEffect, Action>() {
+    private class CounterViewModel(
+        initialEffects: Set<NoEffect>? = null,
+        processor: Processor<NoEffect, Action> = object : Processor<NoEffect, Action>() {
             override suspend fun dispatchSideEffect(effect: NoEffect) = Unit
         },
+        logger: Logger = RecordingLogger(),
+    ) : MviViewModel<Int, Action, Int, NoEffect, String, Int>(
+        initialState = 0,
+        initialEffects = initialEffects,
+        actors = setOf(Doubler),
+        reducer = Summer,
+        effectProcessor = processor,
         intentMapper = object : IntentMapper<Int, Action> {
             override fun mapToAction(intent: Int) = if (intent < 0) Action.Double(-intent) else Action.Add(intent)
         },
-        logger = SilentLogger,
+        logger = logger,
     )
 
-    private object SilentLogger : Logger {
+    /** Keeps the error lines, as the app's logger writes them to its log. */
+    private class RecordingLogger : Logger {
+        val errors = mutableListOf<String>()
         override fun v(message: String) = Unit
         override fun d(message: String) = Unit
         override fun i(message: String) = Unit
         override fun w(message: String) = Unit
-        override fun e(message: String) = Unit
-        override fun e(e: Throwable, message: String) = Unit
+        override fun e(message: String) { errors += message }
+        override fun e(e: Throwable, message: String) { errors += message }
     }
+
+    /** A screen that has started; held by the test, as the registry keeps its owner weakly. */
+    private class StartedScreen : LifecycleOwner {
+        override val lifecycle = LifecycleRegistry.createUnsafe(this).apply { currentState = Lifecycle.State.RESUMED }
+    }
+
+    private val screen = StartedScreen()
 
     @Before
     fun mainDispatcher() = Dispatchers.setMain(UnconfinedTestDispatcher())
@@ -100,5 +116,34 @@ class MviViewModelTest {
         viewModel.obtainIntent(-5)
         assertEquals("sum 13", viewModel.observeEvents().first())
         assertEquals(13, viewModel.observeState().value)
+    }
+
+    @Test
+    fun elevenIntentsSentBeforeBindAreAllReduced() = runBlocking {
+        val viewModel = CounterViewModel()
+        (1..11).forEach { viewModel.obtainIntent(it) }
+
+        viewModel.bind(screen.lifecycle)
+
+        assertEquals("sum 66", viewModel.observeEvents().take(11).toList().last())
+        assertEquals(66, viewModel.observeState().value)
+    }
+
+    @Test
+    fun aFailingSideEffectIsLoggedAndTheScreenKeepsWorking() = runBlocking {
+        val logger = RecordingLogger()
+        val viewModel = CounterViewModel(
+            initialEffects = setOf(NoEffect),
+            processor = object : Processor<NoEffect, Action>() {
+                override suspend fun dispatchSideEffect(effect: NoEffect) = throw IllegalStateException("storage not reachable")
+            },
+            logger = logger,
+        )
+
+        viewModel.bind(screen.lifecycle)
+        viewModel.obtainIntent(4)
+
+        assertEquals("sum 4", viewModel.observeEvents().first())
+        assertEquals(listOf("storage not reachable"), logger.errors)
     }
 }
