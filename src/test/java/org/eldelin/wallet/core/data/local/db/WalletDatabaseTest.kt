@@ -1,6 +1,10 @@
 package org.eldelin.wallet.core.data.local.db
 
 import androidx.room.Room
+import androidx.sqlite.db.SupportSQLiteDatabase
+import androidx.sqlite.db.SupportSQLiteOpenHelper
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory
+import app.data.migration.MigrationFrom40To41
 import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -104,6 +108,37 @@ class WalletDatabaseTest {
         assertEquals(listOf(1000L), withChars.characteristicEntities.map { it.space })
         assertNotNull(db.productDao().query("p1"))
         assertTrue(db.productDao().query(1, 1).first().isNotEmpty())
+    }
+
+    @Test
+    fun aPersonalFolderWithoutCreatorIsKeptByTheUpdateFrom40To41() {
+        // Version 40's tables as far as the step reads them; personal_folder.creatorId was nullable.
+        val old = FrameworkSQLiteOpenHelperFactory().create(
+            SupportSQLiteOpenHelper.Configuration.builder(ApplicationProvider.getApplicationContext())
+                .name(null)
+                .callback(object : SupportSQLiteOpenHelper.Callback(40) {
+                    override fun onCreate(db: SupportSQLiteDatabase) = Unit
+                    override fun onUpgrade(db: SupportSQLiteDatabase, oldVersion: Int, newVersion: Int) = Unit
+                })
+                .build()
+        ).writableDatabase
+        listOf(
+            "CREATE TABLE `user_info` (`id` TEXT NOT NULL, PRIMARY KEY(`id`))",
+            "CREATE TABLE `user_product` (`id` TEXT NOT NULL, PRIMARY KEY(`id`))",
+            "CREATE TABLE `upload_link` (`id` TEXT NOT NULL, PRIMARY KEY(`id`))",
+            "CREATE TABLE `product_asset` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `status` TEXT NOT NULL, `userProductId` TEXT NOT NULL, `membersLimit` INTEGER)",
+            "CREATE TABLE `group_storage_member_group` (`id` TEXT NOT NULL, `storageId` TEXT NOT NULL, `storageOwnerId` TEXT NOT NULL, `name` TEXT NOT NULL, `createdAt` INTEGER NOT NULL, `modifiedAt` INTEGER NOT NULL, `memberUserIds` TEXT NOT NULL, PRIMARY KEY(`id`))",
+            "CREATE TABLE `personal_folder` (`id` INTEGER NOT NULL, `storageId` INTEGER NOT NULL, `nodeId` TEXT, `name` TEXT NOT NULL, `createdAt` INTEGER NOT NULL, `modifiedAt` INTEGER NOT NULL, `localPath` TEXT, `isFile` INTEGER NOT NULL, `canEdit` INTEGER NOT NULL, `canDownload` INTEGER NOT NULL, `canView` INTEGER NOT NULL, `ownerId` INTEGER, `creatorId` TEXT, `type` TEXT, `canGrantAccess` INTEGER NOT NULL DEFAULT 1, PRIMARY KEY(`id`))",
+            "INSERT INTO `personal_folder` (`id`, `storageId`, `name`, `createdAt`, `modifiedAt`, `isFile`, `canEdit`, `canDownload`, `canView`) VALUES (7, 5, 'Documents', 1, 2, 0, 1, 1, 1)",
+        ).forEach(old::execSQL)
+
+        MigrationFrom40To41().migrate(old)
+
+        old.query("SELECT `name` FROM `personal_folder` WHERE `id` = 7").use {
+            assertTrue(it.moveToFirst())
+            assertEquals("Documents", it.getString(0))
+        }
+        old.close()
     }
 
     private fun cartItem(id: String, status: Int, parentId: String? = null) = CartItemEntity(
