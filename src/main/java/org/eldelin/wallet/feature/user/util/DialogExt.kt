@@ -136,7 +136,7 @@ fun TwoFactorDialog(
                     ),
                     keyboardActions = KeyboardActions(
                         onDone = {
-                            onSend(codeController.value.text)
+                            if (canSendCode.value) onSend(codeController.value.text)
                         },
                     ),
                     textStyle = TextStyle(
