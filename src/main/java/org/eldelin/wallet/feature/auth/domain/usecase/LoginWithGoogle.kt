@@ -34,8 +34,13 @@ class LoginWithGoogle @Inject constructor(
         val referrer = installReferrerManager.getInstallReferrer()?.let {
             JSONObject().apply {
                 // The raw referrer is URL-decoded as UTF-8, so "utm_source%3Dads%26x%3D1" becomes
-                // "utm_source=ads&x=1", and '+' becomes a space.
-                put("referrer", URLDecoder.decode(it.installReferrer, Charsets.UTF_8.name()))
+                // "utm_source=ads&x=1", and '+' becomes a space. A referrer that does not decode
+                // (a stray '%') is sent as it came.
+                put("referrer", try {
+                    URLDecoder.decode(it.installReferrer, Charsets.UTF_8.name())
+                } catch (e: IllegalArgumentException) {
+                    it.installReferrer
+                })
                 put("referrerClick_timestamp", it.referrerClickTimestampSeconds)
                 put("installation_timestamp", it.installBeginTimestampSeconds)
             }.toString()

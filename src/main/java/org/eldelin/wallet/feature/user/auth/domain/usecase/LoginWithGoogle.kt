@@ -37,9 +37,15 @@ class LoginWithGoogle(
         // always receives a JSON string.
         val referrerParams = referrerDetails?.let {
             val json = JSONObject()
-            // The referrer is URL-decoded as UTF-8 before JSONObject escapes it. A malformed
-            // percent escape makes URLDecoder throw.
-            json.put("referrer", it.b().let { enc -> URLDecoder.decode(enc, Charsets.UTF_8.name()) })
+            // The referrer is URL-decoded as UTF-8 before JSONObject escapes it. One with a
+            // malformed percent escape, on which URLDecoder throws, is sent as it came.
+            json.put("referrer", it.b().let { enc ->
+                try {
+                    URLDecoder.decode(enc, Charsets.UTF_8.name())
+                } catch (e: IllegalArgumentException) {
+                    enc
+                }
+            })
             json.put("referrerClick_timestamp", it.c())
             json.put("installation_timestamp", it.a())
             json.toString()

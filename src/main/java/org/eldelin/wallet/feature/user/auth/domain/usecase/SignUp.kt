@@ -35,8 +35,13 @@ class SignUp(
         val referrerJson =
             if (refData != null) {
                 // The install referrer arrives URL-encoded, so it is decoded as UTF-8 before going
-                // into the JSON. Both timestamps are passed through in seconds.
-                val referrer = URLDecoder.decode(refData.installReferrer, Charsets.UTF_8.name())
+                // into the JSON; one that does not decode is sent as it came. Both timestamps are
+                // passed through in seconds.
+                val referrer = try {
+                    URLDecoder.decode(refData.installReferrer, Charsets.UTF_8.name())
+                } catch (e: IllegalArgumentException) {
+                    refData.installReferrer
+                }
                 JSONObject().apply {
                     put("referrer", referrer)
                     put("referrerClick_timestamp", refData.referrerClickTimestampSeconds)
