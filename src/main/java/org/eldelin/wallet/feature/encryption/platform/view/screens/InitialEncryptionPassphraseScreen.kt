@@ -1,6 +1,5 @@
 package org.eldelin.wallet.feature.encryption.platform.view.screens
 
-import android.annotation.SuppressLint
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Scaffold
@@ -11,21 +10,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.navigation.compose.rememberNavController
-import kotlinx.coroutines.launch
 import org.eldelin.wallet.base.platform.ui.compose.BaseProgressIndicator
 import org.eldelin.wallet.base.platform.ui.compose.BaseTopAppBar
 import org.eldelin.wallet.encryption.impl.R
 import org.eldelin.wallet.feature.encryption.platform.viewmodel.InitialEncryptionPassphraseViewState
 
-/**
- * The lint check is suppressed because the snackbar coroutine is launched directly during
- * composition rather than inside an effect.
- */
-@SuppressLint("CoroutineCreationDuringComposition")
 @Composable
 fun InitialEncryptionPassphraseScreen(
     state: State<InitialEncryptionPassphraseViewState> = mutableStateOf(
@@ -38,7 +30,6 @@ fun InitialEncryptionPassphraseScreen(
 ) {
     val notificationViewState = state.value
     val scaffoldState = rememberScaffoldState()
-    val scope = rememberCoroutineScope()
     val navController = rememberNavController()
 
     Scaffold(scaffoldState = scaffoldState,
@@ -91,7 +82,8 @@ fun InitialEncryptionPassphraseScreen(
                 }
 
                 notificationViewState.snackBarMessage?.let {
-                    scope.launch {
+                    // Keyed on the message, so recomposing while it shows launches it only once.
+                    LaunchedEffect(it) {
                         scaffoldState.snackbarHostState.showSnackbar(it, duration = SnackbarDuration.Short)
                         // Runs only after showSnackbar returns, when the snackbar has been
                         // dismissed or has timed out.

@@ -27,17 +27,16 @@ import androidx.compose.material.SwitchDefaults
 import androidx.compose.material.Text
 import androidx.compose.material.rememberScaffoldState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import kotlinx.coroutines.launch
 import org.eldelin.wallet.base.platform.ui.compose.BaseProgressIndicator
 import org.eldelin.wallet.base.platform.ui.compose.BaseTopAppBar
 import org.eldelin.wallet.core.platform.ui.compose.WarningFrame
@@ -52,7 +51,7 @@ import org.eldelin.wallet.resources.theme.colorPrimary
 import org.eldelin.wallet.resources.theme.colorWhite
 import org.eldelin.wallet.resources.theme.switchCheckedTrackColor
 
-@SuppressLint("CoroutineCreationDuringComposition", "UnusedMaterialScaffoldPaddingParameter")
+@SuppressLint("UnusedMaterialScaffoldPaddingParameter")
 @Composable
 fun ResetEncryptionPassphraseScreen(
     state: State<ResetEncryptionPassphraseViewState> = mutableStateOf(ResetEncryptionPassphraseViewState()),
@@ -64,7 +63,6 @@ fun ResetEncryptionPassphraseScreen(
     // Reading state.value here makes the whole screen recompose when the view state changes.
     val viewState = state.value
     val scaffoldState = rememberScaffoldState()
-    val coroutineScope = rememberCoroutineScope()
 
     // The system back gesture goes to the same callback as the toolbar back arrow and the Cancel
     // button.
@@ -113,17 +111,16 @@ fun ResetEncryptionPassphraseScreen(
                     BaseProgressIndicator()
                 }
                 if (viewState.snackBarMessage != null) {
-                    // showSnackbar suspends, so it needs a coroutine. This scope is tied to the
-                    // composition and is cancelled when the screen leaves it.
-                    coroutineScope.launch {
+                    // showSnackbar suspends, so it needs a coroutine: an effect keyed on the
+                    // message, launched once however often the screen recomposes meanwhile.
+                    LaunchedEffect(viewState.snackBarMessage) {
                         scaffoldState.snackbarHostState.showSnackbar(
                             message = viewState.snackBarMessage,
                             duration = SnackbarDuration.Short,
                         )
                         // Runs only after showSnackbar returns, when the snackbar is dismissed or
                         // its short duration ends. The caller is expected to clear the message
-                        // here, because the branch above is reached on every composition while the
-                        // message is non-null.
+                        // here.
                         snackbarIsShowed()
                     }
                 }

@@ -1,6 +1,5 @@
 package org.eldelin.wallet.feature.encryption.platform.view.screens
 
-import android.annotation.SuppressLint
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -33,7 +32,6 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -45,7 +43,6 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
-import kotlinx.coroutines.launch
 import org.eldelin.wallet.base.platform.ui.compose.BaseProgressIndicator
 import org.eldelin.wallet.base.platform.ui.compose.BaseTopAppBar
 import org.eldelin.wallet.base.platform.ui.compose.InfoDialog
@@ -275,11 +272,6 @@ fun ImportantFrame() {
     }
 }
 
-/**
- * Suppressed because the snackbar coroutine below is launched from inside composition rather than
- * from an effect.
- */
-@SuppressLint("CoroutineCreationDuringComposition")
 @Composable
 fun SetEncryptionPassphraseScreen(
   viewState: State<SetEncryptionPassphraseViewState>,
@@ -294,7 +286,6 @@ fun SetEncryptionPassphraseScreen(
 ) {
     val state = viewState.value
     val scaffoldState = rememberScaffoldState()
-    val scope = rememberCoroutineScope()
 
     // The system back gesture follows the same path as the top bar back arrow and the Cancel
     // button.
@@ -336,8 +327,8 @@ fun SetEncryptionPassphraseScreen(
               if (state.snackBarMessage != null) {
                   // showSnackbar suspends until the snackbar is dismissed or times out.
                   // snackbarIsShowed therefore fires only after that, which lets the caller clear
-                  // the message.
-                  scope.launch {
+                  // the message. Keyed on the message, so recomposing meanwhile shows it once.
+                  LaunchedEffect(state.snackBarMessage) {
                       scaffoldState.snackbarHostState.showSnackbar(
                         message = state.snackBarMessage,
                         duration = SnackbarDuration.Short
