@@ -121,8 +121,8 @@ class LoginFragment : BaseFragment<FragmentLoginBinding>() {
     }
 
     /**
-     * The language is saved for every status, and the activity finishes whatever the status. For
-     * blocked-type statuses only a toast remains.
+     * The language is saved for every status. The activity finishes once another screen is
+     * opened; for blocked-type statuses a toast is shown and the sign-in screen stays.
      */
     private fun onLoginSuccess(data: Pair<UserStatus, Language>) {
         with(data) {
@@ -138,9 +138,9 @@ class LoginFragment : BaseFragment<FragmentLoginBinding>() {
                 }
                 UserStatus.UNPAID, UserStatus.ABANDONED ->
                     featureNavigator.showBuyPlanScreen(requireActivity().intent)
-                UserStatus.INACTIVE -> toaster.showToast(R.string.user_inactive)
-                UserStatus.SUSPENDED -> toaster.showToast(R.string.user_suspended)
-                UserStatus.BLOCKED -> toaster.showToast(R.string.user_blocked)
+                UserStatus.INACTIVE -> return toaster.showToast(R.string.user_inactive)
+                UserStatus.SUSPENDED -> return toaster.showToast(R.string.user_suspended)
+                UserStatus.BLOCKED -> return toaster.showToast(R.string.user_blocked)
             }
         }
         requireActivity().finish()

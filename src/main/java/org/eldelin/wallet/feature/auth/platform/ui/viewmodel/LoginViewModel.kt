@@ -115,7 +115,7 @@ class LoginViewModel @Inject constructor(
         // holds.
         passwordEncryptionManager.encryptPassword(password.value!!)
         getUser(GetUser.Params(refresh = true)) {
-            it.result { user ->
+            it.result(::handleFailure) { user ->
                 preferencesManager.userEmail = user.email
                 loginSuccessEvent.postValue(
                     user.status to (user.language ?: Language.ENGLISH_US)
