@@ -7,8 +7,11 @@ import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import java.io.File
 import java.util.zip.ZipInputStream
+import kotlin.random.Random
 import org.eldelin.wallet.R
 import org.eldelin.wallet.feature.contactsupport.ui.view.ContactSupportActivity
 import org.eldelin.wallet.feature.upload_link.LinksFromStart.awaitNode
@@ -16,10 +19,12 @@ import org.eldelin.wallet.feature.upload_link.LinksFromStart.composeTexts
 import org.eldelin.wallet.feature.upload_link.LinksFromStart.pickFromMenu
 import org.eldelin.wallet.feature.upload_link.LinksFromStart.tap
 import org.eldelin.wallet.feature.upload_link.LinksFromStart.type
+import org.eldelin.wallet.start.StartHarness
 import org.eldelin.wallet.start.StartHarness.awaitTrue
 import org.eldelin.wallet.start.StartHarness.signedInHome
 import org.eldelin.wallet.start.StartedAppTest
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -51,17 +56,14 @@ class ContactSupportJobTest : StartedAppTest() {
         walk(activity.window.decorView)
     }
 
-    @Test
-    fun job122_aSupportRequestIsSentWithItsAttachment() {
-        val email = "write.to.support@example.org"
+    /** "Contact support" from Home's menu: the form, once it shows [email], with a subject, a message and [file] picked as a user does. */
+    private fun filledInForm(email: String, file: (Activity) -> File): Activity {
         val home = signedInHome(email)
         pickFromMenu(home, R.id.contact_support, R.id.manageSupportMenuItem)
         var started: Intent? = null
         assertTrue(awaitTrue { started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity; started != null })
         val support = Robolectric.buildActivity(ContactSupportActivity::class.java, started).setup().get()
-        val screenshot = File(support.cacheDir, "screenshot.png").apply {
-            outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        }
+        val picked = file(support)
         awaitNode(support, email)
 
         tap(support, "Subject")
@@ -70,8 +72,19 @@ class ContactSupportJobTest : StartedAppTest() {
         tap(support, "Upload")
         val picker = shadowOf(support).nextStartedActivityForResult
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.action)
-        shadowOf(support).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(screenshot)))
-        assertTrue("the picked file is listed", awaitTrue { layOut(support); "screenshot.png" in composeTexts(support) })
+        shadowOf(support).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+        assertTrue("the picked file is listed", awaitTrue { layOut(support); picked.name in composeTexts(support) })
+        return support
+    }
+
+    @Test
+    fun job122_aSupportRequestIsSentWithItsAttachment() {
+        val email = "write.to.support@example.org"
+        val support = filledInForm(email) { activity ->
+            File(activity.cacheDir, "screenshot.png").apply {
+                outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+            }
+        }
         tap(support, "Send")
 
         assertTrue(awaitTrue { ShadowToast.getTextOfLatestToast() == support.getString(R.string.contact_support_success) })
@@ -82,5 +95,21 @@ class ContactSupportJobTest : StartedAppTest() {
             generateSequence { zip.nextEntry }.map { it.name }.toList()
         }
         assertTrue("the picked file is attached: $zipped", "screenshot.png" in zipped)
+    }
+
+    /** A request whose attachment is over the limit is refused with the limit's hint, and the form can be sent again. */
+    @Test
+    fun aRefusedRequestLeavesTheFormReadyToSendAgain() {
+        val email = "too.large@example.org"
+        val support = filledInForm(email) { activity ->
+            File(activity.cacheDir, "recording.bin").apply { writeBytes(Random(7).nextBytes(16 * 1024 * 1024)) }
+        }
+        tap(support, "Send")
+
+        assertTrue(awaitTrue { ShadowToast.getTextOfLatestToast() == support.getString(R.string.contact_support_attachment_size_limit_hint) })
+        StartHarness.settle()
+        layOut(support)
+        assertNull("Send is enabled again", awaitNode(support, "Send", action = true).config.getOrNull(SemanticsProperties.Disabled))
+        assertTrue(stubs.server.supportRequestsFrom(email).isEmpty())
     }
 }
