@@ -24,6 +24,7 @@ class AccountVerificationViewModel constructor(
   private val analyticsManager: AnalyticsManager
 ) : BaseViewModel() {
   private lateinit var verificationCodeId: String
+  private var resetVerificationCodeTimer: CountDownTimer? = null
 
   val email: MutableLiveData<String> = MutableLiveData()
 
@@ -65,7 +66,9 @@ class AccountVerificationViewModel constructor(
     startResetVerificationCodeNextAttemptTimer()
   }
 
-  private fun startResetVerificationCodeNextAttemptTimer() = object :
+  private fun startResetVerificationCodeNextAttemptTimer() {
+    resetVerificationCodeTimer?.cancel()
+    resetVerificationCodeTimer = object :
       CountDownTimer(RESET_VERIFICATION_CODE_ATTEMPT_INTERVAL, 1000) {
       override fun onTick(millisUntilFinished: Long) {
         // Whole hours are subtracted so minutes stay 0–59; 59500 ms gives 0 minutes and 59
@@ -80,7 +83,13 @@ class AccountVerificationViewModel constructor(
     override fun onFinish() {
         timeToResetVerificationCode.postValue("")
       }
-  }.start()
+    }.start()
+  }
+
+  override fun onCleared() {
+    resetVerificationCodeTimer?.cancel()
+    super.onCleared()
+  }
 
   fun init(args: AccountVerificationFragmentArgs) {
     email.value = args.email

@@ -27,6 +27,7 @@ class ConfirmResetTwoFactorViewModel(
     lateinit var email: String
 
     private var verificationCodeId: String? = null
+    private var resetVerificationCodeTimer: CountDownTimer? = null
 
     val code: MutableLiveData<String?> = MutableLiveData(null)
     val showLoginScreenEvent: SingleLiveEvent<Unit> = SingleLiveEvent()
@@ -64,7 +65,8 @@ class ConfirmResetTwoFactorViewModel(
 
     // Publishes the remaining "(mm:ss)" until a new verification code may be requested
     private fun startResetVerificationCodeNextAttemptTimer() {
-        object : CountDownTimer(RESET_VERIFICATION_CODE_ATTEMPT_INTERVAL, 1000) {
+        resetVerificationCodeTimer?.cancel()
+        resetVerificationCodeTimer = object : CountDownTimer(RESET_VERIFICATION_CODE_ATTEMPT_INTERVAL, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 // Minutes are taken modulo an hour and seconds modulo a minute. For example,
                 // 59,500 ms gives "00:59" and the first tick near 60,000 ms gives "01:00".
@@ -125,5 +127,10 @@ class ConfirmResetTwoFactorViewModel(
 
     fun showLoginScreen() {
         this.showLoginScreenEvent.call()
+    }
+
+    override fun onCleared() {
+        resetVerificationCodeTimer?.cancel()
+        super.onCleared()
     }
 }

@@ -23,6 +23,7 @@ class PasswordVerificationViewModel(
     private lateinit var email: String
 
     private var verificationCodeId: String? = null
+    private var resetVerificationCodeTimer: CountDownTimer? = null
     val code = MutableLiveData<String>(null)
     /**
      * Re-evaluated only when code changes; an id arriving later does not enable Next until code is
@@ -85,7 +86,8 @@ class PasswordVerificationViewModel(
 
     // Publishes the remaining time as "(mm:ss)" every second, then clears it when the countdown ends
     private fun startResetVerificationCodeNextAttemptTimer() {
-        object : CountDownTimer(RESET_VERIFICATION_CODE_ATTEMPT_INTERVAL, 1_000L) {
+        resetVerificationCodeTimer?.cancel()
+        resetVerificationCodeTimer = object : CountDownTimer(RESET_VERIFICATION_CODE_ATTEMPT_INTERVAL, 1_000L) {
             override fun onTick(ms: Long) {
                 // Minutes within the hour and seconds within the minute: 42_500 ms gives "00:42".
                 val timeFormatted = String.format(
@@ -103,6 +105,11 @@ class PasswordVerificationViewModel(
                 timeToResetVerificationCode.postValue("")
             }
         }.start()
+    }
+
+    override fun onCleared() {
+        resetVerificationCodeTimer?.cancel()
+        super.onCleared()
     }
 
     companion object {
