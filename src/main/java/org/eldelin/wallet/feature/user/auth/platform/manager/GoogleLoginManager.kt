@@ -175,27 +175,29 @@ class GoogleLoginManager(
             // A deferred share preview takes precedence over the regular post-login navigation
             if (activity.intent!!.hasExtra("sharePreviewDeferredAction")) {
                 featureNavigator.showSharePreviewScreen(activity.intent)
+                activity.finish()
             } else {
-                // Refreshed so the status reflects the account that just logged in.
+                // Refreshed so the status reflects the account that just logged in. The activity
+                // finishes once another screen is opened; statuses that only show a toast, and a
+                // failed lookup, keep it.
                 val params = GetUserInfo.Params(refresh = true)
                 getUserInfo(params) {
-                    it.result { user ->
+                    it.result(::handleFailure) { user ->
                         when (user.status) {
                             UserStatus.ACTIVE -> featureNavigator.showHomeScreen(activity.intent)
                             UserStatus.UNPAID, UserStatus.ABANDONED -> featureNavigator.showBuyPlanScreen(
                                 activity.intent
                             )
 
-                            UserStatus.INACTIVE -> toaster.showToast(R.string.user_inactive)
-                            UserStatus.SUSPENDED -> toaster.showToast(R.string.user_suspended)
-                            UserStatus.BLOCKED -> toaster.showToast(R.string.user_blocked)
-                            else -> Unit
+                            UserStatus.INACTIVE -> return@result toaster.showToast(R.string.user_inactive)
+                            UserStatus.SUSPENDED -> return@result toaster.showToast(R.string.user_suspended)
+                            UserStatus.BLOCKED -> return@result toaster.showToast(R.string.user_blocked)
+                            else -> return@result
                         }
+                        activity.finish()
                     }
                 }
             }
-            // The activity is finished on every path, including statuses that only show a toast.
-            activity.finish()
         }
     }
 

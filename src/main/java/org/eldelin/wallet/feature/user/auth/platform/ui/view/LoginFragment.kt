@@ -149,12 +149,13 @@ class LoginFragment : BaseFragment<FragmentLoginBinding>() {
                 featureNavigator.showBuyPlanScreen(activity.intent)
             }
 
-            // These statuses only show a message; nothing else opens for them.
-            UserStatus.INACTIVE -> toaster.showToast(messageId = R.string.user_inactive)
-            UserStatus.SUSPENDED -> toaster.showToast(messageId = R.string.user_suspended)
-            UserStatus.BLOCKED -> toaster.showToast(messageId = R.string.user_blocked)
+            // These statuses only show a message; nothing else opens for them, and the sign-in
+            // screen stays.
+            UserStatus.INACTIVE -> return toaster.showToast(messageId = R.string.user_inactive)
+            UserStatus.SUSPENDED -> return toaster.showToast(messageId = R.string.user_suspended)
+            UserStatus.BLOCKED -> return toaster.showToast(messageId = R.string.user_blocked)
         }
-        // Runs for every status, so the login activity closes even when only a message was shown.
+        // Runs once another screen was opened.
         activity.finish()
     }
 
