@@ -204,7 +204,7 @@ class PinnedFolderUploadWorker(
                 ListenableWorker.Result.retry()
             }
             // runAttemptCount starts at 0, so the third run is the last one before giving up.
-            runAttemptCount + 1 == MAX_RUN_ATTEMPTS ||
+            runAttemptCount + 1 >= MAX_RUN_ATTEMPTS ||
                     error is Failure.ServerError ||
                     error is Failure.FileNotFoundError -> {
                 cartItemDao.updateUploadStatus(cartItemEntity.id, 3, error.toErrorCode())
