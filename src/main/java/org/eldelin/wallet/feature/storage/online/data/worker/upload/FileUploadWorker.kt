@@ -274,7 +274,7 @@ class FileUploadWorker(context: Context, workerParams: WorkerParameters) : Corou
                 // task row, not in the WorkManager result.
                 if (!networkManager.isConnected) {
                     return ListenableWorker.Result.retry()
-                } else if (runAttemptCount + 1 == MAX_RUN_ATTEMPTS ||
+                } else if (runAttemptCount + 1 >= MAX_RUN_ATTEMPTS ||
                     error is Failure.ServerError ||
                     error is Failure.FileNotFoundError
                 ) {
