@@ -9,6 +9,7 @@ import org.eldelin.wallet.feature.share.share.data.network.api.ShareService
 import org.eldelin.wallet.feature.share.share.domain.model.Share
 import retrofit2.HttpException
 import retrofit2.awaitResponse
+import java.io.IOException
 
 /**
  * Serves share search results page by page. Page keys are 1-based page indexes.
@@ -26,28 +27,30 @@ class SearchSharesPagingSource(
         // The initial load may ask for more items than later pages (initialLoadSize).
         val pageSize = params.loadSize
 
-        val response = shareService.searchShares(
-            query,
-            expiresFrom,
-            expiresTo,
-            pageIndex,
-            pageSize
-        ).awaitResponse()
+        val response = try {
+            shareService.searchShares(
+                query,
+                expiresFrom,
+                expiresTo,
+                pageIndex,
+                pageSize
+            ).awaitResponse()
+        } catch (e: IOException) {
+            return LoadResult.Error(e)
+        }
         return if (response.isSuccessful) {
             // A successful response with an empty body throws NullPointerException out of load.
             val pagedList = response.body()!!
-            val totalCount = pagedList.totalCount
 
             val prevKey = if (pageIndex != 1) pageIndex - 1 else null
-            // The next key depends on the server's totalCount, not on the size of the returned
-            // list. For example, with pageSize 20 and totalCount 7, this is the last page.
-            val nextKey = if (totalCount < pageSize) null else pageIndex + 1
+            // A page shorter than pageSize is the last one. For example, with pageSize 20 a page
+            // of 7 shares ends the paging.
+            val nextKey = if (pagedList.data.size < pageSize) null else pageIndex + 1
 
             val data = pagedList.data.map { it.toShare() }
             LoadResult.Page(data, prevKey, nextKey)
         } else {
-            // Only non-2xx responses become Error. Exceptions thrown by awaitResponse propagate
-            // out of load.
+            // Non-2xx responses become Error, as network failures do above.
             LoadResult.Error(HttpException(response))
         }
     }
