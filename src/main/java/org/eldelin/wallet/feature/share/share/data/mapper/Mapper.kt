@@ -234,7 +234,8 @@ fun PrivateShareReportLogEntry.toPrivateShareReportLogEntity(
 }
 
 fun PrivateShareReportStatWithLogsEntity.toPrivateShareReportStat(): PrivateShareReportStat {
-    val logs = logs.map { it.toPrivateShareReportLog() }
+    // A log whose type is unknown is skipped, so the rest of the report still maps.
+    val logs = logs.mapNotNull { runCatching { it.toPrivateShareReportLog() }.getOrNull() }
     return PrivateShareReportStat(
         privateShareReportStatEntity.title,
         privateShareReportStatEntity.viewCount,
@@ -247,8 +248,8 @@ fun PrivateShareReportLogEntity.toPrivateShareReportLog(): PrivateShareReportLog
     return PrivateShareReportLog(
         email = email,
         type = (try {
-            // A log type that matches no counter type leaves null here, and the !! then throws, so
-            // one such log entry fails the mapping of the whole report.
+            // A log type that matches no counter type leaves null here, and the !! then throws;
+            // the stat mapping skips such logs.
             enumValueOf<PrivateShareReportCounterType>(type.uppercase(Locale.ENGLISH))
         } catch (e: Exception) {
             null
