@@ -449,10 +449,10 @@ public class BookmarkListFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public long getStorageId() {
-      // storageId has no map entry until setStorageId runs, and this cast unboxes the stored
-      // value, so the getter needs that call first. Only getArguments supplies the 0L fallback;
-      // this getter does not. equals, hashCode and toString all go through this getter.
-      return (long) arguments.get("storageId");
+      // storageId has no map entry until setStorageId runs. Until then this getter returns the
+      // same 0L fallback that getArguments writes. equals, hashCode and toString all go through
+      // this getter.
+      return arguments.containsKey("storageId") ? (long) arguments.get("storageId") : 0L;
     }
 
     @Override
@@ -495,7 +495,7 @@ public class BookmarkListFragmentDirections {
 
     @Override
     public String toString() {
-      // Calls getStorageId, so the same need for setStorageId applies before printing.
+      // Calls getStorageId, which gives 0L for an unset storageId.
       return "ToFilesFragment(actionId=" + getActionId() + "){"
           + "parentFolder=" + getParentFolder()
           + ", storageId=" + getStorageId()
@@ -564,10 +564,9 @@ public class BookmarkListFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getRedirectTo() {
-      // redirectTo has no map entry until setRedirectTo runs, and the int cast unboxes the stored
-      // value, so this getter needs that call first. getArguments supplies 0 on its own, but this
-      // getter has no such fallback.
-      return (int) arguments.get("redirectTo");
+      // redirectTo has no map entry until setRedirectTo runs. Until then this getter returns the
+      // same 0 fallback that getArguments writes.
+      return arguments.containsKey("redirectTo") ? (int) arguments.get("redirectTo") : 0;
     }
 
     @Override
@@ -606,7 +605,7 @@ public class BookmarkListFragmentDirections {
 
     @Override
     public String toString() {
-      // Calls getRedirectTo, so the same need for setRedirectTo applies before printing.
+      // Calls getRedirectTo, which gives 0 for an unset redirectTo.
       return "ToShareUrlFragment(actionId=" + getActionId() + "){"
           + "redirectTo=" + getRedirectTo()
           + ", url=" + getUrl()
