@@ -296,7 +296,7 @@ public class ShareSettingsFragmentDirections {
 
         @SuppressWarnings("unchecked")
         public int getRedirectTo() {
-            return (int) arguments.get("redirectTo");
+            return arguments.containsKey("redirectTo") ? (int) arguments.get("redirectTo") : 0;
         }
 
         @SuppressWarnings("unchecked")
