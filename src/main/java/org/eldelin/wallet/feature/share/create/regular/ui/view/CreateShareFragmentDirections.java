@@ -258,12 +258,12 @@ public class CreateShareFragmentDirections {
     }
 
     /**
-     * The map holds a value for redirectTo only after setRedirectTo has been called. The 0 default
-     * applies in getArguments, not here.
+     * The map holds a value for redirectTo only after setRedirectTo has been called. Until then
+     * this getter gives the same 0 default that getArguments writes.
      */
     @SuppressWarnings("unchecked")
     public int getRedirectTo() {
-      return (int) arguments.get("redirectTo");
+      return arguments.containsKey("redirectTo") ? (int) arguments.get("redirectTo") : 0;
     }
 
     @SuppressWarnings("unchecked")
