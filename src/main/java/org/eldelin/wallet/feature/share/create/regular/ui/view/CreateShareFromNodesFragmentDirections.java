@@ -91,8 +91,8 @@ public class CreateShareFromNodesFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getRedirectTo() {
-      // Returns the stored value as is; the 0 default is applied only in getArguments.
-      return (int) arguments.get("redirectTo");
+      // Gives the same 0 default as getArguments while redirectTo is unset.
+      return arguments.containsKey("redirectTo") ? (int) arguments.get("redirectTo") : 0;
     }
 
     @SuppressWarnings("unchecked")
