@@ -376,7 +376,7 @@ public class SharesFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public long getStorageId() {
-      return (long) arguments.get("storageId");
+      return arguments.containsKey("storageId") ? (long) arguments.get("storageId") : 0L;
     }
 
     @Override
@@ -1058,7 +1058,7 @@ public class SharesFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getRedirectTo() {
-      return (int) arguments.get("redirectTo");
+      return arguments.containsKey("redirectTo") ? (int) arguments.get("redirectTo") : 0;
     }
 
     @SuppressWarnings("unchecked")
