@@ -106,8 +106,8 @@ public class ShareUrlFragmentArgs
 
   @SuppressWarnings("unchecked")
   public int getRedirectTo() {
-    // Unboxes the stored Integer. Both parsing paths always store a value, with 0 as the default.
-    return (int) arguments.get("redirectTo");
+    // Both parsing paths always store a value; args built without setRedirectTo give 0.
+    return arguments.containsKey("redirectTo") ? (int) arguments.get("redirectTo") : 0;
   }
 
   @SuppressWarnings("unchecked")
@@ -283,7 +283,7 @@ public class ShareUrlFragmentArgs
 
     @SuppressWarnings("unchecked")
     public int getRedirectTo() {
-      return (int) arguments.get("redirectTo");
+      return arguments.containsKey("redirectTo") ? (int) arguments.get("redirectTo") : 0;
     }
 
     @SuppressWarnings("unchecked")
