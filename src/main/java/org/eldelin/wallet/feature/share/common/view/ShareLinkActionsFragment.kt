@@ -34,8 +34,8 @@ class ShareLinkActionsFragment : BaseBottomSheetFragment(), OnNavigationItemSele
 
     private lateinit var onMenuItemSelected: (MenuItem) -> Unit
     /**
-     * A fragment that is not created through show() has no link, and onViewCreated would throw
-     * when it reads it.
+     * A fragment that is not created through show(), e.g. one recreated after rotation, has no
+     * link, and onViewCreated closes it.
      */
     private lateinit var shareLink: ShareLink
 
@@ -49,6 +49,11 @@ class ShareLinkActionsFragment : BaseBottomSheetFragment(), OnNavigationItemSele
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // After recreation the link and callback are gone, so the sheet closes.
+        if (!::shareLink.isInitialized || !::onMenuItemSelected.isInitialized) {
+            dismiss()
+            return
+        }
         view.findViewById<NavigationView>(R.id.navigationView).apply {
             itemIconTintList = null
             // This when is used as an expression without an else, so a new ShareLinkStatus value
