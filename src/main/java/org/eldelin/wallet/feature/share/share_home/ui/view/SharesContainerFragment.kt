@@ -229,6 +229,7 @@ class SharesContainerFragment : BaseFragment<FragmentSharesContainerBinding>() {
         val adapter = spinner.adapter as ShareSpinnerAdapter? ?: return
 
         val index = adapter.items.indexOfFirst { it.id == id }
+        currentSpinnerId = id
         spinner.setSelection(index)
     }
 
