@@ -187,8 +187,8 @@ class PrivateShareFileUploadWorker(appContext: Context, workerParams: WorkerPara
             is Failure.ServerError -> error.message?.let { toaster.showToast(it) }
             else -> Unit
         }
-        // Returning success means WorkManager will not retry, so a failed upload ends here.
-        return ListenableWorker.Result.success()
+        // Returning failure marks the work failed, so a failed upload ends here.
+        return ListenableWorker.Result.failure()
     }
 
     companion object {
