@@ -15,8 +15,11 @@ import java.util.concurrent.CancellationException
 import javax.inject.Inject
 import com.squareup.moshi.JsonEncodingException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import org.eldelin.wallet.base.data.io.ProgressListener
 import org.eldelin.wallet.base.domain.exception.Failure
@@ -60,6 +63,7 @@ class PinnedFolderUploadWorker(
     private var uploadProgress = 0
     private var uploadedBytes = 0L
     private lateinit var cartItemEntity: CartItemEntity
+    private val progressMutex = Mutex()
 
     // Stores the upload progress in percent of the whole folder size whenever it changes
     private val progressListener = object : ProgressListener {
@@ -70,9 +74,11 @@ class PinnedFolderUploadWorker(
             // The database is written only when the whole percent changes, so at most about one
             // write per percent point.
             if (byteWritten != uploadProgress) {
-                CoroutineScope(Dispatchers.IO).launch {
-                    cartItemDao.updateUploadProgress(cartItemEntity.id, byteWritten)
-                    cartItemDao.updateUploadedBytes(cartItemEntity.id, uploadedBytes)
+                CoroutineScope(Dispatchers.IO).launch(start = CoroutineStart.UNDISPATCHED) {
+                    progressMutex.withLock {
+                        cartItemDao.updateUploadProgress(cartItemEntity.id, byteWritten)
+                        cartItemDao.updateUploadedBytes(cartItemEntity.id, uploadedBytes)
+                    }
                 }
                 uploadProgress = byteWritten
             }
