@@ -3,6 +3,7 @@ package org.eldelin.wallet.feature.share
 import android.content.Context
 import android.os.Looper
 import androidx.lifecycle.LiveData
+import androidx.paging.PagingSource
 import androidx.test.core.app.ApplicationProvider
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.runBlocking
@@ -36,12 +37,15 @@ import org.eldelin.wallet.feature.share.cart.data.repository.PayAndPinWithPollin
 import org.eldelin.wallet.feature.share.cart.domain.usecase.GetShareCartItems
 import org.eldelin.wallet.feature.share.common.item.getExpirationIconVisibility
 import org.eldelin.wallet.feature.share.common.item.getExpirationMessage
+import org.eldelin.wallet.feature.share.core.data.datasource.SearchSharesPagingSource
+import org.eldelin.wallet.feature.share.core.data.network.api.ShareService
 import org.eldelin.wallet.feature.share.create.private_share.ui.viewmodel.PrivateShareSettingsViewModel
 import org.eldelin.wallet.feature.share.create.regular.data.repository.ShareCartRepositoryImpl
 import org.eldelin.wallet.feature.share.create.regular.data.upload.ShareFilesUploadManagerImpl
 import org.eldelin.wallet.feature.share.create.regular.ui.viewmodel.CreateShareViewModel
 import org.eldelin.wallet.feature.share.impl.R
 import org.eldelin.wallet.feature.share.share.domain.usecase.CreateShare
+import org.eldelin.wallet.feature.share.share.domain.model.Share
 import org.eldelin.wallet.feature.share.share.domain.usecase.CreateShareAndReturnLink
 import org.eldelin.wallet.feature.subscription.domain.repository.ProductAssetRepository
 import org.eldelin.wallet.feature.subscription.domain.usecase.HasAsset
@@ -62,8 +66,8 @@ import org.robolectric.annotation.Config
 
 /**
  * The rules the share jobs rest on: share settings validation, the expiry warning of a share, the
- * recipients of a private share, who may open a private share's link and the bookmark lists a
- * bookmark ends up in.
+ * recipients of a private share, who may open a private share's link, the bookmark lists a
+ * bookmark ends up in and a share search that pages to its end.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -233,4 +237,24 @@ class ShareRulesTest {
     }
 
     private fun BookmarkList.item() = toBookmarkListNoActionsAdapterItem()
+
+    @Test
+    fun aShareSearchPagesToItsEnd() = runBlocking {
+        listOf("Trip one", "Trip two", "Trip three").forEach { standIn.share(standIn.regular(it), "a.txt" to "a") }
+        val source = SearchSharesPagingSource("Trip", null, null, ShareService(standIn.storage.retrofit, standIn.preferences), standIn.preferences)
+
+        val found = mutableListOf<String?>()
+        var key: Int? = null
+        var loads = 0
+        do {
+            val params: PagingSource.LoadParams<Int> =
+                key?.let { PagingSource.LoadParams.Append(it, 2, false) } ?: PagingSource.LoadParams.Refresh(null, 2, false)
+            val page = source.load(params) as PagingSource.LoadResult.Page<Int, Share>
+            found += page.data.map { it.description }
+            key = page.nextKey
+        } while (key != null && ++loads < 5)
+
+        assertEquals(setOf("Trip one", "Trip two", "Trip three"), found.toSet())
+        assertNull(key)
+    }
 }
