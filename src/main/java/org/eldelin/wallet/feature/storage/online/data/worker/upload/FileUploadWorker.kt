@@ -12,8 +12,11 @@ import java.io.FileNotFoundException
 import java.util.concurrent.CancellationException
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import org.eldelin.wallet.base.data.io.ProgressListener
 import org.eldelin.wallet.base.domain.exception.Failure
@@ -91,13 +94,18 @@ class FileUploadWorker(context: Context, workerParams: WorkerParameters) : Corou
 
     private lateinit var fileEntity: NodeEntity
 
+    private val progressMutex = Mutex()
+
     private val progressListener = object : ProgressListener {
         override fun onProgress(readBytes: Long, totalBytes: Long, progress: Int) {
             // Each progress callback starts its own IO coroutine, so database writes never block
-            // the uploading thread. doWork does not wait for these writes.
-            CoroutineScope(Dispatchers.IO).launch {
-                taskDao.updateUploadedBytes(taskEntity.id, readBytes)
-                taskDao.updateProgress(taskEntity.id, progress)
+            // the uploading thread; they start in callback order and run one at a time. doWork does
+            // not wait for these writes.
+            CoroutineScope(Dispatchers.IO).launch(start = CoroutineStart.UNDISPATCHED) {
+                progressMutex.withLock {
+                    taskDao.updateUploadedBytes(taskEntity.id, readBytes)
+                    taskDao.updateProgress(taskEntity.id, progress)
+                }
             }
         }
     }
