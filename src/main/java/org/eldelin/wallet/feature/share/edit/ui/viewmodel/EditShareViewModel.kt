@@ -182,12 +182,13 @@ class EditShareViewModel @Inject constructor(
     fun onDownloadSwitchChanged(checked: Boolean) {
         if (share.value == null) return
         showLoading()
-        // If not all nodes are downloadable, the switch is forced back to true with a toast. On
-        // failure isDownloadable keeps its previous value.
+        // If not all nodes are downloadable, the switch is forced back to true with a toast. A
+        // failure is reported, and isDownloadable keeps the switch's value.
         isAllNodesDownloadable.invoke(IsAllNodesDownloadable.Params(share.value!!.id)) {
             it.result(
                 {
                     hideLoading()
+                    handleFailure(it)
                 }, { isDownloadable ->
                     hideLoading()
                     if (isDownloadable) {
@@ -238,7 +239,7 @@ class EditShareViewModel @Inject constructor(
             expiresAt = expiresAt.value
                 .takeIf { it?.time != share.value?.expiresAt }?.timeInMillis,
             isDownloadable = isDownloadable.value!!,
-            password = password.value,
+            password = password.value?.trim(),
             hasPassword = isPasswordSwitchChecked.value!!
         )
 
