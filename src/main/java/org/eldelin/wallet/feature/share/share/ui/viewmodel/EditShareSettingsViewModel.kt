@@ -191,7 +191,7 @@ class EditShareSettingsViewModel(
                 expiresAt = expiresAt.value?.let { value ->
                     if (value.time == share.value?.expiresAt) null else value
                 }?.timeInMillis,
-                password = password.value,
+                password = password.value?.trim(),
                 isDownloadable = isDownloadable.value!!,
                 hasPassword = isPasswordSwitchChecked.value!!,
             )
