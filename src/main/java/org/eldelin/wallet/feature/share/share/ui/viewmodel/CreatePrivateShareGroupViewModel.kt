@@ -204,8 +204,8 @@ class CreatePrivateShareGroupViewModel(
 
     fun removeEmail(email: String) {
         val value = emails.value
-        // Removes only an entry equal to the lowercased address.
-        value?.remove(email.lowercase(Locale.getDefault()))
+        // Removes the address as it was stored when added.
+        value?.remove(email)
         emails.value = value ?: mutableListOf()
     }
 

@@ -230,7 +230,7 @@ class CreatePrivateShareViewModel(
 
     fun removeEmail(email: String) {
         emails.value?.apply {
-            remove(email.lowercase(Locale.getDefault()))
+            remove(email)
         }
         emails.value = emails.value!! // Invoke update of the entire list.
     }
