@@ -221,7 +221,10 @@ class ShareFilesFragment : BaseFragment<FragmentShareFilesBinding>() {
         adapter.addLoadStateListener { loadState ->
             if (!isResumed) return@addLoadStateListener
             when (val state = loadState.refresh) {
-                is LoadState.Error -> handleFailure(state.error.toFailure())
+                is LoadState.Error -> {
+                    binding.fragmentFilesSwipeRefresh.isRefreshing = false
+                    handleFailure(state.error.toFailure())
+                }
                 LoadState.Loading -> binding.fragmentFilesSwipeRefresh.isRefreshing = true
                 is LoadState.NotLoading -> binding.fragmentFilesSwipeRefresh.isRefreshing = false
             }
