@@ -197,6 +197,7 @@ class SharePreviewFragment : BaseFragment<FragmentSharePreviewBinding>() {
                         // A failed first or refresh load goes to the view model (the only load
                         // that reaches the server: it asks for the password of a protected
                         // share), as a failed page append does, with the append loading indicator.
+                        binding.fragmentFilesSwipeRefresh.isRefreshing = false
                         sharePreviewViewModel.handleGetFilesFailure(refreshStateError.error.toFailure())
                     }
                     is LoadState.Loading ->  binding.fragmentFilesSwipeRefresh.isRefreshing = true

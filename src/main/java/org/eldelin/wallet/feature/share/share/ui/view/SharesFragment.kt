@@ -225,7 +225,10 @@ class SharesFragment : BaseFragment<FragmentSharesBinding>() {
                 // The refresh state drives the pull-to-refresh spinner. The append state drives
                 // the view model's loading indicator for later pages.
                 when (val refresh = loadState.refresh) {
-                    is LoadState.Error -> handleFailure(refresh.error.toFailure())
+                    is LoadState.Error -> {
+                        binding.fragmentSharesSwipeRefresh.isRefreshing = false
+                        handleFailure(refresh.error.toFailure())
+                    }
                     is LoadState.Loading -> binding.fragmentSharesSwipeRefresh.isRefreshing = true
                     is LoadState.NotLoading -> binding.fragmentSharesSwipeRefresh.isRefreshing = false
                 }

@@ -123,7 +123,10 @@ class NodesChooserFragment : BaseFragment<FragmentNodesChooserBinding>() {
             addLoadStateListener { loadState ->
                 if (!isResumed) return@addLoadStateListener
                 when (loadState.refresh) {
-                    is LoadState.Error -> handleFailure((loadState.refresh as LoadState.Error).error.toFailure())
+                    is LoadState.Error -> {
+                        swipeRefresh.isRefreshing = false
+                        handleFailure((loadState.refresh as LoadState.Error).error.toFailure())
+                    }
                     LoadState.Loading -> swipeRefresh.isRefreshing = true
                     is LoadState.NotLoading -> swipeRefresh.isRefreshing = false
                 }
