@@ -42,7 +42,7 @@ class ShareLinkActionsFragment : BaseBottomSheetFragment(), OnNavigationItemSele
     override fun layoutId() = R.layout.fragment_private_share_group_member_actions
 
     override fun onNavigationItemSelected(item: MenuItem): Boolean {
-        onMenuItemSelected(item)
+        if (::onMenuItemSelected.isInitialized) onMenuItemSelected(item)
         dismiss()
         return true
     }

@@ -93,7 +93,7 @@ class UploadLinkActionsFragment : BaseBottomSheetFragment(),
     override fun onNavigationItemSelected(item: MenuItem): Boolean {
         // The caller's callback runs before the sheet is dismissed. Returning true marks the item
         // as handled.
-        onMenuItemSelected(item)
+        if (::onMenuItemSelected.isInitialized) onMenuItemSelected(item)
         dismiss()
         return true
     }

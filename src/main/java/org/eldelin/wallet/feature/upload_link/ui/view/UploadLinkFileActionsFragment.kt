@@ -75,7 +75,7 @@ class UploadLinkFileActionsFragment : BaseBottomSheetFragment(),
 
     override fun onNavigationItemSelected(item: MenuItem): Boolean {
         // The callback runs before dismiss, and returning true marks the item handled.
-        onMenuItemSelected(item)
+        if (::onMenuItemSelected.isInitialized) onMenuItemSelected(item)
         dismiss()
         return true
     }

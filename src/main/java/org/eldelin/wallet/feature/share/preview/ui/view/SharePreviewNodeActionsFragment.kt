@@ -66,7 +66,7 @@ internal class SharePreviewNodeActionsFragment : BaseBottomSheetFragment(),
 
     override fun onNavigationItemSelected(item: MenuItem): Boolean {
         // Runs the caller's callback, then dismisses the sheet.
-        onMenuItemSelected(item)
+        if (::onMenuItemSelected.isInitialized) onMenuItemSelected(item)
         dismiss()
         return true
     }

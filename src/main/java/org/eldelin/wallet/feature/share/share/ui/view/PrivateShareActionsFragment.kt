@@ -77,7 +77,7 @@ class PrivateShareActionsFragment : BaseBottomSheetFragment(), NavigationView.On
     override fun onNavigationItemSelected(item: MenuItem): Boolean {
         // The caller's callback runs before the sheet is dismissed. Returning true marks the
         // selection as handled.
-        onMenuItemSelected(item)
+        if (::onMenuItemSelected.isInitialized) onMenuItemSelected(item)
         dismiss()
         return true
     }

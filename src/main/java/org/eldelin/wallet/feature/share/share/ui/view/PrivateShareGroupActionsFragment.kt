@@ -54,7 +54,7 @@ internal class PrivateShareGroupActionsFragment : BaseBottomSheetFragment(),
      * The caller's callback runs before dismiss; returning true marks the item as handled.
      */
     override fun onNavigationItemSelected(item: MenuItem): Boolean {
-        onMenuItemSelected.invoke(item)
+        if (::onMenuItemSelected.isInitialized) onMenuItemSelected.invoke(item)
         dismiss()
         return true
     }

@@ -47,7 +47,7 @@ internal class PrivateShareGroupMemberActionsFragment : BaseBottomSheetFragment(
      * Callback first, then dismiss; returning true marks the item handled.
      */
     override fun onNavigationItemSelected(item: MenuItem): Boolean {
-        onMenuItemSelected.invoke(item)
+        if (::onMenuItemSelected.isInitialized) onMenuItemSelected.invoke(item)
         dismiss()
         return true
     }

@@ -100,7 +100,7 @@ class ShareActionsFragment : BaseBottomSheetFragment(), NavigationView.OnNavigat
     }
 
     override fun onNavigationItemSelected(menuItem: MenuItem): Boolean {
-        onMenuItemSelected.invoke(menuItem)
+        if (::onMenuItemSelected.isInitialized) onMenuItemSelected.invoke(menuItem)
         // The callback runs before the sheet is dismissed; returning true marks the item as
         // handled.
         dismiss()
