@@ -10,6 +10,7 @@ import java.util.Calendar
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combineTransform
 import org.eldelin.wallet.base.domain.exception.Failure
+import org.eldelin.wallet.base.domain.exception.toFailure
 import org.eldelin.wallet.base.domain.interactor.UseCase
 import org.eldelin.wallet.base.platform.Logger
 import org.eldelin.wallet.base.platform.SingleLiveEvent
@@ -133,10 +134,11 @@ class PinNodesViewModel(
 
     private fun initShareSizeLimit() {
         getSharesSizeLimit(UseCase.None()) { callback ->
+            callback.onFailure { handleFailure(it.toFailure()) }
             if (callback.isSuccess) {
                 val sizeLimit = callback.getOrThrow()
-                // Long.MAX_VALUE from the use case means no limit. If the call fails,
-                // isSizeLimited stays false and shareSizeLimit stays 0.
+                // Long.MAX_VALUE from the use case means no limit. If the call fails, the failure
+                // is reported, and isSizeLimited stays false and shareSizeLimit stays 0.
                 isSizeLimited.value = sizeLimit != Long.MAX_VALUE
                 shareSizeLimit.value = sizeLimit
             }
@@ -150,6 +152,7 @@ class PinNodesViewModel(
                 if (isLimited) emit(list)
             }.collectLatest { nodes ->
                 getNodesSize(GetNodesSize.Params(nodes)) { callback ->
+                    callback.onFailure { handleFailure(it.toFailure()) }
                     if (callback.isSuccess) {
                         // postValue is used because it may be called from any thread. While
                         // unlimited, totalSize stays 0, so isSizeLimitExceed stays false.

@@ -7,6 +7,7 @@ import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combineTransform
+import org.eldelin.wallet.base.domain.exception.toFailure
 import org.eldelin.wallet.base.domain.interactor.UseCase
 import org.eldelin.wallet.base.platform.SingleLiveEvent
 import org.eldelin.wallet.base.platform.manager.ResourceManager
@@ -70,7 +71,7 @@ class ShareCartViewModel(
 
     private fun initShareSizeLimit() {
         getSharesSizeLimit(UseCase.None()) { result ->
-            result.onSuccess { shareSizeLimit: Long ->
+            result.onFailure { handleFailure(it.toFailure()) }.onSuccess { shareSizeLimit: Long ->
                 val isSizeLimited = shareSizeLimit != Long.MAX_VALUE
                 this@ShareCartViewModel.isSizeLimited.value = isSizeLimited
                 this@ShareCartViewModel.shareSizeLimit.value = shareSizeLimit
@@ -87,7 +88,7 @@ class ShareCartViewModel(
                 }
             }.collectLatest { nodes ->
                 getNodesSize(GetNodesSize.Params(nodes)) { result ->
-                    result.onSuccess(totalSize::postValue)
+                    result.onFailure { handleFailure(it.toFailure()) }.onSuccess(totalSize::postValue)
                 }
             }
         }

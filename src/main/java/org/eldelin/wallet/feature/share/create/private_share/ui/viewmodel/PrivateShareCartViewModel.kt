@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import org.eldelin.wallet.base.domain.exception.Failure
+import org.eldelin.wallet.base.domain.exception.toFailure
 import org.eldelin.wallet.base.domain.interactor.UseCase
 import org.eldelin.wallet.base.domain.model.unwrapOrNull
 import org.eldelin.wallet.base.platform.SingleLiveEvent
@@ -225,7 +226,7 @@ class PrivateShareCartViewModel @Inject constructor(
 
         // Runs alongside the coroutine above, and each path calls hideLoading on its own.
         getSharesSizeLimit(UseCase.None()) {
-            it.getOrNull()?.let { maxShareSize ->
+            it.onFailure { failure -> handleFailure(failure.toFailure()) }.onSuccess { maxShareSize ->
                 hideLoading()
                 shareSizeLimit.value = maxShareSize
             }
