@@ -10,6 +10,7 @@ import androidx.paging.cachedIn
 import androidx.paging.map
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.collectLatest
@@ -147,11 +148,15 @@ class SharesViewModel constructor(
 
     fun onQueryName(query: String) {
         // Copies the current state, so the expiration range is kept while the query changes.
-        sharesState.postValue(sharesState.value!!.copy(query = query))
+        viewModelScope.launch {
+            sharesState.value = sharesState.value!!.copy(query = query)
+        }
     }
 
     fun onQueryRange(range: ExpirationRange? = null) {
-        sharesState.postValue(sharesState.value!!.copy(expirationRange = range))
+        viewModelScope.launch {
+            sharesState.value = sharesState.value!!.copy(expirationRange = range)
+        }
     }
 
     /**
@@ -178,7 +183,7 @@ class SharesViewModel constructor(
         viewModelScope.launch {
             sharesState.asFlow()
                 .map { Pair(it.query, it.expirationRange) }
-                .collectLatest { (query, expirationDate) ->
+                .collectLatest { (query, expirationDate) -> coroutineScope {
                     val shares: Flow<PagingData<Share>> = if (query.isEmpty() && expirationDate == null) {
                         shareRepository.getShares()
                     } else {
@@ -189,13 +194,13 @@ class SharesViewModel constructor(
                         )
                     }
 
-                    // cachedIn keeps loaded pages in viewModelScope, so re-collecting the same
-                    // stream reuses them instead of reloading.
+                    // cachedIn keeps loaded pages in this query's scope, so re-collecting the same
+                    // stream reuses them instead of reloading; a new query cancels it.
                     shares
-                        .cachedIn(viewModelScope)
+                        .cachedIn(this)
                         .map { it.map { share -> share.toShareAdapterItem(resourceManager, onShareClick, onActionsClickEvent, onExpirationIconClickEvent) } }
                         .collectLatest { shareItems.emit(it) }
-                }
+                } }
         }
     }
 
@@ -209,7 +214,9 @@ class SharesViewModel constructor(
      * Clearing both filters makes getShares fall back to the plain list.
      */
     fun clearQuery() {
-        sharesState.postValue(sharesState.value!!.copy(query = "", expirationRange = null))
+        viewModelScope.launch {
+            sharesState.value = sharesState.value!!.copy(query = "", expirationRange = null)
+        }
     }
 
     private inner class ShareClickListener : Function1<Any, Unit> {
