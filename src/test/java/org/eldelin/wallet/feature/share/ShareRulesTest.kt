@@ -39,7 +39,9 @@ import org.eldelin.wallet.feature.share.common.item.getExpirationIconVisibility
 import org.eldelin.wallet.feature.share.common.item.getExpirationMessage
 import org.eldelin.wallet.feature.share.core.data.datasource.SearchSharesPagingSource
 import org.eldelin.wallet.feature.share.core.data.network.api.ShareService
+import org.eldelin.wallet.feature.share.create.private_share.ui.viewmodel.CreatePrivateShareFromNodesViewModel
 import org.eldelin.wallet.feature.share.create.private_share.ui.viewmodel.PrivateShareSettingsViewModel
+import org.eldelin.wallet.feature.share.create.regular.data.db.CartItemEntity
 import org.eldelin.wallet.feature.share.create.regular.data.repository.ShareCartRepositoryImpl
 import org.eldelin.wallet.feature.share.create.regular.data.upload.ShareFilesUploadManagerImpl
 import org.eldelin.wallet.feature.share.create.regular.ui.viewmodel.CreateShareViewModel
@@ -47,6 +49,7 @@ import org.eldelin.wallet.feature.share.impl.R
 import org.eldelin.wallet.feature.share.share.domain.usecase.CreateShare
 import org.eldelin.wallet.feature.share.share.domain.model.Share
 import org.eldelin.wallet.feature.share.share.domain.usecase.CreateShareAndReturnLink
+import org.eldelin.wallet.feature.storage.online.domain.usecase.CreateShareFromNodes
 import org.eldelin.wallet.feature.subscription.domain.repository.ProductAssetRepository
 import org.eldelin.wallet.feature.subscription.domain.usecase.HasAsset
 import org.eldelin.wallet.feature.user.core.api.domain.repository.UserRepository
@@ -155,6 +158,39 @@ class ShareRulesTest {
         recipients.removeEmail("guest9@example.org")
         assertEquals(true, recipients.canAddEmail.current())
         assertEquals("ann@example.org", recipients.emails.value!!.keys.first())
+    }
+
+    @Test
+    fun aRecipientTypedWithCapitalsIsRemovedByItsChip() {
+        val recipients = CreatePrivateShareFromNodesViewModel(
+            CreateShareFromNodes(notReached(), notReached(), notReached()), resources, AnalyticsManagerImpl(),
+            ErrorMessageResolver(resources), LoggerImpl(), SimpleToaster(context)
+        )
+        (1..9).forEach { assertTrue(recipients.addEmail("guest$it@example.org")) }
+        assertTrue(recipients.addEmail("Ann@Example.org"))
+        assertEquals(false, recipients.canAddEmail.current())
+
+        recipients.removeEmail("Ann@Example.org")
+        assertEquals(true, recipients.canAddEmail.current())
+    }
+
+    @Test
+    fun aFolderLeavesTheCartWithAllItHolds() = runBlocking {
+        val service = ShareCartService(standIn.storage.retrofit, context, standIn.preferences)
+        val dao = standIn.database.cartItemDao()
+        val cart = ShareCartRepositoryImpl(
+            context, dao, ShareFilesUploadManagerImpl(context, LoggerImpl()), service, PayAndPinWithPolling(service, dao)
+        )
+        dao.insert(listOf(
+            CartItemEntity(id = "photos", parentId = null, name = "Photos", size = 30, isFile = false),
+            CartItemEntity(id = "trips", parentId = "photos", name = "Trips", size = 20, isFile = false),
+            CartItemEntity(id = "rome.jpg", parentId = "trips", name = "rome.jpg", size = 20),
+            CartItemEntity(id = "cv.txt", parentId = null, name = "cv.txt", size = 5)
+        ))
+
+        assertTrue(cart.deleteCartItem("photos").isSuccess())
+        assertEquals(1, cart.getCartItemsCount())
+        assertEquals(5L, cart.getCartItemsSize())
     }
 
     /** The preview screen's view model as a visitor of a link gets it (no session cookie on its calls). */
