@@ -92,6 +92,26 @@ class MySharesJobsTest : StartedAppTest() {
         assertTrue("${SharesFromStart.rows(list)}", awaitTrue { SharesFromStart.rows(list).map { it.first() } == listOf("Soon") })
     }
 
+    /** Job 62: a name and an expiry range set one right after the other narrow the list together. */
+    @Test
+    fun aNameAndARangeSetTogetherBothNarrowMyShares() {
+        val home = signedInHome("narrow@example.com")
+        val day = 24 * 3600 * 1000L
+        val now = System.currentTimeMillis()
+        SharesFromStart.share("Soon report", "a.txt" to "a", expiresAt = now + day)
+        SharesFromStart.share("Soon notes", "b.txt" to "b", expiresAt = now + day)
+        SharesFromStart.share("Later report", "c.txt" to "c", expiresAt = now + 20 * day)
+
+        val screen = SharesFromStart.awaitHubScreen<SharesFragment>(SharesFromStart.openSharesTab(home))
+        val list = sharesList(screen)
+        SharesFromStart.awaitRow(list, "Later report")
+
+        val viewModel = ViewModelProvider(screen, screen.viewModelFactory)[SharesViewModel::class.java]
+        viewModel.onQueryName("report")
+        viewModel.onQueryRange(ExpirationRange(now, now + 7 * day, "This week"))
+        assertTrue("${SharesFromStart.rows(list)}", awaitTrue { SharesFromStart.rows(list).map { it.first() } == listOf("Soon report") })
+    }
+
     /** Job 67: a share's actions offer delete; confirmed, the share is gone from the server and the list. */
     @Test
     fun aShareIsDeletedFromItsActions() {
