@@ -141,6 +141,17 @@ class WalletDatabaseTest {
         old.close()
     }
 
+    /** Upgrading through 22 to 23 leaves the group storage members' table built, not dropped. */
+    @Test
+    fun upgradingFrom22BuildsTheGroupStorageMembersTable() {
+        val sqlite = db.openHelper.writableDatabase
+        MIGRATION_22_23.migrate(sqlite)
+        sqlite.query("SELECT count(*) FROM sqlite_master WHERE type = 'table' AND name = 'group_storage_member'").use {
+            it.moveToFirst()
+            assertEquals(1, it.getInt(0))
+        }
+    }
+
     private fun cartItem(id: String, status: Int, parentId: String? = null) = CartItemEntity(
         id, parentId, null, null, "name-$id", null, 10, 0, false, null, null, null, true, null, status, 0, 0, null,
     )
