@@ -89,6 +89,14 @@ class ResultCallFailuresTest {
         assertEquals("bad input", (other as Failure.ServerError).message)
     }
 
+    /** An error page that is no JSON, as a proxy answers, still maps by its status. */
+    @Test
+    fun aPlainTextErrorPageStillMapsByItsStatus() {
+        val client = OkHttpClient.Builder().addInterceptor(status(404, "Not Found")).build()
+        val api = Retrofit.Builder().baseUrl("http://127.0.0.1/").client(client).build().create(UserInfoApi::class.java)
+        assertSame(Failure.NotFoundError, failureOf(api.updatePassphrasePromptAlways("u1", "{}".toRequestBody()).processNoResult()))
+    }
+
     @Test
     fun anUnreachableHostOrAnOfflineDeviceIsANetworkFailure() {
         val unreachable = Interceptor { throw UnknownHostException("no network") }
