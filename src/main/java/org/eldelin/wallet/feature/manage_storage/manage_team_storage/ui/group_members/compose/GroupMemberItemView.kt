@@ -151,7 +151,7 @@ private fun AvatarIcon(avatarUrl: String?) {
             painter = painterResource(R.drawable.ic_default_member_avatar_32dp),
             contentDescription = null,
             modifier = Modifier.padding(horizontal = 12.dp),
-            tint = Color.White
+            tint = Color.Unspecified
         )
     }
 }
