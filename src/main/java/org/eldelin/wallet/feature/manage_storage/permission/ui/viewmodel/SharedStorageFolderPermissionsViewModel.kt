@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import org.eldelin.wallet.base.domain.exception.Failure
+import org.eldelin.wallet.base.domain.exception.toFailure
 import org.eldelin.wallet.base.platform.SingleLiveEvent
 import org.eldelin.wallet.base.platform.manager.ResourceManager
 import org.eldelin.wallet.base.platform.ui.adapter.AbstractAdapterItem
@@ -103,7 +104,7 @@ class SharedStorageFolderPermissionsViewModel @Inject constructor(
      */
     private fun getMembers(storageId: String) {
         getMembers(storageId) {
-            it.onSuccess { flow ->
+            it.onFailure { failure -> handleFailure(failure.toFailure()) }.onSuccess { flow ->
                 viewModelScope.safeLaunch {
                     // Each new member list replaces the previous one rather than merging with it.
                     flow.collectLatest { members ->
