@@ -36,6 +36,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
@@ -156,6 +157,26 @@ class TeamJobsTest : StartedAppTest() {
             members.obtainIntent(MembersIntent.DeleteMember)
             assertTrue(awaitServer { list("teams/$teamId/members/").isEmpty() })
             assertTrue(StartHarness.awaitTrue { members.observeRenderState().value.members!!.none { it is MemberItem.Regular && it.email == "ann@example.org" } })
+        }
+    }
+
+    /** Job 98: a member who left the team meanwhile is removed from the sheet: the refusal is shown, loading ends. */
+    @Test
+    fun toldWhenRemovingAMemberWhoLeft() {
+        start("t98l@example.org", "ann@example.org")
+        runEmptyComposeUiTest {
+            openTeam()
+            val ann = listed("ann@example.org")
+            members.obtainIntent(MembersIntent.ShowOptions(ann.userId))
+            assertTrue(StartHarness.awaitTrue { members.observeState().value.chosenMember?.userId == ann.userId })
+            ManagedFromStart.delete("teams/$teamId/members/${serverMember("ann@example.org").getString("id")}/")
+            ShadowToast.reset()
+
+            members.obtainIntent(MembersIntent.ShowDeleteDialog)
+            members.obtainIntent(MembersIntent.DeleteMember)
+
+            assertTrue(StartHarness.awaitTrue { ShadowToast.shownToastCount() > 0 })
+            assertTrue(StartHarness.awaitTrue { !members.observeState().value.isLoading })
         }
     }
 
