@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.manage.compose
 
+import android.net.Uri
 import org.eldelin.wallet.feature.manage_storage.manage_group_storage.domain.model.Member
 import org.eldelin.wallet.feature.manage_storage.manage_team_storage.domain.model.Team
 
@@ -16,14 +17,14 @@ sealed class Destinations(val route: String) {
         "group_members_screen?groupId={groupId}&groupName={groupName}&groupStorageId={groupStorageId}",
     ) {
         /**
-         * Values are inserted unencoded, so none may contain '&', '=', '?' or '#', or the query
-         * splits into the wrong arguments.
+         * The ids are inserted unencoded, so neither may contain '&', '=', '?' or '#', or the query
+         * splits into the wrong arguments. The name is encoded.
          */
         fun createRoute(
             groupId: String,
             groupName: String,
             groupStorageId: String,
-        ) = "group_members_screen?groupId=$groupId&groupName=$groupName&groupStorageId=$groupStorageId"
+        ) = "group_members_screen?groupId=$groupId&groupName=${Uri.encode(groupName)}&groupStorageId=$groupStorageId"
     }
 
     object UpdateTeamMemberQuotaScreen : Destinations("update_team_member_quota_screen") {
@@ -34,14 +35,14 @@ sealed class Destinations(val route: String) {
     }
 
     /**
-     * email is inserted unencoded too, so the same character rule applies.
+     * email is encoded; the ids follow the same character rule.
      */
     object ChangeEmailScreen : Destinations("change_email_screen?userId={userId}&email={email}&teamId={teamId}") {
         fun createRoute(
             userId: String,
             email: String,
             teamId: String,
-        ) = "change_email_screen?userId=$userId&email=$email&teamId=$teamId"
+        ) = "change_email_screen?userId=$userId&email=${Uri.encode(email)}&teamId=$teamId"
     }
 
     object AllowRootFolderScreen : Destinations("allow_root_folder_screen")
