@@ -33,6 +33,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.shadows.ShadowToast
 
 /**
  * Jobs 90 to 95 from the start: the owner of a Business plan opens "Group storage" from Home's
@@ -154,6 +155,29 @@ class GroupStorageJobsTest : StartedAppTest() {
             members.obtainIntent(MembersIntent.DeleteMember)
             assertTrue(awaitServer { serverMembers().none { it.getString("inviteEmail") == "ann@example.org" } })
             assertTrue(StartHarness.awaitTrue { members.observeRenderState().value.members!!.none { it is MemberItem.Regular && it.email == "ann@example.org" } })
+        }
+    }
+
+    /**
+     * Job 92 when the server refuses to forbid a member's apps (the member was removed meanwhile):
+     * the failure is told, and the member is not shown as changed.
+     */
+    @Test
+    fun toldWhenTheServerRefusesAMembersApps() {
+        start("g96@example.org", "ann@example.org")
+        stubs.server.acceptInvitations("ann@example.org")
+        runEmptyComposeUiTest {
+            openGroupStorage()
+            val ann = listed("ann@example.org")
+            ManagedFromStart.delete("corporate-storages/$storageId/members/${serverMembers().single().getString("id")}/")
+
+            members.obtainIntent(MembersIntent.ShowOptions(ann.userId))
+            assertTrue(awaitText(string(R.string.folder_permissions)))
+            members.obtainIntent(MembersIntent.UpdateAppActions)
+
+            assertTrue(StartHarness.awaitTrue { ShadowToast.getTextOfLatestToast() != null })
+            assertTrue(awaitNoText(home.getString(R.string.disallow_apps_message, ann.fullName)))
+            assertTrue(listed("ann@example.org").appsAllowed)
         }
     }
 
