@@ -246,4 +246,19 @@ class GroupStorageJobsTest : StartedAppTest() {
             assertTrue(awaitServer { inGroup() == 0 })
         }
     }
+
+    /** Job 95 for a group whose name holds an ampersand: its member screen is titled with the whole name. */
+    @Test
+    fun opensAGroupNamedWithAnAmpersand() {
+        start("g97@example.org", "ann@example.org")
+        runEmptyComposeUiTest {
+            openGroupStorage()
+            tap(string(R.string.groups))
+            groups.obtainIntent(MemberGroupsIntent.ConfirmCreate("R&D"))
+
+            tap("R&D")
+            assertTrue(StartHarness.awaitTrue { waitForIdle(); onAllNodes(isToggleable()).fetchSemanticsNodes().isNotEmpty() })
+            assertTrue(awaitText("R&D"))
+        }
+    }
 }
