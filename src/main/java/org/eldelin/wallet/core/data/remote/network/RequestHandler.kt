@@ -120,7 +120,7 @@ private fun getServerErrorByCode(
         ApiErrorCodes.DUPLICATED_ERROR_CODE -> {
             // Checks run in order: the email phrase is tested before the broader "AlreadyExist",
             // and both before the request body.
-            val message = errorResponse?.getString("message")
+            val message = errorResponse?.takeIf { it.has("message") }?.getString("message")
             when {
                 message != null && message.contains("User with the same email already exist") ->
                     Failure.EmailAlreadyExistError
