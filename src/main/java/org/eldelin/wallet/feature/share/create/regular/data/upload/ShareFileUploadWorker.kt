@@ -7,8 +7,11 @@ import androidx.work.CoroutineWorker
 import androidx.work.ForegroundInfo
 import androidx.work.WorkerParameters
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import java.io.File
 import java.io.FileNotFoundException
@@ -52,6 +55,8 @@ class ShareFileUploadWorker(context: Context, workerParams: WorkerParameters) : 
 
   private lateinit var cartItemEntity: CartItemEntity
 
+  private val progressMutex = Mutex()
+
   companion object {
     const val KEY_CART_ITEM_ID = "key_cart_item_id"
     const val KEY_FILE_NAME = "key_file_name"
@@ -60,11 +65,13 @@ class ShareFileUploadWorker(context: Context, workerParams: WorkerParameters) : 
 
   private val progressListener = object : ProgressListener {
     override fun onProgress(readBytes: Long, totalBytes: Long, progress: Int) {
-      // Each progress callback starts its own detached coroutine, so these writes are not awaited
-      // and their order across callbacks is not guaranteed.
-      CoroutineScope(Dispatchers.IO).launch {
-        cartItemDao.updateUploadProgress(cartItemEntity.id, progress)
-        cartItemDao.updateUploadedBytes(cartItemEntity.id, readBytes)
+      // Each progress callback starts its own detached coroutine, so these writes are not awaited;
+      // the lock keeps them in callback order.
+      CoroutineScope(Dispatchers.IO).launch(start = CoroutineStart.UNDISPATCHED) {
+        progressMutex.withLock {
+          cartItemDao.updateUploadProgress(cartItemEntity.id, progress)
+          cartItemDao.updateUploadedBytes(cartItemEntity.id, readBytes)
+        }
       }
     }
   }
@@ -189,7 +196,7 @@ class ShareFileUploadWorker(context: Context, workerParams: WorkerParameters) : 
 
           // runAttemptCount starts at 0, so the third run (count 2, 2 + 1 == 3) is the last one.
           // Server and missing-file errors fail at once.
-          runAttemptCount + 1 == MAX_RUN_ATTEMPTS
+          runAttemptCount + 1 >= MAX_RUN_ATTEMPTS
               || error is Failure.ServerError
               || error is Failure.FileNotFoundError -> {
             // Mark cart item upload as failed

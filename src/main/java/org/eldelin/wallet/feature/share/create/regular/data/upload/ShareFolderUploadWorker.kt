@@ -14,8 +14,11 @@ import java.io.FileNotFoundException
 import java.util.concurrent.CancellationException
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import org.eldelin.wallet.base.data.io.ProgressListener
 import org.eldelin.wallet.base.domain.exception.Failure
@@ -55,6 +58,8 @@ class ShareFolderUploadWorker(
     }
 
     private lateinit var cartItemEntity: CartItemEntity
+
+    private val progressMutex = Mutex()
     private var uploadedBytes: Long = 0L
     private var uploadProgress: Int = 0
 
@@ -92,12 +97,14 @@ class ShareFolderUploadWorker(
             // at most about 101 writes per item.
             if (newProgress.toInt() != uploadProgress) {
                 // The callback is not suspending, so the DAO writes are launched on a separate IO
-                // scope and are not awaited.
-                CoroutineScope(Dispatchers.IO).launch {
-                    cartItemDao.updateUploadProgress(cartItemEntity.id, newProgress.toInt())
+                // scope and are not awaited; the lock keeps them in callback order.
+                CoroutineScope(Dispatchers.IO).launch(start = CoroutineStart.UNDISPATCHED) {
+                    progressMutex.withLock {
+                        cartItemDao.updateUploadProgress(cartItemEntity.id, newProgress.toInt())
 
-                    // Update not completed file uploaded byte size
-                    cartItemDao.updateUploadedBytes(cartItemEntity.id, uploadedBytes)
+                        // Update not completed file uploaded byte size
+                        cartItemDao.updateUploadedBytes(cartItemEntity.id, uploadedBytes)
+                    }
                 }
                 uploadProgress = newProgress.toInt()
             }
@@ -155,7 +162,7 @@ class ShareFolderUploadWorker(
                 if (error is Failure.NetworkConnectionError || !networkManager.isConnected) {
                     // Retry upload if network is unavailable
                     ListenableWorker.Result.retry()
-                } else if (runAttemptCount + 1 == MAX_RUN_ATTEMPTS || error is Failure.ServerError || error is Failure.FileNotFoundError) {
+                } else if (runAttemptCount + 1 >= MAX_RUN_ATTEMPTS || error is Failure.ServerError || error is Failure.FileNotFoundError) {
                     // Mark upload as failed if run attempts reached max count or error is not recoverable
                     cartItemDao.updateUploadStatus(
                         cartItemEntity.id,
