@@ -212,10 +212,11 @@ class PinnedFileUploadWorker(
     private fun deleteCachedFileIfExist() {
         val cacheDir = applicationContext.cacheDir.absolutePath
         // Only copies under the app cache directory are deleted. Source files stored anywhere else
-        // are left in place.
-        if (cartItemEntity.path?.startsWith(cacheDir)!!) {
+        // are left in place. The stored path is a URI string, so its file path is compared.
+        val itemPath = Uri.parse(cartItemEntity.path!!).path
+        if (itemPath?.startsWith(cacheDir) == true) {
             logger.d("upload: Delete cached file: ${cartItemEntity.path}")
-            File(cartItemEntity.path).delete()
+            File(itemPath).delete()
         }
     }
 
