@@ -4,6 +4,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import org.eldelin.wallet.base.domain.model.Result
 import org.eldelin.wallet.base.mvi_deprecated.Processor
 import org.eldelin.wallet.base.platform.manager.ResourceManager
 import org.eldelin.wallet.base.utils.UiText
@@ -177,9 +178,9 @@ class MembersEffectProcessor @Inject constructor(
         )
 
         actionFlow.emit(MembersAction.HideActionMenu)
-        result.result(
-            { coroutineScope(effect).launch { actionFlow.emit(MembersAction.HandleFailure(it)) } },
-            { coroutineScope(effect).launch { actionFlow.emit(MembersAction.ShowMessage(UiText.DynamicString(message))) } }
-        )
+        when (result) {
+            is Result.Error -> actionFlow.emit(MembersAction.HandleFailure(result.error))
+            is Result.Success -> actionFlow.emit(MembersAction.ShowMessage(UiText.DynamicString(message)))
+        }
     }
 }

@@ -5,6 +5,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import org.eldelin.wallet.base.domain.model.Result
 import org.eldelin.wallet.base.domain.model.runSuspendableAsResult
 import org.eldelin.wallet.base.domain.model.unwrapOrNull
 import org.eldelin.wallet.base.mvi_deprecated.Processor
@@ -49,9 +50,8 @@ class MembersEffectProcessor @Inject constructor(
     private suspend fun deleteMember(effect: MembersSideEffect.DeleteMember) {
         actionFlow.emit(MembersAction.ShowLoading)
         // A failed delete is reported. Loading is hidden either way.
-        runSuspendableAsResult { memberRepository.deleteMember(team!!.id, effect.userId) }.result({
-            coroutineScope(effect).launch { actionFlow.emit(MembersAction.HandleFailure(it)) }
-        }, {})
+        val result = runSuspendableAsResult { memberRepository.deleteMember(team!!.id, effect.userId) }
+        if (result is Result.Error) actionFlow.emit(MembersAction.HandleFailure(result.error))
         actionFlow.emit(MembersAction.HideLoading)
     }
 
@@ -153,9 +153,8 @@ class MembersEffectProcessor @Inject constructor(
         // Toggles the status: a suspended member is sent `false` (reinstated), any other status is
         // sent `true`.
         val suspended = effect.member.memberStatus == GroupStorageMemberStatus.SUSPENDED
-        runSuspendableAsResult { memberRepository.suspendMember(team!!.id, effect.member.id, !suspended) }.result({
-            coroutineScope(effect).launch { actionFlow.emit(MembersAction.HandleFailure(it)) }
-        }, {})
+        val result = runSuspendableAsResult { memberRepository.suspendMember(team!!.id, effect.member.id, !suspended) }
+        if (result is Result.Error) actionFlow.emit(MembersAction.HandleFailure(result.error))
         actionFlow.emit(MembersAction.HideLoading)
     }
 
@@ -163,17 +162,16 @@ class MembersEffectProcessor @Inject constructor(
         val member = effect.member
         // Flips the dropbox permission. The message below is chosen from the new value.
         val allowedActions = member.allowedActions.copy(addDropbox = !member.allowedActions.addDropbox)
-        runSuspendableAsResult { memberRepository.updateAllowedActions(team!!.id, member.id, allowedActions) }.result({
-            coroutineScope(effect).launch { actionFlow.emit(MembersAction.HandleFailure(it)) }
-        }, {
-            val string = if (allowedActions.addDropbox)
-                resourceManager.getString(R.string.allow_apps_message, member.fullName)
-            else
-                resourceManager.getString(R.string.disallow_apps_message, member.fullName)
-            coroutineScope(effect).launch {
-                actionFlow.emit(MembersAction.HideActionMenu)
-                actionFlow.emit(MembersAction.ShowMessage(UiText.DynamicString(string)))
-            }
-        })
+        val result = runSuspendableAsResult { memberRepository.updateAllowedActions(team!!.id, member.id, allowedActions) }
+        if (result is Result.Error) {
+            actionFlow.emit(MembersAction.HandleFailure(result.error))
+            return
+        }
+        val string = if (allowedActions.addDropbox)
+            resourceManager.getString(R.string.allow_apps_message, member.fullName)
+        else
+            resourceManager.getString(R.string.disallow_apps_message, member.fullName)
+        actionFlow.emit(MembersAction.HideActionMenu)
+        actionFlow.emit(MembersAction.ShowMessage(UiText.DynamicString(string)))
     }
 }
