@@ -59,6 +59,7 @@ class SharePreviewViewModel @Inject constructor(
 
     private var password: String? = null
     private var email: String? = null
+    private var loadedShareLink: ShareLink? = null
     private val onNodeActionsClickEvent = SingleLiveEvent<Node>()
     val shareLink: MutableLiveData<ShareLink> = MutableLiveData()
     val title: LiveData<String?> = shareLink.map {
@@ -135,6 +136,7 @@ class SharePreviewViewModel @Inject constructor(
                     showIncorrectAccountDialogEvent.postValue(email)
                 }
                 else -> {
+                    loadedShareLink = shareLink
                     this.shareLink.postValue(shareLink)
                     this.isOwner.postValue(shareLink.ownerId == preferencesManager.userId)
                     showShareMenuEvent.postValue(Unit)
@@ -385,7 +387,8 @@ class SharePreviewViewModel @Inject constructor(
             if (isShareInBookmarks.value!!) {
                 toaster.showToast(R.string.link_already_in_bookmarks)
             } else {
-                val description = shareLink.value!!.share!!.description ?: shareLink.value!!.share!!.defaultDescription
+                val link = shareLink.value ?: loadedShareLink!!
+                val description = link.share!!.description ?: link.share!!.defaultDescription
                 showAddShareToBookmarkDialogEvent.postValue(description)
             }
         } else {
@@ -456,7 +459,8 @@ class SharePreviewViewModel @Inject constructor(
                             viewModelScope.safeLaunch {
                                 shareLinkFileRepository.getDownloadUrl(
                                     linkId = shareLink.value!!.id,
-                                    node = node
+                                    node = node,
+                                    password
                                 ).result(::handleFailure) {
                                     hideLoading()
                                     showUnlockerScreenEvent.postValue(it)
@@ -486,7 +490,7 @@ class SharePreviewViewModel @Inject constructor(
             if (shareLink.share?.isE2eEnabled == true) {
                 viewModelScope.safeLaunch {
                     val downloadUrl = shareLinkFileRepository
-                        .getDownloadUrl(shareLink.id, args.password)
+                        .getDownloadUrl(shareLink.id, password)
                         .unwrap()
                     showUnlockerScreenEvent.postValue(downloadUrl)
                 }
