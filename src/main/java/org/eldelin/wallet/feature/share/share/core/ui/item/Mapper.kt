@@ -13,7 +13,7 @@ import org.eldelin.wallet.utils.extension.formatToMediumLocaleDate
 fun Share.toShareItem(): ShareItem {
     return ShareItem(
         id = id,
-        title = description ?: defaultDescription,
+        title = description.takeUnless { it.isNullOrEmpty() } ?: defaultDescription,
         expiryPeriod = "${createdAt.formatToMediumLocaleDate()} - ${expiresAt.formatToMediumLocaleDate()}",
         isDefaultTitle = (description.isNullOrEmpty()),
         shareItemIcon = getShareItemIcon(type, status, isOwner)
