@@ -16,7 +16,7 @@ abstract class ShareDao : BaseDao<ShareEntity>() {
     /**
      * SQLite stores Boolean as 1 or 0. The Flow emits again whenever ShareEntity changes.
      */
-    @Query("select * from ShareEntity where own = 1 order by createdAt desc")
+    @Query("select * from ShareEntity where isOwner = 1 order by createdAt desc")
     abstract fun queryOwn(): Flow<List<ShareEntity>>
 
     /**
@@ -34,7 +34,7 @@ abstract class ShareDao : BaseDao<ShareEntity>() {
     /**
      * Binds true as 1 and false as 0, so only one group is removed.
      */
-    @Query("delete from ShareEntity where own = :own")
+    @Query("delete from ShareEntity where isOwner = :own")
     abstract fun delete(own: Boolean)
 
     @Query("delete from ShareEntity where id = :id")
