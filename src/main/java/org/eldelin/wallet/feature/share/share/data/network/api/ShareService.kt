@@ -102,7 +102,7 @@ class ShareService(
                 .toRequestBody("application/json".toMediaType())
         return shareApi.updateShare(
             shareId = shareId,
-            body = body,
+            data = body,
         )
     }
 
@@ -118,7 +118,7 @@ class ShareService(
             expiresFrom = expiresFrom,
             expiresTo = expiresTo,
             page = page,
-            rows = perPage,
+            perPage = perPage,
         )
     }
 
@@ -241,7 +241,7 @@ class ShareService(
     ): Result<Failure, PrivateShareEntry> =
         shareApi.getPrivateShare(
             shareId = shareId,
-            password = password?.let { createAuthorizationHeader(it) } ?: createAuthorizationHeader(""),
+            authorization = password?.let { createAuthorizationHeader(it) } ?: createAuthorizationHeader(""),
             accessObject = accessObject,
         )
 }
