@@ -109,7 +109,7 @@ class PrivateShareFileUploadWorker(appContext: Context, workerParams: WorkerPara
                 .flatMap { uploadResult ->
                     val nodeId = uploadResult.nodeId
                     val uploadId = uploadResult.uploadId
-                    val type = getMimeTypeByName(uploadResult.name)!!
+                    val type = getMimeTypeByName(uploadResult.name) ?: "application/octet-stream"
                     safeExecute(
                         shareService.addFileIntoShare(
                             shareId,
