@@ -115,12 +115,11 @@ class BookmarkListsFragment : BaseFragment<FragmentBookmarkListsBinding>() {
         }
 
         // Collection is tied to the view lifecycle and starts once the view is started.
-        // collectLatest drops an unfinished submitData when newer paging data arrives, and data
-        // emitted while not resumed is never submitted.
+        // collectLatest drops an unfinished submitData when newer paging data arrives.
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             withContext(Dispatchers.Main) {
                 bookmarkListsViewModel.listItems.collectLatest { pagingData ->
-                    if (isResumed) adapter.submitData(pagingData)
+                    adapter.submitData(pagingData)
                 }
             }
         }
