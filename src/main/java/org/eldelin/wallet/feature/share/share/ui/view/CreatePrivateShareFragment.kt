@@ -93,8 +93,10 @@ class CreatePrivateShareFragment : BaseFragment<FragmentCreatePrivateShareBindin
         with(createPrivateShareViewModel) {
             initEmailChips()
             binding.emailEditText.apply {
+                var deleteOnEmptyField = false
                 setOnKeyListener { _, keyCode, keyEvent ->
                     if (keyEvent.action == KeyEvent.ACTION_DOWN) {
+                        deleteOnEmptyField = keyCode == KeyEvent.KEYCODE_DEL && text.isEmpty()
                         return@setOnKeyListener false
                     }
                     // Back is never consumed, so normal back navigation still works.
@@ -112,8 +114,8 @@ class CreatePrivateShareFragment : BaseFragment<FragmentCreatePrivateShareBindin
                             }
                             KeyEvent.KEYCODE_DEL -> {
                                 // With text present, Delete is passed on so it erases a character.
-                                // Only an empty field removes the last chip.
-                                if (text.isNotEmpty()) {
+                                // Only a field already empty when the key went down removes the last chip.
+                                if (text.isNotEmpty() || !deleteOnEmptyField) {
                                     return@setOnKeyListener false
                                 }
                                 if (binding.emailFlexboxLayout.childCount > 1) {
