@@ -108,12 +108,14 @@ class CreatePrivateShareGroupFragment : BaseFragment<FragmentCreatePrivateShareG
 
     private fun initEmailEditText() {
         binding.emailEditText.setOnKeyListener { _, keyCode, event ->
-            if (event.action == ACTION_DOWN) return@setOnKeyListener false
+            if (event.action == ACTION_DOWN && keyCode != KEYCODE_DEL) return@setOnKeyListener false
             // Back is left to the system so that it still navigates.
             if (keyCode == KEYCODE_BACK) return@setOnKeyListener false
 
             when (keyCode) {
                 KEYCODE_DEL -> {
+                    // Delete is handled at key-down, before the text has been edited.
+                    if (event.action != ACTION_DOWN) return@setOnKeyListener false
                     // With text present, delete edits the text and leaves the chips alone.
                     if (binding.emailEditText.text.isNotEmpty()) return@setOnKeyListener false
                     if (binding.emailFlexboxLayout.childCount > 1) {
