@@ -15,6 +15,7 @@ import org.eldelin.wallet.feature.share.impl.R
 import org.eldelin.wallet.feature.share.impl.databinding.FragmentCreateShareBinding
 import org.eldelin.wallet.feature.share.share.domain.model.ShareType
 import org.eldelin.wallet.utils.extension.setOnClickListenerWithDebounce
+import javax.inject.Inject
 
 class CreateShareBottomSheetFragment : BottomSheetDialogFragment() {
 
@@ -39,6 +40,7 @@ class CreateShareBottomSheetFragment : BottomSheetDialogFragment() {
     // region Properties
     lateinit var onClickListener: (shareType: ShareType) -> Unit
 
+    @Inject
     lateinit var analyticsManager: AnalyticsManager
     // endregion
 
