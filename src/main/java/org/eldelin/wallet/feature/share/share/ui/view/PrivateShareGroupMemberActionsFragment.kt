@@ -55,6 +55,12 @@ internal class PrivateShareGroupMemberActionsFragment : BaseBottomSheetFragment(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
+        // Fields are not kept when the system recreates the sheet; there is nothing to show then.
+        if (!::privateShare.isInitialized || !::onMenuItemSelected.isInitialized) {
+            dismiss()
+            return
+        }
+
         val navigationView = view.findViewById<NavigationView>(R.id.navigationView)
         // Null keeps menu icons in their own colors instead of the view's default tint.
         navigationView.itemIconTintList = null
