@@ -84,7 +84,7 @@ class ReportPrivateShareFragment : BaseFragment<FragmentReportPrivateShareBindin
                 observe(onExpandChangedEvent) { onExpandChanged() }
                 observe(
                     downloadWithPermissionCheckEvent,
-                    DownloadRequestObserver(model = this)
+                    { this@ReportPrivateShareFragment.download() }
                 )
                 failure(failure, FailureHandler(fragment = this@ReportPrivateShareFragment))
                 // init runs only after all observers and the failure handler are attached.
