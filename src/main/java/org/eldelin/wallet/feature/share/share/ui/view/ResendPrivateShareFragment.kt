@@ -84,6 +84,6 @@ class ResendPrivateShareFragment : BaseFragment<FragmentResendPrivateShareBindin
     }
 
     private fun showUpgradePlanWarningDialog() = UpgradePlanFragment().apply {
-        arguments = UpgradePlanFragmentArgs.Builder("30", getString(R.string.esignature_upgrate_plan)).build().toBundle()
+        arguments = UpgradePlanFragmentArgs.Builder("30", this@ResendPrivateShareFragment.getString(R.string.esignature_upgrate_plan)).build().toBundle()
     }.show(childFragmentManager, UpgradePlanFragment::class.java.simpleName)
 }
