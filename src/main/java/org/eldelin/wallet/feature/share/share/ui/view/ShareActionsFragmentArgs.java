@@ -77,7 +77,7 @@ public class ShareActionsFragmentArgs
   }
 
   @SuppressWarnings("unchecked")
-  @Nullable
+  @NonNull
   public Share getShare() {
     return (Share) arguments.get("share");
   }
