@@ -192,11 +192,11 @@ class ShareUrlFragment : BaseFragment<FragmentShareUrlBinding>() {
                 .map {
                     val appName = it.loadLabel(activity.packageManager).toString().lowercase(Locale.getDefault())
                     for ((appPrefix, priorityValue) in appPriorities) {
-                        // A target takes the value of every key whose text contains its whole
-                        // lowercased label, with later map entries overwriting earlier ones. A
+                        // A target takes the value of every key that its lowercased label
+                        // contains, with later map entries overwriting earlier ones. A
                         // label of "gmail" gets 3. With no match, the target keeps the priority
                         // the package manager reported.
-                        if (appPrefix.contains(appName)) {
+                        if (appName.contains(appPrefix)) {
                             it.priority = priorityValue
                         }
                     }
