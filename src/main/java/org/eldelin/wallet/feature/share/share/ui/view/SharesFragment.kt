@@ -194,7 +194,7 @@ class SharesFragment : BaseFragment<FragmentSharesBinding>() {
             }
 
             override fun onMenuItemSelected(menuItem: MenuItem): Boolean {
-                return true
+                return false
             }
         }, this, Lifecycle.State.RESUMED)
     }
