@@ -162,8 +162,9 @@ class CreatePrivateShareViewModel(
         val emails = emails.value!!
         // A missing note is sent as an empty string.
         val note = note.value ?: ""
-        // Null when no password was ever typed; otherwise surrounding spaces are dropped.
-        val password = password.value?.trim()
+        // Null when the password option is off or no password was typed; otherwise surrounding
+        // spaces are dropped.
+        val password = if (hasPassword.value!!) password.value?.trim() else null
         val isDownloadable = isDownloadable.value!!
         val isLoginRequired = isLoginRequired.value!!
         val isSignRequired = isSignRequired.value!!
