@@ -117,6 +117,7 @@ class ResendPrivateShareViewModel(
             toaster.showToast(R.string.download_cannot_be_disabled_if_esign_is_active)
             return
         }
+        isDownloadable.value = isChecked
         updatePrivateShare()
     }
 
