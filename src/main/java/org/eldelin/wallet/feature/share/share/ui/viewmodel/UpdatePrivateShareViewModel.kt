@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import org.eldelin.wallet.base.platform.SingleLiveEvent
 import org.eldelin.wallet.base.platform.ui.toast.Toaster
 import org.eldelin.wallet.base.platform.ui.viewmodel.BaseViewModel
@@ -113,6 +114,7 @@ class UpdatePrivateShareViewModel(
     showResendPrivateShareScreenEvent.value = privateShare.copy(
       isDownloadable = isDownloadable.value!!,
       isLoginRequired = isLoginRequired.value!!,
+      isSignRequired = isSignRequired.value!!,
       hasPassword = hasPassword.value!!)
   }
 
@@ -122,15 +124,15 @@ class UpdatePrivateShareViewModel(
       // shown and nothing is changed.
       if (!productAssetRepository.hasAsset(ProductAsset.ESignature.value))
         showUpgradePlanWarningDialogEvent.postValue(Unit)
-      else {
+      else withContext(Dispatchers.Main) {
         (view as SwitchCompat).apply {
           // Turning e-signature on also turns download on, the counterpart of the rule in
           // onDownloadableClick.
           if (this.isChecked && !isDownloadable.value!!) {
-            isDownloadable.postValue(true)
+            isDownloadable.value = true
             toaster.showToast(R.string.download_be_activated_if_esign_is_active)
           }
-          isSignRequired.postValue(isChecked)
+          isSignRequired.value = isChecked
           updatePrivateShare()
         }
       }
