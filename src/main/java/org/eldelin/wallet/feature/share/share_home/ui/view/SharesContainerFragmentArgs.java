@@ -226,6 +226,8 @@ public class SharesContainerFragmentArgs implements NavArgs {
     @SuppressWarnings("unchecked")
     public Builder(FileData[] filesData) {
       this.arguments.put("filesData", filesData);
+      this.arguments.put("expiresFrom", 0L);
+      this.arguments.put("expiresTo", 0L);
     }
 
     public SharesContainerFragmentArgs build() {
