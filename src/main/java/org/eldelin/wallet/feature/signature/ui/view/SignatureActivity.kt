@@ -50,16 +50,21 @@ class SignatureActivity : BaseBindingActivity<ActivitySignatureBinding>() {
         binding.viewModel = viewModel
     }
 
+    private var isRecreated = false
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        isRecreated = savedInstanceState != null
 
         // A missing extra throws IllegalStateException, so callers must supply all three keys.
         val itemId = checkNotNull(intent.getStringExtra(KEY_FILE_ID))
         val fileName = checkNotNull(intent.getStringExtra(KEY_FILE_NAME))
         val fcmToken = checkNotNull(intent.getStringExtra(KEY_FCM_TOKEN))
 
-        // This runs on every onCreate, including recreation, before the drawing screen opens.
-        viewModel.closeQRCodeOnWeb(fcmToken, itemId)
+        // This runs only on the first onCreate, before the drawing screen opens.
+        if (!isRecreated) {
+            viewModel.closeQRCodeOnWeb(fcmToken, itemId)
+        }
 
         startDrawSignatureActivity(itemId, fcmToken, fileName)
 
@@ -129,6 +134,8 @@ class SignatureActivity : BaseBindingActivity<ActivitySignatureBinding>() {
 
         val intent = Intent(this, DrawSignatureActivity::class.java)
         intent.putExtra("NAME_KEY", fileName)
-        launcher.launch(intent)
+        if (!isRecreated) {
+            launcher.launch(intent)
+        }
     }
 }
