@@ -7,6 +7,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.Divider
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
@@ -55,12 +56,14 @@ fun ActivityLogList(
                 )
             }
             is LoadState.Error -> {
-                loadingError(
-                    when (refresh.error) {
-                        is UnknownHostException -> Failure.NetworkConnectionError
-                        else -> Failure.ServerError(message = refresh.error.message)
-                    }
-                )
+                LaunchedEffect(refresh) {
+                    loadingError(
+                        when (refresh.error) {
+                            is UnknownHostException -> Failure.NetworkConnectionError
+                            else -> Failure.ServerError(message = refresh.error.message)
+                        }
+                    )
+                }
             }
         }
     }
