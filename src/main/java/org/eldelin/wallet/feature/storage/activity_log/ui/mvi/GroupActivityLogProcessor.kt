@@ -52,7 +52,14 @@ class GroupActivityLogProcessor @Inject constructor(
             // download returns nothing, so once a URL is obtained the chain always ends in
             // Success.
             Result.Success(Unit)
-        }
+        }.result(
+            onFailure = { failure ->
+                coroutineScope(effect).launch {
+                    actionFlow.emit(ActivityLogAction.HandleFailure(failure))
+                }
+            },
+            onSuccess = { },
+        )
     }
 
     private fun download(fileName: String, url: String) {
