@@ -4,6 +4,7 @@ import android.net.Uri
 import androidx.core.net.toFile
 import java.io.FileOutputStream
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.isActive
 import okhttp3.ResponseBody
 import okio.buffer
@@ -41,7 +42,8 @@ class DownloadRepositoryImpl(
         // Captured so the copy loop can stop once the calling coroutine is cancelled
         val context = coroutineContext
         return downloadService.downloadFileWithResult(url, password, accessObject)
-            .map { responseBody ->
+            .map { body ->
+                body.use { responseBody ->
                 with(toFile) {
                     // Missing parent directories are created first so that opening the output
                     // stream does not fail.
@@ -55,11 +57,13 @@ class DownloadRepositoryImpl(
                     // Each pass moves at most BUFFER_SIZE bytes into the sink's buffer; the loop
                     // ends on cancellation, a closed sink, or end of body (-1).
                     while (context.isActive && sink.isOpen && bufferedSource.read(sink.buffer, BUFFER_SIZE.toLong()) != -1L) {
-                        sink.u()
+                        sink.emitCompleteSegments()
                     }
+                    context.ensureActive()
                     // Closing the buffered sink writes out any bytes still held in its buffer
                     // before use closes the progress stream.
                     sink.close()
+                }
                 }
             }
     }
