@@ -49,8 +49,13 @@ internal class DownloadRepositoryImpl @Inject constructor(
     ): Result<Failure, Unit> {
         // toFile accepts only file-scheme URIs, so outputUri must be one; parent folders are
         // created so the file can be opened.
-        uri.toFile().parentFile?.mkdirs()
-        val fileOutputStream: OutputStream = context.contentResolver.openOutputStream(uri)!!
+        val fileOutputStream: OutputStream = try {
+            uri.toFile().parentFile?.mkdirs()
+            context.contentResolver.openOutputStream(uri)!!
+        } catch (e: Exception) {
+            responseBody.close()
+            return runAsResult { throw e }
+        }
         // contentLength is -1 when the server sends no length, and is passed on unchanged.
         val progressStream = fileOutputStream.createProgressStream(
             fileSize = responseBody.contentLength(),
