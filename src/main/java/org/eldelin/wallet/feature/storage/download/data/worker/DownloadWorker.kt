@@ -27,6 +27,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 
 import okhttp3.ResponseBody
@@ -142,6 +143,7 @@ class DownloadWorker(
     private var accessObject: String? = null
     private var secretKey: String? = null
     private var passphrase: String? = null
+    private var outputUri: Uri? = null
 
     private fun createNotificationBuilder(title: String): NotificationCompat.Builder {
         val builder =
@@ -178,7 +180,7 @@ class DownloadWorker(
         // FLAG_UPDATE_CURRENT replaces the extras of an existing matching PendingIntent with this
         // download's id.
         val cancelIntent = PendingIntent.getBroadcast(
-            context, 0, receiverIntent,
+            context, downloadId.hashCode(), receiverIntent,
             PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
         )
         val action =
@@ -263,10 +265,12 @@ class DownloadWorker(
             debouncedProgressStream.observeForever(progressObserver)
         }
 
-        val downloadResult = downloadService.downloadFileWithResult(fileUrl, password, accessObject).flatMap { responseBody ->
+        val downloadResult = try {
+        downloadService.downloadFileWithResult(fileUrl, password, accessObject).flatMap { responseBody ->
             val resolver = context.contentResolver
             runAsResult {
                 val uri = getOutputUri(resolver)
+                outputUri = uri
                 val outputStream = resolver.openOutputStream(uri)
 
                 outputStream?.apply {
@@ -298,8 +302,10 @@ class DownloadWorker(
                 uri
             }
         }
-        withContext(Dispatchers.Main) {
-            debouncedProgressStream.removeObserver(progressObserver)
+        } finally {
+            withContext(NonCancellable + Dispatchers.Main) {
+                debouncedProgressStream.removeObserver(progressObserver)
+            }
         }
 
         return when (downloadResult) {
@@ -333,7 +339,7 @@ class DownloadWorker(
 
     private fun deleteOutputFile() {
         val resolver = context.contentResolver
-        val uri = getOutputUri(resolver)
+        val uri = outputUri ?: return
 
         try {
             val affected = resolver.delete(uri, null, null)
@@ -391,7 +397,7 @@ class DownloadWorker(
         val intent =
             Intent(Intent.ACTION_VIEW).apply {
                 // The viewer app needs read access to the content URI to open the file.
-                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
+                if (fileUri.scheme == ContentResolver.SCHEME_CONTENT) {
                     flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
                 }
                 data = fileUri
@@ -427,6 +433,9 @@ class DownloadWorker(
                     ListenableWorker.Result.success()
                 }
                 is Failure.DownloadError -> {
+                    if (!isStopped) {
+                        sendFailedNotification(error)
+                    }
                     ListenableWorker.Result.success()
                 }
                 is Failure.WrongPassphraseError -> {
