@@ -167,6 +167,8 @@ internal class DropboxDownloadWorker(
 
 			handleSuccessfulDownload(fileUri)
 		} catch (e: Exception) {
+			runCatching { outputStream?.close() }
+			runCatching { contentResolver.delete(fileUri, null, null) }
 			handleFailedDownload(e)
 		} finally {
 			// Removed in finally because observeForever keeps the observer after both success and
@@ -174,6 +176,7 @@ internal class DropboxDownloadWorker(
 			withContext(Dispatchers.Main) {
 				debouncedLiveData.removeObserver(observer)
 			}
+			outputStream?.close()
 		}
 	}
 
@@ -269,7 +272,7 @@ internal class DropboxDownloadWorker(
 		}
 		val pending = PendingIntent.getBroadcast(
 			context,
-			NOTIFICATION_ID,
+			node.id.hashCode(),
 			intent,
 			PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
 		)
