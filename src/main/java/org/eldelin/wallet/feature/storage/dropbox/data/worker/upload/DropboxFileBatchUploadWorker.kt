@@ -77,15 +77,15 @@ class DropboxFileBatchUploadWorker(context: Context, params: WorkerParameters) :
         return CoroutineScope(Dispatchers.IO).async {
             val uri = Uri.parse(nodeEntity.localPath!!)
 
-            val segments = dropboxFileRepository.getPathSegments(nodeEntity.id)
+            try {
+                val segments = dropboxFileRepository.getPathSegments(nodeEntity.id)
 
-            val path = segments.joinToString("/")
+                val path = segments.joinToString("/")
 
-            // Segments ["docs", "a.pdf"] give "/docs/a.pdf".
-            val dropboxPath = "/${path}"
-            val inputStream = applicationContext.contentResolver.openInputStream(uri)!!
-            inputStream.use {
-                try {
+                // Segments ["docs", "a.pdf"] give "/docs/a.pdf".
+                val dropboxPath = "/${path}"
+                val inputStream = applicationContext.contentResolver.openInputStream(uri)!!
+                inputStream.use {
                     val fileMetadata = dropboxClient.files().uploadBuilder(dropboxPath).withAutorename(true)
                         .uploadAndFinish(inputStream) { uploadedBytes ->
                             ensureActive()
@@ -103,9 +103,9 @@ class DropboxFileBatchUploadWorker(context: Context, params: WorkerParameters) :
                     // The handler's Result becomes the value of this Deferred, which doWork
                     // aggregates.
                     handleSuccessfulUpload(task.id, nodeEntity.name, fileMetadata.id)
-                } catch (e: Exception) {
-                    handleFailedUploads(task.id, nodeEntity.name, e)
                 }
+            } catch (e: Exception) {
+                handleFailedUploads(task.id, nodeEntity.name, e)
             }
         }
     }
@@ -129,10 +129,14 @@ class DropboxFileBatchUploadWorker(context: Context, params: WorkerParameters) :
 
         // Proceed to work
         val deferredResults =
-            nodeWithTask.map { entity ->
-                startUploadAsync(entity.taskEntity!!, entity.nodeEntity)
+            nodeWithTask.mapNotNull { entity ->
+                entity.taskEntity?.let { startUploadAsync(it, entity.nodeEntity) }
             }
-        val results = deferredResults.awaitAll()
+        val results = try {
+            deferredResults.awaitAll()
+        } finally {
+            deferredResults.forEach { it.cancel() }
+        }
 
         // Check results, returns
         val successes = results.all { it is Result.Success }
@@ -176,7 +180,7 @@ class DropboxFileBatchUploadWorker(context: Context, params: WorkerParameters) :
 
         // runAttemptCount starts at 0, so attempts 0 and 1 retry and attempt 2 marks the task
         // failed.
-        val runAttemptReachLimit = runAttemptCount + 1 == maxRunAttempts
+        val runAttemptReachLimit = runAttemptCount + 1 >= maxRunAttempts
 
         if (!runAttemptReachLimit) {
             logger.d("upload: retry attempt ${runAttemptCount + 1}")
