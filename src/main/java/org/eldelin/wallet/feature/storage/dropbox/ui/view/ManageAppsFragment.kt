@@ -34,7 +34,7 @@ class ManageAppsFragment : BaseFragment<FragmentManageAppsBinding>() {
         with(viewModel) {
             observe(showDropboxAuthScreenEvent) { showDropboxAuthScreen() }
             observe(showDropboxFilesScreenEvent) { showDropboxFilesScreen() }
-            init(args)
+            if (savedInstanceState == null) init(args)
         }
         manageAppsViewModel = viewModel
     }
