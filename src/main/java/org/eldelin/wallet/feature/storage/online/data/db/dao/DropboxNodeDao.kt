@@ -64,7 +64,12 @@ abstract class DropboxNodeDao : BaseDao<DropboxNodeEntity>() {
 
         const val QUERY_BY_NAME = "SELECT * FROM dropbox_file WHERE parentId=:parentId AND name=:name"
 
-        const val QUERY_PATH_SEGMENTS = "SELECT name FROM dropbox_file WHERE parentId=:id"
+        const val QUERY_PATH_SEGMENTS =
+            "WITH RECURSIVE path(id, parentId, name, depth) AS (" +
+                "SELECT id, parentId, name, 0 FROM dropbox_file WHERE id=:id " +
+                "UNION ALL " +
+                "SELECT f.id, f.parentId, f.name, p.depth + 1 FROM dropbox_file f JOIN path p ON f.id=p.parentId" +
+                ") SELECT name FROM path ORDER BY depth DESC"
 
         const val UPDATE_ID = "UPDATE dropbox_file SET id=:id, tmpId=null WHERE tmpId=:taskId"
 
