@@ -281,7 +281,7 @@ public final class DropboxNodeDao_Impl extends DropboxNodeDao {
 
   @Override
   public Object queryPathSegments(final String id, final Continuation<? super List<String>> $completion) {
-    final String _sql = "SELECT name FROM dropbox_file WHERE parentId = ?";
+    final String _sql = "WITH RECURSIVE path(id, parentId, name, depth) AS (SELECT id, parentId, name, 0 FROM dropbox_file WHERE id = ? UNION ALL SELECT n.id, n.parentId, n.name, p.depth + 1 FROM dropbox_file n JOIN path p ON n.id = p.parentId) SELECT name FROM path ORDER BY depth DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     _statement.bindString(1, id);
     final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
