@@ -8,6 +8,7 @@ import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.RawQuery
+import androidx.room.Transaction
 import androidx.room.Update
 import androidx.sqlite.db.SupportSQLiteQuery
 import org.eldelin.wallet.base.data.db.BaseDao
@@ -20,8 +21,9 @@ abstract class NodeDao : BaseDao<NodeEntity>() {
 
     /**
      * The node is written before its task. insertTask uses ABORT, so a clashing task key throws
-     * SQLiteConstraintException after the node row already exists.
+     * SQLiteConstraintException, and the transaction removes the node row again.
      */
+    @Transaction
     open suspend fun insertNodeWithTask(nodeEntity: NodeEntity, taskEntity: TaskEntity) {
         insert(nodeEntity)
         insertTask(taskEntity)
@@ -34,7 +36,7 @@ abstract class NodeDao : BaseDao<NodeEntity>() {
     abstract fun queryByIdLiveData(id: Long): LiveData<NodeWithRelationsEntity?>
 
     /**
-     * EXISTS yields 1 when at least one row has this parentId, otherwise 0.
+     * NOT EXISTS yields 1 when no row has this parentId, otherwise 0.
      */
     @Query(IS_EMPTY)
     abstract suspend fun isEmpty(parentId: Long): Boolean
@@ -127,7 +129,7 @@ abstract class NodeDao : BaseDao<NodeEntity>() {
         const val QUERY_BY_ID = "SELECT * FROM node WHERE id=:id"
 
         const val IS_EMPTY =
-            "SELECT EXISTS (SELECT id FROM node WHERE parentId=:parentId limit 1)"
+            "SELECT NOT EXISTS (SELECT id FROM node WHERE parentId=:parentId limit 1)"
 
         const val IS_EXIST =
             "SELECT EXISTS (SELECT id FROM node WHERE id=:id limit 1)"
