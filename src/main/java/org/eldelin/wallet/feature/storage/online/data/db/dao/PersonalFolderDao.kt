@@ -2,6 +2,7 @@ package org.eldelin.wallet.feature.storage.online.data.db.dao
 
 import androidx.room.Dao
 import androidx.room.Query
+import androidx.room.Transaction
 import org.eldelin.wallet.base.data.db.BaseDao
 import org.eldelin.wallet.feature.storage.online.data.db.entity.PersonalFolderEntity
 import org.eldelin.wallet.feature.storage.online.data.db.entity.PersonalFolderWithRelationsEntity
@@ -13,6 +14,7 @@ abstract class PersonalFolderDao : BaseDao<PersonalFolderEntity>() {
      * The table is emptied first, so folders absent from entities disappear. An empty list leaves
      * the table empty.
      */
+    @Transaction
     open suspend fun deleteAndInsert(entities: List<PersonalFolderEntity>) {
         delete()
         insert(entities)
