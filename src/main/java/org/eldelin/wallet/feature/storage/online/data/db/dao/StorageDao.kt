@@ -2,6 +2,7 @@ package org.eldelin.wallet.feature.storage.online.data.db.dao
 
 import androidx.room.Dao
 import androidx.room.Query
+import androidx.room.Transaction
 import kotlinx.coroutines.flow.Flow
 import org.eldelin.wallet.base.data.db.BaseDao
 import org.eldelin.wallet.feature.storage.online.data.db.entity.StorageEntity
@@ -12,6 +13,7 @@ abstract class StorageDao : BaseDao<StorageEntity>() {
     /**
      * Replaces every storage row. An empty list leaves the table empty.
      */
+    @Transaction
     open suspend fun deleteAndInsert(entities: List<StorageEntity>) {
         delete()
         insert(entities)
