@@ -70,7 +70,7 @@ abstract class TaskDao : BaseDao<TaskEntity>() {
 
         const val QUERY_UPLOADED_BYTES = "SELECT uploadedBytes FROM task WHERE id=:id"
 
-        const val UPDATE_STATUS = "UPDATE task SET status=:status WHERE id=:id"
+        const val UPDATE_STATUS = "UPDATE task SET status=:status, errorCode=:taskErrorCode WHERE id=:id"
 
         const val UPDATE_PROGRESS = "UPDATE task SET progress=:progress WHERE id=:id"
 
