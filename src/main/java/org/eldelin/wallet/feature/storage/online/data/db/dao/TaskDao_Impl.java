@@ -91,7 +91,7 @@ public final class TaskDao_Impl extends TaskDao {
     this.__preparedStmtOfUpdateStatus = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        return "UPDATE task SET status = ?2 WHERE id = ?1";
+        return "UPDATE task SET status = ?2, errorCode = ?3 WHERE id = ?1";
       }
     };
     this.__preparedStmtOfUpdateProgress = new SharedSQLiteStatement(__db) {
@@ -452,6 +452,11 @@ public final class TaskDao_Impl extends TaskDao {
         final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateStatus.acquire();
         _stmt.bindString(1, id);
         _stmt.bindLong(2, status);
+        if (taskErrorCode == null) {
+          _stmt.bindNull(3);
+        } else {
+          _stmt.bindLong(3, taskErrorCode);
+        }
         try {
           __db.beginTransaction();
           try {
