@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.storage.online.data.db.entity
 
+import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 /**
@@ -7,6 +8,7 @@ import androidx.room.PrimaryKey
  * so a row built without them grants full access. isFile, name, ids and timestamps have no default
  * and must be supplied.
  */
+@Entity(tableName = "file")
 data class NodeEntity(
     @PrimaryKey val id: Long,
     val storageId: Long,
