@@ -15,7 +15,7 @@ data class NodeWithRelationsEntity(
     val storageEntity: StorageEntity?,
     @Relation(
         parentColumn = "id",
-        entityColumn = "id"
+        entityColumn = "nodeId"
     )
     val taskEntity: TaskEntity?
 )
