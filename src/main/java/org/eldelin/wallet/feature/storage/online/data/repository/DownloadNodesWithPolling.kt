@@ -73,8 +73,9 @@ class DownloadNodesWithPolling @Inject constructor(
      */
     suspend operator fun invoke(nodeIds: List<Long>, skipTwoFactor: Boolean): Result<Failure, String> {
         val downloadResult = fileService.downloadNodes(nodeIds, skipTwoFactor)
-        return downloadResult.flatMap {
-            runBlocking { trackState(it.stateURL) }
+        return when (downloadResult) {
+            is Result.Success -> trackState(downloadResult.success.stateURL)
+            is Result.Error -> downloadResult
         }
     }
 }
