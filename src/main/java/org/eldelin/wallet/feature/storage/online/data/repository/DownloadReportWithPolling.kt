@@ -67,8 +67,9 @@ class DownloadReportWithPolling @Inject constructor(
         val downloadResult = fileService.downloadReport(
             storageId, startDate, endDate, timezoneOffset, memberId, actionGroup, search
         )
-        return downloadResult.flatMap {
-            runBlocking { trackState(it.stateURL) }
+        return when (downloadResult) {
+            is Result.Success -> trackState(downloadResult.success.stateURL)
+            is Result.Error -> downloadResult
         }
     }
 }
