@@ -123,7 +123,9 @@ class DropboxFileRepositoryImpl @Inject constructor(
 
     override suspend fun fetchNextPage(parentId: String?) {
         if (filesRequest != null) {
-            filesRequest!!.listFolderContinue(cursor)
+            val dropResult = filesRequest!!.listFolderContinue(cursor)
+            cursor = dropResult.cursor
+            dropboxNodeDao.insert(dropResult.entries.map { it.toDropboxNodeEntity(parentId ?: "") })
         } else {
             fetchFiles(parentId)
         }
