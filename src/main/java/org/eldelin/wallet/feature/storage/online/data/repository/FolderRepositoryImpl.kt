@@ -84,7 +84,7 @@ internal class FolderRepositoryImpl @Inject constructor(
 
             // If folder deleted on server, delete it locally too
             if (result.isSuccess()) {
-                nodeDao.deleteById(folderId)
+                nodeDao.deleteWithChilds(folderId)
             }
 
             return result
