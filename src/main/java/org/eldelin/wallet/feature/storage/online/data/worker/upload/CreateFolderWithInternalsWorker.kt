@@ -86,6 +86,10 @@ class CreateFolderWithInternalsWorker(
     return withContext(Dispatchers.IO) {
       // createFiles reads owner fields from user, so it is loaded before the walk starts.
       userRepository.getUser(false).result { user = it }
+      if (!::user.isInitialized) {
+        return@withContext if (runAttemptCount < maxRunAttempts) ListenableWorker.Result.retry()
+        else ListenableWorker.Result.failure()
+      }
 
       when (val result = createFolderWithInternals()) {
         is ListenableWorker.Result.Success -> {
