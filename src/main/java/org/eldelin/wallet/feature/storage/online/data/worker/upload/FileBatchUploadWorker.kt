@@ -12,6 +12,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.domain.model.map
@@ -170,10 +172,10 @@ class FileBatchUploadWorker(
 
             error is Failure.NetworkConnectionError -> ListenableWorker.Result.retry()
             !networkManager.isConnected -> ListenableWorker.Result.retry()
-            (runAttemptCount + 1 == maxRunAttempts && error is Failure.ServerError) || (error is Failure.FileNotFoundError) -> {
+            (runAttemptCount + 1 >= maxRunAttempts && error is Failure.ServerError) || (error is Failure.FileNotFoundError) -> {
                 // Terminal failure: status 3 with an error code, then success so WorkManager
-                // stops. runAttemptCount starts at 0, so a server error is terminal only on the
-                // third run (count 2); a missing file is terminal at once.
+                // stops. runAttemptCount starts at 0, so a server error is terminal from the
+                // third run (count 2) on; a missing file is terminal at once.
                 taskDao.updateStatus(taskEntity.id, 3, error.toErrorCode())
                 analyticsManager.trackEvent(event = UploadEvents.storageUploadFailedEvent(error = "$error"))
                 ListenableWorker.Result.success()
@@ -235,14 +237,16 @@ class FileBatchUploadWorker(
     private suspend fun startUploadAsync(
         taskEntity: TaskEntity,
         nodeEntity: NodeEntity
-    ) = CoroutineScope(context = Dispatchers.IO).async {
+    ) = CoroutineScope(context = currentCoroutineContext() + Dispatchers.IO).async {
         logger.d("upload: Upload for ${nodeEntity.localPath} started")
 
         // Encryption runs before status 1 is set, so a task is marked in progress only once its
         // file is ready.
         val documentFile = createDocumentFileAndEncryptIfNeed(nodeEntity)
+        try {
         taskDao.updateStatus(taskEntity.id, 1)
 
+        var lastProgressWrite: Job? = null
         val uploadResult = uploadService.upload(
             itemId = "${taskEntity.id}-${documentFile.uri}",
             target = UploadTarget.StorageTarget,
@@ -251,15 +255,18 @@ class FileBatchUploadWorker(
             fileSize = documentFile.length(),
             onProgress = object : ProgressListener {
                 override fun onProgress(readBytes: Long, totalBytes: Long, progress: Int) {
-                    // Each progress callback writes in its own coroutine, which the upload does
-                    // not wait for.
-                    CoroutineScope(Dispatchers.IO).launch {
+                    // Each progress callback writes in its own coroutine, chained after the
+                    // previous one; the upload waits for the last write before finishing.
+                    val previousWrite = lastProgressWrite
+                    lastProgressWrite = launch {
+                        previousWrite?.join()
                         taskDao.updateUploadedBytes(taskEntity.id, readBytes)
                         taskDao.updateProgress(taskEntity.id, progress)
                     }
                 }
             },
         )
+        lastProgressWrite?.join()
         when (uploadResult) {
             is org.eldelin.wallet.base.domain.model.Result.Success -> {
                 val fileUpBytes = uploadResult.success
@@ -302,6 +309,9 @@ class FileBatchUploadWorker(
                 fileEntity = nodeEntity,
                 error = uploadResult.error
             )
+        }
+        } finally {
+            if (documentFile.uri != Uri.parse(nodeEntity.localPath!!)) documentFile.delete()
         }
     }
 
