@@ -26,10 +26,10 @@ class HasTwoFactorNodes @Inject constructor(
         val fileHasTwoFactor = params.nodes.filterIsInstance<File>().any { it.isTwoFactorEnabled }
 
         /**
-         * If any folder is selected, the repository answer is returned and the file flags go
-         * unused.
+         * If any folder is selected and no selected file has two-factor enabled, the repository
+         * answer is returned.
          */
-        return if (folderIds.isNotEmpty()) {
+        return if (folderIds.isNotEmpty() && !fileHasTwoFactor) {
             fileRepository.hasTwoFactorNodes(storageId, folderIds)
         } else {
             Result.Success(fileHasTwoFactor)
