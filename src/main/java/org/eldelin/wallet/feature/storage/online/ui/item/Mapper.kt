@@ -118,7 +118,7 @@ fun Storage.toQuotaItem(resourceManager: ResourceManager): QuotaItem {
 		sizeFiles = humanReadableBytes(sizeUsedWithoutSharedAndTrashed),
 		sizeShared = humanReadableBytes(this.sizeShared),
 		sizeTrashed = humanReadableBytes(this.sizeTrashed),
-		sizeFree = humanReadableBytes(this.sizeTotal - this.sizeUsed),
+		sizeFree = humanReadableBytes(sizeFreeSpace),
 		sizeUsedProgress = (this.sizeUsed * 100 / this.sizeTotal).toInt(),
 		sizeFilesWeight = sizeUsedWithoutSharedAndTrashedInPercent,
 		sizeSharedWeight = sizeSharedInPercent,
@@ -252,7 +252,7 @@ fun Node.toTrashNodeAdapterItem(onNodeClick: (Node) -> Unit, onNodeActionsClickE
 fun TwoFactorMember.toTwoFactorMemberAdapterItem(uid: String, resourceManager: ResourceManager): TwoFactorMemberAdapterItem {
 	return TwoFactorMemberAdapterItem(
 		_id = userId,
-		name = ((firstName ?: "") + "  " + (lastName ?: "")).trim().ifEmpty { null }.let { name ->
+		name = ((firstName ?: "") + " " + (lastName ?: "")).trim().ifEmpty { null }.let { name ->
 			name ?: email
 		}.let { name -> if (userId == uid) "$name ${resourceManager.getString(StorageResources.string.you)}" else name },
 		avatarUrl = avatarUrl,
