@@ -17,6 +17,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.core.view.MenuHost
 import androidx.core.view.MenuProvider
 import androidx.navigation.fragment.navArgs
+import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -47,6 +48,7 @@ class NodesChooserFragment : BaseFragment<FragmentNodesChooserBinding>() {
     private val args by navArgs<NodesChooserFragmentArgs>()
     private lateinit var nodesChooserViewModel: NodesChooserViewModel
 
+    @Inject
     @ActivityScope
     lateinit var nodesSelectionManager: NodesSelectionManager
 
