@@ -340,7 +340,7 @@ public class PinNodesFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getRedirectTo() {
-      return (int) arguments.get("redirectTo");
+      return arguments.containsKey("redirectTo") ? (int) arguments.get("redirectTo") : 0;
     }
 
     @SuppressWarnings("unchecked")
