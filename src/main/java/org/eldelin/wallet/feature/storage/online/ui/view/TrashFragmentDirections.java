@@ -100,7 +100,8 @@ public class TrashFragmentDirections {
         }
 
         public boolean getReadOnlyActions() {
-            return ((Boolean) this.arguments.get("readOnlyActions")).booleanValue();
+            Boolean readOnlyActions = (Boolean) this.arguments.get("readOnlyActions");
+            return readOnlyActions != null && readOnlyActions.booleanValue();
         }
 
         @Override
