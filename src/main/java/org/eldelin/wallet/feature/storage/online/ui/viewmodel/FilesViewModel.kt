@@ -18,7 +18,9 @@ import androidx.lifecycle.liveData
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
@@ -152,6 +154,12 @@ class FilesViewModel @Inject constructor(
     // download, share and lock flows. Any code verification requires that a code was requested
     // first, because the id is dereferenced with !!.
     private var twoFactorCodeId: String? = null
+
+    // The running navigation spinner collector, replaced on each init(args).
+    private var spinnerJob: Job? = null
+
+    // Set once the task list is observed, so a later init(args) does not add it again.
+    private var isObservingTasks = false
 
     internal val parentFolder = MediatorLiveData<Folder?>()
 
@@ -934,6 +942,8 @@ class FilesViewModel @Inject constructor(
     // spinner shows at a storage's root and in the personal folder (see SpinnerSelectionUpdater).
     private fun initNavigationSpinner(folder: Folder?, storage: Storage?) {
         viewModelScope.safeLaunch(showLoading = false) {
+            spinnerJob?.cancel()
+            spinnerJob = currentCoroutineContext()[Job]
             getPersonalFolder()
             storages.asFlow()
                 .distinctUntilChanged()
@@ -975,6 +985,8 @@ class FilesViewModel @Inject constructor(
     // Re-subscribes to the task list whenever the storage changes. Upload tasks feed the snackbar.
     // A failed save, copy or move task whose error is ForbiddenError opens the quota dialog.
     private fun observeTasks() {
+        if (isObservingTasks) return
+        isObservingTasks = true
         tasks.addSource(
             currentStorage.switchMap { storage ->
                 liveData(Dispatchers.IO) {
