@@ -36,7 +36,7 @@ class MoveNodesViewModel @Inject constructor(
     override val isOkButtonEnabled: LiveData<Boolean> = targetFolder.switchMap {
         liveData(context = Dispatchers.IO) {
             // Disabled when the target is the nodes' current parent or lies inside the moved nodes
-            if ((it?.parents?.plus(it)?.containsAll(nodes) ?: false)
+            if ((it?.parents?.plus(it)?.any { folder -> nodes.contains(folder) } ?: false)
                     || nodes.first().storage != null && targetStorage.id == nodes.first().storage?.id && it == nodes.first().parent) {
                 emit(false)
                 return@liveData
