@@ -37,8 +37,8 @@ class RestoreNodesViewModel @Inject constructor(
 
     override fun onOkClick() {
         showLoading()
-        // Only the first node's id is sent; with no folder chosen, the storage id is the target.
-        restoreNodes.invoke(RestoreTrashItems.RestoreItemsParams(longArrayOf(nodes[0].id.toLong()), targetFolder.value?.id?.toLong() ?: targetStorage.id)) {
+        // All selected node ids are sent; with no folder chosen, the storage id is the target.
+        restoreNodes.invoke(RestoreTrashItems.RestoreItemsParams(nodes.map { it.id.toLong() }.toLongArray(), targetFolder.value?.id?.toLong() ?: targetStorage.id)) {
             it.result(::handleFailure) {
                 hideLoading()
                 handleSuccess()
