@@ -10,7 +10,9 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import androidx.paging.map
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.map
@@ -86,6 +88,8 @@ class TrashViewModel @Inject constructor(
         onNodeActionsClickEvent.value as Node
     }
     var storageId: Long? = null
+    private var nodesJob: Job? = null
+    private var storagesJob: Job? = null
 
     init {
         init()
@@ -98,7 +102,8 @@ class TrashViewModel @Inject constructor(
     }
 
     private fun initNodes() {
-        viewModelScope.launch {
+        nodesJob?.cancel()
+        nodesJob = viewModelScope.launch {
             trashRepository.getFiles(storageId).cachedIn(viewModelScope)
                 .map { pagingData ->
                     pagingData.map { node ->
@@ -113,6 +118,9 @@ class TrashViewModel @Inject constructor(
         viewModelScope.safeLaunch {
             storageRepository.getStorages(true).result { storages ->
                 viewModelScope.safeLaunch {
+                    val job = currentCoroutineContext()[Job]
+                    storagesJob?.cancel()
+                    storagesJob = job
                     storages.collect { storageList.postValue(it) }
                 }
             }
