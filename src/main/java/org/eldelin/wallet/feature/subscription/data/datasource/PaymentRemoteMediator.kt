@@ -39,7 +39,7 @@ class PaymentRemoteMediator(
                 // Next page follows the pages already stored locally
                 val nextPage = (ceil(maxPosition.toDouble() / state.config.pageSize)).toInt() + 1
 
-                paymentService.getPayments(nextPage, state.config.initialLoadSize)
+                paymentService.getPayments(nextPage, state.config.pageSize)
             }
         }
 
