@@ -10,13 +10,15 @@ import org.eldelin.wallet.feature.subscription.ui.buy_plan.mvi.actor.HandlePurch
 import org.eldelin.wallet.feature.subscription.ui.buy_plan.mvi.actor.InitActor
 import org.eldelin.wallet.feature.subscription.ui.buy_plan.mvi.actor.LogoutActor
 import org.eldelin.wallet.feature.subscription.ui.buy_plan.mvi.actor.StartBillingActor
-import javax.inject.Inject
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedFactory
+import dagger.assisted.AssistedInject
 
 /**
  * Captures `planId` and the actors, so each screen instance is tied to one plan.
  */
-class BuyPlanComponentFactory @Inject constructor(
-    private val planId: String,
+class BuyPlanComponentFactory @AssistedInject constructor(
+    @Assisted private val planId: String,
     private val initActor: InitActor,
     private val startBillingActor: StartBillingActor,
     private val handlePurchaseActor: HandlePurchaseActor,
@@ -86,6 +88,7 @@ class BuyPlanComponentFactory @Inject constructor(
     /**
      * Takes the plan id at runtime, while the actors and logger are supplied by the injector.
      */
+    @AssistedFactory
     interface Factory {
         fun create(planId: String): BuyPlanComponentFactory
     }
