@@ -30,7 +30,7 @@ fun YearlySavings(modifier: Modifier) {
         modifier = modifier
             .height(24.dp)
             .width(154.dp)
-            .padding(16.dp)
+            .padding(horizontal = 16.dp)
             .clip(shape = RoundedCornerShape(5.dp))
             .background(colorResource(R.color.info)),
         contentAlignment = Alignment.Center
