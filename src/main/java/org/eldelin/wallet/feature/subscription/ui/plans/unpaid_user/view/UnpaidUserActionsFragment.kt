@@ -24,8 +24,8 @@ class UnpaidUserActionsFragment :
     companion object {
 
         /**
-         * Instances must come from here: the two callbacks are set nowhere else, and reading an
-         * unset lateinit throws UninitializedPropertyAccessException.
+         * Instances must come from here: the two callbacks are set nowhere else, so a sheet the
+         * system recreates has none and a tap only closes it.
          */
         fun show(
             fragmentManager: FragmentManager,
@@ -61,7 +61,7 @@ class UnpaidUserActionsFragment :
                 }
                 // The caller's action runs first, then the sheet closes.
                 observe(showUserProfileEvent) {
-                    onShowProfileClick.invoke()
+                    if (::onShowProfileClick.isInitialized) onShowProfileClick.invoke()
                     dismiss()
                 }
             }
@@ -85,7 +85,7 @@ class UnpaidUserActionsFragment :
     }
 
     override fun onNavigationItemSelected(item: MenuItem): Boolean {
-        onItemClick.invoke(item.itemId)
+        if (::onItemClick.isInitialized) onItemClick.invoke(item.itemId)
         dismiss()
 
         // Returning false tells NavigationView not to mark the tapped item as selected. The sheet
