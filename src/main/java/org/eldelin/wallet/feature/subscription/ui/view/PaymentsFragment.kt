@@ -59,10 +59,10 @@ internal class PaymentsFragment : BaseFragment<FragmentPaymentsBinding>() {
         adapter = PagingNoMoreAdapter(Comparator.PAYMENT_COMPARATOR)
         binding.fragmentPaymentsRecyclerView.adapter = adapter
 
-        // Load states are applied only while resumed. The empty-snapshot flag lets the handler
+        // Load states are applied while the view exists. The empty-snapshot flag lets the handler
         // tell a first load from loading more pages.
         adapter.addLoadStateListener { loadState ->
-            if (isResumed)
+            if (view != null)
                 PagingHandler.handleLoadStates(loadState,
                     adapter.snapshot().isEmpty(),
                     { handleFailure(it.toFailure()) },
@@ -84,9 +84,9 @@ internal class PaymentsFragment : BaseFragment<FragmentPaymentsBinding>() {
         viewLifecycleOwner.lifecycleScope.launch {
             withContext(Dispatchers.Main) {
                 // collectLatest cancels a pending submitData when newer paging data arrives.
-                // Emissions that come while the fragment is not resumed are dropped.
+                // Emissions are submitted for as long as the view exists.
                 paymentsViewModel.paymentItems.collectLatest {
-                    if (isResumed) adapter.submitData(it)
+                    adapter.submitData(it)
                 }
             }
         }
