@@ -129,13 +129,14 @@ internal class ContactAdminViewModel @Inject constructor(
     fun onCloseClick() = closeEvent.call()
 
     fun onSendButtonClick() {
-        // Both values are asserted non-null: subject is posted asynchronously by initSubject, and
-        // message is non-empty whenever the send button is enabled.
+        // Sending waits until initSubject has posted the subject asynchronously; message is
+        // asserted non-null since it is non-empty whenever the send button is enabled.
+        val subjectValue = subject.value ?: return
         showLoading()
         contactAdmin.invoke(
             ContactAdmin.Params(
                 args.receiverId,
-                subject = subject.value!!,
+                subject = subjectValue,
                 message = message.value!!,
             ),
         ) {
