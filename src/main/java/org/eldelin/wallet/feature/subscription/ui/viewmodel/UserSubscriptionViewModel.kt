@@ -298,8 +298,8 @@ class UserSubscriptionViewModel @Inject constructor(
 	val showManageExtraQuotaDialogEvent = SingleLiveEvent<Unit>()
 	val showPaymentsScreenEvent = SingleLiveEvent<Unit>()
 	val showDeleteAccountScreenEvent = SingleLiveEvent<Unit>()
-	val showSwitchPlanTermDialogEvent = MutableLiveData<Pair<Product, Date>>()
-	val showInfoDialogEvent = MutableLiveData<String>()
+	val showSwitchPlanTermDialogEvent: MutableLiveData<Pair<Product, Date>> = SingleLiveEvent()
+	val showInfoDialogEvent: MutableLiveData<String> = SingleLiveEvent()
 	val showGracePeriodWarningDialogEvent = SingleLiveEvent<String>()
 	val showContactAdminScreenEvent = SingleLiveEvent<Pair<String, String>>()
 	val closeEvent = SingleLiveEvent<Unit>()
@@ -330,8 +330,8 @@ class UserSubscriptionViewModel @Inject constructor(
 	 */
 	private fun getStats() {
 		showLoading()
-		getUsedSharesStats(UseCase.None()) { it.result { data -> onGetUsedSharesStatsSuccess(data) } }
-		getUsedUploadLinksStats(UseCase.None()) { it.result { data -> onGetUsedUploadLinksStatsSuccess(data) } }
+		getUsedSharesStats(UseCase.None()) { it.result({ failure -> hideLoading(); handleFailure(failure) }, { data -> onGetUsedSharesStatsSuccess(data) }) }
+		getUsedUploadLinksStats(UseCase.None()) { it.result({ failure -> hideLoading(); handleFailure(failure) }, { data -> onGetUsedUploadLinksStatsSuccess(data) }) }
 	}
 
 	private fun onGetUsedSharesStatsSuccess(data: GetUsedSharesStats.Data) {
@@ -352,7 +352,7 @@ class UserSubscriptionViewModel @Inject constructor(
 
 	private fun getUser() {
 		showLoading()
-		getUser(GetUser.Params(true)) { it.result { user -> onGetUserSuccess(user) } }
+		getUser(GetUser.Params(true)) { it.result({ failure -> hideLoading(); handleFailure(failure) }, { user -> onGetUserSuccess(user) }) }
 	}
 
 	private fun onGetUserSuccess(user: User) {
