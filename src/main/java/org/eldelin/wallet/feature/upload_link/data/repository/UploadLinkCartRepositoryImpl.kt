@@ -7,6 +7,8 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import javax.inject.Inject
@@ -79,35 +81,44 @@ class UploadLinkCartRepositoryImpl @Inject internal constructor(
                 item
             }
         }
-        cartItems.forEach { item: CartItem ->
-            cartItemsMap[item.id] = item
-            uploadJobMap[item.id] = createUploadJob(uploadLink, item, password)
+        synchronized(lock) {
+            cartItems.forEach { item: CartItem ->
+                cartItemsMap[item.id] = item
+                uploadJobMap[item.id] = createUploadJob(uploadLink, item, password)
+            }
+            // Emits once after the whole batch is added and every job has started.
+            cartItemsFlow.value = cartItemsMap.values.toList()
         }
-        // Emits once after the whole batch is added and every job has started.
-        cartItemsFlow.value = cartItemsMap.values.toList()
     }
 
     override fun retryUpload(uploadLink : UploadLink, cartItemId : String, password : String?) {
-        cartItemsMap[cartItemId] = resetCartItem(cartItemsMap[cartItemId]!!)
-        uploadJobMap[cartItemId] = createUploadJob(uploadLink, cartItemsMap[cartItemId]!!, password)
-        emitItems()
+        synchronized(lock) {
+            cartItemsMap[cartItemId] = resetCartItem(cartItemsMap[cartItemId]!!)
+            uploadJobMap[cartItemId] = createUploadJob(uploadLink, cartItemsMap[cartItemId]!!, password)
+            emitItems()
+        }
     }
 
     override fun deleteCartItem(cartItemId : String) {
-        cartItemsMap.remove(cartItemId)
-        // The job is cancelled before its entry is removed, while the reference is still
-        // available.
-        uploadJobMap[cartItemId]?.cancel()
-        uploadJobMap.remove(cartItemId)
-        uploadResultEntries.remove(cartItemId)
-        emitItems()
+        synchronized(lock) {
+            cartItemsMap.remove(cartItemId)
+            // The job is cancelled before its entry is removed, while the reference is still
+            // available.
+            uploadJobMap[cartItemId]?.cancel()
+            uploadJobMap.remove(cartItemId)
+            uploadResultEntries.remove(cartItemId)
+            emitItems()
+        }
     }
 
     override fun clear() {
-        cartItemsMap.clear()
-        uploadJobMap.clear()
-        uploadResultEntries.clear()
-        emitItems()
+        synchronized(lock) {
+            uploadJobMap.values.forEach { it.cancel() }
+            cartItemsMap.clear()
+            uploadJobMap.clear()
+            uploadResultEntries.clear()
+            emitItems()
+        }
     }
 
     override suspend fun confirmUpload(uploadLink : UploadLink, password : String?): Result<Failure, String> {
@@ -174,25 +185,33 @@ class UploadLinkCartRepositoryImpl @Inject internal constructor(
         }
 
         return CoroutineScope(context).launch {
-            val fileItem = encryptIfRequired(cartItem, uploadLink)
-            startUpload(uploadLink, fileItem, this, password).result(
-                onSuccess = { uploadResultEntry ->
-                    logger.d("upload: Successful upload for ${fileItem.name}")
-                    deleteCacheFile(fileItem.id)
-                    uploadResultEntries[fileItem.id] = uploadResultEntry
-                    updateCartItemStatus(fileItem, TaskStatus.TASK_COMPETED)
-                },
-                onFailure = { failure: Failure ->
-                    logger.d("upload: Upload for ${fileItem.name} failed with error $failure")
-                    updateCartItemProgress(fileItem, 0f)
-                    updateCartItemStatus(fileItem, TaskStatus.TASK_FAILED)
-                }
-            )
+            try {
+                val fileItem = encryptIfRequired(cartItem, uploadLink)
+                startUpload(uploadLink, fileItem, this, password).result(
+                    onSuccess = { uploadResultEntry ->
+                        logger.d("upload: Successful upload for ${fileItem.name}")
+                        deleteCacheFile(fileItem.id)
+                        synchronized(lock) { uploadResultEntries[fileItem.id] = uploadResultEntry }
+                        updateCartItemStatus(fileItem, TaskStatus.TASK_COMPETED)
+                    },
+                    onFailure = { failure: Failure ->
+                        logger.d("upload: Upload for ${fileItem.name} failed with error $failure")
+                        updateCartItemProgress(fileItem, 0f)
+                        updateCartItemStatus(fileItem, TaskStatus.TASK_FAILED)
+                    }
+                )
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                logger.e(e.message ?: "upload file exception")
+                updateCartItemProgress(cartItem, 0f)
+                updateCartItemStatus(cartItem, TaskStatus.TASK_FAILED)
+            }
         }
     }
 
     private fun createFolderUploadJob(uploadLink : UploadLink, cartItem : FolderCartItem, password : String?): Job {
-        return Job().apply {
+        return SupervisorJob().apply {
            // Files already completed are skipped, so a retry re-uploads only the files that did
            // not finish.
            cartItem.innerItems().filterIsInstance<FileCartItem>().forEach { innerFileItem ->
@@ -371,7 +390,7 @@ class UploadLinkCartRepositoryImpl @Inject internal constructor(
             var updatedItem = folderCartItem.copy(
                 list = getUpdatedInnerItemsList(
                     folderCartItem,
-                    innerFileItem.copy(status = status)
+                    storedInnerFile(folderCartItem, innerFileItem).copy(status = status)
                 )
             )
             val innerItems = updatedItem.innerItems().filterIsInstance<FileCartItem>()
@@ -405,12 +424,17 @@ class UploadLinkCartRepositoryImpl @Inject internal constructor(
             val updatedItem = folderCartItem.copy(
                 list = getUpdatedInnerItemsList(
                     folderCartItem,
-                    innerFileItem.copy(progress = progress)
+                    storedInnerFile(folderCartItem, innerFileItem).copy(progress = progress)
                 )
             )
             val folderProgress = calculateRootProgress(updatedItem)
             cartItemsMap[folderCartItem.id] = updatedItem.copy(progress = folderProgress)
         }
+    }
+
+    private fun storedInnerFile(folderCartItem: FolderCartItem, innerFileItem: FileCartItem): FileCartItem {
+        return folderCartItem.innerItems().filterIsInstance<FileCartItem>()
+            .find { it.id == innerFileItem.id } ?: innerFileItem
     }
 
     private fun emitItems() {
@@ -421,9 +445,13 @@ class UploadLinkCartRepositoryImpl @Inject internal constructor(
         val cacheDirectory = context.cacheDir ?: return
         if (!cacheDirectory.isDirectory) return
         // Looks for a cache file named by the item id followed by the item name.
+        val cartItem = synchronized(lock) {
+            cartItemsMap[cartItemId] ?: cartItemsMap.values.filterIsInstance<FolderCartItem>()
+                .flatMap { it.innerItems() }.find { it.id == cartItemId }
+        }
         val fileToDelete = cacheDirectory.listFiles()?.find {  // for encrypted files
-            val name = cartItemsMap[cartItemId]?.id
-            val extension = cartItemsMap[cartItemId]?.name
+            val name = cartItem?.id
+            val extension = cartItem?.name
              it.name == "$name$extension"
         }
         fileToDelete?.delete()
