@@ -154,7 +154,7 @@ fun UploadLinkCartScreen(
                     BottomButtons(
                         enabled = !state.showLimitWarning,
                         onConfirmClick = { onConfirmClick() },
-                        onBackClick = onBackClick
+                        onBackClick = onFabClick
                     )
                 }
             }
