@@ -301,7 +301,7 @@ public class CreateUploadLinkFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getRedirectTo() {
-      return (int) arguments.get("redirectTo");
+      return arguments.containsKey("redirectTo") ? (int) arguments.get("redirectTo") : 0;
     }
 
     @SuppressWarnings("unchecked")
