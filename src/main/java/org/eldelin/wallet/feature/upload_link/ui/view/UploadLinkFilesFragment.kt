@@ -128,13 +128,13 @@ class UploadLinkFilesFragment : BaseFragment<FragmentUploadLinkFilesBinding>() {
         }
 
         adapter.addLoadStateListener {
-            // Load states are only acted on while resumed, so failures and loading changes are not
-            // shown for a fragment that is not in the foreground.
-            if (isResumed) {
+            // Failures are only shown while resumed, so they are not shown for a fragment that is
+            // not in the foreground. Loading changes are applied whenever the view exists.
+            if (view != null) {
                 PagingHandler.handleLoadStates(
                     it,
                     isEmpty = adapter.snapshot().isEmpty(),
-                    handleFailure = { throwable -> handleFailure(throwable.toFailure()) },
+                    handleFailure = { throwable -> if (isResumed) handleFailure(throwable.toFailure()) },
                     showLoading = { uploadLinkFilesViewModel.showLoading() },
                     hideLoading = {
                         binding.swipeRefresh.isRefreshing = false
@@ -151,14 +151,12 @@ class UploadLinkFilesFragment : BaseFragment<FragmentUploadLinkFilesBinding>() {
         }
 
         // collectLatest cancels an unfinished submitData when a newer PagingData is emitted, so
-        // only the latest listing is applied. Data is only handed to the adapter while the
-        // fragment is resumed.
+        // only the latest listing is applied. Data is handed to the adapter as soon as it is
+        // emitted.
         viewLifecycleOwner.lifecycleScope.launch {
             withContext(Dispatchers.IO) {
                 uploadLinkFilesViewModel.nodeItems.collectLatest {
-                    if (isResumed) {
-                        adapter.submitData(it)
-                    }
+                    adapter.submitData(it)
                 }
             }
         }
