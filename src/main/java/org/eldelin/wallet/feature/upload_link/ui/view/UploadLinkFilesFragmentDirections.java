@@ -96,7 +96,8 @@ public class UploadLinkFilesFragmentDirections {
         }
 
         public long getStorageId() {
-            return ((Long) this.arguments.get("storageId")).longValue();
+            Long storageId = (Long) this.arguments.get("storageId");
+            return storageId != null ? storageId.longValue() : 0L;
         }
 
         @Override // java.lang.Object
