@@ -344,6 +344,7 @@ class CreateUploadLinkViewModel @Inject constructor(
             if (switchCompat.isChecked && !isAvailableMetadataFeature) {
                 isIncludeMetadata.postValue(false)
                 isCalculateHashes.postValue(false)
+                algorithms.postValue(emptyList())
                 showUpgradePlanWarningEvent.postValue(Unit)
             }
         }
