@@ -266,6 +266,10 @@ class EditUploadLinkViewModel @Inject constructor(
         // Branches are checked in order, so a valid description equal to the stored one falls
         // through to the password, expiry and location checks rather than returning false.
         return when {
+            // A blank password on a link that has one keeps that password, so only other invalid
+            // passwords block saving.
+            isDescriptionValid.value != true || (isPasswordValid.value != true &&
+                    !(hasPassword.value == true && password.value.isNullOrBlank())) -> false
             isDescriptionValid.value == true &&
                     description.value != uploadLink.description -> true
             isPasswordValid.value == true &&
