@@ -164,6 +164,7 @@ class UploadLinkFilesViewModel @Inject constructor(
         }
         // An id of "-1" marks a file that no longer exists
         if (fileId != "-1") {
+            if (!::uploadLink.isInitialized) return
             showLoading()
             // The file is fetched fresh from the link's storage, so deleted or inaccessible files
             // are reported before any open or download.
@@ -194,7 +195,7 @@ class UploadLinkFilesViewModel @Inject constructor(
     fun handleFileDownload(downloadParams: NodeOpenParams) {
         fun onParamsReceived(verifyParams: VerifyDownloadNode.Params) {
             hideLoading()
-            viewModelScope.launch {
+            viewModelScope.safeLaunch {
                 // buildDownloadFileParams suspends to load the user, so it must run inside a
                 // coroutine.
                 downloadFile(buildDownloadFileParams(
@@ -238,12 +239,11 @@ class UploadLinkFilesViewModel @Inject constructor(
                                 }
 
                             }
-                            // Clearing the passphrase sends the retry back through
-                            // RequirePassphraseError, so the saved passphrase is looked up again
-                            // or the dialog is shown.
+                            // The passphrase is cleared and the user is asked to enter one, since
+                            // the saved passphrase would fail the same way.
                             Failure.WrongPassphraseError -> {
                                 toaster.showToast(R.string.wrong_decryption_passphrase)
-                                handleFileDownload(downloadParams.copy(passphrase = null))
+                                showEnterPassphraseDialogEvent.postValue(downloadParams.copy(passphrase = null))
                             }
                             // Clearing the code makes the retry fail with RequireTwoFactorError
                             // again, which requests a new code and reopens the dialog.
