@@ -134,10 +134,15 @@ class PassphraseEncryptionManager(
      */
     fun decryptPassphrase(): String? {
         return if (isPassphraseEncoded()) {
-            val cipher = getDecryptCipher()
-            val encryptedPassphrase = getEncryptedPassphrase()
-            val decryptedBytes: ByteArray = cipher!!.doFinal(encryptedPassphrase)
-            decryptedBytes.toString(charset)
+            try {
+                val cipher = getDecryptCipher() ?: return null
+                val encryptedPassphrase = getEncryptedPassphrase()
+                val decryptedBytes: ByteArray = cipher.doFinal(encryptedPassphrase)
+                decryptedBytes.toString(charset)
+            } catch (error: Exception) {
+                logger.e(error, " password doesn't decrypted")
+                null
+            }
         } else {
             null
         }
