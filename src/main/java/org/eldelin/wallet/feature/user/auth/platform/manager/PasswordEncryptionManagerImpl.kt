@@ -36,6 +36,7 @@ class PasswordEncryptionManagerImpl(private val context: Context, private val lo
 
     private val sharedPreferences: SharedPreferences
     private val charset = Charsets.UTF_8
+    private val executor = Executors.newSingleThreadExecutor()
     /**
      * An AndroidKeyStore instance must be loaded, with a null parameter, before getKey can read
      * entries from it.
@@ -165,7 +166,6 @@ class PasswordEncryptionManagerImpl(private val context: Context, private val lo
             decryptCipher?.let {
                 // Authentication callbacks run on this executor, not the main thread. That is why
                 // the result is posted with runOnUiThread.
-                val executor = Executors.newSingleThreadExecutor()
                 val biometricPrompt = BiometricPrompt(fragment, executor,
                         object : BiometricPrompt.AuthenticationCallback() {
                             override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
