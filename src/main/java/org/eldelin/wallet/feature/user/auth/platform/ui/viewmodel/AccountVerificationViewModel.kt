@@ -51,7 +51,7 @@ class AccountVerificationViewModel constructor(
     hideLoading()
     val params = GetUserInfo.Params(refresh = true)
     getUserInfo(params = params) { it ->
-      it.result { user ->
+      it.result(::handleFailure) { user ->
         userSessionManager.startSession(user.id)
         verificationSuccessEvent.postValue(user.status)
       }
@@ -103,7 +103,7 @@ class AccountVerificationViewModel constructor(
   }
 
   fun verifyCode() {
-    if (isVerifyButtonEnabled.value != true) return
+    if (isVerifyButtonEnabled.value != true || !::verificationCodeId.isInitialized) return
 
     showLoading()
     // The guard passes only when the mapped check saw a 6-character code, so the !! holds.
