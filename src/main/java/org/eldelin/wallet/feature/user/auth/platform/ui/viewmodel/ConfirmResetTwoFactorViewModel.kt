@@ -34,7 +34,7 @@ class ConfirmResetTwoFactorViewModel(
 
     /**
      * Next is enabled only for exactly six characters and once a code id has arrived. It is
-     * recomputed only when code changes.
+     * recomputed when code changes or a code id arrives.
      */
     val isNextButtonEnabled: LiveData<Boolean> = Transformations.map(code) { code ->
         code?.length == VERIFICATION_CODE_CHARACTERS_NUMBER && verificationCodeId != null
@@ -61,6 +61,7 @@ class ConfirmResetTwoFactorViewModel(
         hideLoading()
         // Kept for onClickNext, which requires the id from the latest reset response.
         this.verificationCodeId = verificationCodeId
+        code.postValue(code.value)
     }
 
     // Publishes the remaining "(mm:ss)" until a new verification code may be requested
