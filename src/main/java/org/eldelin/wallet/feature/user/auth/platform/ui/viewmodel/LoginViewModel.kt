@@ -122,8 +122,10 @@ class LoginViewModel(
             .substringAfter(Configs.API_URL)
             .replace("#/email-confirmation", "api/email-confirmations")
         if (extractedTokenPart.isNotEmpty()) {
-            accountVerification(AccountVerification.AccountVerificationParams(extractedTokenPart)) {
-                handleAccountVerificationResult(it.toString())
+            accountVerification(AccountVerification.AccountVerificationParams(extractedTokenPart)) { verificationResult ->
+                verificationResult.result(::handleFailure) {
+                    handleAccountVerificationResult(it.toString())
+                }
             }
         }
     }
