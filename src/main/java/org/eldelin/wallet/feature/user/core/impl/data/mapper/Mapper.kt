@@ -135,7 +135,7 @@ internal fun UserEntity.toUser(): User = User(
         }
     },
     googleAuthenticatorSecret = googleAuthenticatorSecret,
-    authMethods = authMethods.split(",").map {
+    authMethods = authMethods.split(",").filter { it.isNotBlank() }.map {
         try {
             AuthMethod.valueOf(it.uppercase(Locale.ENGLISH))
         } catch (e: Exception) {
