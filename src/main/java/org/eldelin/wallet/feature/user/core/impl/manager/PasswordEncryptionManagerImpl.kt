@@ -42,6 +42,8 @@ internal class PasswordEncryptionManagerImpl(
     private val sharedPreferences: SharedPreferences =
         PreferenceManager.getDefaultSharedPreferences(context)
 
+    private val executor = Executors.newSingleThreadExecutor()
+
     override fun decryptPassword(fragment: Fragment, successAction: (String) -> Unit) {
         // Returns without calling successAction when there is no fingerprint hardware or no stored
         // ciphertext.
@@ -52,8 +54,6 @@ internal class PasswordEncryptionManagerImpl(
         // A null cipher, meaning no key under KEY_NAME or no stored IV, also ends here without
         // showing a prompt.
         getDecryptCipher()?.let {
-
-            val executor = Executors.newSingleThreadExecutor()
 
             val biometricPrompt = BiometricPrompt(
                 fragment, executor,
