@@ -1,5 +1,6 @@
 package org.eldelin.wallet.feature.user.profile.ui.compose
 
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.BoxScope
 import coil.compose.AsyncImagePainter
 import androidx.compose.runtime.Composable
@@ -12,8 +13,11 @@ object DefaultUserImageLambda {
      */
     @Composable
     fun render(switchOptionScope: BoxScope, state: AsyncImagePainter.State.Loading) {
-        painterResource(
-            id = R.drawable.ic_default_user,
+        Image(
+            painter = painterResource(
+                id = R.drawable.ic_default_user,
+            ),
+            contentDescription = null,
         )
     }
 }
