@@ -113,9 +113,9 @@ fun UpdateLanguageScreen(
             )
 
             if (!viewState.isShowUpdateLanguageScreen) {
-                // Keyed on viewState, so each new state that arrives while the flag is false
-                // restarts this effect and calls navigateToProfile again.
-                LaunchedEffect(key1 = viewState) {
+                // Keyed on Unit, so this effect runs once each time the flag turns false, not
+                // again for each new state that arrives while it stays false.
+                LaunchedEffect(key1 = Unit) {
                     // Remember where we are before navigating, then pop back to it afterwards
                     val currentDestinationId = navController.currentDestination?.id
                     navigateToProfile()
