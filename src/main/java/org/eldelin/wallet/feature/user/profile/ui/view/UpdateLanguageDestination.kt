@@ -23,8 +23,7 @@ class UpdateLanguageDestination(
 
         val rs = NavHostContent.renderStateOf(renderState)
 
-        // This navigates instead of popping, so each return pushes another PROFILE_DESTINATION
-        // entry onto the inner back stack.
+        // This pops the inner back stack, returning to the PROFILE_DESTINATION entry.
         val goBack = remember(navController) { { navigateToProfile(navController) } }
 
         // The view model is passed directly, so the language screen sends its own intents.
@@ -34,7 +33,7 @@ class UpdateLanguageDestination(
     private companion object {
 
         fun navigateToProfile(navController: NavController) {
-            navController.navigate("PROFILE_DESTINATION")
+            navController.popBackStack()
         }
     }
 }
