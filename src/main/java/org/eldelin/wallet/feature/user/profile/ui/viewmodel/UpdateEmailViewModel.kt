@@ -81,7 +81,7 @@ class UpdateEmailViewModel @Inject constructor(
             return
         }
 
-        if (email.value == oldEmail.value) {
+        if (email.value?.trim() == oldEmail.value) {
             toaster.showToast(R.string.change_email_error_the_same)
             return
         }
