@@ -117,7 +117,8 @@ class UpdatePassphraseViewModel @Inject constructor(
         !passphrase.value.isNullOrBlank() &&
         isConfirmPassphraseValid() &&
         !passphraseHint.value.isNullOrBlank() &&
-        !verificationCodeId.value.isNullOrBlank() &&
+        (user.value?.twoFactorDeliveryMethod == TwoFactorDeliveryMethod.GOOGLE_AUTHENTICATOR ||
+            !verificationCodeId.value.isNullOrBlank()) &&
         !verificationCode.value.isNullOrBlank()
 
     override fun handleFailure(failure: Failure) {
