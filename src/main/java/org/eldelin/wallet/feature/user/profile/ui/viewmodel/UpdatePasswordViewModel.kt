@@ -130,7 +130,7 @@ class UpdatePasswordViewModel @Inject constructor(
     private fun isCredentialsValid(): Boolean {
         // The authenticator branch does not require verificationCodeId, because no code is
         // requested by email. The email branch also needs the id returned by sendCode().
-        return if (user.value!!.twoFactorDeliveryMethod == TwoFactorDeliveryMethod.GOOGLE_AUTHENTICATOR) {
+        return if (user.value?.twoFactorDeliveryMethod == TwoFactorDeliveryMethod.GOOGLE_AUTHENTICATOR) {
             !currentPassword.value.isNullOrBlank() &&
                     !password.value.isNullOrBlank() &&
                     !isPasswordAsCurrent() &&
