@@ -77,15 +77,19 @@ class UpdateUserNameViewModel @Inject constructor(
 
         updateUserName(params) {
             it.result(::handleFailure) {
-                // The full name joins both parts with a space, so "Ann" and "" give "Ann ". Throws
+                // The full name joins both parts with a space, so "Ann" and "" give "Ann ". Skipped
                 // if the user id or email was never loaded.
-                analyticsManager.updateUser(
-                    org.eldelin.wallet.core.analytics.model.User(
-                        checkNotNull(userId.value),
-                        "${firstName.value.orEmpty()} ${lastName.value.orEmpty()}",
-                        checkNotNull(email.value)
+                val loadedUserId = userId.value
+                val loadedEmail = email.value
+                if (loadedUserId != null && loadedEmail != null) {
+                    analyticsManager.updateUser(
+                        org.eldelin.wallet.core.analytics.model.User(
+                            loadedUserId,
+                            "${firstName.value.orEmpty()} ${lastName.value.orEmpty()}",
+                            loadedEmail
+                        )
                     )
-                )
+                }
                 closeEvent.call()
                 toaster.showToast(ProfileResourceIds.string.user_name_updated_successfully)
             }
