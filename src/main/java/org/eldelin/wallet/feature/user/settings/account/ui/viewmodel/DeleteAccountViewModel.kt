@@ -85,8 +85,8 @@ class DeleteAccountViewModel(
 	val showLoginScreenEvent = SingleLiveEvent<Unit>()
 
 	init {
-		// userInfo is assigned only on success, and onDeleteClick reads it, so that call depends
-		// on this having completed.
+		// userInfo is assigned only on success; onDeleteClick fetches it again if this has not
+		// completed.
 		getUserInfo.invoke(GetUserInfo.Params(true)) {
 			it.result(onSuccess = { value ->
 				userInfo = value
@@ -115,6 +115,17 @@ class DeleteAccountViewModel(
 	}
 
 	fun onDeleteClick() {
+		if (!::userInfo.isInitialized) {
+			showLoading()
+			getUserInfo.invoke(GetUserInfo.Params(true)) {
+				it.result(::handleFailure) { value ->
+					hideLoading()
+					userInfo = value
+					onDeleteClick()
+				}
+			}
+			return
+		}
 		// Only email delivery needs a code sent before the dialog opens. Other methods open it at
 		// once and leave verificationCodeId unchanged.
 		if (userInfo.twoFactorDeliveryMethod == TwoFactorDeliveryMethod.EMAIL) {
