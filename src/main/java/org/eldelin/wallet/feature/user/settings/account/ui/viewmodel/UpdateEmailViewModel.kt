@@ -68,7 +68,7 @@ class UpdateEmailViewModel(
             return
         }
 
-        if (email.value == oldEmail.value) {
+        if (email.value?.trim() == oldEmail.value) {
             toaster.showToast(R.string.change_email_error_the_same)
             return
         }
