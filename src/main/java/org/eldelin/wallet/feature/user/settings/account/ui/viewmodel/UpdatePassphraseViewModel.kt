@@ -145,12 +145,13 @@ class UpdatePassphraseViewModel(
     }
 
     /**
-     * The form is valid only with every field non-blank, a matching confirmation and a code id
-     * from sendCode.
+     * The form is valid only with every field non-blank, a matching confirmation and, unless the
+     * authenticator app is used, a code id from sendCode.
      */
     private fun isCredentialsValid() =
         !currentPassword.value.isNullOrBlank() && !passphrase.value.isNullOrBlank() && isConfirmPassphraseValid() && !passphraseHint.value.isNullOrBlank()
-                && !verificationCodeId.value.isNullOrBlank() && !verificationCode.value.isNullOrBlank()
+                && (userInfo.value?.twoFactorDeliveryMethod == TwoFactorDeliveryMethod.GOOGLE_AUTHENTICATOR || !verificationCodeId.value.isNullOrBlank())
+                && !verificationCode.value.isNullOrBlank()
 
     /**
      * Exact equality, so whitespace differences count as a mismatch. Two nulls are equal.
