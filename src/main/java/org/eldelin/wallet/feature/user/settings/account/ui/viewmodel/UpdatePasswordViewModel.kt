@@ -170,7 +170,7 @@ internal class UpdatePasswordViewModel(
      * the typed code. Every other method also needs the code id returned by sendCode, so the form
      * stays invalid until a code has been requested.
      */
-    private fun isCredentialsValid(): Boolean = when (userInfo.value!!.twoFactorDeliveryMethod) {
+    private fun isCredentialsValid(): Boolean = when (userInfo.value?.twoFactorDeliveryMethod) {
         TwoFactorDeliveryMethod.GOOGLE_AUTHENTICATOR,
         -> when {
             currentPassword.value.isNullOrBlank() -> false
