@@ -162,7 +162,7 @@ internal class ProfileFragment : AbstractFragment() {
                                 renderState = renderState,
                                 renderToIntent = profileViewModel,
                                 onNavigateToProfile = {
-                                    navController.navigate("PROFILE_DESTINATION")
+                                    navController.popBackStack()
                                 },
                             )
                         }
