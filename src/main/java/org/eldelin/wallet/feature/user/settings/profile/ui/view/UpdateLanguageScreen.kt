@@ -137,25 +137,30 @@ private fun ContentView(
     onUpdateClick: () -> Unit,
     onCancelClick: () -> Unit,
 ) {
-    Box(
-        modifier =
-            Modifier
-                .fillMaxSize()
-                .verticalScroll(state = rememberScrollState()),
-    ) {
+    Column(modifier = Modifier.fillMaxSize()) {
         Column(
-            modifier = Modifier.fillMaxWidth().padding(16.dp),
-            verticalArrangement = Arrangement.Top,
+            modifier =
+                Modifier
+                    .fillMaxWidth()
+                    .weight(1F)
+                    .verticalScroll(state = rememberScrollState()),
         ) {
-            Spacer(modifier = Modifier.height(8.dp))
+            Column(
+                modifier = Modifier.fillMaxWidth().padding(16.dp),
+                verticalArrangement = Arrangement.Top,
+            ) {
+                Spacer(modifier = Modifier.height(8.dp))
+            }
+            // The radio group scrolls in the space above BottomButtons, so they are stacked rather
+            // than laid out over each other.
+            LanguageRadioGroup(language = language)
         }
-        // The radio group and BottomButtons are separate children of the Box, so they are laid out
-        // over each other rather than stacked.
-        LanguageRadioGroup(language = language)
-        BottomButtons(
-            onPrimaryClick = onUpdateClick,
-            onCancelClick = onCancelClick,
-        )
+        Box(modifier = Modifier.fillMaxWidth()) {
+            BottomButtons(
+                onPrimaryClick = onUpdateClick,
+                onCancelClick = onCancelClick,
+            )
+        }
     }
 }
 
