@@ -49,10 +49,11 @@ class UpdateTimeoutViewModel(
     }
 
     fun updateSessionTimeout() {
-        showLoading()
         // Needs sessionTimeout set, by loaded user info or by a user pick. Calling it before
-        // either throws a NullPointerException.
-        val params = UpdateSessionTimeout.Params(sessionTimeout.value!!.sec)
+        // either does nothing.
+        val timeout = sessionTimeout.value ?: return
+        showLoading()
+        val params = UpdateSessionTimeout.Params(timeout.sec)
         updateSessionTimeout(params) {
             it.result(
                 { failure ->
