@@ -49,15 +49,18 @@ class UpdateUserNameViewModel(
         hideLoading()
 
         if (success) {
-            // Relies on handleUserInfo having set userId and email. A success reported before user
-            // info loads throws here.
-            analyticsManager.updateUserInfo(
-                org.eldelin.wallet.core.analytics.model.UserInfo(
-                    userId.value!!,
-                    "${firstName.value ?: ""} ${lastName.value ?: ""}",
-                    email.value!!
+            // Analytics is updated only once handleUserInfo has set userId and email.
+            val id = userId.value
+            val mail = email.value
+            if (id != null && mail != null) {
+                analyticsManager.updateUserInfo(
+                    org.eldelin.wallet.core.analytics.model.UserInfo(
+                        id,
+                        "${firstName.value ?: ""} ${lastName.value ?: ""}",
+                        mail
+                    )
                 )
-            )
+            }
 
             closeEvent.call()
             toaster.showToast(R.string.user_name_updated_successfully)
