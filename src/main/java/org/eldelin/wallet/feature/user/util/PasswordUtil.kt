@@ -7,9 +7,9 @@ import org.eldelin.wallet.feature.user.R
  * All three require 8 or more characters and no whitespace. \\W also counts non-ASCII letters such
  * as é as symbols.
  */
-private val regexStrong = "^(?=.*[A-Za-z])(?=.*\\d)(?=.*[\\W])(?=\\S+\$)[A-Za-z\\d\\W]{8,}$".toRegex()
-private val regexGood = "^(((?=.*[A-Za-z])(?=.*\\d))|((?=.*[A-Za-z])(?=.*[\\W]))|((?=.*\\d)(?=.*[\\W])))(?=\\S+\$)[A-Za-z\\d\\W]{8,}$".toRegex()
-private val regexWeak = "^(?=\\S+\$)[A-Za-z\\d\\W]{8,}$".toRegex()
+private val regexStrong = "^(?=.*[A-Za-z])(?=.*\\d)(?=.*[\\W])(?=\\S+\$)[A-Za-z\\d\\W_]{8,}$".toRegex()
+private val regexGood = "^(((?=.*[A-Za-z])(?=.*\\d))|((?=.*[A-Za-z])(?=.*[\\W]))|((?=.*\\d)(?=.*[\\W])))(?=\\S+\$)[A-Za-z\\d\\W_]{8,}$".toRegex()
+private val regexWeak = "^(?=\\S+\$)[A-Za-z\\d\\W_]{8,}$".toRegex()
 
 /**
  * Strongest is tested first because every STRONG password also matches GOOD and WEAK. "abcdefgh"
