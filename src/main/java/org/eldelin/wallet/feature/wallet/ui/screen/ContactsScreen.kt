@@ -33,17 +33,21 @@ fun ContactsScreen(
 ) {
     val state = viewModel.state
 
-    // The sheet starts expanded or hidden according to the state value read here; each later
-    // change must pass viewModel.confirmStateChange, which can refuse it.
-    val sheetState = ModalBottomSheetState(
+    // The sheet is expanded or hidden according to the state value read here, and made again
+    // only when that changes; each other change must pass viewModel.confirmStateChange, which can
+    // refuse it.
+    val density = LocalDensity.current
+    val sheetState = remember(density, state.value.isBottomSheetExpanded) {
+        ModalBottomSheetState(
         initialValue = if (state.value.isBottomSheetExpanded) {
             ModalBottomSheetValue.Expanded
         } else {
             ModalBottomSheetValue.Hidden
         },
-        density = LocalDensity.current,
+        density = density,
         confirmValueChange = viewModel.confirmStateChange
-    )
+        )
+    }
 
     Scaffold(
         topBar = {
