@@ -29,6 +29,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ContentCopy
 import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.mutableStateOf
@@ -274,6 +275,7 @@ fun Tabs(
         stringResource(R.string.transaction_detail)
     )
     var selectedTab by remember { mutableStateOf(0) }
+    LaunchedEffect(pagerState.currentPage) { selectedTab = pagerState.currentPage }
     val scope = rememberCoroutineScope()
 
     // The indicator and divider are left empty, so the selected tab is shown only by its white
