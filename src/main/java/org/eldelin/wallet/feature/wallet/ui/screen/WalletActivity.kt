@@ -73,7 +73,6 @@ class WalletActivity : AppCompatActivity(), HasAndroidInjector {
     lateinit var transactionViewModelProvider: Provider<TransactionViewModel>
 
     /** The certificate screen's view model; this host has no certificate destination. */
-    @Inject
     lateinit var certificateViewModelProvider: Provider<*>
 
     @Inject
