@@ -255,6 +255,7 @@ class AddEditContactViewModel @Inject constructor(
         logger.d("Contact has been edited.")
         toaster.showToast(R.string.edited_successfully)
         navigator.navigateTo(Navigator.NavTarget.Back)
+        _state.value = AddEditContactUiState.WaitingNavArgument
     }
 
     private fun editContactError(failure: Failure) {
