@@ -34,6 +34,6 @@ class ReceiveTokensViewModel @Inject constructor(private val getWalletAddress: G
         walletAddress.value = walletAddresses(WalletType.PRIMARY)
             ?.walletAddress
         // The address is prefixed with "axel:", so address abc gives "axel:abc".
-        walletAddressUri.value = "axel:" + walletAddresses(WalletType.PRIMARY)?.walletAddress
+        walletAddresses(WalletType.PRIMARY)?.walletAddress?.let { walletAddressUri.value = "axel:$it" }
     }
 }
