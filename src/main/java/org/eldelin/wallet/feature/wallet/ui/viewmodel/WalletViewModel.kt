@@ -5,7 +5,9 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import androidx.paging.map
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -46,6 +48,7 @@ class WalletViewModel @Inject constructor(
 ) : BaseViewModel() {
 
     private var currentWalletType: WalletType? = null
+    private var transactionsJob: Job? = null
     private val balances = mutableListOf<Balance>()
     private val hasPrimaryWallet = MutableLiveData(false)
     private val _refreshing = MutableStateFlow(false)
@@ -69,6 +72,8 @@ class WalletViewModel @Inject constructor(
     }
 
     private fun getTransactions(address: String) = viewModelScope.safeLaunch {
+        transactionsJob?.cancel()
+        transactionsJob = currentCoroutineContext()[Job]
         transactionRepository
             .getTransactions(address)
             .map { it.map { item -> item.toTransactionItem(resourceManager) } }
@@ -132,6 +137,7 @@ class WalletViewModel @Inject constructor(
 
     override fun handleFailure(failure: Failure) {
         super.handleFailure(failure)
+        _refreshing.value = false
         // Lets the user retry after any failure, including failed token requests.
         isTryAgainButtonVisible.postValue(true)
     }
