@@ -71,7 +71,7 @@ class BackupsViewModel @Inject constructor(
                     .toMutableList()
                     .apply {
                         val indexToRemove = indexOfFirst { it.id == intent.backupId }
-                        removeAt(indexToRemove)
+                        if (indexToRemove >= 0) removeAt(indexToRemove)
                     }
 
                 _viewState.emit(BackupsViewState.Success(result = newBackupItems))
