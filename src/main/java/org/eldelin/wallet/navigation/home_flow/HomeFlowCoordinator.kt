@@ -2,6 +2,7 @@ package org.eldelin.wallet.navigation.home_flow
 
 import android.app.Activity
 import android.content.Intent
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.navigation.NavOptions
 import org.eldelin.wallet.MainNavGraphDirections
@@ -259,9 +260,11 @@ class HomeFlowCoordinator @Inject constructor(
                             putExtra("preSelectedNodes", preSelectedNodes.toTypedArray())
                         }
                         .also {
-                            (this@HomeFlowCoordinator.activity as HomeActivity).registerForActivityResult(
-                                ActivityResultContracts.StartActivityForResult()
+                            lateinit var launcher: ActivityResultLauncher<Intent>
+                            launcher = (this@HomeFlowCoordinator.activity as HomeActivity).activityResultRegistry.register(
+                                "nodesChooser", ActivityResultContracts.StartActivityForResult()
                             ) { result ->
+                                launcher.unregister()
                                 if (result.resultCode == Activity.RESULT_OK) {
                                     // Only a RESULT_OK result that has data is handled, and then
                                     // the "nodes" extra must be present or the !! throws. Example:
@@ -284,7 +287,8 @@ class HomeFlowCoordinator @Inject constructor(
                                         }
                                     }
                                 }
-                            }.launch(it)
+                            }
+                            launcher.launch(it)
                         }
                 }
             }
