@@ -148,8 +148,8 @@ class RootFlowCoordinator @Inject constructor(
                         UserStatus.ACTIVE -> onActive()
                         UserStatus.ABANDONED,
                         UserStatus.UNPAID -> {
-                            // An ABANDONED or UNPAID user with no accountDeletionDate triggers no
-                            // navigation here.
+                            // An ABANDONED or UNPAID user with no accountDeletionDate is sent on
+                            // without a preselected plan.
                             if (user.accountDeletionDate != null) {
                                 gracePeriodInfo(UseCase.None()) { result ->
                                     result.result(
@@ -160,6 +160,8 @@ class RootFlowCoordinator @Inject constructor(
                                         }
                                     )
                                 }
+                            } else {
+                                onUnpaid(null)
                             }
                         }
                         UserStatus.INACTIVE -> {
@@ -184,7 +186,7 @@ class RootFlowCoordinator @Inject constructor(
         val esignData = Uri.parse(dataUrl)
         // A missing itemId or fcm parameter makes !! throw.
         val fileId = esignData.getQueryParameter("itemId")!!
-        val fileName = URLDecoder.decode(esignData.getQueryParameter("name"), Charsets.UTF_8.name())
+        val fileName = esignData.getQueryParameter("name").orEmpty()
         val token = esignData.getQueryParameter("fcm")!!
         showSignatureScreen(fileId, fileName, token)
     }
