@@ -142,6 +142,8 @@ class MultiTouchListener(
                     // Tracking passes to the other of the first two pointers.
                     val newPointerIndex = if (pointerIndex == 0) 1 else 0
                     mActivePointerId = event.getPointerId(newPointerIndex)
+                    previousX = event.getX(newPointerIndex)
+                    previousY = event.getY(newPointerIndex)
                 }
             }
         }
