@@ -199,8 +199,8 @@ class SignHolder(
         if (hoveredPage != placeHolderManager.pageProperties.currentPage) {
             pageBoundsRect = getBoundsByIndex(hoveredPage)
         }
-        val width = draggableView.width.toFloat()
-        val height = draggableView.height.toFloat()
+        val width = draggableView.width * draggableView.scaleX
+        val height = draggableView.height * draggableView.scaleY
         holderPositionInPercentage = calculateHolderOnPagePosition(pageBoundsRect)
         val ph = height / pageBoundsRect.height()
         val pw = width / pageBoundsRect.width()
