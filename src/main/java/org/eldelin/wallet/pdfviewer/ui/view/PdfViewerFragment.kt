@@ -219,12 +219,14 @@ class PdfViewerFragment : Fragment() {
             }
             .enableAnnotationRendering(true)
             .pageFitPolicy(FitPolicy.WIDTH)
-            .onPageError { _, _ ->
-                toaster.showToast("Failed display page {page}")
+            .onPageError { page, _ ->
+                toaster.showToast("Failed display page $page")
             }
             .onError { throwable ->
                 if (throwable is PdfPasswordException) {
                     showEnterPasswordDialog(file)
+                } else {
+                    toaster.showToast("Failed to open document")
                 }
             }
             .onLoad {
