@@ -11,6 +11,7 @@ import com.tonyodev.fetch2.Priority
 import com.tonyodev.fetch2.Request
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -67,6 +68,7 @@ class PdfViewerViewModel @Inject constructor(
     private lateinit var pdfFile: File
     private val pdfId by lazy { args.file.id }
     private var blockKeyValue: String? = null
+    private var uploadParentFolder: Folder? = null
 
     data class PdfPageState(val pageNumber: Int, val zoom: Float)
 
@@ -232,21 +234,23 @@ class PdfViewerViewModel @Inject constructor(
         val tasksLiveData = liveData(Dispatchers.IO) {
             val taskLiveData = taskRepository.getTasks(
                 args.file.storage!!.id,
-                args.file.parent as Folder
+                uploadParentFolder ?: args.file.parent as Folder
             )
             emitSource(taskLiveData)
         }
 
         // A task counts when its node name contains the base name, so "report.pdf" matches a node
-        // named "report". first() suspends until a list with a finished task arrives, then stops
-        // collecting.
+        // named "report". first() suspends until a list with a matching finished task arrives,
+        // then stops collecting.
         val uploadTask = tasksLiveData
             .asFlow()
-            .filter { tasks ->
-                tasks.any { it.node.name.contains(args.file.name.substringBeforeLast('.')) }
+            .map { tasks ->
+                tasks.firstOrNull { task ->
+                    task.node.name.contains(args.file.name.substringBeforeLast('.')) &&
+                        (task.status == TASK_COMPETED || task.status == TASK_FAILED)
+                }
             }
-            .filter { it.any { task -> task.status == TASK_COMPETED || task.status == TASK_FAILED } }
-            .map { it.first() }
+            .filterNotNull()
             .first()
 
         // Statuses other than completed or failed are ignored.
@@ -317,7 +321,7 @@ class PdfViewerViewModel @Inject constructor(
     fun getLastPageStateOrDefault(): PdfPageState {
         // Finds this file's entry in the saved page list, for example ",42:3:1.5" gives page 3 at
         // zoom 1.5. With no entry, page 1 at zoom 1 is returned.
-        val pdfRegex = "$pdfId:(\\d+):(\\d+.\\d+)".toRegex()
+        val pdfRegex = ",$pdfId:(\\d+):(\\d+.\\d+)".toRegex()
         val groupValues = pdfRegex.find(preferencesManager.pdfPages)?.groupValues
         val pageNumber = groupValues?.get(1)?.toInt() ?: 1
         val zoom = groupValues?.get(2)?.toFloat() ?: 1f
@@ -387,6 +391,7 @@ class PdfViewerViewModel @Inject constructor(
                     is Result.Error -> return@safeLaunch handleFailure(response.error)
                 }
             }
+            uploadParentFolder = parentFolder
             uploadFiles(
                 UploadFiles.UploadFilesParams(
                     storage = args.file.storage!!,
