@@ -157,7 +157,7 @@ fun isSupportedImageType(name: String): Boolean {
                     "BMP", "GIF", "HEIF",
                     "JPG", "JPEG",
                     "PNG",
-                    "WebP",
+                    "WEBP",
                         -> true
 
                     else -> false
