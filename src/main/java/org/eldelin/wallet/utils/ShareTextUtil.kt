@@ -78,24 +78,40 @@ class ShareTextUtil constructor(
         if (lifecycle == null || chosenAppName == null) return
 
         lifecycle.addObserver(object : DefaultLifecycleObserver {
+            private var receiver: BroadcastReceiver? = null
+
             // An observer added after ON_CREATE still receives onCreate, because the lifecycle
             // replays events up to its current state.
             override fun onCreate(owner: LifecycleOwner) {
                 val filter = IntentFilter(ACTION_APP_CHOOSER)
+                val newReceiver = getBroadcastReceiver(context, chosenAppName::invoke)
+                receiver = newReceiver
                 // RECEIVER_NOT_EXPORTED keeps the receiver from getting broadcasts from other
                 // apps.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     context.registerReceiver(
-                        getBroadcastReceiver(context, chosenAppName::invoke),
+                        newReceiver,
                         filter,
                         Context.RECEIVER_NOT_EXPORTED
                     )
                 } else {
                     context.registerReceiver(
-                        getBroadcastReceiver(context, chosenAppName::invoke),
+                        newReceiver,
                         filter
                     )
                 }
+            }
+
+            override fun onDestroy(owner: LifecycleOwner) {
+                receiver?.let {
+                    try {
+                        context.unregisterReceiver(it)
+                    } catch (e: IllegalArgumentException) {
+                        Timber.d("Receiver was already unregistered")
+                    }
+                }
+                receiver = null
+                owner.lifecycle.removeObserver(this)
             }
         })
     }
@@ -155,8 +171,7 @@ class ShareTextUtil constructor(
                         /* context = */ context,
                         /* requestCode = */ 0,
                         /* intent = */ Intent(ACTION_APP_CHOOSER),
-                        /* flags = */ PendingIntent.FLAG_IMMUTABLE or
-                                PendingIntent.FLAG_UPDATE_CURRENT
+                        /* flags = */ PendingIntent.FLAG_UPDATE_CURRENT
                     )
 
                     Intent.createChooser(firstIntentApp, title, pendingIntent.intentSender)
