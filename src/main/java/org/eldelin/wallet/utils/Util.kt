@@ -2,6 +2,7 @@ package org.eldelin.wallet.utils
 
 import android.content.Context
 import java.util.concurrent.TimeUnit
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Runs [action] until it succeeds or [maxAttempts] is used up, sleeping [delay] ms between attempts.
@@ -19,6 +20,9 @@ fun <R> retry(maxAttempts: Int = Int.MAX_VALUE, delay: Long = TimeUnit.SECONDS.t
         if (maxAttempts - 1 == 0) throw it
         try {
             Thread.sleep(delay)
+        } catch (e: InterruptedException) {
+            Thread.currentThread().interrupt()
+            throw e
         } catch (ignore: Throwable) {
         }
         // Each failed attempt recurses one level, so stack depth grows with the number of
@@ -37,11 +41,9 @@ suspend fun <R> retrySuspendable(maxAttempts: Int = Int.MAX_VALUE, delay: Long =
     return runCatching {
         action()
     }.getOrElse {
+        if (it is CancellationException) throw it
         if (maxAttempts - 1 == 0) throw it
-        try {
-            Thread.sleep(delay)
-        } catch (ignore: Throwable) {
-        }
+        kotlinx.coroutines.delay(delay)
         retrySuspendable(maxAttempts - 1, delay, action)
     }
 }
