@@ -1,5 +1,7 @@
 package org.eldelin.wallet.utils.bindingadapter
 
+import android.view.View
+import android.widget.AdapterView
 import android.widget.Spinner
 import androidx.databinding.BindingAdapter
 
@@ -9,8 +11,13 @@ class SpinnerBinding {
     fun <T> setItemSelectedListener(spinner: Spinner, selected: (T) -> Unit) {
         // The adapter item is cast to T unchecked, so a wrong type fails only where selected uses
         // it.
-        spinner.setOnItemClickListener { _, _, position, _ ->
-            selected(spinner.adapter.getItem(position) as T)
+        spinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
+                selected(spinner.adapter.getItem(position) as T)
+            }
+
+            override fun onNothingSelected(parent: AdapterView<*>?) {
+            }
         }
     }
 
