@@ -14,7 +14,7 @@ fun TextInputLayout.passwordToggleVisible(isVisible: Boolean) {
     isPasswordVisibilityToggleEnabled = isVisible
 }
 
-@BindingAdapter("errorEnabled", "error")
+@BindingAdapter("error")
 fun TextInputLayout.setErrorMessage(errorMessage: String?) {
     // A null or empty message turns the error area off.
     isErrorEnabled = errorMessage?.isNotEmpty() ?: false
