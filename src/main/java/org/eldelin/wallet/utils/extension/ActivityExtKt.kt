@@ -79,7 +79,10 @@ fun Context.openUrl(url: String) {
             getString(ResourceIds.string.open_with)
         startActivityExcludingOwnApp(this, intent, title)
     } catch (ignore: Exception) {
-        startActivity(intent)
+        try {
+            startActivity(intent)
+        } catch (ignoreFallback: ActivityNotFoundException) {
+        }
     }
 }
 
