@@ -72,8 +72,8 @@ fun Context.isEnoughMemory(size: Long): Boolean {
     val mi = ActivityManager.MemoryInfo()
     val activityManager: ActivityManager = getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
     activityManager.getMemoryInfo(mi)
-    // Compares against the system's low-memory threshold, not against currently available memory.
-    return size < mi.threshold
+    // Compares against currently available memory.
+    return size < mi.availMem
 }
 
 fun Context.onNeverAskAgainSnackbar(root: View, message: String, anchorView: View? = null) {
