@@ -67,35 +67,39 @@ fun View.saveAsPdf(
     val filename = "$title.pdf"
     val content = drawToBitmap()
     val doc = PdfDocument()
-    val margin = 25f
-    // The margin is added on both sides but not vertically, e.g. a 500×800 bitmap gives a 550×800
-    // page.
-    val pageWidth = content.width + (2 * margin).toInt()
-    val pageHeight = content.height
-    val pageInfo = PdfDocument.PageInfo.Builder(pageWidth, pageHeight, 1).create()
-    val page = doc.startPage(pageInfo)
-    page.canvas.drawBitmap(content, margin, 0f, null)
-    doc.finishPage(page)
+    try {
+        val margin = 25f
+        // The margin is added on both sides but not vertically, e.g. a 500×800 bitmap gives a 550×800
+        // page.
+        val pageWidth = content.width + (2 * margin).toInt()
+        val pageHeight = content.height
+        val pageInfo = PdfDocument.PageInfo.Builder(pageWidth, pageHeight, 1).create()
+        val page = doc.startPage(pageInfo)
+        page.canvas.drawBitmap(content, margin, 0f, null)
+        doc.finishPage(page)
 
-    // From Android Q the file goes into the shared Downloads collection; a null insert result
-    // throws here.
-    val uri = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-        val collection = MediaStore.Downloads.EXTERNAL_CONTENT_URI
-        val fileDetail = ContentValues().apply {
-            put(MediaStore.MediaColumns.DISPLAY_NAME, filename)
-            put(MediaStore.MediaColumns.MIME_TYPE, "application/pdf")
+        // From Android Q the file goes into the shared Downloads collection; a null insert result
+        // throws here.
+        val uri = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            val collection = MediaStore.Downloads.EXTERNAL_CONTENT_URI
+            val fileDetail = ContentValues().apply {
+                put(MediaStore.MediaColumns.DISPLAY_NAME, filename)
+                put(MediaStore.MediaColumns.MIME_TYPE, "application/pdf")
+            }
+            val fileUri = resolver.insert(collection, fileDetail)
+            fileUri!!
+        } else {
+            val docFile = File(directory, filename)
+            // The authority must match a FileProvider declared with this name in the manifest.
+            FileProvider.getUriForFile(context, context.packageName + ".fileProvider", docFile)
         }
-        val fileUri = resolver.insert(collection, fileDetail)
-        fileUri!!
-    } else {
-        val docFile = File(directory, filename)
-        // The authority must match a FileProvider declared with this name in the manifest.
-        FileProvider.getUriForFile(context, context.packageName + ".fileProvider", docFile)
-    }
 
-    val stream = resolver.openOutputStream(uri)
-    // When no stream can be opened, nothing is written and no error is raised.
-    stream?.use { doc.writeTo(it) }
+        val stream = resolver.openOutputStream(uri)
+        // When no stream can be opened, nothing is written and no error is raised.
+        stream?.use { doc.writeTo(it) }
+    } finally {
+        doc.close()
+    }
 }
 
 fun View.setOnClickListenerWithDebounce(
