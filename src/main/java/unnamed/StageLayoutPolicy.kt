@@ -45,7 +45,7 @@ internal class StageLayoutPolicy : MultiContentMeasurePolicy {
                                 maxHeight = measureScope.run { 2.dp.toPx().toInt() }
                         )
                 ).also { placeable ->
-                    placeable.place((constraints.maxWidth / 2) + (textPlaceables[1].measuredWidth / 2) - iconPlaceables[1].width, (iconPlaceables[1].height / 2) - (placeable.height / 2))
+                    placeable.place((constraints.maxWidth / 2) + (iconPlaceables[1].width / 2), (iconPlaceables[1].height / 2) - (placeable.height / 2))
                 }
                 // The last label is right-aligned, with the last icon centred above it.
                 textPlaceables[2].place(constraints.maxWidth - textPlaceables[2].width, totalHeight - textPlaceables[2].height)
