@@ -56,12 +56,12 @@ class UpdateTimeoutViewModel @Inject constructor(
     }
 
     fun updateSessionTimeout() {
-        showLoading()
-
-        // Throws if no timeout has been loaded or picked yet, for example when loading the user
-        // failed.
+        // Does nothing if no timeout has been loaded or picked yet, for example when loading the
+        // user failed.
         val sec =
-            checkNotNull(sessionTimeout.value).sec
+            sessionTimeout.value?.sec ?: return
+
+        showLoading()
 
         val params = UpdateSessionTimeout.Params(sec)
 
