@@ -42,8 +42,8 @@ class DeleteAccountViewModel @Inject constructor(
 ) : BaseViewModel() {
 
     /**
-     * Set only by the GetUser callback in init. onDeleteClick before that callback runs throws
-     * UninitializedPropertyAccessException.
+     * Set by the GetUser callback in init; onDeleteClick fetches it again if that has not
+     * completed.
      */
     private lateinit var user: User
     /**
@@ -136,6 +136,17 @@ class DeleteAccountViewModel @Inject constructor(
      * open the dialog straight away.
      */
     fun onDeleteClick() {
+        if (!::user.isInitialized) {
+            showLoading()
+            getUser.invoke(GetUser.Params(true)) {
+                it.result(::handleFailure) { value ->
+                    hideLoading()
+                    user = value
+                    onDeleteClick()
+                }
+            }
+            return
+        }
         if (user.twoFactorDeliveryMethod == TwoFactorDeliveryMethod.EMAIL) {
             showLoading()
             sendVerificationCode.invoke(UseCase.None()) {
