@@ -144,29 +144,35 @@ private fun ContentView(
     onSaveClick: () -> Unit,
     onCancelClick: () -> Unit,
 ) {
-    Box(
-        modifier = Modifier
-            .fillMaxSize()
-            .verticalScroll(rememberScrollState()),
-    ) {
+    Column(modifier = Modifier.fillMaxSize()) {
+        // The rows scroll in the space above BottomButtons, so the buttons never cover them.
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(16.dp),
-            horizontalAlignment = Alignment.Start,
+                .weight(1f)
+                .verticalScroll(rememberScrollState()),
         ) {
-            Spacer(modifier = Modifier.height(8.dp))
+            Column(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(16.dp),
+                horizontalAlignment = Alignment.Start,
+            ) {
+                Spacer(modifier = Modifier.height(8.dp))
+            }
+            LanguageRadioGroup(
+                selectedLanguage = selectedLanguage,
+                onLanguageSelected = onLanguageSelected,
+            )
         }
-        LanguageRadioGroup(
-            selectedLanguage = selectedLanguage,
-            onLanguageSelected = onLanguageSelected,
-        )
         // Declared on BoxScope so it can align itself to the bottom of the enclosing Box.
-        BottomButtons(
-            enabled = showChanged,
-            onSaveClick = onSaveClick,
-            onCancelClick = onCancelClick,
-        )
+        Box(modifier = Modifier.fillMaxWidth()) {
+            BottomButtons(
+                enabled = showChanged,
+                onSaveClick = onSaveClick,
+                onCancelClick = onCancelClick,
+            )
+        }
     }
 }
 
