@@ -104,9 +104,9 @@ fun UpdateLanguageScreen(
                 // When the view model clears this flag, leave the screen. Both the accept and the
                 // dismiss paths end here.
                 if (!viewState.isShowUpdateLanguageScreen) {
-                    // Keyed on viewState, so it runs again for each new state that arrives while
-                    // the flag stays false, not just once.
-                    LaunchedEffect(viewState) {
+                    // Keyed on Unit, so it runs once each time the flag turns false, not again
+                    // for each new state that arrives while it stays false.
+                    LaunchedEffect(Unit) {
                         // Calls back to the profile first, then pops this local controller.
                         navigateToProfile()
                         navController.popBackStack()
