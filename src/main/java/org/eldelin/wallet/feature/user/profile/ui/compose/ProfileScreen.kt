@@ -102,10 +102,9 @@ fun ProfileScreen(
             }
             if (viewState.isShowUpdateLanguageScreen) {
                 // Navigation is a side effect, so it runs in an effect rather than in the body,
-                // which can recompose many times. The effect is keyed on the whole state: it fires
-                // once per distinct state while the flag is true, and again if a new state arrives
-                // with the flag still set.
-                LaunchedEffect(viewState) {
+                // which can recompose many times. Keyed on Unit, it fires once each time the flag
+                // turns true, not again for each new state that arrives with the flag still set.
+                LaunchedEffect(Unit) {
                     navigateToUpdateLanguage()
                 }
             }
