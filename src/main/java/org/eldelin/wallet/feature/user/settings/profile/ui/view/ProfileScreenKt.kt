@@ -98,10 +98,10 @@ fun ProfileScreen(
                     state = screenState,
                 )
             }
-            // The effect is keyed on the whole render state, so any new state that arrives while
-            // this flag is still true restarts it and calls navigateToUpdateLanguage again.
+            // The effect is keyed on Unit, so it runs once each time this flag turns true, not
+            // again for each new state that arrives while it stays true.
             if (screenState.isShowUpdateLanguageScreen) {
-                LaunchedEffect(screenState) {
+                LaunchedEffect(Unit) {
                     navigateToUpdateLanguage()
                     // This pops the controller remembered in this screen, not the caller's
                     // navigation graph.
