@@ -211,6 +211,20 @@ class AccountSettingsJobsTest : StartedAppTest() {
         assertFalse(canSignIn("old.mail@example.com", PASSWORD))
     }
 
+    /** Job 26: the current address typed with a trailing space, as autocomplete adds it, is refused as unchanged. */
+    @Test
+    fun job26_theCurrentEmailWithATrailingSpaceIsRefusedAsUnchanged() {
+        val home = home("same.mail@example.com")
+        openProfile(home).send(ProfileIntent.UpdateEmail)
+
+        val screen = awaitScreen<UpdateEmailFragment>(home)
+        screen.type(R.id.fragment_update_email_login_email, "same.mail@example.com ")
+        screen.type(R.id.fragment_update_email_password, PASSWORD)
+        screen.tap(R.id.fragment_update_email_update_button)
+
+        assertEquals(home.getString(R.string.change_email_error_the_same), ShadowToast.getTextOfLatestToast())
+    }
+
     /** Job 27: the password is changed with the code the server e-mails; the new one signs in. */
     @Test
     fun job27_thePasswordIsChangedWithTheEmailedCode() {
