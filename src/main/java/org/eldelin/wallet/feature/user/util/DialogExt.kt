@@ -122,7 +122,7 @@ fun TwoFactorDialog(
                         if (it.text.length <= 6) {
                             codeController.value = it
                         }
-                        canSendCode.value = it.text.trim().isNotEmpty() && it.text.length == 6
+                        canSendCode.value = codeController.value.text.trim().isNotEmpty() && codeController.value.text.length == 6
                     },
                     modifier = Modifier
                         .width(120.dp),
