@@ -26,8 +26,7 @@ class PasswordVerificationViewModel(
     private var resetVerificationCodeTimer: CountDownTimer? = null
     val code = MutableLiveData<String>(null)
     /**
-     * Re-evaluated only when code changes; an id arriving later does not enable Next until code is
-     * edited.
+     * Re-evaluated when code changes or a code id arrives.
      */
     val isNextButtonEnabled: LiveData<Boolean> = code.map {
         it?.length == VERIFICATION_CODE_CHARACTERS_NUMBER && verificationCodeId != null
@@ -75,6 +74,7 @@ class PasswordVerificationViewModel(
     private fun handleResetPassword(verificationCodeId: String) {
         hideLoading()
         this.verificationCodeId = verificationCodeId
+        code.postValue(code.value)
     }
 
     private fun handleVerifyCode(result: PasswordVerificationResult) {
