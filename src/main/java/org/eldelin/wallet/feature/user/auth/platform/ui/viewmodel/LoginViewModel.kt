@@ -105,7 +105,7 @@ class LoginViewModel(
         // through login(psw).
         passwordEncryptionManager.encryptPassword(password.value!!)
         getUserInfo(GetUserInfo.Params(true)) { userResult ->
-            userResult.result {
+            userResult.result(::handleFailure) {
                 preferencesManager.userEmail = it.email
                 // Falls back to ENGLISH_US when the user has no language set.
                 val currentLanguage = it.language ?: Language.ENGLISH_US
