@@ -7,14 +7,14 @@ import org.eldelin.wallet.base.platform.manager.ResourceManager
  * symbol.
  */
 private val regexStrong =
-    """^(?=.*[A-Za-z])(?=.*\d)(?=.*[\W])(?=\S+${'$'})[A-Za-z\d\W]{8,}${'$'}""".toRegex()
+    """^(?=.*[A-Za-z])(?=.*\d)(?=.*[\W])(?=\S+${'$'})[A-Za-z\d\W_]{8,}${'$'}""".toRegex()
 /**
  * Good has the same length and whitespace rule, but needs only two of those three kinds.
  */
 private val regexGood =
-    """^(((?=.*[A-Za-z])(?=.*\d))|((?=.*[A-Za-z])(?=.*[\W]))|((?=.*\d)(?=.*[\W])))(?=\S+${'$'})[A-Za-z\d\W]{8,}${'$'}""".toRegex()
+    """^(((?=.*[A-Za-z])(?=.*\d))|((?=.*[A-Za-z])(?=.*[\W]))|((?=.*\d)(?=.*[\W])))(?=\S+${'$'})[A-Za-z\d\W_]{8,}${'$'}""".toRegex()
 private val regexWeak =
-    """^(?=\S+${'$'})[A-Za-z\d\W]{8,}${'$'}""".toRegex()
+    """^(?=\S+${'$'})[A-Za-z\d\W_]{8,}${'$'}""".toRegex()
 
 /**
  * Checked strongest first because a strong password also matches the weaker patterns. For example,
