@@ -21,8 +21,8 @@ import org.eldelin.wallet.utils.extension.toDate
  * Unknown or unparsable status falls back to ACTIVE and type to NORMAL. Strings are uppercased
  * with Locale.ENGLISH so a device locale such as Turkish cannot turn "i" into a dotted capital. A
  * null passphrasePromptAlways becomes true and a null encryptionDefault becomes false. authMethods
- * is split on commas and each unrecognised token becomes NONE. An empty string still yields one
- * token, giving [NONE]. accountDeletionDate is passed to Date as epoch milliseconds.
+ * is split on commas, blank tokens are skipped and each unrecognised token becomes NONE.
+ * accountDeletionDate is passed to Date as epoch milliseconds.
  */
 fun UserInfoEntity.toUserInfo() =
     UserInfo(
@@ -67,7 +67,7 @@ fun UserInfoEntity.toUserInfo() =
             try { TwoFactorDeliveryMethod.valueOf(it.uppercase(Locale.ENGLISH)) } catch (e: Exception) { null }
         },
         googleAuthenticatorSecret = googleAuthenticatorSecret,
-        authMethods = authMethods.split(",").map { try { AuthMethod.valueOf(it.uppercase(Locale.ENGLISH)) } catch (e: Exception) { null } ?: AuthMethod.NONE },
+        authMethods = authMethods.split(",").filter { it.isNotBlank() }.map { try { AuthMethod.valueOf(it.uppercase(Locale.ENGLISH)) } catch (e: Exception) { null } ?: AuthMethod.NONE },
         allowedActions = AllowedActions(
             canBuyPlan = canBuyPlan,
             canChangeEmail = canChangeEmail,
