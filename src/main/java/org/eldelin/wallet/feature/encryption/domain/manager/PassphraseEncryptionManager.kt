@@ -124,11 +124,15 @@ class PassphraseEncryptionManager @Inject constructor(
      */
     fun decryptPassphrase(): String? {
         return if (isPassphraseEncoded()) {
-            val decryptCipher = getDecryptCipher()
-            val encryptedPassphrase = getEncryptedPassphrase()
-            // Errors here propagate to the caller; unlike encryptPassphrase, nothing is caught.
-            val decryptedBytes = decryptCipher!!.doFinal(encryptedPassphrase)
-            String(decryptedBytes!!, charset)
+            try {
+                val decryptCipher = getDecryptCipher() ?: return null
+                val encryptedPassphrase = getEncryptedPassphrase()
+                val decryptedBytes = decryptCipher.doFinal(encryptedPassphrase)
+                String(decryptedBytes!!, charset)
+            } catch (e: Exception) {
+                logger.e(e, " password doesn't decrypted")
+                null
+            }
         } else null
     }
 
