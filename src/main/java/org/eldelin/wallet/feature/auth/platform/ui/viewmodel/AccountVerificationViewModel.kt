@@ -77,7 +77,10 @@ class AccountVerificationViewModel @Inject constructor(
     resetVerificationCode.invoke(resend) { response ->
       response.result({
         toaster.showToast(R.string.failed_to_send_verification_code)
-      }) { verificationCodeId = it }
+      }) {
+        verificationCodeId = it
+        verificationCode.postValue(verificationCode.value)
+      }
     }
 
     // The countdown starts as soon as the request is issued, whether or not sending the code

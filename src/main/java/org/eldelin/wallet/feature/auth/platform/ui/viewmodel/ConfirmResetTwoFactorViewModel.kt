@@ -28,8 +28,7 @@ class ConfirmResetTwoFactorViewModel @Inject constructor(
     val showLoginScreenEvent = SingleLiveEvent<Unit>()
 
     /**
-     * Recomputed only when code changes, so setting verificationCodeId later does not refresh this
-     * until the next edit of the code.
+     * Recomputed when code changes or a code id arrives.
      */
     val isNextButtonEnabled: LiveData<Boolean> = code.map {
         it != null && it.length == VERIFICATION_CODE_CHARACTERS_NUMBER && verificationCodeId != null
@@ -91,6 +90,7 @@ class ConfirmResetTwoFactorViewModel @Inject constructor(
     fun handleResetPassword(verificationCodeId: String) {
         hideLoading()
         this.verificationCodeId = verificationCodeId
+        code.postValue(code.value)
     }
 
     private fun startResetVerificationCodeNextAttemptTimer() {

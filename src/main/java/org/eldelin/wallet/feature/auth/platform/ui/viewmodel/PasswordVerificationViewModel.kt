@@ -40,7 +40,7 @@ class PasswordVerificationViewModel @Inject constructor(
     val showPasswordUpdateScreenEvent = SingleLiveEvent<PasswordVerificationResult>()
 
     /**
-     * Re-evaluated only when code changes; verificationCodeId is read at that moment.
+     * Re-evaluated when code changes or a code id arrives.
      */
     val isNextButtonEnabled: LiveData<Boolean> = code.map {
         it != null && it.length == VERIFICATION_CODE_CHARACTERS_NUMBER && verificationCodeId != null
@@ -83,6 +83,7 @@ class PasswordVerificationViewModel @Inject constructor(
     private fun handleResetPassword(codeId: String) {
         hideLoading()
         verificationCodeId = codeId
+        code.postValue(code.value)
     }
 
     private fun handleVerifyCode(result: PasswordVerificationResult) {
