@@ -44,6 +44,7 @@ class PasswordRulesTest {
         assertEquals("Weak password", info("abcdefgh"))
         assertEquals("Good password", info("abcd1234"))
         assertEquals("Strong password", info("abcd123!"))
+        assertEquals("Good password", info("abcd_1234"))
         assertEquals("Invalid password", info("abc12!"))
         assertEquals("Invalid password", info("abcd 123!"))
         assertTrue(isPasswordValid("abcdefgh"))
