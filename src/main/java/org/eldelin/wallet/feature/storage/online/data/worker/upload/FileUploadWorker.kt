@@ -152,11 +152,12 @@ class FileUploadWorker(context: Context, workerParams: WorkerParameters) : Corou
     }
 
     private suspend fun startUpload(): DomainResult<Failure, NodeEntity> {
+        var documentFile: DocumentFile? = null
         try {
             logger.d("upload: Upload for ${fileEntity.localPath} started")
             // status 1: upload in progress
             taskDao.updateStatus(taskEntity.id, 1)
-            val documentFile = createDocumentFileAndEncryptIfNeed(fileEntity)
+            documentFile = createDocumentFileAndEncryptIfNeed(fileEntity)
             // The upload key joins the task id and the source URI, e.g. task 42 gives a key
             // starting with "42-".
             return when (val uploadResult = uploadService.upload("${taskEntity.id}-${documentFile.uri}", UploadTarget.StorageTarget, documentFile.uri, fileEntity.name, documentFile.length(), onProgress = progressListener)) {
@@ -197,6 +198,9 @@ class FileUploadWorker(context: Context, workerParams: WorkerParameters) : Corou
                 }
             }
             return DomainResult.Error(failure)
+        } finally {
+            // An encrypted copy is made on each run, so it is removed whatever the outcome.
+            if (documentFile != null && documentFile.uri != Uri.parse(fileEntity.localPath!!)) documentFile.delete()
         }
     }
 
