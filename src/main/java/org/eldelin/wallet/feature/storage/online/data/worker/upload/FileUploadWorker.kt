@@ -271,10 +271,13 @@ class FileUploadWorker(context: Context, workerParams: WorkerParameters) : Corou
             is Failure.JsonEncodingError,
             -> {
                 // The uploaded byte count, upload id and upload URL are cleared before retrying,
-                // so the next run does not reuse the stored upload state.
-                taskDao.updateUploadedBytes(taskEntity.id, 0)
-                taskDao.updateUploadId(taskEntity.id, null)
-                taskDao.updateUploadUrl(taskEntity.id, null)
+                // so the next run does not reuse the stored upload state. Taking the progress lock
+                // lets pending progress writes land first, so none overwrites the reset.
+                progressMutex.withLock {
+                    taskDao.updateUploadedBytes(taskEntity.id, 0)
+                    taskDao.updateUploadId(taskEntity.id, null)
+                    taskDao.updateUploadUrl(taskEntity.id, null)
+                }
                 return ListenableWorker.Result.retry()
             }
             is Failure.NetworkConnectionError -> return ListenableWorker.Result.retry()
