@@ -98,6 +98,14 @@ class WalletDatabaseTest {
     }
 
     @Test
+    fun aFailedTaskKeepsItsErrorCode() = runBlocking {
+        db.nodeDao().insert(node(id = 42, storageId = 5, parentId = 1))
+        db.taskDao().insert(TaskEntity("t1", 42, 1, 1, 50, null, null, 0, null, null))
+        db.taskDao().updateStatus("t1", 3, 4)
+        assertEquals(4, db.taskDao().queryById("t1")!!.taskEntity.errorCode)
+    }
+
+    @Test
     fun productsKeepTheirCharacteristicsAndAmountsRoundTrip() = runBlocking {
         val product = ProductEntity("p1", "Pro", null, BigDecimal("9.99"), 1, 0, 1, 12, false)
         db.productDao().deleteAndInsert(listOf(ProductWithCharacteristicsEntity(product, listOf(ProductCharacteristicEntity(0, "p1", "space", 1000)))))
