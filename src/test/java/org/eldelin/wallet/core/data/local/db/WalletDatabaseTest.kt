@@ -9,6 +9,7 @@ import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.eldelin.wallet.feature.share.create.regular.data.db.CartItemEntity
+import org.eldelin.wallet.feature.storage.online.data.db.entity.DropboxNodeEntity
 import org.eldelin.wallet.feature.storage.online.data.db.entity.NodeEntity
 import org.eldelin.wallet.feature.storage.online.data.db.entity.StorageEntity
 import org.eldelin.wallet.feature.storage.online.data.db.entity.TaskEntity
@@ -103,6 +104,13 @@ class WalletDatabaseTest {
         db.taskDao().insert(TaskEntity("t1", 42, 1, 1, 50, null, null, 0, null, null))
         db.taskDao().updateStatus("t1", 3, 4)
         assertEquals(4, db.taskDao().queryById("t1")!!.taskEntity.errorCode)
+    }
+
+    @Test
+    fun aDropboxFilesPathRunsFromItsTopFolderToItsName() = runBlocking {
+        db.dropboxNodeDao().insert(DropboxNodeEntity("id:docs", "", "docs", 0, isFile = false, createdAt = 1))
+        db.dropboxNodeDao().insert(DropboxNodeEntity("7", "id:docs", "a.pdf", 10, isFile = true, createdAt = 2))
+        assertEquals(listOf("docs", "a.pdf"), db.dropboxNodeDao().queryPathSegments("7"))
     }
 
     @Test
