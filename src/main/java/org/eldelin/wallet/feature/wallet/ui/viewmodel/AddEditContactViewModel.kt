@@ -243,6 +243,7 @@ class AddEditContactViewModel @Inject constructor(
         handleFailure(failure = failure)
         // A failed add also closes the screen once the failure has been handled.
         navigator.navigateTo(Navigator.NavTarget.Back)
+        _state.value = AddEditContactUiState.WaitingNavArgument
     }
 
     private fun editContact(contact: ContactItem) {
@@ -262,6 +263,7 @@ class AddEditContactViewModel @Inject constructor(
         logger.d("Failure when editing contact.")
         handleFailure(failure = failure)
         navigator.navigateTo(Navigator.NavTarget.Back)
+        _state.value = AddEditContactUiState.WaitingNavArgument
     }
 
     // endregion
