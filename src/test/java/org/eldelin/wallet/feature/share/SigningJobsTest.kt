@@ -6,6 +6,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.Button
+import android.widget.TextView
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
 import androidx.test.runner.lifecycle.Stage
 import org.eldelin.wallet.R
@@ -65,5 +66,17 @@ class SigningJobsTest : StartedAppTest() {
 
         assertTrue(awaitTrue { stubs.server.signaturesUploadedFor("push-token").isNotEmpty() })
         assertTrue(stubs.server.signaturesUploadedFor("push-token").single().contains("<svg"))
+    }
+
+    /** Job 81: the drawing screen names the document as the link gives it, a plus sign included. */
+    @Test
+    fun theLinksDocumentNameIsShownAsGiven() {
+        val link = StartHarness.serverUrl() + "/esign?itemId=file-1&name=Q1%2BQ2%20report.pdf&fcm=push-token"
+        StartHarness.online()
+
+        val draw = StartHarness.boot(link)
+
+        assertTrue(draw is DrawSignatureActivity)
+        assertTrue(draw.findViewById<TextView>(R.id.hint_label).text.contains("\"Q1+Q2 report.pdf\""))
     }
 }
