@@ -95,14 +95,15 @@ fun activateProduct(email: String, productId: String) = runningState().let { s -
  * Leaves the account of [email] unpaid, as the server does when the term of its paid plan ran out
  * without a payment: the account is kept until the end of a 30-day grace period, then deleted.
  * Only a test's own call does this; the stand-in's clock runs no term out. Choosing a plan the
- * account holds (the free plan always) makes it active again.
+ * account holds (the free plan always) makes it active again. Without [deletionScheduled] no
+ * deletion date is set.
  */
-fun leaveUnpaid(email: String) = runningState().let { s ->
+fun leaveUnpaid(email: String, deletionScheduled: Boolean = true) = runningState().let { s ->
     synchronized(s) {
         val user = s.users.values.firstOrNull { it.email.equals(email, true) }
             ?: throw IllegalArgumentException("no account for $email")
         user.status = "unpaid"
-        user.scheduledDeletionDate = s.now() + 30L * 24 * 3600 * 1000
+        user.scheduledDeletionDate = if (deletionScheduled) s.now() + 30L * 24 * 3600 * 1000 else null
     }
 }
 

@@ -110,6 +110,16 @@ class SubscriptionJobsTest : StartedAppTest() {
         assertEquals("unpaid", serverAsUser("/api/users/${signedInUserId()}").getString("status"))
     }
 
+    /** Job 112: an unpaid account with no deletion date scheduled also starts on buying a plan. */
+    @Test
+    fun anUnpaidAccountWithNoDeletionDateStartsOnBuyingAPlan() {
+        StartHarness.storeSignedInSession(StartHarness.serverUrl(), "unpaid-undated@example.com", PASSWORD)
+        stubs.server.leaveUnpaid("unpaid-undated@example.com", deletionScheduled = false)
+        StartHarness.online()
+
+        assertEquals("BuyPlanActivity", StartHarness.boot().javaClass.simpleName)
+    }
+
     /** Job 114: a team member writes to the team's administrator from the contact-admin screen. */
     @Test
     fun aTeamMemberWritesToTheTeamAdministrator() {
