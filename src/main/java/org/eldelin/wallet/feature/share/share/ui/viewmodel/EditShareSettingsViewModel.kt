@@ -88,9 +88,10 @@ class EditShareSettingsViewModel(
     }
 
     /**
-     * Save is enabled only when loading is false, the description passes both symbol checks, and
-     * at least one of description, expiry date, download flag or password switch differs from the
-     * share. Password text is not a source, so typing a new password alone never enables it.
+     * Save is enabled only when loading is false, the description passes both symbol checks, the
+     * password is valid or left empty on a protected share, and at least one of description,
+     * expiry date, download flag or password switch differs from the share. Typing a new password
+     * alone never enables it.
      */
     val isSaveButtonEnabled = MediatorLiveData<Boolean>().apply {
         val enableSaveButton = {
@@ -103,7 +104,9 @@ class EditShareSettingsViewModel(
             val val6 = expiresAtFormatted.value != applyValue?.expiresAt?.formatToMediumLocaleDate()
             val val7 = isDownloadable.value != applyValue?.isDownloadable
             val val8 = isPasswordSwitchChecked.value != applyValue?.isPassphrase
-            val result = val1 && val3 && val4 && (val5 || val6 || val7 || val8)
+            val val9 = isPasswordValid.value == true ||
+                (hasPassword.value == true && password.value.isNullOrEmpty())
+            val result = val1 && val3 && val4 && val9 && (val5 || val6 || val7 || val8)
             value = result
             result
         }
@@ -114,6 +117,7 @@ class EditShareSettingsViewModel(
         addSource(expiresAtFormatted) { enableSaveButton() }
         addSource(isDownloadable) { enableSaveButton() }
         addSource(isPasswordSwitchChecked) { enableSaveButton() }
+        addSource(isPasswordValid) { enableSaveButton() }
     }
 
     /**
