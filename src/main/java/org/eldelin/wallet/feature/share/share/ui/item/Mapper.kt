@@ -211,7 +211,7 @@ fun Share.toShareItem(): ShareItem {
 
     return ShareItem(
         id,
-        shareDescription ?: defaultDescription,
+        shareDescription.takeUnless { it.isNullOrEmpty() } ?: defaultDescription,
         "${createdAt.formatToMediumLocaleDate()} - ${expiresAt.formatToMediumLocaleDate()}",
         shareDescription.isNullOrEmpty(),
         drawableResId
