@@ -154,7 +154,7 @@ class CreatePrivateShareFragment : BaseFragment<FragmentCreatePrivateShareBindin
 
     private fun showUpgradePlanWarningDialog() {
         UpgradePlanFragment().apply {
-            arguments = UpgradePlanFragmentArgs.Builder("30", getString(R.string.esignature_upgrate_plan)).build().toBundle()
+            arguments = UpgradePlanFragmentArgs.Builder("30", this@CreatePrivateShareFragment.getString(R.string.esignature_upgrate_plan)).build().toBundle()
         }.show(childFragmentManager, UpgradePlanFragment::class.java.simpleName)
     }
 }
