@@ -164,7 +164,7 @@ class CreatePrivateShareGroupFragment : BaseFragment<FragmentCreatePrivateShareG
 
     private fun showUpgradePlanWarningDialog() {
         UpgradePlanFragment().apply {
-            arguments = UpgradePlanFragmentArgs.Builder("30", getString(R.string.esignature_upgrate_plan)).build().toBundle()
+            arguments = UpgradePlanFragmentArgs.Builder("30", this@CreatePrivateShareGroupFragment.getString(R.string.esignature_upgrate_plan)).build().toBundle()
         }.show(childFragmentManager, UpgradePlanFragment::class.java.simpleName)
     }
 }
