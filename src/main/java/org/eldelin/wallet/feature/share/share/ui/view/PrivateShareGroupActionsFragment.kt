@@ -62,6 +62,12 @@ internal class PrivateShareGroupActionsFragment : BaseBottomSheetFragment(),
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
+        // Fields are not kept when the system recreates the sheet; there is nothing to show then.
+        if (!::privateShareGroup.isInitialized) {
+            dismiss()
+            return
+        }
+
         val navigationView = view.findViewById<NavigationView>(R.id.navigationView)
         // Null keeps each menu icon in its own colors instead of the view's default tint.
         navigationView.itemIconTintList = null
