@@ -51,6 +51,11 @@ class PrivateShareActionsFragment : BaseBottomSheetFragment(), NavigationView.On
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Fields are not kept when the system recreates the sheet; there is nothing to show then.
+        if (!::privateShare.isInitialized) {
+            dismiss()
+            return
+        }
         view.findViewById<NavigationView>(R.id.navigationView).let { navigationView ->
             navigationView.itemIconTintList = null
 
