@@ -158,8 +158,8 @@ internal class ShareUrlFragment : BaseFragment<FragmentShareUrlBinding>() {
             }
             .map { resolveInfo ->
                 appPriorities.forEach { (appName, priority) ->
-                    if (resolveInfo.loadLabel(requireActivity().packageManager).toString().lowercase(Locale.getDefault()) in appName) {
-                        // Matches when the lowercased label is contained in the key, e.g. "gmail"
+                    if (appName in resolveInfo.loadLabel(requireActivity().packageManager).toString().lowercase(Locale.getDefault())) {
+                        // Matches when the key is contained in the lowercased label, e.g. "gmail"
                         // in "gmail" gives 3. This overwrites the resolver's own priority in
                         // place. Unmatched entries keep the value the package manager set.
                         resolveInfo.priority = priority
