@@ -208,7 +208,7 @@ class SharesFragment : BaseFragment<FragmentSharesBinding>() {
                     }
                 }
 
-                override fun onMenuItemSelected(menuItem: MenuItem) = true
+                override fun onMenuItemSelected(menuItem: MenuItem) = false
             },
             this,
             Lifecycle.State.RESUMED
