@@ -162,7 +162,7 @@ class CreatePrivateShareGroupViewModel(
         createPrivateShareGroup(
             CreatePrivateShareGroup.Params(
                 args.share.id, name.value!!, note.value.orEmpty(), emails.value!!,
-                password.value?.trim(), isDownloadable.value!!, isLoginRequired.value!!, isSignRequired.value!!
+                password.value?.trim().takeIf { hasPassword.value!! }, isDownloadable.value!!, isLoginRequired.value!!, isSignRequired.value!!
             )
         ) {
             it.result(
