@@ -106,7 +106,7 @@ internal class PrivateShareSettingsFragment :
       requestFocus()
       // Only key-up events are handled; every key except BACK is consumed here.
       setOnKeyListener { _, keyCode, event ->
-        if (event.action == KeyEvent.ACTION_DOWN) return@setOnKeyListener false
+        if (event.action == KeyEvent.ACTION_DOWN && keyCode != KeyEvent.KEYCODE_DEL) return@setOnKeyListener false
         when (keyCode) {
           KeyEvent.KEYCODE_ENTER -> {
             // A count above 1 means at least one chip exists besides the input, so an empty Enter
@@ -122,10 +122,10 @@ internal class PrivateShareSettingsFragment :
             }
             true
           }
-          // With text present, returning false lets the field delete a character normally; only an
-          // empty field removes a chip.
+          // With text present, returning false lets the field delete a character normally; only a
+          // field already empty when the key goes down removes a chip.
           KeyEvent.KEYCODE_DEL -> {
-            if (text.toString().isEmpty()) {
+            if (event.action == KeyEvent.ACTION_DOWN && text.toString().isEmpty()) {
               if (binding.emailFlexboxLayout.childCount > 1) {
                 // The email input is always the last child, so childCount - 2 is the most recent
                 // chip; the view model drops its last email to stay in step.
