@@ -104,8 +104,8 @@ class CreatePrivateShareFromNodesFragment : BaseFragment<FragmentCreatePrivateSh
         binding.emailEditText.apply {
             // use keyboard enter button (or emulator enter key)
             setOnKeyListener { _, keyCode, event ->
-                if (event.action == KeyEvent.ACTION_DOWN) {
-                    // keys are handled once the key is released
+                if (event.action == KeyEvent.ACTION_DOWN && keyCode != KeyEvent.KEYCODE_DEL) {
+                    // keys other than Delete are handled once the key is released
                     false
                 } else {
                     when (keyCode) {
@@ -130,10 +130,10 @@ class CreatePrivateShareFromNodesFragment : BaseFragment<FragmentCreatePrivateSh
                         }
 
                         KeyEvent.KEYCODE_DEL -> {
-                            // With no text, Delete removes the last chip and is consumed, even
-                            // when there is no chip. With text, it is left to the EditText to
-                            // delete a character.
-                            if (text.toString().isEmpty()) {
+                            // With no text when the key goes down, Delete removes the last chip
+                            // and is consumed, even when there is no chip. Otherwise it is left to
+                            // the EditText to delete a character.
+                            if (event.action == KeyEvent.ACTION_DOWN && text.toString().isEmpty()) {
                                 // delete previous chip
                                 if (binding.emailFlexboxLayout.childCount > 1) {
                                     // The last child of emailFlexboxLayout is the email EditText,
