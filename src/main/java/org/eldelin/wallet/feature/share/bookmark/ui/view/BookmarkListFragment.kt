@@ -176,9 +176,7 @@ class BookmarkListFragment : BaseFragment<FragmentBookmarkListBinding>() {
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             withContext(Dispatchers.Main) {
                 bookmarkListViewModel.bookmarkItems.collectLatest { bookmarkItems ->
-                    if (isResumed) {
-                        adapter.submitData(bookmarkItems)
-                    }
+                    adapter.submitData(bookmarkItems)
                 }
             }
         }
