@@ -145,11 +145,8 @@ class BookmarksFragment : BaseFragment<FragmentBookmarksBinding>() {
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             withContext(Dispatchers.Main) {
                 // collectLatest cancels an in-flight submitData when newer PagingData arrives.
-                // Data emitted while not resumed is skipped rather than queued.
                 bookmarksViewModel.bookmarkItems.collectLatest {
-                    if (isResumed) {
-                        adapter.submitData(it)
-                    }
+                    adapter.submitData(it)
                 }
             }
         }
