@@ -96,10 +96,7 @@ class BookmarkListsFragment : BaseFragment<FragmentBookmarkListsBinding>() {
                 // collectLatest cancels a still-suspended submitData when newer PagingData
                 // arrives, so only the latest stream feeds the adapter.
                 bookmarkListsViewModel.listItems.collectLatest {
-                    // Pages are only submitted while the fragment is resumed
-                    if (isResumed) {
-                        adapter.submitData(it)
-                    }
+                    adapter.submitData(it)
                 }
             }
         }
