@@ -129,9 +129,7 @@ class BookmarkListChooserFragment :
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             withContext(Dispatchers.Main) {
                 bookmarkListChooserViewModel.listItems.collectLatest { pagingData ->
-                    if (isResumed) {
-                        adapter.submitData(pagingData)
-                    }
+                    adapter.submitData(pagingData)
                 }
             }
         }
