@@ -75,6 +75,28 @@ class ReceivedLinksJobsTest : StartedAppTest() {
     }
 
     /**
+     * Job 72 with a bookmark that waited for the sign-in: the link opened again, signed in, with
+     * the deferred "add to bookmarks" asks for the bookmark's note, filled with the description.
+     */
+    @Test
+    fun aBookmarkDeferredToTheSignInAsksForItsNote() {
+        val owner = SharesFromStart.someoneElse("owner72b@example.com")
+        val share = owner.share("Holiday", "beach.txt" to "sand")
+        val url = owner.links(share.getString("id")).getJSONObject(0).getString("url")
+        StartHarness.storeSignedInSession(StartHarness.serverUrl(), "later72@example.com", "Start-pass-1")
+        SharesFromStart.connectedPhone()
+
+        StartHarness.boot(sent = android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url))
+            .addCategory(android.content.Intent.CATEGORY_BROWSABLE)
+            .putExtra("sharePreviewDeferredAction", "action_add_share_to_bookmark"))
+
+        assertTrue(awaitTrue {
+            org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+                ?.let { "Holiday" in SharesFromStart.texts(it.window!!.decorView) } == true
+        })
+    }
+
+    /**
      * Job 74: signed in, "save to storage" on a file of a received link: the storage is chosen,
      * then "Save here" in the folder chooser copies the file into my storage on the server.
      */
