@@ -153,6 +153,29 @@ class CreateSharesJobsTest : StartedAppTest() {
         assertTrue(stubs.server.lastLinkSentTo("ann@example.org")!!.contains("/private-share/"))
     }
 
+    /** Job 64: Delete that erases the last letter typed for a third recipient keeps the recipients added before it. */
+    @Test
+    fun deletingTheLastTypedLetterKeepsTheRecipientsBeforeIt() {
+        val home = signedInHome("cartdelete@example.com")
+
+        val hub = startShareOf(home, ShareType.PRIVATE, picked(home, "memo.txt", "memo"))
+        val settings = SharesFromStart.awaitHubScreen<PrivateShareSettingsFragment>(hub)
+        val email = settings.requireView().findViewById<EditText>(R.id.email_edit_text)
+        for (address in listOf("ann@example.org", "bob@example.org")) {
+            email.setText(address)
+            email.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER))
+            StartHarness.settle()
+        }
+        email.setText("c")
+        email.setSelection(1)
+        email.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL))
+        email.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DEL))
+        StartHarness.settle()
+
+        assertEquals("", email.text.toString())
+        assertTrue(SharesFromStart.texts(settings.requireView()).containsAll(listOf("ann@example.org", "bob@example.org")))
+    }
+
     /** Job 60: "Regular share" in a folder's actions in my storage makes a link share of it, and its link is shown. */
     @Test
     fun aFolderOfMyStorageIsShared() {
