@@ -55,10 +55,12 @@ fun InputPasswordDialog(
     isError: Boolean = false,
     onConfirmClick: (password: String) -> Unit
 ) {
-    var wrongPassword = isError
     // TextFieldValue, rather than a plain String, keeps cursor and selection along with the text
     // across recompositions.
     var passwordValue: TextFieldValue by remember { mutableStateOf(TextFieldValue("")) }
+    // The wrong-password message shows only while the field still holds the confirmed text.
+    var confirmedText by remember { mutableStateOf("") }
+    val wrongPassword = isError && passwordValue.text == confirmedText
     // Starts false, so the confirm button is disabled and the field is drawn in its error state
     // until valid text is entered.
     var isValid by remember { mutableStateOf(false) }
@@ -106,7 +108,6 @@ fun InputPasswordDialog(
         OutlinedTextField(
             value = passwordValue,
             onValueChange = { value ->
-                wrongPassword = false
                 passwordValue = value
                 // A password must be non-blank, shorter than 200 characters and shorter than 256 UTF-8 bytes.
                 isValid = value.text.trim().isNotEmpty() && value.text.trim().length < 200 &&
@@ -135,7 +136,10 @@ fun InputPasswordDialog(
             ),
             keyboardActions = KeyboardActions(
                 onDone = {
-                    if (isValid) onConfirmClick(passwordValue.text)
+                    if (isValid) {
+                        confirmedText = passwordValue.text
+                        onConfirmClick(passwordValue.text)
+                    }
                 }
             ),
             singleLine = true,
@@ -163,7 +167,10 @@ fun InputPasswordDialog(
         Spacer(modifier = Modifier.height(24.dp))
         Button(
             modifier = Modifier.fillMaxWidth().height(48.dp),
-            onClick = { onConfirmClick(passwordValue.text) },
+            onClick = {
+                confirmedText = passwordValue.text
+                onConfirmClick(passwordValue.text)
+            },
             enabled = isValid
         ) {
             Text(
