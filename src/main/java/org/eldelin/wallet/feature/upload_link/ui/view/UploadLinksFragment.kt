@@ -144,13 +144,13 @@ class UploadLinksFragment : BaseFragment<FragmentUploadLinksBinding>() {
         binding.fragmentUploadLinksRecyclerView.adapter = adapter
 
         adapter.addLoadStateListener {
-            // Load states that arrive while the fragment is not resumed are dropped, so loading,
-            // failure and refresh indicators are only updated while on screen.
-            if (isResumed) {
+            // Failures are only shown while resumed. Loading changes are applied while the view
+            // exists, so a load that ends while paused still clears the indicators.
+            if (view != null) {
                 PagingHandler.handleLoadStates(
                     loadStates = it,
                     isEmpty = adapter.snapshot().isEmpty(),
-                    handleFailure = { handleFailure(it.toFailure()) },
+                    handleFailure = { if (isResumed) handleFailure(it.toFailure()) },
                     showLoading = { uploadLinksViewModel.showLoading() },
                     hideLoading = {
                         binding.fragmentUploadLinksSwipeRefresh.isRefreshing = false
@@ -166,12 +166,12 @@ class UploadLinksFragment : BaseFragment<FragmentUploadLinksBinding>() {
             uploadLinksViewModel.showEmptyScreen(adapter.snapshot().items.isEmpty())
         }
 
-        // Collection pauses while the view is not resumed; collectLatest drops an unfinished
+        // Collection starts once the view is resumed; collectLatest drops an unfinished
         // submitData when newer paging data arrives.
         viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             withContext(Dispatchers.Main) {
                 uploadLinksViewModel.uploadLinkItems.collectLatest {
-                    if (isResumed) adapter.submitData(it)
+                    adapter.submitData(it)
                 }
             }
         }
