@@ -23,6 +23,7 @@ import org.eldelin.wallet.start.StartHarness.settle
 import org.eldelin.wallet.start.StartHarness.signedInHome
 import org.eldelin.wallet.start.StartedAppTest
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -134,6 +135,23 @@ class UploadLinksJobTest : StartedAppTest() {
 
         assertTrue(awaitTrue { linksOnServer().single().getString("name") == "Contracts" })
         assertTrue(awaitTrue { destination(home) == R.id.uploadLinksFragment })
+    }
+
+    /** Job 85: turning the password on without typing one keeps "Save" off, even with a new name. */
+    @Test
+    fun aPasswordSwitchedOnButNotTypedKeepsSaveOff() {
+        val home = signedInHome("edit-no-password@example.com")
+        linkMadeElsewhere("Draft")
+        pickTab(home, HomeActivity.UPLOAD_LINKS_TAB)
+
+        linkAction(home, "Draft", R.id.menu_upload_link_edit_item)
+        assertTrue(awaitTrue { destination(home) == R.id.editUploadLinkFragment })
+        val form = StartHarness.shownScreen(home).requireView()
+        form.findViewById<android.view.View>(R.id.fragment_create_upload_link_password_switch).performClick()
+        form.findViewById<EditText>(R.id.edit_upload_link_description_edit_text).setText("Contracts")
+        settle()
+
+        assertFalse(form.findViewById<Button>(R.id.fragment_create_public_share_create_link_button).isEnabled)
     }
 
     /** Job 86: "Delete" in a link's actions, confirmed, removes it from the server and the list. */
