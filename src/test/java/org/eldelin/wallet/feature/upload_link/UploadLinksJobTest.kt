@@ -154,6 +154,26 @@ class UploadLinksJobTest : StartedAppTest() {
         assertFalse(form.findViewById<Button>(R.id.fragment_create_public_share_create_link_button).isEnabled)
     }
 
+    /** Job 85: a link with a password is renamed with its password field left empty (the password stays). */
+    @Test
+    fun editsTheNameOfALinkWithAPassword() {
+        val home = signedInHome("edit-locked-link@example.com")
+        linkMadeElsewhere("Draft", password = "s3cret-pass")
+        pickTab(home, HomeActivity.UPLOAD_LINKS_TAB)
+
+        linkAction(home, "Draft", R.id.menu_upload_link_edit_item)
+        assertTrue(awaitTrue { destination(home) == R.id.editUploadLinkFragment })
+        val form = StartHarness.shownScreen(home).requireView()
+        form.findViewById<EditText>(R.id.edit_upload_link_description_edit_text).setText("Contracts")
+        settle()
+        val save = form.findViewById<Button>(R.id.fragment_create_public_share_create_link_button)
+        assertTrue(save.isEnabled)
+        save.performClick()
+
+        assertTrue(awaitTrue { linksOnServer().single().getString("name") == "Contracts" })
+        assertTrue(linksOnServer().single().getBoolean("passphraseSet"))
+    }
+
     /** Job 86: "Delete" in a link's actions, confirmed, removes it from the server and the list. */
     @Test
     fun deletesALink() {
