@@ -94,6 +94,21 @@ class UploadLinkPageJobTest : StartedAppTest() {
         assertFalse(composeTexts(page).toString(), composeTexts(page).contains(page.getString(R.string.upload_files)))
     }
 
+    /** After a wrong password, typing again hides the error; a second wrong password shows it again. */
+    @Test
+    fun theWrongPasswordErrorGoesWhileTypingAndComesBackOnTheNextWrongOne() {
+        val (page) = openLinkOnThePhone(OtherUser("retry-owner@example.com"), "Offers")
+        type(page, "Password", "guess")
+        tap(page, "Confirm")
+        awaitNode(page, "Wrong password")
+
+        type(page, "Password", "guess-again")
+        assertFalse(composeTexts(page).toString(), composeTexts(page).contains("Wrong password"))
+
+        tap(page, "Confirm")
+        awaitNode(page, "Wrong password")
+    }
+
     companion object {
         private const val PASSWORD = "s3cret-link"
     }
