@@ -4,6 +4,7 @@ import javax.inject.Inject
 import android.content.Context
 import android.net.Uri
 import androidx.core.net.toFile
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.isActive
 import okhttp3.ResponseBody
 import okio.buffer
@@ -77,6 +78,8 @@ internal class DownloadRepositoryImpl @Inject constructor(
                             // follows the network reads.
                             bufferedSink.emit()
                         }
+                        // A cancelled copy ends as a failure, not as a complete file.
+                        callContext.ensureActive()
                     }
                 }
             }
