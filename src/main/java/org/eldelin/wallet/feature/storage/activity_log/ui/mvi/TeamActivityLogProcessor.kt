@@ -39,7 +39,15 @@ class TeamActivityLogProcessor @Inject constructor(
                 action = effect.activity.toActionGroup(),
                 search = effect.search,
             ),
-        )
+        ) { result ->
+            result.result(
+                onFailure = { failure ->
+                    coroutineScope(effect).launch {
+                        actionFlow.emit(ActivityLogAction.HandleFailure(failure))
+                    }
+                },
+            )
+        }
     }
 
     private suspend fun getActivityLogs(effect: ActivityLogSideEffect.GetActivityLogs) {
