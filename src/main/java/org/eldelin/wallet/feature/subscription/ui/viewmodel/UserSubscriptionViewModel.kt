@@ -330,8 +330,8 @@ class UserSubscriptionViewModel @Inject constructor(
 	 */
 	private fun getStats() {
 		showLoading()
-		getUsedSharesStats(UseCase.None()) { it.result({ failure -> hideLoading(); handleFailure(failure) }, { data -> onGetUsedSharesStatsSuccess(data) }) }
-		getUsedUploadLinksStats(UseCase.None()) { it.result({ failure -> hideLoading(); handleFailure(failure) }, { data -> onGetUsedUploadLinksStatsSuccess(data) }) }
+		getUsedSharesStats(UseCase.None()) { it.result(::handleFailure) { data -> onGetUsedSharesStatsSuccess(data) } }
+		getUsedUploadLinksStats(UseCase.None()) { it.result(::handleFailure) { data -> onGetUsedUploadLinksStatsSuccess(data) } }
 	}
 
 	private fun onGetUsedSharesStatsSuccess(data: GetUsedSharesStats.Data) {
@@ -352,7 +352,7 @@ class UserSubscriptionViewModel @Inject constructor(
 
 	private fun getUser() {
 		showLoading()
-		getUser(GetUser.Params(true)) { it.result({ failure -> hideLoading(); handleFailure(failure) }, { user -> onGetUserSuccess(user) }) }
+		getUser(GetUser.Params(true)) { it.result(::handleFailure) { user -> onGetUserSuccess(user) } }
 	}
 
 	private fun onGetUserSuccess(user: User) {

@@ -12,6 +12,7 @@ import okio.sink
 import org.eldelin.wallet.base.data.io.ProgressListener
 import org.eldelin.wallet.base.data.io.ProgressOutputStream
 import org.eldelin.wallet.base.domain.exception.Failure
+import org.eldelin.wallet.base.domain.exception.toFailure
 import org.eldelin.wallet.base.domain.model.Result
 import org.eldelin.wallet.base.domain.model.flatMap
 import org.eldelin.wallet.base.domain.model.runAsResult
@@ -55,7 +56,7 @@ internal class DownloadRepositoryImpl @Inject constructor(
             context.contentResolver.openOutputStream(uri)!!
         } catch (e: Exception) {
             responseBody.close()
-            return runAsResult { throw e }
+            return Result.Error(e.toFailure())
         }
         // contentLength is -1 when the server sends no length, and is passed on unchanged.
         val progressStream = fileOutputStream.createProgressStream(
