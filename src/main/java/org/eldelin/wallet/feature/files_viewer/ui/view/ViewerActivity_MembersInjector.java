@@ -37,7 +37,7 @@ public final class ViewerActivity_MembersInjector implements MembersInjector<Vie
 
   @Override
   public void injectMembers(ViewerActivity instance) {
-    // The base-activity fields, f_2 and the error handler, are set first through BaseActivity's
+    // The base-activity fields, the DispatchingAndroidInjector and the error handler, are set first through BaseActivity's
     // injector. Then the analytics manager declared on this activity is set.
     BaseActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     BaseActivity_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());

@@ -28,7 +28,7 @@ public final class AWSUploadService_Factory implements Factory {
     }
 
     /**
-     * Both retrofit arguments have type M_2, so swapping the JSON and XML ones still compiles. The
+     * Both retrofit arguments have type Retrofit, so swapping the JSON and XML ones still compiles. The
      * order must match the constructor.
      */
     public static AWSUploadService newInstance(Retrofit jsonRetrofit, Retrofit xmlRetrofit, Context context) {

@@ -26,7 +26,7 @@ public final class UrlsService_Factory implements Factory {
     }
 
     /**
-     * The M_2 argument and the PreferencesManager are passed unchanged to the UrlsService
+     * The Retrofit argument and the PreferencesManager are passed unchanged to the UrlsService
      * constructor.
      */
     public static UrlsService newInstance(Retrofit retrofit, PreferencesManager preferencesManager) {

@@ -23,7 +23,7 @@ public final class TeamService_Factory implements Factory {
 
   @Override
   public TeamService get() {
-    // A non-M_2 value from the provider throws ClassCastException here.
+    // A non-Retrofit value from the provider throws ClassCastException here.
     return newInstance((Retrofit) retrofitProvider.get());
   }
 }
