@@ -369,8 +369,8 @@ public class DialogEnterPassphraseBindingImpl extends DialogEnterPassphraseBindi
         // are therefore applied on a full invalidation, not on view-model changes.
         if ((dirtyFlags & 0x80L) != 0) {
 
-            CompoundButtonBindingAdapter.setListeners(this.mboundView6, (android.widget.CompoundButton.OnCheckedChangeListener)mCallback13, null);
-            org.eldelin.wallet.utils.bindingadapter.EditTextBindingKt.requestFocus(this.passphraseEditText, ((java.lang.Boolean)java.lang.Boolean.TRUE));
+            CompoundButtonBindingAdapter.setListeners(this.mboundView6, mCallback13, null);
+            org.eldelin.wallet.utils.bindingadapter.EditTextBindingKt.requestFocus(this.passphraseEditText, java.lang.Boolean.TRUE);
             // Only the on-text-changed slot is filled; the before-change and after-change hooks
             // stay null.
             TextViewBindingAdapter.setTextWatcher(this.passphraseEditText, null, mCallback11, null, null);

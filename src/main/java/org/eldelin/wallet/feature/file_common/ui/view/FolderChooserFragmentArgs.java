@@ -112,9 +112,9 @@ public class FolderChooserFragmentArgs implements NavArgs {
       // A null storage takes the Parcelable branch even when Storage is only Serializable. Casting
       // null cannot fail, so the key is still written with a null value.
       if (Parcelable.class.isAssignableFrom(Storage.class) || storage == null) {
-        __result.putParcelable("storage", (Parcelable) Parcelable.class.cast(storage));
+        __result.putParcelable("storage", Parcelable.class.cast(storage));
       } else if (Serializable.class.isAssignableFrom(Storage.class)) {
-        __result.putSerializable("storage", (Serializable) Serializable.class.cast(storage));
+        __result.putSerializable("storage", Serializable.class.cast(storage));
       } else {
         throw new UnsupportedOperationException(Storage.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
@@ -122,9 +122,9 @@ public class FolderChooserFragmentArgs implements NavArgs {
     if (arguments.containsKey("targetFolder")) {
       Folder targetFolder = (Folder) arguments.get("targetFolder");
       if (Parcelable.class.isAssignableFrom(Folder.class) || targetFolder == null) {
-        __result.putParcelable("targetFolder", (Parcelable) Parcelable.class.cast(targetFolder));
+        __result.putParcelable("targetFolder", Parcelable.class.cast(targetFolder));
       } else if (Serializable.class.isAssignableFrom(Folder.class)) {
-        __result.putSerializable("targetFolder", (Serializable) Serializable.class.cast(targetFolder));
+        __result.putSerializable("targetFolder", Serializable.class.cast(targetFolder));
       } else {
         throw new UnsupportedOperationException(Folder.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
@@ -139,9 +139,9 @@ public class FolderChooserFragmentArgs implements NavArgs {
     if (arguments.containsKey("storage")) {
       Storage storage = (Storage) arguments.get("storage");
       if (Parcelable.class.isAssignableFrom(Storage.class) || storage == null) {
-        __result.set("storage", (Parcelable) Parcelable.class.cast(storage));
+        __result.set("storage", Parcelable.class.cast(storage));
       } else if (Serializable.class.isAssignableFrom(Storage.class)) {
-        __result.set("storage", (Serializable) Serializable.class.cast(storage));
+        __result.set("storage", Serializable.class.cast(storage));
       } else {
         throw new UnsupportedOperationException(Storage.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
@@ -149,9 +149,9 @@ public class FolderChooserFragmentArgs implements NavArgs {
     if (arguments.containsKey("targetFolder")) {
       Folder targetFolder = (Folder) arguments.get("targetFolder");
       if (Parcelable.class.isAssignableFrom(Folder.class) || targetFolder == null) {
-        __result.set("targetFolder", (Parcelable) Parcelable.class.cast(targetFolder));
+        __result.set("targetFolder", Parcelable.class.cast(targetFolder));
       } else if (Serializable.class.isAssignableFrom(Folder.class)) {
-        __result.set("targetFolder", (Serializable) Serializable.class.cast(targetFolder));
+        __result.set("targetFolder", Serializable.class.cast(targetFolder));
       } else {
         throw new UnsupportedOperationException(Folder.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }

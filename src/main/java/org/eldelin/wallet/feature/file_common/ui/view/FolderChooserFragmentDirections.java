@@ -67,9 +67,9 @@ public class FolderChooserFragmentDirections {
         // A null value takes the Parcelable branch whatever the declared type, because casting
         // null cannot fail.
         if (Parcelable.class.isAssignableFrom(Storage.class) || storage == null) {
-          __result.putParcelable("storage", (Parcelable) Parcelable.class.cast(storage));
+          __result.putParcelable("storage", Parcelable.class.cast(storage));
         } else if (Serializable.class.isAssignableFrom(Storage.class)) {
-          __result.putSerializable("storage", (Serializable) Serializable.class.cast(storage));
+          __result.putSerializable("storage", Serializable.class.cast(storage));
         } else {
           throw new UnsupportedOperationException(Storage.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }
@@ -77,9 +77,9 @@ public class FolderChooserFragmentDirections {
       if (arguments.containsKey("targetFolder")) {
         Folder targetFolder = (Folder) arguments.get("targetFolder");
         if (Parcelable.class.isAssignableFrom(Folder.class) || targetFolder == null) {
-          __result.putParcelable("targetFolder", (Parcelable) Parcelable.class.cast(targetFolder));
+          __result.putParcelable("targetFolder", Parcelable.class.cast(targetFolder));
         } else if (Serializable.class.isAssignableFrom(Folder.class)) {
-          __result.putSerializable("targetFolder", (Serializable) Serializable.class.cast(targetFolder));
+          __result.putSerializable("targetFolder", Serializable.class.cast(targetFolder));
         } else {
           throw new UnsupportedOperationException(Folder.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }

@@ -52,7 +52,7 @@ public class NodesChooserActivityArgs implements NavArgs {
         if (bundle.containsKey("preSelectedNodes")) {
             org.eldelin.wallet.core.domain.model.Node[] preSelectedNodes;
             // The bundle hands back a Parcelable[], so copy it into a typed Node[]
-            Parcelable[] array = (Parcelable[]) bundle.getParcelableArray("preSelectedNodes");
+            Parcelable[] array = bundle.getParcelableArray("preSelectedNodes");
             if(array != null) {
                 preSelectedNodes = new org.eldelin.wallet.core.domain.model.Node[array.length];
                 // Each element is stored into a Node[], so an element of another Parcelable type

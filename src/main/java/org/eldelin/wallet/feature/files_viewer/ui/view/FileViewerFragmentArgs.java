@@ -109,9 +109,9 @@ public class FileViewerFragmentArgs implements NavArgs {
       // Parcelable wins when File implements both interfaces. A null file also takes this branch,
       // since casting null succeeds for either type.
       if (Parcelable.class.isAssignableFrom(File.class) || file == null) {
-        __result.putParcelable("file", (Parcelable) Parcelable.class.cast(file));
+        __result.putParcelable("file", Parcelable.class.cast(file));
       } else if (Serializable.class.isAssignableFrom(File.class)) {
-        __result.putSerializable("file", (Serializable) Serializable.class.cast(file));
+        __result.putSerializable("file", Serializable.class.cast(file));
       } else {
         throw new UnsupportedOperationException(File.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
@@ -130,9 +130,9 @@ public class FileViewerFragmentArgs implements NavArgs {
     if (arguments.containsKey("file")) {
       File file = (File) arguments.get("file");
       if (Parcelable.class.isAssignableFrom(File.class) || file == null) {
-        __result.set("file", (Parcelable) Parcelable.class.cast(file));
+        __result.set("file", Parcelable.class.cast(file));
       } else if (Serializable.class.isAssignableFrom(File.class)) {
-        __result.set("file", (Serializable) Serializable.class.cast(file));
+        __result.set("file", Serializable.class.cast(file));
       } else {
         throw new UnsupportedOperationException(File.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }

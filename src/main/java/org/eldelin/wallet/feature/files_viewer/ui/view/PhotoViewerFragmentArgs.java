@@ -92,9 +92,9 @@ public class PhotoViewerFragmentArgs implements NavArgs {
     if (arguments.containsKey("file")) {
       File file = (File) arguments.get("file");
       if (Parcelable.class.isAssignableFrom(File.class) || file == null) {
-        __result.putParcelable("file", (Parcelable) Parcelable.class.cast(file));
+        __result.putParcelable("file", Parcelable.class.cast(file));
       } else if (Serializable.class.isAssignableFrom(File.class)) {
-        __result.putSerializable("file", (Serializable) Serializable.class.cast(file));
+        __result.putSerializable("file", Serializable.class.cast(file));
       } else {
         throw new UnsupportedOperationException(File.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
@@ -113,9 +113,9 @@ public class PhotoViewerFragmentArgs implements NavArgs {
     if (arguments.containsKey("file")) {
       File file = (File) arguments.get("file");
       if (Parcelable.class.isAssignableFrom(File.class) || file == null) {
-        __result.set("file", (Parcelable) Parcelable.class.cast(file));
+        __result.set("file", Parcelable.class.cast(file));
       } else if (Serializable.class.isAssignableFrom(File.class)) {
-        __result.set("file", (Serializable) Serializable.class.cast(file));
+        __result.set("file", Serializable.class.cast(file));
       } else {
         throw new UnsupportedOperationException(File.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }

@@ -156,9 +156,9 @@ public class UnlockerFragmentArgs implements NavArgs {
       // A null value takes the Parcelable branch because casting null succeeds for any type. A
       // type that is both Parcelable and Serializable is always written as Parcelable.
       if (Parcelable.class.isAssignableFrom(UnlockerMainAction.class) || unlockerMainAction == null) {
-        __result.putParcelable("unlockerMainAction", (Parcelable) Parcelable.class.cast(unlockerMainAction));
+        __result.putParcelable("unlockerMainAction", Parcelable.class.cast(unlockerMainAction));
       } else if (Serializable.class.isAssignableFrom(UnlockerMainAction.class)) {
-        __result.putSerializable("unlockerMainAction", (Serializable) Serializable.class.cast(unlockerMainAction));
+        __result.putSerializable("unlockerMainAction", Serializable.class.cast(unlockerMainAction));
       } else {
         throw new UnsupportedOperationException(UnlockerMainAction.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
@@ -176,9 +176,9 @@ public class UnlockerFragmentArgs implements NavArgs {
     if (arguments.containsKey("unlockerMainAction")) {
       UnlockerMainAction unlockerMainAction = (UnlockerMainAction) arguments.get("unlockerMainAction");
       if (Parcelable.class.isAssignableFrom(UnlockerMainAction.class) || unlockerMainAction == null) {
-        __result.set("unlockerMainAction", (Parcelable) Parcelable.class.cast(unlockerMainAction));
+        __result.set("unlockerMainAction", Parcelable.class.cast(unlockerMainAction));
       } else if (Serializable.class.isAssignableFrom(UnlockerMainAction.class)) {
-        __result.set("unlockerMainAction", (Serializable) Serializable.class.cast(unlockerMainAction));
+        __result.set("unlockerMainAction", Serializable.class.cast(unlockerMainAction));
       } else {
         throw new UnsupportedOperationException(UnlockerMainAction.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }

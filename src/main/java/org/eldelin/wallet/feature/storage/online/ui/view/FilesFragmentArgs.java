@@ -99,9 +99,9 @@ public class FilesFragmentArgs implements NavArgs {
         // A null value always takes the Parcelable branch whatever Folder's type is. The cast of
         // null succeeds, and the key is stored holding null.
         if (Parcelable.class.isAssignableFrom(Folder.class) || parentFolder == null) {
-          __result.putParcelable("parentFolder", (Parcelable) Parcelable.class.cast(parentFolder));
+          __result.putParcelable("parentFolder", Parcelable.class.cast(parentFolder));
         } else if (Serializable.class.isAssignableFrom(Folder.class)) {
-          __result.putSerializable("parentFolder", (Serializable) Serializable.class.cast(parentFolder));
+          __result.putSerializable("parentFolder", Serializable.class.cast(parentFolder));
         } else {
           throw new UnsupportedOperationException(Folder.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }
@@ -117,9 +117,9 @@ public class FilesFragmentArgs implements NavArgs {
       {
         Storage storage = (Storage) arguments.get("storage");
         if (Parcelable.class.isAssignableFrom(Storage.class) || storage == null) {
-          __result.putParcelable("storage", (Parcelable) Parcelable.class.cast(storage));
+          __result.putParcelable("storage", Parcelable.class.cast(storage));
         } else if (Serializable.class.isAssignableFrom(Storage.class)) {
-          __result.putSerializable("storage", (Serializable) Serializable.class.cast(storage));
+          __result.putSerializable("storage", Serializable.class.cast(storage));
         } else {
           throw new UnsupportedOperationException(Storage.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }
@@ -139,9 +139,9 @@ public class FilesFragmentArgs implements NavArgs {
       {
         Folder parentFolder = (Folder) arguments.get("parentFolder");
         if (Parcelable.class.isAssignableFrom(Folder.class) || parentFolder == null) {
-          __result.set("parentFolder", (Parcelable) Parcelable.class.cast(parentFolder));
+          __result.set("parentFolder", Parcelable.class.cast(parentFolder));
         } else if (Serializable.class.isAssignableFrom(Folder.class)) {
-          __result.set("parentFolder", (Serializable) Serializable.class.cast(parentFolder));
+          __result.set("parentFolder", Serializable.class.cast(parentFolder));
         } else {
           throw new UnsupportedOperationException(Folder.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }
@@ -155,9 +155,9 @@ public class FilesFragmentArgs implements NavArgs {
       {
         Storage storage = (Storage) arguments.get("storage");
         if (Parcelable.class.isAssignableFrom(Storage.class) || storage == null) {
-          __result.set("storage", (Parcelable) Parcelable.class.cast(storage));
+          __result.set("storage", Parcelable.class.cast(storage));
         } else if (Serializable.class.isAssignableFrom(Storage.class)) {
-          __result.set("storage", (Serializable) Serializable.class.cast(storage));
+          __result.set("storage", Serializable.class.cast(storage));
         } else {
           throw new UnsupportedOperationException(Storage.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }

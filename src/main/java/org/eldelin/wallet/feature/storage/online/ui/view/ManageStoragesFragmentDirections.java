@@ -53,9 +53,9 @@ public class ManageStoragesFragmentDirections {
         // Parcelable is preferred over Serializable. If StorageType implemented neither, every
         // call would throw UnsupportedOperationException.
         if (Parcelable.class.isAssignableFrom(StorageType.class) || storageType == null) {
-          __result.putParcelable("storageType", (Parcelable) Parcelable.class.cast(storageType));
+          __result.putParcelable("storageType", Parcelable.class.cast(storageType));
         } else if (Serializable.class.isAssignableFrom(StorageType.class)) {
-          __result.putSerializable("storageType", (Serializable) Serializable.class.cast(storageType));
+          __result.putSerializable("storageType", Serializable.class.cast(storageType));
         } else {
           throw new UnsupportedOperationException(StorageType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }

@@ -208,9 +208,9 @@ public class PinNodesFragmentDirections {
         // A null plan takes the Parcelable branch and is written as a null Parcelable, so the key
         // is present even with no plan.
         if (Parcelable.class.isAssignableFrom(Product.class) || currentPlan == null) {
-          __result.putParcelable("currentPlan", (Parcelable) Parcelable.class.cast(currentPlan));
+          __result.putParcelable("currentPlan", Parcelable.class.cast(currentPlan));
         } else if (Serializable.class.isAssignableFrom(Product.class)) {
-          __result.putSerializable("currentPlan", (Serializable) Serializable.class.cast(currentPlan));
+          __result.putSerializable("currentPlan", Serializable.class.cast(currentPlan));
         } else {
           throw new UnsupportedOperationException(Product.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }
@@ -323,9 +323,9 @@ public class PinNodesFragmentDirections {
         Share share = (Share) arguments.get("share");
         // As with currentPlan, a null share is written as a null Parcelable.
         if (Parcelable.class.isAssignableFrom(Share.class) || share == null) {
-          __result.putParcelable("share", (Parcelable) Parcelable.class.cast(share));
+          __result.putParcelable("share", Parcelable.class.cast(share));
         } else if (Serializable.class.isAssignableFrom(Share.class)) {
-          __result.putSerializable("share", (Serializable) Serializable.class.cast(share));
+          __result.putSerializable("share", Serializable.class.cast(share));
         } else {
           throw new UnsupportedOperationException(Share.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }

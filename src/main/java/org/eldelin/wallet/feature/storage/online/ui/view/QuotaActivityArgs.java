@@ -115,9 +115,9 @@ public class QuotaActivityArgs implements NavArgs {
       // Parcelable is tried before Serializable. The shown entry points never store null, but a
       // null value would be routed to putParcelable.
       if (Parcelable.class.isAssignableFrom(StorageType.class) || storageType == null) {
-        __result.putParcelable("storageType", (Parcelable) Parcelable.class.cast(storageType));
+        __result.putParcelable("storageType", Parcelable.class.cast(storageType));
       } else if (Serializable.class.isAssignableFrom(StorageType.class)) {
-        __result.putSerializable("storageType", (Serializable) Serializable.class.cast(storageType));
+        __result.putSerializable("storageType", Serializable.class.cast(storageType));
       } else {
         throw new UnsupportedOperationException(StorageType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
@@ -130,9 +130,9 @@ public class QuotaActivityArgs implements NavArgs {
     if (arguments.containsKey("storageType")) {
       StorageType storageType = (StorageType) arguments.get("storageType");
       if (Parcelable.class.isAssignableFrom(StorageType.class) || storageType == null) {
-        __result.set("storageType", (Parcelable) Parcelable.class.cast(storageType));
+        __result.set("storageType", Parcelable.class.cast(storageType));
       } else if (Serializable.class.isAssignableFrom(StorageType.class)) {
-        __result.set("storageType", (Serializable) Serializable.class.cast(storageType));
+        __result.set("storageType", Serializable.class.cast(storageType));
       } else {
         throw new UnsupportedOperationException(StorageType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }

@@ -113,12 +113,12 @@ public class QuotaFragmentArgs implements NavArgs {
             // be Serializable, which covers enums.
             if (!Parcelable.class.isAssignableFrom(StorageType.class) && storageType != null) {
                 if (Serializable.class.isAssignableFrom(StorageType.class)) {
-                    bundle.putSerializable("storageType", (Serializable) Serializable.class.cast(storageType));
+                    bundle.putSerializable("storageType", Serializable.class.cast(storageType));
                 } else {
                     throw new UnsupportedOperationException(StorageType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }
             } else {
-                bundle.putParcelable("storageType", (Parcelable) Parcelable.class.cast(storageType));
+                bundle.putParcelable("storageType", Parcelable.class.cast(storageType));
             }
         } else {
             // An absent key is written as ONLINE, so reading the bundle back with fromBundle gives
@@ -136,12 +136,12 @@ public class QuotaFragmentArgs implements NavArgs {
             // Uses the same type dispatch as toBundle.
             if (!Parcelable.class.isAssignableFrom(StorageType.class) && storageType != null) {
                 if (Serializable.class.isAssignableFrom(StorageType.class)) {
-                    savedStateHandle.set("storageType", (Serializable) Serializable.class.cast(storageType));
+                    savedStateHandle.set("storageType", Serializable.class.cast(storageType));
                 } else {
                     throw new UnsupportedOperationException(StorageType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }
             } else {
-                savedStateHandle.set("storageType", (Parcelable) Parcelable.class.cast(storageType));
+                savedStateHandle.set("storageType", Parcelable.class.cast(storageType));
             }
         } else {
             savedStateHandle.set("storageType", StorageType.ONLINE);

@@ -189,12 +189,12 @@ public class QuotaFragmentDirections {
                 // when the action is built.
                 if (!Parcelable.class.isAssignableFrom(Product.class) && product != null) {
                     if (Serializable.class.isAssignableFrom(Product.class)) {
-                        bundle.putSerializable("product", (Serializable) Serializable.class.cast(product));
+                        bundle.putSerializable("product", Serializable.class.cast(product));
                     } else {
                         throw new UnsupportedOperationException(Product.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                     }
                 } else {
-                    bundle.putParcelable("product", (Parcelable) Parcelable.class.cast(product));
+                    bundle.putParcelable("product", Parcelable.class.cast(product));
                 }
             }
             if (this.arguments.containsKey("isDowngrade")) {

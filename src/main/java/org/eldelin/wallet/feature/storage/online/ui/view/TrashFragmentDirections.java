@@ -77,12 +77,12 @@ public class TrashFragmentDirections {
                 // otherwise as Serializable. A type with neither throws when arguments are built.
                 if (!Parcelable.class.isAssignableFrom(Node.class) && node != null) {
                     if (Serializable.class.isAssignableFrom(Node.class)) {
-                        bundle.putSerializable("node", (Serializable) Serializable.class.cast(node));
+                        bundle.putSerializable("node", Serializable.class.cast(node));
                     } else {
                         throw new UnsupportedOperationException(Node.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                     }
                 } else {
-                    bundle.putParcelable("node", (Parcelable) Parcelable.class.cast(node));
+                    bundle.putParcelable("node", Parcelable.class.cast(node));
                 }
             }
             // An unset readOnlyActions is written as false, so the destination sees false unless

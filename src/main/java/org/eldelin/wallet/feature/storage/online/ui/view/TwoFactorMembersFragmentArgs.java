@@ -140,12 +140,12 @@ public class TwoFactorMembersFragmentArgs implements NavArgs {
             // putParcelable branch and is stored as a null entry.
             if (!Parcelable.class.isAssignableFrom(File.class) && file != null) {
                 if (Serializable.class.isAssignableFrom(File.class)) {
-                    bundle.putSerializable("file", (Serializable) Serializable.class.cast(file));
+                    bundle.putSerializable("file", Serializable.class.cast(file));
                 } else {
                     throw new UnsupportedOperationException(File.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }
             } else {
-                bundle.putParcelable("file", (Parcelable) Parcelable.class.cast(file));
+                bundle.putParcelable("file", Parcelable.class.cast(file));
             }
         }
         return bundle;
@@ -157,12 +157,12 @@ public class TwoFactorMembersFragmentArgs implements NavArgs {
             File file = (File) this.arguments.get("file");
             if (!Parcelable.class.isAssignableFrom(File.class) && file != null) {
                 if (Serializable.class.isAssignableFrom(File.class)) {
-                    savedStateHandle.set("file", (Serializable) Serializable.class.cast(file));
+                    savedStateHandle.set("file", Serializable.class.cast(file));
                 } else {
                     throw new UnsupportedOperationException(File.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }
             } else {
-                savedStateHandle.set("file", (Parcelable) Parcelable.class.cast(file));
+                savedStateHandle.set("file", Parcelable.class.cast(file));
             }
         }
         return savedStateHandle;

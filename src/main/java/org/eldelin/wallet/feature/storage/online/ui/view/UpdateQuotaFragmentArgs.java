@@ -207,12 +207,12 @@ public class UpdateQuotaFragmentArgs implements NavArgs {
             // putParcelable branch.
             if (!Parcelable.class.isAssignableFrom(Product.class) && product != null) {
                 if (Serializable.class.isAssignableFrom(Product.class)) {
-                    bundle.putSerializable("product", (Serializable) Serializable.class.cast(product));
+                    bundle.putSerializable("product", Serializable.class.cast(product));
                 } else {
                     throw new UnsupportedOperationException(Product.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }
             } else {
-                bundle.putParcelable("product", (Parcelable) Parcelable.class.cast(product));
+                bundle.putParcelable("product", Parcelable.class.cast(product));
             }
         }
         if (this.arguments.containsKey("isDowngrade")) {
@@ -232,12 +232,12 @@ public class UpdateQuotaFragmentArgs implements NavArgs {
             Product product = (Product) this.arguments.get("product");
             if (!Parcelable.class.isAssignableFrom(Product.class) && product != null) {
                 if (Serializable.class.isAssignableFrom(Product.class)) {
-                    savedStateHandle.set("product", (Serializable) Serializable.class.cast(product));
+                    savedStateHandle.set("product", Serializable.class.cast(product));
                 } else {
                     throw new UnsupportedOperationException(Product.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }
             } else {
-                savedStateHandle.set("product", (Parcelable) Parcelable.class.cast(product));
+                savedStateHandle.set("product", Parcelable.class.cast(product));
             }
         }
         if (this.arguments.containsKey("isDowngrade")) {

@@ -73,12 +73,12 @@ public class UpdateQuotaFragmentDirections {
                 StorageType storageType = (StorageType) this.arguments.get("storageType");
                 if (!Parcelable.class.isAssignableFrom(StorageType.class) && storageType != null) {
                     if (Serializable.class.isAssignableFrom(StorageType.class)) {
-                        bundle.putSerializable("storageType", (Serializable) Serializable.class.cast(storageType));
+                        bundle.putSerializable("storageType", Serializable.class.cast(storageType));
                     } else {
                         throw new UnsupportedOperationException(StorageType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                     }
                 } else {
-                    bundle.putParcelable("storageType", (Parcelable) Parcelable.class.cast(storageType));
+                    bundle.putParcelable("storageType", Parcelable.class.cast(storageType));
                 }
             } else {
                 bundle.putSerializable("storageType", StorageType.ONLINE);
