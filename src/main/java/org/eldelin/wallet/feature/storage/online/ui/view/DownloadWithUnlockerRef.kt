@@ -7,11 +7,11 @@ class DownloadWithUnlockerRef(private val receiver: Any?) : Function1<String, Un
      * The cast happens per call, so a wrong receiver type only surfaces as ClassCastException once
      * invoked.
      */
-    fun showDownloadWithUnlockerDialog(p1: String) {
-        (receiver as FilesFragment).showDownloadWithUnlockerDialog(p1)
+    fun showDownloadWithUnlockerDialog(archiveUrl: String) {
+        (receiver as FilesFragment).showDownloadWithUnlockerDialog(archiveUrl)
     }
 
-    override fun invoke(p1: String) {
-        showDownloadWithUnlockerDialog(p1)
+    override fun invoke(archiveUrl: String) {
+        showDownloadWithUnlockerDialog(archiveUrl)
     }
 }

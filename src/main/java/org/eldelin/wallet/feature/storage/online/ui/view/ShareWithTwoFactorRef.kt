@@ -8,8 +8,8 @@ class ShareWithTwoFactorRef(private val receiver: Any?) : Function1<TwoFactorDia
      * Casts the bound receiver on each call, so a receiver that is not a FilesFragment fails here
      * with ClassCastException, not at construction.
      */
-    fun showShareWithTwoFactorDialog(p1: TwoFactorDialogParams) {
-        (receiver as FilesFragment).showShareWithTwoFactorDialog(p1)
+    fun showShareWithTwoFactorDialog(params: TwoFactorDialogParams) {
+        (receiver as FilesFragment).showShareWithTwoFactorDialog(params)
     }
 
     override fun invoke(params: TwoFactorDialogParams) {

@@ -7,12 +7,12 @@ class ShareWithUnlockerRef(private val receiver: Any?) : Function1<Pair<String, 
     /**
      * The receiver is cast per call; the pair is passed through unchanged to FilesFragment.
      */
-    fun showShareWithUnlockerDialog(p1: Pair<String, ShareType>) {
-        (receiver as FilesFragment).showShareWithUnlockerDialog(p1)
+    fun showShareWithUnlockerDialog(archiveUrlAndShareType: Pair<String, ShareType>) {
+        (receiver as FilesFragment).showShareWithUnlockerDialog(archiveUrlAndShareType)
     }
 
-    override fun invoke(p1: Pair<String, ShareType>) {
-        showShareWithUnlockerDialog(p1)
+    override fun invoke(archiveUrlAndShareType: Pair<String, ShareType>) {
+        showShareWithUnlockerDialog(archiveUrlAndShareType)
     }
 
 }

@@ -8,11 +8,11 @@ class StorageActionsRef(private val receiver: Any?) : Function1<Storage, Unit> {
      * The receiver is cast per call; a non-ManageStoragesFragment receiver throws
      * ClassCastException when invoked.
      */
-    fun showStorageActions(p1: Storage) {
-        (receiver as ManageStoragesFragment).showStorageActions(p1)
+    fun showStorageActions(storage: Storage) {
+        (receiver as ManageStoragesFragment).showStorageActions(storage)
     }
 
-    override fun invoke(p1: Storage) {
-        showStorageActions(p1)
+    override fun invoke(storage: Storage) {
+        showStorageActions(storage)
     }
 }

@@ -9,7 +9,7 @@ class `BoundHandleFailureRef`(private val receiver: Any?) : Function1<Failure, U
      * Delegates to handleFailure on the bound receiver. Any receiver that is not a FilesViewModel
      * throws here.
      */
-    override fun invoke(p1: Failure) {
-        (receiver as FilesViewModel).handleFailure(p1)
+    override fun invoke(failure: Failure) {
+        (receiver as FilesViewModel).handleFailure(failure)
     }
 }

@@ -10,7 +10,7 @@ class `FailureHandlerRef`(private val receiver: Any?) : Function1<Failure, Unit>
      * Sends every failed result to the view model's failure handling. The receiver is cast to
      * FilesViewModel on every call.
      */
-    override fun invoke(p1: Failure) {
-        (receiver as FilesViewModel).handleFailure(p1)
+    override fun invoke(failure: Failure) {
+        (receiver as FilesViewModel).handleFailure(failure)
     }
 }

@@ -9,7 +9,7 @@ class `FailureHandlerReference`(private val receiver: Any?) : Function1<Failure,
      * The receiver is typed as Any, so passing a receiver of another type only fails here with
      * ClassCastException.
      */
-    override fun invoke(p1: Failure) {
-        (receiver as FilesViewModel).handleFailure(p1)
+    override fun invoke(failure: Failure) {
+        (receiver as FilesViewModel).handleFailure(failure)
     }
 }

@@ -9,7 +9,7 @@ class `HandleFailureRef`(private val receiver: Any?) : Function1<Failure, Unit> 
      * The receiver is stored as Any, so a receiver that is not a FilesViewModel throws
      * ClassCastException here rather than at construction.
      */
-    override fun invoke(p1: Failure) {
-        (receiver as FilesViewModel).handleFailure(p1)
+    override fun invoke(failure: Failure) {
+        (receiver as FilesViewModel).handleFailure(failure)
     }
 }

@@ -9,7 +9,7 @@ class `HandleFailureReference`(private val receiver: Any?) : Function1<Failure, 
      * The cast happens on each call. A receiver that is not a FilesViewModel fails here, not when
      * the reference is built.
      */
-    override fun invoke(p1: Failure) {
-        (receiver as FilesViewModel).handleFailure(p1)
+    override fun invoke(failure: Failure) {
+        (receiver as FilesViewModel).handleFailure(failure)
     }
 }

@@ -9,7 +9,7 @@ class `OnFailureRef`(private val receiver: Any?) : Function1<Failure, Unit> {
      * Each call casts the stored receiver back to FilesViewModel before delegating the Failure to
      * handleFailure.
      */
-    override fun invoke(p1: Failure) {
-        (receiver as FilesViewModel).handleFailure(p1)
+    override fun invoke(failure: Failure) {
+        (receiver as FilesViewModel).handleFailure(failure)
     }
 }

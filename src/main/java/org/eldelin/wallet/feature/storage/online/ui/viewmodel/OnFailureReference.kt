@@ -9,7 +9,7 @@ class `OnFailureReference`(private val receiver: Any?) : Function1<Failure, Unit
      * A receiver that is not a FilesViewModel is accepted at construction but throws
      * ClassCastException on invoke.
      */
-    override fun invoke(p1: Failure) {
-        (receiver as FilesViewModel).handleFailure(p1)
+    override fun invoke(failure: Failure) {
+        (receiver as FilesViewModel).handleFailure(failure)
     }
 }
