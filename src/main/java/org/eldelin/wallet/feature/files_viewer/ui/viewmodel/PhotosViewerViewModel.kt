@@ -181,11 +181,11 @@ class PhotosViewerViewModel @Inject constructor(
                         Failure.RequireAccessObjectError -> verifyTwoFactorCode(
                             file = file,
                             code = code!!,
-                            onVerified = { it2 ->
+                            onVerified = { verifiedAccessObject ->
                                 requestUrl(
                                     file = file,
                                     code = code,
-                                    accessObject = it2,
+                                    accessObject = verifiedAccessObject,
                                     passphrase = passphrase
                                 )
                             }

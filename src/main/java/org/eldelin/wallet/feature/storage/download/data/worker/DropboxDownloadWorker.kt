@@ -207,10 +207,10 @@ internal class DropboxDownloadWorker(
 	}
 
 	private fun sendFailedNotification(e: Exception) {
-		val str = e.message
+		val message = e.message
 		val notification = createNotificationBuilder(
 			context.getString(R.string.download_failed) +
-					" [$str]"
+					" [$message]"
 		)
 			.build()
 
