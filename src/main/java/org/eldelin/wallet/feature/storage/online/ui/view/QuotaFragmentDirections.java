@@ -27,11 +27,11 @@ public class QuotaFragmentDirections {
          * A null productId fails here, at construction, rather than later when the target screen
          * reads its arguments.
          */
-        private ToBuyQuotaFragment(String str) {
+        private ToBuyQuotaFragment(String productId) {
             HashMap hashMap = new HashMap();
             this.arguments = hashMap;
-            if (str != null) {
-                hashMap.put("productId", str);
+            if (productId != null) {
+                hashMap.put("productId", productId);
                 return;
             }
             throw new IllegalArgumentException("Argument \"productId\" is marked as non-null but was passed a null value.");
@@ -87,9 +87,9 @@ public class QuotaFragmentDirections {
             return (31 + (getProductId() != null ? getProductId().hashCode() : 0)) * 31 + getActionId();
         }
 
-        public ToBuyQuotaFragment setProductId(String str) {
-            if (str != null) {
-                this.arguments.put("productId", str);
+        public ToBuyQuotaFragment setProductId(String productId) {
+            if (productId != null) {
+                this.arguments.put("productId", productId);
                 return this;
             }
             // Null is refused, so productId stays non-null for the object's whole life.
@@ -104,16 +104,16 @@ public class QuotaFragmentDirections {
     private QuotaFragmentDirections() {
     }
 
-    public static ToBuyQuotaFragment toBuyQuotaFragment(String str) {
-        return new ToBuyQuotaFragment(str);
+    public static ToBuyQuotaFragment toBuyQuotaFragment(String productId) {
+        return new ToBuyQuotaFragment(productId);
     }
 
     /**
      * subscriptionId and product must be non-null. isDowngrade is a primitive, so it always has a
      * value.
      */
-    public static ToUpdateQuotaFragment toUpdateQuotaFragment(String str, Product product, boolean z) {
-        return new ToUpdateQuotaFragment(str, product, z);
+    public static ToUpdateQuotaFragment toUpdateQuotaFragment(String subscriptionId, Product product, boolean isDowngrade) {
+        return new ToUpdateQuotaFragment(subscriptionId, product, isDowngrade);
     }
 
     public static class ToUpdateQuotaFragment implements NavDirections {
@@ -123,14 +123,14 @@ public class QuotaFragmentDirections {
          * subscriptionId is checked before product, so when both are null the exception names
          * subscriptionId.
          */
-        private ToUpdateQuotaFragment(String str, Product product, boolean z) {
+        private ToUpdateQuotaFragment(String subscriptionId, Product product, boolean isDowngrade) {
             HashMap hashMap = new HashMap();
             this.arguments = hashMap;
-            if (str != null) {
-                hashMap.put("subscriptionId", str);
+            if (subscriptionId != null) {
+                hashMap.put("subscriptionId", subscriptionId);
                 if (product != null) {
                     hashMap.put("product", product);
-                    hashMap.put("isDowngrade", Boolean.valueOf(z));
+                    hashMap.put("isDowngrade", Boolean.valueOf(isDowngrade));
                     return;
                 }
                 throw new IllegalArgumentException("Argument \"product\" is marked as non-null but was passed a null value.");
@@ -224,8 +224,8 @@ public class QuotaFragmentDirections {
             return (((((31 + (getSubscriptionId() != null ? getSubscriptionId().hashCode() : 0)) * 31) + (getProduct() != null ? getProduct().hashCode() : 0)) * 31) + (getIsDowngrade() ? 1 : 0)) * 31 + getActionId();
         }
 
-        public ToUpdateQuotaFragment setIsDowngrade(boolean z) {
-            this.arguments.put("isDowngrade", Boolean.valueOf(z));
+        public ToUpdateQuotaFragment setIsDowngrade(boolean isDowngrade) {
+            this.arguments.put("isDowngrade", Boolean.valueOf(isDowngrade));
             return this;
         }
 
@@ -244,9 +244,9 @@ public class QuotaFragmentDirections {
         /**
          * Null is refused, so getArguments always writes a subscriptionId string.
          */
-        public ToUpdateQuotaFragment setSubscriptionId(String str) {
-            if (str != null) {
-                this.arguments.put("subscriptionId", str);
+        public ToUpdateQuotaFragment setSubscriptionId(String subscriptionId) {
+            if (subscriptionId != null) {
+                this.arguments.put("subscriptionId", subscriptionId);
                 return this;
             }
             throw new IllegalArgumentException("Argument \"subscriptionId\" is marked as non-null but was passed a null value.");

@@ -123,8 +123,8 @@ public class TrashFragmentDirections {
          * This setter is the only place that stores readOnlyActions. It returns this so calls can
          * be chained.
          */
-        public ToShareFileActionsFragment setReadOnlyActions(boolean z) {
-            this.arguments.put("readOnlyActions", Boolean.valueOf(z));
+        public ToShareFileActionsFragment setReadOnlyActions(boolean readOnlyActions) {
+            this.arguments.put("readOnlyActions", Boolean.valueOf(readOnlyActions));
             return this;
         }
 

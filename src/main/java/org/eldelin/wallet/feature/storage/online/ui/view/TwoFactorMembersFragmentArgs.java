@@ -99,15 +99,15 @@ public class TwoFactorMembersFragmentArgs implements NavArgs {
     }
 
     @Override
-    public boolean equals(Object obj) {
-        if (this == obj) {
+    public boolean equals(Object object) {
+        if (this == object) {
             return true;
         }
-        if (obj != null) {
-            if (getClass() != obj.getClass()) {
+        if (object != null) {
+            if (getClass() != object.getClass()) {
                 return false;
             }
-            TwoFactorMembersFragmentArgs twoFactorMembersFragmentArgs = (TwoFactorMembersFragmentArgs) obj;
+            TwoFactorMembersFragmentArgs twoFactorMembersFragmentArgs = (TwoFactorMembersFragmentArgs) object;
             if (this.arguments.containsKey("file") != twoFactorMembersFragmentArgs.arguments.containsKey("file")) {
                 return false;
             }

@@ -27,13 +27,13 @@ public class UpdateQuotaFragmentArgs implements NavArgs {
          * The null checks run subscriptionId first, then product. If both are null, the
          * subscriptionId error is the one thrown. isDowngrade is a primitive and cannot be null.
          */
-        public Builder(String str, Product product, boolean z10) {
+        public Builder(String subscriptionId, Product product, boolean isDowngrade) {
             this.arguments = new HashMap();
-            if (str != null) {
-                this.arguments.put("subscriptionId", str);
+            if (subscriptionId != null) {
+                this.arguments.put("subscriptionId", subscriptionId);
                 if (product != null) {
                     this.arguments.put("product", product);
-                    this.arguments.put("isDowngrade", Boolean.valueOf(z10));
+                    this.arguments.put("isDowngrade", Boolean.valueOf(isDowngrade));
                     return;
                 }
                 throw new IllegalArgumentException("Argument \"product\" is marked as non-null but was passed a null value.");
@@ -66,8 +66,8 @@ public class UpdateQuotaFragmentArgs implements NavArgs {
             return (String) this.arguments.get("subscriptionId");
         }
 
-        public Builder setIsDowngrade(boolean z10) {
-            this.arguments.put("isDowngrade", Boolean.valueOf(z10));
+        public Builder setIsDowngrade(boolean isDowngrade) {
+            this.arguments.put("isDowngrade", Boolean.valueOf(isDowngrade));
             return this;
         }
 
@@ -79,9 +79,9 @@ public class UpdateQuotaFragmentArgs implements NavArgs {
             throw new IllegalArgumentException("Argument \"product\" is marked as non-null but was passed a null value.");
         }
 
-        public Builder setSubscriptionId(String str) {
-            if (str != null) {
-                this.arguments.put("subscriptionId", str);
+        public Builder setSubscriptionId(String subscriptionId) {
+            if (subscriptionId != null) {
+                this.arguments.put("subscriptionId", subscriptionId);
                 return this;
             }
             throw new IllegalArgumentException("Argument \"subscriptionId\" is marked as non-null but was passed a null value.");
@@ -98,11 +98,11 @@ public class UpdateQuotaFragmentArgs implements NavArgs {
         }
         // A key that is present but holds null, or holds a non-String, yields null here and is
         // rejected below.
-        String string = bundle.getString("subscriptionId");
-        if (string == null) {
+        String subscriptionId = bundle.getString("subscriptionId");
+        if (subscriptionId == null) {
             throw new IllegalArgumentException("Argument \"subscriptionId\" is marked as non-null but was passed a null value.");
         }
-        updateQuotaFragmentArgs.arguments.put("subscriptionId", string);
+        updateQuotaFragmentArgs.arguments.put("subscriptionId", subscriptionId);
         if (!bundle.containsKey("product")) {
             throw new IllegalArgumentException("Required argument \"product\" is missing and does not have an android:defaultValue");
         }
@@ -132,11 +132,11 @@ public class UpdateQuotaFragmentArgs implements NavArgs {
         if (!savedStateHandle.contains("subscriptionId")) {
             throw new IllegalArgumentException("Required argument \"subscriptionId\" is missing and does not have an android:defaultValue");
         }
-        String str = (String) savedStateHandle.get("subscriptionId");
-        if (str == null) {
+        String subscriptionId = (String) savedStateHandle.get("subscriptionId");
+        if (subscriptionId == null) {
             throw new IllegalArgumentException("Argument \"subscriptionId\" is marked as non-null but was passed a null value.");
         }
-        updateQuotaFragmentArgs.arguments.put("subscriptionId", str);
+        updateQuotaFragmentArgs.arguments.put("subscriptionId", subscriptionId);
         if (!savedStateHandle.contains("product")) {
             throw new IllegalArgumentException("Required argument \"product\" is missing and does not have an android:defaultValue");
         }
@@ -153,14 +153,14 @@ public class UpdateQuotaFragmentArgs implements NavArgs {
     }
 
     @Override
-    public boolean equals(Object obj) {
-        if (this == obj) {
+    public boolean equals(Object object) {
+        if (this == object) {
             return true;
         }
-        if (obj == null || getClass() != obj.getClass()) {
+        if (object == null || getClass() != object.getClass()) {
             return false;
         }
-        UpdateQuotaFragmentArgs updateQuotaFragmentArgs = (UpdateQuotaFragmentArgs) obj;
+        UpdateQuotaFragmentArgs updateQuotaFragmentArgs = (UpdateQuotaFragmentArgs) object;
         if (this.arguments.containsKey("subscriptionId") != updateQuotaFragmentArgs.arguments.containsKey("subscriptionId")) {
             return false;
         }

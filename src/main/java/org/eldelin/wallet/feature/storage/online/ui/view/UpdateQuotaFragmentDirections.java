@@ -39,14 +39,14 @@ public class UpdateQuotaFragmentDirections {
         }
 
         @Override
-        public boolean equals(Object obj) {
-            if (this == obj) {
+        public boolean equals(Object object) {
+            if (this == object) {
                 return true;
             }
-            if (obj == null || getClass() != obj.getClass()) {
+            if (object == null || getClass() != object.getClass()) {
                 return false;
             }
-            ToQuotaFragment toQuotaFragment = (ToQuotaFragment) obj;
+            ToQuotaFragment toQuotaFragment = (ToQuotaFragment) object;
             if (this.arguments.containsKey("storageType") != toQuotaFragment.arguments.containsKey("storageType")) {
                 return false;
             }
