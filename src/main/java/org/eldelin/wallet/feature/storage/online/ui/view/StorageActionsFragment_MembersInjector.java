@@ -19,14 +19,14 @@ public final class StorageActionsFragment_MembersInjector implements MembersInje
     private final Provider resourceManagerProvider;
     private final Provider viewModelFactoryProvider;
 
-    public StorageActionsFragment_MembersInjector(Provider provider, Provider provider2, Provider provider3) {
-        this.viewModelFactoryProvider = provider;
-        this.errorHandlerProvider = provider2;
-        this.resourceManagerProvider = provider3;
+    public StorageActionsFragment_MembersInjector(Provider viewModelFactoryProvider, Provider errorHandlerProvider, Provider resourceManagerProvider) {
+        this.viewModelFactoryProvider = viewModelFactoryProvider;
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.resourceManagerProvider = resourceManagerProvider;
     }
 
-    public static MembersInjector create(Provider provider, Provider provider2, Provider provider3) {
-        return new StorageActionsFragment_MembersInjector(provider, provider2, provider3);
+    public static MembersInjector create(Provider viewModelFactoryProvider, Provider errorHandlerProvider, Provider resourceManagerProvider) {
+        return new StorageActionsFragment_MembersInjector(viewModelFactoryProvider, errorHandlerProvider, resourceManagerProvider);
     }
 
     public static void injectResourceManager(StorageActionsFragment storageActionsFragment, ResourceManager resourceManager) {
@@ -37,8 +37,8 @@ public final class StorageActionsFragment_MembersInjector implements MembersInje
      * Untyped entry point for MembersInjector. An argument that is not a StorageActionsFragment
      * throws ClassCastException.
      */
-    public void injectMembers(Object obj) {
-        injectMembers((StorageActionsFragment) obj);
+    public void injectMembers(Object instance) {
+        injectMembers((StorageActionsFragment) instance);
     }
 
     public void injectMembers(StorageActionsFragment storageActionsFragment) {

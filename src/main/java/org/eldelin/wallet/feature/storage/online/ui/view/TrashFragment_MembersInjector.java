@@ -19,14 +19,14 @@ public final class TrashFragment_MembersInjector implements MembersInjector {
     private final Provider toasterProvider;
     private final Provider viewModelFactoryProvider;
 
-    public TrashFragment_MembersInjector(Provider provider, Provider provider2, Provider provider3) {
-        this.viewModelFactoryProvider = provider;
-        this.errorHandlerProvider = provider2;
-        this.toasterProvider = provider3;
+    public TrashFragment_MembersInjector(Provider viewModelFactoryProvider, Provider errorHandlerProvider, Provider toasterProvider) {
+        this.viewModelFactoryProvider = viewModelFactoryProvider;
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.toasterProvider = toasterProvider;
     }
 
-    public static MembersInjector create(Provider provider, Provider provider2, Provider provider3) {
-        return new TrashFragment_MembersInjector(provider, provider2, provider3);
+    public static MembersInjector create(Provider viewModelFactoryProvider, Provider errorHandlerProvider, Provider toasterProvider) {
+        return new TrashFragment_MembersInjector(viewModelFactoryProvider, errorHandlerProvider, toasterProvider);
     }
 
     public static void injectToaster(TrashFragment trashFragment, Toaster toaster) {
@@ -37,8 +37,8 @@ public final class TrashFragment_MembersInjector implements MembersInjector {
      * Untyped entry point for MembersInjector. An argument that is not a TrashFragment throws
      * ClassCastException.
      */
-    public void injectMembers(Object obj) {
-        injectMembers((TrashFragment) obj);
+    public void injectMembers(Object instance) {
+        injectMembers((TrashFragment) instance);
     }
 
     public void injectMembers(TrashFragment trashFragment) {

@@ -27,16 +27,16 @@ public final class UpdateQuotaFragment_MembersInjector implements MembersInjecto
      * analytics, logger, the same order create() passes them. The fields are untyped, so a swapped
      * argument compiles and fails only at the cast in injectMembers.
      */
-    public UpdateQuotaFragment_MembersInjector(Provider provider, Provider provider2, Provider provider3, Provider provider4, Provider provider5) {
-        this.viewModelFactoryProvider = provider;
-        this.errorHandlerProvider = provider2;
-        this.billingClientLifecycleProvider = provider3;
-        this.analyticsManagerProvider = provider4;
-        this.loggerProvider = provider5;
+    public UpdateQuotaFragment_MembersInjector(Provider viewModelFactoryProvider, Provider errorHandlerProvider, Provider billingClientLifecycleProvider, Provider analyticsManagerProvider, Provider loggerProvider) {
+        this.viewModelFactoryProvider = viewModelFactoryProvider;
+        this.errorHandlerProvider = errorHandlerProvider;
+        this.billingClientLifecycleProvider = billingClientLifecycleProvider;
+        this.analyticsManagerProvider = analyticsManagerProvider;
+        this.loggerProvider = loggerProvider;
     }
 
-    public static MembersInjector<UpdateQuotaFragment> create(Provider<ViewModelProvider.Factory> provider, Provider<ErrorHandler> provider2, Provider<BillingClientLifecycle> provider3, Provider<AnalyticsManager> provider4, Provider<Logger> provider5) {
-        UpdateQuotaFragment_MembersInjector updateQuotaFragment_MembersInjector = new UpdateQuotaFragment_MembersInjector(provider, provider2, provider3, provider4, provider5);
+    public static MembersInjector<UpdateQuotaFragment> create(Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<ErrorHandler> errorHandlerProvider, Provider<BillingClientLifecycle> billingClientLifecycleProvider, Provider<AnalyticsManager> analyticsManagerProvider, Provider<Logger> loggerProvider) {
+        UpdateQuotaFragment_MembersInjector updateQuotaFragment_MembersInjector = new UpdateQuotaFragment_MembersInjector(viewModelFactoryProvider, errorHandlerProvider, billingClientLifecycleProvider, analyticsManagerProvider, loggerProvider);
         return updateQuotaFragment_MembersInjector;
     }
 
