@@ -16,8 +16,7 @@ class GetMemberGroups @Inject constructor(
      * Passes the team's groups flow through unchanged.
      */
     override suspend fun run(teamId: String): Flow<List<MemberGroup>> {
-        val teamGroupFlow = teamGroupRepository.getGroups(teamId)
-        return teamGroupFlow
+        return teamGroupRepository.getGroups(teamId)
     }
 
 }

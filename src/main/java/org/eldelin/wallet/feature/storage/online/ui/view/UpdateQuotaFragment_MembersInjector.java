@@ -36,8 +36,7 @@ public final class UpdateQuotaFragment_MembersInjector implements MembersInjecto
     }
 
     public static MembersInjector<UpdateQuotaFragment> create(Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<ErrorHandler> errorHandlerProvider, Provider<BillingClientLifecycle> billingClientLifecycleProvider, Provider<AnalyticsManager> analyticsManagerProvider, Provider<Logger> loggerProvider) {
-        UpdateQuotaFragment_MembersInjector updateQuotaFragment_MembersInjector = new UpdateQuotaFragment_MembersInjector(viewModelFactoryProvider, errorHandlerProvider, billingClientLifecycleProvider, analyticsManagerProvider, loggerProvider);
-        return updateQuotaFragment_MembersInjector;
+        return new UpdateQuotaFragment_MembersInjector(viewModelFactoryProvider, errorHandlerProvider, billingClientLifecycleProvider, analyticsManagerProvider, loggerProvider);
     }
 
     public static void injectAnalyticsManager(UpdateQuotaFragment updateQuotaFragment, AnalyticsManager analyticsManager) {
