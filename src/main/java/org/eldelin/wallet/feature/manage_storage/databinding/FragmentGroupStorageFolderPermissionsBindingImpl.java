@@ -80,7 +80,7 @@ public class FragmentGroupStorageFolderPermissionsBindingImpl extends FragmentGr
 
 
 
-          viewModelSearchValue.setValue(((java.lang.String) (viewModelSearchValueGet)));
+          viewModelSearchValue.setValue(viewModelSearchValueGet);
         }
       }
     }

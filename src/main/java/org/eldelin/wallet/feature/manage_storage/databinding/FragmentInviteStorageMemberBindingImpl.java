@@ -95,7 +95,7 @@ public class FragmentInviteStorageMemberBindingImpl extends FragmentInviteStorag
                 // same text back into the field and the clear label.
                 if (viewModelEmail != null) {
                     // read viewModel.Email.setValue((java.lang.String) callbackArg_0)
-                    viewModelEmail.setValue(((java.lang.String) callbackArg_0));
+                    viewModelEmail.setValue(callbackArg_0);
                 }
             }
         }

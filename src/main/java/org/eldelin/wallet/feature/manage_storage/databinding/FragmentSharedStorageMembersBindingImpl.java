@@ -60,7 +60,7 @@ public class FragmentSharedStorageMembersBindingImpl extends FragmentSharedStora
 
 
 
-                    viewModelFilterValue.setValue(((java.lang.String) (callbackArg_0)));
+                    viewModelFilterValue.setValue(callbackArg_0);
                 }
             }
         }
@@ -293,7 +293,7 @@ public class FragmentSharedStorageMembersBindingImpl extends FragmentSharedStora
 
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView2, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView2androidTextAttrChanged);
             // getDimension returns the padding already converted to pixels as a float.
-            org.eldelin.wallet.base.utils.bindingadapter.RecyclerViewBindingKt.addSpaceItemDecoration(this.recycler, ((org.eldelin.wallet.base.platform.ui.widget.StatefulRecyclerView) this.recycler).getResources().getDimension(org.eldelin.wallet.feature.manage_storage.ManageStorageResources.dimen.content_padding_8dp));
+            org.eldelin.wallet.base.utils.bindingadapter.RecyclerViewBindingKt.addSpaceItemDecoration(this.recycler, this.recycler.getResources().getDimension(org.eldelin.wallet.feature.manage_storage.ManageStorageResources.dimen.content_padding_8dp));
             org.eldelin.wallet.base.utils.bindingadapter.RecyclerViewBindingKt.useDefaults(this.recycler, true);
         }
         // The included loading layout binds last, after its visibility has been set in this pass.

@@ -59,7 +59,7 @@ public class FragmentTeamStorageFolderPermissionsBindingImpl extends FragmentTea
 
 
 
-                    viewModelSearchValue.setValue(((java.lang.String) (callbackArg_0)));
+                    viewModelSearchValue.setValue(callbackArg_0);
                 }
             }
         }

@@ -224,7 +224,7 @@ public class FragmentManageStoragesBindingImpl extends FragmentManageStoragesBin
         // A null list is passed whenever the view model, the LiveData or its value is null.
         if ((dirtyFlags & 0xdL) != 0) {
 
-            org.eldelin.wallet.base.utils.bindingadapter.RecyclerViewBindingKt.bindAdapterItems(this.mboundView1, (java.util.List) viewModelStorageItemsGetValue, null, (boolean) false);
+            org.eldelin.wallet.base.utils.bindingadapter.RecyclerViewBindingKt.bindAdapterItems(this.mboundView1, viewModelStorageItemsGetValue, null, false);
         }
         // Runs the included loading binding's pending work in the same pass.
         executeBindingsOn(mboundView01);

@@ -472,7 +472,7 @@ public class FragmentQuotaBindingImpl extends FragmentQuotaBinding {
             Resources resources1 = fragmentQuotaRecyclerView.getResources();
             // The bottom offset uses the same dimension as the spacing between cards.
             RecyclerViewBindingKt.addBottomOffsetDecoration(fragmentQuotaRecycler, resources1.getDimension(org.eldelin.wallet.feature.storage.impl.R.dimen.fragment_quota_space_between_cards));
-            RecyclerViewBindingKt.useDefaults(this.fragmentQuotaRecycler, (boolean) true);
+            RecyclerViewBindingKt.useDefaults(this.fragmentQuotaRecycler, true);
         }
         if ((dirtyFlags & 0x190L) != 0) {
 
