@@ -21,7 +21,7 @@ private class FunctionObserver<T>(private val function: (T) -> Unit) : Observer<
         return getFunctionDelegate().hashCode()
     }
 
-    override fun onChanged(t: T) {
-        function(t)
+    override fun onChanged(value: T) {
+        function(value)
     }
 }
