@@ -74,7 +74,7 @@ public class FolderChooserFragmentArgs implements NavArgs {
   public static FolderChooserFragmentArgs fromSavedStateHandle(
       SavedStateHandle savedStateHandle) {
     FolderChooserFragmentArgs __result = new FolderChooserFragmentArgs();
-    // Unlike fromBundle, there is no Parcelable or Serializable check here. The result of f is
+    // Unlike fromBundle, there is no Parcelable or Serializable check here. The result of get is
     // cast straight to Storage, so a wrong type throws ClassCastException.
     if (savedStateHandle.contains("storage")) {
       Storage storage = (Storage) savedStateHandle.get("storage");
@@ -134,7 +134,7 @@ public class FolderChooserFragmentArgs implements NavArgs {
 
   @SuppressWarnings("unchecked")
   public SavedStateHandle toSavedStateHandle() {
-    // Mirrors toBundle, passing each present key to l, including keys whose value is null.
+    // Mirrors toBundle, passing each present key to set, including keys whose value is null.
     SavedStateHandle __result = new SavedStateHandle();
     if (arguments.containsKey("storage")) {
       Storage storage = (Storage) arguments.get("storage");

@@ -32,7 +32,7 @@ class BackupsFragment: AbstractFragment() {
     override fun handleFailure(failure: Failure) {
         super.handleFailure(failure)
 
-        // After the base handling, a network connection error also navigates via f0.
+        // After the base handling, a network connection error also calls navigateUp.
         when (failure) {
             is Failure.NetworkConnectionError -> navController.navigateUp()
             else -> Unit

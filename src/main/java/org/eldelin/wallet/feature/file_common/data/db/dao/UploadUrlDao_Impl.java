@@ -56,8 +56,8 @@ public final class UploadUrlDao_Impl extends UploadUrlDao {
                 supportSQLiteStatement.bindString(1, uploadUrlEntity.getItemId());
                 supportSQLiteStatement.bindString(2, uploadUrlEntity.getAxelUploadId());
                 supportSQLiteStatement.bindString(3, uploadUrlEntity.getProvider());
-                // initiate, finished and abort are the nullable fields and go through M0 when
-                // null. itemId, axelUploadId, provider and upload always go to s0.
+                // initiate, finished and abort are the nullable fields and go through bindNull when
+                // null. itemId, axelUploadId, provider and upload always go to bindString.
                 if (uploadUrlEntity.getInitiate() == null) {
                     supportSQLiteStatement.bindNull(4);
                 } else {

@@ -10,7 +10,7 @@ import org.eldelin.wallet.core.domain.model.Node
 import org.eldelin.wallet.feature.storage.online.data.db.entity.NodeWithRelationsEntity
 
 /**
- * Sends each upstream value through b with a mapper for the fixed parent folder, then emits
+ * Sends each upstream value through PagingData.map with a mapper for the fixed parent folder, then emits
  * downstream.
  */
 internal class ParentMappingCollector(
