@@ -60,10 +60,10 @@ class BottomNavDrawerFragment(
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
         dialog.setOnShowListener {
-            val d = it as BottomSheetDialog
+            val sheetDialog = it as BottomSheetDialog
             // design_bottom_sheet is the Material container that wraps this fragment's view; the
             // !! throws if the dialog layout lacks it.
-            val bottomSheet = d.findViewById<FrameLayout>(R.id.design_bottom_sheet)!!
+            val bottomSheet = sheetDialog.findViewById<FrameLayout>(R.id.design_bottom_sheet)!!
             val behavior = BottomSheetBehavior.from(bottomSheet)
             with(behavior) {
                 state = BottomSheetBehavior.STATE_EXPANDED

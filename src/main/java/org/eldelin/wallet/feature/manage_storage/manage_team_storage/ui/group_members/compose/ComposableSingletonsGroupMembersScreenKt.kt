@@ -19,7 +19,7 @@ internal object ComposableSingletonsGroupMembersScreenKt {
      * are not changed by Turkish casing rules.
      */
     val addMembersButtonContent: @Composable RowScope.() -> Unit = {
-        val s = stringResource(R.string.add_members).uppercase(Locale.ROOT)
-        Text("+ " + s, fontSize = 16.sp)
+        val label = stringResource(R.string.add_members).uppercase(Locale.ROOT)
+        Text("+ " + label, fontSize = 16.sp)
     }
 }
