@@ -7,11 +7,11 @@ class SkipTwoFactorToDownloadWithUnlockerRef(private val receiver: Any?) : Funct
      * The receiver is cast on each call; a non-FilesFragment receiver throws ClassCastException
      * only when the reference is invoked.
      */
-    fun showSkipTwoFactorToDownloadWithUnlockerDialog(f0: Function0<Unit>) {
-        (receiver as FilesFragment).showSkipTwoFactorToDownloadWithUnlockerDialog(f0)
+    fun showSkipTwoFactorToDownloadWithUnlockerDialog(onContinue: Function0<Unit>) {
+        (receiver as FilesFragment).showSkipTwoFactorToDownloadWithUnlockerDialog(onContinue)
     }
 
-    override fun invoke(f0: Function0<Unit>) {
-        showSkipTwoFactorToDownloadWithUnlockerDialog(f0)
+    override fun invoke(onContinue: Function0<Unit>) {
+        showSkipTwoFactorToDownloadWithUnlockerDialog(onContinue)
     }
 }

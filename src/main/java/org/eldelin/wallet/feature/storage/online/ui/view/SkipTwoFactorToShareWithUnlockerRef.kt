@@ -7,11 +7,11 @@ class SkipTwoFactorToShareWithUnlockerRef(private val receiver: Any?) : Function
      * The receiver is cast on each call; a non-FilesFragment receiver throws ClassCastException
      * only when the reference is invoked.
      */
-    fun showSkipTwoFactorToShareWithUnlockerDialog(f0: Function0<Unit>) {
-        (receiver as FilesFragment).showSkipTwoFactorToShareWithUnlockerDialog(f0)
+    fun showSkipTwoFactorToShareWithUnlockerDialog(onContinue: Function0<Unit>) {
+        (receiver as FilesFragment).showSkipTwoFactorToShareWithUnlockerDialog(onContinue)
     }
 
-    override fun invoke(f0: Function0<Unit>) {
-        showSkipTwoFactorToShareWithUnlockerDialog(f0)
+    override fun invoke(onContinue: Function0<Unit>) {
+        showSkipTwoFactorToShareWithUnlockerDialog(onContinue)
     }
 }
