@@ -547,7 +547,7 @@ public class FragmentAccountVerificationBindingImpl extends FragmentAccountVerif
                 if (ViewModelVerificationCodeJavaLangObjectNull) {
                     // setValue needs the main thread. This runs from the text watcher, which fires
                     // on the UI thread.
-                    ViewModelVerificationCode.setValue(((java.lang.String) ViewModelVerificationCodeAndroidTextTextViewGetTextAndroidWidgetTextView));
+                    ViewModelVerificationCode.setValue(ViewModelVerificationCodeAndroidTextTextViewGetTextAndroidWidgetTextView);
                 }
             }
         }

@@ -85,7 +85,7 @@ public class FragmentConfirmResetTwoFactorBindingImpl extends FragmentConfirmRes
 
                 if (viewModelCode != null) {
                     // read viewModel.code.setValue((java.lang.String) callbackArg_0)
-                    viewModelCode.setValue(((java.lang.String) callbackArg_0));
+                    viewModelCode.setValue(callbackArg_0);
                 }
             }
         }

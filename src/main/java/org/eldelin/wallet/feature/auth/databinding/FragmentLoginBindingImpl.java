@@ -85,7 +85,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements On
 
                 if (viewModelUsername != null) {
                     // read viewModel.username.setValue(java.lang.Object)
-                    viewModelUsername.setValue(((java.lang.String) (callbackArg_0)));
+                    viewModelUsername.setValue(callbackArg_0);
                 }
             }
         }
@@ -117,7 +117,7 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements On
 
                 if (viewModelPassword != null) {
                     // read viewModel.password.setValue(java.lang.Object)
-                    viewModelPassword.setValue(((java.lang.String) (callbackArg_0)));
+                    viewModelPassword.setValue(callbackArg_0);
                 }
             }
         }

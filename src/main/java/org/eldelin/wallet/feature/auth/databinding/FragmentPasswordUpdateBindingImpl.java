@@ -85,7 +85,7 @@ public class FragmentPasswordUpdateBindingImpl extends FragmentPasswordUpdateBin
             if (viewModelConfirmPasswordJavaLangObjectNull) {
 
 
-                viewModelConfirmPassword.setValue(((java.lang.String) (textfragmentPasswordUpdateConfirmPasswordandroidTextAttr)));
+                viewModelConfirmPassword.setValue(textfragmentPasswordUpdateConfirmPasswordandroidTextAttr);
             }
         }
     };
@@ -112,7 +112,7 @@ public class FragmentPasswordUpdateBindingImpl extends FragmentPasswordUpdateBin
             if (viewModelPassphraseJavaLangObjectNull) {
 
 
-                viewModelPassphrase.setValue(((java.lang.String) (textfragmentPasswordUpdatePassphraseandroidTextAttr)));
+                viewModelPassphrase.setValue(textfragmentPasswordUpdatePassphraseandroidTextAttr);
             }
         }
     };
@@ -139,7 +139,7 @@ public class FragmentPasswordUpdateBindingImpl extends FragmentPasswordUpdateBin
             if (viewModelPasswordJavaLangObjectNull) {
 
 
-                viewModelPassword.setValue(((java.lang.String) (textfragmentPasswordUpdatePasswordandroidTextAttr)));
+                viewModelPassword.setValue(textfragmentPasswordUpdatePasswordandroidTextAttr);
             }
         }
     };

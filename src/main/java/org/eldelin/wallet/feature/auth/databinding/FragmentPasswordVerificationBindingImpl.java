@@ -88,7 +88,7 @@ public class FragmentPasswordVerificationBindingImpl extends FragmentPasswordVer
                 viewModelCode = viewModel.getCode();
 
                 if (viewModelCode != null) {
-                    viewModelCode.setValue(((java.lang.String) callbackArg_0));
+                    viewModelCode.setValue(callbackArg_0);
                 }
             }
         }

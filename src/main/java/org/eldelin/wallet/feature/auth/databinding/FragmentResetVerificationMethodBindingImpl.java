@@ -84,7 +84,7 @@ public class FragmentResetVerificationMethodBindingImpl extends FragmentResetVer
 
                 if (viewModelEmail != null) {
                     // read viewModel.email.setValue((java.lang.String) callbackArg_0)
-                    viewModelEmail.setValue(((java.lang.String) (callbackArg_0)));
+                    viewModelEmail.setValue(callbackArg_0);
                 }
             }
         }

@@ -225,7 +225,7 @@ public abstract class FragmentCertificateBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate overload ends here or in the two-argument form, and both pass the
     // fragment_certificate layout id.
-    return (FragmentCertificateBinding)ViewDataBinding.<FragmentCertificateBinding>inflateInternal(inflater, ResourceIds.layout.fragment_certificate, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentCertificateBinding>inflateInternal(inflater, ResourceIds.layout.fragment_certificate, root, attachToRoot, component);
   }
 
   @NonNull
