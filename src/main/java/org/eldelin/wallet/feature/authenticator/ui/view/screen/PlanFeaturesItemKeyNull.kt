@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda
  */
 class PlanFeaturesItemKeyNull : Lambda<Nothing?>(1), Function1<Any?, Nothing?> {
 
-    public final override fun invoke(p1: Any?): Nothing? = null
+    public final override fun invoke(item: Any?): Nothing? = null
 
     companion object {
         @JvmField
