@@ -172,7 +172,7 @@ public class ItemBookmarkBindingImpl extends ItemBookmarkBinding implements OnCl
     }
 
     @Override
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are registered (local field count 0), so there is never a change to
         // react to.
         return false;

@@ -134,7 +134,7 @@ public class ItemBookmarkListBindingImpl extends ItemBookmarkListBinding impleme
     }
 
     @Override
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field count is 0, so there are no observed fields.
         return false;
     }

@@ -146,11 +146,11 @@ public class ItemBookmarkListNoActionsBindingImpl extends ItemBookmarkListNoActi
     }
 
     @Override
-    public boolean onFieldChange(int i, Object obj, int i2) {
-        switch (i) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
             case 0:
                 // Slot 0 is the only registered slot, the inSelectionMode LiveData.
-                return onChangeItemInSelectionMode((LiveData) obj, i2);
+                return onChangeItemInSelectionMode((LiveData) object, fieldId);
             default:
                 return false;
         }
