@@ -62,18 +62,18 @@ public class ItemBookmarkListBindingImpl extends ItemBookmarkListBinding impleme
         int i = sourceId;
         if (i != 1) {
             if (i == 2) {
-                BookmarkListAdapterItem it = this.mItem;
-                if (it != null) {
-                    it.onActionsClick();
+                BookmarkListAdapterItem item = this.mItem;
+                if (item != null) {
+                    item.onActionsClick();
                     return;
                 }
                 return;
             }
             return;
         }
-        AbstractAdapterItem it2 = this.mItem;
-        if (it2 != null) {
-            it2.onItemClick();
+        AbstractAdapterItem item = this.mItem;
+        if (item != null) {
+            item.onItemClick();
         }
     }
 
