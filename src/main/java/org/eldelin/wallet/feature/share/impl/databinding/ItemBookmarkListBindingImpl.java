@@ -59,9 +59,8 @@ public class ItemBookmarkListBindingImpl extends ItemBookmarkListBinding impleme
 
     @Override
     public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
-        int i = sourceId;
-        if (i != 1) {
-            if (i == 2) {
+        if (sourceId != 1) {
+            if (sourceId == 2) {
                 BookmarkListAdapterItem item = this.mItem;
                 if (item != null) {
                     item.onActionsClick();
