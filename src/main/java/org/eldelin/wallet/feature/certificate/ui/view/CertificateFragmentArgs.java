@@ -64,19 +64,19 @@ public class CertificateFragmentArgs implements NavArgs {
     public static CertificateFragmentArgs fromSavedStateHandle(SavedStateHandle savedStateHandle) {
         CertificateFragmentArgs certificateFragmentArgs = new CertificateFragmentArgs();
         if (savedStateHandle.contains("certificateId")) {
-            String str = (String) savedStateHandle.get("certificateId");
-            if (str != null) {
-                certificateFragmentArgs.arguments.put("certificateId", str);
+            String certificateId = (String) savedStateHandle.get("certificateId");
+            if (certificateId != null) {
+                certificateFragmentArgs.arguments.put("certificateId", certificateId);
                 if (savedStateHandle.contains("title")) {
-                    String str2 = (String) savedStateHandle.get("title");
-                    if (str2 != null) {
-                        certificateFragmentArgs.arguments.put("title", str2);
+                    String title = (String) savedStateHandle.get("title");
+                    if (title != null) {
+                        certificateFragmentArgs.arguments.put("title", title);
                         if (savedStateHandle.contains("newApi")) {
-                            Boolean bool = (Boolean) savedStateHandle.get("newApi");
+                            Boolean newApi = (Boolean) savedStateHandle.get("newApi");
                             // Unboxing throws NullPointerException on a stored null, so a null
                             // newApi fails here instead of being kept.
-                            bool.booleanValue();
-                            certificateFragmentArgs.arguments.put("newApi", bool);
+                            newApi.booleanValue();
+                            certificateFragmentArgs.arguments.put("newApi", newApi);
                             return certificateFragmentArgs;
                         }
                         throw new IllegalArgumentException("Required argument \"newApi\" is missing and does not have an android:defaultValue");
@@ -95,7 +95,7 @@ public class CertificateFragmentArgs implements NavArgs {
      * values match.
      */
     public boolean equals(Object obj) {
-        boolean z = true;
+        boolean equal = true;
         if (this == obj) {
             return true;
         }
@@ -120,9 +120,9 @@ public class CertificateFragmentArgs implements NavArgs {
         }
         // Unboxes newApi, which relies on both instances holding that key.
         if (getNewApi() != certificateFragmentArgs.getNewApi()) {
-            z = false;
+            equal = false;
         }
-        return z;
+        return equal;
     }
 
     public String getCertificateId() {
@@ -194,14 +194,14 @@ public class CertificateFragmentArgs implements NavArgs {
          * certificateId is checked before title, so with both null the certificateId error is
          * thrown.
          */
-        public Builder(String str, String str2, boolean z) {
+        public Builder(String certificateId, String title, boolean newApi) {
             HashMap hashMap = new HashMap();
             this.arguments = hashMap;
-            if (str != null) {
-                hashMap.put("certificateId", str);
-                if (str2 != null) {
-                    hashMap.put("title", str2);
-                    hashMap.put("newApi", Boolean.valueOf(z));
+            if (certificateId != null) {
+                hashMap.put("certificateId", certificateId);
+                if (title != null) {
+                    hashMap.put("title", title);
+                    hashMap.put("newApi", Boolean.valueOf(newApi));
                     return;
                 }
                 throw new IllegalArgumentException("Argument \"title\" is marked as non-null but was passed a null value.");
@@ -228,22 +228,22 @@ public class CertificateFragmentArgs implements NavArgs {
             return (String) this.arguments.get("title");
         }
 
-        public Builder setCertificateId(String str) {
-            if (str != null) {
-                this.arguments.put("certificateId", str);
+        public Builder setCertificateId(String certificateId) {
+            if (certificateId != null) {
+                this.arguments.put("certificateId", certificateId);
                 return this;
             }
             throw new IllegalArgumentException("Argument \"certificateId\" is marked as non-null but was passed a null value.");
         }
 
-        public Builder setNewApi(boolean z) {
-            this.arguments.put("newApi", Boolean.valueOf(z));
+        public Builder setNewApi(boolean newApi) {
+            this.arguments.put("newApi", Boolean.valueOf(newApi));
             return this;
         }
 
-        public Builder setTitle(String str) {
-            if (str != null) {
-                this.arguments.put("title", str);
+        public Builder setTitle(String title) {
+            if (title != null) {
+                this.arguments.put("title", title);
                 return this;
             }
             throw new IllegalArgumentException("Argument \"title\" is marked as non-null but was passed a null value.");

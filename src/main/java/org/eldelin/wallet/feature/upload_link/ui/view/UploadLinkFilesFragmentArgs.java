@@ -72,11 +72,11 @@ public class UploadLinkFilesFragmentArgs implements NavArgs {
     public static UploadLinkFilesFragmentArgs fromSavedStateHandle(SavedStateHandle savedStateHandle) {
         UploadLinkFilesFragmentArgs uploadLinkFilesFragmentArgs = new UploadLinkFilesFragmentArgs();
         if (savedStateHandle.contains("uploadLinkId")) {
-            String str = (String) savedStateHandle.get("uploadLinkId");
-            if (str == null) {
+            String uploadLinkId = (String) savedStateHandle.get("uploadLinkId");
+            if (uploadLinkId == null) {
                 throw new IllegalArgumentException("Argument \"uploadLinkId\" is marked as non-null but was passed a null value.");
             }
-            uploadLinkFilesFragmentArgs.arguments.put("uploadLinkId", str);
+            uploadLinkFilesFragmentArgs.arguments.put("uploadLinkId", uploadLinkId);
         } else {
             throw new IllegalArgumentException("Required argument \"uploadLinkId\" is missing and does not have an android:defaultValue");
         }
@@ -190,11 +190,11 @@ public class UploadLinkFilesFragmentArgs implements NavArgs {
             hashMap.putAll(uploadLinkFilesFragmentArgs.arguments);
         }
 
-        public Builder(String str) {
+        public Builder(String uploadLinkId) {
             HashMap hashMap = new HashMap();
             this.arguments = hashMap;
-            if (str != null) {
-                hashMap.put("uploadLinkId", str);
+            if (uploadLinkId != null) {
+                hashMap.put("uploadLinkId", uploadLinkId);
                 return;
             }
             throw new IllegalArgumentException("Argument \"uploadLinkId\" is marked as non-null but was passed a null value.");
@@ -217,9 +217,9 @@ public class UploadLinkFilesFragmentArgs implements NavArgs {
             return this;
         }
 
-        public Builder setUploadLinkId(String str) {
-            if (str != null) {
-                this.arguments.put("uploadLinkId", str);
+        public Builder setUploadLinkId(String uploadLinkId) {
+            if (uploadLinkId != null) {
+                this.arguments.put("uploadLinkId", uploadLinkId);
                 return this;
             }
             throw new IllegalArgumentException("Argument \"uploadLinkId\" is marked as non-null but was passed a null value.");

@@ -27,8 +27,8 @@ public class UploadLinkFilesFragmentDirections {
      * Opens a nested folder of the same upload link. The id must not be null, and a folder can be
      * added with setParentFolder.
      */
-    public static ToUploadLinkFilesFragment toUploadLinkFilesFragment(String str) {
-        return new ToUploadLinkFilesFragment(str);
+    public static ToUploadLinkFilesFragment toUploadLinkFilesFragment(String uploadLinkId) {
+        return new ToUploadLinkFilesFragment(uploadLinkId);
     }
 
     public static class ToFilesFragment implements NavDirections {
@@ -125,11 +125,11 @@ public class UploadLinkFilesFragmentDirections {
     public static class ToUploadLinkFilesFragment implements NavDirections {
         private final HashMap arguments;
 
-        private ToUploadLinkFilesFragment(String str) {
+        private ToUploadLinkFilesFragment(String uploadLinkId) {
             HashMap hashMap = new HashMap();
             this.arguments = hashMap;
-            if (str != null) {
-                hashMap.put("uploadLinkId", str);
+            if (uploadLinkId != null) {
+                hashMap.put("uploadLinkId", uploadLinkId);
                 return;
             }
             throw new IllegalArgumentException("Argument \"uploadLinkId\" is marked as non-null but was passed a null value.");
@@ -207,9 +207,9 @@ public class UploadLinkFilesFragmentDirections {
             return this;
         }
 
-        public ToUploadLinkFilesFragment setUploadLinkId(String str) {
-            if (str != null) {
-                this.arguments.put("uploadLinkId", str);
+        public ToUploadLinkFilesFragment setUploadLinkId(String uploadLinkId) {
+            if (uploadLinkId != null) {
+                this.arguments.put("uploadLinkId", uploadLinkId);
                 return this;
             }
             throw new IllegalArgumentException("Argument \"uploadLinkId\" is marked as non-null but was passed a null value.");

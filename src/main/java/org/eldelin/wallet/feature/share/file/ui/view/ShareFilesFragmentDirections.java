@@ -44,8 +44,8 @@ public class ShareFilesFragmentDirections {
         return new ToBookmarkListChooserFragment(bookmark);
     }
 
-    public static ToCertificateFragment toCertificateFragment(String str, String title, boolean newApi) {
-        return new ToCertificateFragment(str, title, newApi);
+    public static ToCertificateFragment toCertificateFragment(String certificateId, String title, boolean newApi) {
+        return new ToCertificateFragment(certificateId, title, newApi);
     }
 
     public static ToEditShareFragment toEditShareFragment(Share share) {
@@ -56,8 +56,8 @@ public class ShareFilesFragmentDirections {
         return new ToFilesFragment(folder);
     }
 
-    public static ToPrivateShareReportFragment toPrivateShareReportFragment(String str) {
-        return new ToPrivateShareReportFragment(str);
+    public static ToPrivateShareReportFragment toPrivateShareReportFragment(String shareId) {
+        return new ToPrivateShareReportFragment(shareId);
     }
 
     public static ToShareFileActionsFragment toShareFileActionsFragment(Node node) {
@@ -68,16 +68,16 @@ public class ShareFilesFragmentDirections {
      * share and title must be non-null, while folder may be null. password is optional and is set
      * afterwards.
      */
-    public static ToShareFilesFragment toShareFilesFragment(Share share, String str, Folder folder) {
-        return new ToShareFilesFragment(share, str, folder);
+    public static ToShareFilesFragment toShareFilesFragment(Share share, String title, Folder folder) {
+        return new ToShareFilesFragment(share, title, folder);
     }
 
-    public static ToShareUrlFragment toShareUrlFragment(String str) {
-        return new ToShareUrlFragment(str);
+    public static ToShareUrlFragment toShareUrlFragment(String url) {
+        return new ToShareUrlFragment(url);
     }
 
-    public static ToUnlockerFragment toUnlockerFragment(String str, UnlockerMainAction unlockerMainAction) {
-        return new ToUnlockerFragment(str, unlockerMainAction);
+    public static ToUnlockerFragment toUnlockerFragment(String archiveUrl, UnlockerMainAction unlockerMainAction) {
+        return new ToUnlockerFragment(archiveUrl, unlockerMainAction);
     }
 
     /**
@@ -91,12 +91,12 @@ public class ShareFilesFragmentDirections {
             return R.id.toShareUrlFragment;
         }
 
-        private ToShareUrlFragment(String str) {
+        private ToShareUrlFragment(String url) {
             this.arguments = new HashMap();
             // A null url is rejected here, at construction, rather than when navigation reads the
             // Bundle.
-            if (str != null) {
-                this.arguments.put("url", str);
+            if (url != null) {
+                this.arguments.put("url", url);
                 return;
             }
             throw new IllegalArgumentException("Argument \"url\" is marked as non-null but was passed a null value.");
@@ -110,9 +110,9 @@ public class ShareFilesFragmentDirections {
             return this;
         }
 
-        public ToShareUrlFragment setUrl(String str) {
-            if (str != null) {
-                this.arguments.put("url", str);
+        public ToShareUrlFragment setUrl(String url) {
+            if (url != null) {
+                this.arguments.put("url", url);
                 return this;
             }
             throw new IllegalArgumentException("Argument \"url\" is marked as non-null but was passed a null value.");
@@ -193,15 +193,15 @@ public class ShareFilesFragmentDirections {
             return R.id.toShareFilesFragment;
         }
 
-        private ToShareFilesFragment(Share share, String str, Folder folder) {
+        private ToShareFilesFragment(Share share, String title, Folder folder) {
             this.arguments = new HashMap();
             // share is stored before title is checked. If title is null, the constructor throws
             // and the partly filled map is never returned. When both are null, the share message
             // is the one reported.
             if (share != null) {
                 this.arguments.put("share", share);
-                if (str != null) {
-                    this.arguments.put("title", str);
+                if (title != null) {
+                    this.arguments.put("title", title);
                     // parentFolder is stored even when it is null, so its key is always present.
                     // getArguments then writes an explicit null under "parentFolder" instead of
                     // leaving the key out.
@@ -221,9 +221,9 @@ public class ShareFilesFragmentDirections {
             throw new IllegalArgumentException("Argument \"share\" is marked as non-null but was passed a null value.");
         }
 
-        public ToShareFilesFragment setTitle(String str) {
-            if (str != null) {
-                this.arguments.put("title", str);
+        public ToShareFilesFragment setTitle(String title) {
+            if (title != null) {
+                this.arguments.put("title", title);
                 return this;
             }
             throw new IllegalArgumentException("Argument \"title\" is marked as non-null but was passed a null value.");
@@ -238,8 +238,8 @@ public class ShareFilesFragmentDirections {
          * A null password is accepted and makes the key present. Equality then differs from an
          * instance where the password was never set, even though the Bundle is the same.
          */
-        public ToShareFilesFragment setPassword(String str) {
-            this.arguments.put("password", str);
+        public ToShareFilesFragment setPassword(String password) {
+            this.arguments.put("password", password);
             return this;
         }
 
@@ -720,12 +720,12 @@ public class ShareFilesFragmentDirections {
             return R.id.toCertificateFragment;
         }
 
-        private ToCertificateFragment(String str, String title, boolean newApi) {
+        private ToCertificateFragment(String certificateId, String title, boolean newApi) {
             this.arguments = new HashMap();
             // certificateId is checked before title, so when both are null the certificateId
             // message is the one reported. newApi is stored only after both checks pass.
-            if (str != null) {
-                this.arguments.put("certificateId", str);
+            if (certificateId != null) {
+                this.arguments.put("certificateId", certificateId);
                 if (title != null) {
                     this.arguments.put("title", title);
                     this.arguments.put("newApi", Boolean.valueOf(newApi));
@@ -736,17 +736,17 @@ public class ShareFilesFragmentDirections {
             throw new IllegalArgumentException("Argument \"certificateId\" is marked as non-null but was passed a null value.");
         }
 
-        public ToCertificateFragment setCertificateId(String str) {
-            if (str != null) {
-                this.arguments.put("certificateId", str);
+        public ToCertificateFragment setCertificateId(String certificateId) {
+            if (certificateId != null) {
+                this.arguments.put("certificateId", certificateId);
                 return this;
             }
             throw new IllegalArgumentException("Argument \"certificateId\" is marked as non-null but was passed a null value.");
         }
 
-        public ToCertificateFragment setTitle(String str) {
-            if (str != null) {
-                this.arguments.put("title", str);
+        public ToCertificateFragment setTitle(String title) {
+            if (title != null) {
+                this.arguments.put("title", title);
                 return this;
             }
             throw new IllegalArgumentException("Argument \"title\" is marked as non-null but was passed a null value.");
@@ -836,17 +836,17 @@ public class ShareFilesFragmentDirections {
             return R.id.toPrivateShareReportFragment;
         }
 
-        private ToPrivateShareReportFragment(String str) {
+        private ToPrivateShareReportFragment(String shareId) {
             this.arguments = new HashMap();
             // shareId is not null-checked. A null id is stored as a present key and written as a
             // null string.
-            this.arguments.put("shareId", str);
+            this.arguments.put("shareId", shareId);
         }
 
-        public ToPrivateShareReportFragment setShareId(String str) {
+        public ToPrivateShareReportFragment setShareId(String shareId) {
             // Unlike the other required-looking setters, this one accepts null, matching the
             // constructor.
-            this.arguments.put("shareId", str);
+            this.arguments.put("shareId", shareId);
             return this;
         }
 
@@ -906,12 +906,12 @@ public class ShareFilesFragmentDirections {
             return R.id.toUnlockerFragment;
         }
 
-        private ToUnlockerFragment(String str, UnlockerMainAction unlockerMainAction) {
+        private ToUnlockerFragment(String archiveUrl, UnlockerMainAction unlockerMainAction) {
             this.arguments = new HashMap();
             // archiveUrl is checked before unlockerMainAction. Either one being null aborts
             // construction, so no instance exists without both.
-            if (str != null) {
-                this.arguments.put("archiveUrl", str);
+            if (archiveUrl != null) {
+                this.arguments.put("archiveUrl", archiveUrl);
                 if (unlockerMainAction != null) {
                     this.arguments.put("unlockerMainAction", unlockerMainAction);
                     return;
@@ -921,9 +921,9 @@ public class ShareFilesFragmentDirections {
             throw new IllegalArgumentException("Argument \"archiveUrl\" is marked as non-null but was passed a null value.");
         }
 
-        public ToUnlockerFragment setArchiveUrl(String str) {
-            if (str != null) {
-                this.arguments.put("archiveUrl", str);
+        public ToUnlockerFragment setArchiveUrl(String archiveUrl) {
+            if (archiveUrl != null) {
+                this.arguments.put("archiveUrl", archiveUrl);
                 return this;
             }
             throw new IllegalArgumentException("Argument \"archiveUrl\" is marked as non-null but was passed a null value.");
