@@ -39,7 +39,7 @@ public final class ShareCartService_Factory implements Factory<ShareCartService>
 
   /**
    * Argument order must match the ShareCartService constructor, since the first argument is typed
-   * only as c0_2.
+   * only as Retrofit.
    */
   public static ShareCartService newInstance(Retrofit retrofit, Context context,
       PreferencesManager preferencesManager) {

@@ -12,7 +12,7 @@ public final class TwoFactorService_Factory implements Factory {
 
   @Override
   public TwoFactorService get() {
-    // Each call builds a new TwoFactorService. A provider value that is not an M_2 fails at the
+    // Each call builds a new TwoFactorService. A provider value that is not a Retrofit fails at the
     // cast with ClassCastException.
     return newInstance((Retrofit) retrofitProvider.get());
   }
