@@ -120,29 +120,22 @@ public class ItemBookmarkBindingImpl extends ItemBookmarkBinding implements OnCl
         // Listeners do not depend on the item, so they are attached only on full invalidation (bit
         // 1), not on every item change.
         if ((dirtyFlags & 2) != 0) {
-            ImageView imageView = this.itemBookmarkActionsImageView;
-            imageView.setOnClickListener(this.mCallback28);
-            ImageView imageView2 = this.itemBookmarkExpirationImageView;
-            imageView2.setOnClickListener(this.mCallback27);
-            ConstraintLayout constraintLayout = this.mboundView01;
-            constraintLayout.setOnClickListener(this.mCallback26);
+            this.itemBookmarkActionsImageView.setOnClickListener(this.mCallback28);
+            this.itemBookmarkExpirationImageView.setOnClickListener(this.mCallback27);
+            this.mboundView01.setOnClickListener(this.mCallback26);
         }
         if ((dirtyFlags & 3) != 0) {
             // setImageTintList needs API 21. On older builds the tint is skipped, but visibility
             // and the share item still update.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
-                ImageView imageView3 = this.itemBookmarkExpirationImageView;
-                imageView3.setImageTintList(Converters.convertColorToColorStateList(expirationColor));
+                this.itemBookmarkExpirationImageView.setImageTintList(Converters.convertColorToColorStateList(expirationColor));
             }
-            ImageView imageView4 = this.itemBookmarkExpirationImageView;
-            ViewBindingKt.setVisibility(imageView4, isExpirationIconVisible);
-            ViewShareBinding viewShareBinding = this.mboundView0;
-            viewShareBinding.setShareItem(shareItem);
+            ViewBindingKt.setVisibility(this.itemBookmarkExpirationImageView, isExpirationIconVisible);
+            this.mboundView0.setShareItem(shareItem);
         }
-        ViewDataBinding viewDataBinding = this.mboundView0;
         // The included binding is flushed on every pass, so its own pending changes apply even
         // when this binding's flags are 0.
-        ViewDataBinding.executeBindingsOn(viewDataBinding);
+        ViewDataBinding.executeBindingsOn(this.mboundView0);
     }
 
     @Override
@@ -152,8 +145,7 @@ public class ItemBookmarkBindingImpl extends ItemBookmarkBinding implements OnCl
                 return true;
             }
         }
-        ViewDataBinding viewDataBinding = this.mboundView0;
-        if (viewDataBinding.hasPendingBindings()) {
+        if (this.mboundView0.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -166,8 +158,7 @@ public class ItemBookmarkBindingImpl extends ItemBookmarkBinding implements OnCl
             // values, because the item block tests mask 3.
             this.mDirtyFlags = 2;
         }
-        ViewDataBinding viewDataBinding = this.mboundView0;
-        viewDataBinding.invalidateAll();
+        this.mboundView0.invalidateAll();
         requestRebind();
     }
 
@@ -191,8 +182,7 @@ public class ItemBookmarkBindingImpl extends ItemBookmarkBinding implements OnCl
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        ViewShareBinding viewShareBinding = this.mboundView0;
-        viewShareBinding.setLifecycleOwner(lifecycleOwner);
+        this.mboundView0.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

@@ -93,18 +93,14 @@ public class ItemBookmarkListBindingImpl extends ItemBookmarkListBinding impleme
         // Listeners are attached only on full invalidation (bit 1). They capture this binding, not
         // the item.
         if ((2 & dirtyFlags) != 0) {
-            ImageView imageView = this.itemBookmarkListActionsImageView;
-            imageView.setOnClickListener(this.mCallback25);
-            ConstraintLayout constraintLayout = this.mboundView01;
-            constraintLayout.setOnClickListener(this.mCallback24);
+            this.itemBookmarkListActionsImageView.setOnClickListener(this.mCallback25);
+            this.mboundView01.setOnClickListener(this.mCallback24);
         }
         if ((dirtyFlags & 3) != 0) {
-            ViewBookmarkListBinding viewBookmarkListBinding = this.mboundView0;
-            viewBookmarkListBinding.setListItem(aBookmarkListItem);
+            this.mboundView0.setListItem(aBookmarkListItem);
         }
-        ViewDataBinding viewDataBinding = this.mboundView0;
         // The included binding is flushed every pass, so its own pending changes apply.
-        ViewDataBinding.executeBindingsOn(viewDataBinding);
+        ViewDataBinding.executeBindingsOn(this.mboundView0);
     }
 
     @Override
@@ -114,8 +110,7 @@ public class ItemBookmarkListBindingImpl extends ItemBookmarkListBinding impleme
                 return true;
             }
         }
-        ViewDataBinding viewDataBinding = this.mboundView0;
-        if (viewDataBinding.hasPendingBindings()) {
+        if (this.mboundView0.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -127,8 +122,7 @@ public class ItemBookmarkListBindingImpl extends ItemBookmarkListBinding impleme
             // Value 2 is enough for a full pass, because mask 3 in executeBindings includes bit 1.
             this.mDirtyFlags = 2;
         }
-        ViewDataBinding viewDataBinding = this.mboundView0;
-        viewDataBinding.invalidateAll();
+        this.mboundView0.invalidateAll();
         requestRebind();
     }
 
@@ -151,8 +145,7 @@ public class ItemBookmarkListBindingImpl extends ItemBookmarkListBinding impleme
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        ViewBookmarkListBinding viewBookmarkListBinding = this.mboundView0;
-        viewBookmarkListBinding.setLifecycleOwner(lifecycleOwner);
+        this.mboundView0.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

@@ -105,18 +105,15 @@ public class ItemBookmarkListNoActionsBindingImpl extends ItemBookmarkListNoActi
             mboundView0DrawableLeIt = null;
         }
         if ((dirtyFlags & 7) != 0) {
-            ConstraintLayout constraintLayout = this.mboundView0;
-            ViewBindingAdapter.setBackground(constraintLayout, mboundView0DrawableLeIt);
+            ViewBindingAdapter.setBackground(this.mboundView0, mboundView0DrawableLeIt);
         }
         // Only item changes (bit 1) or full invalidation (bit 2) resend the list item. Selection
         // toggles do not.
         if ((dirtyFlags & 6) != 0) {
-            ViewBookmarkListBinding viewBookmarkListBinding = this.mboundView01;
-            viewBookmarkListBinding.setListItem(aBookmarkListItem);
+            this.mboundView01.setListItem(aBookmarkListItem);
         }
-        ViewDataBinding viewDataBinding = this.mboundView01;
         // The included binding is flushed every pass, so its own pending changes apply.
-        ViewDataBinding.executeBindingsOn(viewDataBinding);
+        ViewDataBinding.executeBindingsOn(this.mboundView01);
     }
 
     @Override
@@ -126,8 +123,7 @@ public class ItemBookmarkListNoActionsBindingImpl extends ItemBookmarkListNoActi
                 return true;
             }
         }
-        ViewDataBinding viewDataBinding = this.mboundView01;
-        if (viewDataBinding.hasPendingBindings()) {
+        if (this.mboundView01.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -140,8 +136,7 @@ public class ItemBookmarkListNoActionsBindingImpl extends ItemBookmarkListNoActi
             // everything.
             this.mDirtyFlags = 4L;
         }
-        ViewDataBinding viewDataBinding = this.mboundView01;
-        viewDataBinding.invalidateAll();
+        this.mboundView01.invalidateAll();
         requestRebind();
     }
 
@@ -169,8 +164,7 @@ public class ItemBookmarkListNoActionsBindingImpl extends ItemBookmarkListNoActi
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        ViewBookmarkListBinding viewBookmarkListBinding = this.mboundView01;
-        viewBookmarkListBinding.setLifecycleOwner(lifecycleOwner);
+        this.mboundView01.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
