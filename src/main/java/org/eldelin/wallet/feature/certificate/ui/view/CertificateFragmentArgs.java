@@ -36,13 +36,13 @@ public class CertificateFragmentArgs implements NavArgs {
         // Set before any read so values are unparceled with this module's class loader.
         bundle.setClassLoader(CertificateFragmentArgs.class.getClassLoader());
         if (bundle.containsKey("certificateId")) {
-            String string = bundle.getString("certificateId");
-            if (string != null) {
-                certificateFragmentArgs.arguments.put("certificateId", string);
+            String certificateId = bundle.getString("certificateId");
+            if (certificateId != null) {
+                certificateFragmentArgs.arguments.put("certificateId", certificateId);
                 if (bundle.containsKey("title")) {
-                    String string2 = bundle.getString("title");
-                    if (string2 != null) {
-                        certificateFragmentArgs.arguments.put("title", string2);
+                    String title = bundle.getString("title");
+                    if (title != null) {
+                        certificateFragmentArgs.arguments.put("title", title);
                         if (bundle.containsKey("newApi")) {
                             certificateFragmentArgs.arguments.put("newApi", Boolean.valueOf(bundle.getBoolean("newApi")));
                             return certificateFragmentArgs;

@@ -41,11 +41,11 @@ public class UploadLinkFilesFragmentArgs implements NavArgs {
         // Both a missing key and a key holding null are rejected, because the screen needs a link
         // id.
         if (bundle.containsKey("uploadLinkId")) {
-            String string = bundle.getString("uploadLinkId");
-            if (string == null) {
+            String uploadLinkId = bundle.getString("uploadLinkId");
+            if (uploadLinkId == null) {
                 throw new IllegalArgumentException("Argument \"uploadLinkId\" is marked as non-null but was passed a null value.");
             }
-            uploadLinkFilesFragmentArgs.arguments.put("uploadLinkId", string);
+            uploadLinkFilesFragmentArgs.arguments.put("uploadLinkId", uploadLinkId);
         } else {
             throw new IllegalArgumentException("Required argument \"uploadLinkId\" is missing and does not have an android:defaultValue");
         }
