@@ -97,16 +97,16 @@ class EditShareSettingsViewModel(
         val enableSaveButton = {
             val descValue = description.value
             val applyValue = share.value
-            val val1 = isLoading.value == false
-            val val3 = !descValue.orEmpty().containsAnyInvalidSymbol()
-            val val4 = !descValue.orEmpty().startsWithDotSymbol()
-            val val5 = descValue != applyValue?.description
-            val val6 = expiresAtFormatted.value != applyValue?.expiresAt?.formatToMediumLocaleDate()
-            val val7 = isDownloadable.value != applyValue?.isDownloadable
-            val val8 = isPasswordSwitchChecked.value != applyValue?.isPassphrase
-            val val9 = isPasswordValid.value == true ||
+            val isNotLoading = isLoading.value == false
+            val hasNoInvalidSymbol = !descValue.orEmpty().containsAnyInvalidSymbol()
+            val doesNotStartWithDot = !descValue.orEmpty().startsWithDotSymbol()
+            val isDescriptionChanged = descValue != applyValue?.description
+            val isExpiryChanged = expiresAtFormatted.value != applyValue?.expiresAt?.formatToMediumLocaleDate()
+            val isDownloadableChanged = isDownloadable.value != applyValue?.isDownloadable
+            val isPasswordSwitchChanged = isPasswordSwitchChecked.value != applyValue?.isPassphrase
+            val isPasswordAccepted = isPasswordValid.value == true ||
                 (hasPassword.value == true && password.value.isNullOrEmpty())
-            val result = val1 && val3 && val4 && val9 && (val5 || val6 || val7 || val8)
+            val result = isNotLoading && hasNoInvalidSymbol && doesNotStartWithDot && isPasswordAccepted && (isDescriptionChanged || isExpiryChanged || isDownloadableChanged || isPasswordSwitchChanged)
             value = result
             result
         }
