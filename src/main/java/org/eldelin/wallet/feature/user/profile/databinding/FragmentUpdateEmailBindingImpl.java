@@ -237,7 +237,7 @@ public class FragmentUpdateEmailBindingImpl extends FragmentUpdateEmailBinding i
         org.eldelin.wallet.feature.user.profile.ui.viewmodel.UpdateEmailViewModel viewModel = mViewModel;
         java.lang.Boolean viewModelIsLoadingGetValue = null;
         java.lang.Boolean viewModelIsChangeButtonEnabledGetValue1 = null;
-        Function0Impl viewModel2 = null;
+        Function0Impl viewModelUpdateEmailKotlinJvmFunctionsFunction0 = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelIsChangeButtonEnabledGetValue = false;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelMessage = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> viewModelIsChangeButtonEnabled = null;
@@ -260,7 +260,7 @@ public class FragmentUpdateEmailBindingImpl extends FragmentUpdateEmailBinding i
                         if (viewModelUpdateEmailFunction0 == null) {
                             viewModelUpdateEmailFunction0 = new Function0Impl();
                         }
-                        viewModel2 = viewModelUpdateEmailFunction0.setValue(viewModel);
+                        viewModelUpdateEmailKotlinJvmFunctionsFunction0 = viewModelUpdateEmailFunction0.setValue(viewModel);
                     }
             }
             if ((dirtyFlags & 0x61L) != 0) {
@@ -375,7 +375,7 @@ public class FragmentUpdateEmailBindingImpl extends FragmentUpdateEmailBinding i
 
             // Pressing Enter in the password field calls updateEmail. A null action comes from a
             // null view model.
-            org.eldelin.wallet.utils.bindingadapter.EditTextBindingKt.onEditorEnterAction(this.fragmentUpdateEmailPassword, viewModel2);
+            org.eldelin.wallet.utils.bindingadapter.EditTextBindingKt.onEditorEnterAction(this.fragmentUpdateEmailPassword, viewModelUpdateEmailKotlinJvmFunctionsFunction0);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
