@@ -92,7 +92,7 @@ class UpdateTwoFactorMethodViewModel @Inject constructor(
                 askToChangeAuthMethod(currentState)
                 // The snackbar text follows the selected option: Google Authenticator gets its own
                 // message, and anything else names the stored email address.
-                val c = if (_state.value?.selectedOption == TwoFactorDeliveryMethod.GOOGLE_AUTHENTICATOR)
+                val message = if (_state.value?.selectedOption == TwoFactorDeliveryMethod.GOOGLE_AUTHENTICATOR)
                     resourceManager.getString(R.string.verification_code_sent_to_google_authenticator)
                 else
                     resourceManager.getString(
@@ -102,7 +102,7 @@ class UpdateTwoFactorMethodViewModel @Inject constructor(
                 viewModelScope.launch {
                     _events.emit(
                         UpdateTwoFactorMethodViewEvent.ShowSnackbar(
-                            c
+                            message
                         )
                     )
                 }
@@ -125,14 +125,14 @@ class UpdateTwoFactorMethodViewModel @Inject constructor(
                 // The code is re-requested for the currently selected option. The snackbar here
                 // always names the email address.
                 askToChangeAuthMethod(currentState)
-                val c = resourceManager.getString(
+                val message = resourceManager.getString(
                     R.string.verification_code_sent_to_your_email,
                     preferencesManager.userEmail
                 )
                 viewModelScope.launch {
                     _events.emit(
                         UpdateTwoFactorMethodViewEvent.ShowSnackbar(
-                            c
+                            message
                         )
                     )
                 }
