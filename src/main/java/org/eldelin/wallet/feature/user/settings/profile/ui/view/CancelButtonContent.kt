@@ -9,13 +9,13 @@ import androidx.compose.ui.res.stringResource
 import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Lambda
 import org.eldelin.wallet.feature.user.R
-import y.q0_2
+import androidx.compose.foundation.layout.RowScope
 
 /**
- * Singleton content for the cancel button. The q0_2 parameter is never read.
+ * Singleton content for the cancel button. The RowScope parameter is never read.
  */
-object CancelButtonContent : Lambda<Unit>(3), Function3<q0_2, Composer, Int, Unit> {
-    fun renderCancelButton(button: q0_2, composer: Composer, changed: Int) {
+object CancelButtonContent : Lambda<Unit>(3), Function3<RowScope, Composer, Int, Unit> {
+    fun renderCancelButton(button: RowScope, composer: Composer, changed: Int) {
         // Reuses the last output only when the changed flags match and composition can skip.
         // skipToGroupEnd keeps the group balanced.
         if (changed and 0x51 == 16 && composer.skipping) {
@@ -38,5 +38,5 @@ object CancelButtonContent : Lambda<Unit>(3), Function3<q0_2, Composer, Int, Uni
         }
     }
 
-    override fun invoke(p1: q0_2, p2: Composer, p3: Int): Unit = renderCancelButton(p1, p2, p3)
+    override fun invoke(p1: RowScope, p2: Composer, p3: Int): Unit = renderCancelButton(p1, p2, p3)
 }

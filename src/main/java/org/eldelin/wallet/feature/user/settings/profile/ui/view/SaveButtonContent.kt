@@ -9,13 +9,13 @@ import androidx.compose.ui.res.stringResource
 import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Lambda
 import org.eldelin.wallet.feature.user.R
-import y.q0_2
+import androidx.compose.foundation.layout.RowScope
 
 /**
- * Singleton content for the save button. The q0_2 parameter is never read.
+ * Singleton content for the save button. The RowScope parameter is never read.
  */
-object SaveButtonContent : Lambda<Unit>(3), Function3<q0_2, Composer, Int, Unit> {
-    fun renderSaveButton(button: q0_2, composer: Composer, changed: Int) {
+object SaveButtonContent : Lambda<Unit>(3), Function3<RowScope, Composer, Int, Unit> {
+    fun renderSaveButton(button: RowScope, composer: Composer, changed: Int) {
         // Reuses the last output only when the changed flags match and composition can skip.
         // skipToGroupEnd keeps the group balanced.
         if (changed and 0x51 == 16 && composer.skipping) {
@@ -40,5 +40,5 @@ object SaveButtonContent : Lambda<Unit>(3), Function3<q0_2, Composer, Int, Unit>
         }
     }
 
-    override fun invoke(p1: q0_2, p2: Composer, p3: Int): Unit = renderSaveButton(p1, p2, p3)
+    override fun invoke(p1: RowScope, p2: Composer, p3: Int): Unit = renderSaveButton(p1, p2, p3)
 }

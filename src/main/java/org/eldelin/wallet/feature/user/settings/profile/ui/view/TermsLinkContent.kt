@@ -11,14 +11,14 @@ import kotlin.jvm.internal.Lambda
 import org.eldelin.wallet.base.platform.ui.compose.annotatedStringResource
 import org.eldelin.wallet.feature.user.R
 import org.eldelin.wallet.resources.theme.colorBlack
-import y.o_2
+import androidx.compose.foundation.layout.ColumnScope
 
 /**
  * Stateless singleton that backs the shared composable lambda registered under key -986555576. The
- * o_2 parameter is never read.
+ * ColumnScope parameter is never read.
  */
-object TermsLinkContent : Lambda<Unit>(3), Function3<o_2, Composer, Int, Unit> {
-    fun renderTermsLink(updateButton: o_2, composer: Composer, changed: Int) {
+object TermsLinkContent : Lambda<Unit>(3), Function3<ColumnScope, Composer, Int, Unit> {
+    fun renderTermsLink(updateButton: ColumnScope, composer: Composer, changed: Int) {
         // With these changed flags and a skipping composer, the previous output is kept.
         // skipToGroupEnd must still run so the group stays balanced.
         if (changed and 0x51 == 16 && composer.skipping) {
@@ -51,5 +51,5 @@ object TermsLinkContent : Lambda<Unit>(3), Function3<o_2, Composer, Int, Unit> {
         }
     }
 
-    override fun invoke(p1: o_2, p2: Composer, p3: Int): Unit = renderTermsLink(p1, p2, p3)
+    override fun invoke(p1: ColumnScope, p2: Composer, p3: Int): Unit = renderTermsLink(p1, p2, p3)
 }
