@@ -3,28 +3,30 @@ package org.eldelin.wallet.feature.user.util
 import g0.f3_2
 import java.util.Locale
 import kotlin.jvm.internal.Lambda
-import l0.k_2
-import l0.m_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 import org.eldelin.wallet.feature.user.R
 import v1.h_2
-import y.q0_2
+import androidx.compose.foundation.layout.RowScope
 
-object ContinueButtonLambda : Lambda<Unit>(3),  Function3<q0_2, k_2, Int, Unit> {
-    override fun invoke(scope: q0_2, composer: k_2, changed: Int) = renderContinueButton(scope, composer, changed)
+object ContinueButtonLambda : Lambda<Unit>(3),  Function3<RowScope, Composer, Int, Unit> {
+    override fun invoke(scope: RowScope, composer: Composer, changed: Int) = renderContinueButton(scope, composer, changed)
 
 
     /**
      * Draws action_continue upper-cased with Locale.ROOT, so the case mapping does not vary with
      * the device locale (Turkish I, for example).
      */
-    fun renderContinueButton(scope: q0_2, composer: k_2, changed: Int) {
+    fun renderContinueButton(scope: RowScope, composer: Composer, changed: Int) {
         // Skip when nothing changed and the composer allows skipping
-        if ((changed and 0x51) == 0x10 && composer.j()) {
-            composer.I()
+        if ((changed and 0x51) == 0x10 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
-            if (m_2.O()) {
+            if (isTraceInProgress()) {
                 // Same key as lambda_1 in ComposableSingletons.DialogExtKt.
-                m_2.Z(-1236560762, changed, -0x1, "org.eldelin.wallet.feature.user.util.ComposableSingletons${'$'}DialogExtKt.lambda-1.<anonymous> (DialogExt.kt:191)")
+                traceEventStart(-1236560762, changed, -0x1, "org.eldelin.wallet.feature.user.util.ComposableSingletons${'$'}DialogExtKt.lambda-1.<anonymous> (DialogExt.kt:191)")
             }
             // Last argument is the defaults mask: everything after the text keeps its default
             f3_2.c(
@@ -51,9 +53,9 @@ object ContinueButtonLambda : Lambda<Unit>(3),  Function3<q0_2, k_2, Int, Unit> 
                 0,
                 0xfffe,
             )
-            // Guarded by the same check as the m_2.Z call above, so the two calls stay paired.
-            if (m_2.O()) {
-                m_2.Y()
+            // Guarded by the same check as the traceEventStart call above, so the two calls stay paired.
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
         }
     }

@@ -203,7 +203,7 @@ fun TwoFactorOperationResultDialog(
                 Text(
                     text = stringResource(id = R.string.dialog_two_factor_title),
                     color = colorBlack,
-                    fontWeight = FontWeight.a(),
+                    fontWeight = FontWeight.Bold,
                     style = MaterialTheme.typography.i(),
                     modifier = Modifier
                         .wrapContentWidth()
@@ -213,7 +213,7 @@ fun TwoFactorOperationResultDialog(
                 Text(
                     text = stateText,
                     color = stateColor,
-                    fontWeight = FontWeight.a(),
+                    fontWeight = FontWeight.Bold,
                     style = MaterialTheme.typography.i(),
                     modifier = Modifier
                         .wrapContentWidth()

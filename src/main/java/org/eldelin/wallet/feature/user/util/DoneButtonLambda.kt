@@ -3,28 +3,30 @@ package org.eldelin.wallet.feature.user.util
 import g0.f3_2
 import java.util.Locale
 import kotlin.jvm.internal.Lambda
-import l0.k_2
-import l0.m_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 import org.eldelin.wallet.feature.user.R
 import v1.h_2
-import y.q0_2
+import androidx.compose.foundation.layout.RowScope
 
-object DoneButtonLambda : Lambda<Unit>(3),  Function3<q0_2, k_2, Int, Unit> {
-    override fun invoke(scope: q0_2, composer: k_2, changed: Int) = renderDoneButton(scope, composer, changed)
+object DoneButtonLambda : Lambda<Unit>(3),  Function3<RowScope, Composer, Int, Unit> {
+    override fun invoke(scope: RowScope, composer: Composer, changed: Int) = renderDoneButton(scope, composer, changed)
 
 
     /**
      * Same as the continue button but with action_done. Locale.ROOT keeps the upper-casing
      * independent of the device locale.
      */
-    fun renderDoneButton(scope: q0_2, composer: k_2, changed: Int) {
+    fun renderDoneButton(scope: RowScope, composer: Composer, changed: Int) {
         // Skip when nothing changed and the composer allows skipping
-        if ((changed and 0x51) == 0x10 && composer.j()) {
-            composer.I()
+        if ((changed and 0x51) == 0x10 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
-            if (m_2.O()) {
+            if (isTraceInProgress()) {
                 // Same key as lambda_4 in ComposableSingletons.DialogExtKt.
-                m_2.Z(-1088726613, changed, -0x1, "org.eldelin.wallet.feature.user.util.ComposableSingletons${'$'}DialogExtKt.lambda-4.<anonymous> (DialogExt.kt:272)")
+                traceEventStart(-1088726613, changed, -0x1, "org.eldelin.wallet.feature.user.util.ComposableSingletons${'$'}DialogExtKt.lambda-4.<anonymous> (DialogExt.kt:272)")
             }
             // Last argument is the defaults mask: everything after the text keeps its default
             f3_2.c(
@@ -51,9 +53,9 @@ object DoneButtonLambda : Lambda<Unit>(3),  Function3<q0_2, k_2, Int, Unit> {
                 0,
                 0xfffe,
             )
-            // Guarded by the same check as the m_2.Z call, so the two stay paired.
-            if (m_2.O()) {
-                m_2.Y()
+            // Guarded by the same check as the traceEventStart call, so the two stay paired.
+            if (isTraceInProgress()) {
+                traceEventEnd()
             }
         }
     }
