@@ -18,7 +18,7 @@ import org.eldelin.wallet.feature.user.databinding.FragmentIntroBinding
 import org.eldelin.wallet.feature.user.intro.viewmodel.IntroViewModel
 import org.eldelin.wallet.utils.extension.setStatusBarColorWithFullScreen
 
-import pc.b_2
+import com.google.android.gms.auth.api.signin.GoogleSignInClient
 
 class IntroFragment : BaseFragment<FragmentIntroBinding>() {
 
@@ -29,7 +29,7 @@ class IntroFragment : BaseFragment<FragmentIntroBinding>() {
     @Inject
     lateinit var googleLoginManager: GoogleLoginManager
     @Inject
-    lateinit var googleSignInClient: b_2
+    lateinit var googleSignInClient: GoogleSignInClient
     private lateinit var introViewModel: IntroViewModel
 
     override fun layoutId() = R.layout.fragment_intro

@@ -12,7 +12,7 @@ import org.eldelin.wallet.feature.user.auth.domain.model.LoginResult
 import org.eldelin.wallet.feature.user.auth.domain.model.PasswordVerificationResult
 import org.eldelin.wallet.feature.user.auth.domain.repository.AuthRepository
 import org.json.JSONException
-import pc.b_2
+import com.google.android.gms.auth.api.signin.GoogleSignInClient
 
 /**
  * Wraps every AuthService call in safeExecute so callers get a Result carrying a Failure, and
@@ -22,7 +22,7 @@ class AuthRepositoryImpl(
   private val authService: AuthService,
   private val networkManager: NetworkManager,
   private val preferencesManager: PreferencesManager,
-  private val googleSignInClient: b_2
+  private val googleSignInClient: GoogleSignInClient
 ) : AuthRepository {
 
   override fun confirmResetTwoFactor(
@@ -70,7 +70,7 @@ class AuthRepositoryImpl(
     // Sessions started with Google sign-in also sign out of the Google client
     val authMethod = preferencesManager.getAuthMethod()
     if (authMethod == AuthMethod.GOOGLE) {
-      googleSignInClient.r()
+      googleSignInClient.signOut()
     }
 
     return result

@@ -12,7 +12,7 @@ import org.eldelin.wallet.core.domain.model.AuthMethod
 import org.eldelin.wallet.feature.user.auth.domain.manager.UserSessionManager
 import org.eldelin.wallet.feature.user.auth.domain.model.LoginResult
 import org.eldelin.wallet.feature.user.auth.domain.repository.AuthRepository
-import xf.g_2
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 class Login(
     private val authRepository: AuthRepository,
@@ -50,7 +50,7 @@ class Login(
     private fun updateUserInfo(userId: String, email: String) {
         analyticsManager.updateUserInfo(UserInfo(userId, null, email))
         // Attach the user id to the crash reporter
-        g_2.a().d(userId)
+        FirebaseCrashlytics.getInstance().setUserId(userId)
     }
 
     private fun trackNewUserActivatedAccountEvent() {

@@ -16,7 +16,7 @@ import org.eldelin.wallet.feature.user.auth.domain.manager.UserSessionManager
 import org.eldelin.wallet.feature.user.auth.domain.model.LoginResult
 import org.eldelin.wallet.feature.user.auth.domain.repository.AuthRepository
 import org.json.JSONObject
-import xf.g_2
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 class LoginWithGoogle(
     private val authRepository: AuthRepository,
@@ -97,7 +97,7 @@ class LoginWithGoogle(
         // Update analytics user info
         analyticsManager.updateUserInfo(UserInfo(userId, name, email))
         // Pass the user ID to the shared SDK instance
-        g_2.a().d(userId)
+        FirebaseCrashlytics.getInstance().setUserId(userId)
     }
 
     /**

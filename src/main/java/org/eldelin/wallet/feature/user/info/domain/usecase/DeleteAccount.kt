@@ -38,8 +38,8 @@ class DeleteAccount(
                 // Room does not allow clearAllTables on the main thread, so run must execute off
                 // it.
                 walletDatabase.clearAllTables()
-                okHttpCache.b()
-                googleSignInClient.r()
+                okHttpCache.evictAll()
+                googleSignInClient.signOut()
             }
         }
     }

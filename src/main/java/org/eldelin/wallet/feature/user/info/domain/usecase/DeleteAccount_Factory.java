@@ -26,7 +26,7 @@ public final class DeleteAccount_Factory implements Factory<DeleteAccount> {
 
   private final Provider<RoomDatabase> walletDatabaseProvider;
 
-  private final Provider<gn.c_2> okHttpCacheProvider;
+  private final Provider<okhttp3.Cache> okHttpCacheProvider;
 
   private final Provider<GoogleSignInClient> googleSignInClientProvider;
 
@@ -38,7 +38,7 @@ public final class DeleteAccount_Factory implements Factory<DeleteAccount> {
       Provider<UserSessionManager> userSessionManagerProvider,
       Provider<PreferencesManager> preferencesManagerProvider,
       Provider<PasswordEncryptionManager> passwordEncryptionManagerProvider,
-      Provider<RoomDatabase> walletDatabaseProvider, Provider<gn.c_2> okHttpCacheProvider,
+      Provider<RoomDatabase> walletDatabaseProvider, Provider<okhttp3.Cache> okHttpCacheProvider,
       Provider<GoogleSignInClient> googleSignInClientProvider) {
     this.userInfoRepositoryProvider = userInfoRepositoryProvider;
     this.userSessionManagerProvider = userSessionManagerProvider;
@@ -64,7 +64,7 @@ public final class DeleteAccount_Factory implements Factory<DeleteAccount> {
       Provider<UserSessionManager> userSessionManagerProvider,
       Provider<PreferencesManager> preferencesManagerProvider,
       Provider<PasswordEncryptionManager> passwordEncryptionManagerProvider,
-      Provider<RoomDatabase> walletDatabaseProvider, Provider<gn.c_2> okHttpCacheProvider,
+      Provider<RoomDatabase> walletDatabaseProvider, Provider<okhttp3.Cache> okHttpCacheProvider,
       Provider<GoogleSignInClient> googleSignInClientProvider) {
     return new DeleteAccount_Factory(userInfoRepositoryProvider, userSessionManagerProvider, preferencesManagerProvider, passwordEncryptionManagerProvider, walletDatabaseProvider, okHttpCacheProvider, googleSignInClientProvider);
   }
@@ -76,7 +76,7 @@ public final class DeleteAccount_Factory implements Factory<DeleteAccount> {
   public static DeleteAccount newInstance(UserInfoRepository userInfoRepository,
       UserSessionManager userSessionManager, PreferencesManager preferencesManager,
       PasswordEncryptionManager passwordEncryptionManager, RoomDatabase walletDatabase,
-      gn.c_2 okHttpCache, GoogleSignInClient googleSignInClient) {
+      okhttp3.Cache okHttpCache, GoogleSignInClient googleSignInClient) {
     return new DeleteAccount(userInfoRepository, userSessionManager, preferencesManager, passwordEncryptionManager, walletDatabase, okHttpCache, googleSignInClient);
   }
 }

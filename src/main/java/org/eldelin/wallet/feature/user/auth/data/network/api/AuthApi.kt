@@ -1,15 +1,15 @@
 package org.eldelin.wallet.feature.user.auth.data.network.api
 
-import cq.Call
-import fq.Body
-import fq.DELETE
-import fq.Field
-import fq.FormUrlEncoded
-import fq.Headers
-import fq.POST
-import fq.Path
-import fq.Url
-import gn.RequestBody
+import retrofit2.Call
+import retrofit2.http.Body
+import retrofit2.http.DELETE
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.Headers
+import retrofit2.http.POST
+import retrofit2.http.Path
+import retrofit2.http.Url
+import okhttp3.RequestBody
 import org.eldelin.wallet.feature.user.auth.data.network.entry.LoginResultEntry
 import org.eldelin.wallet.feature.user.auth.data.network.entry.PasswordVerificationEntry
 import org.eldelin.wallet.feature.user.auth.data.network.entry.ResetPasswordEntry

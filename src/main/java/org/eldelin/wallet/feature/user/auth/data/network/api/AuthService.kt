@@ -1,9 +1,9 @@
 package org.eldelin.wallet.feature.user.auth.data.network.api
 
-import cq.Call
-import cq.Retrofit
-import gn.MediaType.Companion.toMediaTypeOrNull
-import gn.RequestBody
+import retrofit2.Call
+import retrofit2.Retrofit
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.RequestBody
 import org.eldelin.wallet.core.domain.manager.PreferencesManager
 import org.eldelin.wallet.feature.user.auth.data.network.entry.LoginResultEntry
 import org.eldelin.wallet.feature.user.auth.data.network.entry.PasswordVerificationEntry

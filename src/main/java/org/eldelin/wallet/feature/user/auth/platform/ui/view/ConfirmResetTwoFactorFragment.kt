@@ -1,7 +1,7 @@
 package org.eldelin.wallet.feature.user.auth.platform.ui.view
 
 import android.os.Bundle
-import androidx.lifecycle.m1_2
+import androidx.lifecycle.ViewModelProviders
 import org.eldelin.wallet.base.platform.ui.fragment.BaseFragment
 import org.eldelin.wallet.base.utils.extension.failure
 import org.eldelin.wallet.base.utils.extension.observe
@@ -38,10 +38,10 @@ class ConfirmResetTwoFactorFragment :
         // requireArguments() throws if the fragment has no arguments, and fromBundle throws if
         // "email" is missing or null.
         val navArgs = ConfirmResetTwoFactorFragmentArgs.fromBundle(requireArguments())
-        val factory = m1_2.a(this, viewModelFactory)
+        val factory = ViewModelProviders.of(this, viewModelFactory)
 
         confirmResetTwoFactorViewModel =
-            factory.a(ConfirmResetTwoFactorViewModel::class.java)
+            factory.get(ConfirmResetTwoFactorViewModel::class.java)
                 .apply {
                     init(navArgs)
                     // The login event goes to the sign-up destination, carrying the email as the

@@ -3,7 +3,7 @@ package org.eldelin.wallet.feature.user.settings.account.ui.viewmodel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.liveData
-import kotlinx.coroutines.e1_2
+import kotlinx.coroutines.Dispatchers
 import org.eldelin.wallet.base.domain.interactor.UseCase
 import org.eldelin.wallet.base.platform.SingleLiveEvent
 import org.eldelin.wallet.base.platform.manager.ResourceManager
@@ -40,7 +40,7 @@ class DeleteAccountViewModel(
 
 	private lateinit var userInfo: UserInfo
 
-	val description: LiveData<String> = liveData(e1_2.b()) {
+	val description: LiveData<String> = liveData(Dispatchers.IO) {
 
 		val activeUserProduct = productRepository.getActiveUserProduct(ProductType.PLAN, ProductType.FREE_PLAN)
 		val activeSubscriptions = subscriptionRepository.getActiveSubscriptions()
