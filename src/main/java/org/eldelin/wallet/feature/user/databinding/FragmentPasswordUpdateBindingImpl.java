@@ -10,8 +10,8 @@ import org.eldelin.wallet.feature.user.BR;
 import org.eldelin.wallet.utils.bindingadapter.TextViewBindingKt;
 import org.eldelin.wallet.utils.bindingadapter.ViewBindingKt;
 
-import bindingadapters.ButtonBindingAdapter;
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds fragment_password_update to a PasswordUpdateViewModel. Eight LiveData fields flow into the
@@ -70,7 +70,7 @@ public class FragmentPasswordUpdateBindingImpl extends FragmentPasswordUpdateBin
             // Inverse of viewModel.confirmPassword.getValue()
             //         is viewModel.confirmPassword.setValue((java.lang.String) callbackArg_0)
             // callbackArg_0
-            java.lang.String callbackArg0 = TextBindingAdapter.getText(fragmentPasswordUpdateConfirmPassword);
+            java.lang.String callbackArg0 = TextViewBindingAdapter.getTextString(fragmentPasswordUpdateConfirmPassword);
             // viewModel
             org.eldelin.wallet.feature.user.auth.platform.ui.viewmodel.PasswordUpdateViewModel viewModel = mViewModel;
             if (viewModel != null) {
@@ -91,7 +91,7 @@ public class FragmentPasswordUpdateBindingImpl extends FragmentPasswordUpdateBin
             // Inverse of viewModel.passphrase.getValue()
             //         is viewModel.passphrase.setValue((java.lang.String) callbackArg_0)
             // callbackArg_0
-            java.lang.String callbackArg0 = TextBindingAdapter.getText(fragmentPasswordUpdatePassphrase);
+            java.lang.String callbackArg0 = TextViewBindingAdapter.getTextString(fragmentPasswordUpdatePassphrase);
             // viewModel
             org.eldelin.wallet.feature.user.auth.platform.ui.viewmodel.PasswordUpdateViewModel viewModel = mViewModel;
             if (viewModel != null) {
@@ -112,7 +112,7 @@ public class FragmentPasswordUpdateBindingImpl extends FragmentPasswordUpdateBin
             // Inverse of viewModel.password.getValue()
             //         is viewModel.password.setValue((java.lang.String) callbackArg_0)
             // callbackArg_0
-            java.lang.String callbackArg0 = TextBindingAdapter.getText(fragmentPasswordUpdatePassword);
+            java.lang.String callbackArg0 = TextViewBindingAdapter.getTextString(fragmentPasswordUpdatePassword);
             // viewModel
             org.eldelin.wallet.feature.user.auth.platform.ui.viewmodel.PasswordUpdateViewModel viewModel = mViewModel;
             if (viewModel != null) {
@@ -556,24 +556,24 @@ public class FragmentPasswordUpdateBindingImpl extends FragmentPasswordUpdateBin
 
             // Save and cancel are enabled only while isLoading is not true. The login button gets
             // a plain listener and stays clickable during loading.
-            ButtonBindingAdapter.setButtonState(this.fragmentPasswordUpdateCancelButton, mCallback3, viewModelIsLoadingViewModelIsLoadingBooleanFalse);
-            ButtonBindingAdapter.setButtonState(this.fragmentPasswordUpdateSaveButton, mCallback2, viewModelIsLoadingViewModelIsLoadingBooleanFalse);
+            ViewBindingAdapter.setOnClick(this.fragmentPasswordUpdateCancelButton, mCallback3, viewModelIsLoadingViewModelIsLoadingBooleanFalse);
+            ViewBindingAdapter.setOnClick(this.fragmentPasswordUpdateSaveButton, mCallback2, viewModelIsLoadingViewModelIsLoadingBooleanFalse);
             this.mboundView12.setVisibility(viewModelIsLoadingViewVISIBLEViewGONE);
         }
         // These setText calls push LiveData values into the same fields whose inverse listeners
         // write edits back into that LiveData.
         if ((dirtyFlags & 0x340L) != 0) {
 
-            TextBindingAdapter.setText(this.fragmentPasswordUpdateConfirmPassword, viewModelConfirmPasswordGetValue);
+            TextViewBindingAdapter.setText(this.fragmentPasswordUpdateConfirmPassword, viewModelConfirmPasswordGetValue);
         }
         // Runs only on the first pass after invalidateAll. The text watchers, the login listener
         // and the keyboard call are installed once, not on every view model change.
         if ((dirtyFlags & 0x200L) != 0) {
 
-            TextBindingAdapter.setTextWatcher(this.fragmentPasswordUpdateConfirmPassword, null, null, null, fragmentPasswordUpdateConfirmPasswordandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.fragmentPasswordUpdateConfirmPassword, null, null, null, fragmentPasswordUpdateConfirmPasswordandroidTextAttrChanged);
             this.fragmentPasswordUpdateLoginButton.setOnClickListener(mCallback1);
-            TextBindingAdapter.setTextWatcher(this.fragmentPasswordUpdatePassphrase, null, null, null, fragmentPasswordUpdatePassphraseandroidTextAttrChanged);
-            TextBindingAdapter.setTextWatcher(this.fragmentPasswordUpdatePassword, null, null, null, fragmentPasswordUpdatePasswordandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.fragmentPasswordUpdatePassphrase, null, null, null, fragmentPasswordUpdatePassphraseandroidTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.fragmentPasswordUpdatePassword, null, null, null, fragmentPasswordUpdatePasswordandroidTextAttrChanged);
             ViewBindingKt.showSoftKeyboard(this.mboundView1, false);
         }
         if ((dirtyFlags & 0x308L) != 0) {
@@ -583,11 +583,11 @@ public class FragmentPasswordUpdateBindingImpl extends FragmentPasswordUpdateBin
         }
         if ((dirtyFlags & 0x301L) != 0) {
 
-            TextBindingAdapter.setText(this.fragmentPasswordUpdatePassphrase, viewModelPassphraseGetValue);
+            TextViewBindingAdapter.setText(this.fragmentPasswordUpdatePassphrase, viewModelPassphraseGetValue);
         }
         if ((dirtyFlags & 0x304L) != 0) {
 
-            TextBindingAdapter.setText(this.fragmentPasswordUpdatePassphraseHint, viewModelPassphraseHintGetValue);
+            TextViewBindingAdapter.setText(this.fragmentPasswordUpdatePassphraseHint, viewModelPassphraseHintGetValue);
         }
         if ((dirtyFlags & 0x302L) != 0) {
 
@@ -598,7 +598,7 @@ public class FragmentPasswordUpdateBindingImpl extends FragmentPasswordUpdateBin
         }
         if ((dirtyFlags & 0x320L) != 0) {
 
-            TextBindingAdapter.setText(this.fragmentPasswordUpdatePassword, viewModelPasswordGetValue);
+            TextViewBindingAdapter.setText(this.fragmentPasswordUpdatePassword, viewModelPasswordGetValue);
         }
         if ((dirtyFlags & 0x380L) != 0) {
 

@@ -5,14 +5,14 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import hk.Function0;
+import kotlin.jvm.functions.Function0;
 
 import org.eldelin.wallet.feature.user.BR;
 
-import vj.Unit;
+import kotlin.Unit;
 
-import z3.TextViewBindingAdapter;
-import z3.ViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 public class FragmentPasswordVerificationBindingImpl extends FragmentPasswordVerificationBinding implements org.eldelin.wallet.feature.user.generated.callback.OnClickListener.Listener {
 

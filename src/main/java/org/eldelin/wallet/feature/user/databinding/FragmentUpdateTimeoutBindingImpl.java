@@ -10,7 +10,7 @@ import org.eldelin.wallet.feature.user.BR;
 import org.eldelin.wallet.resources.R;
 import org.eldelin.wallet.resources.databinding.ViewLoadingBinding;
 
-import z3.h_2;
+import androidx.databinding.adapters.ViewBindingAdapter;
 
 /**
  * Binds the update-timeout layout: six session-timeout radio buttons, save and cancel buttons, and
@@ -282,7 +282,7 @@ public class FragmentUpdateTimeoutBindingImpl extends FragmentUpdateTimeoutBindi
 
             // Save and cancel are enabled only while not loading.
             this.fragmentUpdateTimeoutAuthenticationSaveButton.setEnabled(androidxDatabindingViewDataBindingSafeUnboxNotViewModelIsLoadingGetValue);
-            h_2.c(this.fragmentUpdateTimeoutCancelButton, mCallback10, androidxDatabindingViewDataBindingSafeUnboxNotViewModelIsLoadingGetValue);
+            ViewBindingAdapter.setOnClick(this.fragmentUpdateTimeoutCancelButton, mCallback10, androidxDatabindingViewDataBindingSafeUnboxNotViewModelIsLoadingGetValue);
             this.viewLoadingBinding.setVisibility(viewModelIsLoadingViewVISIBLEViewGONE);
         }
         // Click listeners and tags are set only on a full invalidate, not when the view model
