@@ -16,11 +16,11 @@ import java.util.concurrent.Callable;
 
 import kotlinx.coroutines.flow.Flow;
 
-import m5.CursorUtil;
-import m5.DBUtil;
-import m5.StringUtil;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 
-import o5.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Room DAO for the `cart_item` table. Every write runs inside its own transaction, and each fixed
@@ -72,68 +72,68 @@ public final class CartItemDao_Impl extends CartItemDao {
                 // Primitive columns (size, expiresAt, cost, status, progress, bytes) are bound
                 // directly because they cannot be null.
                 if (value.getId() == null) {
-                    stmt.D0(1);
+                    stmt.bindNull(1);
                 } else {
-                    stmt.i0(1, value.getId());
+                    stmt.bindString(1, value.getId());
                 }
                 if (value.getNodeId() == null) {
-                    stmt.D0(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.i0(2, value.getNodeId());
+                    stmt.bindString(2, value.getNodeId());
                 }
                 if (value.getUploadId() == null) {
-                    stmt.D0(3);
+                    stmt.bindNull(3);
                 } else {
-                    stmt.i0(3, value.getUploadId());
+                    stmt.bindString(3, value.getUploadId());
                 }
                 if (value.getName() == null) {
-                    stmt.D0(4);
+                    stmt.bindNull(4);
                 } else {
-                    stmt.i0(4, value.getName());
+                    stmt.bindString(4, value.getName());
                 }
                 if (value.getPath() == null) {
-                    stmt.D0(5);
+                    stmt.bindNull(5);
                 } else {
-                    stmt.i0(5, value.getPath());
+                    stmt.bindString(5, value.getPath());
                 }
-                stmt.q0(6, value.getSize());
-                stmt.q0(7, value.getExpiresAt());
+                stmt.bindLong(6, value.getSize());
+                stmt.bindLong(7, value.getExpiresAt());
                 // Booleans are stored as integers: true becomes 1 and false becomes 0. The readers
                 // treat any non-zero value as true.
                 final int _tmp = value.isEncrypted() ? 1 : 0;
-                stmt.q0(8, _tmp);
+                stmt.bindLong(8, _tmp);
                 if (value.getEncryptionPassword() == null) {
-                    stmt.D0(9);
+                    stmt.bindNull(9);
                 } else {
-                    stmt.i0(9, value.getEncryptionPassword());
+                    stmt.bindString(9, value.getEncryptionPassword());
                 }
                 if (value.getTitle() == null) {
-                    stmt.D0(10);
+                    stmt.bindNull(10);
                 } else {
-                    stmt.i0(10, value.getTitle());
+                    stmt.bindString(10, value.getTitle());
                 }
                 if (value.getDescription() == null) {
-                    stmt.D0(11);
+                    stmt.bindNull(11);
                 } else {
-                    stmt.i0(11, value.getDescription());
+                    stmt.bindString(11, value.getDescription());
                 }
-                stmt.q0(12, value.getCost());
+                stmt.bindLong(12, value.getCost());
                 final int _tmp_1 = value.isFile() ? 1 : 0;
-                stmt.q0(13, _tmp_1);
+                stmt.bindLong(13, _tmp_1);
                 if (value.getUploadUrl() == null) {
-                    stmt.D0(14);
+                    stmt.bindNull(14);
                 } else {
-                    stmt.i0(14, value.getUploadUrl());
+                    stmt.bindString(14, value.getUploadUrl());
                 }
-                stmt.q0(15, value.getUploadStatus());
-                stmt.q0(16, value.getUploadProgress());
-                stmt.q0(17, value.getUploadedBytes());
+                stmt.bindLong(15, value.getUploadStatus());
+                stmt.bindLong(16, value.getUploadProgress());
+                stmt.bindLong(17, value.getUploadedBytes());
                 // uploadErrorCode is the only nullable numeric column. A null Integer must not be
                 // unboxed here, which is why it is checked before binding.
                 if (value.getUploadErrorCode() == null) {
-                    stmt.D0(18);
+                    stmt.bindNull(18);
                 } else {
-                    stmt.q0(18, value.getUploadErrorCode());
+                    stmt.bindLong(18, value.getUploadErrorCode());
                 }
             }
         };
@@ -208,11 +208,11 @@ public final class CartItemDao_Impl extends CartItemDao {
     @Override
     public int cartItemsCount() {
         final String _sql = "SELECT COUNT(*) FROM cart_item";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         // This is a blocking call. It must not be made from inside a suspending (coroutine)
         // transaction.
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = DBUtil.f(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
             final int _result;
             // COUNT(*) always yields exactly one row, so the fallback of 0 only matters if the
@@ -225,7 +225,7 @@ public final class CartItemDao_Impl extends CartItemDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.g();
+            _statement.release();
         }
     }
 
@@ -239,7 +239,7 @@ public final class CartItemDao_Impl extends CartItemDao {
         final SupportSQLiteStatement _stmt = __preparedStmtOfClear.acquire();
         __db.beginTransaction();
         try {
-            _stmt.x();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
@@ -256,13 +256,13 @@ public final class CartItemDao_Impl extends CartItemDao {
         __db.assertNotSuspendingTransaction();
         final SupportSQLiteStatement _stmt = __preparedStmtOfDelete.acquire();
         if (id == null) {
-            _stmt.D0(1);
+            _stmt.bindNull(1);
         } else {
-            _stmt.i0(1, id);
+            _stmt.bindString(1, id);
         }
         __db.beginTransaction();
         try {
-            _stmt.x();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
@@ -277,13 +277,13 @@ public final class CartItemDao_Impl extends CartItemDao {
     @Override
     public void deleteByStatus(int... status) {
         __db.assertNotSuspendingTransaction();
-        StringBuilder _stringBuilder = StringUtil.b();
+        StringBuilder _stringBuilder = StringUtil.newStringBuilder();
         _stringBuilder.append("DELETE FROM cart_item WHERE uploadStatus IN(");
         final int _inputSize = status.length;
         // The loop below binds status.length values at indexes 1..n. The placeholder list written
         // into the IN(...) clause must therefore hold exactly that many entries. For example, {2,
         // 3} needs two placeholders, bound at 1 and 2.
-        StringUtil.a(_stringBuilder, _inputSize);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         // The SQL text depends on how many statuses are passed, so it is compiled per call instead
@@ -291,12 +291,12 @@ public final class CartItemDao_Impl extends CartItemDao {
         final SupportSQLiteStatement _stmt = __db.compileStatement(_sql);
         int _argIndex = 1;
         for (int _item : status) {
-            _stmt.q0(_argIndex, _item);
+            _stmt.bindLong(_argIndex, _item);
             _argIndex++;
         }
         __db.beginTransaction();
         try {
-            _stmt.x();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
@@ -314,11 +314,11 @@ public final class CartItemDao_Impl extends CartItemDao {
         final String _sql = "SELECT `cart_item`.`id` AS `id`, `cart_item`.`nodeId` AS `nodeId`, `cart_item`.`uploadId` AS `uploadId`, `cart_item`.`name` AS `name`, `cart_item`.`path` AS `path`, `cart_item`.`size` AS `size`, `cart_item`.`expiresAt` AS `expiresAt`, `cart_item`.`isEncrypted` AS `isEncrypted`, `cart_item`.`encryptionPassword` AS `encryptionPassword`, `cart_item`.`title` AS `title`, `cart_item`.`description` AS `description`, `cart_item`.`cost` AS `cost`, `cart_item`.`isFile` AS `isFile`, `cart_item`.`uploadUrl` AS `uploadUrl`, `cart_item`.`uploadStatus` AS `uploadStatus`, `cart_item`.`uploadProgress` AS `uploadProgress`, `cart_item`.`uploadedBytes` AS `uploadedBytes`, `cart_item`.`uploadErrorCode` AS `uploadErrorCode` FROM cart_item";
         // The statement has no parameters and is created once outside call(), so every run of the
         // callable reuses it.
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(_sql, 0);
-        return CoroutinesRoom.a(__db, false, new String[] {"cart_item"}, new Callable<List<CartItemEntity>>() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        return CoroutinesRoom.createFlow(__db, false, new String[] {"cart_item"}, new Callable<List<CartItemEntity>>() {
             @Override
             public List<CartItemEntity> call() throws Exception {
-                final Cursor _cursor = DBUtil.f(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
                     // The list is presized to the row count so that adding rows does not grow it.
                     final List<CartItemEntity> _result = new ArrayList<CartItemEntity>(_cursor.getCount());
@@ -421,7 +421,7 @@ public final class CartItemDao_Impl extends CartItemDao {
 
             @Override
             public void finalize() {
-                _statement.g();
+                _statement.release();
             }
         });
     }
@@ -435,34 +435,34 @@ public final class CartItemDao_Impl extends CartItemDao {
         // SELECT * is used, so columns are located by name below. Unlike queryAll, this mapping
         // does not depend on the table's column order.
         final String _sql = "SELECT * FROM cart_item WHERE id = ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         if (id == null) {
-            _statement.D0(1);
+            _statement.bindNull(1);
         } else {
-            _statement.i0(1, id);
+            _statement.bindString(1, id);
         }
         // This is a blocking read. It must not be made from inside a suspending transaction.
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = DBUtil.f(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-            final int _cursorIndexOfNodeId = CursorUtil.e(_cursor, "nodeId");
-            final int _cursorIndexOfUploadId = CursorUtil.e(_cursor, "uploadId");
-            final int _cursorIndexOfName = CursorUtil.e(_cursor, "name");
-            final int _cursorIndexOfPath = CursorUtil.e(_cursor, "path");
-            final int _cursorIndexOfSize = CursorUtil.e(_cursor, "size");
-            final int _cursorIndexOfExpiresAt = CursorUtil.e(_cursor, "expiresAt");
-            final int _cursorIndexOfIsEncrypted = CursorUtil.e(_cursor, "isEncrypted");
-            final int _cursorIndexOfEncryptionPassword = CursorUtil.e(_cursor, "encryptionPassword");
-            final int _cursorIndexOfTitle = CursorUtil.e(_cursor, "title");
-            final int _cursorIndexOfDescription = CursorUtil.e(_cursor, "description");
-            final int _cursorIndexOfCost = CursorUtil.e(_cursor, "cost");
-            final int _cursorIndexOfIsFile = CursorUtil.e(_cursor, "isFile");
-            final int _cursorIndexOfUploadUrl = CursorUtil.e(_cursor, "uploadUrl");
-            final int _cursorIndexOfUploadStatus = CursorUtil.e(_cursor, "uploadStatus");
-            final int _cursorIndexOfUploadProgress = CursorUtil.e(_cursor, "uploadProgress");
-            final int _cursorIndexOfUploadedBytes = CursorUtil.e(_cursor, "uploadedBytes");
-            final int _cursorIndexOfUploadErrorCode = CursorUtil.e(_cursor, "uploadErrorCode");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfNodeId = CursorUtil.getColumnIndexOrThrow(_cursor, "nodeId");
+            final int _cursorIndexOfUploadId = CursorUtil.getColumnIndexOrThrow(_cursor, "uploadId");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, "path");
+            final int _cursorIndexOfSize = CursorUtil.getColumnIndexOrThrow(_cursor, "size");
+            final int _cursorIndexOfExpiresAt = CursorUtil.getColumnIndexOrThrow(_cursor, "expiresAt");
+            final int _cursorIndexOfIsEncrypted = CursorUtil.getColumnIndexOrThrow(_cursor, "isEncrypted");
+            final int _cursorIndexOfEncryptionPassword = CursorUtil.getColumnIndexOrThrow(_cursor, "encryptionPassword");
+            final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+            final int _cursorIndexOfCost = CursorUtil.getColumnIndexOrThrow(_cursor, "cost");
+            final int _cursorIndexOfIsFile = CursorUtil.getColumnIndexOrThrow(_cursor, "isFile");
+            final int _cursorIndexOfUploadUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "uploadUrl");
+            final int _cursorIndexOfUploadStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "uploadStatus");
+            final int _cursorIndexOfUploadProgress = CursorUtil.getColumnIndexOrThrow(_cursor, "uploadProgress");
+            final int _cursorIndexOfUploadedBytes = CursorUtil.getColumnIndexOrThrow(_cursor, "uploadedBytes");
+            final int _cursorIndexOfUploadErrorCode = CursorUtil.getColumnIndexOrThrow(_cursor, "uploadErrorCode");
             final CartItemEntity _result;
             // At most one row is mapped. If several rows shared an id, only the first would be
             // returned.
@@ -556,7 +556,7 @@ public final class CartItemDao_Impl extends CartItemDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.g();
+            _statement.release();
         }
     }
 
@@ -567,37 +567,37 @@ public final class CartItemDao_Impl extends CartItemDao {
     @Override
     public LiveData<CartItemEntity> queryByIdLiveData(final String id) {
         final String _sql = "SELECT * FROM cart_item WHERE id = ?";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         if (id == null) {
-            _statement.D0(1);
+            _statement.bindNull(1);
         } else {
-            _statement.i0(1, id);
+            _statement.bindString(1, id);
         }
-        return __db.getInvalidationTracker().e(new String[] {"cart_item"}, false, new Callable<CartItemEntity>() {
+        return __db.getInvalidationTracker().createLiveData(new String[] {"cart_item"}, false, new Callable<CartItemEntity>() {
             @Override
             public CartItemEntity call() throws Exception {
                 // Each evaluation opens a new cursor against the already-bound statement and maps
                 // at most one row.
-                final Cursor _cursor = DBUtil.f(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-                    final int _cursorIndexOfNodeId = CursorUtil.e(_cursor, "nodeId");
-                    final int _cursorIndexOfUploadId = CursorUtil.e(_cursor, "uploadId");
-                    final int _cursorIndexOfName = CursorUtil.e(_cursor, "name");
-                    final int _cursorIndexOfPath = CursorUtil.e(_cursor, "path");
-                    final int _cursorIndexOfSize = CursorUtil.e(_cursor, "size");
-                    final int _cursorIndexOfExpiresAt = CursorUtil.e(_cursor, "expiresAt");
-                    final int _cursorIndexOfIsEncrypted = CursorUtil.e(_cursor, "isEncrypted");
-                    final int _cursorIndexOfEncryptionPassword = CursorUtil.e(_cursor, "encryptionPassword");
-                    final int _cursorIndexOfTitle = CursorUtil.e(_cursor, "title");
-                    final int _cursorIndexOfDescription = CursorUtil.e(_cursor, "description");
-                    final int _cursorIndexOfCost = CursorUtil.e(_cursor, "cost");
-                    final int _cursorIndexOfIsFile = CursorUtil.e(_cursor, "isFile");
-                    final int _cursorIndexOfUploadUrl = CursorUtil.e(_cursor, "uploadUrl");
-                    final int _cursorIndexOfUploadStatus = CursorUtil.e(_cursor, "uploadStatus");
-                    final int _cursorIndexOfUploadProgress = CursorUtil.e(_cursor, "uploadProgress");
-                    final int _cursorIndexOfUploadedBytes = CursorUtil.e(_cursor, "uploadedBytes");
-                    final int _cursorIndexOfUploadErrorCode = CursorUtil.e(_cursor, "uploadErrorCode");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfNodeId = CursorUtil.getColumnIndexOrThrow(_cursor, "nodeId");
+                    final int _cursorIndexOfUploadId = CursorUtil.getColumnIndexOrThrow(_cursor, "uploadId");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, "path");
+                    final int _cursorIndexOfSize = CursorUtil.getColumnIndexOrThrow(_cursor, "size");
+                    final int _cursorIndexOfExpiresAt = CursorUtil.getColumnIndexOrThrow(_cursor, "expiresAt");
+                    final int _cursorIndexOfIsEncrypted = CursorUtil.getColumnIndexOrThrow(_cursor, "isEncrypted");
+                    final int _cursorIndexOfEncryptionPassword = CursorUtil.getColumnIndexOrThrow(_cursor, "encryptionPassword");
+                    final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+                    final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+                    final int _cursorIndexOfCost = CursorUtil.getColumnIndexOrThrow(_cursor, "cost");
+                    final int _cursorIndexOfIsFile = CursorUtil.getColumnIndexOrThrow(_cursor, "isFile");
+                    final int _cursorIndexOfUploadUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "uploadUrl");
+                    final int _cursorIndexOfUploadStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "uploadStatus");
+                    final int _cursorIndexOfUploadProgress = CursorUtil.getColumnIndexOrThrow(_cursor, "uploadProgress");
+                    final int _cursorIndexOfUploadedBytes = CursorUtil.getColumnIndexOrThrow(_cursor, "uploadedBytes");
+                    final int _cursorIndexOfUploadErrorCode = CursorUtil.getColumnIndexOrThrow(_cursor, "uploadErrorCode");
                     final CartItemEntity _result;
                     if (_cursor.moveToFirst()) {
                         final String _tmpId;
@@ -694,7 +694,7 @@ public final class CartItemDao_Impl extends CartItemDao {
 
             @Override
             public void finalize() {
-                _statement.g();
+                _statement.release();
             }
         });
     }
@@ -705,44 +705,44 @@ public final class CartItemDao_Impl extends CartItemDao {
      */
     @Override
     public List<CartItemEntity> queryByStatus(int... statuses) {
-        StringBuilder _stringBuilder = StringUtil.b();
+        StringBuilder _stringBuilder = StringUtil.newStringBuilder();
         _stringBuilder.append("SELECT * FROM cart_item WHERE uploadStatus IN(");
         final int _inputSize = statuses.length;
-        StringUtil.a(_stringBuilder, _inputSize);
+        StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         // One bound argument per status and no others. For example, three statuses give a
         // statement with 3 parameters, bound at indexes 1, 2 and 3.
         final int _argCount = 0 + _inputSize;
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(_sql, _argCount);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
         // Binding order follows the array order. That order has no effect on the result, since IN
         // is set membership.
         for (int _item : statuses) {
-            _statement.q0(_argIndex, _item);
+            _statement.bindLong(_argIndex, _item);
             _argIndex++;
         }
         __db.assertNotSuspendingTransaction();
-        final Cursor _cursor = DBUtil.f(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfId = CursorUtil.e(_cursor, "id");
-            final int _cursorIndexOfNodeId = CursorUtil.e(_cursor, "nodeId");
-            final int _cursorIndexOfUploadId = CursorUtil.e(_cursor, "uploadId");
-            final int _cursorIndexOfName = CursorUtil.e(_cursor, "name");
-            final int _cursorIndexOfPath = CursorUtil.e(_cursor, "path");
-            final int _cursorIndexOfSize = CursorUtil.e(_cursor, "size");
-            final int _cursorIndexOfExpiresAt = CursorUtil.e(_cursor, "expiresAt");
-            final int _cursorIndexOfIsEncrypted = CursorUtil.e(_cursor, "isEncrypted");
-            final int _cursorIndexOfEncryptionPassword = CursorUtil.e(_cursor, "encryptionPassword");
-            final int _cursorIndexOfTitle = CursorUtil.e(_cursor, "title");
-            final int _cursorIndexOfDescription = CursorUtil.e(_cursor, "description");
-            final int _cursorIndexOfCost = CursorUtil.e(_cursor, "cost");
-            final int _cursorIndexOfIsFile = CursorUtil.e(_cursor, "isFile");
-            final int _cursorIndexOfUploadUrl = CursorUtil.e(_cursor, "uploadUrl");
-            final int _cursorIndexOfUploadStatus = CursorUtil.e(_cursor, "uploadStatus");
-            final int _cursorIndexOfUploadProgress = CursorUtil.e(_cursor, "uploadProgress");
-            final int _cursorIndexOfUploadedBytes = CursorUtil.e(_cursor, "uploadedBytes");
-            final int _cursorIndexOfUploadErrorCode = CursorUtil.e(_cursor, "uploadErrorCode");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfNodeId = CursorUtil.getColumnIndexOrThrow(_cursor, "nodeId");
+            final int _cursorIndexOfUploadId = CursorUtil.getColumnIndexOrThrow(_cursor, "uploadId");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, "path");
+            final int _cursorIndexOfSize = CursorUtil.getColumnIndexOrThrow(_cursor, "size");
+            final int _cursorIndexOfExpiresAt = CursorUtil.getColumnIndexOrThrow(_cursor, "expiresAt");
+            final int _cursorIndexOfIsEncrypted = CursorUtil.getColumnIndexOrThrow(_cursor, "isEncrypted");
+            final int _cursorIndexOfEncryptionPassword = CursorUtil.getColumnIndexOrThrow(_cursor, "encryptionPassword");
+            final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+            final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+            final int _cursorIndexOfCost = CursorUtil.getColumnIndexOrThrow(_cursor, "cost");
+            final int _cursorIndexOfIsFile = CursorUtil.getColumnIndexOrThrow(_cursor, "isFile");
+            final int _cursorIndexOfUploadUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "uploadUrl");
+            final int _cursorIndexOfUploadStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "uploadStatus");
+            final int _cursorIndexOfUploadProgress = CursorUtil.getColumnIndexOrThrow(_cursor, "uploadProgress");
+            final int _cursorIndexOfUploadedBytes = CursorUtil.getColumnIndexOrThrow(_cursor, "uploadedBytes");
+            final int _cursorIndexOfUploadErrorCode = CursorUtil.getColumnIndexOrThrow(_cursor, "uploadErrorCode");
             // The list is presized to the row count. No match yields an empty list.
             final List<CartItemEntity> _result = new ArrayList<CartItemEntity>(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -833,7 +833,7 @@ public final class CartItemDao_Impl extends CartItemDao {
             return _result;
         } finally {
             _cursor.close();
-            _statement.g();
+            _statement.release();
         }
     }
 
@@ -848,18 +848,18 @@ public final class CartItemDao_Impl extends CartItemDao {
         // newId goes to the SET placeholder (1) and oldId to the WHERE placeholder (2), following
         // the SQL above.
         if (newId == null) {
-            _stmt.D0(1);
+            _stmt.bindNull(1);
         } else {
-            _stmt.i0(1, newId);
+            _stmt.bindString(1, newId);
         }
         if (oldId == null) {
-            _stmt.D0(2);
+            _stmt.bindNull(2);
         } else {
-            _stmt.i0(2, oldId);
+            _stmt.bindString(2, oldId);
         }
         __db.beginTransaction();
         try {
-            _stmt.x();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
@@ -876,18 +876,18 @@ public final class CartItemDao_Impl extends CartItemDao {
         __db.assertNotSuspendingTransaction();
         final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateUploadId.acquire();
         if (uploadId == null) {
-            _stmt.D0(1);
+            _stmt.bindNull(1);
         } else {
-            _stmt.i0(1, uploadId);
+            _stmt.bindString(1, uploadId);
         }
         if (id == null) {
-            _stmt.D0(2);
+            _stmt.bindNull(2);
         } else {
-            _stmt.i0(2, id);
+            _stmt.bindString(2, id);
         }
         __db.beginTransaction();
         try {
-            _stmt.x();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
@@ -902,15 +902,15 @@ public final class CartItemDao_Impl extends CartItemDao {
     public void updateUploadProgress(final String id, final int uploadProgress) {
         __db.assertNotSuspendingTransaction();
         final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateUploadProgress.acquire();
-        _stmt.q0(1, uploadProgress);
+        _stmt.bindLong(1, uploadProgress);
         if (id == null) {
-            _stmt.D0(2);
+            _stmt.bindNull(2);
         } else {
-            _stmt.i0(2, id);
+            _stmt.bindString(2, id);
         }
         __db.beginTransaction();
         try {
-            _stmt.x();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
@@ -928,20 +928,20 @@ public final class CartItemDao_Impl extends CartItemDao {
         final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateUploadStatus.acquire();
         // Placeholder order is status (1), error code (2), id (3), following the SQL of the shared
         // statement.
-        _stmt.q0(1, status);
+        _stmt.bindLong(1, status);
         if (uploadErrorCode == null) {
-            _stmt.D0(2);
+            _stmt.bindNull(2);
         } else {
-            _stmt.q0(2, uploadErrorCode);
+            _stmt.bindLong(2, uploadErrorCode);
         }
         if (id == null) {
-            _stmt.D0(3);
+            _stmt.bindNull(3);
         } else {
-            _stmt.i0(3, id);
+            _stmt.bindString(3, id);
         }
         __db.beginTransaction();
         try {
-            _stmt.x();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
@@ -957,18 +957,18 @@ public final class CartItemDao_Impl extends CartItemDao {
         __db.assertNotSuspendingTransaction();
         final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateUploadUrl.acquire();
         if (uploadUrl == null) {
-            _stmt.D0(1);
+            _stmt.bindNull(1);
         } else {
-            _stmt.i0(1, uploadUrl);
+            _stmt.bindString(1, uploadUrl);
         }
         if (id == null) {
-            _stmt.D0(2);
+            _stmt.bindNull(2);
         } else {
-            _stmt.i0(2, id);
+            _stmt.bindString(2, id);
         }
         __db.beginTransaction();
         try {
-            _stmt.x();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
@@ -984,15 +984,15 @@ public final class CartItemDao_Impl extends CartItemDao {
     public void updateUploadedBytes(final String id, final long uploadedBytes) {
         __db.assertNotSuspendingTransaction();
         final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateUploadedBytes.acquire();
-        _stmt.q0(1, uploadedBytes);
+        _stmt.bindLong(1, uploadedBytes);
         if (id == null) {
-            _stmt.D0(2);
+            _stmt.bindNull(2);
         } else {
-            _stmt.i0(2, id);
+            _stmt.bindString(2, id);
         }
         __db.beginTransaction();
         try {
-            _stmt.x();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
         } finally {
             __db.endTransaction();
@@ -1007,11 +1007,11 @@ public final class CartItemDao_Impl extends CartItemDao {
     @Override
     public LiveData<Integer> uploadsInProgressCount() {
         final String _sql = "SELECT COUNT(*) FROM cart_item WHERE uploadStatus IN(0, 1)";
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(_sql, 0);
-        return __db.getInvalidationTracker().e(new String[] {"cart_item"}, false, new Callable<Integer>() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        return __db.getInvalidationTracker().createLiveData(new String[] {"cart_item"}, false, new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
-                final Cursor _cursor = DBUtil.f(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
                     final Integer _result;
                     // COUNT(*) always returns one non-NULL row. The null branches are a fallback
@@ -1033,7 +1033,7 @@ public final class CartItemDao_Impl extends CartItemDao {
 
             @Override
             public void finalize() {
-                _statement.g();
+                _statement.release();
             }
         });
     }

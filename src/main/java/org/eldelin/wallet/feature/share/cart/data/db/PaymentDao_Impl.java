@@ -10,10 +10,10 @@ import androidx.room.SharedSQLiteStatement;
 import java.util.Collections;
 import java.util.List;
 
-import m5.b_2;
-import m5.c_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import o5.n_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Every write below runs in its own transaction, so each call either commits fully or leaves the
@@ -38,32 +38,32 @@ public final class PaymentDao_Impl extends PaymentDao {
       }
 
       @Override
-      public void bind(n_2 statement, PaymentEntity entity) {
+      public void bind(SupportSQLiteStatement statement, PaymentEntity entity) {
         // Each nullable field takes its own branch, so a null value never reaches the string bind.
         if (entity.getPaymentId() == null) {
-          statement.D0(1);
+          statement.bindNull(1);
         } else {
-          statement.i0(1, entity.getPaymentId());
+          statement.bindString(1, entity.getPaymentId());
         }
         if (entity.getState() == null) {
-          statement.D0(2);
+          statement.bindNull(2);
         } else {
-          statement.i0(2, entity.getState());
+          statement.bindString(2, entity.getState());
         }
         if (entity.getItemId() == null) {
-          statement.D0(3);
+          statement.bindNull(3);
         } else {
-          statement.i0(3, entity.getItemId());
+          statement.bindString(3, entity.getItemId());
         }
         if (entity.getShareId() == null) {
-          statement.D0(4);
+          statement.bindNull(4);
         } else {
-          statement.i0(4, entity.getShareId());
+          statement.bindString(4, entity.getShareId());
         }
         if (entity.getMessage() == null) {
-          statement.D0(5);
+          statement.bindNull(5);
         } else {
-          statement.i0(5, entity.getMessage());
+          statement.bindString(5, entity.getMessage());
         }
       }
     };
@@ -111,41 +111,41 @@ public final class PaymentDao_Impl extends PaymentDao {
     // Arguments are bound before the transaction opens. Only the statement execution sits inside
     // it.
     __db.assertNotSuspendingTransaction();
-    final n_2 _stmt = __preparedStmtOfUpdateState.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateState.acquire();
     int _argIndex = 1;
     if (itemId == null) {
-      _stmt.D0(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.i0(_argIndex, itemId);
+      _stmt.bindString(_argIndex, itemId);
     }
     _argIndex = 2;
     if (shareId == null) {
-      _stmt.D0(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.i0(_argIndex, shareId);
+      _stmt.bindString(_argIndex, shareId);
     }
     _argIndex = 3;
     if (state == null) {
-      _stmt.D0(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.i0(_argIndex, state);
+      _stmt.bindString(_argIndex, state);
     }
     _argIndex = 4;
     if (message == null) {
-      _stmt.D0(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.i0(_argIndex, message);
+      _stmt.bindString(_argIndex, message);
     }
     _argIndex = 5;
     // In SQL, "paymentId = NULL" is never true, so a null paymentId updates no rows.
     if (paymentId == null) {
-      _stmt.D0(_argIndex);
+      _stmt.bindNull(_argIndex);
     } else {
-      _stmt.i0(_argIndex, paymentId);
+      _stmt.bindString(_argIndex, paymentId);
     }
     __db.beginTransaction();
     try {
-      _stmt.x();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -168,15 +168,15 @@ public final class PaymentDao_Impl extends PaymentDao {
       _statement.bindString(_argIndex, paymentId);
     }
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = c_2.f(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Columns are located by name, so the order of columns returned by SELECT * does not matter
       // here.
-      final int _cursorIndexOfPaymentId = b_2.e(_cursor, "paymentId");
-      final int _cursorIndexOfState = b_2.e(_cursor, "state");
-      final int _cursorIndexOfItemId = b_2.e(_cursor, "itemId");
-      final int _cursorIndexOfShareId = b_2.e(_cursor, "shareId");
-      final int _cursorIndexOfMessage = b_2.e(_cursor, "message");
+      final int _cursorIndexOfPaymentId = CursorUtil.getColumnIndexOrThrow(_cursor, "paymentId");
+      final int _cursorIndexOfState = CursorUtil.getColumnIndexOrThrow(_cursor, "state");
+      final int _cursorIndexOfItemId = CursorUtil.getColumnIndexOrThrow(_cursor, "itemId");
+      final int _cursorIndexOfShareId = CursorUtil.getColumnIndexOrThrow(_cursor, "shareId");
+      final int _cursorIndexOfMessage = CursorUtil.getColumnIndexOrThrow(_cursor, "message");
       final PaymentEntity _result;
       if(_cursor.moveToFirst()) {
         final String _tmpPaymentId;

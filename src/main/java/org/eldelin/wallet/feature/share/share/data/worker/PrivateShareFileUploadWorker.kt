@@ -16,7 +16,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 
-import oi.i_2
+import com.squareup.moshi.JsonEncodingException
 
 import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.domain.model.Result
@@ -131,7 +131,7 @@ class PrivateShareFileUploadWorker(appContext: Context, workerParams: WorkerPara
             // with the exception message, which is the only case later shown as a toast.
             return when (e) {
                 is FileNotFoundException -> Result.Error(Failure.FileNotFoundError)
-                is i_2 -> Result.Error(Failure.JsonEncodingError)
+                is JsonEncodingException -> Result.Error(Failure.JsonEncodingError)
                 is CancellationException -> Result.Error(Failure.CancellationError)
                 else -> Result.Error(Failure.ServerError(message = e.message))
             }
