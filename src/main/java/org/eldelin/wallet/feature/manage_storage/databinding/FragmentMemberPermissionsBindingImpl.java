@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import org.eldelin.wallet.feature.manage_storage.BR;
 import org.eldelin.wallet.feature.manage_storage.permission.ui.viewmodel.MemberPermissionsViewModel;
@@ -126,7 +126,7 @@ public class FragmentMemberPermissionsBindingImpl extends FragmentMemberPermissi
       case 0 :
         return onChangeViewModelMemberItem((androidx.lifecycle.LiveData<org.eldelin.wallet.feature.manage_storage.member.ui.item.MemberItem>) object, fieldId);
       case 1 :
-        return onChangeViewModelIsLoading((p0_2<java.lang.Boolean>) object, fieldId);
+        return onChangeViewModelIsLoading((MutableLiveData<java.lang.Boolean>) object, fieldId);
     }
     return false;
   }
@@ -140,7 +140,7 @@ public class FragmentMemberPermissionsBindingImpl extends FragmentMemberPermissi
     }
     return false;
   }
-  private boolean onChangeViewModelIsLoading(p0_2<java.lang.Boolean> ViewModelIsLoading, int fieldId) {
+  private boolean onChangeViewModelIsLoading(MutableLiveData<java.lang.Boolean> ViewModelIsLoading, int fieldId) {
     if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
@@ -235,7 +235,7 @@ public class FragmentMemberPermissionsBindingImpl extends FragmentMemberPermissi
     if ((dirtyFlags & 0x8L) != 0) {
 
         org.eldelin.wallet.base.utils.bindingadapter.RecyclerViewBindingKt.useDefaults(this.recycler, true);
-        org.eldelin.wallet.base.utils.bindingadapter.RecyclerViewBindingKt.addItemDecoration(this.recycler, f.a_2.b(this.recycler.getContext(), org.eldelin.wallet.feature.manage_storage.R.drawable.bg_line_divider), true);
+        org.eldelin.wallet.base.utils.bindingadapter.RecyclerViewBindingKt.addItemDecoration(this.recycler, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.recycler.getContext(), org.eldelin.wallet.feature.manage_storage.R.drawable.bg_line_divider), true);
     }
         // Runs after the child variables are set above, so the included layouts apply the new
         // values in the same frame.

@@ -191,7 +191,7 @@ public class FragmentTeamMembersBindingImpl extends FragmentTeamMembersBinding i
             case 2 :
                 return onChangeViewModelUsedSlotsTitle((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeViewModelIsLoading((androidx.lifecycle.p0_2<java.lang.Boolean>) object, fieldId);
+                return onChangeViewModelIsLoading((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
@@ -222,7 +222,7 @@ public class FragmentTeamMembersBindingImpl extends FragmentTeamMembersBinding i
         }
         return false;
     }
-    private boolean onChangeViewModelIsLoading(androidx.lifecycle.p0_2<java.lang.Boolean> ViewModelIsLoading, int fieldId) {
+    private boolean onChangeViewModelIsLoading(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsLoading, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
