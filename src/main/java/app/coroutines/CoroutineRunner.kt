@@ -1,19 +1,22 @@
 package app.coroutines
 
-import Fb.b_2
-import Fb.c_2
-import Gb.a
-import Gb.h_2
-import Nb.p_2
-import id.C_2
-import id.J0_2
-import id.b0_2
-import id.b1_2
+import kotlin.coroutines.intrinsics.wrapWithContinuationImpl
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl
+import kotlin.coroutines.jvm.internal.probeCoroutineCreated
+import kotlin.coroutines.jvm.internal.probeCoroutineResumed
+import kotlin.jvm.functions.Function2
+import kotlinx.coroutines.CompletedExceptionally
+import kotlinx.coroutines.COMPLETING_WAITING_CHILDREN
+import kotlinx.coroutines.unboxState
+import kotlinx.coroutines.DispatchException
+import kotlinx.coroutines.TimeoutCancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
-import nd.K_2
-import nd.z_2
+import kotlinx.coroutines.internal.restoreThreadContext
+import kotlinx.coroutines.internal.updateThreadContext
+import kotlinx.coroutines.internal.ScopeCoroutine
 
 object CoroutineRunner {
 
@@ -22,31 +25,31 @@ object CoroutineRunner {
      * unless the block suspended.
      */
     @JvmStatic
-    fun startCoroutine(receiver: p_2, value: Any?, completion: Continuation<Any?>) {
-        // Every later call in this method goes through the wrapper from h_2.a, not the raw
-        // completion.
-        val newCompletion = h_2.a(completion)
+    fun startCoroutine(receiver: Function2, value: Any?, completion: Continuation<Any?>) {
+        // Every later call in this method goes through the wrapper from probeCoroutineCreated, not
+        // the raw completion.
+        val newCompletion = probeCoroutineCreated(completion)
         val result = try {
             val context = newCompletion.context
-            val oldState = K_2.i(context, null)
-            // The value taken from K_2.i is handed back to K_2.f in finally, so that call runs
-            // whether the block returns or throws.
+            val oldState = updateThreadContext(context, null)
+            // The value taken from updateThreadContext is handed back to restoreThreadContext in
+            // finally, so that call runs whether the block returns or throws.
             try {
-                h_2.b(newCompletion)
-                if (receiver is a) {
+                probeCoroutineResumed(newCompletion)
+                if (receiver is BaseContinuationImpl) {
                     receiver.invoke(value, newCompletion)
                 } else {
-                    b_2.d(receiver, value, newCompletion)
+                    receiver.wrapWithContinuationImpl(value, newCompletion)
                 }
             } finally {
-                K_2.f(context, oldState)
+                restoreThreadContext(context, oldState)
             }
         } catch (exception: Throwable) {
-            // A b0_2 is replaced by its cause when it has one; other exceptions reach the
-            // completion unchanged.
+            // A DispatchException is replaced by its cause when it has one; other exceptions reach
+            // the completion unchanged.
             newCompletion.resumeWithException(
                 when (exception) {
-                    is b0_2 -> exception.cause ?: exception
+                    is DispatchException -> exception.cause ?: exception
                     else -> exception
                 }
             )
@@ -55,7 +58,7 @@ object CoroutineRunner {
         }
         // This is an identity check against the marker object, so an equal but distinct value
         // still resumes.
-        if (result !== c_2.e()) {
+        if (result !== COROUTINE_SUSPENDED) {
             newCompletion.resume(result)
         }
     }
@@ -65,30 +68,32 @@ object CoroutineRunner {
      * or the suspension marker when it has not completed yet.
      */
     @JvmStatic
-    fun <R> z_2.runInCoroutine(receiver: R, block: p_2): Any? {
+    fun <R> ScopeCoroutine.runInCoroutine(receiver: R, block: Function2): Any? {
         val result = try {
-            if (block is a) {
+            if (block is BaseContinuationImpl) {
                 block.invoke(receiver, this)
             } else {
-                b_2.d(block, receiver, this)
+                block.wrapWithContinuationImpl(receiver, this)
             }
         } catch (e: Throwable) {
-            // A thrown exception is wrapped in C_2 so it goes through z0 like a normal result
-            // instead of escaping at once.
-            C_2(e)
+            // A thrown exception is wrapped in CompletedExceptionally so it goes through
+            // makeCompletingOnce like a normal result instead of escaping at once.
+            CompletedExceptionally(e)
         }
-        if (result === c_2.e()) return c_2.e()
+        if (result === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
 
-        val state = z0(result)
-        // When z0 gives back J0_2.b, the caller also receives the marker.
-        if (state === J0_2.b) return c_2.e()
+        val state = makeCompletingOnce(result)
+        // When makeCompletingOnce gives back COMPLETING_WAITING_CHILDREN, the caller also receives
+        // the marker.
+        if (state === COMPLETING_WAITING_CHILDREN) return COROUTINE_SUSPENDED
 
-        // Z0 runs only once the state is final. It is never reached for either marker case.
-        Z0()
+        // afterCompletionUndispatched runs only once the state is final. It is never reached for
+        // either marker case.
+        afterCompletionUndispatched()
 
         return when (state) {
-            is C_2 -> throw state.a
-            else -> J0_2.h(state)
+            is CompletedExceptionally -> throw state.cause
+            else -> state.unboxState()
         }
     }
 
@@ -97,37 +102,37 @@ object CoroutineRunner {
      * the block's own result is returned instead.
      */
     @JvmStatic
-    fun <R> z_2.runInCoroutineCatching(receiver: R, block: p_2): Any? {
+    fun <R> ScopeCoroutine.runInCoroutineCatching(receiver: R, block: Function2): Any? {
         val result: Any? = try {
-            if (block is a) {
+            if (block is BaseContinuationImpl) {
                 block.invoke(receiver, this)
             } else {
-                b_2.d(block, receiver, this)
+                block.wrapWithContinuationImpl(receiver, this)
             }
         } catch (e: Throwable) {
-            C_2(e)
+            CompletedExceptionally(e)
         }
-        if (result === c_2.e()) return c_2.e()
+        if (result === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
 
-        val state = z0(result)
-        if (state === J0_2.b) return c_2.e()
+        val state = makeCompletingOnce(result)
+        if (state === COMPLETING_WAITING_CHILDREN) return COROUTINE_SUSPENDED
 
-        Z0()
+        afterCompletionUndispatched()
 
         return when {
-            state is C_2 -> {
-                val cause = state.a
-                // Only a b1_2 whose a is this receiver is absorbed. If the block itself threw,
-                // that exception is rethrown, so the block's outcome wins.
-                if (cause is b1_2 && cause.a === this) {
-                    if (result is C_2) throw result.a
+            state is CompletedExceptionally -> {
+                val cause = state.cause
+                // Only a TimeoutCancellationException whose coroutine is this receiver is absorbed.
+                // If the block itself threw, that exception is rethrown, so the block's outcome wins.
+                if (cause is TimeoutCancellationException && cause.coroutine === this) {
+                    if (result is CompletedExceptionally) throw result.cause
                     result
                 } else {
                     throw cause
                 }
             }
 
-            else -> J0_2.h(state)
+            else -> state.unboxState()
         }
     }
 }
