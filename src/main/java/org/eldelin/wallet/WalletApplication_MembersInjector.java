@@ -18,8 +18,9 @@ public final class WalletApplication_MembersInjector implements MembersInjector<
   private final Provider<DispatchingAndroidInjector> androidInjectorProvider;
 
   /**
-   * Holds a second provider of the same type: the first feeds the field set through d_2.a, and
-   * this one feeds WalletApplication's own androidInjector field.
+   * Holds a second provider of the same type: the first feeds the field set through
+   * DaggerApplication_MembersInjector.injectAndroidInjector, and this one feeds WalletApplication's
+   * own androidInjector field.
    */
   private final Provider<DispatchingAndroidInjector> androidInjectorProvider2;
 

@@ -9,8 +9,8 @@ import android.content.Context;
 
 
 /**
- * Returns the m_2 type from package S1, which provideCredentialManager builds from a Context read
- * on every get().
+ * Returns the androidx.credentials CredentialManager, which provideCredentialManager builds from a
+ * Context read on every get().
  */
 public final class CoreApplicationModule_ProvideCredentialManagerFactory implements Factory {
     private final CoreApplicationModule module;

@@ -20,8 +20,8 @@ public final class CoreApplicationModule_ProvideLoggerFactory implements Factory
   }
 
   /**
-   * Static entry for callers that hold only the module. It returns whatever e_2.f gives back for
-   * the module's Logger.
+   * Static entry for callers that hold only the module. It returns whatever
+   * Preconditions.checkNotNullFromProvides gives back for the module's Logger.
    */
   public static Logger provideLogger(CoreApplicationModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.provideLogger());

@@ -8,10 +8,6 @@ import android.content.Context;
 
 
 
-/**
- * The cache type is written as Cache because the simple name c_2 already refers to the imported
- * Factory.
- */
 public final class CoreNetworkModule_ProvideOkHttpCacheFactory implements Factory<Cache> {
   private final CoreNetworkModule module;
 

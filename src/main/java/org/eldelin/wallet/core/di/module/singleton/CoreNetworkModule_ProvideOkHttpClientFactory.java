@@ -13,7 +13,7 @@ import org.eldelin.wallet.core.domain.manager.PreferencesManager;
 
 
 /**
- * Supplies the z_2 client, which the module builds from a Context, a DeviceUuidFactory and the
+ * Supplies the OkHttpClient, which the module builds from a Context, a DeviceUuidFactory and the
  * PreferencesManager.
  */
 public final class CoreNetworkModule_ProvideOkHttpClientFactory implements Factory<OkHttpClient> {

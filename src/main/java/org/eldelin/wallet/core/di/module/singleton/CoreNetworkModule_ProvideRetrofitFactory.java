@@ -13,7 +13,7 @@ import org.eldelin.wallet.core.domain.manager.PreferencesManager;
 
 
 /**
- * Builds the M_2 instance from the z_2 client, the result-call converter and the
+ * Builds the Retrofit instance from the OkHttpClient, the result-call converter and the
  * PreferencesManager. Unlike the XML variant, it also takes PreferencesManager.
  */
 public final class CoreNetworkModule_ProvideRetrofitFactory implements Factory<Retrofit> {
@@ -43,8 +43,8 @@ public final class CoreNetworkModule_ProvideRetrofitFactory implements Factory<R
   }
 
   /**
-   * Both this method and provideXmlRetrofit return M_2, so the type alone does not tell the two
-   * instances apart.
+   * Both this method and provideXmlRetrofit return Retrofit, so the type alone does not tell the
+   * two instances apart.
    */
   public static Retrofit provideRetrofit(CoreNetworkModule instance, OkHttpClient client,
       AxelResultCallConverter axelResultCallConverter, PreferencesManager preferencesManager) {

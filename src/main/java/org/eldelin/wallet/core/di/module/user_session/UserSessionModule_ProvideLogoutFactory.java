@@ -34,8 +34,8 @@ public final class UserSessionModule_ProvideLogoutFactory implements Factory {
   }
 
   /**
-   * Static, so callers can use it without a factory; the module's result passes through e_2.f
-   * before the cast to Logout.
+   * Static, so callers can use it without a factory; the module's result passes through
+   * Preconditions.checkNotNullFromProvides before the cast to Logout.
    */
   public static Logout provideLogout(UserSessionModule instance, LogoutImpl logoutImpl) {
     return (Logout) Preconditions.checkNotNullFromProvides(instance.provideLogout(logoutImpl));

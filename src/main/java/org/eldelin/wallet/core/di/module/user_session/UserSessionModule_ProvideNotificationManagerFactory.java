@@ -37,8 +37,8 @@ public final class UserSessionModule_ProvideNotificationManagerFactory implement
   }
 
   /**
-   * Static, so it works without a factory instance; the module's result passes through e_2.f and
-   * is then cast to NotificationManager.
+   * Static, so it works without a factory instance; the module's result passes through
+   * Preconditions.checkNotNullFromProvides and is then cast to NotificationManager.
    */
   public static NotificationManager provideNotificationManager(UserSessionModule instance,
       NotificationManagerImpl notificationManagerImpl) {

@@ -44,8 +44,8 @@ public final class UserSessionModule_ProvideRetrofitFactory implements Factory {
   }
 
   /**
-   * Static, so it can be called without a factory; the module's result goes through e_2.f and is
-   * then cast to M_2.
+   * Static, so it can be called without a factory; the module's result goes through
+   * Preconditions.checkNotNullFromProvides and is then cast to Retrofit.
    */
   public static Retrofit provideRetrofit(UserSessionModule instance, OkHttpClient client,
       AxelResultCallConverter axelResultCallConverter) {

@@ -35,8 +35,8 @@ public final class UserSessionRepositoryModule_ProvideBackupRepositoryFactory im
   }
 
   /**
-   * Static, so it works without a factory instance; the module's result passes through e_2.f
-   * before the cast to BackupRepository.
+   * Static, so it works without a factory instance; the module's result passes through
+   * Preconditions.checkNotNullFromProvides before the cast to BackupRepository.
    */
   public static BackupRepository provideBackupRepository(UserSessionRepositoryModule instance,
       BackupRepositoryImpl dataSource) {

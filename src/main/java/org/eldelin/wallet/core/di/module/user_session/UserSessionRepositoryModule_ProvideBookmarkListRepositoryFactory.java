@@ -37,8 +37,8 @@ public final class UserSessionRepositoryModule_ProvideBookmarkListRepositoryFact
   }
 
   /**
-   * Static, so callers can use it without a factory; the module's result goes through e_2.f and is
-   * then cast to BookmarkListRepository.
+   * Static, so callers can use it without a factory; the module's result goes through
+   * Preconditions.checkNotNullFromProvides and is then cast to BookmarkListRepository.
    */
   public static BookmarkListRepository provideBookmarkListRepository(
       UserSessionRepositoryModule instance, BookmarkListRepositoryImpl dataSource) {

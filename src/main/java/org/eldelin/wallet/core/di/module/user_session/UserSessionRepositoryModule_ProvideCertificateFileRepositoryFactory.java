@@ -37,7 +37,7 @@ public final class UserSessionRepositoryModule_ProvideCertificateFileRepositoryF
 
   /**
    * Static, so it works without a factory; it calls provideCertificateFileRepository, passes the
-   * result through e_2.f, and casts it to CertificateRepository.
+   * result through Preconditions.checkNotNullFromProvides, and casts it to CertificateRepository.
    */
   public static CertificateRepository provideCertificateFileRepository(
       UserSessionRepositoryModule instance, CertificateRepositoryImpl dataSource) {

@@ -38,8 +38,8 @@ public final class UserSessionRepositoryModule_ProvideContactAdminRepositoryFact
   }
 
   /**
-   * Static, so callers can use it without a factory; the module's result goes through e_2.f before
-   * the cast to ContactAdminRepository.
+   * Static, so callers can use it without a factory; the module's result goes through
+   * Preconditions.checkNotNullFromProvides before the cast to ContactAdminRepository.
    */
   public static ContactAdminRepository provideContactAdminRepository(
       UserSessionRepositoryModule instance, ContactAdminRepositoryImpl dataSource) {

@@ -37,8 +37,8 @@ public final class UserSessionRepositoryModule_ProvideContactSupportRepositoryFa
   }
 
   /**
-   * Static, so it works without a factory instance; the module's result passes through e_2.f and
-   * is then cast to ContactSupportRepository.
+   * Static, so it works without a factory instance; the module's result passes through
+   * Preconditions.checkNotNullFromProvides and is then cast to ContactSupportRepository.
    */
   public static ContactSupportRepository provideContactSupportRepository(
       UserSessionRepositoryModule instance, ContactSupportRepositoryImpl dataSource) {

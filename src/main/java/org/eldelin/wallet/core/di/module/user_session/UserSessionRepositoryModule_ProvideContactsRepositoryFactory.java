@@ -38,8 +38,8 @@ public final class UserSessionRepositoryModule_ProvideContactsRepositoryFactory 
   }
 
   /**
-   * Static, so callers can use it without a factory; the module's result goes through e_2.f before
-   * the cast to ContactRepository.
+   * Static, so callers can use it without a factory; the module's result goes through
+   * Preconditions.checkNotNullFromProvides before the cast to ContactRepository.
    */
   public static ContactRepository provideContactsRepository(UserSessionRepositoryModule instance,
       ContactRepositoryImpl dataSource) {

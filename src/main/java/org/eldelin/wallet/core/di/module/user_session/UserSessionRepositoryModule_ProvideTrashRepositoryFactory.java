@@ -37,7 +37,8 @@ public final class UserSessionRepositoryModule_ProvideTrashRepositoryFactory imp
 
   public static TrashRepository provideTrashRepository(UserSessionRepositoryModule module,
       TrashRepositoryImpl dataSource) {
-    // The module's result passes through e_2.f before the cast to TrashRepository.
+    // The module's result passes through Preconditions.checkNotNullFromProvides before the cast to
+    // TrashRepository.
     return (TrashRepository) Preconditions.checkNotNullFromProvides(module.provideTrashRepository(dataSource));
   }
 }

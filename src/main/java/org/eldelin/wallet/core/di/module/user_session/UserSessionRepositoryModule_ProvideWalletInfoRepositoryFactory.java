@@ -38,7 +38,8 @@ public final class UserSessionRepositoryModule_ProvideWalletInfoRepositoryFactor
 
   public static WalletInfoRepository provideWalletInfoRepository(
       UserSessionRepositoryModule module, WalletInfoRepositoryImpl dataSource) {
-    // The result is passed through e_2.f, then cast to WalletInfoRepository.
+    // The result is passed through Preconditions.checkNotNullFromProvides, then cast to
+    // WalletInfoRepository.
     return (WalletInfoRepository) Preconditions.checkNotNullFromProvides(module.provideWalletInfoRepository(dataSource));
   }
 }

@@ -37,8 +37,8 @@ public final class ViewerActivity_MembersInjector implements MembersInjector<Vie
 
   @Override
   public void injectMembers(ViewerActivity instance) {
-    // The base-activity fields, the DispatchingAndroidInjector and the error handler, are set first through BaseActivity's
-    // injector. Then the analytics manager declared on this activity is set.
+    // The base-activity fields, the DispatchingAndroidInjector and the error handler, are set first
+    // through BaseActivity's injector. Then the analytics manager declared on this activity is set.
     BaseActivity_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     BaseActivity_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     injectAnalyticsManager(instance, analyticsManagerProvider.get());

@@ -28,8 +28,8 @@ public final class AWSUploadService_Factory implements Factory {
     }
 
     /**
-     * Both retrofit arguments have type Retrofit, so swapping the JSON and XML ones still compiles. The
-     * order must match the constructor.
+     * Both retrofit arguments have type Retrofit, so swapping the JSON and XML ones still compiles.
+     * The order must match the constructor.
      */
     public static AWSUploadService newInstance(Retrofit jsonRetrofit, Retrofit xmlRetrofit, Context context) {
         return new AWSUploadService(jsonRetrofit, xmlRetrofit, context);

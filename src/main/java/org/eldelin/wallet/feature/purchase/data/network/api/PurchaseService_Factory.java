@@ -12,8 +12,8 @@ public final class PurchaseService_Factory implements Factory {
 
   @Override
   public PurchaseService get() {
-    // The object from retrofitProvider must be an M_2 or the cast throws. Each get() builds a new
-    // PurchaseService.
+    // The object from retrofitProvider must be a Retrofit or the cast throws. Each get() builds a
+    // new PurchaseService.
     return newInstance((Retrofit) retrofitProvider.get());
   }
 

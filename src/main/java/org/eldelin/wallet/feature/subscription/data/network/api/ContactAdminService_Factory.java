@@ -25,7 +25,7 @@ public final class ContactAdminService_Factory implements Factory<ContactAdminSe
 
   @Override
   public ContactAdminService get() {
-    // Argument order must match newInstance: the M_2 value first, then the PreferencesManager.
+    // Argument order must match newInstance: the Retrofit value first, then the PreferencesManager.
     return newInstance(retrofitProvider.get(), preferencesManagerProvider.get());
   }
 

@@ -25,7 +25,7 @@ public final class GracePeriodInfoService_Factory implements Factory<GracePeriod
 
   @Override
   public GracePeriodInfoService get() {
-    // Order must match newInstance: M_2 first, PreferencesManager second.
+    // Order must match newInstance: Retrofit first, PreferencesManager second.
     return newInstance(retrofitProvider.get(), preferencesManagerProvider.get());
   }
 

@@ -23,7 +23,7 @@ public final class PaymentService_Factory implements Factory<PaymentService> {
   }
 
   /**
-   * Skips the holder; the caller supplies the M_2 value.
+   * Skips the holder; the caller supplies the Retrofit value.
    */
   public static PaymentService newInstance(Retrofit retrofit) {
     return new PaymentService(retrofit);

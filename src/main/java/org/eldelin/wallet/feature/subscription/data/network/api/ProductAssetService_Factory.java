@@ -23,7 +23,7 @@ public final class ProductAssetService_Factory implements Factory<ProductAssetSe
   }
 
   /**
-   * Constructs directly and needs no holder, only an M_2 value.
+   * Constructs directly and needs no holder, only a Retrofit value.
    */
   public static ProductAssetService newInstance(Retrofit retrofit) {
     return new ProductAssetService(retrofit);

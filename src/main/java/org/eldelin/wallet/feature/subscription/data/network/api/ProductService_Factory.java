@@ -23,7 +23,7 @@ public final class ProductService_Factory implements Factory<ProductService> {
   }
 
   /**
-   * Constructs directly from an M_2 value without any holder.
+   * Constructs directly from a Retrofit value without any holder.
    */
   public static ProductService newInstance(Retrofit retrofit) {
     return new ProductService(retrofit);

@@ -23,7 +23,7 @@ public final class StatsService_Factory implements Factory<StatsService> {
   }
 
   /**
-   * Usable without a factory instance when an M_2 value is at hand.
+   * Usable without a factory instance when a Retrofit value is at hand.
    */
   public static StatsService newInstance(Retrofit retrofit) {
     return new StatsService(retrofit);

@@ -24,7 +24,7 @@ public final class SubscriptionService_Factory implements Factory<SubscriptionSe
   }
 
   /**
-   * Constructs directly from an M_2 value and bypasses the stored holder.
+   * Constructs directly from a Retrofit value and bypasses the stored holder.
    */
   public static SubscriptionService newInstance(Retrofit retrofit) {
     return new SubscriptionService(retrofit);

@@ -23,7 +23,7 @@ public final class TeamGroupService_Factory implements Factory {
 
   @Override
   public TeamGroupService get() {
-    // A provider yielding something other than a Retrofit fails here with ClassCastException.
+    // A provider yielding something other than Retrofit fails here with ClassCastException.
     return newInstance((Retrofit) retrofitProvider.get());
   }
 }
