@@ -82,16 +82,16 @@ class IntroFragment : BaseFragment<FragmentIntroBinding>() {
     */
 
     private fun showLoginScreen() {
-        navController.U(IntroFragmentDirections.toLoginFragment())
+        navController.navigate(IntroFragmentDirections.toLoginFragment())
     }
 
     private fun showSignUpScreen() {
         try {
             // An IllegalArgumentException from this navigation is caught and followed by a
             // different navController call instead of crashing.
-            navController.U(IntroFragmentDirections.toSignUpFragment())
+            navController.navigate(IntroFragmentDirections.toSignUpFragment())
         } catch (e: IllegalArgumentException) {
-            navController.Y()
+            navController.navigateUp()
         }
     }
 
@@ -103,6 +103,6 @@ class IntroFragment : BaseFragment<FragmentIntroBinding>() {
 
     fun showResetVerificationMethodScreen(email: String) {
         // The email travels as the "email" argument of the reset-verification destination.
-        navController.U(IntroFragmentDirections.toResetVerificationMethodFragment(email))
+        navController.navigate(IntroFragmentDirections.toResetVerificationMethodFragment(email))
     }
 }

@@ -39,15 +39,15 @@ class LoginWithGoogle(
             val json = JSONObject()
             // The referrer is URL-decoded as UTF-8 before JSONObject escapes it. One with a
             // malformed percent escape, on which URLDecoder throws, is sent as it came.
-            json.put("referrer", it.b().let { enc ->
+            json.put("referrer", it.installReferrer.let { enc ->
                 try {
                     URLDecoder.decode(enc, Charsets.UTF_8.name())
                 } catch (e: IllegalArgumentException) {
                     enc
                 }
             })
-            json.put("referrerClick_timestamp", it.c())
-            json.put("installation_timestamp", it.a())
+            json.put("referrerClick_timestamp", it.referrerClickTimestampSeconds)
+            json.put("installation_timestamp", it.installBeginTimestampSeconds)
             json.toString()
         } ?: "{\"referrer\": null}"
 

@@ -21,7 +21,7 @@ class ConfirmResetTwoFactorFragment :
     private fun showResetVerificationMethodSuccess() {
         val email = confirmResetTwoFactorViewModel.email
         val code = confirmResetTwoFactorViewModel.code.value
-        navController.U(
+        navController.navigate(
             ConfirmResetTwoFactorFragmentDirections
                 .toResetVerificationMethodSuccessFragment(
                     email = email,
@@ -63,7 +63,7 @@ class ConfirmResetTwoFactorFragment :
     }
 
     private fun showLoginFragment(email: String) {
-        navController.U(
+        navController.navigate(
             ConfirmResetTwoFactorFragmentDirections.toSignUpFragment(
                 invite = email
             )
