@@ -137,7 +137,7 @@ class ShareCartFragment : BaseFragment<FragmentCartBinding>() {
         }
         observe(shareCartViewModel.showShareSettingsScreenEvent) { showShareSettingsScreen() }
         observe(shareCartViewModel.showUpgradePlanWarningDialogEvent) { showUpgradePlanWarningDialog() }
-        observe(shareCartViewModel.closeEvent) { navController.Y() }
+        observe(shareCartViewModel.closeEvent) { navController.navigateUp() }
         observe(shareCartViewModel.isLimitExceed, ::changeRatioTextColor)
         // Observers are registered before init, so events raised during init are observed.
         args?.let {

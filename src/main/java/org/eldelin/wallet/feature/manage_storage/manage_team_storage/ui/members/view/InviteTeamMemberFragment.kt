@@ -62,7 +62,7 @@ class InviteTeamMemberFragment : AbstractFragment() {
                     state = viewModel.observeRenderState(),
                     events = viewModel.observeEvents(),
                     onIntent = { intent: InviteMemberIntent -> viewModel.obtainIntent(intent) },
-                    navigateUp = { navController.Y() }
+                    navigateUp = { navController.navigateUp() }
                 )
             }
         }
