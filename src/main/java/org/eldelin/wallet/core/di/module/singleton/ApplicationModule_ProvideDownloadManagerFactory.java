@@ -37,6 +37,6 @@ public final class ApplicationModule_ProvideDownloadManagerFactory implements Fa
 
     public static DownloadManager provideDownloadManager(ApplicationModule instance,
             DownloadManagerImpl downloadManager) {
-        return (DownloadManager) Preconditions.checkNotNullFromProvides(instance.provideDownloadManager(downloadManager));
+        return Preconditions.checkNotNullFromProvides(instance.provideDownloadManager(downloadManager));
     }
 }

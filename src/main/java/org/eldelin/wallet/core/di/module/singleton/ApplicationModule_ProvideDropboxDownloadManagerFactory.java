@@ -37,6 +37,6 @@ public final class ApplicationModule_ProvideDropboxDownloadManagerFactory implem
 
     public static DropboxDownloadManager provideDropboxDownloadManager(ApplicationModule instance,
             DropboxDownloadManagerImpl downloadManager) {
-        return (DropboxDownloadManager) Preconditions.checkNotNullFromProvides(instance.provideDropboxDownloadManager(downloadManager));
+        return Preconditions.checkNotNullFromProvides(instance.provideDropboxDownloadManager(downloadManager));
     }
 }

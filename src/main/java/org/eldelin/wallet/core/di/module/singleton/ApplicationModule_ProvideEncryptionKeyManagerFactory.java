@@ -37,6 +37,6 @@ public final class ApplicationModule_ProvideEncryptionKeyManagerFactory implemen
 
   public static EncryptionKeyManager provideEncryptionKeyManager(ApplicationModule instance,
       EncryptionKeyManagerImpl encryptionKeyManagerImpl) {
-    return (EncryptionKeyManager) Preconditions.checkNotNullFromProvides(instance.provideEncryptionKeyManager(encryptionKeyManagerImpl));
+    return Preconditions.checkNotNullFromProvides(instance.provideEncryptionKeyManager(encryptionKeyManagerImpl));
   }
 }

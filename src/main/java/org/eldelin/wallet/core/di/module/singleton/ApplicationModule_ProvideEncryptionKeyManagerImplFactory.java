@@ -37,6 +37,6 @@ public final class ApplicationModule_ProvideEncryptionKeyManagerImplFactory impl
 
   public static FileEncryptionManager provideEncryptionKeyManagerImpl(ApplicationModule instance,
       FileEncryptionManagerImpl fileEncryptionManager) {
-    return (FileEncryptionManager) Preconditions.checkNotNullFromProvides(instance.provideEncryptionKeyManagerImpl(fileEncryptionManager));
+    return Preconditions.checkNotNullFromProvides(instance.provideEncryptionKeyManagerImpl(fileEncryptionManager));
   }
 }

@@ -46,6 +46,6 @@ public final class ApplicationModule_ProvidePasswordEncryptionManagerFactory imp
 
   public static PasswordEncryptionManager providePasswordEncryptionManager(ApplicationModule instance,
       Context context, Logger logger) {
-    return (PasswordEncryptionManager) Preconditions.checkNotNullFromProvides(instance.providePasswordEncryptionManager(context, logger));
+    return Preconditions.checkNotNullFromProvides(instance.providePasswordEncryptionManager(context, logger));
   }
 }

@@ -38,6 +38,6 @@ public final class ApplicationModule_ProvidePrivateShareFileUploadManagerFactory
 
   public static PrivateShareFileUploadManager providePrivateShareFileUploadManager(ApplicationModule instance,
       PrivateShareFileUploadManagerImpl uploadManager) {
-    return (PrivateShareFileUploadManager) Preconditions.checkNotNullFromProvides(instance.providePrivateShareFileUploadManager(uploadManager));
+    return Preconditions.checkNotNullFromProvides(instance.providePrivateShareFileUploadManager(uploadManager));
   }
 }

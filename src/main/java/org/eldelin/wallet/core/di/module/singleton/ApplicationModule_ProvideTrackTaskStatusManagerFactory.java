@@ -41,6 +41,6 @@ public final class ApplicationModule_ProvideTrackTaskStatusManagerFactory implem
      */
     public static TrackTaskStatusManager provideTrackTaskStatusManager(ApplicationModule instance,
             TrackTaskStatusManagerImpl trackTaskStatusManager) {
-        return (TrackTaskStatusManager) Preconditions.checkNotNullFromProvides(instance.provideTrackTaskStatusManager(trackTaskStatusManager));
+        return Preconditions.checkNotNullFromProvides(instance.provideTrackTaskStatusManager(trackTaskStatusManager));
     }
 }

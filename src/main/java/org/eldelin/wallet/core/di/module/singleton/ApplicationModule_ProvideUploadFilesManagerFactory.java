@@ -36,6 +36,6 @@ public final class ApplicationModule_ProvideUploadFilesManagerFactory implements
 
     public static FilesUploadManager provideUploadFilesManager(ApplicationModule instance,
             FilesUploadManagerImpl uploadManager) {
-        return (FilesUploadManager) Preconditions.checkNotNullFromProvides(instance.provideUploadFilesManager(uploadManager));
+        return Preconditions.checkNotNullFromProvides(instance.provideUploadFilesManager(uploadManager));
     }
 }

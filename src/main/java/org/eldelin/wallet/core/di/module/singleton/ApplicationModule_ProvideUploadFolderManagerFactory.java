@@ -37,6 +37,6 @@ public final class ApplicationModule_ProvideUploadFolderManagerFactory implement
 
     public static FolderUploadManager provideUploadFolderManager(ApplicationModule instance,
             FolderUploadManagerImpl uploadManager) {
-        return (FolderUploadManager) Preconditions.checkNotNullFromProvides(instance.provideUploadFolderManager(uploadManager));
+        return Preconditions.checkNotNullFromProvides(instance.provideUploadFolderManager(uploadManager));
     }
 }

@@ -37,6 +37,6 @@ public final class ApplicationModule_ProvideUploadPinnedFilesManagerFactory impl
 
     public static ShareFilesUploadManager provideUploadPinnedFilesManager(ApplicationModule instance,
             ShareFilesUploadManagerImpl uploadManager) {
-        return (ShareFilesUploadManager) Preconditions.checkNotNullFromProvides(instance.provideUploadPinnedFilesManager(uploadManager));
+        return Preconditions.checkNotNullFromProvides(instance.provideUploadPinnedFilesManager(uploadManager));
     }
 }

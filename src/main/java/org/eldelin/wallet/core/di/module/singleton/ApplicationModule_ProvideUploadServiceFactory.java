@@ -36,6 +36,6 @@ public final class ApplicationModule_ProvideUploadServiceFactory implements Fact
 
     public static UploadService provideUploadService(ApplicationModule instance,
             UploadServiceImpl uploadService) {
-        return (UploadService) Preconditions.checkNotNullFromProvides(instance.provideUploadService(uploadService));
+        return Preconditions.checkNotNullFromProvides(instance.provideUploadService(uploadService));
     }
 }

@@ -27,6 +27,6 @@ public final class ApplicationModule_ProvideUserSessionManagerFactory implements
 
     public static UserSessionManager provideUserSessionManager(ApplicationModule instance) {
         // Each call goes back to the module, because this class keeps no instance.
-        return (UserSessionManager) Preconditions.checkNotNullFromProvides(instance.provideUserSessionManager());
+        return Preconditions.checkNotNullFromProvides(instance.provideUserSessionManager());
     }
 }

@@ -27,6 +27,6 @@ public final class CoreApplicationModule_ProvideAnalyticsManagerFactory implemen
 
     public static AnalyticsManager provideAnalyticsManager(CoreApplicationModule instance) {
         // Every call reaches the module again, because nothing is cached here.
-        return (AnalyticsManager) Preconditions.checkNotNullFromProvides(instance.provideAnalyticsManager());
+        return Preconditions.checkNotNullFromProvides(instance.provideAnalyticsManager());
     }
 }

@@ -37,6 +37,6 @@ public final class CoreApplicationModule_ProvideClipboardManagerFactory implemen
 
     public static ClipboardManager provideClipboardManager(CoreApplicationModule instance,
             Context context) {
-        return (ClipboardManager) Preconditions.checkNotNullFromProvides(instance.provideClipboardManager(context));
+        return Preconditions.checkNotNullFromProvides(instance.provideClipboardManager(context));
     }
 }

@@ -36,6 +36,6 @@ public final class CoreApplicationModule_ProvideCredentialManagerFactory impleme
 
     public static CredentialManager provideCredentialManager(CoreApplicationModule instance,
             Context context) {
-        return (CredentialManager) Preconditions.checkNotNullFromProvides(instance.provideCredentialManager(context));
+        return Preconditions.checkNotNullFromProvides(instance.provideCredentialManager(context));
     }
 }

@@ -36,6 +36,6 @@ public final class CoreApplicationModule_ProvideErrorMessageResolverFactory impl
 
   public static ErrorMessageResolver provideErrorMessageResolver(CoreApplicationModule instance,
       ResourceManager resourceManager) {
-    return (ErrorMessageResolver) Preconditions.checkNotNullFromProvides(instance.provideErrorMessageResolver(resourceManager));
+    return Preconditions.checkNotNullFromProvides(instance.provideErrorMessageResolver(resourceManager));
   }
 }

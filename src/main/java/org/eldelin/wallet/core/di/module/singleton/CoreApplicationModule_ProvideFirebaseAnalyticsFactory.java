@@ -37,6 +37,6 @@ public final class CoreApplicationModule_ProvideFirebaseAnalyticsFactory impleme
 
     public static FirebaseAnalytics provideFirebaseAnalytics(CoreApplicationModule instance,
             Context context) {
-        return (FirebaseAnalytics) Preconditions.checkNotNullFromProvides(instance.provideFirebaseAnalytics(context));
+        return Preconditions.checkNotNullFromProvides(instance.provideFirebaseAnalytics(context));
     }
 }

@@ -34,10 +34,9 @@ public final class DbModule_ProvideUploadPartsDaoFactory implements Factory {
   }
 
   /**
-   * Callable without a factory instance. The returned value is cast, so the module must produce an
-   * UploadPartsDao.
+   * Callable without a factory instance.
    */
   public static UploadPartsDao provideUploadPartsDao(DbModule instance, WalletDatabase db) {
-    return (UploadPartsDao) Preconditions.checkNotNullFromProvides(instance.provideUploadPartsDao(db));
+    return Preconditions.checkNotNullFromProvides(instance.provideUploadPartsDao(db));
   }
 }

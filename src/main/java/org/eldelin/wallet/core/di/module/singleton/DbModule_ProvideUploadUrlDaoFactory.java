@@ -38,6 +38,6 @@ public final class DbModule_ProvideUploadUrlDaoFactory implements Factory {
    * a factory.
    */
   public static UploadUrlDao provideUploadUrlDao(DbModule instance, WalletDatabase db) {
-    return (UploadUrlDao) Preconditions.checkNotNullFromProvides(instance.provideUploadUrlDao(db));
+    return Preconditions.checkNotNullFromProvides(instance.provideUploadUrlDao(db));
   }
 }

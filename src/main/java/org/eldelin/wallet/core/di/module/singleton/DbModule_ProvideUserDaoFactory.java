@@ -36,6 +36,6 @@ public final class DbModule_ProvideUserDaoFactory implements Factory {
    * Static so the same provision works from code that already owns a WalletDatabase.
    */
   public static UserDao provideUserDao(DbModule instance, WalletDatabase db) {
-    return (UserDao) Preconditions.checkNotNullFromProvides(instance.provideUserDao(db));
+    return Preconditions.checkNotNullFromProvides(instance.provideUserDao(db));
   }
 }

@@ -38,6 +38,6 @@ public final class DbModule_ProvideUserProductDaoFactory implements Factory {
    * caller.
    */
   public static UserProductDao provideUserProductDao(DbModule instance, WalletDatabase db) {
-    return (UserProductDao) Preconditions.checkNotNullFromProvides(instance.provideUserProductDao(db));
+    return Preconditions.checkNotNullFromProvides(instance.provideUserProductDao(db));
   }
 }

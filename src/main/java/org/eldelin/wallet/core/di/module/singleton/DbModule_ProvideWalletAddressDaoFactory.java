@@ -37,6 +37,6 @@ public final class DbModule_ProvideWalletAddressDaoFactory implements Factory {
   }
 
   public static WalletAddressDao provideWalletAddressDao(DbModule instance, WalletDatabase db) {
-    return (WalletAddressDao) Preconditions.checkNotNullFromProvides(instance.provideWalletAddressDao(db));
+    return Preconditions.checkNotNullFromProvides(instance.provideWalletAddressDao(db));
   }
 }

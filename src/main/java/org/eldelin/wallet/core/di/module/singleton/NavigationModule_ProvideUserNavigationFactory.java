@@ -39,6 +39,6 @@ public final class NavigationModule_ProvideUserNavigationFactory implements Fact
 
   public static FeatureNavigator provideUserNavigation(NavigationModule instance,
       FeatureNavigatorImpl featureNavigatorImpl) {
-    return (FeatureNavigator) Preconditions.checkNotNullFromProvides(instance.provideUserNavigation(featureNavigatorImpl));
+    return Preconditions.checkNotNullFromProvides(instance.provideUserNavigation(featureNavigatorImpl));
   }
 }

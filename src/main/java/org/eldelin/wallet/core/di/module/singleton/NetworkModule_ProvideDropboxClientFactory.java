@@ -39,6 +39,6 @@ public final class NetworkModule_ProvideDropboxClientFactory implements Factory 
 
   public static DbxClientV2 provideDropboxClient(NetworkModule instance,
       DropboxAuthRepository dropboxAuthRepository) {
-    return (DbxClientV2) Preconditions.checkNotNullFromProvides(instance.provideDropboxClient(dropboxAuthRepository));
+    return Preconditions.checkNotNullFromProvides(instance.provideDropboxClient(dropboxAuthRepository));
   }
 }

@@ -39,6 +39,6 @@ public final class RepositoryModule_ProvideAuthRepositoryFactory implements Fact
    */
   public static AuthRepository provideAuthRepository(RepositoryModule instance,
       AuthRepositoryImpl dataSource) {
-    return (AuthRepository) Preconditions.checkNotNullFromProvides(instance.provideAuthRepository(dataSource));
+    return Preconditions.checkNotNullFromProvides(instance.provideAuthRepository(dataSource));
   }
 }

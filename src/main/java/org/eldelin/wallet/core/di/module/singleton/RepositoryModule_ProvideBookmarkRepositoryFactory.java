@@ -39,6 +39,6 @@ public final class RepositoryModule_ProvideBookmarkRepositoryFactory implements 
 
   public static BookmarkRepository provideBookmarkRepository(RepositoryModule instance,
       BookmarkRepositoryImpl dataSource) {
-    return (BookmarkRepository) Preconditions.checkNotNullFromProvides(instance.provideBookmarkRepository(dataSource));
+    return Preconditions.checkNotNullFromProvides(instance.provideBookmarkRepository(dataSource));
   }
 }

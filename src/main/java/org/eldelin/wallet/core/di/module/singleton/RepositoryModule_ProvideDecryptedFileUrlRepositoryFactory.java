@@ -39,6 +39,6 @@ public final class RepositoryModule_ProvideDecryptedFileUrlRepositoryFactory imp
 
   public static DecryptedFileUrlRepository provideDecryptedFileUrlRepository(RepositoryModule instance,
       DecryptedFileUrlRepositoryImpl dataSource) {
-    return (DecryptedFileUrlRepository) Preconditions.checkNotNullFromProvides(instance.provideDecryptedFileUrlRepository(dataSource));
+    return Preconditions.checkNotNullFromProvides(instance.provideDecryptedFileUrlRepository(dataSource));
   }
 }

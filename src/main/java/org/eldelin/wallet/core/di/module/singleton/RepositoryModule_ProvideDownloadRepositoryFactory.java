@@ -39,6 +39,6 @@ public final class RepositoryModule_ProvideDownloadRepositoryFactory implements 
    */
   public static DownloadRepository provideDownloadRepository(RepositoryModule instance,
       DownloadRepositoryImpl dataSource) {
-    return (DownloadRepository) Preconditions.checkNotNullFromProvides(instance.provideDownloadRepository(dataSource));
+    return Preconditions.checkNotNullFromProvides(instance.provideDownloadRepository(dataSource));
   }
 }

@@ -39,6 +39,6 @@ public final class RepositoryModule_ProvideDropboxAuthRepositoryFactory implemen
 
   public static DropboxAuthRepository provideDropboxAuthRepository(RepositoryModule instance,
       DropboxAuthRepositoryImpl dataSource) {
-    return (DropboxAuthRepository) Preconditions.checkNotNullFromProvides(instance.provideDropboxAuthRepository(dataSource));
+    return Preconditions.checkNotNullFromProvides(instance.provideDropboxAuthRepository(dataSource));
   }
 }

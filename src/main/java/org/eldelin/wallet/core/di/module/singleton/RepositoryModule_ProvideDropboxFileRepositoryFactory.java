@@ -34,11 +34,10 @@ public final class RepositoryModule_ProvideDropboxFileRepositoryFactory implemen
   }
 
   /**
-   * Static so the mapping can be applied directly. The module's result is cast to
-   * DropboxFileRepository on the way out.
+   * Static so the mapping can be applied directly.
    */
   public static DropboxFileRepository provideDropboxFileRepository(RepositoryModule instance,
       DropboxFileRepositoryImpl dataSource) {
-    return (DropboxFileRepository) Preconditions.checkNotNullFromProvides(instance.provideDropboxFileRepository(dataSource));
+    return Preconditions.checkNotNullFromProvides(instance.provideDropboxFileRepository(dataSource));
   }
 }

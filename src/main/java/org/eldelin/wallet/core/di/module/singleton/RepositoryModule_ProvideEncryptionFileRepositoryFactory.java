@@ -39,6 +39,6 @@ public final class RepositoryModule_ProvideEncryptionFileRepositoryFactory imple
 
   public static EncryptionFileRepository provideEncryptionFileRepository(RepositoryModule instance,
       EncryptionFileRepositoryImpl dataSource) {
-    return (EncryptionFileRepository) Preconditions.checkNotNullFromProvides(instance.provideEncryptionFileRepository(dataSource));
+    return Preconditions.checkNotNullFromProvides(instance.provideEncryptionFileRepository(dataSource));
   }
 }

@@ -34,11 +34,10 @@ public final class RepositoryModule_ProvideFileRepositoryFactory implements Fact
   }
 
   /**
-   * The module receives the implementation as is. The returned value is then cast to
-   * FileRepository.
+   * The module receives the implementation as is.
    */
   public static FileRepository provideFileRepository(RepositoryModule instance,
       FileRepositoryImpl dataSource) {
-    return (FileRepository) Preconditions.checkNotNullFromProvides(instance.provideFileRepository(dataSource));
+    return Preconditions.checkNotNullFromProvides(instance.provideFileRepository(dataSource));
   }
 }

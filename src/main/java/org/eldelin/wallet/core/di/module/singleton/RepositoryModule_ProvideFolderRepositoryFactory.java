@@ -38,6 +38,6 @@ public final class RepositoryModule_ProvideFolderRepositoryFactory implements Fa
    */
   public static FolderRepository provideFolderRepository(RepositoryModule instance,
       FolderRepositoryImpl dataSource) {
-    return (FolderRepository) Preconditions.checkNotNullFromProvides(instance.provideFolderRepository(dataSource));
+    return Preconditions.checkNotNullFromProvides(instance.provideFolderRepository(dataSource));
   }
 }

@@ -38,6 +38,6 @@ public final class UserSessionModule_ProvideLogoutFactory implements Factory {
    * Preconditions.checkNotNullFromProvides before the cast to Logout.
    */
   public static Logout provideLogout(UserSessionModule instance, LogoutImpl logoutImpl) {
-    return (Logout) Preconditions.checkNotNullFromProvides(instance.provideLogout(logoutImpl));
+    return Preconditions.checkNotNullFromProvides(instance.provideLogout(logoutImpl));
   }
 }

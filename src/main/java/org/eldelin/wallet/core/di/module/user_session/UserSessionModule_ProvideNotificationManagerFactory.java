@@ -42,6 +42,6 @@ public final class UserSessionModule_ProvideNotificationManagerFactory implement
    */
   public static NotificationManager provideNotificationManager(UserSessionModule instance,
       NotificationManagerImpl notificationManagerImpl) {
-    return (NotificationManager) Preconditions.checkNotNullFromProvides(instance.provideNotificationManager(notificationManagerImpl));
+    return Preconditions.checkNotNullFromProvides(instance.provideNotificationManager(notificationManagerImpl));
   }
 }

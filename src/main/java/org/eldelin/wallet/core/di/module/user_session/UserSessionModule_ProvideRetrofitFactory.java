@@ -49,6 +49,6 @@ public final class UserSessionModule_ProvideRetrofitFactory implements Factory {
    */
   public static Retrofit provideRetrofit(UserSessionModule instance, OkHttpClient client,
       AxelResultCallConverter axelResultCallConverter) {
-    return (Retrofit) Preconditions.checkNotNullFromProvides(instance.provideRetrofit(client, axelResultCallConverter));
+    return Preconditions.checkNotNullFromProvides(instance.provideRetrofit(client, axelResultCallConverter));
   }
 }

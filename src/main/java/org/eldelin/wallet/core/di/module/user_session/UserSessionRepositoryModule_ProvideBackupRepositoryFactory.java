@@ -40,6 +40,6 @@ public final class UserSessionRepositoryModule_ProvideBackupRepositoryFactory im
    */
   public static BackupRepository provideBackupRepository(UserSessionRepositoryModule instance,
       BackupRepositoryImpl dataSource) {
-    return (BackupRepository) Preconditions.checkNotNullFromProvides(instance.provideBackupRepository(dataSource));
+    return Preconditions.checkNotNullFromProvides(instance.provideBackupRepository(dataSource));
   }
 }

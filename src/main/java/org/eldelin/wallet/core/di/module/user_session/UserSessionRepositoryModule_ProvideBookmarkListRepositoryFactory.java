@@ -42,6 +42,6 @@ public final class UserSessionRepositoryModule_ProvideBookmarkListRepositoryFact
    */
   public static BookmarkListRepository provideBookmarkListRepository(
       UserSessionRepositoryModule instance, BookmarkListRepositoryImpl dataSource) {
-    return (BookmarkListRepository) Preconditions.checkNotNullFromProvides(instance.provideBookmarkListRepository(dataSource));
+    return Preconditions.checkNotNullFromProvides(instance.provideBookmarkListRepository(dataSource));
   }
 }

@@ -37,10 +37,10 @@ public final class UserSessionRepositoryModule_ProvideCertificateFileRepositoryF
 
   /**
    * Static, so it works without a factory; it calls provideCertificateFileRepository, passes the
-   * result through Preconditions.checkNotNullFromProvides, and casts it to CertificateRepository.
+   * result through Preconditions.checkNotNullFromProvides.
    */
   public static CertificateRepository provideCertificateFileRepository(
       UserSessionRepositoryModule instance, CertificateRepositoryImpl dataSource) {
-    return (CertificateRepository) Preconditions.checkNotNullFromProvides(instance.provideCertificateFileRepository(dataSource));
+    return Preconditions.checkNotNullFromProvides(instance.provideCertificateFileRepository(dataSource));
   }
 }

@@ -43,6 +43,6 @@ public final class UserSessionRepositoryModule_ProvideContactAdminRepositoryFact
    */
   public static ContactAdminRepository provideContactAdminRepository(
       UserSessionRepositoryModule instance, ContactAdminRepositoryImpl dataSource) {
-    return (ContactAdminRepository) Preconditions.checkNotNullFromProvides(instance.provideContactAdminRepository(dataSource));
+    return Preconditions.checkNotNullFromProvides(instance.provideContactAdminRepository(dataSource));
   }
 }

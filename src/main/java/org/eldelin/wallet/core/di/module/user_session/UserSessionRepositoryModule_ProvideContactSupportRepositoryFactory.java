@@ -42,6 +42,6 @@ public final class UserSessionRepositoryModule_ProvideContactSupportRepositoryFa
    */
   public static ContactSupportRepository provideContactSupportRepository(
       UserSessionRepositoryModule instance, ContactSupportRepositoryImpl dataSource) {
-    return (ContactSupportRepository) Preconditions.checkNotNullFromProvides(instance.provideContactSupportRepository(dataSource));
+    return Preconditions.checkNotNullFromProvides(instance.provideContactSupportRepository(dataSource));
   }
 }

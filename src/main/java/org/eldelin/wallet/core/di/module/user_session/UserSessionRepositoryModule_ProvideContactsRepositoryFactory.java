@@ -43,6 +43,6 @@ public final class UserSessionRepositoryModule_ProvideContactsRepositoryFactory 
    */
   public static ContactRepository provideContactsRepository(UserSessionRepositoryModule instance,
       ContactRepositoryImpl dataSource) {
-    return (ContactRepository) Preconditions.checkNotNullFromProvides(instance.provideContactsRepository(dataSource));
+    return Preconditions.checkNotNullFromProvides(instance.provideContactsRepository(dataSource));
   }
 }

@@ -36,6 +36,6 @@ public final class UserSessionRepositoryModule_ProvideTeamRepositoryFactory impl
 
   public static TeamRepository provideTeamRepository(UserSessionRepositoryModule module,
       TeamRepositoryImpl dataSource) {
-    return (TeamRepository) Preconditions.checkNotNullFromProvides(module.provideTeamRepository(dataSource));
+    return Preconditions.checkNotNullFromProvides(module.provideTeamRepository(dataSource));
   }
 }

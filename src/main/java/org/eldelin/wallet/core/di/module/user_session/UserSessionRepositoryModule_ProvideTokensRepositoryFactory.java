@@ -37,6 +37,6 @@ public final class UserSessionRepositoryModule_ProvideTokensRepositoryFactory im
 
   public static TokensRepository provideTokensRepository(UserSessionRepositoryModule module,
       TokensRepositoryImpl dataSource) {
-    return (TokensRepository) Preconditions.checkNotNullFromProvides(module.provideTokensRepository(dataSource));
+    return Preconditions.checkNotNullFromProvides(module.provideTokensRepository(dataSource));
   }
 }

@@ -38,6 +38,6 @@ public final class UserSessionRepositoryModule_ProvideTransactionsRepositoryFact
 
   public static TransactionRepository provideTransactionsRepository(UserSessionRepositoryModule module,
       TransactionRepositoryImpl dataSource) {
-    return (TransactionRepository) Preconditions.checkNotNullFromProvides(module.provideTransactionsRepository(dataSource));
+    return Preconditions.checkNotNullFromProvides(module.provideTransactionsRepository(dataSource));
   }
 }

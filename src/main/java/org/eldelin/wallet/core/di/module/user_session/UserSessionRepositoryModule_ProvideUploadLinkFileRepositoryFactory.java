@@ -38,6 +38,6 @@ public final class UserSessionRepositoryModule_ProvideUploadLinkFileRepositoryFa
 
   public static UploadLinkFileRepository provideUploadLinkFileRepository(
       UserSessionRepositoryModule module, UploadLinkFileRepositoryImpl dataSource) {
-    return (UploadLinkFileRepository) Preconditions.checkNotNullFromProvides(module.provideUploadLinkFileRepository(dataSource));
+    return Preconditions.checkNotNullFromProvides(module.provideUploadLinkFileRepository(dataSource));
   }
 }

@@ -40,6 +40,6 @@ public final class UserSessionRepositoryModule_ProvideUploadLinkRepositoryFactor
       UserSessionRepositoryModule module, UploadLinkRepositoryImpl dataSource) {
     // Static entry point for callers that already hold the implementation and want to skip the
     // provider.
-    return (UploadLinkRepository) Preconditions.checkNotNullFromProvides(module.provideUploadLinkRepository(dataSource));
+    return Preconditions.checkNotNullFromProvides(module.provideUploadLinkRepository(dataSource));
   }
 }
