@@ -274,9 +274,9 @@ public class MainNavGraphDirections {
         // The type test is on the class, not the instance. A null folder also takes this branch,
         // so it is stored as a null parcelable whatever Folder implements.
         if (Parcelable.class.isAssignableFrom(Folder.class) || parentFolder == null) {
-          __result.putParcelable("parentFolder", (Parcelable) Parcelable.class.cast(parentFolder));
+          __result.putParcelable("parentFolder", Parcelable.class.cast(parentFolder));
         } else if (Serializable.class.isAssignableFrom(Folder.class)) {
-          __result.putSerializable("parentFolder", (Serializable) Serializable.class.cast(parentFolder));
+          __result.putSerializable("parentFolder", Serializable.class.cast(parentFolder));
         } else {
           // A Folder type that is neither Parcelable nor Serializable fails here, when the bundle
           // is built, not when the action is created.
@@ -497,9 +497,9 @@ public class MainNavGraphDirections {
         // storageType cannot be null here, so only the class test decides between the Parcelable
         // and Serializable branches.
         if (Parcelable.class.isAssignableFrom(StorageType.class) || storageType == null) {
-          __result.putParcelable("storageType", (Parcelable) Parcelable.class.cast(storageType));
+          __result.putParcelable("storageType", Parcelable.class.cast(storageType));
         } else if (Serializable.class.isAssignableFrom(StorageType.class)) {
-          __result.putSerializable("storageType", (Serializable) Serializable.class.cast(storageType));
+          __result.putSerializable("storageType", Serializable.class.cast(storageType));
         } else {
           // A StorageType that is neither Parcelable nor Serializable fails only when the bundle
           // is built.

@@ -53,7 +53,7 @@ public class NavFooterBindingImpl extends NavFooterBinding {
 
                 if (viewModelAppVersion != null) {
                     // read viewModel.appVersion.set(navFooterVersionandroidTextInt)
-                    viewModelAppVersion.setValue(((java.lang.String) navFooterVersionandroidTextInt));
+                    viewModelAppVersion.setValue(navFooterVersionandroidTextInt);
                 }
             }
         }

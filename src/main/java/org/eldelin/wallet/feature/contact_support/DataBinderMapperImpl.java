@@ -67,7 +67,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public String convertBrIdToString(int i) {
         // Returns null for any id outside 0..14, since SparseArray.get yields null for absent
         // keys.
-        return (String) BrNameLookup.brNames.get(i);
+        return BrNameLookup.brNames.get(i);
     }
 
     public ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View view, int i) {
@@ -85,7 +85,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (str == null) {
             return 0;
         }
-        Integer num = (Integer) LayoutIdLookup.layoutIds.get(str);
+        Integer num = LayoutIdLookup.layoutIds.get(str);
         if (num != null) {
             return num.intValue();
         }

@@ -33,7 +33,7 @@ public abstract class ViewEmptyNotificationsBinding extends ViewDataBinding {
   public ViewEmptyNotificationsBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageView viewEmptyNotificationsImageView,
       TextView viewEmptyNotificationsMessageTextView, TextView viewEmptyNotificationsTitleTextView) {
-    super((Object)_bindingComponent, _root, _localFieldCount);
+    super(_bindingComponent, _root, _localFieldCount);
     this.viewEmptyNotificationsImageView = viewEmptyNotificationsImageView;
     this.viewEmptyNotificationsMessageTextView = viewEmptyNotificationsMessageTextView;
     this.viewEmptyNotificationsTitleTextView = viewEmptyNotificationsTitleTextView;

@@ -68,7 +68,7 @@ public class FragmentContactAdminBindingImpl extends FragmentContactAdminBinding
 
                     // setValue is main-thread only. Writing back sets dirty bit 0x1, so the next
                     // pass pushes the same text into the field again.
-                    viewModelMessage.setValue(((java.lang.String) (callbackArg_0)));
+                    viewModelMessage.setValue(callbackArg_0);
                 }
             }
         }
@@ -96,7 +96,7 @@ public class FragmentContactAdminBindingImpl extends FragmentContactAdminBinding
                 viewModelSubjectJavaLangObjectNull = (viewModelSubject) != (null);
                 if (viewModelSubjectJavaLangObjectNull) {
 
-                    viewModelSubject.setValue(((java.lang.String) (callbackArg_0)));
+                    viewModelSubject.setValue(callbackArg_0);
                 }
             }
         }

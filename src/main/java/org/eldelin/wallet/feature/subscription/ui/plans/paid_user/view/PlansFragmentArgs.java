@@ -85,9 +85,9 @@ public class PlansFragmentArgs implements NavArgs {
       // A null plan is written as a null Parcelable. The cast of null succeeds whatever Product
       // implements.
       if (Parcelable.class.isAssignableFrom(Product.class) || currentPlan == null) {
-        __result.putParcelable("currentPlan", (Parcelable) Parcelable.class.cast(currentPlan));
+        __result.putParcelable("currentPlan", Parcelable.class.cast(currentPlan));
       } else if (Serializable.class.isAssignableFrom(Product.class)) {
-        __result.putSerializable("currentPlan", (Serializable) Serializable.class.cast(currentPlan));
+        __result.putSerializable("currentPlan", Serializable.class.cast(currentPlan));
       } else {
         throw new UnsupportedOperationException(Product.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
@@ -104,9 +104,9 @@ public class PlansFragmentArgs implements NavArgs {
     if (arguments.containsKey("currentPlan")) {
       Product currentPlan = (Product) arguments.get("currentPlan");
       if (Parcelable.class.isAssignableFrom(Product.class) || currentPlan == null) {
-        __result.set("currentPlan", (Parcelable) Parcelable.class.cast(currentPlan));
+        __result.set("currentPlan", Parcelable.class.cast(currentPlan));
       } else if (Serializable.class.isAssignableFrom(Product.class)) {
-        __result.set("currentPlan", (Serializable) Serializable.class.cast(currentPlan));
+        __result.set("currentPlan", Serializable.class.cast(currentPlan));
       } else {
         throw new UnsupportedOperationException(Product.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }

@@ -88,9 +88,9 @@ public class BuyPlanSuccessFragmentArgs implements NavArgs {
       Product plan = (Product) arguments.get("plan");
       // Parcelable is tried first, and Serializable is used only when Product is not Parcelable.
       if (Parcelable.class.isAssignableFrom(Product.class) || plan == null) {
-        __result.putParcelable("plan", (Parcelable) Parcelable.class.cast(plan));
+        __result.putParcelable("plan", Parcelable.class.cast(plan));
       } else if (Serializable.class.isAssignableFrom(Product.class)) {
-        __result.putSerializable("plan", (Serializable) Serializable.class.cast(plan));
+        __result.putSerializable("plan", Serializable.class.cast(plan));
       } else {
         throw new UnsupportedOperationException(Product.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
@@ -105,9 +105,9 @@ public class BuyPlanSuccessFragmentArgs implements NavArgs {
     if (arguments.containsKey("plan")) {
       Product plan = (Product) arguments.get("plan");
       if (Parcelable.class.isAssignableFrom(Product.class) || plan == null) {
-        __result.set("plan", (Parcelable) Parcelable.class.cast(plan));
+        __result.set("plan", Parcelable.class.cast(plan));
       } else if (Serializable.class.isAssignableFrom(Product.class)) {
-        __result.set("plan", (Serializable) Serializable.class.cast(plan));
+        __result.set("plan", Serializable.class.cast(plan));
       } else {
         throw new UnsupportedOperationException(Product.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }

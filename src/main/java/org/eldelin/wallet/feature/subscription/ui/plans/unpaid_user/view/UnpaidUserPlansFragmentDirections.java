@@ -98,9 +98,9 @@ public class UnpaidUserPlansFragmentDirections {
         Product plan = (Product) arguments.get("plan");
         // Product goes into the bundle as Parcelable when possible, otherwise as Serializable
         if (Parcelable.class.isAssignableFrom(Product.class) || plan == null) {
-          __result.putParcelable("plan", (Parcelable) Parcelable.class.cast(plan));
+          __result.putParcelable("plan", Parcelable.class.cast(plan));
         } else if (Serializable.class.isAssignableFrom(Product.class)) {
-          __result.putSerializable("plan", (Serializable) Serializable.class.cast(plan));
+          __result.putSerializable("plan", Serializable.class.cast(plan));
         } else {
           throw new UnsupportedOperationException(Product.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }
