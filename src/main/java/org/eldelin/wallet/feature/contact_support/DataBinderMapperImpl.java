@@ -64,37 +64,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return arrayList;
     }
 
-    public String convertBrIdToString(int i) {
+    public String convertBrIdToString(int localId) {
         // Returns null for any id outside 0..14, since SparseArray.get yields null for absent
         // keys.
-        return BrNameLookup.brNames.get(i);
+        return BrNameLookup.brNames.get(localId);
     }
 
-    public ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View view, int i) {
+    public ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View view, int layoutId) {
         // Always 0 here, so this returns null. The throw would only fire for a known layout whose
         // root view has no tag.
-        int i2 = INTERNAL_LAYOUT_ID_LOOKUP.get(i);
-        if (i2 <= 0 || view.getTag() != null) {
+        int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+        if (localizedLayoutId <= 0 || view.getTag() != null) {
             return null;
         }
         throw new RuntimeException("view must have a tag");
     }
 
-    public int getLayoutId(String str) {
+    public int getLayoutId(String tag) {
         // Null and unknown tags both map to 0. With the map empty, every tag does.
-        if (str == null) {
+        if (tag == null) {
             return 0;
         }
-        Integer num = LayoutIdLookup.layoutIds.get(str);
-        if (num != null) {
-            return num.intValue();
+        Integer tmpVal = LayoutIdLookup.layoutIds.get(tag);
+        if (tmpVal != null) {
+            return tmpVal.intValue();
         }
         return 0;
     }
 
-    public ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View[] viewArr, int i) {
-        // Null or empty arrays return null before viewArr[0] is read.
-        if (viewArr == null || viewArr.length == 0 || INTERNAL_LAYOUT_ID_LOOKUP.get(i) <= 0 || viewArr[0].getTag() != null) {
+    public ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View[] views, int layoutId) {
+        // Null or empty arrays return null before views[0] is read.
+        if (views == null || views.length == 0 || INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) <= 0 || views[0].getTag() != null) {
             return null;
         }
         throw new RuntimeException("view must have a tag");

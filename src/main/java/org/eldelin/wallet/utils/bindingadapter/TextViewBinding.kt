@@ -24,8 +24,8 @@ fun setConstraintWidthPercent(textView: TextView, weight: Float) {
 @BindingAdapter("setTextHtml")
 fun textHtml(textView: TextView, text: String?) {
     // A null text leaves both the text and the movement method unchanged.
-    text?.let { str ->
+    text?.let { htmlText ->
         textView.movementMethod = LinkMovementMethod.getInstance()
-        textView.text = str.toHtml()
+        textView.text = htmlText.toHtml()
     }
 }

@@ -98,8 +98,8 @@ public class ItemNotificationBindingImpl extends ItemNotificationBinding {
         boolean isSeen;
         int iconResId;
         String date;
-        String str;
-        String str2;
+        String message;
+        String dateText;
         int visibility;
         long dirtyFlags;
         boolean textVisibile;
@@ -110,12 +110,12 @@ public class ItemNotificationBindingImpl extends ItemNotificationBinding {
             this.mDirtyFlags = 0L;
         }
         NotificationAdapterItem notificationAdapterItem = this.mAdapterItem;
-        String str3 = null;
+        String title = null;
         long j2 = dirtyFlags & 3;
         if (j2 != 0) {
             if (notificationAdapterItem != null) {
-                str3 = notificationAdapterItem.getTitle();
-                str = notificationAdapterItem.getMessage();
+                title = notificationAdapterItem.getTitle();
+                message = notificationAdapterItem.getMessage();
                 iconResId = notificationAdapterItem.getIcon();
                 date = notificationAdapterItem.getDate();
                 isSeen = notificationAdapterItem.isSeen();
@@ -123,7 +123,7 @@ public class ItemNotificationBindingImpl extends ItemNotificationBinding {
                 isSeen = false;
                 iconResId = 0;
                 date = null;
-                str = null;
+                message = null;
             }
             if (j2 != 0) {
                 if (isSeen) {
@@ -133,25 +133,25 @@ public class ItemNotificationBindingImpl extends ItemNotificationBinding {
                 }
             }
             // True for any non-null message, including an empty string.
-            boolean textVisibile2 = str != null;
+            boolean textVisibile2 = message != null;
             // 4 is View.INVISIBLE, 0 is View.VISIBLE
             visibility = isSeen ? 4 : 0;
-            str2 = date;
+            dateText = date;
             textVisibile = textVisibile2;
         } else {
-            str = null;
-            str2 = null;
+            message = null;
+            dateText = null;
             visibility = 0;
             textVisibile = false;
             iconResId = 0;
         }
         if ((dirtyFlags & 3) != 0) {
-            TextViewBindingAdapter.setText(this.itemNotificationDateTextView, str2);
+            TextViewBindingAdapter.setText(this.itemNotificationDateTextView, dateText);
             this.itemNotificationIconImageView.setImageResource(iconResId);
-            TextViewBindingAdapter.setText(this.itemNotificationMessageTextView, str);
+            TextViewBindingAdapter.setText(this.itemNotificationMessageTextView, message);
             ViewBindingKt.setVisibility(this.itemNotificationMessageTextView, textVisibile);
             this.itemNotificationSeenIconImageView.setVisibility(visibility);
-            TextViewBindingAdapter.setText(this.itemNotificationTitleTextView, str3);
+            TextViewBindingAdapter.setText(this.itemNotificationTitleTextView, title);
         }
     }
 }
