@@ -49,8 +49,7 @@ fun createViewIntent(url: String): Intent {
 fun Activity.getScreenWidth(): Int {
     val displayMetrics = DisplayMetrics()
     windowManager.defaultDisplay.getMetrics(displayMetrics)
-    val width = displayMetrics.widthPixels
-    return width
+    return displayMetrics.widthPixels
 }
 
 fun Activity.hideStatusBar() {

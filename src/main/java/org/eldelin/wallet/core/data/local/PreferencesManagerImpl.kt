@@ -63,8 +63,7 @@ class PreferencesManagerImpl(
      */
     override val sharedPreferences: SharedPreferences
         get() {
-            val defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(context)
-            return defaultSharedPreferences
+            return PreferenceManager.getDefaultSharedPreferences(context)
         }
 
     /**
