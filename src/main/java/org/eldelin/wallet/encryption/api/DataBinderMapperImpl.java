@@ -90,8 +90,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap layoutIds;
 
     static  {
-      HashMap map = new HashMap(0);
-      layoutIds = map;
+      layoutIds = new HashMap(0);
     }
   }
 
@@ -100,8 +99,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static  {
       // These local indexes are not BR values. For example, "item" is 2 here but BR.item is 12.
-      SparseArray sparseArray = new SparseArray(6);
-      names = sparseArray;
+      names = new SparseArray(6);
       names.put(0, "_all");
       names.put(1, "endDate");
       names.put(2, "item");

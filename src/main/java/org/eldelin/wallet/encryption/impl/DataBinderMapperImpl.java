@@ -89,8 +89,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap layoutIds;
 
     static  {
-      HashMap map = new HashMap(0);
-      layoutIds = map;
+      layoutIds = new HashMap(0);
     }
   }
 
@@ -100,8 +99,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static  {
       // These are local indexes, not BR values. For example, "viewModel" is 6 here but
       // BR.viewModel is 35.
-      SparseArray sparseArray = new SparseArray(8);
-      names = sparseArray;
+      names = new SparseArray(8);
       names.put(0, "_all");
       names.put(1, "endDate");
       names.put(2, "item");

@@ -23,23 +23,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         public static final SparseArray<String> brNames;
 
         static {
-            SparseArray<String> sparseArray = new SparseArray<>(15);
-            brNames = sparseArray;
-            sparseArray.put(0, "_all");
-            sparseArray.put(1, "adapterItem");
-            sparseArray.put(2, "endDate");
-            sparseArray.put(3, "fileItem");
-            sparseArray.put(4, "folderItem");
-            sparseArray.put(5, "item");
-            sparseArray.put(6, "onClickListener");
-            sparseArray.put(7, "onMoreClick");
-            sparseArray.put(8, "orderIcon");
-            sparseArray.put(9, "personalFolderItem");
-            sparseArray.put(10, "query");
-            sparseArray.put(11, "storageItem");
-            sparseArray.put(12, "title");
-            sparseArray.put(13, "viewModel");
-            sparseArray.put(14, "visibility");
+            brNames = new SparseArray<>(15);
+            brNames.put(0, "_all");
+            brNames.put(1, "adapterItem");
+            brNames.put(2, "endDate");
+            brNames.put(3, "fileItem");
+            brNames.put(4, "folderItem");
+            brNames.put(5, "item");
+            brNames.put(6, "onClickListener");
+            brNames.put(7, "onMoreClick");
+            brNames.put(8, "orderIcon");
+            brNames.put(9, "personalFolderItem");
+            brNames.put(10, "query");
+            brNames.put(11, "storageItem");
+            brNames.put(12, "title");
+            brNames.put(13, "viewModel");
+            brNames.put(14, "visibility");
         }
     }
 
@@ -52,16 +51,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * Child mappers are listed so bindings from these modules can be resolved through this one.
      */
     public List<DataBinderMapper> collectDependencies() {
-        ArrayList arrayList = new ArrayList(8);
-        arrayList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-        arrayList.add(new org.eldelin.wallet.base.DataBinderMapperImpl());
-        arrayList.add(new org.eldelin.wallet.core.domain.DataBinderMapperImpl());
-        arrayList.add(new org.eldelin.wallet.core.platform.DataBinderMapperImpl());
-        arrayList.add(new org.eldelin.wallet.feature.file_common.DataBinderMapperImpl());
-        arrayList.add(new org.eldelin.wallet.feature.user.core.api.DataBinderMapperImpl());
-        arrayList.add(new org.eldelin.wallet.resources.DataBinderMapperImpl());
-        arrayList.add(new org.eldelin.wallet.utils.DataBinderMapperImpl());
-        return arrayList;
+        ArrayList result = new ArrayList(8);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        result.add(new org.eldelin.wallet.base.DataBinderMapperImpl());
+        result.add(new org.eldelin.wallet.core.domain.DataBinderMapperImpl());
+        result.add(new org.eldelin.wallet.core.platform.DataBinderMapperImpl());
+        result.add(new org.eldelin.wallet.feature.file_common.DataBinderMapperImpl());
+        result.add(new org.eldelin.wallet.feature.user.core.api.DataBinderMapperImpl());
+        result.add(new org.eldelin.wallet.resources.DataBinderMapperImpl());
+        result.add(new org.eldelin.wallet.utils.DataBinderMapperImpl());
+        return result;
     }
 
     public String convertBrIdToString(int localId) {
