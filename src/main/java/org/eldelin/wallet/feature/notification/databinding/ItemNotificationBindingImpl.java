@@ -133,11 +133,10 @@ public class ItemNotificationBindingImpl extends ItemNotificationBinding {
                 }
             }
             // True for any non-null message, including an empty string.
-            boolean textVisibile2 = message != null;
+            textVisibile = message != null;
             // 4 is View.INVISIBLE, 0 is View.VISIBLE
             visibility = isSeen ? 4 : 0;
             dateText = date;
-            textVisibile = textVisibile2;
         } else {
             message = null;
             dateText = null;
