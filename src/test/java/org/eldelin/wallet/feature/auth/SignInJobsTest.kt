@@ -48,7 +48,7 @@ class SignInJobsTest : StartedAppTest() {
 
     /** Job 12: the intro offers sign-up and log in; a remembered e-mail skips it. */
     @Test
-    fun job12_theIntroLeadsToSignUpAndLogIn() {
+    fun theIntroLeadsToSignUpAndLogIn() {
         val screen = signInScreen()
         assertEquals(R.id.introFragment, destination(screen))
         assertTrue(StartHarness.texts(screen).containsAll(listOf("Log in", "Sign up", "Use Google to sign in")))
@@ -63,7 +63,7 @@ class SignInJobsTest : StartedAppTest() {
 
     /** Job 13: e-mail and password, then the e-mailed two-factor code, resent once, opens Home. */
     @Test
-    fun job13_logInWithTheResentTwoFactorCode() {
+    fun logInWithTheResentTwoFactorCode() {
         val account = Account("ann@example.com").signUp().apply { turnOnTwoFactor() }
         val screen = signInScreen()
 
@@ -87,7 +87,7 @@ class SignInJobsTest : StartedAppTest() {
      * keystore; the next time the sign-in screen opens it asks for the finger, and the finger signs in.
      */
     @Test
-    fun job14_theFingerprintSignsInWithTheStoredPassword() {
+    fun theFingerprintSignsInWithTheStoredPassword() {
         val account = Account("fin@example.com").signUp()
         val screen = signInScreen()
         shadowOf(screen.packageManager).setSystemFeature(PackageManager.FEATURE_FINGERPRINT, true)
@@ -113,7 +113,7 @@ class SignInJobsTest : StartedAppTest() {
 
     /** Job 15: "Use Google" with the account the Google stand-in offers creates that account (terms accepted with it) and opens Home. */
     @Test
-    fun job15_googleSignInCreatesTheAccountAndOpensHome() {
+    fun googleSignInCreatesTheAccountAndOpensHome() {
         System.setProperty(GoogleAccountCredentialManager.ACCOUNT_PROPERTY, "Gus Green <gus@example.com>")
         try {
             val screen = signInScreen()
@@ -129,7 +129,7 @@ class SignInJobsTest : StartedAppTest() {
 
     /** Job 16: the sign-up form, with the terms accepted, creates the account and asks for its code. */
     @Test
-    fun job16_signUpOpensTheAccountVerification() {
+    fun signUpOpensTheAccountVerification() {
         val screen = signInScreen()
         tap(screen, R.id.fragment_intro_signup_button)
         awaitScreen(screen, R.id.signUpFragment)
@@ -148,7 +148,7 @@ class SignInJobsTest : StartedAppTest() {
 
     /** Job 17: an unverified account signing in gets the code screen; the resent code verifies it and opens Home. */
     @Test
-    fun job17_theResentEmailedCodeVerifiesTheAccount() {
+    fun theResentEmailedCodeVerifiesTheAccount() {
         val account = Account("val@example.com").signUp(confirmed = false)
         val screen = signInScreen()
         logIn(screen, account.email)
@@ -169,7 +169,7 @@ class SignInJobsTest : StartedAppTest() {
 
     /** Job 18: the e-mailed confirmation link opens the app's sign-in, which confirms the account; signing in then opens Home. */
     @Test
-    fun job18_theEmailedLinkVerifiesTheAccount() {
+    fun theEmailedLinkVerifiesTheAccount() {
         val account = Account("lin@example.com").signUp(confirmed = false)
         val screen = signInScreen(stubs.server.lastLinkSentTo(account.email))
         assertTrue(StartHarness.awaitTrue { account.signIn() != null })
@@ -180,7 +180,7 @@ class SignInJobsTest : StartedAppTest() {
 
     /** Job 19: "Forgot password", the e-mailed code and a new password; the new one signs in, the old one not. */
     @Test
-    fun job19_aForgottenPasswordIsReset() {
+    fun aForgottenPasswordIsReset() {
         val account = Account("rob@example.com").signUp()
         val screen = signInScreen()
         tap(screen, R.id.fragment_intro_signin_button)
@@ -207,7 +207,7 @@ class SignInJobsTest : StartedAppTest() {
 
     /** Job 20: signing in with a lost authenticator app, the code dialog's reset option and the e-mailed code turn two-factor off. */
     @Test
-    fun job20_aLostTwoFactorMethodIsReset() {
+    fun aLostTwoFactorMethodIsReset() {
         val account = Account("tia@example.com").signUp().apply { turnOnTwoFactor(authenticatorApp = true) }
         val screen = signInScreen()
         logIn(screen, account.email)

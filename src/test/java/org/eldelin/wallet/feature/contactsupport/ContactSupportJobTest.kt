@@ -78,7 +78,7 @@ class ContactSupportJobTest : StartedAppTest() {
     }
 
     @Test
-    fun job122_aSupportRequestIsSentWithItsAttachment() {
+    fun aSupportRequestIsSentWithItsAttachment() {
         val email = "write.to.support@example.org"
         val support = filledInForm(email) { activity ->
             File(activity.cacheDir, "screenshot.png").apply {

@@ -90,7 +90,7 @@ class EncryptionPassphraseJobsTest : StartedAppTest() {
 
     /** Job 33: the profile's passphrase row sets up the keys; the server keeps them and the device remembers the passphrase. */
     @Test
-    fun job33_settingThePassphraseSendsNewKeysAndRemembersItOnTheDevice() {
+    fun settingThePassphraseSendsNewKeysAndRemembersItOnTheDevice() {
         val home = home("keys@example.com", productId = PREMIUM)
 
         setPassphrase(home, "correct horse battery", "a horse")
@@ -108,7 +108,7 @@ class EncryptionPassphraseJobsTest : StartedAppTest() {
 
     /** Job 32: once the passphrase is set up, the profile's E2EE switch turns end-to-end encryption on by default for uploads. */
     @Test
-    fun job32_endToEndEncryptionIsTurnedOnByDefault() {
+    fun endToEndEncryptionIsTurnedOnByDefault() {
         val home = home("e2ee@example.com", productId = PREMIUM)
         setPassphrase(home, "purple rain falls", "prince")
         val profile = backToTheProfile(home)
@@ -125,7 +125,7 @@ class EncryptionPassphraseJobsTest : StartedAppTest() {
      * right one is handed back and kept on the device.
      */
     @Test
-    fun job34_thePassphraseIsEnteredForEncryptedContentAndRemembered() {
+    fun thePassphraseIsEnteredForEncryptedContentAndRemembered() {
         val home = home("content@example.com", productId = PREMIUM)
         setPassphrase(home, "silver moon rising", "the moon", remember = false)
         backToTheProfile(home)

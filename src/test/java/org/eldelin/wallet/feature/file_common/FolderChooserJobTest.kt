@@ -35,7 +35,7 @@ class FolderChooserJobTest {
     fun tearDown() = standIn.close()
 
     @Test
-    fun job42_createsAFolderFromTheFolderChooser() {
+    fun createsAFolderFromTheFolderChooser() {
         val storage = runBlocking { standIn.onlineStorage() }
         standIn.uploadOnServer(storage.id, "a.txt", "a".toByteArray())
         val getFiles = GetFiles(standIn.fileRepository, standIn.dropboxFileRepository, standIn.productRepository, standIn.userRepository)

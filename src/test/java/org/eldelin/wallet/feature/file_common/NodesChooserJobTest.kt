@@ -66,7 +66,7 @@ class NodesChooserJobTest {
         selection.addSelectedNodes(storage.id, folder, rows.map { it.domainModel as Node })
 
     @Test
-    fun job58_picksItemsFromSeveralFoldersOfAStorage() {
+    fun picksItemsFromSeveralFoldersOfAStorage() {
         val storageId = runBlocking { standIn.onlineStorage() }.id
         runBlocking { standIn.folderRepository.createFolder(storageId, null, "Docs") }
         val docsId = standIn.itemsOnServer(storageId).single().getLong("id")

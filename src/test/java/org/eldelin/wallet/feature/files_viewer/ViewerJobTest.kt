@@ -81,7 +81,7 @@ class ViewerJobTest {
         client.newCall(Request.Builder().url(url).build()).execute().use { it.body!!.string() }
 
     @Test
-    fun job43_opensADocumentThroughAViewerUrl() {
+    fun opensADocumentThroughAViewerUrl() {
         storage = runBlocking { standIn.onlineStorage() }
         val report = uploaded("report.pdf", "%PDF-1.4 report")
         val viewer = documentViewer()
@@ -93,7 +93,7 @@ class ViewerJobTest {
     }
 
     @Test
-    fun job43_swipesThroughThePhotosBesideTheOpenedOne() {
+    fun swipesThroughThePhotosBesideTheOpenedOne() {
         storage = runBlocking { standIn.onlineStorage() }
         val opened = uploaded("a.jpg", "photo a")
         uploaded("b.png", "photo b")

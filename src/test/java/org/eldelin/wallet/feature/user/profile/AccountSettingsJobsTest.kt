@@ -95,7 +95,7 @@ class AccountSettingsJobsTest : StartedAppTest() {
 
     /** Job 21: the menu's user block opens the profile, which shows the account; terms and policies open in the browser. */
     @Test
-    fun job21_theProfileShowsTheAccountAndOpensTheTerms() {
+    fun theProfileShowsTheAccountAndOpensTheTerms() {
         val home = home("view@example.com")
         val profile = openProfile(home)
 
@@ -110,7 +110,7 @@ class AccountSettingsJobsTest : StartedAppTest() {
 
     /** Job 22: a picture picked through the system's file chooser becomes the avatar; removing it clears it on the server. */
     @Test
-    fun job22_theProfilePhotoIsSetAndRemoved() {
+    fun theProfilePhotoIsSetAndRemoved() {
         val home = home("avatar@example.com")
         val profile = openProfile(home)
         val picture = File(RuntimeEnvironment.getApplication().cacheDir, "me.png").apply {
@@ -132,7 +132,7 @@ class AccountSettingsJobsTest : StartedAppTest() {
 
     /** Job 23: the chosen language is saved on the server and the device, and the app restarts in it. */
     @Test
-    fun job23_theAppLanguageIsChanged() {
+    fun theAppLanguageIsChanged() {
         val home = home("language@example.com")
         val profile = openProfile(home)
         profile.send(ProfileIntent.ShowLanguageScreen(Language.ENGLISH_US))
@@ -166,7 +166,7 @@ class AccountSettingsJobsTest : StartedAppTest() {
 
     /** Job 24: the name row opens the name screen; the new name is saved and shown on the profile. */
     @Test
-    fun job24_theDisplayNameIsChanged() {
+    fun theDisplayNameIsChanged() {
         val home = home("name@example.com")
         val profile = openProfile(home)
         profile.send(ProfileIntent.UpdateName)
@@ -183,7 +183,7 @@ class AccountSettingsJobsTest : StartedAppTest() {
 
     /** Job 25: the account username is changed from its screen. */
     @Test
-    fun job25_theAccountUsernameIsChanged() {
+    fun theAccountUsernameIsChanged() {
         val home = home("username@example.com")
         openProfile(home).send(ProfileIntent.UpdateUserName)
 
@@ -197,7 +197,7 @@ class AccountSettingsJobsTest : StartedAppTest() {
 
     /** Job 26: the sign-in e-mail is changed with the password; the old address no longer signs in. */
     @Test
-    fun job26_theEmailIsChangedWithThePassword() {
+    fun theEmailIsChangedWithThePassword() {
         val home = home("old.mail@example.com")
         openProfile(home).send(ProfileIntent.UpdateEmail)
 
@@ -213,7 +213,7 @@ class AccountSettingsJobsTest : StartedAppTest() {
 
     /** Job 26: the current address typed with a trailing space, as autocomplete adds it, is refused as unchanged. */
     @Test
-    fun job26_theCurrentEmailWithATrailingSpaceIsRefusedAsUnchanged() {
+    fun theCurrentEmailWithATrailingSpaceIsRefusedAsUnchanged() {
         val home = home("same.mail@example.com")
         openProfile(home).send(ProfileIntent.UpdateEmail)
 
@@ -227,7 +227,7 @@ class AccountSettingsJobsTest : StartedAppTest() {
 
     /** Job 27: the password is changed with the code the server e-mails; the new one signs in. */
     @Test
-    fun job27_thePasswordIsChangedWithTheEmailedCode() {
+    fun thePasswordIsChangedWithTheEmailedCode() {
         val email = "password@example.com"
         val home = home(email)
         openProfile(home).send(ProfileIntent.UpdatePassword)
@@ -248,7 +248,7 @@ class AccountSettingsJobsTest : StartedAppTest() {
 
     /** Job 28: the wallet passphrase is set with the e-mailed code and the account password. */
     @Test
-    fun job28_theWalletPassphraseIsChangedWithTheEmailedCode() {
+    fun theWalletPassphraseIsChangedWithTheEmailedCode() {
         val email = "wallet.pass@example.com"
         val home = home(email)
         openProfile(home).send(ProfileIntent.UpdatePassphrase)
@@ -270,7 +270,7 @@ class AccountSettingsJobsTest : StartedAppTest() {
 
     /** Job 29: the session timeout picked on its screen is saved (the free plan has the two-factor-login asset). */
     @Test
-    fun job29_theSessionTimeoutIsSet() {
+    fun theSessionTimeoutIsSet() {
         val home = home("timeout@example.com")
         openProfile(home).send(ProfileIntent.UpdateTimeoutAndTwoFactor)
 
@@ -284,7 +284,7 @@ class AccountSettingsJobsTest : StartedAppTest() {
 
     /** Job 30: the two-factor switch asks for the e-mailed code; a wrong code is refused, the right one turns it on. */
     @Test
-    fun job30_twoFactorSignInIsTurnedOnWithTheEmailedCode() {
+    fun twoFactorSignInIsTurnedOnWithTheEmailedCode() {
         val email = "twofactor@example.com"
         val home = home(email)
         val profile = openProfile(home)
@@ -304,7 +304,7 @@ class AccountSettingsJobsTest : StartedAppTest() {
 
     /** Job 31: the authenticator app becomes the two-factor method, confirmed with a code from its secret. */
     @Test
-    fun job31_theAuthenticatorAppBecomesTheTwoFactorMethod() {
+    fun theAuthenticatorAppBecomesTheTwoFactorMethod() {
         val home = home("authenticator@example.com")
         openProfile(home).send(ProfileIntent.ManageTwoFactorSettings)
         val screen = awaitScreen<TwoFactorSettingsFragment>(home)
@@ -331,7 +331,7 @@ class AccountSettingsJobsTest : StartedAppTest() {
      * the sign-in screen.
      */
     @Test
-    fun job35_theAccountIsDeletedWithTheEmailedCode() {
+    fun theAccountIsDeletedWithTheEmailedCode() {
         val email = "delete.me@example.com"
         // The deletion asks the phone's credential service to forget the account's sign-in; the test
         // host has none (the framework's never answers), so the phone gets the app's Google account
