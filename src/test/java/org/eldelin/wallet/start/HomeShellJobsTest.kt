@@ -66,7 +66,7 @@ class HomeShellJobsTest : StartedAppTest() {
         ShadowAppUpdateManagerFactory.reset()
     }
 
-    /** Job 9: the system's app-update broadcast reaches AppUpdateReceiver, which empties the HTTP cache. */
+    /** The system's app-update broadcast reaches AppUpdateReceiver, which empties the HTTP cache. */
     @Test
     fun appUpdateBroadcastClearsTheHttpCache() {
         val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
@@ -97,7 +97,7 @@ class HomeShellJobsTest : StartedAppTest() {
         }
     }
 
-    /** Job 4: the Home "menu" opens the drawer, and its "Manage storages" item opens that screen. */
+    /** The Home "menu" opens the drawer, and its "Manage storages" item opens that screen. */
     @Test
     fun menuOpensTheDrawerAndItsItemOpensTheArea() {
         val home = signedInHome("menu@example.com", PASSWORD)
@@ -107,7 +107,7 @@ class HomeShellJobsTest : StartedAppTest() {
         assertEquals(R.id.manageStoragesFragment, home.findNavController(R.id.mainNavHostFragment).currentDestination?.id)
     }
 
-    /** Job 5: a user who has not accepted the updated terms gets the terms dialog on Home; agreeing accepts them on the server. */
+    /** A user who has not accepted the updated terms gets the terms dialog on Home; agreeing accepts them on the server. */
     @Test
     fun updatedTermsAreAcceptedFromTheHomeDialog() {
         val url = StartHarness.serverUrl()
@@ -130,7 +130,7 @@ class HomeShellJobsTest : StartedAppTest() {
         assertTrue(accepted)
     }
 
-    /** Job 6: "Logout" in the menu, confirmed, ends the session and opens the sign-in screen. */
+    /** "Logout" in the menu, confirmed, ends the session and opens the sign-in screen. */
     @Test
     fun logoutFromTheMenuClearsTheSessionAndOpensSignIn() {
         val home = signedInHome("logout@example.com", PASSWORD)
@@ -144,7 +144,7 @@ class HomeShellJobsTest : StartedAppTest() {
     }
 
     /**
-     * Job 7: a file shared from another app goes to the launcher; once remote config answers,
+     * A file shared from another app goes to the launcher; once remote config answers,
      * MainActivity hands the share on to Home, which opens the share cart with the file.
      */
     @Test
@@ -162,7 +162,7 @@ class HomeShellJobsTest : StartedAppTest() {
     }
 
     /**
-     * Job 10: Play reports an update and remote config says it is not immediate: the flexible flow
+     * Play reports an update and remote config says it is not immediate: the flexible flow
      * starts; when the download ends, "update is downloaded" shows with "install", which completes it.
      */
     @Test
@@ -179,7 +179,7 @@ class HomeShellJobsTest : StartedAppTest() {
         assertTrue(play.isInstallSplashScreenVisible)
     }
 
-    /** Job 10: the user refuses the update Play offers: Home says the update failed. */
+    /** The user refuses the update Play offers: Home says the update failed. */
     @Test
     fun refusedUpdateFlowShowsUpdateFailed() {
         val (home, play) = flexibleUpdateOffered("refused@example.com")
@@ -192,7 +192,7 @@ class HomeShellJobsTest : StartedAppTest() {
     }
 
     /**
-     * Job 10: Play reports no update while remote config's latest version is above the app's
+     * Play reports no update while remote config's latest version is above the app's
      * threshold: the dialog offers the store, and its button opens the app's page there.
      */
     @Test
@@ -206,7 +206,7 @@ class HomeShellJobsTest : StartedAppTest() {
         assertEquals(Uri.parse("market://details?id=${home.packageName}"), market.data)
     }
 
-    /** Job 11: a "user suspended" push message makes Home ask for a new sign-in, and confirming logs out. */
+    /** A "user suspended" push message makes Home ask for a new sign-in, and confirming logs out. */
     @Test
     fun suspendedUserPushForcesSignInAgain() {
         signedInHome("suspended@example.com", PASSWORD)
@@ -220,7 +220,7 @@ class HomeShellJobsTest : StartedAppTest() {
         assertEquals("", WalletApplication.appComponent().preferencesManager().userId)
     }
 
-    /** Job 8: a push message with the unseen-notification count reaches Home's notifications badge. */
+    /** A push message with the unseen-notification count reaches Home's notifications badge. */
     @Test
     fun unseenCountPushShowsOnTheNotificationsTab() {
         val home = signedInHome("push@example.com", PASSWORD)

@@ -46,7 +46,7 @@ class SignInJobsTest : StartedAppTest() {
 
     private val preferences get() = WalletApplication.appComponent().preferencesManager()
 
-    /** Job 12: the intro offers sign-up and log in; a remembered e-mail skips it. */
+    /** The intro offers sign-up and log in; a remembered e-mail skips it. */
     @Test
     fun theIntroLeadsToSignUpAndLogIn() {
         val screen = signInScreen()
@@ -61,7 +61,7 @@ class SignInJobsTest : StartedAppTest() {
         awaitScreen(screen, R.id.loginFragment)
     }
 
-    /** Job 13: e-mail and password, then the e-mailed two-factor code, resent once, opens Home. */
+    /** E-mail and password, then the e-mailed two-factor code, resent once, opens Home. */
     @Test
     fun logInWithTheResentTwoFactorCode() {
         val account = Account("ann@example.com").signUp().apply { turnOnTwoFactor() }
@@ -83,7 +83,7 @@ class SignInJobsTest : StartedAppTest() {
     }
 
     /**
-     * Job 14: on a phone with a fingerprint sensor, a password sign-in keeps the password in the
+     * On a phone with a fingerprint sensor, a password sign-in keeps the password in the
      * keystore; the next time the sign-in screen opens it asks for the finger, and the finger signs in.
      */
     @Test
@@ -111,7 +111,7 @@ class SignInJobsTest : StartedAppTest() {
         assertTrue(login.isFinishing)
     }
 
-    /** Job 15: "Use Google" with the account the Google stand-in offers creates that account (terms accepted with it) and opens Home. */
+    /** "Use Google" with the account the Google stand-in offers creates that account (terms accepted with it) and opens Home. */
     @Test
     fun googleSignInCreatesTheAccountAndOpensHome() {
         System.setProperty(GoogleAccountCredentialManager.ACCOUNT_PROPERTY, "Gus Green <gus@example.com>")
@@ -127,7 +127,7 @@ class SignInJobsTest : StartedAppTest() {
         }
     }
 
-    /** Job 16: the sign-up form, with the terms accepted, creates the account and asks for its code. */
+    /** The sign-up form, with the terms accepted, creates the account and asks for its code. */
     @Test
     fun signUpOpensTheAccountVerification() {
         val screen = signInScreen()
@@ -146,7 +146,7 @@ class SignInJobsTest : StartedAppTest() {
         assertNull(Account("sam@example.com").signIn())
     }
 
-    /** Job 17: an unverified account signing in gets the code screen; the resent code verifies it and opens Home. */
+    /** An unverified account signing in gets the code screen; the resent code verifies it and opens Home. */
     @Test
     fun theResentEmailedCodeVerifiesTheAccount() {
         val account = Account("val@example.com").signUp(confirmed = false)
@@ -167,7 +167,7 @@ class SignInJobsTest : StartedAppTest() {
         assertNotNull(account.signIn())
     }
 
-    /** Job 18: the e-mailed confirmation link opens the app's sign-in, which confirms the account; signing in then opens Home. */
+    /** The e-mailed confirmation link opens the app's sign-in, which confirms the account; signing in then opens Home. */
     @Test
     fun theEmailedLinkVerifiesTheAccount() {
         val account = Account("lin@example.com").signUp(confirmed = false)
@@ -178,7 +178,7 @@ class SignInJobsTest : StartedAppTest() {
         assertEquals("HomeActivity", awaitStartedActivity())
     }
 
-    /** Job 19: "Forgot password", the e-mailed code and a new password; the new one signs in, the old one not. */
+    /** "Forgot password", the e-mailed code and a new password; the new one signs in, the old one not. */
     @Test
     fun aForgottenPasswordIsReset() {
         val account = Account("rob@example.com").signUp()
@@ -205,7 +205,7 @@ class SignInJobsTest : StartedAppTest() {
         assertNotNull(account.signIn("New-Password-77"))
     }
 
-    /** Job 20: signing in with a lost authenticator app, the code dialog's reset option and the e-mailed code turn two-factor off. */
+    /** Signing in with a lost authenticator app, the code dialog's reset option and the e-mailed code turn two-factor off. */
     @Test
     fun aLostTwoFactorMethodIsReset() {
         val account = Account("tia@example.com").signUp().apply { turnOnTwoFactor(authenticatorApp = true) }

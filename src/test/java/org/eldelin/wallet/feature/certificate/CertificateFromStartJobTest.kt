@@ -35,7 +35,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class CertificateFromStartJobTest : StartedAppTest() {
 
-    /** Job 59: "certificate" on a certified link shows its hash and received file; "download" hands the report to the download worker. */
+    /** "certificate" on a certified link shows its hash and received file; "download" hands the report to the download worker. */
     @Test
     fun showsAndDownloadsALinksCertificate() {
         val home = signedInHome("certificate@example.com")

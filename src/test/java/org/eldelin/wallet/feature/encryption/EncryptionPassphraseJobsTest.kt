@@ -88,7 +88,7 @@ class EncryptionPassphraseJobsTest : StartedAppTest() {
     private fun isValid(privateKey: String, passphrase: String) =
         runBlocking { IsEncryptionPassphraseValid().run(IsEncryptionPassphraseValid.Params(privateKey, passphrase)) }
 
-    /** Job 33: the profile's passphrase row sets up the keys; the server keeps them and the device remembers the passphrase. */
+    /** The profile's passphrase row sets up the keys; the server keeps them and the device remembers the passphrase. */
     @Test
     fun settingThePassphraseSendsNewKeysAndRemembersItOnTheDevice() {
         val home = home("keys@example.com", productId = PREMIUM)
@@ -106,7 +106,7 @@ class EncryptionPassphraseJobsTest : StartedAppTest() {
         assertSame(Failure.WrongPassphraseError, (isValid(privateKey, "wrong horse") as Result.Error).error)
     }
 
-    /** Job 32: once the passphrase is set up, the profile's E2EE switch turns end-to-end encryption on by default for uploads. */
+    /** Once the passphrase is set up, the profile's E2EE switch turns end-to-end encryption on by default for uploads. */
     @Test
     fun endToEndEncryptionIsTurnedOnByDefault() {
         val home = home("e2ee@example.com", productId = PREMIUM)
@@ -120,7 +120,7 @@ class EncryptionPassphraseJobsTest : StartedAppTest() {
     }
 
     /**
-     * Job 34: the file browser asks for the passphrase of encrypted content (the event it posts when
+     * The file browser asks for the passphrase of encrypted content (the event it posts when
      * a download needs one); a wrong passphrase is refused, "remember" is saved on the server, and the
      * right one is handed back and kept on the device.
      */

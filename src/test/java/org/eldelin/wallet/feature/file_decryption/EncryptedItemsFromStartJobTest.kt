@@ -81,7 +81,7 @@ import org.eldelin.wallet.start.StartedAppTest
 class EncryptedItemsFromStartJobTest : StartedAppTest() {
 
     /**
-     * Job 45: "download" on an encrypted folder opens the unlocker; the passphrase typed on its screen
+     * "download" on an encrypted folder opens the unlocker; the passphrase typed on its screen
      * decrypts the folder into its list, and "save" copies it into the folder the user picks on the phone.
      */
     @Test
@@ -104,7 +104,7 @@ class EncryptedItemsFromStartJobTest : StartedAppTest() {
     }
 
     /**
-     * Job 45: "regular share" on the encrypted folder opens the unlocker for sharing; once unlocked, its
+     * "regular share" on the encrypted folder opens the unlocker for sharing; once unlocked, its
      * share button hands the decrypted copy to the shares cart, which uploads it for the share the user
      * then makes.
      */
@@ -134,7 +134,7 @@ class EncryptedItemsFromStartJobTest : StartedAppTest() {
     }
 
     /**
-     * Job 45: "private share" on the encrypted folder opens the unlocker for a private share; once
+     * "private share" on the encrypted folder opens the unlocker for a private share; once
      * unlocked, "private share" in its actions opens the private share settings with the decrypted copy,
      * which, with a recipient, is uploaded and sent to them.
      */

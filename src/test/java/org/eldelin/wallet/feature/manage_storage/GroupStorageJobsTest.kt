@@ -79,7 +79,7 @@ class GroupStorageJobsTest : StartedAppTest() {
 
     private fun string(id: Int) = home.getString(id)
 
-    /** Job 90: the members with the owner first, the seats used, and a search that narrows them. */
+    /** The members with the owner first, the seats used, and a search that narrows them. */
     @Test
     fun seesMembersSeatsAndSearches() {
         start("g90@example.org", "ann@example.org", "bob@example.org")
@@ -98,7 +98,7 @@ class GroupStorageJobsTest : StartedAppTest() {
         }
     }
 
-    /** Job 91: the invite screen sends an invitation; the new member is listed as pending. */
+    /** The invite screen sends an invitation; the new member is listed as pending. */
     @Test
     fun invitesAMember() {
         start("g91@example.org")
@@ -118,7 +118,7 @@ class GroupStorageJobsTest : StartedAppTest() {
     }
 
     /**
-     * Job 92: from a member's sheet: resend the invitation of a person who has not joined yet;
+     * From a member's sheet: resend the invitation of a person who has not joined yet;
      * suspend and reactivate a member who joined, forbid their apps, then remove them.
      */
     @Test
@@ -181,7 +181,7 @@ class GroupStorageJobsTest : StartedAppTest() {
         }
     }
 
-    /** Job 93: "Change email" in a member's sheet opens the screen that sends the new address. */
+    /** "Change email" in a member's sheet opens the screen that sends the new address. */
     @Test
     fun changesAMembersEmail() {
         start("g93@example.org", "ann@example.org")
@@ -199,7 +199,7 @@ class GroupStorageJobsTest : StartedAppTest() {
         }
     }
 
-    /** Job 94: the Groups tab creates, renames and deletes a member group. */
+    /** The Groups tab creates, renames and deletes a member group. */
     @Test
     fun createsRenamesAndDeletesAMemberGroup() {
         start("g94@example.org")
@@ -225,7 +225,7 @@ class GroupStorageJobsTest : StartedAppTest() {
         }
     }
 
-    /** Job 95: a group's member screen switches a member into the group and out again. */
+    /** A group's member screen switches a member into the group and out again. */
     @Test
     fun switchesAMemberIntoAGroupAndOut() {
         start("g95@example.org", "ann@example.org")

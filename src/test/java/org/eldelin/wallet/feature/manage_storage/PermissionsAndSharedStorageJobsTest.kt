@@ -107,7 +107,7 @@ class PermissionsAndSharedStorageJobsTest : StartedAppTest() {
 
     private fun folder(name: String): Long = JSONObject(post("storages/$storageId/items/", mapOf("name" to name))).getLong("id")
 
-    /** Job 107: the people the storage is shared with are listed; one is removed from the member's sheet. */
+    /** The people the storage is shared with are listed; one is removed from the member's sheet. */
     @Test
     fun seesThePeopleAndRemovesOne() {
         start("s107@example.org", "ann@example.org", "bob@example.org")
@@ -122,7 +122,7 @@ class PermissionsAndSharedStorageJobsTest : StartedAppTest() {
         assertTrue(awaitServer { sharedWith() == listOf("bob@example.org") })
     }
 
-    /** Job 108: "Invite" in the toolbar opens the invite screen; the storage is shared with the person. */
+    /** "Invite" in the toolbar opens the invite screen; the storage is shared with the person. */
     @Test
     fun invitesAPerson() {
         start("s108@example.org")
@@ -140,7 +140,7 @@ class PermissionsAndSharedStorageJobsTest : StartedAppTest() {
         assertTrue(shows("ann@example.org"))
     }
 
-    /** Job 104: "Folder permissions" in a member's sheet; the member may no longer edit a root folder. */
+    /** "Folder permissions" in a member's sheet; the member may no longer edit a root folder. */
     @Test
     fun setsAMembersFolderPermissions() {
         start("s104@example.org", "ann@example.org")
@@ -162,7 +162,7 @@ class PermissionsAndSharedStorageJobsTest : StartedAppTest() {
         }
     }
 
-    /** Job 105: a folder's permissions screen lists its members; one member may no longer edit it. */
+    /** A folder's permissions screen lists its members; one member may no longer edit it. */
     @Test
     fun setsAFoldersPermissionsForOneMember() {
         start("s105@example.org", "bob@example.org")

@@ -83,7 +83,7 @@ class TeamJobsTest : StartedAppTest() {
 
     private fun string(id: Int) = home.getString(id)
 
-    /** Job 96: the team with its admin, the members and a search that narrows them. */
+    /** The team with its admin, the members and a search that narrows them. */
     @Test
     fun seesTheTeamAndSearchesIt() {
         start("t96@example.org", "ann@example.org", "bob@example.org")
@@ -102,7 +102,7 @@ class TeamJobsTest : StartedAppTest() {
         }
     }
 
-    /** Job 97: "Invite" opens the invite screen; the member is invited with a 3 GB personal folder. */
+    /** "Invite" opens the invite screen; the member is invited with a 3 GB personal folder. */
     @Test
     fun invitesAMemberWithAQuota() {
         start("t97@example.org")
@@ -122,7 +122,7 @@ class TeamJobsTest : StartedAppTest() {
         }
     }
 
-    /** Job 98: from a member's sheet: resend the invitation, suspend and reactivate, forbid apps, remove. */
+    /** From a member's sheet: resend the invitation, suspend and reactivate, forbid apps, remove. */
     @Test
     fun resendsSuspendsRestrictsAndRemovesAMember() {
         start("t98@example.org", "ann@example.org")
@@ -160,7 +160,7 @@ class TeamJobsTest : StartedAppTest() {
         }
     }
 
-    /** Job 98: a member who left the team meanwhile is removed from the sheet: the refusal is shown, loading ends. */
+    /** A member who left the team meanwhile is removed from the sheet: the refusal is shown, loading ends. */
     @Test
     fun toldWhenRemovingAMemberWhoLeft() {
         start("t98l@example.org", "ann@example.org")
@@ -180,7 +180,7 @@ class TeamJobsTest : StartedAppTest() {
         }
     }
 
-    /** Job 99: "Change email" in a member's sheet opens the screen that sends the new address. */
+    /** "Change email" in a member's sheet opens the screen that sends the new address. */
     @Test
     fun changesAMembersEmail() {
         start("t99@example.org", "ann@example.org")
@@ -199,7 +199,7 @@ class TeamJobsTest : StartedAppTest() {
         }
     }
 
-    /** Job 100: "Storage" in a member's sheet opens the quota screen; saving sends the new size. */
+    /** "Storage" in a member's sheet opens the quota screen; saving sends the new size. */
     @Test
     fun changesAMembersPersonalFolderQuota() {
         start("t100@example.org", "ann@example.org")
@@ -216,7 +216,7 @@ class TeamJobsTest : StartedAppTest() {
         }
     }
 
-    /** Job 101: the Groups tab creates, renames and deletes a member group. */
+    /** The Groups tab creates, renames and deletes a member group. */
     @Test
     fun createsRenamesAndDeletesAMemberGroup() {
         start("t101@example.org")
@@ -250,7 +250,7 @@ class TeamJobsTest : StartedAppTest() {
         }
     }
 
-    /** Job 102: a group's member screen switches a member who joined into the group and out again. */
+    /** A group's member screen switches a member who joined into the group and out again. */
     @Test
     fun switchesAMemberIntoAGroupAndOut() {
         start("t102@example.org", "ann@example.org")
@@ -273,7 +273,7 @@ class TeamJobsTest : StartedAppTest() {
         }
     }
 
-    /** Job 103: Settings, "Allow members to create root folders": forbidden for all members, then allowed. */
+    /** Settings, "Allow members to create root folders": forbidden for all members, then allowed. */
     @Test
     fun forbidsAndAllowsRootFolders() {
         start("t103@example.org", "ann@example.org")

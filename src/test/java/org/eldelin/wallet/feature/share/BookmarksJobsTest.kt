@@ -77,7 +77,7 @@ class BookmarksJobsTest : StartedAppTest() {
         StartHarness.settle()
     }
 
-    /** Job 76: my bookmarks are listed; one's note is edited and another is deleted. */
+    /** My bookmarks are listed; one's note is edited and another is deleted. */
     @Test
     fun bookmarksAreListedRenamedAndDeleted() {
         val home = signedInHome("bookmarks76@example.com")
@@ -98,7 +98,7 @@ class BookmarksJobsTest : StartedAppTest() {
         assertTrue(awaitTrue { bookmarksOnServer().map { it.getString("id") } == listOf(contract) })
     }
 
-    /** Job 77: a list is created from "+" on my lists, renamed and deleted from its actions. */
+    /** A list is created from "+" on my lists, renamed and deleted from its actions. */
     @Test
     fun bookmarkListsAreCreatedRenamedAndDeleted() {
         val home = signedInHome("lists77@example.com")
@@ -123,7 +123,7 @@ class BookmarksJobsTest : StartedAppTest() {
         assertTrue(awaitTrue { listsOnServer().isEmpty() })
     }
 
-    /** Job 78: one list, opened from the spinner, shows its shares; a share's links are sent again and the share deleted. */
+    /** One list, opened from the spinner, shows its shares; a share's links are sent again and the share deleted. */
     @Test
     fun theSharesOfOneListAreWorkedWith() {
         val home = signedInHome("list78@example.com")
@@ -147,7 +147,7 @@ class BookmarksJobsTest : StartedAppTest() {
         assertTrue(awaitTrue { SharesFromStart.myShares().length() == 0 })
     }
 
-    /** Job 79: "Add to list" on a bookmark opens the chooser; the picked lists are the ones it ends up in on the server. */
+    /** "Add to list" on a bookmark opens the chooser; the picked lists are the ones it ends up in on the server. */
     @Test
     fun aBookmarkIsPutIntoLists() {
         val home = signedInHome("chooser79@example.com")

@@ -108,7 +108,7 @@ class CreateSharesJobsTest : StartedAppTest() {
     }
 
     /**
-     * Job 63: "+" on my shares, the link type and a file picked on the phone: the cart uploads the
+     * "+" on my shares, the link type and a file picked on the phone: the cart uploads the
      * file, "Next" opens the share settings, and the share made of it shows its link.
      */
     @Test
@@ -129,7 +129,7 @@ class CreateSharesJobsTest : StartedAppTest() {
     }
 
     /**
-     * Job 64: the private type and a file picked on the phone: a recipient typed in the settings,
+     * The private type and a file picked on the phone: a recipient typed in the settings,
      * the cart uploads the file, and the share is made and mailed to the recipient.
      */
     @Test
@@ -153,7 +153,7 @@ class CreateSharesJobsTest : StartedAppTest() {
         assertTrue(stubs.server.lastLinkSentTo("ann@example.org")!!.contains("/private-share/"))
     }
 
-    /** Job 64: Delete that erases the last letter typed for a third recipient keeps the recipients added before it. */
+    /** Delete that erases the last letter typed for a third recipient keeps the recipients added before it. */
     @Test
     fun deletingTheLastTypedLetterKeepsTheRecipientsBeforeIt() {
         val home = signedInHome("cartdelete@example.com")
@@ -176,7 +176,7 @@ class CreateSharesJobsTest : StartedAppTest() {
         assertTrue(SharesFromStart.texts(settings.requireView()).containsAll(listOf("ann@example.org", "bob@example.org")))
     }
 
-    /** Job 60: "Regular share" in a folder's actions in my storage makes a link share of it, and its link is shown. */
+    /** "Regular share" in a folder's actions in my storage makes a link share of it, and its link is shown. */
     @Test
     fun aFolderOfMyStorageIsShared() {
         val home = signedInHome("fromstorage@example.com")

@@ -52,7 +52,7 @@ class MySharesJobsTest : StartedAppTest() {
 
     private fun sharesList(screen: SharesFragment): RecyclerView = screen.requireView().findViewById(R.id.fragment_shares_recycler_view)
 
-    /** Job 61: the Shares tab opens the hub on my shares, and its spinner offers bookmarks, lists and my own lists. */
+    /** The Shares tab opens the hub on my shares, and its spinner offers bookmarks, lists and my own lists. */
     @Test
     fun theSharesTabOpensTheHubWithMyLists() {
         val home = signedInHome("hub@example.com")
@@ -69,7 +69,7 @@ class MySharesJobsTest : StartedAppTest() {
         SharesFromStart.awaitHubScreen<BookmarksFragment>(hub)
     }
 
-    /** Job 62: my shares are listed; a search by name and one by expiry date narrow the list. */
+    /** My shares are listed; a search by name and one by expiry date narrow the list. */
     @Test
     fun mySharesAreListedAndSearched() {
         val home = signedInHome("list@example.com")
@@ -92,7 +92,7 @@ class MySharesJobsTest : StartedAppTest() {
         assertTrue("${SharesFromStart.rows(list)}", awaitTrue { SharesFromStart.rows(list).map { it.first() } == listOf("Soon") })
     }
 
-    /** Job 62: a name and an expiry range set one right after the other narrow the list together. */
+    /** A name and an expiry range set one right after the other narrow the list together. */
     @Test
     fun aNameAndARangeSetTogetherBothNarrowMyShares() {
         val home = signedInHome("narrow@example.com")
@@ -112,7 +112,7 @@ class MySharesJobsTest : StartedAppTest() {
         assertTrue("${SharesFromStart.rows(list)}", awaitTrue { SharesFromStart.rows(list).map { it.first() } == listOf("Soon report") })
     }
 
-    /** Job 67: a share's actions offer delete; confirmed, the share is gone from the server and the list. */
+    /** A share's actions offer delete; confirmed, the share is gone from the server and the list. */
     @Test
     fun aShareIsDeletedFromItsActions() {
         val home = signedInHome("delete@example.com")
@@ -126,7 +126,7 @@ class MySharesJobsTest : StartedAppTest() {
         assertTrue(awaitTrue { SharesFromStart.myShares().length() == 0 })
     }
 
-    /** Job 68: "Share" in a link share's actions shows its link, which the copy button puts on the clipboard; a private share's links are e-mailed again. */
+    /** "Share" in a link share's actions shows its link, which the copy button puts on the clipboard; a private share's links are e-mailed again. */
     @Test
     fun aSharesLinkIsShownCopiedAndMailed() {
         val home = signedInHome("links@example.com")
@@ -151,7 +151,7 @@ class MySharesJobsTest : StartedAppTest() {
         assertTrue(awaitTrue { stubs.server.linksSentTo("ann@example.org").size == mailed + 1 })
     }
 
-    /** Job 65: "Edit" in a link share's actions opens its settings; a new description and a password are saved on the server. */
+    /** "Edit" in a link share's actions opens its settings; a new description and a password are saved on the server. */
     @Test
     fun aSharesSettingsAreEdited() {
         val home = signedInHome("edit@example.com")
@@ -176,7 +176,7 @@ class MySharesJobsTest : StartedAppTest() {
         SharesFromStart.awaitHubScreen<SharesFragment>(hub)
     }
 
-    /** Job 66: a private share's edit screen lists its recipients; one's link is blocked, unblocked and sent again. */
+    /** A private share's edit screen lists its recipients; one's link is blocked, unblocked and sent again. */
     @Test
     fun aPrivateSharesRecipientLinksAreManaged() {
         val home = signedInHome("recipients@example.com")
@@ -208,7 +208,7 @@ class MySharesJobsTest : StartedAppTest() {
         assertTrue(awaitTrue { stubs.server.linksSentTo("ann@example.org").size == mailed + 1 })
     }
 
-    /** Job 69: tapping a share opens its files; a file opens in the viewer, and one is removed from the share. */
+    /** Tapping a share opens its files; a file opens in the viewer, and one is removed from the share. */
     @Test
     fun theFilesOfMyShareAreOpenedAndOneRemoved() {
         val home = signedInHome("files@example.com")
@@ -231,7 +231,7 @@ class MySharesJobsTest : StartedAppTest() {
         assertTrue(awaitTrue { namesOnServer() == listOf("a.txt") })
     }
 
-    /** Job 71: with the report in the plan, "Report" shows who a private share went to, and its PDF is downloaded. */
+    /** With the report in the plan, "Report" shows who a private share went to, and its PDF is downloaded. */
     @Test
     fun aPrivateSharesReportIsShownAndDownloaded() {
         StartHarness.storeSignedInSession(StartHarness.serverUrl(), "report@example.com", PASSWORD)
@@ -252,7 +252,7 @@ class MySharesJobsTest : StartedAppTest() {
         assertEquals(listOf(WorkInfo.State.SUCCEEDED), download.map { it.state })
     }
 
-    /** Job 70: "Download" in a share's actions fetches the whole share through the app's download work. */
+    /** "Download" in a share's actions fetches the whole share through the app's download work. */
     @Test
     fun aSharesContentIsDownloaded() {
         val home = signedInHome("download@example.com")
@@ -268,7 +268,7 @@ class MySharesJobsTest : StartedAppTest() {
         assertTrue("saved on the phone: ${phone.names}", phone.names.isNotEmpty())
     }
 
-    /** Job 75: "Add to list" in a share's actions bookmarks the share and opens the list chooser for it. */
+    /** "Add to list" in a share's actions bookmarks the share and opens the list chooser for it. */
     @Test
     fun aShareIsBookmarked() {
         val home = signedInHome("bookmark75@example.com")

@@ -55,7 +55,7 @@ class ReceivedLinksJobsTest : StartedAppTest() {
     }
 
     /**
-     * Job 72: signed out, a password link someone sent me opens from the start in the share
+     * Signed out, a password link someone sent me opens from the start in the share
      * preview, which asks for the password and then shows the share's files.
      */
     @Test
@@ -97,7 +97,7 @@ class ReceivedLinksJobsTest : StartedAppTest() {
     }
 
     /**
-     * Job 74: signed in, "save to storage" on a file of a received link: the storage is chosen,
+     * Signed in, "save to storage" on a file of a received link: the storage is chosen,
      * then "Save here" in the folder chooser copies the file into my storage on the server.
      */
     @Test
@@ -133,7 +133,7 @@ class ReceivedLinksJobsTest : StartedAppTest() {
         assertTrue(awaitTrue { save.isFinishing })
     }
 
-    /** Job 73: signed in, a link bookmarked from the web opens from my bookmarks; its files are listed and one is downloaded. */
+    /** Signed in, a link bookmarked from the web opens from my bookmarks; its files are listed and one is downloaded. */
     @Test
     fun aReceivedLinksFilesAreBrowsedAndDownloaded() {
         val owner = SharesFromStart.someoneElse("owner73@example.com")

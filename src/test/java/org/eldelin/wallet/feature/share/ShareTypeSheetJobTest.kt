@@ -16,7 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 82: the sheet that asks for the type of a new share hands the choice back and closes. */
+/** The sheet that asks for the type of a new share hands the choice back and closes. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ShareTypeSheetJobTest {

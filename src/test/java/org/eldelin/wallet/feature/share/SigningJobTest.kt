@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 80: hold a signing block on a PDF of a private share and upload the signed copy back into the
+ * Hold a signing block on a PDF of a private share and upload the signed copy back into the
  * share. No wired screen opens the PDF viewer with the share it signs in, so this runs the share
  * layer and the upload worker as the viewer would (job 81 runs from the start in SigningJobsTest).
  */

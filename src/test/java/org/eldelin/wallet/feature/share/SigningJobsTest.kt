@@ -42,7 +42,7 @@ class SigningJobsTest : StartedAppTest() {
         event(MotionEvent.ACTION_UP, 240, 160f, 90f)
     }
 
-    /** Job 81: the scanned e-sign link opens the drawing screen; the drawn signature reaches the e-sign page. */
+    /** The scanned e-sign link opens the drawing screen; the drawn signature reaches the e-sign page. */
     @Test
     fun aScannedDocumentIsSignedFromItsLink() {
         val link = StartHarness.serverUrl() + "/esign?itemId=file-1&name=Contract.pdf&fcm=push-token"
@@ -68,7 +68,7 @@ class SigningJobsTest : StartedAppTest() {
         assertTrue(stubs.server.signaturesUploadedFor("push-token").single().contains("<svg"))
     }
 
-    /** Job 81: the drawing screen names the document as the link gives it, a plus sign included. */
+    /** The drawing screen names the document as the link gives it, a plus sign included. */
     @Test
     fun theLinksDocumentNameIsShownAsGiven() {
         val link = StartHarness.serverUrl() + "/esign?itemId=file-1&name=Q1%2BQ2%20report.pdf&fcm=push-token"

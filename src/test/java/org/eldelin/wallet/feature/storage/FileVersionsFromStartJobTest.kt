@@ -33,7 +33,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class FileVersionsFromStartJobTest : StartedAppTest() {
 
-    /** Job 53: the version sheet shows both sizes; "original" hands the original's content to the download worker. */
+    /** The version sheet shows both sizes; "original" hands the original's content to the download worker. */
     @Test
     fun downloadsTheOriginalOfAnEditedPdf() {
         val email = "versions@example.com"

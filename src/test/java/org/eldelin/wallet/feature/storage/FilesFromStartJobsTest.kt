@@ -55,7 +55,7 @@ import org.robolectric.fakes.RoboMenuItem
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class FilesFromStartJobsTest : StartedAppTest() {
 
-    /** Job 37: the Files tab lists the storage's root, folders first, and a tapped folder opens with its items. */
+    /** The Files tab lists the storage's root, folders first, and a tapped folder opens with its items. */
     @Test
     fun browsesTheStorageAndOpensAFolder() {
         val home = signedInHome("browse@example.com")
@@ -70,7 +70,7 @@ class FilesFromStartJobsTest : StartedAppTest() {
         assertTrue(awaitTrue { (StartHarness.shownScreen(home) as? FilesFragment)?.takeIf { it !== files }?.names() == listOf("Inside") })
     }
 
-    /** Job 40: a query typed into the search shows the storage's matching items. */
+    /** A query typed into the search shows the storage's matching items. */
     @Test
     fun searchesTheStorage() {
         val home = signedInHome("search@example.com")
@@ -85,7 +85,7 @@ class FilesFromStartJobsTest : StartedAppTest() {
         assertTrue(awaitTrue { files.names().sorted() == listOf("Photos", "photo-notes.txt") })
     }
 
-    /** Job 41: the sort sheet's "name", picked while the list is by name ascending, sorts it by name descending, folders still first. */
+    /** The sort sheet's "name", picked while the list is by name ascending, sorts it by name descending, folders still first. */
     @Test
     fun sortsTheListByNameDescending() {
         val home = signedInHome("sort@example.com")
@@ -110,7 +110,7 @@ class FilesFromStartJobsTest : StartedAppTest() {
         assertEquals(listOf("Docs", "c.txt", "b.txt", "a.txt"), files.awaitNames("Docs", "c.txt", "b.txt", "a.txt"))
     }
 
-    /** Job 42: "create folder" in the toolbar menu, named in its dialog, makes the folder on the server and lists it. */
+    /** "create folder" in the toolbar menu, named in its dialog, makes the folder on the server and lists it. */
     @Test
     fun createsAFolderFromTheMenu() {
         val home = signedInHome("create@example.com")
@@ -124,7 +124,7 @@ class FilesFromStartJobsTest : StartedAppTest() {
         assertEquals(listOf("Projects"), files.awaitNames("Projects"))
     }
 
-    /** Job 46: the action sheet's "rename" renames a file on the server and in the list. */
+    /** The action sheet's "rename" renames a file on the server and in the list. */
     @Test
     fun renamesAFileFromItsActionSheet() {
         val home = signedInHome("rename@example.com")
@@ -139,7 +139,7 @@ class FilesFromStartJobsTest : StartedAppTest() {
         assertEquals(listOf("final.txt"), files.awaitNames("final.txt"))
     }
 
-    /** Job 49: the action sheet's "delete", confirmed by typing the word, moves the item to the trash. */
+    /** The action sheet's "delete", confirmed by typing the word, moves the item to the trash. */
     @Test
     fun deletesAFolderToTheTrash() {
         val home = signedInHome("delete@example.com")
@@ -156,7 +156,7 @@ class FilesFromStartJobsTest : StartedAppTest() {
         assertTrue(StorageFromStart.get("trash-bin/").contains("Old"))
     }
 
-    /** Job 47: "move" on a file, then the target folder picked in the folder chooser, moves it there on the server. */
+    /** "move" on a file, then the target folder picked in the folder chooser, moves it there on the server. */
     @Test
     fun movesAFileIntoAFolder() {
         val home = signedInHome("move@example.com")
@@ -172,7 +172,7 @@ class FilesFromStartJobsTest : StartedAppTest() {
         assertEquals(listOf("a.txt"), namesOnServer(docs))
     }
 
-    /** Job 48: "copy" on a file, then the target folder picked in the folder chooser, copies it there on the server. */
+    /** "copy" on a file, then the target folder picked in the folder chooser, copies it there on the server. */
     @Test
     fun copiesAFileIntoAFolder() {
         val home = signedInHome("copy@example.com")
@@ -188,7 +188,7 @@ class FilesFromStartJobsTest : StartedAppTest() {
         assertEquals(listOf("Docs", "a.txt"), namesOnServer())
     }
 
-    /** Job 43: a tapped text file opens in the viewer, whose page loads the file's content from the server. */
+    /** A tapped text file opens in the viewer, whose page loads the file's content from the server. */
     @Test
     fun opensAFileInTheViewer() {
         val home = signedInHome("open@example.com")
@@ -205,7 +205,7 @@ class FilesFromStartJobsTest : StartedAppTest() {
         assertEquals("hello storage", content)
     }
 
-    /** Job 52: the action sheet's "details" opens the item's details: its name, size and place. */
+    /** The action sheet's "details" opens the item's details: its name, size and place. */
     @Test
     fun showsAFilesDetails() {
         val home = signedInHome("details@example.com")
@@ -225,7 +225,7 @@ class FilesFromStartJobsTest : StartedAppTest() {
         assertEquals("3 B", state.value.item!!.size)
     }
 
-    /** Job 54: the action sheet's "two-factor" sends a code; the code typed into the dialog locks the file on the server. */
+    /** The action sheet's "two-factor" sends a code; the code typed into the dialog locks the file on the server. */
     @Test
     fun locksAFileWithTwoFactor() {
         val home = StorageFromStart.signedInHomeWithPlan("lock@example.com", "30")

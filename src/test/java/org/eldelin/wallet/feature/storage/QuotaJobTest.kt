@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 56: see the storage's quota and buy or change extra quota (the quota screen's view model). */
+/** See the storage's quota and buy or change extra quota (the quota screen's view model). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class QuotaJobTest {

@@ -74,7 +74,7 @@ import org.robolectric.shadows.ShadowNetworkInfo
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class TransfersFromStartJobsTest : StartedAppTest() {
 
-    /** Job 38: "+" on Files, "Files and media", and two files of one name picked: both upload in the background, kept apart by name. */
+    /** "+" on Files, "Files and media", and two files of one name picked: both upload in the background, kept apart by name. */
     @Test
     fun uploadsFilesPickedOnThePhone() {
         val (home, files) = filesOnAConnectedPhone("upload@example.com")
@@ -86,7 +86,7 @@ class TransfersFromStartJobsTest : StartedAppTest() {
         assertTrue(awaitTrue { files.names().sorted() == listOf("report.txt", "report^^[1].txt") })
     }
 
-    /** Job 38: "+" on Files, "Folder", and a folder picked: the folder worker makes its tree on the server, then the batch worker uploads its files into it. */
+    /** "+" on Files, "Folder", and a folder picked: the folder worker makes its tree on the server, then the batch worker uploads its files into it. */
     @Test
     fun uploadsAFolderPickedOnThePhone() {
         val (home, files) = filesOnAConnectedPhone("upload-folder@example.com")
@@ -105,7 +105,7 @@ class TransfersFromStartJobsTest : StartedAppTest() {
         assertTrue(awaitTrue { files.names() == listOf("Trip") })
     }
 
-    /** Job 39: an upload waits for the phone's connection, its picked file goes meanwhile, and its row shows it failed; once the file is back, "retry" on the row uploads it. */
+    /** An upload waits for the phone's connection, its picked file goes meanwhile, and its row shows it failed; once the file is back, "retry" on the row uploads it. */
     @Test
     fun retriesAFailedUploadFromItsRow() {
         val (home, files) = filesOnAConnectedPhone("retry@example.com")
@@ -158,7 +158,7 @@ class TransfersFromStartJobsTest : StartedAppTest() {
 
     private fun uploads() = runCatching { WorkManager.getInstance(RuntimeEnvironment.getApplication()).getWorkInfosByTag("upload_work").get() }.getOrDefault(emptyList())
 
-    /** Job 44: "download" in a file's action sheet: the download worker saves it into the phone's downloads and says so in a notification that opens it. */
+    /** "download" in a file's action sheet: the download worker saves it into the phone's downloads and says so in a notification that opens it. */
     @Test
     fun downloadsAFileToThePhone() {
         val home = SharesFromStart.signedInHome("download@example.com")

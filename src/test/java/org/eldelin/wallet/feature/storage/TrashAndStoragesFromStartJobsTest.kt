@@ -45,7 +45,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class TrashAndStoragesFromStartJobsTest : StartedAppTest() {
 
-    /** Job 50: the trash lists deleted items; one is deleted forever from its action sheet. */
+    /** The trash lists deleted items; one is deleted forever from its action sheet. */
     @Test
     fun deletesATrashedItemForever() {
         val home = signedInHome("trash@example.com")
@@ -61,7 +61,7 @@ class TrashAndStoragesFromStartJobsTest : StartedAppTest() {
         assertTrue(awaitTrue { trashOnServer() == listOf("Older") })
     }
 
-    /** Job 51: a trashed folder tapped in the trash, "restore" confirmed and the storage's root chosen, is back in the storage. */
+    /** A trashed folder tapped in the trash, "restore" confirmed and the storage's root chosen, is back in the storage. */
     @Test
     fun restoresATrashedFolder() {
         val home = signedInHome("restore@example.com")
@@ -77,7 +77,7 @@ class TrashAndStoragesFromStartJobsTest : StartedAppTest() {
         assertTrue(trashOnServer().isEmpty())
     }
 
-    /** Job 55: Manage storages lists the storage; a team plan's owner renames it from its action sheet. */
+    /** Manage storages lists the storage; a team plan's owner renames it from its action sheet. */
     @Test
     fun listsTheStoragesAndRenamesOne() {
         val home = StorageFromStart.signedInHomeWithPlan("storages@example.com", "114")
@@ -95,7 +95,7 @@ class TrashAndStoragesFromStartJobsTest : StartedAppTest() {
         assertTrue(awaitTrue { StartHarness.texts(home).contains("Work") })
     }
 
-    /** Job 56: the quota screen shows the storage's use and the quota plans; picking a plan opens its purchase. */
+    /** The quota screen shows the storage's use and the quota plans; picking a plan opens its purchase. */
     @Test
     fun showsTheQuotaAndOpensThePurchaseOfAPlan() {
         val home = signedInHome("quota@example.com")
@@ -112,7 +112,7 @@ class TrashAndStoragesFromStartJobsTest : StartedAppTest() {
     }
 
     /**
-     * Job 57: the Dropbox redirect's code reaches Manage apps, which hands it to the server; the stand-in
+     * The Dropbox redirect's code reaches Manage apps, which hands it to the server; the stand-in
      * cannot trade it with Dropbox, so Dropbox stays disconnected, and the toggle opens Dropbox's sign-in page.
      */
     @Test

@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Job 115: paying by card. The card service is not rebuilt: checkout asks for the card form, the
+ * Paying by card. The card service is not rebuilt: checkout asks for the card form, the
  * server takes the form's nonce and answers that nothing was paid, and the account keeps its plan.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 109: see my plan, its usage and its limits (shares, upload links, features). */
+/** See my plan, its usage and its limits (shares, upload links, features). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class PlanAndUsageJobTest {

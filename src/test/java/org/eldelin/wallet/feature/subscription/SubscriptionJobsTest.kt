@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowToast
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class SubscriptionJobsTest : StartedAppTest() {
 
-    /** Job 109: "Subscription" in Home's menu shows the plan the account holds and its subscription. */
+    /** "Subscription" in Home's menu shows the plan the account holds and its subscription. */
     @Test
     fun subscriptionFromTheMenuShowsThePlanAndItsSubscription() {
         val home = signedInHome("plan@example.com", PASSWORD)
@@ -49,7 +49,7 @@ class SubscriptionJobsTest : StartedAppTest() {
         assertTrue(awaitTrue { "$9.99" in texts(home) })
     }
 
-    /** Job 110: "Payment history" on the subscription screen lists the plan's payment. */
+    /** "Payment history" on the subscription screen lists the plan's payment. */
     @Test
     fun paymentHistoryListsThePaymentOfThePlan() {
         val home = signedInHome("payments@example.com", PASSWORD)
@@ -62,7 +62,7 @@ class SubscriptionJobsTest : StartedAppTest() {
         assertTrue(awaitTrue { home.destination() == R.id.paymentsFragment && texts(home).containsAll(listOf("Plan: Premium", "$9.99")) })
     }
 
-    /** Job 111: "Change plan" shows the plans with the active one; taking the basic plan cancels the subscription. */
+    /** "Change plan" shows the plans with the active one; taking the basic plan cancels the subscription. */
     @Test
     fun aPayingUserChangesToTheBasicPlanWhichCancelsTheSubscription() {
         val home = signedInHome("paid@example.com", PASSWORD)
@@ -87,7 +87,7 @@ class SubscriptionJobsTest : StartedAppTest() {
     }
 
     /**
-     * Job 112: an account whose paid plan ran out unpaid starts on buying that plan again; Play
+     * An account whose paid plan ran out unpaid starts on buying that plan again; Play
      * billing finds no store here, so the plans are still syncing and the account stays unpaid.
      */
     @Test
@@ -110,7 +110,7 @@ class SubscriptionJobsTest : StartedAppTest() {
         assertEquals("unpaid", serverAsUser("/api/users/${signedInUserId()}").getString("status"))
     }
 
-    /** Job 112: an unpaid account with no deletion date scheduled also starts on buying a plan. */
+    /** An unpaid account with no deletion date scheduled also starts on buying a plan. */
     @Test
     fun anUnpaidAccountWithNoDeletionDateStartsOnBuyingAPlan() {
         StartHarness.storeSignedInSession(StartHarness.serverUrl(), "unpaid-undated@example.com", PASSWORD)
@@ -120,7 +120,7 @@ class SubscriptionJobsTest : StartedAppTest() {
         assertEquals("BuyPlanActivity", StartHarness.boot().javaClass.simpleName)
     }
 
-    /** Job 114: a team member writes to the team's administrator from the contact-admin screen. */
+    /** A team member writes to the team's administrator from the contact-admin screen. */
     @Test
     fun aTeamMemberWritesToTheTeamAdministrator() {
         val home = signedInHome("member@example.com", PASSWORD)

@@ -47,7 +47,7 @@ class UploadLinkPageJobTest : StartedAppTest() {
     }
 
     /**
-     * Job 89: the visitor gives the link's password, taps "+", picks "Files and media" and a file in
+     * The visitor gives the link's password, taps "+", picks "Files and media" and a file in
      * the system's picker; the page uploads it and, once it is done, offers "Upload", which confirms
      * it: the page says it is done and the owner's link holds the file.
      */

@@ -57,7 +57,7 @@ class UploadLinksJobTest : StartedAppTest() {
         settle()
     }
 
-    /** Job 83: the Upload links tab lists the user's links, newest first. */
+    /** The Upload links tab lists the user's links, newest first. */
     @Test
     fun theTabListsMyLinksNewestFirst() {
         val home = signedInHome("list-links@example.com")
@@ -95,7 +95,7 @@ class UploadLinksJobTest : StartedAppTest() {
         assertTrue(awaitTrue { destination(home) == R.id.plansFragment })
     }
 
-    /** Job 84: "+" opens the settings form; a named link with a password is created and its address shown. */
+    /** "+" opens the settings form; a named link with a password is created and its address shown. */
     @Test
     fun createsALinkWithAPassword() {
         val home = uploadLinksTab("create-link@example.com")
@@ -119,7 +119,7 @@ class UploadLinksJobTest : StartedAppTest() {
         assertEquals(link.getString("url"), shownUrl.toString())
     }
 
-    /** Job 85: "Edit" in a link's actions renames it on the server. */
+    /** "Edit" in a link's actions renames it on the server. */
     @Test
     fun editsALinksName() {
         val home = signedInHome("edit-link@example.com")
@@ -137,7 +137,7 @@ class UploadLinksJobTest : StartedAppTest() {
         assertTrue(awaitTrue { destination(home) == R.id.uploadLinksFragment })
     }
 
-    /** Job 85: turning the password on without typing one keeps "Save" off, even with a new name. */
+    /** Turning the password on without typing one keeps "Save" off, even with a new name. */
     @Test
     fun aPasswordSwitchedOnButNotTypedKeepsSaveOff() {
         val home = signedInHome("edit-no-password@example.com")
@@ -154,7 +154,7 @@ class UploadLinksJobTest : StartedAppTest() {
         assertFalse(form.findViewById<Button>(R.id.fragment_create_public_share_create_link_button).isEnabled)
     }
 
-    /** Job 85: a link with a password is renamed with its password field left empty (the password stays). */
+    /** A link with a password is renamed with its password field left empty (the password stays). */
     @Test
     fun editsTheNameOfALinkWithAPassword() {
         val home = signedInHome("edit-locked-link@example.com")
@@ -174,7 +174,7 @@ class UploadLinksJobTest : StartedAppTest() {
         assertTrue(linksOnServer().single().getBoolean("passphraseSet"))
     }
 
-    /** Job 86: "Delete" in a link's actions, confirmed, removes it from the server and the list. */
+    /** "Delete" in a link's actions, confirmed, removes it from the server and the list. */
     @Test
     fun deletesALink() {
         val home = signedInHome("delete-link@example.com")
@@ -188,7 +188,7 @@ class UploadLinksJobTest : StartedAppTest() {
         assertTrue(awaitTrue { ShadowToast.getTextOfLatestToast() == home.getString(R.string.deleted_successfully) })
     }
 
-    /** Job 87: "Download" on a link that received files: the app's download worker saves its folder's archive on the phone. */
+    /** "Download" on a link that received files: the app's download worker saves its folder's archive on the phone. */
     @Test
     fun downloadsEverythingALinkReceived() {
         val home = SharesFromStart.signedInHome("download-link@example.com")
@@ -205,7 +205,7 @@ class UploadLinksJobTest : StartedAppTest() {
         assertEquals(listOf("march.txt" to "invoice for march"), phone.savedZipEntries())
     }
 
-    /** Job 88: tapping a link shows what it received; tapping a received file opens it in the viewer. */
+    /** Tapping a link shows what it received; tapping a received file opens it in the viewer. */
     @Test
     fun browsesAndOpensWhatALinkReceived() {
         val home = signedInHome("browse-link@example.com")

@@ -87,7 +87,7 @@ class WalletJobsTest : StartedAppTest() {
         StartHarness.settle()
     }
 
-    /** Job 117: the ledger shows the balance; free tokens are requested; the fuel wallet is replenished. */
+    /** The ledger shows the balance; free tokens are requested; the fuel wallet is replenished. */
     @Test
     fun showsTheBalanceRequestsTokensAndReplenishesTheFuelWallet() {
         val wallet = openWallet("ledger@example.com")
@@ -107,7 +107,7 @@ class WalletJobsTest : StartedAppTest() {
         assertTrue(awaitTrue { confirmedOnServer() == mapOf("primary" to 75_000_000L, "fuel" to 25_000_000L) })
     }
 
-    /** Job 118: tokens sent to a friend's address arrive there; the screen says so. */
+    /** Tokens sent to a friend's address arrive there; the screen says so. */
     @Test
     fun sendsTokensToAnotherAddress() {
         val wallet = openWallet("sender@example.com", funded = true)
@@ -125,7 +125,7 @@ class WalletJobsTest : StartedAppTest() {
         assertTrue((0 until received.length()).any { received.getJSONObject(it).getLong("confirmed") == 40_000_000L })
     }
 
-    /** Job 119: the receive screen shows the primary address and copies it. */
+    /** The receive screen shows the primary address and copies it. */
     @Test
     fun showsAndCopiesMyAddress() {
         val wallet = openWallet("receiver@example.com")
@@ -140,7 +140,7 @@ class WalletJobsTest : StartedAppTest() {
     }
 
     /**
-     * Job 120: the ledger lists the free-token transaction; its details (block, note) come through
+     * The ledger lists the free-token transaction; its details (block, note) come through
      * the transaction screen's view model as the wallet's graph gives it. Nothing in the app opens
      * the transaction destination (the ledger's rows only copy the hash), so the screen is not tapped to.
      */
@@ -160,7 +160,7 @@ class WalletJobsTest : StartedAppTest() {
     }
 
     /**
-     * Job 121: the address book: a contact is added, found, renamed and removed, through the
+     * The address book: a contact is added, found, renamed and removed, through the
      * contacts and add/edit screens' view models as the wallet's graph gives them to its destinations.
      */
     @Test

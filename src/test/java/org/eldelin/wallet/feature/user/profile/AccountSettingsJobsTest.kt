@@ -93,7 +93,7 @@ class AccountSettingsJobsTest : StartedAppTest() {
         return code!!
     }
 
-    /** Job 21: the menu's user block opens the profile, which shows the account; terms and policies open in the browser. */
+    /** The menu's user block opens the profile, which shows the account; terms and policies open in the browser. */
     @Test
     fun theProfileShowsTheAccountAndOpensTheTerms() {
         val home = home("view@example.com")
@@ -108,7 +108,7 @@ class AccountSettingsJobsTest : StartedAppTest() {
         assertEquals("https://wallet.example/terms-and-policies/", url.toString())
     }
 
-    /** Job 22: a picture picked through the system's file chooser becomes the avatar; removing it clears it on the server. */
+    /** A picture picked through the system's file chooser becomes the avatar; removing it clears it on the server. */
     @Test
     fun theProfilePhotoIsSetAndRemoved() {
         val home = home("avatar@example.com")
@@ -130,7 +130,7 @@ class AccountSettingsJobsTest : StartedAppTest() {
         assertTrue("the avatar is removed", awaitTrue { serverUser().isNull("avatarId") })
     }
 
-    /** Job 23: the chosen language is saved on the server and the device, and the app restarts in it. */
+    /** The chosen language is saved on the server and the device, and the app restarts in it. */
     @Test
     fun theAppLanguageIsChanged() {
         val home = home("language@example.com")
@@ -164,7 +164,7 @@ class AccountSettingsJobsTest : StartedAppTest() {
         assertEquals("MainActivity", StartHarness.awaitStartedActivity())
     }
 
-    /** Job 24: the name row opens the name screen; the new name is saved and shown on the profile. */
+    /** The name row opens the name screen; the new name is saved and shown on the profile. */
     @Test
     fun theDisplayNameIsChanged() {
         val home = home("name@example.com")
@@ -181,7 +181,7 @@ class AccountSettingsJobsTest : StartedAppTest() {
         assertTrue(awaitTrue { profile.viewModel().observeRenderState().value.user?.let { it.firstName to it.lastName } == ("Pat" to "Lee") })
     }
 
-    /** Job 25: the account username is changed from its screen. */
+    /** The account username is changed from its screen. */
     @Test
     fun theAccountUsernameIsChanged() {
         val home = home("username@example.com")
@@ -195,7 +195,7 @@ class AccountSettingsJobsTest : StartedAppTest() {
         assertEquals("patlee", serverUser().getString("userName"))
     }
 
-    /** Job 26: the sign-in e-mail is changed with the password; the old address no longer signs in. */
+    /** The sign-in e-mail is changed with the password; the old address no longer signs in. */
     @Test
     fun theEmailIsChangedWithThePassword() {
         val home = home("old.mail@example.com")
@@ -211,7 +211,7 @@ class AccountSettingsJobsTest : StartedAppTest() {
         assertFalse(canSignIn("old.mail@example.com", PASSWORD))
     }
 
-    /** Job 26: the current address typed with a trailing space, as autocomplete adds it, is refused as unchanged. */
+    /** The current address typed with a trailing space, as autocomplete adds it, is refused as unchanged. */
     @Test
     fun theCurrentEmailWithATrailingSpaceIsRefusedAsUnchanged() {
         val home = home("same.mail@example.com")
@@ -225,7 +225,7 @@ class AccountSettingsJobsTest : StartedAppTest() {
         assertEquals(home.getString(R.string.change_email_error_the_same), ShadowToast.getTextOfLatestToast())
     }
 
-    /** Job 27: the password is changed with the code the server e-mails; the new one signs in. */
+    /** The password is changed with the code the server e-mails; the new one signs in. */
     @Test
     fun thePasswordIsChangedWithTheEmailedCode() {
         val email = "password@example.com"
@@ -246,7 +246,7 @@ class AccountSettingsJobsTest : StartedAppTest() {
         assertFalse(canSignIn(email, PASSWORD))
     }
 
-    /** Job 28: the wallet passphrase is set with the e-mailed code and the account password. */
+    /** The wallet passphrase is set with the e-mailed code and the account password. */
     @Test
     fun theWalletPassphraseIsChangedWithTheEmailedCode() {
         val email = "wallet.pass@example.com"
@@ -268,7 +268,7 @@ class AccountSettingsJobsTest : StartedAppTest() {
         assertEquals("the sea", serverUser().getString("passphraseHint"))
     }
 
-    /** Job 29: the session timeout picked on its screen is saved (the free plan has the two-factor-login asset). */
+    /** The session timeout picked on its screen is saved (the free plan has the two-factor-login asset). */
     @Test
     fun theSessionTimeoutIsSet() {
         val home = home("timeout@example.com")
@@ -282,7 +282,7 @@ class AccountSettingsJobsTest : StartedAppTest() {
         assertEquals((4 * 60 * 60).toString(), serverUser().getString("sessionTimeout"))
     }
 
-    /** Job 30: the two-factor switch asks for the e-mailed code; a wrong code is refused, the right one turns it on. */
+    /** The two-factor switch asks for the e-mailed code; a wrong code is refused, the right one turns it on. */
     @Test
     fun twoFactorSignInIsTurnedOnWithTheEmailedCode() {
         val email = "twofactor@example.com"
@@ -302,7 +302,7 @@ class AccountSettingsJobsTest : StartedAppTest() {
         assertTrue(serverUser().getBoolean("twoFactorEnabled"))
     }
 
-    /** Job 31: the authenticator app becomes the two-factor method, confirmed with a code from its secret. */
+    /** The authenticator app becomes the two-factor method, confirmed with a code from its secret. */
     @Test
     fun theAuthenticatorAppBecomesTheTwoFactorMethod() {
         val home = home("authenticator@example.com")
@@ -326,7 +326,7 @@ class AccountSettingsJobsTest : StartedAppTest() {
     }
 
     /**
-     * Job 35: "Delete account" on the subscription screen opens the deletion screen, whose button asks
+     * "Delete account" on the subscription screen opens the deletion screen, whose button asks
      * for the e-mailed code; the account is gone from the server and the device, and back leads to
      * the sign-in screen.
      */
