@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * The rule job 80 (sign a PDF) rests on: a signature block placed on the viewer page lands in the
+ * The rule signing a PDF rests on: a signature block placed on the viewer page lands in the
  * PDF at the same place, measured from the page's top left, on the page it hovers, drawn by
  * PdfBox-Android.
  */

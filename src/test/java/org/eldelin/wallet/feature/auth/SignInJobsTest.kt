@@ -36,7 +36,7 @@ import stubs.google.GoogleAccountCredentialManager
 import stubs.server.lastCodeSentTo
 
 /**
- * Sign-in and account recovery (jobs 12-20) from the app's start: no session is stored, the app is
+ * Sign-in and account recovery from the app's start: no session is stored, the app is
  * started from its launcher (or the e-mailed link) and settles on LoginActivity, and each job is
  * done through its screens against the server stand-in.
  */

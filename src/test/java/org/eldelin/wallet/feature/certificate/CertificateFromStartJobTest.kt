@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * Job 59 from the app's start: the certificate of a certified upload link that received a file,
+ * From the app's start: the certificate of a certified upload link that received a file,
  * opened from the link's actions in the Upload links tab, shown, then downloaded as the server's report.
  */
 @RunWith(RobolectricTestRunner::class)

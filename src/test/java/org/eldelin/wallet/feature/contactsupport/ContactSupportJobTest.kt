@@ -37,7 +37,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Job 122, from the app's start: "Contact support" in Home's menu opens the support form, which is
+ * From the app's start: "Contact support" in Home's menu opens the support form, which is
  * filled in as a user does (subject from its list, message, a file picked through the system's
  * document picker) and sent to the server stand-in.
  */

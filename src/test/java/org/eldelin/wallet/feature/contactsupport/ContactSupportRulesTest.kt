@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * The rule the support request (job 122) rests on: its attachments, zipped, may not pass 15 MB,
+ * The rule the support request rests on: its attachments, zipped, may not pass 15 MB,
  * through the app's use case, repository and multipart Retrofit service against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)

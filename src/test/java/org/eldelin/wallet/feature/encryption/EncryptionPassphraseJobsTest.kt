@@ -49,7 +49,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * End-to-end encryption from the profile (jobs 32, 33) and the passphrase asked for encrypted content (34) through the app's start and graph against the
+ * End-to-end encryption from the profile and the passphrase asked for encrypted content through the app's start and graph against the
  * server stand-in, with the OpenPGP keys made for real; and the passphrase rules the encrypted-content
  * jobs rest on.
  */

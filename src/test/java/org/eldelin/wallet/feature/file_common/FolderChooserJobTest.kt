@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 42 (create a folder) from the folder chooser that moving, copying and uploading open: the
+ * Creating a folder from the folder chooser that moving, copying and uploading open: the
  * owner may create at the storage's root, the new folder shows in the chooser, and files show there
  * only as disabled rows.
  */

@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 58 (pick items from storage for a share) through the chooser's view models as its activity
+ * Picking items from storage for a share through the chooser's view models as its activity
  * joins them: the storage chooser offers the user's storages, the nodes chooser lists a folder and
  * opens sub-folders, and the selection made in each folder comes back as one list; items already in
  * the share show selected and can't be picked again.

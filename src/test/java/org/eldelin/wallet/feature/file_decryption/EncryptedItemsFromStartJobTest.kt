@@ -71,7 +71,7 @@ import org.eldelin.wallet.R as AppR
 import org.eldelin.wallet.start.StartedAppTest
 
 /**
- * Job 45 from the app's start: a folder of end-to-end-encrypted files, put there from the user's other
+ * From the app's start: a folder of end-to-end-encrypted files, put there from the user's other
  * device, is downloaded or shared from the Files tab through the unlocker, which asks for the
  * passphrase on its Compose screen and decrypts the items into its list and the phone's cache; the
  * decrypted copies are then saved on the phone, or shared.

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * The rule job 45 (unlock end-to-end-encrypted items) rests on: the downloaded archive of items, each
+ * The rule unlocking end-to-end-encrypted items rests on: the downloaded archive of items, each
  * encrypted to the user's key, is unpacked and decrypted with PGPainless into the unlocker's cache,
  * one node per top-level item; a wrong passphrase gives an error and no items.
  */

@@ -46,7 +46,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * The branches of job 45 (unlock end-to-end-encrypted items) beside the start-driven
+ * The branches of unlocking end-to-end-encrypted items beside the start-driven
  * EncryptedItemsFromStartJobTest, through the unlocker's component as the screen binds it: a passphrase
  * remembered on the device is used without asking; a wrong passphrase shows an error and keeps the
  * archive for the next try.

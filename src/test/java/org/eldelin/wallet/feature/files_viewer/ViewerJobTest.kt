@@ -37,7 +37,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Job 43 (open or preview a file) through the viewer's view models: a document gets a cookie-free
+ * Opening or previewing a file through the viewer's view models: a document gets a cookie-free
  * viewer URL, photos swipe among the images of the opened photo's folder; then the two-factor
  * branches the photo viewer takes for a locked photo, and a document the server refuses.
  */

@@ -36,7 +36,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Jobs 90 to 95 from the start: the owner of a Business plan opens "Group storage" from Home's
+ * From the start: the owner of a Business plan opens "Group storage" from Home's
  * menu and manages its members and member groups against the server stand-in.
  */
 @OptIn(ExperimentalTestApi::class)
@@ -159,7 +159,7 @@ class GroupStorageJobsTest : StartedAppTest() {
     }
 
     /**
-     * Job 92 when the server refuses to forbid a member's apps (the member was removed meanwhile):
+     * When the server refuses to forbid a member's apps (the member was removed meanwhile):
      * the failure is told, and the member is not shown as changed.
      */
     @Test
@@ -247,7 +247,7 @@ class GroupStorageJobsTest : StartedAppTest() {
         }
     }
 
-    /** Job 95 for a group whose name holds an ampersand: its member screen is titled with the whole name. */
+    /** A group whose name holds an ampersand: its member screen is titled with the whole name. */
     @Test
     fun opensAGroupNamedWithAnAmpersand() {
         start("g97@example.org", "ann@example.org")

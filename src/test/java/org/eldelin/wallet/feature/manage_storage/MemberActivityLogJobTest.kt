@@ -41,7 +41,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * Job 106 from the start: the owner of a Business plan opens "Group storage" from Home's menu and
+ * From the start: the owner of a Business plan opens "Group storage" from Home's menu and
  * its "Activity log" tab, filters the log by activity, member and dates, and downloads its report.
  */
 @OptIn(ExperimentalTestApi::class)

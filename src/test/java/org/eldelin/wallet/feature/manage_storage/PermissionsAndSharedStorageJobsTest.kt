@@ -42,7 +42,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * Jobs 104, 105, 107 and 108 from the start: the owner of a Premium plan shares the online storage
+ * From the start: the owner of a Premium plan shares the online storage
  * ("Shared storage" in Home's menu) and sets the folder permissions of the people it is shared with.
  */
 @OptIn(ExperimentalTestApi::class)

@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowToast
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * Jobs 96 to 103 from the start: the owner of a Team plan opens "Team storage" from Home's menu
+ * From the start: the owner of a Team plan opens "Team storage" from Home's menu
  * and manages the team's members, their personal folders and member groups against the stand-in.
  */
 @OptIn(ExperimentalTestApi::class)

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * The rule job 116's feed rests on: pages of notifications follow the cursor of the page before, to
+ * The rule the notifications feed rests on: pages of notifications follow the cursor of the page before, to
  * the end, through the app's paging source against the backend stand-in.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * Job 116, from the app's start: copies made on another device notify the account; Home's
+ * From the app's start: copies made on another device notify the account; Home's
  * notifications tab shows the unseen count, its screen lists them and marks them seen, and a
  * swiped notification is deleted, against the server stand-in.
  */

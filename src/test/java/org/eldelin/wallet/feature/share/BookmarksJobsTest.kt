@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * Jobs of bookmarks and bookmark lists from the app's start (76 to 79): the Shares tab's spinner
+ * Jobs of bookmarks and bookmark lists from the app's start: the Shares tab's spinner
  * leads to my bookmarks, my lists and one list, worked against the server stand-in.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -49,7 +49,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * Jobs of making a share from the app's start (60, 63, 64, 82): a folder of my storage is shared from
+ * Jobs of making a share from the app's start: a folder of my storage is shared from
  * its actions, and the Shares tab's "+" asks for the share type before files are picked on the
  * device, uploaded by the cart's worker and made into a link or a private share.
  */
@@ -86,7 +86,7 @@ class CreateSharesJobsTest : StartedAppTest() {
     private fun picked(home: HomeActivity, name: String, text: String) = File(home.cacheDir, name).apply { writeText(text) }
 
     /**
-     * Job 82 (with the start of 63 and 64): "+" on my shares asks for the share type in its sheet;
+     * "+" on my shares asks for the share type in its sheet;
      * the private type, then a file picked on the device, opens the private share settings for it.
      */
     @Test

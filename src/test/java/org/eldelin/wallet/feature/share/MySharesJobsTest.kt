@@ -43,7 +43,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * Jobs of my shares from the app's start (61, 62, 67, 68): the user signs in, taps the Shares tab and
+ * Jobs of my shares from the app's start: the user signs in, taps the Shares tab and
  * works the shares hub against the server stand-in.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -33,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * Links someone sent me, from the app's start (jobs 72-74): a password link opens signed out in the
+ * Links someone sent me, from the app's start: a password link opens signed out in the
  * share preview; a link bookmarked on the web opens from my bookmarks, and its files are browsed,
  * downloaded and saved into my storage against the server stand-in.
  */
@@ -75,7 +75,7 @@ class ReceivedLinksJobsTest : StartedAppTest() {
     }
 
     /**
-     * Job 72 with a bookmark that waited for the sign-in: the link opened again, signed in, with
+     * A password link with a bookmark that waited for the sign-in: the link opened again, signed in, with
      * the deferred "add to bookmarks" asks for the bookmark's note, filled with the description.
      */
     @Test

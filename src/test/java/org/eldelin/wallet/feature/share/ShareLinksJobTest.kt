@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Rules of jobs 72 and 75: a password link refuses a wrong password, and a share and a link are bookmarked (jobs 72-74 run from the start in ReceivedLinksJobsTest). */
+/** Rules of received links and bookmarks: a password link refuses a wrong password, and a share and a link are bookmarked (received links run from the start in ReceivedLinksJobsTest). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class ShareLinksJobTest {

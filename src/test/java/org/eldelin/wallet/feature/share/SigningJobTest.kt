@@ -35,7 +35,7 @@ import org.robolectric.annotation.Config
 /**
  * Hold a signing block on a PDF of a private share and upload the signed copy back into the
  * share. No wired screen opens the PDF viewer with the share it signs in, so this runs the share
- * layer and the upload worker as the viewer would (job 81 runs from the start in SigningJobsTest).
+ * layer and the upload worker as the viewer would (e-signing runs from the start in SigningJobsTest).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = WorkerTestApp::class)

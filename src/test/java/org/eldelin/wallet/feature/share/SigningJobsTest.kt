@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * E-signing from the app's start (job 81): the e-sign page's QR code opens the app with its link,
+ * E-signing from the app's start: the e-sign page's QR code opens the app with its link,
  * the user draws a signature, and it is sent to the page through the server stand-in.
  */
 @RunWith(RobolectricTestRunner::class)

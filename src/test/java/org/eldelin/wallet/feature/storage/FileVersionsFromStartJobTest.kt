@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * Job 53 from the app's start: a PDF edited on the web keeps its original; "download" on it in the
+ * From the app's start: a PDF edited on the web keeps its original; "download" on it in the
  * Files tab asks which version to take, and the one picked goes to the app's download worker.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -44,9 +44,9 @@ import org.robolectric.annotation.Config
 
 /**
  * The rules under the storage jobs, through the storage use cases and repositories against the
- * backend stand-in: deleting several items stops at the first failure (49), a file's details and
- * its origin source (52, 53), the storage's recent activity (52), paging of the file list (37), and
- * a two-factor-locked file opened with a code (54, 43). The jobs themselves run from the app's
+ * backend stand-in: deleting several items stops at the first failure, a file's details and
+ * its origin source, the storage's recent activity, paging of the file list, and
+ * a two-factor-locked file opened with a code. The jobs themselves run from the app's
  * start in FilesFromStartJobsTest.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -28,7 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 39 (watch server tasks, clear completed uploads): the branches its start-driven test in TransfersFromStartJobsTest does not take. */
+/** Watching server tasks and clearing completed uploads: the branches its start-driven test in TransfersFromStartJobsTest does not take. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = WorkerTestApp::class)
 class TasksAndDownloadsJobTest {

@@ -64,7 +64,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowNetworkInfo
 
 /**
- * Transfers from the app's start (jobs 38, 39 and 44): a signed-in user on a connected phone opens
+ * Transfers from the app's start: a signed-in user on a connected phone opens
  * Home's Files tab, uploads what the system's picker or camera hands back to the "+" sheet or what
  * another app sends to the app, retries an upload that failed, watches a server task, and
  * downloads a file or a folder's archive into the phone's media store; the app's own WorkManager
@@ -129,7 +129,7 @@ class TransfersFromStartJobsTest : StartedAppTest() {
         assertTrue(awaitTrue { files.rows().map { it.nodeItem.name to (it is FileUploadFailedAdapterItem) } == listOf("scan.txt" to false) })
     }
 
-    /** Job 39, a server task: a copy shows as a task row while the app polls the server's copy task, then as the copied file once it ends. */
+    /** A server task: a copy shows as a task row while the app polls the server's copy task, then as the copied file once it ends. */
     @Test
     fun watchesACopysServerTaskUntilItEnds() {
         val home = SharesFromStart.signedInHome("copy-task@example.com")
@@ -173,7 +173,7 @@ class TransfersFromStartJobsTest : StartedAppTest() {
         assertEquals("hello storage", home.contentResolver.openInputStream(saved)!!.reader().readText())
     }
 
-    /** Job 44, a folder: the server packs it into an archive (a storage task the app polls), which the download worker saves as the folder's zip. */
+    /** Downloading a folder: the server packs it into an archive (a storage task the app polls), which the download worker saves as the folder's zip. */
     @Test
     fun downloadsAFolderAsAnArchiveToThePhone() {
         val home = SharesFromStart.signedInHome("download-folder@example.com")
@@ -185,7 +185,7 @@ class TransfersFromStartJobsTest : StartedAppTest() {
         assertEquals(listOf("a.txt" to "alpha"), phone.savedZipEntries())
     }
 
-    /** Job 38, the camera: "+" on Files, "Camera", "Photo": the system camera writes the photo into the media store row the app made for it, and it uploads. */
+    /** Uploading from the camera: "+" on Files, "Camera", "Photo": the system camera writes the photo into the media store row the app made for it, and it uploads. */
     @Test
     fun uploadsAPhotoTakenWithTheCamera() {
         val (home, files) = filesOnAConnectedPhone("upload-camera@example.com")
@@ -214,7 +214,7 @@ class TransfersFromStartJobsTest : StartedAppTest() {
     }
 
     /**
-     * Job 38, from another app: the share sheet's "upload to storage" entry hands the file on to the
+     * Uploading from another app: the share sheet's "upload to storage" entry hands the file on to the
      * app's start; the app asks for the storage and the folder, and it uploads there. (The start
      * hands its intent to Home only once Firebase's remote config answers, which it never does
      * offline: the share reaches the running Home as a new intent.)

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import java.io.File
 
-/** Rules of job 38 (upload files to a storage) that its start-driven test in TransfersFromStartJobsTest does not take. */
+/** Rules of uploading files to a storage that its start-driven test in TransfersFromStartJobsTest does not take. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = WorkerTestApp::class)
 class UploadJobTest {

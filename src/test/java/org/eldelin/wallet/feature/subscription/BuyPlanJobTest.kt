@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Job 112's plans list (what BuyPlanActivity shows an unpaid account when no earlier plan is known;
+ * The plans list (what BuyPlanActivity shows an unpaid account when no earlier plan is known;
  * the start with a known plan: SubscriptionJobsTest). Play billing finds no store here, so a paid
  * plan cannot be bought and the account stays on the free plan; taking the basic plan goes through.
  */

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 114's rule: only the sender's team or group administrator is written to; anyone else is
+ * The contact-admin rule: only the sender's team or group administrator is written to; anyone else is
  * refused. (Writing to the administrator from the start: SubscriptionJobsTest.)
  */
 @RunWith(RobolectricTestRunner::class)

@@ -28,7 +28,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Jobs of plans, subscription and payments (109-112, 114) through the app's own graph: signed in against
+ * Jobs of plans, subscription and payments through the app's own graph: signed in against
  * the server stand-in, the app is started as a phone starts it and used through its screens. Play
  * billing finds no store here, so no purchase is paid: a paid plan is only ever the test's own
  * call (stubs.server.activateProduct).

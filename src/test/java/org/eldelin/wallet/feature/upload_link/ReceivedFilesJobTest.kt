@@ -41,7 +41,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Job 89's error path: a visitor's upload into an upload link with a wrong password fails and nothing
+ * The public upload page's error path: a visitor's upload into an upload link with a wrong password fails and nothing
  * arrives. Through the app's cart repository and upload pipeline. Its documents provider stands for
  * the system's, for the files a picker hands over (also in UploadLinkPageJobTest).
  */

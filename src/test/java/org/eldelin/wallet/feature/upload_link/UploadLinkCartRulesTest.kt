@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * The rules of the public upload page (job 89) that decide what a visitor sees: the link's size
+ * The rules of the public upload page that decide what a visitor sees: the link's size
  * limit, certified links that only the desktop app can fill, and when the upload can be confirmed.
  */
 @RunWith(RobolectricTestRunner::class)

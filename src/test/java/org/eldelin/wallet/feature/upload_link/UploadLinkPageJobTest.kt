@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.experimental.LazyApplication
 
 /**
- * Job 89 from the app's start: someone without an account opens an upload link's address on the
+ * From the app's start: someone without an account opens an upload link's address on the
  * phone; the app starts on the link's upload page, which asks for the link's password, then takes
  * the files picked on the phone.
  */

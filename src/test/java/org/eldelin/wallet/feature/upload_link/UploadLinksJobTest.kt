@@ -34,7 +34,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Jobs 83 to 88 and 113: the owner's upload links, from the app's start against the server stand-in: the
+ * The owner's upload links, from the app's start against the server stand-in: the
  * Upload links tab of Home, its list, the create and edit screens and the actions sheet of a link.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -73,7 +73,7 @@ class UploadLinksJobTest : StartedAppTest() {
     }
 
     /**
-     * Jobs 83 (the monthly allowance) and 113: with this month's five free links used, "+" asks for
+     * The monthly allowance: with this month's five free links used, "+" asks for
      * a higher plan and says why; "Upgrade" shows the plans.
      */
     @Test

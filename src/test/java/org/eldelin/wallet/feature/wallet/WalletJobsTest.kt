@@ -42,7 +42,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Jobs 117 to 121, from the app's start: "Wallet" in Home's menu opens the token wallet, whose
+ * From the app's start: "Wallet" in Home's menu opens the token wallet, whose
  * Compose screens (ledger, send, receive, replenish, contacts) are used as a user does, against the
  * server stand-in's wallet.
  */

@@ -46,7 +46,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * The rules and refusals the token wallet's jobs (117 to 121) rest on, through the screens' view
+ * The rules and refusals the token wallet's jobs rest on, through the screens' view
  * models, use cases and repositories against the backend stand-in's wallet.
  */
 @RunWith(RobolectricTestRunner::class)

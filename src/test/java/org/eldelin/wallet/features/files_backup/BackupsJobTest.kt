@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
 
-/** Job 36 from the app's start: the profile's "Backup" row lists the backups other clients made, and one is stopped. */
+/** From the app's start: the profile's "Backup" row lists the backups other clients made, and one is stopped. */
 @RunWith(RobolectricTestRunner::class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 class BackupsJobTest : StartedAppTest() {

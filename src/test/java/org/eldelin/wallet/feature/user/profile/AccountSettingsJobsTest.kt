@@ -62,7 +62,7 @@ import stubs.server.authenticatorCode
 import stubs.server.lastCodeSentTo
 
 /**
- * Profile and account settings (jobs 21-31, 35) from the app's start: signed in against the server
+ * Profile and account settings from the app's start: signed in against the server
  * stand-in, the user opens the profile from Home's menu and works through its screens, which the
  * Dagger graph joins to their view models, use cases and repositories.
  */

@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config
 
 /**
  * Rules the profile jobs rest on: the device copy of the profile, the plan checks before a change is
- * sent, and the code the account's deletion (job 35) asks for.
+ * sent, and the code the account's deletion asks for.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
