@@ -88,7 +88,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public int getLayoutId(String tag) {
         Integer tmpCode;
         // A null tag and an unknown tag both give 0, the same value used for "no layout".
-        if (tag == null || (tmpCode = (Integer) LayoutIdLookup.layoutIds.get(tag)) == null) {
+        if (tag == null || (tmpCode = LayoutIdLookup.layoutIds.get(tag)) == null) {
             return 0;
         }
         return tmpCode.intValue();

@@ -139,7 +139,7 @@ public class FragmentEditUploadLinkBindingImpl extends FragmentEditUploadLinkBin
 
                     // The resulting rebind calls TextViewBindingAdapter.setText with the same
                     // text, which it skips for unchanged content, so the cursor is not reset.
-                    viewModelPassword.setValue(((java.lang.String) (viewModelPasswordSetValueCallbackArg0)));
+                    viewModelPassword.setValue(viewModelPasswordSetValueCallbackArg0);
                 }
             }
         }
@@ -178,7 +178,7 @@ public class FragmentEditUploadLinkBindingImpl extends FragmentEditUploadLinkBin
                 if (viewModelDescriptionJavaLangObjectNull) {
 
 
-                    viewModelDescription.setValue(((java.lang.String) (viewModelDescriptionSetValueCallbackArg0)));
+                    viewModelDescription.setValue(viewModelDescriptionSetValueCallbackArg0);
                 }
             }
         }

@@ -146,9 +146,9 @@ public class PdfViewerFragmentArgs implements NavArgs {
       // A null value takes the Parcelable branch whatever File's type is, because casting null
       // always succeeds.
       if (Parcelable.class.isAssignableFrom(File.class) || file == null) {
-        __result.putParcelable("file", (Parcelable) Parcelable.class.cast(file));
+        __result.putParcelable("file", Parcelable.class.cast(file));
       } else if (Serializable.class.isAssignableFrom(File.class)) {
-        __result.putSerializable("file", (Serializable) Serializable.class.cast(file));
+        __result.putSerializable("file", Serializable.class.cast(file));
       } else {
         throw new UnsupportedOperationException(File.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
@@ -156,9 +156,9 @@ public class PdfViewerFragmentArgs implements NavArgs {
     if (arguments.containsKey("share")) {
       Share share = (Share) arguments.get("share");
       if (Parcelable.class.isAssignableFrom(Share.class) || share == null) {
-        __result.putParcelable("share", (Parcelable) Parcelable.class.cast(share));
+        __result.putParcelable("share", Parcelable.class.cast(share));
       } else if (Serializable.class.isAssignableFrom(Share.class)) {
-        __result.putSerializable("share", (Serializable) Serializable.class.cast(share));
+        __result.putSerializable("share", Serializable.class.cast(share));
       } else {
         throw new UnsupportedOperationException(Share.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
@@ -184,9 +184,9 @@ public class PdfViewerFragmentArgs implements NavArgs {
     if (arguments.containsKey("file")) {
       File file = (File) arguments.get("file");
       if (Parcelable.class.isAssignableFrom(File.class) || file == null) {
-        __result.set("file", (Parcelable) Parcelable.class.cast(file));
+        __result.set("file", Parcelable.class.cast(file));
       } else if (Serializable.class.isAssignableFrom(File.class)) {
-        __result.set("file", (Serializable) Serializable.class.cast(file));
+        __result.set("file", Serializable.class.cast(file));
       } else {
         throw new UnsupportedOperationException(File.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
@@ -194,9 +194,9 @@ public class PdfViewerFragmentArgs implements NavArgs {
     if (arguments.containsKey("share")) {
       Share share = (Share) arguments.get("share");
       if (Parcelable.class.isAssignableFrom(Share.class) || share == null) {
-        __result.set("share", (Parcelable) Parcelable.class.cast(share));
+        __result.set("share", Parcelable.class.cast(share));
       } else if (Serializable.class.isAssignableFrom(Share.class)) {
-        __result.set("share", (Serializable) Serializable.class.cast(share));
+        __result.set("share", Serializable.class.cast(share));
       } else {
         throw new UnsupportedOperationException(Share.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }

@@ -39,6 +39,6 @@ public final class UserSessionRepositoryModule_ProvideTrashRepositoryFactory imp
       TrashRepositoryImpl dataSource) {
     // The module's result passes through Preconditions.checkNotNullFromProvides before the cast to
     // TrashRepository.
-    return (TrashRepository) Preconditions.checkNotNullFromProvides(module.provideTrashRepository(dataSource));
+    return Preconditions.checkNotNullFromProvides(module.provideTrashRepository(dataSource));
   }
 }

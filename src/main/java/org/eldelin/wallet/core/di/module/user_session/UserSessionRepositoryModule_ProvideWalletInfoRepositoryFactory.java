@@ -40,6 +40,6 @@ public final class UserSessionRepositoryModule_ProvideWalletInfoRepositoryFactor
       UserSessionRepositoryModule module, WalletInfoRepositoryImpl dataSource) {
     // The result is passed through Preconditions.checkNotNullFromProvides, then cast to
     // WalletInfoRepository.
-    return (WalletInfoRepository) Preconditions.checkNotNullFromProvides(module.provideWalletInfoRepository(dataSource));
+    return Preconditions.checkNotNullFromProvides(module.provideWalletInfoRepository(dataSource));
   }
 }

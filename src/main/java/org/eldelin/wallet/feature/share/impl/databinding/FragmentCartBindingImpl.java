@@ -506,10 +506,10 @@ public class FragmentCartBindingImpl extends FragmentCartBinding implements org.
 
             this.fragmentCartCancelButton.setOnClickListener(mCallback33);
             this.fragmentCartUsedSpaceInfoImageView.setOnClickListener(mCallback32);
-            org.eldelin.wallet.base.utils.bindingadapter.RecyclerViewBindingKt.useDefaults(this.mboundView4, (boolean) true);
-            org.eldelin.wallet.base.utils.bindingadapter.RecyclerViewBindingKt.setStableIds(this.mboundView4, (boolean) false);
+            org.eldelin.wallet.base.utils.bindingadapter.RecyclerViewBindingKt.useDefaults(this.mboundView4, true);
+            org.eldelin.wallet.base.utils.bindingadapter.RecyclerViewBindingKt.setStableIds(this.mboundView4, false);
             // The divider drawable is resolved from the RecyclerView's own context.
-            org.eldelin.wallet.base.utils.bindingadapter.RecyclerViewBindingKt.addItemDecoration(this.mboundView4, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView4.getContext(), org.eldelin.wallet.feature.share.impl.R.drawable.bg_line_divider), (boolean) true);
+            org.eldelin.wallet.base.utils.bindingadapter.RecyclerViewBindingKt.addItemDecoration(this.mboundView4, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.mboundView4.getContext(), org.eldelin.wallet.feature.share.impl.R.drawable.bg_line_divider), true);
         }
         if ((dirtyFlags & 0x608L) != 0) {
 
@@ -541,7 +541,7 @@ public class FragmentCartBindingImpl extends FragmentCartBinding implements org.
         if ((dirtyFlags & 0x620L) != 0) {
 
             // Items are compared with CART_ITEM_COMPARATOR.
-            org.eldelin.wallet.base.utils.bindingadapter.RecyclerViewBindingKt.bindAdapterItems(this.mboundView4, viewModelCartAdapterItemsGetValue, org.eldelin.wallet.feature.share.create.regular.ui.item.Comparator.CART_ITEM_COMPARATOR, (boolean) false);
+            org.eldelin.wallet.base.utils.bindingadapter.RecyclerViewBindingKt.bindAdapterItems(this.mboundView4, viewModelCartAdapterItemsGetValue, org.eldelin.wallet.feature.share.create.regular.ui.item.Comparator.CART_ITEM_COMPARATOR, false);
         }
         if ((dirtyFlags & 0x700L) != 0) {
 

@@ -88,7 +88,7 @@ public class FragmentCreatePrivateShareBindingImpl extends FragmentCreatePrivate
 
                     // setValue is LiveData's main-thread setter. This listener fires from the text
                     // watcher on the UI thread.
-                    viewModelEmail.setValue(((java.lang.String) (callbackArg_0)));
+                    viewModelEmail.setValue(callbackArg_0);
                 }
             }
         }
@@ -121,7 +121,7 @@ public class FragmentCreatePrivateShareBindingImpl extends FragmentCreatePrivate
                 viewModelDownloadableJavaLangObjectNull = (viewModelDownloadable) != (null);
                 if (viewModelDownloadableJavaLangObjectNull) {
 
-                    viewModelDownloadable.setValue(((boolean) (callbackArg_0)));
+                    viewModelDownloadable.setValue(callbackArg_0);
                 }
             }
         }
@@ -153,7 +153,7 @@ public class FragmentCreatePrivateShareBindingImpl extends FragmentCreatePrivate
                 viewModelSignRequiredJavaLangObjectNull = (viewModelSignRequired) != (null);
                 if (viewModelSignRequiredJavaLangObjectNull) {
 
-                    viewModelSignRequired.setValue(((boolean) (callbackArg_0)));
+                    viewModelSignRequired.setValue(callbackArg_0);
                 }
             }
         }
@@ -185,7 +185,7 @@ public class FragmentCreatePrivateShareBindingImpl extends FragmentCreatePrivate
                 viewModelNoteJavaLangObjectNull = (viewModelNote) != (null);
                 if (viewModelNoteJavaLangObjectNull) {
 
-                    viewModelNote.setValue(((java.lang.String) (callbackArg_0)));
+                    viewModelNote.setValue(callbackArg_0);
                 }
             }
         }
@@ -218,7 +218,7 @@ public class FragmentCreatePrivateShareBindingImpl extends FragmentCreatePrivate
                 viewModelHasPasswordJavaLangObjectNull = (viewModelHasPassword) != (null);
                 if (viewModelHasPasswordJavaLangObjectNull) {
 
-                    viewModelHasPassword.setValue(((boolean) (callbackArg_0)));
+                    viewModelHasPassword.setValue(callbackArg_0);
                 }
             }
         }
@@ -251,7 +251,7 @@ public class FragmentCreatePrivateShareBindingImpl extends FragmentCreatePrivate
                 viewModelLoginRequiredJavaLangObjectNull = (viewModelLoginRequired) != (null);
                 if (viewModelLoginRequiredJavaLangObjectNull) {
 
-                    viewModelLoginRequired.setValue(((boolean) (callbackArg_0)));
+                    viewModelLoginRequired.setValue(callbackArg_0);
                 }
             }
         }
@@ -283,7 +283,7 @@ public class FragmentCreatePrivateShareBindingImpl extends FragmentCreatePrivate
                 viewModelPasswordJavaLangObjectNull = (viewModelPassword) != (null);
                 if (viewModelPasswordJavaLangObjectNull) {
 
-                    viewModelPassword.setValue(((java.lang.String) (callbackArg_0)));
+                    viewModelPassword.setValue(callbackArg_0);
                 }
             }
         }

@@ -89,7 +89,7 @@ public class FragmentCreatePrivateShareGroupBindingImpl extends FragmentCreatePr
 
 
 
-                    viewModelEmail.setValue(((java.lang.String) (viewModelEmailValue)));
+                    viewModelEmail.setValue(viewModelEmailValue);
                 }
             }
         }
@@ -127,7 +127,7 @@ public class FragmentCreatePrivateShareGroupBindingImpl extends FragmentCreatePr
 
 
 
-                    viewModelIsDownloadable.setValue(((boolean) (viewModelIsDownloadableValue)));
+                    viewModelIsDownloadable.setValue(viewModelIsDownloadableValue);
                 }
             }
         }
@@ -161,7 +161,7 @@ public class FragmentCreatePrivateShareGroupBindingImpl extends FragmentCreatePr
 
 
 
-                    viewModelIsSignRequired.setValue(((boolean) (viewModelIsSignRequiredValue)));
+                    viewModelIsSignRequired.setValue(viewModelIsSignRequiredValue);
                 }
             }
         }
@@ -195,7 +195,7 @@ public class FragmentCreatePrivateShareGroupBindingImpl extends FragmentCreatePr
 
 
 
-                    viewModelNote.setValue(((java.lang.String) (viewModelNoteValue)));
+                    viewModelNote.setValue(viewModelNoteValue);
                 }
             }
         }
@@ -229,7 +229,7 @@ public class FragmentCreatePrivateShareGroupBindingImpl extends FragmentCreatePr
 
 
 
-                    viewModelHasPassword.setValue(((boolean) (viewModelHasPasswordValue)));
+                    viewModelHasPassword.setValue(viewModelHasPasswordValue);
                 }
             }
         }
@@ -263,7 +263,7 @@ public class FragmentCreatePrivateShareGroupBindingImpl extends FragmentCreatePr
 
 
 
-                    viewModelIsLoginRequired.setValue(((boolean) (viewModelIsLoginRequiredValue)));
+                    viewModelIsLoginRequired.setValue(viewModelIsLoginRequiredValue);
                 }
             }
         }
@@ -297,7 +297,7 @@ public class FragmentCreatePrivateShareGroupBindingImpl extends FragmentCreatePr
 
 
 
-                    viewModelPassword.setValue(((java.lang.String) (viewModelPasswordValue)));
+                    viewModelPassword.setValue(viewModelPasswordValue);
                 }
             }
         }
@@ -331,7 +331,7 @@ public class FragmentCreatePrivateShareGroupBindingImpl extends FragmentCreatePr
 
 
 
-                    viewModelName.setValue(((java.lang.String) (viewModelNameValue)));
+                    viewModelName.setValue(viewModelNameValue);
                 }
             }
         }

@@ -76,7 +76,7 @@ public class FragmentCreateShareBindingImpl extends FragmentCreateShareBinding i
                 // A null password LiveData is skipped the same way, with no error.
                 if (viewModelPassword != null) {
                     // read viewModel.getPassword().setValue(callbackArg_0)
-                    viewModelPassword.setValue(((java.lang.String) (callbackArg_0)));
+                    viewModelPassword.setValue(callbackArg_0);
                 }
             }
         }
@@ -108,7 +108,7 @@ public class FragmentCreateShareBindingImpl extends FragmentCreateShareBinding i
 
                 if (viewModelDescription != null) {
                     // read viewModel.getDescription().setValue(callbackArg_0)
-                    viewModelDescription.setValue(((java.lang.String) (callbackArg_0)));
+                    viewModelDescription.setValue(callbackArg_0);
                 }
             }
         }

@@ -1056,7 +1056,7 @@ public class FragmentEditPrivateShareBindingImpl extends FragmentEditPrivateShar
                 viewModelNote = viewModel.getNote();
 
                 if (viewModelNote != null) {
-                    viewModelNote.setValue(((java.lang.String)callbackArg0));
+                    viewModelNote.setValue(callbackArg0);
                 }
             }
         }
@@ -1090,7 +1090,7 @@ public class FragmentEditPrivateShareBindingImpl extends FragmentEditPrivateShar
                 viewModelIsDownloadable = viewModel.isDownloadable();
 
                 if (viewModelIsDownloadable != null) {
-                    viewModelIsDownloadable.setValue(((boolean) callbackArg0));
+                    viewModelIsDownloadable.setValue(callbackArg0);
                 }
             }
         }
@@ -1124,7 +1124,7 @@ public class FragmentEditPrivateShareBindingImpl extends FragmentEditPrivateShar
                 viewModelIsPasswordSwitchChecked = viewModel.isPasswordSwitchChecked();
 
                 if (viewModelIsPasswordSwitchChecked != null) {
-                    viewModelIsPasswordSwitchChecked.setValue(((boolean) callbackArg0));
+                    viewModelIsPasswordSwitchChecked.setValue(callbackArg0);
                 }
             }
         }
@@ -1157,7 +1157,7 @@ public class FragmentEditPrivateShareBindingImpl extends FragmentEditPrivateShar
                 viewModelIsExpirable = viewModel.isExpirable();
 
                 if (viewModelIsExpirable != null) {
-                    viewModelIsExpirable.setValue(((boolean) callbackArg0));
+                    viewModelIsExpirable.setValue(callbackArg0);
                 }
             }
         }
@@ -1190,7 +1190,7 @@ public class FragmentEditPrivateShareBindingImpl extends FragmentEditPrivateShar
                 viewModelPassword = viewModel.getPassword();
 
                 if (viewModelPassword != null) {
-                    viewModelPassword.setValue(((java.lang.String)callbackArg0));
+                    viewModelPassword.setValue(callbackArg0);
                 }
             }
         }
@@ -1223,7 +1223,7 @@ public class FragmentEditPrivateShareBindingImpl extends FragmentEditPrivateShar
                 viewModelDescription = viewModel.getDescription();
 
                 if (viewModelDescription != null) {
-                    viewModelDescription.setValue(((java.lang.String)callbackArg0));
+                    viewModelDescription.setValue(callbackArg0);
                 }
             }
         }

@@ -88,7 +88,7 @@ public class FragmentEditShareSettingsBindingImpl extends FragmentEditShareSetti
 
 
 
-                    viewModelIsDownloadable.setValue(((boolean) (callbackArg_0)));
+                    viewModelIsDownloadable.setValue(callbackArg_0);
                 }
             }
         }
@@ -128,7 +128,7 @@ public class FragmentEditShareSettingsBindingImpl extends FragmentEditShareSetti
 
 
 
-                    viewModelIsPasswordSwitchChecked.setValue(((boolean) (callbackArg_0)));
+                    viewModelIsPasswordSwitchChecked.setValue(callbackArg_0);
                 }
             }
         }
@@ -166,7 +166,7 @@ public class FragmentEditShareSettingsBindingImpl extends FragmentEditShareSetti
 
 
 
-                    viewModelDescription.setValue(((java.lang.String) (callbackArg_0)));
+                    viewModelDescription.setValue(callbackArg_0);
                 }
             }
         }
@@ -205,7 +205,7 @@ public class FragmentEditShareSettingsBindingImpl extends FragmentEditShareSetti
 
 
 
-                    viewModelPassword.setValue(((java.lang.String) (callbackArg_0)));
+                    viewModelPassword.setValue(callbackArg_0);
                 }
             }
         }
@@ -870,21 +870,21 @@ public class FragmentEditShareSettingsBindingImpl extends FragmentEditShareSetti
             this.fragmentEditSettingsSaveButton.setOnClickListener(mCallback64);
             this.fragmentEditSettingsTtlInfoImageView.setOnClickListener(mCallback57);
             this.fragmentEditShareSettingsCopyButton.setOnClickListener(mCallback61);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.fragmentEditShareSettingsDownloadSwitch, (android.widget.CompoundButton.OnCheckedChangeListener)mCallback59, (androidx.databinding.InverseBindingListener) fragmentEditShareSettingsDownloadSwitchandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.fragmentEditShareSettingsDownloadSwitch, mCallback59, fragmentEditShareSettingsDownloadSwitchandroidCheckedAttrChanged);
             // The password switch label is set from a string resource only on a full refresh,
             // because it does not depend on the view model.
             org.eldelin.wallet.utils.bindingadapter.TextViewBindingKt.textHtml(this.fragmentEditShareSettingsPasswordSwitch, this.fragmentEditShareSettingsPasswordSwitch.getResources().getString(R.string.password));
             // The password switch gets only the two-way listener, so toggling it just writes
             // isPasswordSwitchChecked. The download switch above also passes mCallback59, which
             // additionally calls onDownloadSwitchChanged.
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.fragmentEditShareSettingsPasswordSwitch, (android.widget.CompoundButton.OnCheckedChangeListener)null, (androidx.databinding.InverseBindingListener) fragmentEditShareSettingsPasswordSwitchandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.fragmentEditShareSettingsPasswordSwitch, (android.widget.CompoundButton.OnCheckedChangeListener)null, fragmentEditShareSettingsPasswordSwitchandroidCheckedAttrChanged);
             this.mboundView11.setOnClickListener(mCallback62);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView2, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, (androidx.databinding.InverseBindingListener)mboundView2androidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView2, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView2androidTextAttrChanged);
             this.mboundView4.setOnClickListener(mCallback58);
             // Focus changes on the password field go to mCallback60, source id 4, which forwards
             // them to onPasswordFocusChange.
             org.eldelin.wallet.utils.bindingadapter.ViewBindingKt.onFocusChanged(this.mboundView9, mCallback60);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView9, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, (androidx.databinding.InverseBindingListener)mboundView9androidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView9, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView9androidTextAttrChanged);
         }
         // The save button's enabled state comes straight from isSaveButtonEnabled. Null means
         // disabled.

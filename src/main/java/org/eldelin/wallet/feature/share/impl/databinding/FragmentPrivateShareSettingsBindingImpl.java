@@ -103,7 +103,7 @@ public class FragmentPrivateShareSettingsBindingImpl extends FragmentPrivateShar
 				hasPasswordAndroidTest = viewModel.getHasPassword();
 
 				if (hasPasswordAndroidTest != null) {
-					hasPasswordAndroidTest.setValue(((boolean) (callbackArg_0)));
+					hasPasswordAndroidTest.setValue(callbackArg_0);
 				}
 			}
 		}
@@ -128,7 +128,7 @@ public class FragmentPrivateShareSettingsBindingImpl extends FragmentPrivateShar
 				viewModelExpirableAndroidTest = viewModel.isExpirable();
 
 				if (viewModelExpirableAndroidTest != null) {
-					viewModelExpirableAndroidTest.setValue(((boolean) (callbackArg_0)));
+					viewModelExpirableAndroidTest.setValue(callbackArg_0);
 				}
 			}
 		}
@@ -153,7 +153,7 @@ public class FragmentPrivateShareSettingsBindingImpl extends FragmentPrivateShar
 				viewModelPasswordAndroidTest = viewModel.getPassword();
 
 				if (viewModelPasswordAndroidTest != null) {
-					viewModelPasswordAndroidTest.setValue(((String) (callbackArg_0)));
+					viewModelPasswordAndroidTest.setValue(callbackArg_0);
 				}
 			}
 		}
@@ -178,7 +178,7 @@ public class FragmentPrivateShareSettingsBindingImpl extends FragmentPrivateShar
 				viewModelEmailAndroidTest = viewModel.getEmail();
 
 				if (viewModelEmailAndroidTest != null) {
-					viewModelEmailAndroidTest.setValue(((String) (callbackArg_0)));
+					viewModelEmailAndroidTest.setValue(callbackArg_0);
 				}
 			}
 		}
@@ -203,7 +203,7 @@ public class FragmentPrivateShareSettingsBindingImpl extends FragmentPrivateShar
 				viewModelE2eEnabledAndroidTest = viewModel.isE2eEnabled();
 
 				if (viewModelE2eEnabledAndroidTest != null) {
-					viewModelE2eEnabledAndroidTest.setValue(((boolean) (callbackArg_0)));
+					viewModelE2eEnabledAndroidTest.setValue(callbackArg_0);
 				}
 			}
 		}
@@ -228,7 +228,7 @@ public class FragmentPrivateShareSettingsBindingImpl extends FragmentPrivateShar
 				viewModelDownloadableAndroidTest = viewModel.isDownloadable();
 
 				if (viewModelDownloadableAndroidTest != null) {
-					viewModelDownloadableAndroidTest.setValue(((boolean) (callbackArg_0)));
+					viewModelDownloadableAndroidTest.setValue(callbackArg_0);
 				}
 			}
 		}

@@ -84,7 +84,7 @@ public class FragmentShareSettingsBindingImpl extends FragmentShareSettingsBindi
                 if (viewModelIsDownloadableJavaLangObjectNull) {
 
 
-                    viewModelIsDownloadableAndroidxLifecycleMutableLiveDataJavaLangBooleanViewModelNull.setValue(((boolean) (viewModelIsDownloadableAndroidCheckedAttrChanged)));
+                    viewModelIsDownloadableAndroidxLifecycleMutableLiveDataJavaLangBooleanViewModelNull.setValue(viewModelIsDownloadableAndroidCheckedAttrChanged);
                 }
             }
         }
@@ -121,7 +121,7 @@ public class FragmentShareSettingsBindingImpl extends FragmentShareSettingsBindi
                 if (viewModelHasPasswordJavaLangObjectNull) {
 
 
-                    viewModelHasPasswordAndroidxLifecycleMutableLiveDataJavaLangBooleanViewModelNull.setValue(((boolean) (viewModelHasPasswordAndroidCheckedAttrChanged)));
+                    viewModelHasPasswordAndroidxLifecycleMutableLiveDataJavaLangBooleanViewModelNull.setValue(viewModelHasPasswordAndroidCheckedAttrChanged);
                 }
             }
         }
@@ -162,7 +162,7 @@ public class FragmentShareSettingsBindingImpl extends FragmentShareSettingsBindi
 
 
 
-                    viewModelPasswordAndroidxLifecycleMutableLiveDataJavaLangStringViewModelNull.setValue(((java.lang.String) (mboundView10androidTextAttrChanged)));
+                    viewModelPasswordAndroidxLifecycleMutableLiveDataJavaLangStringViewModelNull.setValue(mboundView10androidTextAttrChanged);
                 }
             }
         }
@@ -203,7 +203,7 @@ public class FragmentShareSettingsBindingImpl extends FragmentShareSettingsBindi
 
 
 
-                    viewModelDescriptionAndroidxLifecycleMutableLiveDataJavaLangStringViewModelNull.setValue(((java.lang.String) (mboundView3androidTextAttrChanged)));
+                    viewModelDescriptionAndroidxLifecycleMutableLiveDataJavaLangStringViewModelNull.setValue(mboundView3androidTextAttrChanged);
                 }
             }
         }

@@ -547,7 +547,7 @@ public class FragmentSharesBindingImpl extends FragmentSharesBinding implements 
 
 
                         // read viewModel.getHeaderSortOrderTitle().getValue()
-                        viewModelHeaderSortOrderTitleGetValue = viewModelHeaderSortOrderTitle != null ? (java.lang.String)viewModelHeaderSortOrderTitle.getValue() : null;
+                        viewModelHeaderSortOrderTitleGetValue = viewModelHeaderSortOrderTitle != null ? viewModelHeaderSortOrderTitle.getValue() : null;
                 }
         }
 
@@ -571,7 +571,7 @@ public class FragmentSharesBindingImpl extends FragmentSharesBinding implements 
 
 
                 // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isPagingLoading().getValue())
-                androidxDatabindingViewDataBindingSafeUnboxViewModelIsPagingLoadingGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsPagingLoading != null ? (java.lang.Boolean)viewModelIsPagingLoading.getValue() : null);
+                androidxDatabindingViewDataBindingSafeUnboxViewModelIsPagingLoadingGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsPagingLoading != null ? viewModelIsPagingLoading.getValue() : null);
         }
 
         if ((dirtyFlags & 0x624L) != 0) {

@@ -90,7 +90,7 @@ public class FragmentUpdatePrivateShareBindingImpl extends FragmentUpdatePrivate
 
                     // setValue must run on the main thread; this listener is invoked from the
                     // switch's own callback.
-                    viewModelIsSignRequired.setValue(((boolean) (callbackArg_0)));
+                    viewModelIsSignRequired.setValue(callbackArg_0);
                 }
             }
         }
@@ -126,7 +126,7 @@ public class FragmentUpdatePrivateShareBindingImpl extends FragmentUpdatePrivate
 
 
 
-                    viewModelIsDownloadable.setValue(((boolean) (callbackArg_0)));
+                    viewModelIsDownloadable.setValue(callbackArg_0);
                 }
             }
         }
@@ -161,7 +161,7 @@ public class FragmentUpdatePrivateShareBindingImpl extends FragmentUpdatePrivate
 
 
 
-                    viewModelNote.setValue(((java.lang.String) (callbackArg_0)));
+                    viewModelNote.setValue(callbackArg_0);
                 }
             }
         }
@@ -197,7 +197,7 @@ public class FragmentUpdatePrivateShareBindingImpl extends FragmentUpdatePrivate
 
 
 
-                    viewModelIsLoginRequired.setValue(((boolean) (callbackArg_0)));
+                    viewModelIsLoginRequired.setValue(callbackArg_0);
                 }
             }
         }
@@ -682,7 +682,7 @@ public class FragmentUpdatePrivateShareBindingImpl extends FragmentUpdatePrivate
 
 
 
-            viewModel.onRequireLoginSwitchChanged(((boolean) (callbackArg_1)));
+            viewModel.onRequireLoginSwitchChanged(callbackArg_1);
         }
     }
     @Override

@@ -599,18 +599,18 @@ public class FragmentUpdatePrivateShareGroupBindingImpl extends FragmentUpdatePr
             // The switch gets both the plain callback (id 5, which calls
             // onSignRequiredSwitchChanged) and the inverse listener (which writes isSignRequired).
             // A user toggle therefore reaches the view model by both paths.
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.fragmentPrivateShareEsignSwitch, (android.widget.CompoundButton.OnCheckedChangeListener)esignSwitchCheckedCallback, esignSwitchCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.fragmentPrivateShareEsignSwitch, esignSwitchCheckedCallback, esignSwitchCheckedAttrChanged);
             this.fragmentUpdatePrivateShareGroupCloseButton.setOnClickListener(closeButtonClickCallback);
             this.fragmentUpdatePrivateShareGroupCopyButton.setOnClickListener(copyButtonClickCallback);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.fragmentUpdatePrivateShareGroupDownloadableSwitch, (android.widget.CompoundButton.OnCheckedChangeListener)downloadableSwitchCheckedCallback, downloadableSwitchCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.fragmentUpdatePrivateShareGroupDownloadableSwitch, downloadableSwitchCheckedCallback, downloadableSwitchCheckedAttrChanged);
             org.eldelin.wallet.utils.bindingadapter.TextViewBindingKt.textHtml(this.fragmentUpdatePrivateShareGroupPasswordSwitch, fragmentUpdatePrivateShareGroupPasswordSwitch.getResources().getString(org.eldelin.wallet.feature.share.impl.R.string.password));
             // The password switch has no inverse listener, so toggling it never writes hasPassword
             // directly. Its checked state follows hasPassword only after onPasswordSwitchChanged
             // updates it.
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.fragmentUpdatePrivateShareGroupPasswordSwitch, (android.widget.CompoundButton.OnCheckedChangeListener)passwordSwitchCheckedCallback, (androidx.databinding.InverseBindingListener)null);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.fragmentUpdatePrivateShareGroupPasswordSwitch, passwordSwitchCheckedCallback, (androidx.databinding.InverseBindingListener)null);
             org.eldelin.wallet.base.utils.bindingadapter.RecyclerViewBindingKt.useDefaults(this.fragmentUpdatePrivateShareGroupRecyclerView, true);
             org.eldelin.wallet.base.utils.bindingadapter.RecyclerViewBindingKt.addItemDecoration(this.fragmentUpdatePrivateShareGroupRecyclerView, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.fragmentUpdatePrivateShareGroupRecyclerView.getContext(), org.eldelin.wallet.feature.share.impl.R.drawable.bg_line_divider), true);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.fragmentUpdatePrivateShareGroupRequireLoginSwitch, (android.widget.CompoundButton.OnCheckedChangeListener)requireLoginSwitchCheckedCallback, requireLoginSwitchCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.fragmentUpdatePrivateShareGroupRequireLoginSwitch, requireLoginSwitchCheckedCallback, requireLoginSwitchCheckedAttrChanged);
         }
         if ((dirtyFlags & 0x301L) != 0) {
 

@@ -193,9 +193,9 @@ public class SharesFragmentDirections {
         // Share, not the runtime object. A null value also takes this first branch, so the key is
         // written holding null rather than skipped.
         if (Parcelable.class.isAssignableFrom(Share.class) || share == null) {
-          result.putParcelable("share", (Parcelable) Parcelable.class.cast(share));
+          result.putParcelable("share", Parcelable.class.cast(share));
         } else if (Serializable.class.isAssignableFrom(Share.class)) {
-          result.putSerializable("share", (Serializable) Serializable.class.cast(share));
+          result.putSerializable("share", Serializable.class.cast(share));
         } else {
           // Reached only when Share is neither Parcelable nor Serializable. The exception is
           // thrown when the arguments are built at navigation time, not when the directions object
@@ -212,9 +212,9 @@ public class SharesFragmentDirections {
         // A null parentFolder still goes through putParcelable, so once the constructor has run
         // the Bundle always holds this key, possibly with a null value.
         if (Parcelable.class.isAssignableFrom(Folder.class) || parentFolder == null) {
-          result.putParcelable("parentFolder", (Parcelable) Parcelable.class.cast(parentFolder));
+          result.putParcelable("parentFolder", Parcelable.class.cast(parentFolder));
         } else if (Serializable.class.isAssignableFrom(Folder.class)) {
-          result.putSerializable("parentFolder", (Serializable) Serializable.class.cast(parentFolder));
+          result.putSerializable("parentFolder", Serializable.class.cast(parentFolder));
         } else {
           throw new UnsupportedOperationException(Folder.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }
@@ -343,9 +343,9 @@ public class SharesFragmentDirections {
       if (arguments.containsKey("parentFolder")) {
         Folder parentFolder = (Folder) arguments.get("parentFolder");
         if (Parcelable.class.isAssignableFrom(Folder.class) || parentFolder == null) {
-          result.putParcelable("parentFolder", (Parcelable) Parcelable.class.cast(parentFolder));
+          result.putParcelable("parentFolder", Parcelable.class.cast(parentFolder));
         } else if (Serializable.class.isAssignableFrom(Folder.class)) {
-          result.putSerializable("parentFolder", (Serializable) Serializable.class.cast(parentFolder));
+          result.putSerializable("parentFolder", Serializable.class.cast(parentFolder));
         } else {
           throw new UnsupportedOperationException(Folder.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }
@@ -631,9 +631,9 @@ public class SharesFragmentDirections {
         // implements Serializable through java.lang.Enum, so it falls to the second branch unless
         // it also implements Parcelable.
         if (Parcelable.class.isAssignableFrom(UnlockerMainAction.class) || unlockerMainAction == null) {
-          result.putParcelable("unlockerMainAction", (Parcelable) Parcelable.class.cast(unlockerMainAction));
+          result.putParcelable("unlockerMainAction", Parcelable.class.cast(unlockerMainAction));
         } else if (Serializable.class.isAssignableFrom(UnlockerMainAction.class)) {
-          result.putSerializable("unlockerMainAction", (Serializable) Serializable.class.cast(unlockerMainAction));
+          result.putSerializable("unlockerMainAction", Serializable.class.cast(unlockerMainAction));
         } else {
           throw new UnsupportedOperationException(UnlockerMainAction.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }
@@ -851,9 +851,9 @@ public class SharesFragmentDirections {
       if (arguments.containsKey("share")) {
         Share share = (Share) arguments.get("share");
         if (Parcelable.class.isAssignableFrom(Share.class) || share == null) {
-          result.putParcelable("share", (Parcelable) Parcelable.class.cast(share));
+          result.putParcelable("share", Parcelable.class.cast(share));
         } else if (Serializable.class.isAssignableFrom(Share.class)) {
-          result.putSerializable("share", (Serializable) Serializable.class.cast(share));
+          result.putSerializable("share", Serializable.class.cast(share));
         } else {
           throw new UnsupportedOperationException(Share.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }
@@ -940,9 +940,9 @@ public class SharesFragmentDirections {
       if (arguments.containsKey("share")) {
         Share share = (Share) arguments.get("share");
         if (Parcelable.class.isAssignableFrom(Share.class) || share == null) {
-          result.putParcelable("share", (Parcelable) Parcelable.class.cast(share));
+          result.putParcelable("share", Parcelable.class.cast(share));
         } else if (Serializable.class.isAssignableFrom(Share.class)) {
-          result.putSerializable("share", (Serializable) Serializable.class.cast(share));
+          result.putSerializable("share", Serializable.class.cast(share));
         } else {
           throw new UnsupportedOperationException(Share.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }
@@ -1389,9 +1389,9 @@ public class SharesFragmentDirections {
         // As with Share, the branch depends on the declared Bookmark class, and a null value would
         // be written as a null Parcelable.
         if (Parcelable.class.isAssignableFrom(Bookmark.class) || bookmark == null) {
-          result.putParcelable("bookmark", (Parcelable) Parcelable.class.cast(bookmark));
+          result.putParcelable("bookmark", Parcelable.class.cast(bookmark));
         } else if (Serializable.class.isAssignableFrom(Bookmark.class)) {
-          result.putSerializable("bookmark", (Serializable) Serializable.class.cast(bookmark));
+          result.putSerializable("bookmark", Serializable.class.cast(bookmark));
         } else {
           throw new UnsupportedOperationException(Bookmark.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }

@@ -90,9 +90,9 @@ public class CreateUploadLinkFragmentArgs implements NavArgs {
       // A null folder takes the Parcelable branch whatever Folder implements. Casting null always
       // succeeds, so the bundle gets a null entry.
       if (Parcelable.class.isAssignableFrom(Folder.class) || parentFolder == null) {
-        __result.putParcelable("parentFolder", (Parcelable) Parcelable.class.cast(parentFolder));
+        __result.putParcelable("parentFolder", Parcelable.class.cast(parentFolder));
       } else if (Serializable.class.isAssignableFrom(Folder.class)) {
-        __result.putSerializable("parentFolder", (Serializable) Serializable.class.cast(parentFolder));
+        __result.putSerializable("parentFolder", Serializable.class.cast(parentFolder));
       } else {
         throw new UnsupportedOperationException(Folder.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
@@ -110,9 +110,9 @@ public class CreateUploadLinkFragmentArgs implements NavArgs {
     if (arguments.containsKey("parentFolder")) {
       Folder parentFolder = (Folder) arguments.get("parentFolder");
       if (Parcelable.class.isAssignableFrom(Folder.class) || parentFolder == null) {
-        __result.set("parentFolder", (Parcelable) Parcelable.class.cast(parentFolder));
+        __result.set("parentFolder", Parcelable.class.cast(parentFolder));
       } else if (Serializable.class.isAssignableFrom(Folder.class)) {
-        __result.set("parentFolder", (Serializable) Serializable.class.cast(parentFolder));
+        __result.set("parentFolder", Serializable.class.cast(parentFolder));
       } else {
         throw new UnsupportedOperationException(Folder.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }

@@ -181,9 +181,9 @@ public class CreateUploadLinkFragmentDirections {
         // The null test never matches, because the constructor and setter reject null. The type
         // alone picks putParcelable or putSerializable, and Java enums are Serializable.
         if (Parcelable.class.isAssignableFrom(StorageType.class) || storageType == null) {
-          __result.putParcelable("storageType", (Parcelable) Parcelable.class.cast(storageType));
+          __result.putParcelable("storageType", Parcelable.class.cast(storageType));
         } else if (Serializable.class.isAssignableFrom(StorageType.class)) {
-          __result.putSerializable("storageType", (Serializable) Serializable.class.cast(storageType));
+          __result.putSerializable("storageType", Serializable.class.cast(storageType));
         } else {
           throw new UnsupportedOperationException(StorageType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }

@@ -95,9 +95,9 @@ public class EditUploadLinkFragmentArgs implements NavArgs {
       UploadLink uploadLink = (UploadLink) arguments.get("uploadLink");
       // uploadLink is never null here, so only the type picks putParcelable or putSerializable.
       if (Parcelable.class.isAssignableFrom(UploadLink.class) || uploadLink == null) {
-        __result.putParcelable("uploadLink", (Parcelable) Parcelable.class.cast(uploadLink));
+        __result.putParcelable("uploadLink", Parcelable.class.cast(uploadLink));
       } else if (Serializable.class.isAssignableFrom(UploadLink.class)) {
-        __result.putSerializable("uploadLink", (Serializable) Serializable.class.cast(uploadLink));
+        __result.putSerializable("uploadLink", Serializable.class.cast(uploadLink));
       } else {
         throw new UnsupportedOperationException(UploadLink.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
@@ -112,9 +112,9 @@ public class EditUploadLinkFragmentArgs implements NavArgs {
     if (arguments.containsKey("uploadLink")) {
       UploadLink uploadLink = (UploadLink) arguments.get("uploadLink");
       if (Parcelable.class.isAssignableFrom(UploadLink.class) || uploadLink == null) {
-        __result.set("uploadLink", (Parcelable) Parcelable.class.cast(uploadLink));
+        __result.set("uploadLink", Parcelable.class.cast(uploadLink));
       } else if (Serializable.class.isAssignableFrom(UploadLink.class)) {
-        __result.set("uploadLink", (Serializable) Serializable.class.cast(uploadLink));
+        __result.set("uploadLink", Serializable.class.cast(uploadLink));
       } else {
         throw new UnsupportedOperationException(UploadLink.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }

@@ -136,9 +136,9 @@ public class UploadLinkFilesFragmentArgs implements NavArgs {
             // A null folder goes through putParcelable, so the key is kept with a null value
             // instead of being dropped.
             if (Parcelable.class.isAssignableFrom(Folder.class) || folder == null) {
-                bundle.putParcelable("parentFolder", (Parcelable) Parcelable.class.cast(folder));
+                bundle.putParcelable("parentFolder", Parcelable.class.cast(folder));
             } else if (Serializable.class.isAssignableFrom(Folder.class)) {
-                bundle.putSerializable("parentFolder", (Serializable) Serializable.class.cast(folder));
+                bundle.putSerializable("parentFolder", Serializable.class.cast(folder));
             } else {
                 throw new UnsupportedOperationException(Folder.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
@@ -158,9 +158,9 @@ public class UploadLinkFilesFragmentArgs implements NavArgs {
         if (this.arguments.containsKey("parentFolder")) {
             Folder folder = (Folder) this.arguments.get("parentFolder");
             if (Parcelable.class.isAssignableFrom(Folder.class) || folder == null) {
-                savedStateHandle.set("parentFolder", (Parcelable) Parcelable.class.cast(folder));
+                savedStateHandle.set("parentFolder", Parcelable.class.cast(folder));
             } else if (Serializable.class.isAssignableFrom(Folder.class)) {
-                savedStateHandle.set("parentFolder", (Serializable) Serializable.class.cast(folder));
+                savedStateHandle.set("parentFolder", Serializable.class.cast(folder));
             } else {
                 throw new UnsupportedOperationException(Folder.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }

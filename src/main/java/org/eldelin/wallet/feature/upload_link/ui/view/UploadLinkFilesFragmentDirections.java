@@ -74,9 +74,9 @@ public class UploadLinkFilesFragmentDirections {
             if (this.arguments.containsKey("parentFolder")) {
                 Folder folder = (Folder) this.arguments.get("parentFolder");
                 if (Parcelable.class.isAssignableFrom(Folder.class) || folder == null) {
-                    bundle.putParcelable("parentFolder", (Parcelable) Parcelable.class.cast(folder));
+                    bundle.putParcelable("parentFolder", Parcelable.class.cast(folder));
                 } else if (Serializable.class.isAssignableFrom(Folder.class)) {
-                    bundle.putSerializable("parentFolder", (Serializable) Serializable.class.cast(folder));
+                    bundle.putSerializable("parentFolder", Serializable.class.cast(folder));
                 } else {
                     throw new UnsupportedOperationException(Folder.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }
@@ -173,9 +173,9 @@ public class UploadLinkFilesFragmentDirections {
             if (this.arguments.containsKey("parentFolder")) {
                 Folder folder = (Folder) this.arguments.get("parentFolder");
                 if (Parcelable.class.isAssignableFrom(Folder.class) || folder == null) {
-                    bundle.putParcelable("parentFolder", (Parcelable) Parcelable.class.cast(folder));
+                    bundle.putParcelable("parentFolder", Parcelable.class.cast(folder));
                 } else if (Serializable.class.isAssignableFrom(Folder.class)) {
-                    bundle.putSerializable("parentFolder", (Serializable) Serializable.class.cast(folder));
+                    bundle.putSerializable("parentFolder", Serializable.class.cast(folder));
                 } else {
                     throw new UnsupportedOperationException(Folder.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }

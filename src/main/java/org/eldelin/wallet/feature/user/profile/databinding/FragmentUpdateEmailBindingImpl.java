@@ -354,8 +354,8 @@ public class FragmentUpdateEmailBindingImpl extends FragmentUpdateEmailBinding i
             this.fragmentUpdateEmailCancelButton.setOnClickListener(mCallback5);
             // The text watchers push typed text back into viewModel.email and viewModel.password
             // through the inverse listeners below.
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.fragmentUpdateEmailLoginEmail, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, ((androidx.databinding.InverseBindingListener)fragmentUpdateEmailLoginEmailandroidTextAttrChanged));
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.fragmentUpdateEmailPassword, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, ((androidx.databinding.InverseBindingListener)fragmentUpdateEmailPasswordandroidTextAttrChanged));
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.fragmentUpdateEmailLoginEmail, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, (fragmentUpdateEmailLoginEmailandroidTextAttrChanged));
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.fragmentUpdateEmailPassword, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, (fragmentUpdateEmailPasswordandroidTextAttrChanged));
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
@@ -454,7 +454,7 @@ public class FragmentUpdateEmailBindingImpl extends FragmentUpdateEmailBinding i
                 viewModelEmailJavaLangObjectNull = (viewModelEmail) != (null);
                 if (viewModelEmailJavaLangObjectNull) {
 
-                    viewModelEmail.setValue(((java.lang.String) (callbackArg0)));
+                    viewModelEmail.setValue(callbackArg0);
                 }
             }
         }
@@ -485,7 +485,7 @@ public class FragmentUpdateEmailBindingImpl extends FragmentUpdateEmailBinding i
                 viewModelPasswordJavaLangObjectNull = (viewModelPassword) != (null);
                 if (viewModelPasswordJavaLangObjectNull) {
 
-                    viewModelPassword.setValue(((java.lang.String) (callbackArg0)));
+                    viewModelPassword.setValue(callbackArg0);
                 }
             }
         }

@@ -85,7 +85,7 @@ public class FragmentUpdatePassphraseBindingImpl extends FragmentUpdatePassphras
 
 
 
-                    viewModelConfirmPassphrase.setValue(((java.lang.String) (callbackArg_0)));
+                    viewModelConfirmPassphrase.setValue(callbackArg_0);
                 }
             }
         }
@@ -122,7 +122,7 @@ public class FragmentUpdatePassphraseBindingImpl extends FragmentUpdatePassphras
 
 
 
-                    viewModelCurrentPassword.setValue(((java.lang.String) (callbackArg_0)));
+                    viewModelCurrentPassword.setValue(callbackArg_0);
                 }
             }
         }
@@ -159,7 +159,7 @@ public class FragmentUpdatePassphraseBindingImpl extends FragmentUpdatePassphras
 
 
 
-                    viewModelPassphraseHint.setValue(((java.lang.String) (callbackArg_0)));
+                    viewModelPassphraseHint.setValue(callbackArg_0);
                 }
             }
         }
@@ -196,7 +196,7 @@ public class FragmentUpdatePassphraseBindingImpl extends FragmentUpdatePassphras
 
 
 
-                    viewModelPassphrase.setValue(((java.lang.String) (callbackArg_0)));
+                    viewModelPassphrase.setValue(callbackArg_0);
                 }
             }
         }
@@ -233,7 +233,7 @@ public class FragmentUpdatePassphraseBindingImpl extends FragmentUpdatePassphras
 
 
 
-                    viewModelVerificationCode.setValue(((java.lang.String) (callbackArg_0)));
+                    viewModelVerificationCode.setValue(callbackArg_0);
                 }
             }
         }

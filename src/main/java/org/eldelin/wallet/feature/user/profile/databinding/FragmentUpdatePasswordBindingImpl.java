@@ -55,7 +55,7 @@ public class FragmentUpdatePasswordBindingImpl extends FragmentUpdatePasswordBin
                     // Typed text goes straight into the LiveData. Text watchers fire on the main
                     // thread, which LiveData.setValue requires. The resulting change sets bit
                     // 0x100 and the new text is bound back.
-                    viewModelConfirmPassword.setValue(((java.lang.String) callbackArg_0));
+                    viewModelConfirmPassword.setValue(callbackArg_0);
                 }
             }
         }
@@ -84,7 +84,7 @@ public class FragmentUpdatePasswordBindingImpl extends FragmentUpdatePasswordBin
                 viewModelCurrentPassword = viewModel.getCurrentPassword();
 
                 if (viewModelCurrentPassword != null) {
-                    viewModelCurrentPassword.setValue(((java.lang.String) callbackArg_0));
+                    viewModelCurrentPassword.setValue(callbackArg_0);
                 }
             }
         }
@@ -112,7 +112,7 @@ public class FragmentUpdatePasswordBindingImpl extends FragmentUpdatePasswordBin
                 viewModelPassword = viewModel.getPassword();
 
                 if (viewModelPassword != null) {
-                    viewModelPassword.setValue(((java.lang.String) callbackArg_0));
+                    viewModelPassword.setValue(callbackArg_0);
                 }
             }
         }
@@ -140,7 +140,7 @@ public class FragmentUpdatePasswordBindingImpl extends FragmentUpdatePasswordBin
                 viewModelVerificationCode = viewModel.getVerificationCode();
 
                 if (viewModelVerificationCode != null) {
-                    viewModelVerificationCode.setValue(((java.lang.String) callbackArg_0));
+                    viewModelVerificationCode.setValue(callbackArg_0);
                 }
             }
         }

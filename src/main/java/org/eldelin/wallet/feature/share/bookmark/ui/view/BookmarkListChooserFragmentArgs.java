@@ -110,9 +110,9 @@ public class BookmarkListChooserFragmentArgs implements NavArgs {
       // A null value takes the Parcelable branch and is stored as a null entry, whatever interface
       // Bookmark implements.
       if (Parcelable.class.isAssignableFrom(Bookmark.class) || bookmark == null) {
-        bundle.putParcelable("bookmark", (Parcelable) Parcelable.class.cast(bookmark));
+        bundle.putParcelable("bookmark", Parcelable.class.cast(bookmark));
       } else if (Serializable.class.isAssignableFrom(Bookmark.class)) {
-        bundle.putSerializable("bookmark", (Serializable) Serializable.class.cast(bookmark));
+        bundle.putSerializable("bookmark", Serializable.class.cast(bookmark));
       } else {
         throw new UnsupportedOperationException(Bookmark.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
@@ -127,9 +127,9 @@ public class BookmarkListChooserFragmentArgs implements NavArgs {
       // Uses the same branch order as toBundle, so both forms store the value under the same key
       // and in the same way.
       if (Parcelable.class.isAssignableFrom(Bookmark.class) || bookmark == null) {
-        savedStateHandle.set("bookmark", (Parcelable) Parcelable.class.cast(bookmark));
+        savedStateHandle.set("bookmark", Parcelable.class.cast(bookmark));
       } else if (Serializable.class.isAssignableFrom(Bookmark.class)) {
-        savedStateHandle.set("bookmark", (Serializable) Serializable.class.cast(bookmark));
+        savedStateHandle.set("bookmark", Serializable.class.cast(bookmark));
       } else {
         throw new UnsupportedOperationException(Bookmark.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }

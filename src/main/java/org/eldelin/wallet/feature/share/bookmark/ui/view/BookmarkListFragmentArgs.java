@@ -108,9 +108,9 @@ public class BookmarkListFragmentArgs implements NavArgs {
       // A null value takes the Parcelable branch and is stored as a null entry, whatever interface
       // BookmarkList implements.
       if (Parcelable.class.isAssignableFrom(BookmarkList.class) || bookmarkList == null) {
-        bundle.putParcelable("list", (Parcelable) Parcelable.class.cast(bookmarkList));
+        bundle.putParcelable("list", Parcelable.class.cast(bookmarkList));
       } else if (Serializable.class.isAssignableFrom(BookmarkList.class)) {
-        bundle.putSerializable("list", (Serializable) Serializable.class.cast(bookmarkList));
+        bundle.putSerializable("list", Serializable.class.cast(bookmarkList));
       } else {
         throw new UnsupportedOperationException(BookmarkList.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
@@ -123,9 +123,9 @@ public class BookmarkListFragmentArgs implements NavArgs {
     if (this.arguments.containsKey("list")) {
       BookmarkList bookmarkList = (BookmarkList) this.arguments.get("list");
       if (Parcelable.class.isAssignableFrom(BookmarkList.class) || bookmarkList == null) {
-        savedStateHandle.set("list", (Parcelable) Parcelable.class.cast(bookmarkList));
+        savedStateHandle.set("list", Parcelable.class.cast(bookmarkList));
       } else if (Serializable.class.isAssignableFrom(BookmarkList.class)) {
-        savedStateHandle.set("list", (Serializable) Serializable.class.cast(bookmarkList));
+        savedStateHandle.set("list", Serializable.class.cast(bookmarkList));
       } else {
         throw new UnsupportedOperationException(BookmarkList.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }

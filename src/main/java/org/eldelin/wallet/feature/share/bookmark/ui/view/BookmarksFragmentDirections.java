@@ -75,9 +75,9 @@ public class BookmarksFragmentDirections {
         // branch, so the key is still written, holding null. Parcelable is tried before
         // Serializable, so a type that implements both is stored as Parcelable.
         if (Parcelable.class.isAssignableFrom(Bookmark.class) || bookmark == null) {
-          __result.putParcelable("bookmark", (Parcelable) Parcelable.class.cast(bookmark));
+          __result.putParcelable("bookmark", Parcelable.class.cast(bookmark));
         } else if (Serializable.class.isAssignableFrom(Bookmark.class)) {
-          __result.putSerializable("bookmark", (Serializable) Serializable.class.cast(bookmark));
+          __result.putSerializable("bookmark", Serializable.class.cast(bookmark));
         } else {
           throw new UnsupportedOperationException(Bookmark.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }
@@ -208,9 +208,9 @@ public class BookmarksFragmentDirections {
       if (arguments.containsKey("shareLink")) {
         ShareLink shareLink = (ShareLink) arguments.get("shareLink");
         if (Parcelable.class.isAssignableFrom(ShareLink.class) || shareLink == null) {
-          __result.putParcelable("shareLink", (Parcelable) Parcelable.class.cast(shareLink));
+          __result.putParcelable("shareLink", Parcelable.class.cast(shareLink));
         } else if (Serializable.class.isAssignableFrom(ShareLink.class)) {
-          __result.putSerializable("shareLink", (Serializable) Serializable.class.cast(shareLink));
+          __result.putSerializable("shareLink", Serializable.class.cast(shareLink));
         } else {
           throw new UnsupportedOperationException(ShareLink.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }
@@ -224,9 +224,9 @@ public class BookmarksFragmentDirections {
       if (arguments.containsKey("parentFolder")) {
         Folder parentFolder = (Folder) arguments.get("parentFolder");
         if (Parcelable.class.isAssignableFrom(Folder.class) || parentFolder == null) {
-          __result.putParcelable("parentFolder", (Parcelable) Parcelable.class.cast(parentFolder));
+          __result.putParcelable("parentFolder", Parcelable.class.cast(parentFolder));
         } else if (Serializable.class.isAssignableFrom(Folder.class)) {
-          __result.putSerializable("parentFolder", (Serializable) Serializable.class.cast(parentFolder));
+          __result.putSerializable("parentFolder", Serializable.class.cast(parentFolder));
         } else {
           throw new UnsupportedOperationException(Folder.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }
@@ -366,9 +366,9 @@ public class BookmarksFragmentDirections {
       if (arguments.containsKey("parentFolder")) {
         Folder parentFolder = (Folder) arguments.get("parentFolder");
         if (Parcelable.class.isAssignableFrom(Folder.class) || parentFolder == null) {
-          __result.putParcelable("parentFolder", (Parcelable) Parcelable.class.cast(parentFolder));
+          __result.putParcelable("parentFolder", Parcelable.class.cast(parentFolder));
         } else if (Serializable.class.isAssignableFrom(Folder.class)) {
-          __result.putSerializable("parentFolder", (Serializable) Serializable.class.cast(parentFolder));
+          __result.putSerializable("parentFolder", Serializable.class.cast(parentFolder));
         } else {
           throw new UnsupportedOperationException(Folder.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }

@@ -89,9 +89,9 @@ public class EditPrivateShareFragmentArgs implements NavArgs {
       // Parcelable is checked first, so if Share implements both interfaces it is stored as
       // Parcelable.
       if (Parcelable.class.isAssignableFrom(Share.class) || share == null) {
-        __result.putParcelable("share", (Parcelable) Parcelable.class.cast(share));
+        __result.putParcelable("share", Parcelable.class.cast(share));
       } else if (Serializable.class.isAssignableFrom(Share.class)) {
-        __result.putSerializable("share", (Serializable) Serializable.class.cast(share));
+        __result.putSerializable("share", Serializable.class.cast(share));
       } else {
         throw new UnsupportedOperationException(Share.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
@@ -107,9 +107,9 @@ public class EditPrivateShareFragmentArgs implements NavArgs {
       Share share = (Share) arguments.get("share");
       // The same type order as toBundle, so both forms store the share the same way.
       if (Parcelable.class.isAssignableFrom(Share.class) || share == null) {
-        __result.set("share", (Parcelable) Parcelable.class.cast(share));
+        __result.set("share", Parcelable.class.cast(share));
       } else if (Serializable.class.isAssignableFrom(Share.class)) {
-        __result.set("share", (Serializable) Serializable.class.cast(share));
+        __result.set("share", Serializable.class.cast(share));
       } else {
         throw new UnsupportedOperationException(Share.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }

@@ -86,9 +86,9 @@ public class EditShareFragmentArgs implements NavArgs {
       Share share = (Share) arguments.get("share");
       // Parcelable is preferred over Serializable when Share implements both.
       if (Parcelable.class.isAssignableFrom(Share.class) || share == null) {
-        __result.putParcelable("share", (Parcelable) Parcelable.class.cast(share));
+        __result.putParcelable("share", Parcelable.class.cast(share));
       } else if (Serializable.class.isAssignableFrom(Share.class)) {
-        __result.putSerializable("share", (Serializable) Serializable.class.cast(share));
+        __result.putSerializable("share", Serializable.class.cast(share));
       } else {
         throw new UnsupportedOperationException(Share.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
@@ -104,9 +104,9 @@ public class EditShareFragmentArgs implements NavArgs {
       Share share = (Share) arguments.get("share");
       // Same branch order as toBundle, so both outputs agree on the stored type.
       if (Parcelable.class.isAssignableFrom(Share.class) || share == null) {
-        __result.set("share", (Parcelable) Parcelable.class.cast(share));
+        __result.set("share", Parcelable.class.cast(share));
       } else if (Serializable.class.isAssignableFrom(Share.class)) {
-        __result.set("share", (Serializable) Serializable.class.cast(share));
+        __result.set("share", Serializable.class.cast(share));
       } else {
         throw new UnsupportedOperationException(Share.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }

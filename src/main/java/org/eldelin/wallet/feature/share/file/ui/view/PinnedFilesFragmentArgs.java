@@ -177,9 +177,9 @@ public class PinnedFilesFragmentArgs implements NavArgs {
       // A null share goes through putParcelable, which accepts null. The Serializable branch is
       // used only when Share is not Parcelable.
       if (Parcelable.class.isAssignableFrom(Share.class) || share == null) {
-        __result.putParcelable("share", (Parcelable) Parcelable.class.cast(share));
+        __result.putParcelable("share", Parcelable.class.cast(share));
       } else if (Serializable.class.isAssignableFrom(Share.class)) {
-        __result.putSerializable("share", (Serializable) Serializable.class.cast(share));
+        __result.putSerializable("share", Serializable.class.cast(share));
       } else {
         throw new UnsupportedOperationException(Share.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
@@ -191,9 +191,9 @@ public class PinnedFilesFragmentArgs implements NavArgs {
     if (arguments.containsKey("parentFolder")) {
       Folder parentFolder = (Folder) arguments.get("parentFolder");
       if (Parcelable.class.isAssignableFrom(Folder.class) || parentFolder == null) {
-        __result.putParcelable("parentFolder", (Parcelable) Parcelable.class.cast(parentFolder));
+        __result.putParcelable("parentFolder", Parcelable.class.cast(parentFolder));
       } else if (Serializable.class.isAssignableFrom(Folder.class)) {
-        __result.putSerializable("parentFolder", (Serializable) Serializable.class.cast(parentFolder));
+        __result.putSerializable("parentFolder", Serializable.class.cast(parentFolder));
       } else {
         throw new UnsupportedOperationException(Folder.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
@@ -222,9 +222,9 @@ public class PinnedFilesFragmentArgs implements NavArgs {
     if (arguments.containsKey("share")) {
       Share share = (Share) arguments.get("share");
       if (Parcelable.class.isAssignableFrom(Share.class) || share == null) {
-        __result.set("share", (Parcelable) Parcelable.class.cast(share));
+        __result.set("share", Parcelable.class.cast(share));
       } else if (Serializable.class.isAssignableFrom(Share.class)) {
-        __result.set("share", (Serializable) Serializable.class.cast(share));
+        __result.set("share", Serializable.class.cast(share));
       } else {
         throw new UnsupportedOperationException(Share.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
@@ -236,9 +236,9 @@ public class PinnedFilesFragmentArgs implements NavArgs {
     if (arguments.containsKey("parentFolder")) {
       Folder parentFolder = (Folder) arguments.get("parentFolder");
       if (Parcelable.class.isAssignableFrom(Folder.class) || parentFolder == null) {
-        __result.set("parentFolder", (Parcelable) Parcelable.class.cast(parentFolder));
+        __result.set("parentFolder", Parcelable.class.cast(parentFolder));
       } else if (Serializable.class.isAssignableFrom(Folder.class)) {
-        __result.set("parentFolder", (Serializable) Serializable.class.cast(parentFolder));
+        __result.set("parentFolder", Serializable.class.cast(parentFolder));
       } else {
         throw new UnsupportedOperationException(Folder.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }

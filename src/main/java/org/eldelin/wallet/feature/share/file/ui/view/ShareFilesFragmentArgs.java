@@ -190,12 +190,12 @@ public class ShareFilesFragmentArgs implements NavArgs {
             // branch, so a null is stored without a type check.
             if (!Parcelable.class.isAssignableFrom(Share.class) && share != null) {
                 if (Serializable.class.isAssignableFrom(Share.class)) {
-                    result.putSerializable("share", (Serializable) Serializable.class.cast(share));
+                    result.putSerializable("share", Serializable.class.cast(share));
                 } else {
                     throw new UnsupportedOperationException(Share.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }
             } else {
-                result.putParcelable("share", (Parcelable) Parcelable.class.cast(share));
+                result.putParcelable("share", Parcelable.class.cast(share));
             }
         }
         if (this.arguments.containsKey("title")) {
@@ -205,12 +205,12 @@ public class ShareFilesFragmentArgs implements NavArgs {
             Folder parentFolder = (Folder) this.arguments.get("parentFolder");
             if (!Parcelable.class.isAssignableFrom(Folder.class) && parentFolder != null) {
                 if (Serializable.class.isAssignableFrom(Folder.class)) {
-                    result.putSerializable("parentFolder", (Serializable) Serializable.class.cast(parentFolder));
+                    result.putSerializable("parentFolder", Serializable.class.cast(parentFolder));
                 } else {
                     throw new UnsupportedOperationException(Folder.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }
             } else {
-                result.putParcelable("parentFolder", (Parcelable) Parcelable.class.cast(parentFolder));
+                result.putParcelable("parentFolder", Parcelable.class.cast(parentFolder));
             }
         }
         // "password" is always written, even when absent from the map, so the bundle always
@@ -233,12 +233,12 @@ public class ShareFilesFragmentArgs implements NavArgs {
             Share share = (Share) this.arguments.get("share");
             if (!Parcelable.class.isAssignableFrom(Share.class) && share != null) {
                 if (Serializable.class.isAssignableFrom(Share.class)) {
-                    result.set("share", (Serializable) Serializable.class.cast(share));
+                    result.set("share", Serializable.class.cast(share));
                 } else {
                     throw new UnsupportedOperationException(Share.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }
             } else {
-                result.set("share", (Parcelable) Parcelable.class.cast(share));
+                result.set("share", Parcelable.class.cast(share));
             }
         }
         if (this.arguments.containsKey("title")) {
@@ -248,12 +248,12 @@ public class ShareFilesFragmentArgs implements NavArgs {
             Folder parentFolder = (Folder) this.arguments.get("parentFolder");
             if (!Parcelable.class.isAssignableFrom(Folder.class) && parentFolder != null) {
                 if (Serializable.class.isAssignableFrom(Folder.class)) {
-                    result.set("parentFolder", (Serializable) Serializable.class.cast(parentFolder));
+                    result.set("parentFolder", Serializable.class.cast(parentFolder));
                 } else {
                     throw new UnsupportedOperationException(Folder.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }
             } else {
-                result.set("parentFolder", (Parcelable) Parcelable.class.cast(parentFolder));
+                result.set("parentFolder", Parcelable.class.cast(parentFolder));
             }
         }
         if (this.arguments.containsKey("password")) {

@@ -253,9 +253,9 @@ public class ShareFilesFragmentDirections {
                 // null is valid there whatever the type. The constructor and setShare both reject
                 // null, so that case is not reached here.
                 if (Parcelable.class.isAssignableFrom(Share.class) || share == null) {
-                    bundle.putParcelable("share", (Parcelable) Parcelable.class.cast(share));
+                    bundle.putParcelable("share", Parcelable.class.cast(share));
                 } else if (Serializable.class.isAssignableFrom(Share.class)) {
-                    bundle.putSerializable("share", (Serializable) Serializable.class.cast(share));
+                    bundle.putSerializable("share", Serializable.class.cast(share));
                 } else {
                     // This throw happens only when Share implements neither Parcelable nor
                     // Serializable, and then on every call. That case is settled by the type
@@ -271,9 +271,9 @@ public class ShareFilesFragmentDirections {
                 // Same rule as for share: the declared type picks the branch, and a null folder,
                 // which is allowed here, goes through putParcelable.
                 if (Parcelable.class.isAssignableFrom(Folder.class) || folder == null) {
-                    bundle.putParcelable("parentFolder", (Parcelable) Parcelable.class.cast(folder));
+                    bundle.putParcelable("parentFolder", Parcelable.class.cast(folder));
                 } else if (Serializable.class.isAssignableFrom(Folder.class)) {
-                    bundle.putSerializable("parentFolder", (Serializable) Serializable.class.cast(folder));
+                    bundle.putSerializable("parentFolder", Serializable.class.cast(folder));
                 } else {
                     throw new UnsupportedOperationException(Folder.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }
@@ -399,9 +399,9 @@ public class ShareFilesFragmentDirections {
             if (this.arguments.containsKey("node")) {
                 Node node = (Node) this.arguments.get("node");
                 if (Parcelable.class.isAssignableFrom(Node.class) || node == null) {
-                    bundle.putParcelable("node", (Parcelable) Parcelable.class.cast(node));
+                    bundle.putParcelable("node", Parcelable.class.cast(node));
                 } else if (Serializable.class.isAssignableFrom(Node.class)) {
-                    bundle.putSerializable("node", (Serializable) Serializable.class.cast(node));
+                    bundle.putSerializable("node", Serializable.class.cast(node));
                 } else {
                     throw new UnsupportedOperationException(Node.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }
@@ -491,9 +491,9 @@ public class ShareFilesFragmentDirections {
                 // The declared type decides between the Parcelable and Serializable branches. The
                 // null arm cannot be reached, because null shares are refused earlier.
                 if (Parcelable.class.isAssignableFrom(Share.class) || share == null) {
-                    bundle.putParcelable("share", (Parcelable) Parcelable.class.cast(share));
+                    bundle.putParcelable("share", Parcelable.class.cast(share));
                 } else if (Serializable.class.isAssignableFrom(Share.class)) {
-                    bundle.putSerializable("share", (Serializable) Serializable.class.cast(share));
+                    bundle.putSerializable("share", Serializable.class.cast(share));
                 } else {
                     throw new UnsupportedOperationException(Share.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }
@@ -570,9 +570,9 @@ public class ShareFilesFragmentDirections {
                 // Bookmark is serialized by its declared type. Because null is refused earlier,
                 // only the non-null branches are used.
                 if (Parcelable.class.isAssignableFrom(Bookmark.class) || bookmark == null) {
-                    bundle.putParcelable("bookmark", (Parcelable) Parcelable.class.cast(bookmark));
+                    bundle.putParcelable("bookmark", Parcelable.class.cast(bookmark));
                 } else if (Serializable.class.isAssignableFrom(Bookmark.class)) {
-                    bundle.putSerializable("bookmark", (Serializable) Serializable.class.cast(bookmark));
+                    bundle.putSerializable("bookmark", Serializable.class.cast(bookmark));
                 } else {
                     throw new UnsupportedOperationException(Bookmark.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }
@@ -651,9 +651,9 @@ public class ShareFilesFragmentDirections {
             if (this.arguments.containsKey("parentFolder")) {
                 Folder folder = (Folder) this.arguments.get("parentFolder");
                 if (Parcelable.class.isAssignableFrom(Folder.class) || folder == null) {
-                    bundle.putParcelable("parentFolder", (Parcelable) Parcelable.class.cast(folder));
+                    bundle.putParcelable("parentFolder", Parcelable.class.cast(folder));
                 } else if (Serializable.class.isAssignableFrom(Folder.class)) {
-                    bundle.putSerializable("parentFolder", (Serializable) Serializable.class.cast(folder));
+                    bundle.putSerializable("parentFolder", Serializable.class.cast(folder));
                 } else {
                     throw new UnsupportedOperationException(Folder.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }
@@ -950,9 +950,9 @@ public class ShareFilesFragmentDirections {
                 // Every Java enum implements Serializable. An enum UnlockerMainAction would
                 // therefore take the putSerializable branch unless it also implements Parcelable.
                 if (Parcelable.class.isAssignableFrom(UnlockerMainAction.class) || unlockerMainAction == null) {
-                    bundle.putParcelable("unlockerMainAction", (Parcelable) Parcelable.class.cast(unlockerMainAction));
+                    bundle.putParcelable("unlockerMainAction", Parcelable.class.cast(unlockerMainAction));
                 } else if (Serializable.class.isAssignableFrom(UnlockerMainAction.class)) {
-                    bundle.putSerializable("unlockerMainAction", (Serializable) Serializable.class.cast(unlockerMainAction));
+                    bundle.putSerializable("unlockerMainAction", Serializable.class.cast(unlockerMainAction));
                 } else {
                     throw new UnsupportedOperationException(UnlockerMainAction.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }

@@ -190,12 +190,12 @@ public class ShareLinkFilesFragmentArgs implements NavArgs {
             // branch, so a null is stored without a type check.
             if (!Parcelable.class.isAssignableFrom(ShareLink.class) && shareLink != null) {
                 if (Serializable.class.isAssignableFrom(ShareLink.class)) {
-                    result.putSerializable("shareLink", (Serializable) Serializable.class.cast(shareLink));
+                    result.putSerializable("shareLink", Serializable.class.cast(shareLink));
                 } else {
                     throw new UnsupportedOperationException(ShareLink.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }
             } else {
-                result.putParcelable("shareLink", (Parcelable) Parcelable.class.cast(shareLink));
+                result.putParcelable("shareLink", Parcelable.class.cast(shareLink));
             }
         }
         if (this.arguments.containsKey("title")) {
@@ -205,12 +205,12 @@ public class ShareLinkFilesFragmentArgs implements NavArgs {
             Folder parentFolder = (Folder) this.arguments.get("parentFolder");
             if (!Parcelable.class.isAssignableFrom(Folder.class) && parentFolder != null) {
                 if (Serializable.class.isAssignableFrom(Folder.class)) {
-                    result.putSerializable("parentFolder", (Serializable) Serializable.class.cast(parentFolder));
+                    result.putSerializable("parentFolder", Serializable.class.cast(parentFolder));
                 } else {
                     throw new UnsupportedOperationException(Folder.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }
             } else {
-                result.putParcelable("parentFolder", (Parcelable) Parcelable.class.cast(parentFolder));
+                result.putParcelable("parentFolder", Parcelable.class.cast(parentFolder));
             }
         }
         // "password" is always written, even when absent from the map, so the bundle always
@@ -233,12 +233,12 @@ public class ShareLinkFilesFragmentArgs implements NavArgs {
             ShareLink shareLink = (ShareLink) this.arguments.get("shareLink");
             if (!Parcelable.class.isAssignableFrom(ShareLink.class) && shareLink != null) {
                 if (Serializable.class.isAssignableFrom(ShareLink.class)) {
-                    result.set("shareLink", (Serializable) Serializable.class.cast(shareLink));
+                    result.set("shareLink", Serializable.class.cast(shareLink));
                 } else {
                     throw new UnsupportedOperationException(ShareLink.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }
             } else {
-                result.set("shareLink", (Parcelable) Parcelable.class.cast(shareLink));
+                result.set("shareLink", Parcelable.class.cast(shareLink));
             }
         }
         if (this.arguments.containsKey("title")) {
@@ -248,12 +248,12 @@ public class ShareLinkFilesFragmentArgs implements NavArgs {
             Folder parentFolder = (Folder) this.arguments.get("parentFolder");
             if (!Parcelable.class.isAssignableFrom(Folder.class) && parentFolder != null) {
                 if (Serializable.class.isAssignableFrom(Folder.class)) {
-                    result.set("parentFolder", (Serializable) Serializable.class.cast(parentFolder));
+                    result.set("parentFolder", Serializable.class.cast(parentFolder));
                 } else {
                     throw new UnsupportedOperationException(Folder.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 }
             } else {
-                result.set("parentFolder", (Parcelable) Parcelable.class.cast(parentFolder));
+                result.set("parentFolder", Parcelable.class.cast(parentFolder));
             }
         }
         if (this.arguments.containsKey("password")) {

@@ -179,9 +179,9 @@ public class ShareLinkFilesFragmentDirections {
         // The choice is made on the declared class, not the runtime object. A null value takes the
         // Parcelable branch, so the "shareLink" key is still written with a null value.
         if (Parcelable.class.isAssignableFrom(ShareLink.class) || shareLink == null) {
-          __outArgs.putParcelable("shareLink", (Parcelable) Parcelable.class.cast(shareLink));
+          __outArgs.putParcelable("shareLink", Parcelable.class.cast(shareLink));
         } else if (Serializable.class.isAssignableFrom(ShareLink.class)) {
-          __outArgs.putSerializable("shareLink", (Serializable) Serializable.class.cast(shareLink));
+          __outArgs.putSerializable("shareLink", Serializable.class.cast(shareLink));
         } else {
           // Reached only when ShareLink is neither Parcelable nor Serializable. That makes every
           // call to getArguments fail, and the error comes when building the bundle, not when the
@@ -199,9 +199,9 @@ public class ShareLinkFilesFragmentDirections {
         // A null parentFolder is written through putParcelable, so the key is present with a null
         // value. The constructor always puts this key, so this branch always runs.
         if (Parcelable.class.isAssignableFrom(Folder.class) || parentFolder == null) {
-          __outArgs.putParcelable("parentFolder", (Parcelable) Parcelable.class.cast(parentFolder));
+          __outArgs.putParcelable("parentFolder", Parcelable.class.cast(parentFolder));
         } else if (Serializable.class.isAssignableFrom(Folder.class)) {
-          __outArgs.putSerializable("parentFolder", (Serializable) Serializable.class.cast(parentFolder));
+          __outArgs.putSerializable("parentFolder", Serializable.class.cast(parentFolder));
         } else {
           throw new UnsupportedOperationException(
               Folder.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
@@ -358,9 +358,9 @@ public class ShareLinkFilesFragmentDirections {
         // Same rule as the other object arguments: the declared Node class picks the branch, and
         // null goes through putParcelable.
         if (Parcelable.class.isAssignableFrom(Node.class) || node == null) {
-          __outArgs.putParcelable("node", (Parcelable) Parcelable.class.cast(node));
+          __outArgs.putParcelable("node", Parcelable.class.cast(node));
         } else if (Serializable.class.isAssignableFrom(Node.class)) {
-          __outArgs.putSerializable("node", (Serializable) Serializable.class.cast(node));
+          __outArgs.putSerializable("node", Serializable.class.cast(node));
         } else {
           throw new UnsupportedOperationException(
               Node.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
@@ -505,9 +505,9 @@ public class ShareLinkFilesFragmentDirections {
         // The declared UnlockerMainAction class picks the branch. The constructor rejects null, so
         // the null test here is only a fallback.
         if (Parcelable.class.isAssignableFrom(UnlockerMainAction.class) || unlockerMainAction == null) {
-          __outArgs.putParcelable("unlockerMainAction", (Parcelable) Parcelable.class.cast(unlockerMainAction));
+          __outArgs.putParcelable("unlockerMainAction", Parcelable.class.cast(unlockerMainAction));
         } else if (Serializable.class.isAssignableFrom(UnlockerMainAction.class)) {
-          __outArgs.putSerializable("unlockerMainAction", (Serializable) Serializable.class.cast(unlockerMainAction));
+          __outArgs.putSerializable("unlockerMainAction", Serializable.class.cast(unlockerMainAction));
         } else {
           throw new UnsupportedOperationException(
               UnlockerMainAction.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
@@ -612,9 +612,9 @@ public class ShareLinkFilesFragmentDirections {
       if (arguments.containsKey("parentFolder")) {
         Folder parentFolder = (Folder) arguments.get("parentFolder");
         if (Parcelable.class.isAssignableFrom(Folder.class) || parentFolder == null) {
-          __outArgs.putParcelable("parentFolder", (Parcelable) Parcelable.class.cast(parentFolder));
+          __outArgs.putParcelable("parentFolder", Parcelable.class.cast(parentFolder));
         } else if (Serializable.class.isAssignableFrom(Folder.class)) {
-          __outArgs.putSerializable("parentFolder", (Serializable) Serializable.class.cast(parentFolder));
+          __outArgs.putSerializable("parentFolder", Serializable.class.cast(parentFolder));
         } else {
           throw new UnsupportedOperationException(
               Folder.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
@@ -1001,9 +1001,9 @@ public class ShareLinkFilesFragmentDirections {
         // The declared Share class picks the branch. A Share that is neither Parcelable nor
         // Serializable makes this method throw on every call.
         if (Parcelable.class.isAssignableFrom(Share.class) || share == null) {
-          __outArgs.putParcelable("share", (Parcelable) Parcelable.class.cast(share));
+          __outArgs.putParcelable("share", Parcelable.class.cast(share));
         } else if (Serializable.class.isAssignableFrom(Share.class)) {
-          __outArgs.putSerializable("share", (Serializable) Serializable.class.cast(share));
+          __outArgs.putSerializable("share", Serializable.class.cast(share));
         } else {
           throw new UnsupportedOperationException(
               Share.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
@@ -1096,9 +1096,9 @@ public class ShareLinkFilesFragmentDirections {
         // The declared Bookmark class picks the branch. A Bookmark that is neither Parcelable nor
         // Serializable makes this method throw on every call.
         if (Parcelable.class.isAssignableFrom(Bookmark.class) || bookmark == null) {
-          __outArgs.putParcelable("bookmark", (Parcelable) Parcelable.class.cast(bookmark));
+          __outArgs.putParcelable("bookmark", Parcelable.class.cast(bookmark));
         } else if (Serializable.class.isAssignableFrom(Bookmark.class)) {
-          __outArgs.putSerializable("bookmark", (Serializable) Serializable.class.cast(bookmark));
+          __outArgs.putSerializable("bookmark", Serializable.class.cast(bookmark));
         } else {
           throw new UnsupportedOperationException(
               Bookmark.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");

@@ -186,9 +186,9 @@ public class SharePreviewFragmentArgs implements NavArgs {
       // A null Folder always goes through putParcelable whatever Folder implements, because
       // casting null succeeds for any type.
       if (Parcelable.class.isAssignableFrom(Folder.class) || parentFolder == null) {
-        __result.putParcelable("parentFolder", (Parcelable) Parcelable.class.cast(parentFolder));
+        __result.putParcelable("parentFolder", Parcelable.class.cast(parentFolder));
       } else if (Serializable.class.isAssignableFrom(Folder.class)) {
-        __result.putSerializable("parentFolder", (Serializable) Serializable.class.cast(parentFolder));
+        __result.putSerializable("parentFolder", Serializable.class.cast(parentFolder));
       } else {
         throw new UnsupportedOperationException(Folder.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
@@ -230,9 +230,9 @@ public class SharePreviewFragmentArgs implements NavArgs {
     if (arguments.containsKey("parentFolder")) {
       Folder parentFolder = (Folder) arguments.get("parentFolder");
       if (Parcelable.class.isAssignableFrom(Folder.class) || parentFolder == null) {
-        __result.set("parentFolder", (Parcelable) Parcelable.class.cast(parentFolder));
+        __result.set("parentFolder", Parcelable.class.cast(parentFolder));
       } else if (Serializable.class.isAssignableFrom(Folder.class)) {
-        __result.set("parentFolder", (Serializable) Serializable.class.cast(parentFolder));
+        __result.set("parentFolder", Serializable.class.cast(parentFolder));
       } else {
         throw new UnsupportedOperationException(Folder.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }

@@ -108,9 +108,9 @@ public class SharePreviewFragmentDirections {
       if (arguments.containsKey("parentFolder")) {
         Folder parentFolder = (Folder) arguments.get("parentFolder");
         if (Parcelable.class.isAssignableFrom(Folder.class) || parentFolder == null) {
-          __result.putParcelable("parentFolder", (Parcelable) Parcelable.class.cast(parentFolder));
+          __result.putParcelable("parentFolder", Parcelable.class.cast(parentFolder));
         } else if (Serializable.class.isAssignableFrom(Folder.class)) {
-          __result.putSerializable("parentFolder", (Serializable) Serializable.class.cast(parentFolder));
+          __result.putSerializable("parentFolder", Serializable.class.cast(parentFolder));
         } else {
           throw new UnsupportedOperationException(Folder.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }
@@ -307,9 +307,9 @@ public class SharePreviewFragmentDirections {
         // This tests the declared UnlockerMainAction type, so one branch is taken for every value
         // of that type.
         if (Parcelable.class.isAssignableFrom(UnlockerMainAction.class) || unlockerMainAction == null) {
-          __result.putParcelable("unlockerMainAction", (Parcelable) Parcelable.class.cast(unlockerMainAction));
+          __result.putParcelable("unlockerMainAction", Parcelable.class.cast(unlockerMainAction));
         } else if (Serializable.class.isAssignableFrom(UnlockerMainAction.class)) {
-          __result.putSerializable("unlockerMainAction", (Serializable) Serializable.class.cast(unlockerMainAction));
+          __result.putSerializable("unlockerMainAction", Serializable.class.cast(unlockerMainAction));
         } else {
           throw new UnsupportedOperationException(UnlockerMainAction.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }

@@ -90,9 +90,9 @@ public class EditShareSettingsFragmentArgs implements NavArgs {
             // Class.cast(null) returns null, so a null value is stored through putParcelable
             // whatever Share implements.
             if (Parcelable.class.isAssignableFrom(Share.class) || share == null) {
-                __result.putParcelable("share", (Parcelable) Parcelable.class.cast(share));
+                __result.putParcelable("share", Parcelable.class.cast(share));
             } else if (Serializable.class.isAssignableFrom(Share.class)) {
-                __result.putSerializable("share", (Serializable) Serializable.class.cast(share));
+                __result.putSerializable("share", Serializable.class.cast(share));
             } else {
                 throw new UnsupportedOperationException(Share.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
@@ -106,9 +106,9 @@ public class EditShareSettingsFragmentArgs implements NavArgs {
         if (arguments.containsKey("share")) {
             Share share = (Share) arguments.get("share");
             if (Parcelable.class.isAssignableFrom(Share.class) || share == null) {
-                __result.set("share", (Parcelable) Parcelable.class.cast(share));
+                __result.set("share", Parcelable.class.cast(share));
             } else if (Serializable.class.isAssignableFrom(Share.class)) {
-                __result.set("share", (Serializable) Serializable.class.cast(share));
+                __result.set("share", Serializable.class.cast(share));
             } else {
                 throw new UnsupportedOperationException(Share.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }

@@ -91,9 +91,9 @@ public class PrivateShareGroupMemberActionsFragmentArgs implements NavArgs {
             // A null value passes Class.cast unchanged and goes through putParcelable whatever
             // PrivateShare implements.
             if (Parcelable.class.isAssignableFrom(PrivateShare.class) || privateShare == null) {
-                __result.putParcelable("privateShare", (Parcelable) Parcelable.class.cast(privateShare));
+                __result.putParcelable("privateShare", Parcelable.class.cast(privateShare));
             } else if (Serializable.class.isAssignableFrom(PrivateShare.class)) {
-                __result.putSerializable("privateShare", (Serializable) Serializable.class.cast(privateShare));
+                __result.putSerializable("privateShare", Serializable.class.cast(privateShare));
             } else {
                 throw new UnsupportedOperationException(PrivateShare.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
@@ -108,9 +108,9 @@ public class PrivateShareGroupMemberActionsFragmentArgs implements NavArgs {
             PrivateShare privateShare = (PrivateShare) arguments.get("privateShare");
             // Same type dispatch as toBundle, so both targets store the value in the same form.
             if (Parcelable.class.isAssignableFrom(PrivateShare.class) || privateShare == null) {
-                __result.set("privateShare", (Parcelable) Parcelable.class.cast(privateShare));
+                __result.set("privateShare", Parcelable.class.cast(privateShare));
             } else if (Serializable.class.isAssignableFrom(PrivateShare.class)) {
-                __result.set("privateShare", (Serializable) Serializable.class.cast(privateShare));
+                __result.set("privateShare", Serializable.class.cast(privateShare));
             } else {
                 throw new UnsupportedOperationException(PrivateShare.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }

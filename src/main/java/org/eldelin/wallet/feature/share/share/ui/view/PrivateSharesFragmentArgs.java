@@ -85,9 +85,9 @@ public class PrivateSharesFragmentArgs implements NavArgs {
             Share share = (Share) arguments.get("share");
             // Class.cast(null) yields null, so a null value is stored through putParcelable.
             if (Parcelable.class.isAssignableFrom(Share.class) || share == null) {
-                __result.putParcelable("share", (Parcelable) Parcelable.class.cast(share));
+                __result.putParcelable("share", Parcelable.class.cast(share));
             } else if (Serializable.class.isAssignableFrom(Share.class)) {
-                __result.putSerializable("share", (Serializable) Serializable.class.cast(share));
+                __result.putSerializable("share", Serializable.class.cast(share));
             } else {
                 throw new UnsupportedOperationException(Share.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }
@@ -101,9 +101,9 @@ public class PrivateSharesFragmentArgs implements NavArgs {
         if (arguments.containsKey("share")) {
             Share share = (Share) arguments.get("share");
             if (Parcelable.class.isAssignableFrom(Share.class) || share == null) {
-                __result.set("share", (Parcelable) Parcelable.class.cast(share));
+                __result.set("share", Parcelable.class.cast(share));
             } else if (Serializable.class.isAssignableFrom(Share.class)) {
-                __result.set("share", (Serializable) Serializable.class.cast(share));
+                __result.set("share", Serializable.class.cast(share));
             } else {
                 throw new UnsupportedOperationException(Share.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
             }

@@ -110,9 +110,9 @@ public class PrivateSharesFragmentDirections {
         // Parcelable branch and be stored under its key. The constructor and setter reject null,
         // so that does not happen here.
         if (Parcelable.class.isAssignableFrom(Share.class) || share == null) {
-          __result.putParcelable("share", (Parcelable) Parcelable.class.cast(share));
+          __result.putParcelable("share", Parcelable.class.cast(share));
         } else if (Serializable.class.isAssignableFrom(Share.class)) {
-          __result.putSerializable("share", (Serializable) Serializable.class.cast(share));
+          __result.putSerializable("share", Serializable.class.cast(share));
         } else {
           // The error surfaces only when the bundle is built, not when the directions object is
           // created. A Share type that is neither Parcelable nor Serializable is caught only once
@@ -230,9 +230,9 @@ public class PrivateSharesFragmentDirections {
       if (arguments.containsKey("share")) {
         Share share = (Share) arguments.get("share");
         if (Parcelable.class.isAssignableFrom(Share.class) || share == null) {
-          __result.putParcelable("share", (Parcelable) Parcelable.class.cast(share));
+          __result.putParcelable("share", Parcelable.class.cast(share));
         } else if (Serializable.class.isAssignableFrom(Share.class)) {
-          __result.putSerializable("share", (Serializable) Serializable.class.cast(share));
+          __result.putSerializable("share", Serializable.class.cast(share));
         } else {
           throw new UnsupportedOperationException(Share.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }
@@ -242,9 +242,9 @@ public class PrivateSharesFragmentDirections {
       if (arguments.containsKey("privateShare")) {
         PrivateShare privateShare = (PrivateShare) arguments.get("privateShare");
         if (Parcelable.class.isAssignableFrom(PrivateShare.class) || privateShare == null) {
-          __result.putParcelable("privateShare", (Parcelable) Parcelable.class.cast(privateShare));
+          __result.putParcelable("privateShare", Parcelable.class.cast(privateShare));
         } else if (Serializable.class.isAssignableFrom(PrivateShare.class)) {
-          __result.putSerializable("privateShare", (Serializable) Serializable.class.cast(privateShare));
+          __result.putSerializable("privateShare", Serializable.class.cast(privateShare));
         } else {
           throw new UnsupportedOperationException(PrivateShare.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }
@@ -367,9 +367,9 @@ public class PrivateSharesFragmentDirections {
       if (arguments.containsKey("share")) {
         Share share = (Share) arguments.get("share");
         if (Parcelable.class.isAssignableFrom(Share.class) || share == null) {
-          __result.putParcelable("share", (Parcelable) Parcelable.class.cast(share));
+          __result.putParcelable("share", Parcelable.class.cast(share));
         } else if (Serializable.class.isAssignableFrom(Share.class)) {
-          __result.putSerializable("share", (Serializable) Serializable.class.cast(share));
+          __result.putSerializable("share", Serializable.class.cast(share));
         } else {
           throw new UnsupportedOperationException(Share.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }
@@ -377,9 +377,9 @@ public class PrivateSharesFragmentDirections {
       if (arguments.containsKey("privateShare")) {
         PrivateShare privateShare = (PrivateShare) arguments.get("privateShare");
         if (Parcelable.class.isAssignableFrom(PrivateShare.class) || privateShare == null) {
-          __result.putParcelable("privateShare", (Parcelable) Parcelable.class.cast(privateShare));
+          __result.putParcelable("privateShare", Parcelable.class.cast(privateShare));
         } else if (Serializable.class.isAssignableFrom(PrivateShare.class)) {
-          __result.putSerializable("privateShare", (Serializable) Serializable.class.cast(privateShare));
+          __result.putSerializable("privateShare", Serializable.class.cast(privateShare));
         } else {
           throw new UnsupportedOperationException(PrivateShare.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }
@@ -482,9 +482,9 @@ public class PrivateSharesFragmentDirections {
       if (arguments.containsKey("share")) {
         Share share = (Share) arguments.get("share");
         if (Parcelable.class.isAssignableFrom(Share.class) || share == null) {
-          __result.putParcelable("share", (Parcelable) Parcelable.class.cast(share));
+          __result.putParcelable("share", Parcelable.class.cast(share));
         } else if (Serializable.class.isAssignableFrom(Share.class)) {
-          __result.putSerializable("share", (Serializable) Serializable.class.cast(share));
+          __result.putSerializable("share", Serializable.class.cast(share));
         } else {
           throw new UnsupportedOperationException(Share.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }
@@ -576,9 +576,9 @@ public class PrivateSharesFragmentDirections {
         PrivateShareGroup privateShareGroup = (PrivateShareGroup) arguments.get("privateShareGroup");
         // The encoding is chosen from the declared group type, as with share above.
         if (Parcelable.class.isAssignableFrom(PrivateShareGroup.class) || privateShareGroup == null) {
-          __result.putParcelable("privateShareGroup", (Parcelable) Parcelable.class.cast(privateShareGroup));
+          __result.putParcelable("privateShareGroup", Parcelable.class.cast(privateShareGroup));
         } else if (Serializable.class.isAssignableFrom(PrivateShareGroup.class)) {
-          __result.putSerializable("privateShareGroup", (Serializable) Serializable.class.cast(privateShareGroup));
+          __result.putSerializable("privateShareGroup", Serializable.class.cast(privateShareGroup));
         } else {
           throw new UnsupportedOperationException(PrivateShareGroup.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }

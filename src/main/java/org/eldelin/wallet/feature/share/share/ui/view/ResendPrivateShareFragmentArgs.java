@@ -116,9 +116,9 @@ public class ResendPrivateShareFragmentArgs implements NavArgs {
       // Parcelable is tried first, so a type implementing both interfaces is written with
       // putParcelable. A null value also takes this branch, because Class.cast accepts null.
       if (Parcelable.class.isAssignableFrom(Share.class) || share == null) {
-        __result.putParcelable("share", (Parcelable) Parcelable.class.cast(share));
+        __result.putParcelable("share", Parcelable.class.cast(share));
       } else if (Serializable.class.isAssignableFrom(Share.class)) {
-        __result.putSerializable("share", (Serializable) Serializable.class.cast(share));
+        __result.putSerializable("share", Serializable.class.cast(share));
       } else {
         throw new UnsupportedOperationException(Share.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
@@ -126,9 +126,9 @@ public class ResendPrivateShareFragmentArgs implements NavArgs {
     if (arguments.containsKey("privateShare")) {
       PrivateShare privateShare = (PrivateShare) arguments.get("privateShare");
       if (Parcelable.class.isAssignableFrom(PrivateShare.class) || privateShare == null) {
-        __result.putParcelable("privateShare", (Parcelable) Parcelable.class.cast(privateShare));
+        __result.putParcelable("privateShare", Parcelable.class.cast(privateShare));
       } else if (Serializable.class.isAssignableFrom(PrivateShare.class)) {
-        __result.putSerializable("privateShare", (Serializable) Serializable.class.cast(privateShare));
+        __result.putSerializable("privateShare", Serializable.class.cast(privateShare));
       } else {
         throw new UnsupportedOperationException(PrivateShare.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
@@ -143,9 +143,9 @@ public class ResendPrivateShareFragmentArgs implements NavArgs {
       Share share = (Share) arguments.get("share");
       // The branch order is the same as in toBundle, so an unsupported type fails here too.
       if (Parcelable.class.isAssignableFrom(Share.class) || share == null) {
-        __result.set("share", (Parcelable) Parcelable.class.cast(share));
+        __result.set("share", Parcelable.class.cast(share));
       } else if (Serializable.class.isAssignableFrom(Share.class)) {
-        __result.set("share", (Serializable) Serializable.class.cast(share));
+        __result.set("share", Serializable.class.cast(share));
       } else {
         throw new UnsupportedOperationException(Share.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
@@ -153,9 +153,9 @@ public class ResendPrivateShareFragmentArgs implements NavArgs {
     if (arguments.containsKey("privateShare")) {
       PrivateShare privateShare = (PrivateShare) arguments.get("privateShare");
       if (Parcelable.class.isAssignableFrom(PrivateShare.class) || privateShare == null) {
-        __result.set("privateShare", (Parcelable) Parcelable.class.cast(privateShare));
+        __result.set("privateShare", Parcelable.class.cast(privateShare));
       } else if (Serializable.class.isAssignableFrom(PrivateShare.class)) {
-        __result.set("privateShare", (Serializable) Serializable.class.cast(privateShare));
+        __result.set("privateShare", Serializable.class.cast(privateShare));
       } else {
         throw new UnsupportedOperationException(PrivateShare.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }

@@ -50,9 +50,9 @@ public class ResendPrivateShareFragmentDirections {
       if (arguments.containsKey("currentPlan")) {
         Product currentPlan = (Product) arguments.get("currentPlan");
         if (Parcelable.class.isAssignableFrom(Product.class) || currentPlan == null) {
-          __result.putParcelable("currentPlan", (Parcelable) Parcelable.class.cast(currentPlan));
+          __result.putParcelable("currentPlan", Parcelable.class.cast(currentPlan));
         } else if (Serializable.class.isAssignableFrom(Product.class)) {
-          __result.putSerializable("currentPlan", (Serializable) Serializable.class.cast(currentPlan));
+          __result.putSerializable("currentPlan", Serializable.class.cast(currentPlan));
         } else {
           throw new UnsupportedOperationException(Product.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }

@@ -156,9 +156,9 @@ public class UpdatePrivateShareFragmentArgs implements NavArgs {
       // A null value also takes the Parcelable branch, which stores a null entry under the key.
       // Parcelable wins when a type implements both interfaces.
       if (Parcelable.class.isAssignableFrom(Share.class) || share == null) {
-        __result.putParcelable("share", (Parcelable) Parcelable.class.cast(share));
+        __result.putParcelable("share", Parcelable.class.cast(share));
       } else if (Serializable.class.isAssignableFrom(Share.class)) {
-        __result.putSerializable("share", (Serializable) Serializable.class.cast(share));
+        __result.putSerializable("share", Serializable.class.cast(share));
       } else {
         throw new UnsupportedOperationException(Share.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
@@ -166,9 +166,9 @@ public class UpdatePrivateShareFragmentArgs implements NavArgs {
     if (arguments.containsKey("privateShare")) {
       PrivateShare privateShare = (PrivateShare) arguments.get("privateShare");
       if (Parcelable.class.isAssignableFrom(PrivateShare.class) || privateShare == null) {
-        __result.putParcelable("privateShare", (Parcelable) Parcelable.class.cast(privateShare));
+        __result.putParcelable("privateShare", Parcelable.class.cast(privateShare));
       } else if (Serializable.class.isAssignableFrom(PrivateShare.class)) {
-        __result.putSerializable("privateShare", (Serializable) Serializable.class.cast(privateShare));
+        __result.putSerializable("privateShare", Serializable.class.cast(privateShare));
       } else {
         throw new UnsupportedOperationException(PrivateShare.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
@@ -185,9 +185,9 @@ public class UpdatePrivateShareFragmentArgs implements NavArgs {
       // Same branch order as toBundle: Parcelable first (also for null), then Serializable,
       // otherwise an exception.
       if (Parcelable.class.isAssignableFrom(Share.class) || share == null) {
-        __result.set("share", (Parcelable) Parcelable.class.cast(share));
+        __result.set("share", Parcelable.class.cast(share));
       } else if (Serializable.class.isAssignableFrom(Share.class)) {
-        __result.set("share", (Serializable) Serializable.class.cast(share));
+        __result.set("share", Serializable.class.cast(share));
       } else {
         throw new UnsupportedOperationException(Share.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
@@ -195,9 +195,9 @@ public class UpdatePrivateShareFragmentArgs implements NavArgs {
     if (arguments.containsKey("privateShare")) {
       PrivateShare privateShare = (PrivateShare) arguments.get("privateShare");
       if (Parcelable.class.isAssignableFrom(PrivateShare.class) || privateShare == null) {
-        __result.set("privateShare", (Parcelable) Parcelable.class.cast(privateShare));
+        __result.set("privateShare", Parcelable.class.cast(privateShare));
       } else if (Serializable.class.isAssignableFrom(PrivateShare.class)) {
-        __result.set("privateShare", (Serializable) Serializable.class.cast(privateShare));
+        __result.set("privateShare", Serializable.class.cast(privateShare));
       } else {
         throw new UnsupportedOperationException(PrivateShare.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }

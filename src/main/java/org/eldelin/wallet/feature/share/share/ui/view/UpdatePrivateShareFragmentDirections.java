@@ -59,9 +59,9 @@ public class UpdatePrivateShareFragmentDirections {
         // A null plan goes through putParcelable and is stored as a null entry. Parcelable is
         // preferred when Product implements both interfaces.
         if (Parcelable.class.isAssignableFrom(Product.class) || currentPlan == null) {
-          __result.putParcelable("currentPlan", (Parcelable) Parcelable.class.cast(currentPlan));
+          __result.putParcelable("currentPlan", Parcelable.class.cast(currentPlan));
         } else if (Serializable.class.isAssignableFrom(Product.class)) {
-          __result.putSerializable("currentPlan", (Serializable) Serializable.class.cast(currentPlan));
+          __result.putSerializable("currentPlan", Serializable.class.cast(currentPlan));
         } else {
           throw new UnsupportedOperationException(Product.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }
@@ -165,9 +165,9 @@ public class UpdatePrivateShareFragmentDirections {
         // A null value cannot reach this point, because the constructor and setters reject it. The
         // Parcelable branch is preferred over Serializable.
         if (Parcelable.class.isAssignableFrom(Share.class) || share == null) {
-          __result.putParcelable("share", (Parcelable) Parcelable.class.cast(share));
+          __result.putParcelable("share", Parcelable.class.cast(share));
         } else if (Serializable.class.isAssignableFrom(Share.class)) {
-          __result.putSerializable("share", (Serializable) Serializable.class.cast(share));
+          __result.putSerializable("share", Serializable.class.cast(share));
         } else {
           throw new UnsupportedOperationException(Share.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }
@@ -175,9 +175,9 @@ public class UpdatePrivateShareFragmentDirections {
       if (arguments.containsKey("privateShare")) {
         PrivateShare privateShare = (PrivateShare) arguments.get("privateShare");
         if (Parcelable.class.isAssignableFrom(PrivateShare.class) || privateShare == null) {
-          __result.putParcelable("privateShare", (Parcelable) Parcelable.class.cast(privateShare));
+          __result.putParcelable("privateShare", Parcelable.class.cast(privateShare));
         } else if (Serializable.class.isAssignableFrom(PrivateShare.class)) {
-          __result.putSerializable("privateShare", (Serializable) Serializable.class.cast(privateShare));
+          __result.putSerializable("privateShare", Serializable.class.cast(privateShare));
         } else {
           throw new UnsupportedOperationException(PrivateShare.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }

@@ -93,9 +93,9 @@ public class UpdatePrivateShareGroupFragmentArgs implements NavArgs {
     if (arguments.containsKey("privateShareGroup")) {
       PrivateShareGroup privateShareGroup = (PrivateShareGroup) arguments.get("privateShareGroup");
       if (Parcelable.class.isAssignableFrom(PrivateShareGroup.class) || privateShareGroup == null) {
-        __result.putParcelable("privateShareGroup", (Parcelable) Parcelable.class.cast(privateShareGroup));
+        __result.putParcelable("privateShareGroup", Parcelable.class.cast(privateShareGroup));
       } else if (Serializable.class.isAssignableFrom(PrivateShareGroup.class)) {
-        __result.putSerializable("privateShareGroup", (Serializable) Serializable.class.cast(privateShareGroup));
+        __result.putSerializable("privateShareGroup", Serializable.class.cast(privateShareGroup));
       } else {
         throw new UnsupportedOperationException(PrivateShareGroup.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
@@ -112,9 +112,9 @@ public class UpdatePrivateShareGroupFragmentArgs implements NavArgs {
     if (arguments.containsKey("privateShareGroup")) {
       PrivateShareGroup privateShareGroup = (PrivateShareGroup) arguments.get("privateShareGroup");
       if (Parcelable.class.isAssignableFrom(PrivateShareGroup.class) || privateShareGroup == null) {
-        __result.set("privateShareGroup", (Parcelable) Parcelable.class.cast(privateShareGroup));
+        __result.set("privateShareGroup", Parcelable.class.cast(privateShareGroup));
       } else if (Serializable.class.isAssignableFrom(PrivateShareGroup.class)) {
-        __result.set("privateShareGroup", (Serializable) Serializable.class.cast(privateShareGroup));
+        __result.set("privateShareGroup", Serializable.class.cast(privateShareGroup));
       } else {
         throw new UnsupportedOperationException(PrivateShareGroup.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }

@@ -61,9 +61,9 @@ public class UpdatePrivateShareGroupFragmentDirections {
       if (arguments.containsKey("privateShare")) {
         PrivateShare privateShare = (PrivateShare) arguments.get("privateShare");
         if (Parcelable.class.isAssignableFrom(PrivateShare.class) || privateShare == null) {
-          __result.putParcelable("privateShare", (Parcelable) Parcelable.class.cast(privateShare));
+          __result.putParcelable("privateShare", Parcelable.class.cast(privateShare));
         } else if (Serializable.class.isAssignableFrom(PrivateShare.class)) {
-          __result.putSerializable("privateShare", (Serializable) Serializable.class.cast(privateShare));
+          __result.putSerializable("privateShare", Serializable.class.cast(privateShare));
         } else {
           throw new UnsupportedOperationException(PrivateShare.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }

@@ -72,9 +72,9 @@ public class PrivateShareCartFragmentDirections {
         // The null branch cannot be reached from this class, because null settings are rejected on
         // entry. It only routes a null value through putParcelable.
         if (Parcelable.class.isAssignableFrom(ShareSettings.class) || settings == null) {
-          __result.putParcelable("settings", (Parcelable) Parcelable.class.cast(settings));
+          __result.putParcelable("settings", Parcelable.class.cast(settings));
         } else if (Serializable.class.isAssignableFrom(ShareSettings.class)) {
-          __result.putSerializable("settings", (Serializable) Serializable.class.cast(settings));
+          __result.putSerializable("settings", Serializable.class.cast(settings));
         } else {
           throw new UnsupportedOperationException(ShareSettings.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }

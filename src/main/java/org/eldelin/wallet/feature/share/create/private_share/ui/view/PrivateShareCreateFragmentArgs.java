@@ -86,9 +86,9 @@ public class PrivateShareCreateFragmentArgs implements NavArgs {
     if (arguments.containsKey("settings")) {
       ShareSettings settings = (ShareSettings) arguments.get("settings");
       if (Parcelable.class.isAssignableFrom(ShareSettings.class) || settings == null) {
-        __result.putParcelable("settings", (Parcelable) Parcelable.class.cast(settings));
+        __result.putParcelable("settings", Parcelable.class.cast(settings));
       } else if (Serializable.class.isAssignableFrom(ShareSettings.class)) {
-        __result.putSerializable("settings", (Serializable) Serializable.class.cast(settings));
+        __result.putSerializable("settings", Serializable.class.cast(settings));
       } else {
         throw new UnsupportedOperationException(ShareSettings.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
@@ -102,9 +102,9 @@ public class PrivateShareCreateFragmentArgs implements NavArgs {
     if (arguments.containsKey("settings")) {
       ShareSettings settings = (ShareSettings) arguments.get("settings");
       if (Parcelable.class.isAssignableFrom(ShareSettings.class) || settings == null) {
-        __result.set("settings", (Parcelable) Parcelable.class.cast(settings));
+        __result.set("settings", Parcelable.class.cast(settings));
       } else if (Serializable.class.isAssignableFrom(ShareSettings.class)) {
-        __result.set("settings", (Serializable) Serializable.class.cast(settings));
+        __result.set("settings", Serializable.class.cast(settings));
       } else {
         throw new UnsupportedOperationException(ShareSettings.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }

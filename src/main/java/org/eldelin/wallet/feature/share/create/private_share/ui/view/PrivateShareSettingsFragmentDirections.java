@@ -79,9 +79,9 @@ public class PrivateShareSettingsFragmentDirections {
         // UnsupportedOperationException, not at construction.
         if (Parcelable.class.isAssignableFrom(ShareSettings.class) ||
             settings == null) {
-          __outArguments.putParcelable("settings", (Parcelable) Parcelable.class.cast(settings));
+          __outArguments.putParcelable("settings", Parcelable.class.cast(settings));
         } else if (Serializable.class.isAssignableFrom(ShareSettings.class)) {
-          __outArguments.putSerializable("settings", (Serializable) Serializable.class.cast(settings));
+          __outArguments.putSerializable("settings", Serializable.class.cast(settings));
         } else {
           throw new UnsupportedOperationException(ShareSettings.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
         }

@@ -176,9 +176,9 @@ public class CreateShareFromNodesActivityArgs implements NavArgs {
       // A null shareType takes the Parcelable branch, where casting null succeeds and a null value
       // is stored. An enum takes the Serializable branch.
       if (Parcelable.class.isAssignableFrom(ShareType.class) || shareType == null) {
-        __result.putParcelable("shareType", (Parcelable) Parcelable.class.cast(shareType));
+        __result.putParcelable("shareType", Parcelable.class.cast(shareType));
       } else if (Serializable.class.isAssignableFrom(ShareType.class)) {
-        __result.putSerializable("shareType", (Serializable) Serializable.class.cast(shareType));
+        __result.putSerializable("shareType", Serializable.class.cast(shareType));
       } else {
         throw new UnsupportedOperationException(ShareType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
@@ -206,9 +206,9 @@ public class CreateShareFromNodesActivityArgs implements NavArgs {
       // Uses the same branching as toBundle, so both paths store shareType as the same kind of
       // value.
       if (Parcelable.class.isAssignableFrom(ShareType.class) || shareType == null) {
-        __result.set("shareType", (Parcelable) Parcelable.class.cast(shareType));
+        __result.set("shareType", Parcelable.class.cast(shareType));
       } else if (Serializable.class.isAssignableFrom(ShareType.class)) {
-        __result.set("shareType", (Serializable) Serializable.class.cast(shareType));
+        __result.set("shareType", Serializable.class.cast(shareType));
       } else {
         throw new UnsupportedOperationException(ShareType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }

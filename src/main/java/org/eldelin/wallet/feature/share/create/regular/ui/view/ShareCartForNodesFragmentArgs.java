@@ -128,9 +128,9 @@ public class ShareCartForNodesFragmentArgs implements NavArgs {
       // Parcelable is tried first. A null value would also take this branch, because
       // Parcelable.class.cast(null) returns null.
       if (Parcelable.class.isAssignableFrom(ShareType.class) || shareType == null) {
-        __result.putParcelable("shareType", (Parcelable) Parcelable.class.cast(shareType));
+        __result.putParcelable("shareType", Parcelable.class.cast(shareType));
       } else if (Serializable.class.isAssignableFrom(ShareType.class)) {
-        __result.putSerializable("shareType", (Serializable) Serializable.class.cast(shareType));
+        __result.putSerializable("shareType", Serializable.class.cast(shareType));
       } else {
         throw new UnsupportedOperationException(ShareType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
@@ -150,9 +150,9 @@ public class ShareCartForNodesFragmentArgs implements NavArgs {
       ShareType shareType = (ShareType) arguments.get("shareType");
       // Uses the same type choice as toBundle, so both paths store ShareType in the same form.
       if (Parcelable.class.isAssignableFrom(ShareType.class) || shareType == null) {
-        __result.set("shareType", (Parcelable) Parcelable.class.cast(shareType));
+        __result.set("shareType", Parcelable.class.cast(shareType));
       } else if (Serializable.class.isAssignableFrom(ShareType.class)) {
-        __result.set("shareType", (Serializable) Serializable.class.cast(shareType));
+        __result.set("shareType", Serializable.class.cast(shareType));
       } else {
         throw new UnsupportedOperationException(ShareType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }
