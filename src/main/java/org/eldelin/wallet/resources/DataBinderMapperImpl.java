@@ -31,8 +31,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(AppResources.layout.appbar_with_binding, LAYOUT_APPBARWITHBINDING);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(AppResources.layout.view_loading, LAYOUT_VIEWLOADING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.appbar_with_binding, LAYOUT_APPBARWITHBINDING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_loading, LAYOUT_VIEWLOADING);
   }
 
   @Override
@@ -121,8 +121,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
 
     static {
-      sKeys.put("layout/appbar_with_binding_0", AppResources.layout.appbar_with_binding);
-      sKeys.put("layout/view_loading_0", AppResources.layout.view_loading);
+      sKeys.put("layout/appbar_with_binding_0", R.layout.appbar_with_binding);
+      sKeys.put("layout/view_loading_0", R.layout.view_loading);
     }
   }
 }

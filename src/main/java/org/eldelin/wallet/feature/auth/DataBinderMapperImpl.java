@@ -67,19 +67,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(13);
 
   static  {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(AuthResources.layout.dialog_terms_policies, LAYOUT_DIALOGTERMSPOLICIES);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(AuthResources.layout.fragment_account_verification, LAYOUT_FRAGMENTACCOUNTVERIFICATION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(AuthResources.layout.fragment_confirm_reset_two_factor, LAYOUT_FRAGMENTCONFIRMRESETTWOFACTOR);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(AuthResources.layout.fragment_intro, LAYOUT_FRAGMENTINTRO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(AuthResources.layout.fragment_login, LAYOUT_FRAGMENTLOGIN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(AuthResources.layout.fragment_password_update, LAYOUT_FRAGMENTPASSWORDUPDATE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(AuthResources.layout.fragment_password_verification, LAYOUT_FRAGMENTPASSWORDVERIFICATION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(AuthResources.layout.fragment_reset_password, LAYOUT_FRAGMENTRESETPASSWORD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(AuthResources.layout.fragment_reset_password_success, LAYOUT_FRAGMENTRESETPASSWORDSUCCESS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(AuthResources.layout.fragment_reset_verification_method, LAYOUT_FRAGMENTRESETVERIFICATIONMETHOD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(AuthResources.layout.fragment_reset_verification_method_success, LAYOUT_FRAGMENTRESETVERIFICATIONMETHODSUCCESS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(AuthResources.layout.fragment_signup, LAYOUT_FRAGMENTSIGNUP);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(AuthResources.layout.view_copyright_and_policies, LAYOUT_VIEWCOPYRIGHTANDPOLICIES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_terms_policies, LAYOUT_DIALOGTERMSPOLICIES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_account_verification, LAYOUT_FRAGMENTACCOUNTVERIFICATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_confirm_reset_two_factor, LAYOUT_FRAGMENTCONFIRMRESETTWOFACTOR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_intro, LAYOUT_FRAGMENTINTRO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_login, LAYOUT_FRAGMENTLOGIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_password_update, LAYOUT_FRAGMENTPASSWORDUPDATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_password_verification, LAYOUT_FRAGMENTPASSWORDVERIFICATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_reset_password, LAYOUT_FRAGMENTRESETPASSWORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_reset_password_success, LAYOUT_FRAGMENTRESETPASSWORDSUCCESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_reset_verification_method, LAYOUT_FRAGMENTRESETVERIFICATIONMETHOD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_reset_verification_method_success, LAYOUT_FRAGMENTRESETVERIFICATIONMETHODSUCCESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_signup, LAYOUT_FRAGMENTSIGNUP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_copyright_and_policies, LAYOUT_VIEWCOPYRIGHTANDPOLICIES);
   }
 
   @Override
@@ -244,19 +244,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // INTERNAL_LAYOUT_ID_LOOKUP. The values are boxed, which is why getLayoutId casts to
       // Integer.
       HashMap map = new HashMap(13);
-      map.put("layout/dialog_terms_policies_0", AuthResources.layout.dialog_terms_policies);
-      map.put("layout/fragment_account_verification_0", AuthResources.layout.fragment_account_verification);
-      map.put("layout/fragment_confirm_reset_two_factor_0", AuthResources.layout.fragment_confirm_reset_two_factor);
-      map.put("layout/fragment_intro_0", AuthResources.layout.fragment_intro);
-      map.put("layout/fragment_login_0", AuthResources.layout.fragment_login);
-      map.put("layout/fragment_password_update_0", AuthResources.layout.fragment_password_update);
-      map.put("layout/fragment_password_verification_0", AuthResources.layout.fragment_password_verification);
-      map.put("layout/fragment_reset_password_0", AuthResources.layout.fragment_reset_password);
-      map.put("layout/fragment_reset_password_success_0", AuthResources.layout.fragment_reset_password_success);
-      map.put("layout/fragment_reset_verification_method_0", AuthResources.layout.fragment_reset_verification_method);
-      map.put("layout/fragment_reset_verification_method_success_0", AuthResources.layout.fragment_reset_verification_method_success);
-      map.put("layout/fragment_signup_0", AuthResources.layout.fragment_signup);
-      map.put("layout/view_copyright_and_policies_0", AuthResources.layout.view_copyright_and_policies);
+      map.put("layout/dialog_terms_policies_0", R.layout.dialog_terms_policies);
+      map.put("layout/fragment_account_verification_0", R.layout.fragment_account_verification);
+      map.put("layout/fragment_confirm_reset_two_factor_0", R.layout.fragment_confirm_reset_two_factor);
+      map.put("layout/fragment_intro_0", R.layout.fragment_intro);
+      map.put("layout/fragment_login_0", R.layout.fragment_login);
+      map.put("layout/fragment_password_update_0", R.layout.fragment_password_update);
+      map.put("layout/fragment_password_verification_0", R.layout.fragment_password_verification);
+      map.put("layout/fragment_reset_password_0", R.layout.fragment_reset_password);
+      map.put("layout/fragment_reset_password_success_0", R.layout.fragment_reset_password_success);
+      map.put("layout/fragment_reset_verification_method_0", R.layout.fragment_reset_verification_method);
+      map.put("layout/fragment_reset_verification_method_success_0", R.layout.fragment_reset_verification_method_success);
+      map.put("layout/fragment_signup_0", R.layout.fragment_signup);
+      map.put("layout/view_copyright_and_policies_0", R.layout.view_copyright_and_policies);
       layoutIds = map;
     }
   }

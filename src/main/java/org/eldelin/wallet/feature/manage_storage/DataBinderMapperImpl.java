@@ -84,24 +84,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(18);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ManageStorageResources.layout.fragment_group_storage_folder_permissions, LAYOUT_FRAGMENTGROUPSTORAGEFOLDERPERMISSIONS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ManageStorageResources.layout.fragment_group_storage_member_actions, LAYOUT_FRAGMENTGROUPSTORAGEMEMBERACTIONS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ManageStorageResources.layout.fragment_invite_storage_member, LAYOUT_FRAGMENTINVITESTORAGEMEMBER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ManageStorageResources.layout.fragment_shared_storage_folder_permissions, LAYOUT_FRAGMENTSHAREDSTORAGEFOLDERPERMISSIONS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ManageStorageResources.layout.fragment_shared_storage_members, LAYOUT_FRAGMENTSHAREDSTORAGEMEMBERS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ManageStorageResources.layout.fragment_team_storage_folder_permissions, LAYOUT_FRAGMENTTEAMSTORAGEFOLDERPERMISSIONS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ManageStorageResources.layout.item_folder_permissions, LAYOUT_ITEMFOLDERPERMISSIONS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ManageStorageResources.layout.item_folder_permissions_no_actions, LAYOUT_ITEMFOLDERPERMISSIONSNOACTIONS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ManageStorageResources.layout.item_group_storage_coadmin_member, LAYOUT_ITEMGROUPSTORAGECOADMINMEMBER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ManageStorageResources.layout.item_group_storage_member, LAYOUT_ITEMGROUPSTORAGEMEMBER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ManageStorageResources.layout.item_member, LAYOUT_ITEMMEMBER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ManageStorageResources.layout.item_member_admin, LAYOUT_ITEMMEMBERADMIN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ManageStorageResources.layout.item_member_empty, LAYOUT_ITEMMEMBEREMPTY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ManageStorageResources.layout.item_member_inactive, LAYOUT_ITEMMEMBERINACTIVE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ManageStorageResources.layout.item_member_permissions, LAYOUT_ITEMMEMBERPERMISSIONS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ManageStorageResources.layout.item_member_suspended, LAYOUT_ITEMMEMBERSUSPENDED);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ManageStorageResources.layout.view_group_storage_member, LAYOUT_VIEWGROUPSTORAGEMEMBER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ManageStorageResources.layout.view_group_storage_member_inactive, LAYOUT_VIEWGROUPSTORAGEMEMBERINACTIVE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_group_storage_folder_permissions, LAYOUT_FRAGMENTGROUPSTORAGEFOLDERPERMISSIONS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_group_storage_member_actions, LAYOUT_FRAGMENTGROUPSTORAGEMEMBERACTIONS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_invite_storage_member, LAYOUT_FRAGMENTINVITESTORAGEMEMBER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_shared_storage_folder_permissions, LAYOUT_FRAGMENTSHAREDSTORAGEFOLDERPERMISSIONS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_shared_storage_members, LAYOUT_FRAGMENTSHAREDSTORAGEMEMBERS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_team_storage_folder_permissions, LAYOUT_FRAGMENTTEAMSTORAGEFOLDERPERMISSIONS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_folder_permissions, LAYOUT_ITEMFOLDERPERMISSIONS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_folder_permissions_no_actions, LAYOUT_ITEMFOLDERPERMISSIONSNOACTIONS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_group_storage_coadmin_member, LAYOUT_ITEMGROUPSTORAGECOADMINMEMBER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_group_storage_member, LAYOUT_ITEMGROUPSTORAGEMEMBER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_member, LAYOUT_ITEMMEMBER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_member_admin, LAYOUT_ITEMMEMBERADMIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_member_empty, LAYOUT_ITEMMEMBEREMPTY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_member_inactive, LAYOUT_ITEMMEMBERINACTIVE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_member_permissions, LAYOUT_ITEMMEMBERPERMISSIONS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_member_suspended, LAYOUT_ITEMMEMBERSUSPENDED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_group_storage_member, LAYOUT_VIEWGROUPSTORAGEMEMBER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_group_storage_member_inactive, LAYOUT_VIEWGROUPSTORAGEMEMBERINACTIVE);
   }
 
   @Override
@@ -243,7 +243,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (tag == null) {
       return 0;
     }
-    // For example, "layout/item_member_0" gives ManageStorageResources.layout.item_member.
+    // For example, "layout/item_member_0" gives R.layout.item_member.
     Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
     return tmpVal == null ? 0 : tmpVal;
   }
@@ -343,24 +343,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(18);
 
     static {
-      sKeys.put("layout/fragment_group_storage_folder_permissions_0", ManageStorageResources.layout.fragment_group_storage_folder_permissions);
-      sKeys.put("layout/fragment_group_storage_member_actions_0", ManageStorageResources.layout.fragment_group_storage_member_actions);
-      sKeys.put("layout/fragment_invite_storage_member_0", ManageStorageResources.layout.fragment_invite_storage_member);
-      sKeys.put("layout/fragment_shared_storage_folder_permissions_0", ManageStorageResources.layout.fragment_shared_storage_folder_permissions);
-      sKeys.put("layout/fragment_shared_storage_members_0", ManageStorageResources.layout.fragment_shared_storage_members);
-      sKeys.put("layout/fragment_team_storage_folder_permissions_0", ManageStorageResources.layout.fragment_team_storage_folder_permissions);
-      sKeys.put("layout/item_folder_permissions_0", ManageStorageResources.layout.item_folder_permissions);
-      sKeys.put("layout/item_folder_permissions_no_actions_0", ManageStorageResources.layout.item_folder_permissions_no_actions);
-      sKeys.put("layout/item_group_storage_coadmin_member_0", ManageStorageResources.layout.item_group_storage_coadmin_member);
-      sKeys.put("layout/item_group_storage_member_0", ManageStorageResources.layout.item_group_storage_member);
-      sKeys.put("layout/item_member_0", ManageStorageResources.layout.item_member);
-      sKeys.put("layout/item_member_admin_0", ManageStorageResources.layout.item_member_admin);
-      sKeys.put("layout/item_member_empty_0", ManageStorageResources.layout.item_member_empty);
-      sKeys.put("layout/item_member_inactive_0", ManageStorageResources.layout.item_member_inactive);
-      sKeys.put("layout/item_member_permissions_0", ManageStorageResources.layout.item_member_permissions);
-      sKeys.put("layout/item_member_suspended_0", ManageStorageResources.layout.item_member_suspended);
-      sKeys.put("layout/view_group_storage_member_0", ManageStorageResources.layout.view_group_storage_member);
-      sKeys.put("layout/view_group_storage_member_inactive_0", ManageStorageResources.layout.view_group_storage_member_inactive);
+      sKeys.put("layout/fragment_group_storage_folder_permissions_0", R.layout.fragment_group_storage_folder_permissions);
+      sKeys.put("layout/fragment_group_storage_member_actions_0", R.layout.fragment_group_storage_member_actions);
+      sKeys.put("layout/fragment_invite_storage_member_0", R.layout.fragment_invite_storage_member);
+      sKeys.put("layout/fragment_shared_storage_folder_permissions_0", R.layout.fragment_shared_storage_folder_permissions);
+      sKeys.put("layout/fragment_shared_storage_members_0", R.layout.fragment_shared_storage_members);
+      sKeys.put("layout/fragment_team_storage_folder_permissions_0", R.layout.fragment_team_storage_folder_permissions);
+      sKeys.put("layout/item_folder_permissions_0", R.layout.item_folder_permissions);
+      sKeys.put("layout/item_folder_permissions_no_actions_0", R.layout.item_folder_permissions_no_actions);
+      sKeys.put("layout/item_group_storage_coadmin_member_0", R.layout.item_group_storage_coadmin_member);
+      sKeys.put("layout/item_group_storage_member_0", R.layout.item_group_storage_member);
+      sKeys.put("layout/item_member_0", R.layout.item_member);
+      sKeys.put("layout/item_member_admin_0", R.layout.item_member_admin);
+      sKeys.put("layout/item_member_empty_0", R.layout.item_member_empty);
+      sKeys.put("layout/item_member_inactive_0", R.layout.item_member_inactive);
+      sKeys.put("layout/item_member_permissions_0", R.layout.item_member_permissions);
+      sKeys.put("layout/item_member_suspended_0", R.layout.item_member_suspended);
+      sKeys.put("layout/view_group_storage_member_0", R.layout.view_group_storage_member);
+      sKeys.put("layout/view_group_storage_member_inactive_0", R.layout.view_group_storage_member_inactive);
     }
   }
 }

@@ -37,10 +37,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(NotificationResources.layout.fragment_notifications, LAYOUT_FRAGMENTNOTIFICATIONS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(NotificationResources.layout.item_home_notification, LAYOUT_ITEMHOMENOTIFICATION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(NotificationResources.layout.item_notification, LAYOUT_ITEMNOTIFICATION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(NotificationResources.layout.view_empty_notifications, LAYOUT_VIEWEMPTYNOTIFICATIONS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_notifications, LAYOUT_FRAGMENTNOTIFICATIONS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_home_notification, LAYOUT_ITEMHOMENOTIFICATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_notification, LAYOUT_ITEMNOTIFICATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_empty_notifications, LAYOUT_VIEWEMPTYNOTIFICATIONS);
   }
 
   @Override
@@ -144,10 +144,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> tagToLayoutId = new HashMap<String, Integer>(4);
 
     static {
-      tagToLayoutId.put("layout/fragment_notifications_0", NotificationResources.layout.fragment_notifications);
-      tagToLayoutId.put("layout/item_home_notification_0", NotificationResources.layout.item_home_notification);
-      tagToLayoutId.put("layout/item_notification_0", NotificationResources.layout.item_notification);
-      tagToLayoutId.put("layout/view_empty_notifications_0", NotificationResources.layout.view_empty_notifications);
+      tagToLayoutId.put("layout/fragment_notifications_0", R.layout.fragment_notifications);
+      tagToLayoutId.put("layout/item_home_notification_0", R.layout.item_home_notification);
+      tagToLayoutId.put("layout/item_notification_0", R.layout.item_notification);
+      tagToLayoutId.put("layout/view_empty_notifications_0", R.layout.view_empty_notifications);
     }
   }
 

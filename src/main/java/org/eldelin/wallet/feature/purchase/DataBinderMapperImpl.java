@@ -24,7 +24,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ResourceIds.layout.fragment_purchase, LAYOUT_FRAGMENTPURCHASE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_purchase, LAYOUT_FRAGMENTPURCHASE);
   }
 
   @Override
@@ -120,7 +120,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> layoutIds = new HashMap<String, Integer>(1);
 
     static {
-      layoutIds.put("layout/fragment_purchase_0", ResourceIds.layout.fragment_purchase);
+      layoutIds.put("layout/fragment_purchase_0", R.layout.fragment_purchase);
     }
   }
 }

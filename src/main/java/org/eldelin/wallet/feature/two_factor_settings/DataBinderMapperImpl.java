@@ -23,8 +23,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ResourceIds.layout.dialog_enter_two_factor_code, LAYOUT_DIALOGENTERTWOFACTORCODE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ResourceIds.layout.dialog_two_factor_authentication, LAYOUT_DIALOGTWOFACTORAUTHENTICATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_enter_two_factor_code, LAYOUT_DIALOGENTERTWOFACTORCODE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_two_factor_authentication, LAYOUT_DIALOGTWOFACTORAUTHENTICATION);
   }
 
   @Override
@@ -108,8 +108,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
 
     static {
-      sKeys.put("layout/dialog_enter_two_factor_code_0", ResourceIds.layout.dialog_enter_two_factor_code);
-      sKeys.put("layout/dialog_two_factor_authentication_0", ResourceIds.layout.dialog_two_factor_authentication);
+      sKeys.put("layout/dialog_enter_two_factor_code_0", R.layout.dialog_enter_two_factor_code);
+      sKeys.put("layout/dialog_two_factor_authentication_0", R.layout.dialog_two_factor_authentication);
     }
   }
 }

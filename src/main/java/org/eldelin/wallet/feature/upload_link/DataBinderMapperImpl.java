@@ -52,14 +52,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(8);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(UploadLinkResources.layout.fragment_create_upload_link, LAYOUT_FRAGMENTCREATEUPLOADLINK);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(UploadLinkResources.layout.fragment_edit_upload_link, LAYOUT_FRAGMENTEDITUPLOADLINK);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(UploadLinkResources.layout.fragment_hash_algorithms_chooser, LAYOUT_FRAGMENTHASHALGORITHMSCHOOSER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(UploadLinkResources.layout.fragment_upload_link_files, LAYOUT_FRAGMENTUPLOADLINKFILES);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(UploadLinkResources.layout.fragment_upload_links, LAYOUT_FRAGMENTUPLOADLINKS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(UploadLinkResources.layout.item_upload_link, LAYOUT_ITEMUPLOADLINK);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(UploadLinkResources.layout.view_empty_secure_fetches, LAYOUT_VIEWEMPTYSECUREFETCHES);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(UploadLinkResources.layout.view_upload_link, LAYOUT_VIEWUPLOADLINK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_create_upload_link, LAYOUT_FRAGMENTCREATEUPLOADLINK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_edit_upload_link, LAYOUT_FRAGMENTEDITUPLOADLINK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_hash_algorithms_chooser, LAYOUT_FRAGMENTHASHALGORITHMSCHOOSER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_upload_link_files, LAYOUT_FRAGMENTUPLOADLINKFILES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_upload_links, LAYOUT_FRAGMENTUPLOADLINKS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_upload_link, LAYOUT_ITEMUPLOADLINK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_empty_secure_fetches, LAYOUT_VIEWEMPTYSECUREFETCHES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_upload_link, LAYOUT_VIEWUPLOADLINK);
   }
 
   @Override
@@ -234,14 +234,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(8);
 
     static {
-      sKeys.put("layout/fragment_create_upload_link_0", UploadLinkResources.layout.fragment_create_upload_link);
-      sKeys.put("layout/fragment_edit_upload_link_0", UploadLinkResources.layout.fragment_edit_upload_link);
-      sKeys.put("layout/fragment_hash_algorithms_chooser_0", UploadLinkResources.layout.fragment_hash_algorithms_chooser);
-      sKeys.put("layout/fragment_upload_link_files_0", UploadLinkResources.layout.fragment_upload_link_files);
-      sKeys.put("layout/fragment_upload_links_0", UploadLinkResources.layout.fragment_upload_links);
-      sKeys.put("layout/item_upload_link_0", UploadLinkResources.layout.item_upload_link);
-      sKeys.put("layout/view_empty_secure_fetches_0", UploadLinkResources.layout.view_empty_secure_fetches);
-      sKeys.put("layout/view_upload_link_0", UploadLinkResources.layout.view_upload_link);
+      sKeys.put("layout/fragment_create_upload_link_0", R.layout.fragment_create_upload_link);
+      sKeys.put("layout/fragment_edit_upload_link_0", R.layout.fragment_edit_upload_link);
+      sKeys.put("layout/fragment_hash_algorithms_chooser_0", R.layout.fragment_hash_algorithms_chooser);
+      sKeys.put("layout/fragment_upload_link_files_0", R.layout.fragment_upload_link_files);
+      sKeys.put("layout/fragment_upload_links_0", R.layout.fragment_upload_links);
+      sKeys.put("layout/item_upload_link_0", R.layout.item_upload_link);
+      sKeys.put("layout/view_empty_secure_fetches_0", R.layout.view_empty_secure_fetches);
+      sKeys.put("layout/view_upload_link_0", R.layout.view_upload_link);
     }
   }
 }

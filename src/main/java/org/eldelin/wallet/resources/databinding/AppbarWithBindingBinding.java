@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import org.eldelin.wallet.resources.AppResources;
+import org.eldelin.wallet.resources.R;
 
 /**
  * Typed access to the appbar_with_binding layout: the appbar and toolbar views plus a bindable
@@ -52,7 +52,7 @@ public abstract class AppbarWithBindingBinding extends ViewDataBinding {
   @Deprecated
   public static AppbarWithBindingBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<AppbarWithBindingBinding>inflateInternal(inflater, AppResources.layout.appbar_with_binding, root, attachToRoot, component);
+    return ViewDataBinding.<AppbarWithBindingBinding>inflateInternal(inflater, R.layout.appbar_with_binding, root, attachToRoot, component);
   }
 
   /**
@@ -65,7 +65,7 @@ public abstract class AppbarWithBindingBinding extends ViewDataBinding {
   @Deprecated
   public static AppbarWithBindingBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.<AppbarWithBindingBinding>inflateInternal(inflater, AppResources.layout.appbar_with_binding, null, false, component);
+    return ViewDataBinding.<AppbarWithBindingBinding>inflateInternal(inflater, R.layout.appbar_with_binding, null, false, component);
   }
 
   /**
@@ -78,6 +78,6 @@ public abstract class AppbarWithBindingBinding extends ViewDataBinding {
 
   @Deprecated
   public static AppbarWithBindingBinding bind(View view, Object component) {
-    return (AppbarWithBindingBinding)bind(component, view, AppResources.layout.appbar_with_binding);
+    return (AppbarWithBindingBinding)bind(component, view, R.layout.appbar_with_binding);
   }
 }

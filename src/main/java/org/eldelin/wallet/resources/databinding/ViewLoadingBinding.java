@@ -9,7 +9,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import org.eldelin.wallet.resources.AppResources;
+import org.eldelin.wallet.resources.R;
 
 /**
  * Typed access to the view_loading layout: its FrameLayout root and a bindable visibility int.
@@ -46,7 +46,7 @@ public abstract class ViewLoadingBinding extends ViewDataBinding {
   @Deprecated
   public static ViewLoadingBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<ViewLoadingBinding>inflateInternal(inflater, AppResources.layout.view_loading, root, attachToRoot, component);
+    return ViewDataBinding.<ViewLoadingBinding>inflateInternal(inflater, R.layout.view_loading, root, attachToRoot, component);
   }
 
   /**
@@ -59,7 +59,7 @@ public abstract class ViewLoadingBinding extends ViewDataBinding {
   @Deprecated
   public static ViewLoadingBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.<ViewLoadingBinding>inflateInternal(inflater, AppResources.layout.view_loading, null, false, component);
+    return ViewDataBinding.<ViewLoadingBinding>inflateInternal(inflater, R.layout.view_loading, null, false, component);
   }
 
   /**
@@ -71,6 +71,6 @@ public abstract class ViewLoadingBinding extends ViewDataBinding {
 
   @Deprecated
   public static ViewLoadingBinding bind(View view, Object component) {
-    return (ViewLoadingBinding)bind(component, view, AppResources.layout.view_loading);
+    return (ViewLoadingBinding)bind(component, view, R.layout.view_loading);
   }
 }

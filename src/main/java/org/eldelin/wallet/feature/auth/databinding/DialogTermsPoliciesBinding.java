@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import org.eldelin.wallet.feature.auth.AuthResources;
+import org.eldelin.wallet.feature.auth.R;
 
 /**
  * Binding for the terms-and-policies dialog layout, exposing the confirmation check box and its
@@ -45,7 +45,7 @@ public abstract class DialogTermsPoliciesBinding extends ViewDataBinding {
   @Deprecated
   public static DialogTermsPoliciesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<DialogTermsPoliciesBinding>inflateInternal(inflater, AuthResources.layout.dialog_terms_policies, root, attachToRoot, component);
+    return ViewDataBinding.<DialogTermsPoliciesBinding>inflateInternal(inflater, R.layout.dialog_terms_policies, root, attachToRoot, component);
   }
 
   /**
@@ -61,7 +61,7 @@ public abstract class DialogTermsPoliciesBinding extends ViewDataBinding {
   @Deprecated
   public static DialogTermsPoliciesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogTermsPoliciesBinding>inflateInternal(inflater, AuthResources.layout.dialog_terms_policies, null, false, component);
+    return ViewDataBinding.<DialogTermsPoliciesBinding>inflateInternal(inflater, R.layout.dialog_terms_policies, null, false, component);
   }
 
   /**
@@ -75,6 +75,6 @@ public abstract class DialogTermsPoliciesBinding extends ViewDataBinding {
   @Deprecated
   public static DialogTermsPoliciesBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for views inflated from dialog_terms_policies.
-    return (DialogTermsPoliciesBinding)bind(component, view, AuthResources.layout.dialog_terms_policies);
+    return (DialogTermsPoliciesBinding)bind(component, view, R.layout.dialog_terms_policies);
   }
 }

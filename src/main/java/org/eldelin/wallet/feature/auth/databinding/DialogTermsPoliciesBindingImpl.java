@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import org.eldelin.wallet.feature.auth.AuthResources;
+import org.eldelin.wallet.feature.auth.R;
 
 public class DialogTermsPoliciesBindingImpl extends DialogTermsPoliciesBinding {
 
@@ -19,7 +19,7 @@ public class DialogTermsPoliciesBindingImpl extends DialogTermsPoliciesBinding {
         // Only the check box is found by id; the root and message view are reached through tags,
         // which the constructor clears.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AuthResources.ViewIds.dialog_terms_policies_confirmed_check_box, 2);
+        sViewsWithIds.put(R.id.dialog_terms_policies_confirmed_check_box, 2);
     }
     // views
     @NonNull
@@ -90,7 +90,7 @@ public class DialogTermsPoliciesBindingImpl extends DialogTermsPoliciesBinding {
         if ((dirtyFlags & 0x1L) != 0) {
             {
                 // The agreement string is formatted with a fixed address and rendered as HTML.
-                org.eldelin.wallet.utils.bindingadapter.TextViewBindingKt.textHtml(this.dialogTermsPoliciesConfirmedMessage, this.dialogTermsPoliciesConfirmedMessage.getResources().getString(org.eldelin.wallet.feature.auth.AuthResources.string.agreement_message, "https://wallet.example/terms-and-policies/"));
+                org.eldelin.wallet.utils.bindingadapter.TextViewBindingKt.textHtml(this.dialogTermsPoliciesConfirmedMessage, this.dialogTermsPoliciesConfirmedMessage.getResources().getString(org.eldelin.wallet.feature.auth.R.string.agreement_message, "https://wallet.example/terms-and-policies/"));
             }
         }
     }

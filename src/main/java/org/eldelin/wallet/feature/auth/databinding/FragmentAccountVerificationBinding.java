@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import org.eldelin.wallet.feature.auth.AuthResources;
+import org.eldelin.wallet.feature.auth.R;
 import org.eldelin.wallet.feature.auth.platform.ui.viewmodel.AccountVerificationViewModel;
 
 /**
@@ -90,7 +90,7 @@ public abstract class FragmentAccountVerificationBinding extends ViewDataBinding
   @Deprecated
   public static FragmentAccountVerificationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentAccountVerificationBinding>inflateInternal(inflater, AuthResources.layout.fragment_account_verification, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentAccountVerificationBinding>inflateInternal(inflater, R.layout.fragment_account_verification, root, attachToRoot, component);
   }
 
   /**
@@ -106,7 +106,7 @@ public abstract class FragmentAccountVerificationBinding extends ViewDataBinding
   @Deprecated
   public static FragmentAccountVerificationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentAccountVerificationBinding>inflateInternal(inflater, AuthResources.layout.fragment_account_verification, null, false, component);
+    return ViewDataBinding.<FragmentAccountVerificationBinding>inflateInternal(inflater, R.layout.fragment_account_verification, null, false, component);
   }
 
   /**
@@ -120,7 +120,7 @@ public abstract class FragmentAccountVerificationBinding extends ViewDataBinding
   @Deprecated
   public static FragmentAccountVerificationBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentAccountVerificationBinding)bind(component, view, AuthResources.layout.fragment_account_verification);
+    return (FragmentAccountVerificationBinding)bind(component, view, R.layout.fragment_account_verification);
   }
 
   /**

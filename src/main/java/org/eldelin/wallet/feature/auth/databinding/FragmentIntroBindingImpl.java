@@ -19,14 +19,14 @@ public class FragmentIntroBindingImpl extends FragmentIntroBinding implements or
         sIncludes.setIncludes(1, 
             new String[] {"view_copyright_and_policies", "view_loading"},
             new int[] {5, 6},
-            new int[] {org.eldelin.wallet.feature.auth.AuthResources.layout.view_copyright_and_policies,
-                org.eldelin.wallet.resources.AppResources.layout.view_loading});
+            new int[] {org.eldelin.wallet.feature.auth.R.layout.view_copyright_and_policies,
+                org.eldelin.wallet.resources.R.layout.view_loading});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(org.eldelin.wallet.feature.auth.AuthResources.ViewIds.fragment_intro_logo_icon, 7);
-        sViewsWithIds.put(org.eldelin.wallet.feature.auth.AuthResources.ViewIds.fragment_intro_logo, 8);
-        sViewsWithIds.put(org.eldelin.wallet.feature.auth.AuthResources.ViewIds.fragment_intro_image, 9);
-        sViewsWithIds.put(org.eldelin.wallet.feature.auth.AuthResources.ViewIds.fragment_intro_title, 10);
-        sViewsWithIds.put(org.eldelin.wallet.feature.auth.AuthResources.ViewIds.fragment_intro_alternative_label, 11);
+        sViewsWithIds.put(org.eldelin.wallet.feature.auth.R.id.fragment_intro_logo_icon, 7);
+        sViewsWithIds.put(org.eldelin.wallet.feature.auth.R.id.fragment_intro_logo, 8);
+        sViewsWithIds.put(org.eldelin.wallet.feature.auth.R.id.fragment_intro_image, 9);
+        sViewsWithIds.put(org.eldelin.wallet.feature.auth.R.id.fragment_intro_title, 10);
+        sViewsWithIds.put(org.eldelin.wallet.feature.auth.R.id.fragment_intro_alternative_label, 11);
     }
     // views
     private final androidx.core.widget.NestedScrollView mboundView0;

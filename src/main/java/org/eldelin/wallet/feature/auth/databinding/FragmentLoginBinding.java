@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import org.eldelin.wallet.feature.auth.AuthResources;
+import org.eldelin.wallet.feature.auth.R;
 import org.eldelin.wallet.feature.auth.platform.ui.viewmodel.LoginViewModel;
 
 /**
@@ -126,14 +126,14 @@ public abstract class FragmentLoginBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentLoginBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only if the view was inflated from fragment_login.
-    return (FragmentLoginBinding)bind(component, view, AuthResources.layout.fragment_login);
+    return (FragmentLoginBinding)bind(component, view, R.layout.fragment_login);
   }
 
   @NonNull
   @Deprecated
   public static FragmentLoginBinding inflate(@NonNull LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return (FragmentLoginBinding)ViewDataBinding.inflateInternal(inflater, AuthResources.layout.fragment_login, root, attachToRoot, component);
+    return (FragmentLoginBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_login, root, attachToRoot, component);
   }
 
   @NonNull
@@ -147,6 +147,6 @@ public abstract class FragmentLoginBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Passes a null parent and false, so the root is returned without being attached to any
     // container.
-    return (FragmentLoginBinding)ViewDataBinding.inflateInternal(inflater, AuthResources.layout.fragment_login, null, false, component);
+    return (FragmentLoginBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_login, null, false, component);
   }
 }

@@ -35,18 +35,18 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding implements On
         sIncludes.setIncludes(1, 
             new java.lang.String[] {"view_copyright_and_policies", "view_loading"},
             new int[] {8, 9},
-            new int[] {org.eldelin.wallet.feature.auth.AuthResources.layout.view_copyright_and_policies, org.eldelin.wallet.resources.AppResources.layout.view_loading});
+            new int[] {org.eldelin.wallet.feature.auth.R.layout.view_copyright_and_policies, org.eldelin.wallet.resources.R.layout.view_loading});
         // Views that only have an id and no binding expression take slots 10 to 17. The superclass
         // constructor below reads these same slot numbers.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(org.eldelin.wallet.feature.auth.AuthResources.ViewIds.fragment_login_logo, 10);
-        sViewsWithIds.put(org.eldelin.wallet.feature.auth.AuthResources.ViewIds.fragment_login_logo_axel, 11);
-        sViewsWithIds.put(org.eldelin.wallet.feature.auth.AuthResources.ViewIds.fragment_login_signup_label, 12);
-        sViewsWithIds.put(org.eldelin.wallet.feature.auth.AuthResources.ViewIds.fragment_login_signin_label, 13);
-        sViewsWithIds.put(org.eldelin.wallet.feature.auth.AuthResources.ViewIds.fragment_login_signin_message, 14);
-        sViewsWithIds.put(org.eldelin.wallet.feature.auth.AuthResources.ViewIds.fragment_login_email_layout, 15);
-        sViewsWithIds.put(org.eldelin.wallet.feature.auth.AuthResources.ViewIds.fragment_login_password_layout, 16);
-        sViewsWithIds.put(org.eldelin.wallet.feature.auth.AuthResources.ViewIds.fragment_login_alternative_label, 17);
+        sViewsWithIds.put(org.eldelin.wallet.feature.auth.R.id.fragment_login_logo, 10);
+        sViewsWithIds.put(org.eldelin.wallet.feature.auth.R.id.fragment_login_logo_axel, 11);
+        sViewsWithIds.put(org.eldelin.wallet.feature.auth.R.id.fragment_login_signup_label, 12);
+        sViewsWithIds.put(org.eldelin.wallet.feature.auth.R.id.fragment_login_signin_label, 13);
+        sViewsWithIds.put(org.eldelin.wallet.feature.auth.R.id.fragment_login_signin_message, 14);
+        sViewsWithIds.put(org.eldelin.wallet.feature.auth.R.id.fragment_login_email_layout, 15);
+        sViewsWithIds.put(org.eldelin.wallet.feature.auth.R.id.fragment_login_password_layout, 16);
+        sViewsWithIds.put(org.eldelin.wallet.feature.auth.R.id.fragment_login_alternative_label, 17);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView1;

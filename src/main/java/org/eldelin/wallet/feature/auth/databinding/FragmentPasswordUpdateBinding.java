@@ -140,7 +140,7 @@ public abstract class FragmentPasswordUpdateBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentPasswordUpdateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentPasswordUpdateBinding>inflateInternal(inflater, org.eldelin.wallet.feature.auth.AuthResources.layout.fragment_password_update, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentPasswordUpdateBinding>inflateInternal(inflater, org.eldelin.wallet.feature.auth.R.layout.fragment_password_update, root, attachToRoot, component);
   }
 
   @NonNull
@@ -148,7 +148,7 @@ public abstract class FragmentPasswordUpdateBinding extends ViewDataBinding {
   public static FragmentPasswordUpdateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so the view is never attached.
-    return ViewDataBinding.<FragmentPasswordUpdateBinding>inflateInternal(inflater, org.eldelin.wallet.feature.auth.AuthResources.layout.fragment_password_update, null, false, component);
+    return ViewDataBinding.<FragmentPasswordUpdateBinding>inflateInternal(inflater, org.eldelin.wallet.feature.auth.R.layout.fragment_password_update, null, false, component);
   }
 
   /**
@@ -161,6 +161,6 @@ public abstract class FragmentPasswordUpdateBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentPasswordUpdateBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes that the view came from this layout.
-    return (FragmentPasswordUpdateBinding)bind(component, view, org.eldelin.wallet.feature.auth.AuthResources.layout.fragment_password_update);
+    return (FragmentPasswordUpdateBinding)bind(component, view, org.eldelin.wallet.feature.auth.R.layout.fragment_password_update);
   }
 }

@@ -31,16 +31,16 @@ public class FragmentPasswordVerificationBindingImpl extends FragmentPasswordVer
         sIncludes.setIncludes(1, 
             new String[] {"view_copyright_and_policies", "view_loading"},
             new int[] {7, 8},
-            new int[] {org.eldelin.wallet.feature.auth.AuthResources.layout.view_copyright_and_policies, org.eldelin.wallet.resources.AppResources.layout.view_loading});
+            new int[] {org.eldelin.wallet.feature.auth.R.layout.view_copyright_and_policies, org.eldelin.wallet.resources.R.layout.view_loading});
         // Views that have ids but no bound expressions, at indices 9-14. They are reachable as
         // fields but never updated by executeBindings.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(org.eldelin.wallet.feature.auth.AuthResources.ViewIds.fragment_password_verification_logo, 9);
-        sViewsWithIds.put(org.eldelin.wallet.feature.auth.AuthResources.ViewIds.fragment_password_verification_logo_axel, 10);
-        sViewsWithIds.put(org.eldelin.wallet.feature.auth.AuthResources.ViewIds.fragment_password_verification_login_label, 11);
-        sViewsWithIds.put(org.eldelin.wallet.feature.auth.AuthResources.ViewIds.fragment_password_verification_title, 12);
-        sViewsWithIds.put(org.eldelin.wallet.feature.auth.AuthResources.ViewIds.fragment_password_verification_message, 13);
-        sViewsWithIds.put(org.eldelin.wallet.feature.auth.AuthResources.ViewIds.fragment_password_verification_code_layout, 14);
+        sViewsWithIds.put(org.eldelin.wallet.feature.auth.R.id.fragment_password_verification_logo, 9);
+        sViewsWithIds.put(org.eldelin.wallet.feature.auth.R.id.fragment_password_verification_logo_axel, 10);
+        sViewsWithIds.put(org.eldelin.wallet.feature.auth.R.id.fragment_password_verification_login_label, 11);
+        sViewsWithIds.put(org.eldelin.wallet.feature.auth.R.id.fragment_password_verification_title, 12);
+        sViewsWithIds.put(org.eldelin.wallet.feature.auth.R.id.fragment_password_verification_message, 13);
+        sViewsWithIds.put(org.eldelin.wallet.feature.auth.R.id.fragment_password_verification_code_layout, 14);
     }
     // views
     @NonNull
@@ -359,7 +359,7 @@ public class FragmentPasswordVerificationBindingImpl extends FragmentPasswordVer
 
 
                 // read @string/resend_code_with_timer(viewModel.getTimeToResetVerificationCode().getValue())
-                fragmentPasswordVerificationCodeResendCodeButtonAndroidStringResendCodeWithTimerViewModelTimeToResetVerificationCodeGetValue = fragmentPasswordVerificationCodeResendCodeButton.getResources().getString(org.eldelin.wallet.feature.auth.AuthResources.string.resend_code_with_timer, viewModelTimeToResetVerificationCodeGetValue);
+                fragmentPasswordVerificationCodeResendCodeButtonAndroidStringResendCodeWithTimerViewModelTimeToResetVerificationCodeGetValue = fragmentPasswordVerificationCodeResendCodeButton.getResources().getString(org.eldelin.wallet.feature.auth.R.string.resend_code_with_timer, viewModelTimeToResetVerificationCodeGetValue);
             }
             if ((dirtyFlags & 0x68L) != 0) {
 

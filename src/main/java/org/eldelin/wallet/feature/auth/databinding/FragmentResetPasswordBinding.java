@@ -115,7 +115,7 @@ public abstract class FragmentResetPasswordBinding extends ViewDataBinding {
     public static FragmentResetPasswordBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast assumes this layout id maps to this binding type.
-        return (FragmentResetPasswordBinding) ViewDataBinding.inflateInternal(inflater, org.eldelin.wallet.feature.auth.AuthResources.layout.fragment_reset_password, root, attachToRoot, bindingComponent);
+        return (FragmentResetPasswordBinding) ViewDataBinding.inflateInternal(inflater, org.eldelin.wallet.feature.auth.R.layout.fragment_reset_password, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -123,13 +123,13 @@ public abstract class FragmentResetPasswordBinding extends ViewDataBinding {
     public static FragmentResetPasswordBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object bindingComponent) {
         // Inflates with no parent and does not attach, so the caller decides where the view goes.
-        return (FragmentResetPasswordBinding) ViewDataBinding.inflateInternal(inflater, org.eldelin.wallet.feature.auth.AuthResources.layout.fragment_reset_password, null, false, bindingComponent);
+        return (FragmentResetPasswordBinding) ViewDataBinding.inflateInternal(inflater, org.eldelin.wallet.feature.auth.R.layout.fragment_reset_password, null, false, bindingComponent);
     }
 
     @NonNull
     @Deprecated
     public static FragmentResetPasswordBinding bind(@NonNull View view,
             @Nullable Object bindingComponent) {
-        return (FragmentResetPasswordBinding) ViewDataBinding.bind(bindingComponent, view, org.eldelin.wallet.feature.auth.AuthResources.layout.fragment_reset_password);
+        return (FragmentResetPasswordBinding) ViewDataBinding.bind(bindingComponent, view, org.eldelin.wallet.feature.auth.R.layout.fragment_reset_password);
     }
 }

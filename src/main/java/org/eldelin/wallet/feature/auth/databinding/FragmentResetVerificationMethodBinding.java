@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import org.eldelin.wallet.feature.auth.AuthResources;
+import org.eldelin.wallet.feature.auth.R;
 import org.eldelin.wallet.feature.auth.platform.ui.viewmodel.ResetVerificationMethodViewModel;
 
 /**
@@ -104,7 +104,7 @@ public abstract class FragmentResetVerificationMethodBinding extends ViewDataBin
       @NonNull ViewGroup root, boolean attachToRoot, @NonNull Object component) {
     // The deprecated overloads take the component explicitly. The others pass
     // DataBindingUtil.getDefaultComponent().
-    return (FragmentResetVerificationMethodBinding) ViewDataBinding.inflateInternal(inflater, AuthResources.layout.fragment_reset_verification_method, root, attachToRoot, component);
+    return (FragmentResetVerificationMethodBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_reset_verification_method, root, attachToRoot, component);
   }
 
   @NonNull
@@ -118,7 +118,7 @@ public abstract class FragmentResetVerificationMethodBinding extends ViewDataBin
       @NonNull Object component) {
     // No parent is given, so the view stays detached and the root's layout_ attributes are not
     // resolved against a container.
-    return (FragmentResetVerificationMethodBinding) ViewDataBinding.inflateInternal(inflater, AuthResources.layout.fragment_reset_verification_method, null, false, component);
+    return (FragmentResetVerificationMethodBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_reset_verification_method, null, false, component);
   }
 
   public static FragmentResetVerificationMethodBinding bind(@NonNull View view) {
@@ -130,6 +130,6 @@ public abstract class FragmentResetVerificationMethodBinding extends ViewDataBin
       @NonNull Object component) {
     // view must be the root of a fragment_reset_verification_method layout. The result is cast to
     // this type.
-    return (FragmentResetVerificationMethodBinding)bind(component, view, AuthResources.layout.fragment_reset_verification_method);
+    return (FragmentResetVerificationMethodBinding)bind(component, view, R.layout.fragment_reset_verification_method);
   }
 }

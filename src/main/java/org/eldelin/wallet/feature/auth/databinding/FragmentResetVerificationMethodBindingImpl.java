@@ -16,8 +16,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import org.eldelin.wallet.feature.auth.BR;
-import org.eldelin.wallet.feature.auth.AuthResources;
-import org.eldelin.wallet.resources.AppResources;
+import org.eldelin.wallet.feature.auth.R;
 
 /**
  * Binds ResetVerificationMethodViewModel to the views. Dirty bits are 0x1 email, 0x2
@@ -39,13 +38,13 @@ public class FragmentResetVerificationMethodBindingImpl extends FragmentResetVer
             1, 
             new String[]{"view_copyright_and_policies", "view_loading"},
             new int[]{6, 7},
-            new int[]{AuthResources.layout.view_copyright_and_policies, AppResources.layout.view_loading});
+            new int[]{R.layout.view_copyright_and_policies, org.eldelin.wallet.resources.R.layout.view_loading});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(AuthResources.id.fragment_reset_password_logo, 8);
-        sViewsWithIds.put(AuthResources.id.fragment_password_update_logo_axel, 9);
-        sViewsWithIds.put(AuthResources.id.fragment_reset_password_signup_label, 10);
-        sViewsWithIds.put(AuthResources.id.fragment_reset_password_title, 11);
-        sViewsWithIds.put(AuthResources.id.fragment_reset_password_email_layout, 12);
+        sViewsWithIds.put(R.id.fragment_reset_password_logo, 8);
+        sViewsWithIds.put(R.id.fragment_password_update_logo_axel, 9);
+        sViewsWithIds.put(R.id.fragment_reset_password_signup_label, 10);
+        sViewsWithIds.put(R.id.fragment_reset_password_title, 11);
+        sViewsWithIds.put(R.id.fragment_reset_password_email_layout, 12);
     }
     @NonNull
     private final androidx.core.widget.NestedScrollView mboundView0;

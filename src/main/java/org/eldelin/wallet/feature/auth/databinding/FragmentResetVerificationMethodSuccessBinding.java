@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import org.eldelin.wallet.feature.auth.AuthResources;
+import org.eldelin.wallet.feature.auth.R;
 import org.eldelin.wallet.feature.auth.platform.ui.viewmodel.ResetVerificationMethodSuccessViewModel;
 
 /**
@@ -92,7 +92,7 @@ public abstract class FragmentResetVerificationMethodSuccessBinding extends View
       @NonNull Object component) {
     // The deprecated overloads take the component explicitly. The others pass
     // DataBindingUtil.getDefaultComponent().
-    return (FragmentResetVerificationMethodSuccessBinding) ViewDataBinding.inflateInternal(inflater, AuthResources.layout.fragment_reset_verification_method_success, root, attachToRoot, component);
+    return (FragmentResetVerificationMethodSuccessBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_reset_verification_method_success, root, attachToRoot, component);
   }
 
   @NonNull
@@ -107,7 +107,7 @@ public abstract class FragmentResetVerificationMethodSuccessBinding extends View
       @NonNull LayoutInflater inflater, @NonNull Object component) {
     // Inflated without a parent, so the view stays detached and the root's layout_ attributes are
     // not resolved against a container.
-    return (FragmentResetVerificationMethodSuccessBinding) ViewDataBinding.inflateInternal(inflater, AuthResources.layout.fragment_reset_verification_method_success, null, false, component);
+    return (FragmentResetVerificationMethodSuccessBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_reset_verification_method_success, null, false, component);
   }
 
   public static FragmentResetVerificationMethodSuccessBinding bind(@NonNull View view) {
@@ -119,6 +119,6 @@ public abstract class FragmentResetVerificationMethodSuccessBinding extends View
       @NonNull Object component) {
     // view must be the root of a fragment_reset_verification_method_success layout. The result is
     // cast to this type.
-    return (FragmentResetVerificationMethodSuccessBinding)bind(component, view, AuthResources.layout.fragment_reset_verification_method_success);
+    return (FragmentResetVerificationMethodSuccessBinding)bind(component, view, R.layout.fragment_reset_verification_method_success);
   }
 }

@@ -28,16 +28,16 @@ public class FragmentSignupBindingImpl extends FragmentSignupBinding implements 
         sIncludes.setIncludes(1, 
             new String[] {"view_copyright_and_policies", "view_loading"},
             new int[] {9, 10},
-            new int[] {org.eldelin.wallet.feature.auth.AuthResources.layout.view_copyright_and_policies, org.eldelin.wallet.resources.AppResources.layout.view_loading});
+            new int[] {org.eldelin.wallet.feature.auth.R.layout.view_copyright_and_policies, org.eldelin.wallet.resources.R.layout.view_loading});
         // These views are only looked up by id; none of them is bound to an expression.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(org.eldelin.wallet.feature.auth.AuthResources.ViewIds.fragment_signup_logo, 11);
-        sViewsWithIds.put(org.eldelin.wallet.feature.auth.AuthResources.ViewIds.fragment_signup_logo_axel, 12);
-        sViewsWithIds.put(org.eldelin.wallet.feature.auth.AuthResources.ViewIds.fragment_signup_login_label, 13);
-        sViewsWithIds.put(org.eldelin.wallet.feature.auth.AuthResources.ViewIds.fragment_signup_label, 14);
-        sViewsWithIds.put(org.eldelin.wallet.feature.auth.AuthResources.ViewIds.fragment_signup_email_layout, 15);
-        sViewsWithIds.put(org.eldelin.wallet.feature.auth.AuthResources.ViewIds.fragment_signup_password_layout, 16);
-        sViewsWithIds.put(org.eldelin.wallet.feature.auth.AuthResources.ViewIds.fragment_signup_alternative_method_label, 17);
+        sViewsWithIds.put(org.eldelin.wallet.feature.auth.R.id.fragment_signup_logo, 11);
+        sViewsWithIds.put(org.eldelin.wallet.feature.auth.R.id.fragment_signup_logo_axel, 12);
+        sViewsWithIds.put(org.eldelin.wallet.feature.auth.R.id.fragment_signup_login_label, 13);
+        sViewsWithIds.put(org.eldelin.wallet.feature.auth.R.id.fragment_signup_label, 14);
+        sViewsWithIds.put(org.eldelin.wallet.feature.auth.R.id.fragment_signup_email_layout, 15);
+        sViewsWithIds.put(org.eldelin.wallet.feature.auth.R.id.fragment_signup_password_layout, 16);
+        sViewsWithIds.put(org.eldelin.wallet.feature.auth.R.id.fragment_signup_alternative_method_label, 17);
     }
     // views
     @NonNull

@@ -49,17 +49,17 @@ public abstract class ViewCopyrightAndPoliciesBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ViewCopyrightAndPoliciesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ViewCopyrightAndPoliciesBinding>inflateInternal(inflater, org.eldelin.wallet.feature.auth.AuthResources.layout.view_copyright_and_policies, root, attachToRoot, component);
+        return ViewDataBinding.<ViewCopyrightAndPoliciesBinding>inflateInternal(inflater, org.eldelin.wallet.feature.auth.R.layout.view_copyright_and_policies, root, attachToRoot, component);
     }
     @NonNull
     @Deprecated
     public static ViewCopyrightAndPoliciesBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ViewCopyrightAndPoliciesBinding>inflateInternal(inflater, org.eldelin.wallet.feature.auth.AuthResources.layout.view_copyright_and_policies, null, false, component);
+        return ViewDataBinding.<ViewCopyrightAndPoliciesBinding>inflateInternal(inflater, org.eldelin.wallet.feature.auth.R.layout.view_copyright_and_policies, null, false, component);
     }
     @NonNull
     @Deprecated
     public static ViewCopyrightAndPoliciesBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast assumes the view was inflated from view_copyright_and_policies.
-        return (ViewCopyrightAndPoliciesBinding)bind(component, view, org.eldelin.wallet.feature.auth.AuthResources.layout.view_copyright_and_policies);
+        return (ViewCopyrightAndPoliciesBinding)bind(component, view, org.eldelin.wallet.feature.auth.R.layout.view_copyright_and_policies);
     }
 }

@@ -18,7 +18,7 @@ public class ViewCopyrightAndPoliciesBindingImpl extends ViewCopyrightAndPolicie
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(org.eldelin.wallet.feature.auth.AuthResources.ViewIds.view_footer_copyright_label, 2);
+        sViewsWithIds.put(org.eldelin.wallet.feature.auth.R.id.view_footer_copyright_label, 2);
     }
     // views
     @NonNull
@@ -83,7 +83,7 @@ public class ViewCopyrightAndPoliciesBindingImpl extends ViewCopyrightAndPolicie
         if ((dirtyFlags & 0x1L) != 0) {
             // api target 1
 
-            org.eldelin.wallet.utils.bindingadapter.TextViewBindingKt.textHtml(this.viewFooterTermsLabel, viewFooterTermsLabel.getResources().getString(org.eldelin.wallet.feature.auth.AuthResources.string.terms_and_policies_label, "https://company.example/terms-and-policies/"));
+            org.eldelin.wallet.utils.bindingadapter.TextViewBindingKt.textHtml(this.viewFooterTermsLabel, viewFooterTermsLabel.getResources().getString(org.eldelin.wallet.feature.auth.R.string.terms_and_policies_label, "https://company.example/terms-and-policies/"));
         }
     }
     // dirty flag

@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import org.eldelin.wallet.feature.certificate.ResourceIds;
+import org.eldelin.wallet.feature.certificate.R;
 import org.eldelin.wallet.feature.certificate.ui.viewmodel.CertificateViewModel;
 
 /**
@@ -225,7 +225,7 @@ public abstract class FragmentCertificateBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate overload ends here or in the two-argument form, and both pass the
     // fragment_certificate layout id.
-    return ViewDataBinding.<FragmentCertificateBinding>inflateInternal(inflater, ResourceIds.layout.fragment_certificate, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentCertificateBinding>inflateInternal(inflater, R.layout.fragment_certificate, root, attachToRoot, component);
   }
 
   @NonNull
@@ -233,7 +233,7 @@ public abstract class FragmentCertificateBinding extends ViewDataBinding {
   public static FragmentCertificateBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Behaves like the four-argument form with root null and attachToRoot false.
-    return ViewDataBinding.<FragmentCertificateBinding>inflateInternal(inflater, ResourceIds.layout.fragment_certificate, null, false, component);
+    return ViewDataBinding.<FragmentCertificateBinding>inflateInternal(inflater, R.layout.fragment_certificate, null, false, component);
   }
 
   public static FragmentCertificateBinding bind(@NonNull View view) {
@@ -245,6 +245,6 @@ public abstract class FragmentCertificateBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentCertificateBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only while the layout id maps to this binding class.
-    return (FragmentCertificateBinding)bind(component, view, ResourceIds.layout.fragment_certificate);
+    return (FragmentCertificateBinding)bind(component, view, R.layout.fragment_certificate);
   }
 }

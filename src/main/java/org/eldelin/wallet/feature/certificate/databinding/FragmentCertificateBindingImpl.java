@@ -24,26 +24,26 @@ public class FragmentCertificateBindingImpl extends FragmentCertificateBinding i
         sIncludes.setIncludes(0, 
             new String[] {"view_loading"},
             new int[] {17},
-            new int[] {org.eldelin.wallet.resources.AppResources.layout.view_loading});
+            new int[] {org.eldelin.wallet.resources.R.layout.view_loading});
         // Views that have an id but no expressions fill slots 18 to 33. The constructor reads them
         // by these slot numbers, so a slot listed here and the cast used there must agree.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(org.eldelin.wallet.feature.certificate.ResourceIds.id.vertical_begin_guideline, 18);
-        sViewsWithIds.put(org.eldelin.wallet.feature.certificate.ResourceIds.id.vertical_end_guideline, 19);
-        sViewsWithIds.put(org.eldelin.wallet.feature.certificate.ResourceIds.id.fragment_certificate_info_container, 20);
-        sViewsWithIds.put(org.eldelin.wallet.feature.certificate.ResourceIds.id.fragment_certificate_basic_info_container, 21);
-        sViewsWithIds.put(org.eldelin.wallet.feature.certificate.ResourceIds.id.fragment_certificate_label_title_text_view, 22);
-        sViewsWithIds.put(org.eldelin.wallet.feature.certificate.ResourceIds.id.fragment_certificate_title_divider_image_view, 23);
-        sViewsWithIds.put(org.eldelin.wallet.feature.certificate.ResourceIds.id.fragment_certificate_label_uploaded_text_view, 24);
-        sViewsWithIds.put(org.eldelin.wallet.feature.certificate.ResourceIds.id.fragment_certificate_uploaded_divider_image_view, 25);
-        sViewsWithIds.put(org.eldelin.wallet.feature.certificate.ResourceIds.id.fragment_certificate_label_total_size_text_view, 26);
-        sViewsWithIds.put(org.eldelin.wallet.feature.certificate.ResourceIds.id.fragment_certificate_total_size_divider_image_view, 27);
-        sViewsWithIds.put(org.eldelin.wallet.feature.certificate.ResourceIds.id.fragment_certificate_label_device_info_text_view, 28);
-        sViewsWithIds.put(org.eldelin.wallet.feature.certificate.ResourceIds.id.fragment_certificate_device_info_divider_image_view, 29);
-        sViewsWithIds.put(org.eldelin.wallet.feature.certificate.ResourceIds.id.fragment_certificate_label_hash_text_view, 30);
-        sViewsWithIds.put(org.eldelin.wallet.feature.certificate.ResourceIds.id.fragment_certificate_hash_divider_image_view, 31);
-        sViewsWithIds.put(org.eldelin.wallet.feature.certificate.ResourceIds.id.fragment_cart_divider_image_view, 32);
-        sViewsWithIds.put(org.eldelin.wallet.feature.certificate.ResourceIds.id.fragment_metadata_buttons, 33);
+        sViewsWithIds.put(org.eldelin.wallet.feature.certificate.R.id.vertical_begin_guideline, 18);
+        sViewsWithIds.put(org.eldelin.wallet.feature.certificate.R.id.vertical_end_guideline, 19);
+        sViewsWithIds.put(org.eldelin.wallet.feature.certificate.R.id.fragment_certificate_info_container, 20);
+        sViewsWithIds.put(org.eldelin.wallet.feature.certificate.R.id.fragment_certificate_basic_info_container, 21);
+        sViewsWithIds.put(org.eldelin.wallet.feature.certificate.R.id.fragment_certificate_label_title_text_view, 22);
+        sViewsWithIds.put(org.eldelin.wallet.feature.certificate.R.id.fragment_certificate_title_divider_image_view, 23);
+        sViewsWithIds.put(org.eldelin.wallet.feature.certificate.R.id.fragment_certificate_label_uploaded_text_view, 24);
+        sViewsWithIds.put(org.eldelin.wallet.feature.certificate.R.id.fragment_certificate_uploaded_divider_image_view, 25);
+        sViewsWithIds.put(org.eldelin.wallet.feature.certificate.R.id.fragment_certificate_label_total_size_text_view, 26);
+        sViewsWithIds.put(org.eldelin.wallet.feature.certificate.R.id.fragment_certificate_total_size_divider_image_view, 27);
+        sViewsWithIds.put(org.eldelin.wallet.feature.certificate.R.id.fragment_certificate_label_device_info_text_view, 28);
+        sViewsWithIds.put(org.eldelin.wallet.feature.certificate.R.id.fragment_certificate_device_info_divider_image_view, 29);
+        sViewsWithIds.put(org.eldelin.wallet.feature.certificate.R.id.fragment_certificate_label_hash_text_view, 30);
+        sViewsWithIds.put(org.eldelin.wallet.feature.certificate.R.id.fragment_certificate_hash_divider_image_view, 31);
+        sViewsWithIds.put(org.eldelin.wallet.feature.certificate.R.id.fragment_cart_divider_image_view, 32);
+        sViewsWithIds.put(org.eldelin.wallet.feature.certificate.R.id.fragment_metadata_buttons, 33);
     }
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
@@ -414,14 +414,14 @@ public class FragmentCertificateBindingImpl extends FragmentCertificateBinding i
 
 
                     // format each device info value into its labelled string
-                    deviceInfoPlatformText = this.fragmentCertificateDeviceInfoPlatformTextView.getResources().getString(org.eldelin.wallet.feature.certificate.ResourceIds.string.device_info_platform, viewModelDeviceInfoItemPlatform);
-                    deviceInfoHostnameText = this.fragmentCertificateDeviceInfoHostnameTextView.getResources().getString(org.eldelin.wallet.feature.certificate.ResourceIds.string.device_info_hostname, viewModelDeviceInfoItemHostname);
-                    deviceInfoDeviceMemoryText = this.fragmentCertificateDeviceInfoDeviceMemoryTextView.getResources().getString(org.eldelin.wallet.feature.certificate.ResourceIds.string.device_info_device_memory, viewModelDeviceInfoItemDeviceMemory);
-                    deviceInfoArchText = this.fragmentCertificateDeviceInfoArchTextView.getResources().getString(org.eldelin.wallet.feature.certificate.ResourceIds.string.device_info_arch, viewModelDeviceInfoItemArch);
-                    deviceInfoOsText = this.fragmentCertificateDeviceInfoOsTextView.getResources().getString(org.eldelin.wallet.feature.certificate.ResourceIds.string.device_info_os, viewModelDeviceInfoItemOs);
-                    deviceInfoReleaseText = this.fragmentCertificateDeviceInfoReleaseTextView.getResources().getString(org.eldelin.wallet.feature.certificate.ResourceIds.string.device_info_release, viewModelDeviceInfoItemRelease);
-                    deviceInfoCpuModelText = this.fragmentCertificateDeviceInfoCpuModelTextView.getResources().getString(org.eldelin.wallet.feature.certificate.ResourceIds.string.device_info_cpu_model, viewModelDeviceInfoItemCpuModel);
-                    deviceInfoSerialNumberText = this.fragmentCertificateDeviceInfoSerialNumberTextView.getResources().getString(org.eldelin.wallet.feature.certificate.ResourceIds.string.device_info_serial_number, viewModelDeviceInfoItemSerialNumber);
+                    deviceInfoPlatformText = this.fragmentCertificateDeviceInfoPlatformTextView.getResources().getString(org.eldelin.wallet.feature.certificate.R.string.device_info_platform, viewModelDeviceInfoItemPlatform);
+                    deviceInfoHostnameText = this.fragmentCertificateDeviceInfoHostnameTextView.getResources().getString(org.eldelin.wallet.feature.certificate.R.string.device_info_hostname, viewModelDeviceInfoItemHostname);
+                    deviceInfoDeviceMemoryText = this.fragmentCertificateDeviceInfoDeviceMemoryTextView.getResources().getString(org.eldelin.wallet.feature.certificate.R.string.device_info_device_memory, viewModelDeviceInfoItemDeviceMemory);
+                    deviceInfoArchText = this.fragmentCertificateDeviceInfoArchTextView.getResources().getString(org.eldelin.wallet.feature.certificate.R.string.device_info_arch, viewModelDeviceInfoItemArch);
+                    deviceInfoOsText = this.fragmentCertificateDeviceInfoOsTextView.getResources().getString(org.eldelin.wallet.feature.certificate.R.string.device_info_os, viewModelDeviceInfoItemOs);
+                    deviceInfoReleaseText = this.fragmentCertificateDeviceInfoReleaseTextView.getResources().getString(org.eldelin.wallet.feature.certificate.R.string.device_info_release, viewModelDeviceInfoItemRelease);
+                    deviceInfoCpuModelText = this.fragmentCertificateDeviceInfoCpuModelTextView.getResources().getString(org.eldelin.wallet.feature.certificate.R.string.device_info_cpu_model, viewModelDeviceInfoItemCpuModel);
+                    deviceInfoSerialNumberText = this.fragmentCertificateDeviceInfoSerialNumberTextView.getResources().getString(org.eldelin.wallet.feature.certificate.R.string.device_info_serial_number, viewModelDeviceInfoItemSerialNumber);
             }
             if ((dirtyFlags & 0x70L) != 0) {
 
@@ -463,7 +463,7 @@ public class FragmentCertificateBindingImpl extends FragmentCertificateBinding i
 
             this.fragmentCartNextButton.setOnClickListener(mCallback2);
             // The dimension is read in pixels from resources each time this setup block runs.
-            org.eldelin.wallet.base.utils.bindingadapter.RecyclerViewBindingKt.addBottomOffsetDecoration(this.fragmentDetailsRecyclerView, this.fragmentDetailsRecyclerView.getResources().getDimension(org.eldelin.wallet.feature.certificate.ResourceIds.dimen.recycler_view_last_item_offset));
+            org.eldelin.wallet.base.utils.bindingadapter.RecyclerViewBindingKt.addBottomOffsetDecoration(this.fragmentDetailsRecyclerView, this.fragmentDetailsRecyclerView.getResources().getDimension(org.eldelin.wallet.feature.certificate.R.dimen.recycler_view_last_item_offset));
             org.eldelin.wallet.base.utils.bindingadapter.RecyclerViewBindingKt.useDefaults(this.fragmentDetailsRecyclerView, true);
             this.fragmentMetadataCancelButton.setOnClickListener(mCallback1);
         }

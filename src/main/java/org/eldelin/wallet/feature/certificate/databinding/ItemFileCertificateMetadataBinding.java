@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import org.eldelin.wallet.feature.certificate.ResourceIds;
+import org.eldelin.wallet.feature.certificate.R;
 import org.eldelin.wallet.feature.certificate.ui.item.FileCertificateMetadataAdapterItem;
 
 /**
@@ -87,16 +87,16 @@ public abstract class ItemFileCertificateMetadataBinding extends ViewDataBinding
     public static ItemFileCertificateMetadataBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object bindingComponent) {
         // Both inflate paths go through the same layout resource. Changing the resource id here
         // changes which layout every factory method inflates.
-        return (ItemFileCertificateMetadataBinding) ViewDataBinding.inflateInternal(inflater, ResourceIds.layout.item_file_certificate_metadata, root, attachToRoot, bindingComponent);
+        return (ItemFileCertificateMetadataBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_file_certificate_metadata, root, attachToRoot, bindingComponent);
     }
 
     @Deprecated
     public static ItemFileCertificateMetadataBinding inflate(LayoutInflater inflater, Object bindingComponent) {
-        return (ItemFileCertificateMetadataBinding) ViewDataBinding.inflateInternal(inflater, ResourceIds.layout.item_file_certificate_metadata, null, false, bindingComponent);
+        return (ItemFileCertificateMetadataBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_file_certificate_metadata, null, false, bindingComponent);
     }
 
     @Deprecated
     public static ItemFileCertificateMetadataBinding bind(View view, Object bindingComponent) {
-        return (ItemFileCertificateMetadataBinding) ViewDataBinding.bind(bindingComponent, view, ResourceIds.layout.item_file_certificate_metadata);
+        return (ItemFileCertificateMetadataBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_file_certificate_metadata);
     }
 }

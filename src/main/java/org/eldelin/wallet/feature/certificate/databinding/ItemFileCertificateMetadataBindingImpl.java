@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import org.eldelin.wallet.feature.certificate.BR;
-import org.eldelin.wallet.feature.certificate.ResourceIds;
+import org.eldelin.wallet.feature.certificate.R;
 
 /**
  * Binds a FileCertificateMetadataAdapterItem to the metadata table. It fills eight text views and
@@ -29,11 +29,11 @@ public class ItemFileCertificateMetadataBindingImpl extends ItemFileCertificateM
         // These rows carry ids but no expressions, and mapBindings stores them at slots 12–16. The
         // constructor must read the same indices.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ResourceIds.id.item_metadata_table_row_title, 12);
-        sViewsWithIds.put(ResourceIds.id.item_metadata_table_row_file_size, 13);
-        sViewsWithIds.put(ResourceIds.id.item_metadata_table_row_create_time, 14);
-        sViewsWithIds.put(ResourceIds.id.item_metadata_table_row_modify_time, 15);
-        sViewsWithIds.put(ResourceIds.id.item_metadata_table_row_last_open_time, 16);
+        sViewsWithIds.put(R.id.item_metadata_table_row_title, 12);
+        sViewsWithIds.put(R.id.item_metadata_table_row_file_size, 13);
+        sViewsWithIds.put(R.id.item_metadata_table_row_create_time, 14);
+        sViewsWithIds.put(R.id.item_metadata_table_row_modify_time, 15);
+        sViewsWithIds.put(R.id.item_metadata_table_row_last_open_time, 16);
     }
 
     // views

@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import org.eldelin.wallet.feature.certificate.ResourceIds;
+import org.eldelin.wallet.feature.certificate.R;
 import org.eldelin.wallet.feature.certificate.ui.item.FolderCertificateMetadataAdapterItem;
 
 /**
@@ -73,14 +73,14 @@ public abstract class ItemFolderCertificateMetadataBinding extends androidx.data
     @Deprecated
     public static ItemFolderCertificateMetadataBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflates with no parent and not attached, so no parent layout params are applied.
-        return (ItemFolderCertificateMetadataBinding) ViewDataBinding.inflateInternal(inflater, ResourceIds.layout.item_folder_certificate_metadata, null, false, bindingComponent);
+        return (ItemFolderCertificateMetadataBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_folder_certificate_metadata, null, false, bindingComponent);
     }
 
     @NonNull
     @Deprecated
     public static ItemFolderCertificateMetadataBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // Passing root with attachToRoot false uses root only for layout params.
-        return (ItemFolderCertificateMetadataBinding) ViewDataBinding.inflateInternal(inflater, ResourceIds.layout.item_folder_certificate_metadata, root, attachToRoot, bindingComponent);
+        return (ItemFolderCertificateMetadataBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_folder_certificate_metadata, root, attachToRoot, bindingComponent);
     }
 
     @NonNull
@@ -92,6 +92,6 @@ public abstract class ItemFolderCertificateMetadataBinding extends androidx.data
     @Deprecated
     public static ItemFolderCertificateMetadataBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // view is expected to be the root of item_folder_certificate_metadata.
-        return (ItemFolderCertificateMetadataBinding) ViewDataBinding.bind(bindingComponent, view, ResourceIds.layout.item_folder_certificate_metadata);
+        return (ItemFolderCertificateMetadataBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_folder_certificate_metadata);
     }
 }

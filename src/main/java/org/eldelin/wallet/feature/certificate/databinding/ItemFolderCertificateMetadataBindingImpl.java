@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import org.eldelin.wallet.feature.certificate.BR;
-import org.eldelin.wallet.feature.certificate.ResourceIds;
+import org.eldelin.wallet.feature.certificate.R;
 
 /**
  * Binds a FolderCertificateMetadataAdapterItem to four text views. The fields are read directly
@@ -28,10 +28,10 @@ public class ItemFolderCertificateMetadataBindingImpl extends ItemFolderCertific
         sIncludes = null;
         // Id-only rows go to slots 5–8, and the constructor must read the same indices.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ResourceIds.id.item_metadata_table_row_title, 5);
-        sViewsWithIds.put(ResourceIds.id.item_metadata_table_row_create_time, 6);
-        sViewsWithIds.put(ResourceIds.id.item_metadata_table_row_modify_time, 7);
-        sViewsWithIds.put(ResourceIds.id.item_metadata_table_row_last_open_time, 8);
+        sViewsWithIds.put(R.id.item_metadata_table_row_title, 5);
+        sViewsWithIds.put(R.id.item_metadata_table_row_create_time, 6);
+        sViewsWithIds.put(R.id.item_metadata_table_row_modify_time, 7);
+        sViewsWithIds.put(R.id.item_metadata_table_row_last_open_time, 8);
     }
 
     // views

@@ -29,7 +29,7 @@ public class DialogEnterPassphraseBindingImpl extends DialogEnterPassphraseBindi
         // There are 8 slots, one per mapped view. The root (slot 0) includes view_loading, and its
         // binding is stored at index 7.
         sIncludes = new ViewDataBinding.IncludedLayouts(8);
-        sIncludes.setIncludes(0, new String[]{"view_loading"}, new int[]{7}, new int[]{org.eldelin.wallet.resources.AppResources.layout.view_loading});
+        sIncludes.setIncludes(0, new String[]{"view_loading"}, new int[]{7}, new int[]{org.eldelin.wallet.resources.R.layout.view_loading});
         // No views are looked up by id; every bound view is found through its layout tag.
         sViewsWithIds = null;
     }

@@ -42,7 +42,7 @@ public abstract class FragmentCameraTypeChooserBinding extends ViewDataBinding {
     }
     @Deprecated
     public static FragmentCameraTypeChooserBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return ViewDataBinding.<FragmentCameraTypeChooserBinding>inflateInternal(inflater, org.eldelin.wallet.feature.file_common.FileCommonResources.layout.fragment_camera_type_chooser, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentCameraTypeChooserBinding>inflateInternal(inflater, org.eldelin.wallet.feature.file_common.R.layout.fragment_camera_type_chooser, root, attachToRoot, component);
     }
     public static FragmentCameraTypeChooserBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
@@ -51,7 +51,7 @@ public abstract class FragmentCameraTypeChooserBinding extends ViewDataBinding {
     public static FragmentCameraTypeChooserBinding inflate(LayoutInflater inflater, Object component) {
         // The view is inflated with no parent and not attached, so the caller must add the root
         // view itself.
-        return ViewDataBinding.<FragmentCameraTypeChooserBinding>inflateInternal(inflater, org.eldelin.wallet.feature.file_common.FileCommonResources.layout.fragment_camera_type_chooser, null, false, component);
+        return ViewDataBinding.<FragmentCameraTypeChooserBinding>inflateInternal(inflater, org.eldelin.wallet.feature.file_common.R.layout.fragment_camera_type_chooser, null, false, component);
     }
     public static FragmentCameraTypeChooserBinding bind(View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
@@ -60,6 +60,6 @@ public abstract class FragmentCameraTypeChooserBinding extends ViewDataBinding {
     public static FragmentCameraTypeChooserBinding bind(View view, Object component) {
         // Wraps a view that is already inflated. The view must come from
         // fragment_camera_type_chooser.
-        return (FragmentCameraTypeChooserBinding)bind(component, view, org.eldelin.wallet.feature.file_common.FileCommonResources.layout.fragment_camera_type_chooser);
+        return (FragmentCameraTypeChooserBinding)bind(component, view, org.eldelin.wallet.feature.file_common.R.layout.fragment_camera_type_chooser);
     }
 }

@@ -19,7 +19,7 @@ public class FragmentCameraTypeChooserBindingImpl extends FragmentCameraTypeChoo
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // The title view is located by id rather than by tag and is stored at index 3.
-        sViewsWithIds.put(org.eldelin.wallet.feature.file_common.FileCommonResources.ViewIds.fragment_file_chooser_title_text_view, 3);
+        sViewsWithIds.put(org.eldelin.wallet.feature.file_common.R.id.fragment_file_chooser_title_text_view, 3);
     }
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

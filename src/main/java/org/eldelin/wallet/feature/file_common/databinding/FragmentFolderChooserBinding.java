@@ -42,7 +42,7 @@ public abstract class FragmentFolderChooserBinding extends ViewDataBinding {
     public static FragmentFolderChooserBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
         // Inflates fragment_folder_chooser under the given parent. attachToRoot decides whether
         // the view is added to it.
-        return ViewDataBinding.<FragmentFolderChooserBinding>inflateInternal(inflater, org.eldelin.wallet.feature.file_common.FileCommonResources.layout.fragment_folder_chooser, root, attachToRoot, component);
+        return ViewDataBinding.<FragmentFolderChooserBinding>inflateInternal(inflater, org.eldelin.wallet.feature.file_common.R.layout.fragment_folder_chooser, root, attachToRoot, component);
     }
     public static FragmentFolderChooserBinding inflate(LayoutInflater inflater) {
         return inflate(inflater, DataBindingUtil.getDefaultComponent());
@@ -51,7 +51,7 @@ public abstract class FragmentFolderChooserBinding extends ViewDataBinding {
     public static FragmentFolderChooserBinding inflate(LayoutInflater inflater, Object component) {
         // The view is inflated with no parent and not attached, so the caller must add the root
         // view itself.
-        return ViewDataBinding.<FragmentFolderChooserBinding>inflateInternal(inflater, org.eldelin.wallet.feature.file_common.FileCommonResources.layout.fragment_folder_chooser, null, false, component);
+        return ViewDataBinding.<FragmentFolderChooserBinding>inflateInternal(inflater, org.eldelin.wallet.feature.file_common.R.layout.fragment_folder_chooser, null, false, component);
     }
     public static FragmentFolderChooserBinding bind(View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
@@ -59,6 +59,6 @@ public abstract class FragmentFolderChooserBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentFolderChooserBinding bind(View view, Object component) {
         // Wraps a view that is already inflated. The view must come from fragment_folder_chooser.
-        return (FragmentFolderChooserBinding)bind(component, view, org.eldelin.wallet.feature.file_common.FileCommonResources.layout.fragment_folder_chooser);
+        return (FragmentFolderChooserBinding)bind(component, view, org.eldelin.wallet.feature.file_common.R.layout.fragment_folder_chooser);
     }
 }

@@ -31,13 +31,13 @@ public class FragmentFolderChooserBindingImpl extends FragmentFolderChooserBindi
         sIncludes.setIncludes(0, 
             new String[] {"view_empty_storage", "view_empty_folder_choose_folder", "view_loading"},
             new int[] {2, 3, 4},
-            new int[] {org.eldelin.wallet.feature.file_common.FileCommonResources.layout.view_empty_storage,
-                org.eldelin.wallet.feature.file_common.FileCommonResources.layout.view_empty_folder_choose_folder,
-                org.eldelin.wallet.resources.AppResources.layout.view_loading});
+            new int[] {org.eldelin.wallet.feature.file_common.R.layout.view_empty_storage,
+                org.eldelin.wallet.feature.file_common.R.layout.view_empty_folder_choose_folder,
+                org.eldelin.wallet.resources.R.layout.view_loading});
         sViewsWithIds = new SparseIntArray();
         // The swipe refresh view has an id but no expression, so it is found by id and stored in
         // slot 5.
-        sViewsWithIds.put(org.eldelin.wallet.feature.file_common.FileCommonResources.id.fragment_folder_chooser_swipe_refresh, 5);
+        sViewsWithIds.put(org.eldelin.wallet.feature.file_common.R.id.fragment_folder_chooser_swipe_refresh, 5);
     }
 
     public FragmentFolderChooserBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
@@ -310,7 +310,7 @@ public class FragmentFolderChooserBindingImpl extends FragmentFolderChooserBindi
             // read org.eldelin.wallet.base.utils.bindingadapter.RecyclerViewBindingKt.useDefaults(fragmentFolderChooserRecyclerView, true)
             org.eldelin.wallet.base.utils.bindingadapter.RecyclerViewBindingKt.useDefaults(this.fragmentFolderChooserRecyclerView, true);
             // read org.eldelin.wallet.base.utils.bindingadapter.RecyclerViewBindingKt.addItemDecoration(fragmentFolderChooserRecyclerView, bg_line_divider, true)
-            org.eldelin.wallet.base.utils.bindingadapter.RecyclerViewBindingKt.addItemDecoration(this.fragmentFolderChooserRecyclerView, AppCompatResources.getDrawable(this.fragmentFolderChooserRecyclerView.getContext(), org.eldelin.wallet.feature.file_common.FileCommonResources.drawable.bg_line_divider), true);
+            org.eldelin.wallet.base.utils.bindingadapter.RecyclerViewBindingKt.addItemDecoration(this.fragmentFolderChooserRecyclerView, AppCompatResources.getDrawable(this.fragmentFolderChooserRecyclerView.getContext(), org.eldelin.wallet.feature.file_common.R.drawable.bg_line_divider), true);
         }
         // Views are written only for groups whose flags were dirty, so an untouched include keeps
         // its current visibility.

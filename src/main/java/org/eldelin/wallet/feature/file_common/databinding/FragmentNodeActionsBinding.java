@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.navigation.NavigationView;
 
 import org.eldelin.wallet.base.platform.ui.viewmodel.BaseViewModel;
-import org.eldelin.wallet.feature.file_common.FileCommonResources;
+import org.eldelin.wallet.feature.file_common.R;
 
 /**
  * Base type for the node actions layout, whose root is a NavigationView. The view model is typed
@@ -62,20 +62,20 @@ public abstract class FragmentNodeActionsBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot decides whether the inflated view is added to root. The layout id fixes which
     // binding type is created.
-    return (FragmentNodeActionsBinding) ViewDataBinding.inflateInternal(inflater, FileCommonResources.layout.fragment_node_actions, root, attachToRoot, component);
+    return (FragmentNodeActionsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_node_actions, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentNodeActionsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentNodeActionsBinding) ViewDataBinding.inflateInternal(inflater, FileCommonResources.layout.fragment_node_actions, null, false, component);
+    return (FragmentNodeActionsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_node_actions, null, false, component);
   }
 
   @Nullable
   @Deprecated
   public static FragmentNodeActionsBinding bind(@NonNull View view, @Nullable Object component) {
     // Maps an already inflated fragment_node_actions view onto its binding.
-    return (FragmentNodeActionsBinding)bind(component, view, FileCommonResources.layout.fragment_node_actions);
+    return (FragmentNodeActionsBinding)bind(component, view, R.layout.fragment_node_actions);
   }
 }

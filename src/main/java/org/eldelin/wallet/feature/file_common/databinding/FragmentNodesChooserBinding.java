@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import org.eldelin.wallet.base.platform.ui.widget.StatefulRecyclerView;
-import org.eldelin.wallet.feature.file_common.FileCommonResources;
+import org.eldelin.wallet.feature.file_common.R;
 import org.eldelin.wallet.feature.file_common.ui.viewmodel.NodesChooserViewModel;
 
 /**
@@ -71,20 +71,20 @@ public abstract class FragmentNodesChooserBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // attachToRoot decides whether the inflated view is added to root. The layout id fixes which
     // binding type is created.
-    return (FragmentNodesChooserBinding) ViewDataBinding.inflateInternal(inflater, FileCommonResources.layout.fragment_nodes_chooser, root, attachToRoot, component);
+    return (FragmentNodesChooserBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_nodes_chooser, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentNodesChooserBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentNodesChooserBinding) ViewDataBinding.inflateInternal(inflater, FileCommonResources.layout.fragment_nodes_chooser, null, false, component);
+    return (FragmentNodesChooserBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_nodes_chooser, null, false, component);
   }
 
   @Nullable
   @Deprecated
   public static FragmentNodesChooserBinding bind(@NonNull View view, @Nullable Object component) {
     // Maps an already inflated fragment_nodes_chooser view onto its binding.
-    return (FragmentNodesChooserBinding)bind(component, view, FileCommonResources.layout.fragment_nodes_chooser);
+    return (FragmentNodesChooserBinding)bind(component, view, R.layout.fragment_nodes_chooser);
   }
 }

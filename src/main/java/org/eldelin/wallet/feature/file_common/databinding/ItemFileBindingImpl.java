@@ -19,7 +19,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 
 import org.eldelin.wallet.base.platform.ui.adapter.AbstractAdapterItem;
 import org.eldelin.wallet.feature.file_common.BR;
-import org.eldelin.wallet.feature.file_common.FileCommonResources;
+import org.eldelin.wallet.feature.file_common.R;
 import org.eldelin.wallet.feature.file_common.generated.callback.OnClickListener;
 import org.eldelin.wallet.feature.file_common.generated.callback.OnLongClickListener;
 import org.eldelin.wallet.feature.file_common.ui.item.FileAdapterItem;
@@ -41,7 +41,7 @@ public class ItemFileBindingImpl extends ItemFileBinding implements OnLongClickL
         // Three bound objects: index 0 is the root layout, 1 the actions icon, 2 the included
         // view_file binding.
         sIncludes = new IncludedLayouts(3);
-        sIncludes.setIncludes(0, new String[]{"view_file"}, new int[]{2}, new int[]{FileCommonResources.layout.view_file});
+        sIncludes.setIncludes(0, new String[]{"view_file"}, new int[]{2}, new int[]{R.layout.view_file});
         sViewsWithIds = null;
     }
 
@@ -233,9 +233,9 @@ public class ItemFileBindingImpl extends ItemFileBinding implements OnLongClickL
             // Selection mode gets the selector background; otherwise the background is plain
             // white.
             if (fileItemInSelectionMode) {
-                itemFileMBoundView0AndroidDrawableWhiteItemFileMBoundView0ContextGetDrawableFileCommonResourcesDrawableItemSelectorItemFileMBoundView0ContextGetDrawableFileCommonResourcesDrawableWhite = AppCompatResources.getDrawable(this.mboundView0.getContext(), FileCommonResources.drawable.bg_item_selector);
+                itemFileMBoundView0AndroidDrawableWhiteItemFileMBoundView0ContextGetDrawableFileCommonResourcesDrawableItemSelectorItemFileMBoundView0ContextGetDrawableFileCommonResourcesDrawableWhite = AppCompatResources.getDrawable(this.mboundView0.getContext(), R.drawable.bg_item_selector);
             } else {
-                itemFileMBoundView0AndroidDrawableWhiteItemFileMBoundView0ContextGetDrawableFileCommonResourcesDrawableItemSelectorItemFileMBoundView0ContextGetDrawableFileCommonResourcesDrawableWhite = AppCompatResources.getDrawable(this.mboundView0.getContext(), FileCommonResources.drawable.white);
+                itemFileMBoundView0AndroidDrawableWhiteItemFileMBoundView0ContextGetDrawableFileCommonResourcesDrawableItemSelectorItemFileMBoundView0ContextGetDrawableFileCommonResourcesDrawableWhite = AppCompatResources.getDrawable(this.mboundView0.getContext(), R.drawable.white);
             }
             androidDatabindingViewDataBindingSafeUnboxFileItemInSelectionModeGetValueItemFileMBoundView0AndroidDrawableWhiteItemFileMBoundView0ContextGetDrawableFileCommonResourcesDrawableItemSelector = !fileItemInSelectionMode;
             if ((dirtyFlags & 14) != 0) {

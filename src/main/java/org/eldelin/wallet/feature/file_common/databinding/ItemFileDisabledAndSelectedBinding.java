@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import org.eldelin.wallet.feature.file_common.FileCommonResources;
+import org.eldelin.wallet.feature.file_common.R;
 import org.eldelin.wallet.feature.file_common.ui.item.FileDisabledAndSelectedAdapterItem;
 
 /**
@@ -41,7 +41,7 @@ public abstract class ItemFileDisabledAndSelectedBinding extends ViewDataBinding
     @Deprecated
     public static ItemFileDisabledAndSelectedBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast holds because this layout id maps to this binding type.
-        return (ItemFileDisabledAndSelectedBinding) inflateInternal(inflater, FileCommonResources.layout.item_file_disabled_and_selected, root, attachToRoot, component);
+        return (ItemFileDisabledAndSelectedBinding) inflateInternal(inflater, R.layout.item_file_disabled_and_selected, root, attachToRoot, component);
     }
 
     @NonNull
@@ -53,7 +53,7 @@ public abstract class ItemFileDisabledAndSelectedBinding extends ViewDataBinding
     @Deprecated
     public static ItemFileDisabledAndSelectedBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent, so the inflated root has no layout params from a container.
-        return (ItemFileDisabledAndSelectedBinding) inflateInternal(inflater, FileCommonResources.layout.item_file_disabled_and_selected, null, false, component);
+        return (ItemFileDisabledAndSelectedBinding) inflateInternal(inflater, R.layout.item_file_disabled_and_selected, null, false, component);
     }
 
     /**
@@ -65,6 +65,6 @@ public abstract class ItemFileDisabledAndSelectedBinding extends ViewDataBinding
 
     @Deprecated
     public static ItemFileDisabledAndSelectedBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemFileDisabledAndSelectedBinding) bind(component, view, FileCommonResources.layout.item_file_disabled_and_selected);
+        return (ItemFileDisabledAndSelectedBinding) bind(component, view, R.layout.item_file_disabled_and_selected);
     }
 }

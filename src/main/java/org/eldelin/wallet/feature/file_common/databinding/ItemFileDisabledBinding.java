@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import org.eldelin.wallet.feature.file_common.FileCommonResources;
+import org.eldelin.wallet.feature.file_common.R;
 import org.eldelin.wallet.feature.file_common.ui.item.FileDisabledAdapterItem;
 
 /**
@@ -42,7 +42,7 @@ public abstract class ItemFileDisabledBinding extends ViewDataBinding {
     @Deprecated
     public static ItemFileDisabledBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast holds because this layout id maps to this binding type.
-        return (ItemFileDisabledBinding) inflateInternal(inflater, FileCommonResources.layout.item_file_disabled, root, attachToRoot, component);
+        return (ItemFileDisabledBinding) inflateInternal(inflater, R.layout.item_file_disabled, root, attachToRoot, component);
     }
 
     @NonNull
@@ -54,7 +54,7 @@ public abstract class ItemFileDisabledBinding extends ViewDataBinding {
     @Deprecated
     public static ItemFileDisabledBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent, so the inflated root has no layout params from a container.
-        return (ItemFileDisabledBinding) inflateInternal(inflater, FileCommonResources.layout.item_file_disabled, null, false, component);
+        return (ItemFileDisabledBinding) inflateInternal(inflater, R.layout.item_file_disabled, null, false, component);
     }
 
     /**
@@ -66,6 +66,6 @@ public abstract class ItemFileDisabledBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemFileDisabledBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemFileDisabledBinding) bind(component, view, FileCommonResources.layout.item_file_disabled);
+        return (ItemFileDisabledBinding) bind(component, view, R.layout.item_file_disabled);
     }
 }

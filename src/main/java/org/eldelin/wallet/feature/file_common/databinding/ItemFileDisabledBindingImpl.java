@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import org.eldelin.wallet.feature.file_common.BR;
-import org.eldelin.wallet.feature.file_common.FileCommonResources;
+import org.eldelin.wallet.feature.file_common.R;
 import org.eldelin.wallet.feature.file_common.ui.item.FileDisabledAdapterItem;
 import org.eldelin.wallet.feature.file_common.ui.item.FileItem;
 
@@ -28,7 +28,7 @@ public class ItemFileDisabledBindingImpl extends ItemFileDisabledBinding {
     static {
         // Two bound objects: index 0 is the root FrameLayout, 1 the included view_file binding.
         sIncludes = new IncludedLayouts(2);
-        sIncludes.setIncludes(0, new String[]{"view_file"}, new int[]{1}, new int[]{FileCommonResources.layout.view_file});
+        sIncludes.setIncludes(0, new String[]{"view_file"}, new int[]{1}, new int[]{R.layout.view_file});
         sViewsWithIds = null;
     }
 

@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import org.eldelin.wallet.feature.file_common.FileCommonResources;
+import org.eldelin.wallet.feature.file_common.R;
 import org.eldelin.wallet.feature.file_common.ui.item.FileInQueueAdapterItem;
 
 /**
@@ -66,7 +66,7 @@ public abstract class ItemFileInQueueBinding extends ViewDataBinding {
     @Deprecated
     public static ItemFileInQueueBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast holds because this layout id maps to this binding type.
-        return (ItemFileInQueueBinding) inflateInternal(inflater, FileCommonResources.layout.item_file_in_queue, root, attachToRoot, component);
+        return (ItemFileInQueueBinding) inflateInternal(inflater, R.layout.item_file_in_queue, root, attachToRoot, component);
     }
 
     @NonNull
@@ -78,7 +78,7 @@ public abstract class ItemFileInQueueBinding extends ViewDataBinding {
     @Deprecated
     public static ItemFileInQueueBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent, so the inflated root has no layout params from a container.
-        return (ItemFileInQueueBinding) inflateInternal(inflater, FileCommonResources.layout.item_file_in_queue, null, false, component);
+        return (ItemFileInQueueBinding) inflateInternal(inflater, R.layout.item_file_in_queue, null, false, component);
     }
 
     /**
@@ -90,6 +90,6 @@ public abstract class ItemFileInQueueBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemFileInQueueBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemFileInQueueBinding) bind(component, view, FileCommonResources.layout.item_file_in_queue);
+        return (ItemFileInQueueBinding) bind(component, view, R.layout.item_file_in_queue);
     }
 }

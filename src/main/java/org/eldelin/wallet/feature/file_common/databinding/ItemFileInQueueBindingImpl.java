@@ -21,8 +21,8 @@ public class ItemFileInQueueBindingImpl extends ItemFileInQueueBinding implement
         sViewsWithIds = new android.util.SparseIntArray();
         // These views have ids but no bound expressions. mapBindings puts them in slots 5 and 6,
         // which the constructor reads by index.
-        sViewsWithIds.put(org.eldelin.wallet.feature.file_common.FileCommonResources.ViewIds.item_file_text_separator_image_view, 5);
-        sViewsWithIds.put(org.eldelin.wallet.feature.file_common.FileCommonResources.ViewIds.item_file_size_text_view, 6);
+        sViewsWithIds.put(org.eldelin.wallet.feature.file_common.R.id.item_file_text_separator_image_view, 5);
+        sViewsWithIds.put(org.eldelin.wallet.feature.file_common.R.id.item_file_size_text_view, 6);
     }
     // views
     @NonNull

@@ -52,17 +52,17 @@ public abstract class ItemFileNoActionsBinding extends ViewDataBinding {
     @Deprecated
     public static ItemFileNoActionsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast holds only while item_file_no_actions maps to this binding class.
-        return (ItemFileNoActionsBinding) ViewDataBinding.inflateInternal(inflater, org.eldelin.wallet.feature.file_common.FileCommonResources.layout.item_file_no_actions, root, attachToRoot, bindingComponent);
+        return (ItemFileNoActionsBinding) ViewDataBinding.inflateInternal(inflater, org.eldelin.wallet.feature.file_common.R.layout.item_file_no_actions, root, attachToRoot, bindingComponent);
     }
     @NonNull
     @Deprecated
     public static ItemFileNoActionsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (ItemFileNoActionsBinding) ViewDataBinding.inflateInternal(inflater, org.eldelin.wallet.feature.file_common.FileCommonResources.layout.item_file_no_actions, null, false, bindingComponent);
+        return (ItemFileNoActionsBinding) ViewDataBinding.inflateInternal(inflater, org.eldelin.wallet.feature.file_common.R.layout.item_file_no_actions, null, false, bindingComponent);
     }
     @NonNull
     @Deprecated
     public static ItemFileNoActionsBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must be the root of an inflated item_file_no_actions layout.
-        return (ItemFileNoActionsBinding)bind(bindingComponent, view, org.eldelin.wallet.feature.file_common.FileCommonResources.layout.item_file_no_actions);
+        return (ItemFileNoActionsBinding)bind(bindingComponent, view, org.eldelin.wallet.feature.file_common.R.layout.item_file_no_actions);
     }
 }

@@ -19,7 +19,7 @@ public class ItemFileNoActionsBindingImpl extends ItemFileNoActionsBinding imple
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(2);
         // The root (slot 0) includes view_file, whose binding goes into slot 1. That makes 2
         // slots, matching mapBindings(..., 2, ...).
-        sIncludes.setIncludes(0, new String[] {"view_file"}, new int[] {1}, new int[] {org.eldelin.wallet.feature.file_common.FileCommonResources.layout.view_file});
+        sIncludes.setIncludes(0, new String[] {"view_file"}, new int[] {1}, new int[] {org.eldelin.wallet.feature.file_common.R.layout.view_file});
     }
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
@@ -195,7 +195,7 @@ public class ItemFileNoActionsBindingImpl extends ItemFileNoActionsBinding imple
 
 
                 // read safeUnbox(fileItem.inSelectionMode.getValue()) ? @drawable/bg_item_selector : @drawable/white
-                fileItemInSelectionModeBooleanTrueMboundView0AndroidContextContextMboundView0AndroidContextDrawableBgItemSelectorMboundView0AndroidContextContextMboundView0AndroidContextDrawableWhiteFileItemInSelectionModeBooleanFalse = ((fileItemInSelectionModeBoolean) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView0.getContext(), org.eldelin.wallet.feature.file_common.FileCommonResources.drawable.bg_item_selector)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView0.getContext(), org.eldelin.wallet.feature.file_common.FileCommonResources.drawable.white)));
+                fileItemInSelectionModeBooleanTrueMboundView0AndroidContextContextMboundView0AndroidContextDrawableBgItemSelectorMboundView0AndroidContextContextMboundView0AndroidContextDrawableWhiteFileItemInSelectionModeBooleanFalse = ((fileItemInSelectionModeBoolean) ? (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView0.getContext(), org.eldelin.wallet.feature.file_common.R.drawable.bg_item_selector)) : (androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView0.getContext(), org.eldelin.wallet.feature.file_common.R.drawable.white)));
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -81,17 +81,17 @@ public abstract class ItemFileUploadFailedBinding extends ViewDataBinding {
     @Deprecated
     public static ItemFileUploadFailedBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast holds only while item_file_upload_failed maps to this binding class.
-        return (ItemFileUploadFailedBinding) ViewDataBinding.inflateInternal(inflater, org.eldelin.wallet.feature.file_common.FileCommonResources.layout.item_file_upload_failed, root, attachToRoot, bindingComponent);
+        return (ItemFileUploadFailedBinding) ViewDataBinding.inflateInternal(inflater, org.eldelin.wallet.feature.file_common.R.layout.item_file_upload_failed, root, attachToRoot, bindingComponent);
     }
     @NonNull
     @Deprecated
     public static ItemFileUploadFailedBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (ItemFileUploadFailedBinding) ViewDataBinding.inflateInternal(inflater, org.eldelin.wallet.feature.file_common.FileCommonResources.layout.item_file_upload_failed, null, false, bindingComponent);
+        return (ItemFileUploadFailedBinding) ViewDataBinding.inflateInternal(inflater, org.eldelin.wallet.feature.file_common.R.layout.item_file_upload_failed, null, false, bindingComponent);
     }
     @NonNull
     @Deprecated
     public static ItemFileUploadFailedBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The view must be the root of an inflated item_file_upload_failed layout.
-        return (ItemFileUploadFailedBinding)bind(bindingComponent, view, org.eldelin.wallet.feature.file_common.FileCommonResources.layout.item_file_upload_failed);
+        return (ItemFileUploadFailedBinding)bind(bindingComponent, view, org.eldelin.wallet.feature.file_common.R.layout.item_file_upload_failed);
     }
 }

@@ -21,12 +21,12 @@ public class ItemFileUploadFailedBindingImpl extends ItemFileUploadFailedBinding
         sViewsWithIds = new android.util.SparseIntArray();
         // Id-only views take slots 6 to 11. Bound views take 1 to 5 and the root takes 0, for 12
         // slots in total.
-        sViewsWithIds.put(org.eldelin.wallet.feature.file_common.FileCommonResources.ViewIds.vertical_start_guideline, 6);
-        sViewsWithIds.put(org.eldelin.wallet.feature.file_common.FileCommonResources.ViewIds.vertical_end_guideline, 7);
-        sViewsWithIds.put(org.eldelin.wallet.feature.file_common.FileCommonResources.ViewIds.horizontal_guideline, 8);
-        sViewsWithIds.put(org.eldelin.wallet.feature.file_common.FileCommonResources.ViewIds.item_node_with_task_format_image_view, 9);
-        sViewsWithIds.put(org.eldelin.wallet.feature.file_common.FileCommonResources.ViewIds.item_file_text_separator_image_view, 10);
-        sViewsWithIds.put(org.eldelin.wallet.feature.file_common.FileCommonResources.ViewIds.item_file_size_text_view, 11);
+        sViewsWithIds.put(org.eldelin.wallet.feature.file_common.R.id.vertical_start_guideline, 6);
+        sViewsWithIds.put(org.eldelin.wallet.feature.file_common.R.id.vertical_end_guideline, 7);
+        sViewsWithIds.put(org.eldelin.wallet.feature.file_common.R.id.horizontal_guideline, 8);
+        sViewsWithIds.put(org.eldelin.wallet.feature.file_common.R.id.item_node_with_task_format_image_view, 9);
+        sViewsWithIds.put(org.eldelin.wallet.feature.file_common.R.id.item_file_text_separator_image_view, 10);
+        sViewsWithIds.put(org.eldelin.wallet.feature.file_common.R.id.item_file_size_text_view, 11);
     }
     // views
     @NonNull

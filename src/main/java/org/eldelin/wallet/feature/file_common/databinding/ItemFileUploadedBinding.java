@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import org.eldelin.wallet.feature.file_common.FileCommonResources;
+import org.eldelin.wallet.feature.file_common.R;
 import org.eldelin.wallet.feature.file_common.ui.item.FileUploadedAdapterItem;
 
 /**
@@ -93,14 +93,14 @@ public abstract class ItemFileUploadedBinding extends ViewDataBinding {
       boolean attachToRoot, @Nullable Object component) {
     // The cast holds only because item_file_uploaded is the layout that maps to this binding
     // class.
-    return (ItemFileUploadedBinding)ViewDataBinding.inflateInternal(inflater, FileCommonResources.layout.item_file_uploaded, root, attachToRoot, component);
+    return (ItemFileUploadedBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_file_uploaded, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   @SuppressWarnings("UnusedDeclaration")
   public static ItemFileUploadedBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return (ItemFileUploadedBinding)ViewDataBinding.inflateInternal(inflater, FileCommonResources.layout.item_file_uploaded, null, false, component);
+    return (ItemFileUploadedBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_file_uploaded, null, false, component);
   }
 
   public static ItemFileUploadedBinding bind(@NonNull View view) {
@@ -110,6 +110,6 @@ public abstract class ItemFileUploadedBinding extends ViewDataBinding {
   @Deprecated
   public static ItemFileUploadedBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated item_file_uploaded layout, or the cast fails.
-    return (ItemFileUploadedBinding)bind(component, view, FileCommonResources.layout.item_file_uploaded);
+    return (ItemFileUploadedBinding)bind(component, view, R.layout.item_file_uploaded);
   }
 }

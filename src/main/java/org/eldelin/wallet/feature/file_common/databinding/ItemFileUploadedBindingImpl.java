@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.appcompat.content.res.AppCompatResources;
 
 import org.eldelin.wallet.feature.file_common.BR;
-import org.eldelin.wallet.feature.file_common.FileCommonResources;
+import org.eldelin.wallet.feature.file_common.R;
 
 /**
  * One binding serves three handlers, told apart by source id: 1 is a click on the row, 2 is a long
@@ -28,8 +28,8 @@ public class ItemFileUploadedBindingImpl extends ItemFileUploadedBinding impleme
         // These two views have ids but no bound expressions. They take slots 6 and 7, after the
         // bound views in slots 0 to 5.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(FileCommonResources.id.item_file_text_separator_image_view, 6);
-        sViewsWithIds.put(FileCommonResources.id.item_file_size_text_view, 7);
+        sViewsWithIds.put(R.id.item_file_text_separator_image_view, 6);
+        sViewsWithIds.put(R.id.item_file_size_text_view, 7);
     }
     // views
     @NonNull
@@ -200,7 +200,7 @@ public class ItemFileUploadedBindingImpl extends ItemFileUploadedBinding impleme
                 // read safeUnbox(fileItem.inSelectionMode.getValue()) ? View.INVISIBLE : View.VISIBLE
                 fileItemInSelectionModeGetValueINVISIBLEVISIBLE = ((fileItemInSelectionModeGetValueJavaLangObjectNull) ? (android.view.View.INVISIBLE) : (android.view.View.VISIBLE));
                 // read safeUnbox(fileItem.inSelectionMode.getValue()) ? @drawable/bg_item_selector : @drawable/white
-                mboundView0AndroidDrawableWhiteMboundView0AndroidDrawableBgItemSelector = ((fileItemInSelectionModeGetValueJavaLangObjectNull) ? (AppCompatResources.getDrawable(mboundView0.getContext(), FileCommonResources.drawable.bg_item_selector)) : (AppCompatResources.getDrawable(mboundView0.getContext(), FileCommonResources.drawable.white)));
+                mboundView0AndroidDrawableWhiteMboundView0AndroidDrawableBgItemSelector = ((fileItemInSelectionModeGetValueJavaLangObjectNull) ? (AppCompatResources.getDrawable(mboundView0.getContext(), R.drawable.bg_item_selector)) : (AppCompatResources.getDrawable(mboundView0.getContext(), R.drawable.white)));
         }
         if ((dirtyFlags & 0x6L) != 0) {
 

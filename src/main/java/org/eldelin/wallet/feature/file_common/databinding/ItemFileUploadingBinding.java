@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import org.eldelin.wallet.feature.file_common.FileCommonResources;
+import org.eldelin.wallet.feature.file_common.R;
 import org.eldelin.wallet.feature.file_common.ui.item.FileUploadingAdapterItem;
 
 /**
@@ -96,7 +96,7 @@ public abstract class ItemFileUploadingBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only because item_file_uploading is the layout that maps to this binding
     // class.
-    return (ItemFileUploadingBinding)ViewDataBinding.inflateInternal(inflater, FileCommonResources.layout.item_file_uploading, root, attachToRoot, component);
+    return (ItemFileUploadingBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_file_uploading, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -104,7 +104,7 @@ public abstract class ItemFileUploadingBinding extends ViewDataBinding {
   @SuppressWarnings("UnusedDeclaration")
   public static ItemFileUploadingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemFileUploadingBinding)ViewDataBinding.inflateInternal(inflater, FileCommonResources.layout.item_file_uploading, null, false, component);
+    return (ItemFileUploadingBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_file_uploading, null, false, component);
   }
 
   public static ItemFileUploadingBinding bind(@NonNull View view) {
@@ -114,6 +114,6 @@ public abstract class ItemFileUploadingBinding extends ViewDataBinding {
   @Deprecated
   public static ItemFileUploadingBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an inflated item_file_uploading layout, or the cast fails.
-    return (ItemFileUploadingBinding)bind(component, view, FileCommonResources.layout.item_file_uploading);
+    return (ItemFileUploadingBinding)bind(component, view, R.layout.item_file_uploading);
   }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import org.eldelin.wallet.feature.file_common.BR;
-import org.eldelin.wallet.feature.file_common.FileCommonResources;
+import org.eldelin.wallet.feature.file_common.R;
 
 /**
  * There is a single callback source (id 1, the cancel view), so the click handler does not branch
@@ -24,8 +24,8 @@ public class ItemFileUploadingBindingImpl extends ItemFileUploadingBinding imple
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // Unbound views with ids take slots 7 and 8, after the bound views in slots 0 to 6.
-        sViewsWithIds.put(FileCommonResources.id.item_file_text_separator_image_view, 7);
-        sViewsWithIds.put(FileCommonResources.id.item_file_size_text_view, 8);
+        sViewsWithIds.put(R.id.item_file_text_separator_image_view, 7);
+        sViewsWithIds.put(R.id.item_file_size_text_view, 8);
     }
     // views
     @NonNull

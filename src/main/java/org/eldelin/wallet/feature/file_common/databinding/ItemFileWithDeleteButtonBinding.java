@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import org.eldelin.wallet.feature.file_common.FileCommonResources;
+import org.eldelin.wallet.feature.file_common.R;
 import org.eldelin.wallet.feature.file_common.ui.item.FileWithDeleteButtonAdapterItem;
 
 /**
@@ -68,7 +68,7 @@ public abstract class ItemFileWithDeleteButtonBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only because item_file_with_delete_button is the layout that maps to this
     // binding class.
-    return (ItemFileWithDeleteButtonBinding)ViewDataBinding.inflateInternal(inflater, FileCommonResources.layout.item_file_with_delete_button, root, attachToRoot, component);
+    return (ItemFileWithDeleteButtonBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_file_with_delete_button, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -76,7 +76,7 @@ public abstract class ItemFileWithDeleteButtonBinding extends ViewDataBinding {
   @SuppressWarnings("UnusedDeclaration")
   public static ItemFileWithDeleteButtonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ItemFileWithDeleteButtonBinding)ViewDataBinding.inflateInternal(inflater, FileCommonResources.layout.item_file_with_delete_button, null, false, component);
+    return (ItemFileWithDeleteButtonBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_file_with_delete_button, null, false, component);
   }
 
   public static ItemFileWithDeleteButtonBinding bind(@NonNull View view) {
@@ -88,6 +88,6 @@ public abstract class ItemFileWithDeleteButtonBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The view must be the root of an inflated item_file_with_delete_button layout, or the cast
     // fails.
-    return (ItemFileWithDeleteButtonBinding)bind(component, view, FileCommonResources.layout.item_file_with_delete_button);
+    return (ItemFileWithDeleteButtonBinding)bind(component, view, R.layout.item_file_with_delete_button);
   }
 }

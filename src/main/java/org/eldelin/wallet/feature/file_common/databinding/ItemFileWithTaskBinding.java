@@ -14,7 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import org.eldelin.wallet.feature.file_common.FileCommonResources;
+import org.eldelin.wallet.feature.file_common.R;
 import org.eldelin.wallet.feature.file_common.ui.item.FileWithTaskAdapterItem;
 
 /**
@@ -110,7 +110,7 @@ public abstract class ItemFileWithTaskBinding extends ViewDataBinding {
   @Deprecated
   public static ItemFileWithTaskBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemFileWithTaskBinding>inflateInternal(inflater, FileCommonResources.layout.item_file_with_task, root, attachToRoot, component);
+    return ViewDataBinding.<ItemFileWithTaskBinding>inflateInternal(inflater, R.layout.item_file_with_task, root, attachToRoot, component);
   }
 
   /**
@@ -125,7 +125,7 @@ public abstract class ItemFileWithTaskBinding extends ViewDataBinding {
   @Deprecated
   public static ItemFileWithTaskBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemFileWithTaskBinding>inflateInternal(inflater, FileCommonResources.layout.item_file_with_task, null, false, component);
+    return ViewDataBinding.<ItemFileWithTaskBinding>inflateInternal(inflater, R.layout.item_file_with_task, null, false, component);
   }
 
   /**
@@ -141,6 +141,6 @@ public abstract class ItemFileWithTaskBinding extends ViewDataBinding {
   @Deprecated
   public static ItemFileWithTaskBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds because bind is given the item_file_with_task layout id.
-    return (ItemFileWithTaskBinding)bind(component, view, FileCommonResources.layout.item_file_with_task);
+    return (ItemFileWithTaskBinding)bind(component, view, R.layout.item_file_with_task);
   }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import org.eldelin.wallet.feature.file_common.BR;
-import org.eldelin.wallet.feature.file_common.FileCommonResources;
+import org.eldelin.wallet.feature.file_common.R;
 import org.eldelin.wallet.utils.bindingadapter.ViewBindingKt;
 
 /**
@@ -28,10 +28,10 @@ public class ItemFileWithTaskBindingImpl extends ItemFileWithTaskBinding impleme
         // Views that have ids but no bound expressions get slots 10–13, after bound views 0–9.
         // That makes 14 slots in total, matching the count passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(FileCommonResources.id.vertical_start_guideline, 10);
-        sViewsWithIds.put(FileCommonResources.id.vertical_end_guideline, 11);
-        sViewsWithIds.put(FileCommonResources.id.state_start_barrier, 12);
-        sViewsWithIds.put(FileCommonResources.id.vertical_status_end_guideline, 13);
+        sViewsWithIds.put(R.id.vertical_start_guideline, 10);
+        sViewsWithIds.put(R.id.vertical_end_guideline, 11);
+        sViewsWithIds.put(R.id.state_start_barrier, 12);
+        sViewsWithIds.put(R.id.vertical_status_end_guideline, 13);
     }
     // views
     @NonNull

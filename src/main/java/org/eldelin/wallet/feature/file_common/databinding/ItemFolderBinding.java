@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import org.eldelin.wallet.feature.file_common.FileCommonResources;
+import org.eldelin.wallet.feature.file_common.R;
 import org.eldelin.wallet.feature.file_common.ui.item.FolderAdapterItem;
 
 /**
@@ -54,7 +54,7 @@ public abstract class ItemFolderBinding extends ViewDataBinding {
   @Deprecated
   public static ItemFolderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemFolderBinding>inflateInternal(inflater, FileCommonResources.layout.item_folder, root, attachToRoot, component);
+    return ViewDataBinding.<ItemFolderBinding>inflateInternal(inflater, R.layout.item_folder, root, attachToRoot, component);
   }
 
   /**
@@ -69,7 +69,7 @@ public abstract class ItemFolderBinding extends ViewDataBinding {
   @Deprecated
   public static ItemFolderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemFolderBinding>inflateInternal(inflater, FileCommonResources.layout.item_folder, null, false, component);
+    return ViewDataBinding.<ItemFolderBinding>inflateInternal(inflater, R.layout.item_folder, null, false, component);
   }
 
   /**
@@ -84,6 +84,6 @@ public abstract class ItemFolderBinding extends ViewDataBinding {
   @Deprecated
   public static ItemFolderBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds because bind is given the item_folder layout id.
-    return (ItemFolderBinding)bind(component, view, FileCommonResources.layout.item_folder);
+    return (ItemFolderBinding)bind(component, view, R.layout.item_folder);
   }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 import androidx.appcompat.content.res.AppCompatResources;
 
 import org.eldelin.wallet.feature.file_common.BR;
-import org.eldelin.wallet.feature.file_common.FileCommonResources;
+import org.eldelin.wallet.feature.file_common.R;
 
 /**
  * Binds a FolderAdapterItem to a folder row made of the root ConstraintLayout, the actions
@@ -28,7 +28,7 @@ public class ItemFolderBindingImpl extends ItemFolderBinding implements org.elde
         // included view_folder layout. The index 2 here must match the cast of bindings[2] in the
         // constructor.
         sIncludes = new ViewDataBinding.IncludedLayouts(3);
-        sIncludes.setIncludes(0, new String[]{"view_folder"}, new int[]{2}, new int[]{FileCommonResources.layout.view_folder});
+        sIncludes.setIncludes(0, new String[]{"view_folder"}, new int[]{2}, new int[]{R.layout.view_folder});
         sViewsWithIds = null;
     }
     // views
@@ -199,8 +199,8 @@ public class ItemFolderBindingImpl extends ItemFolderBinding implements org.elde
             }
 
 
-                // read androidx.databinding.ViewDataBinding.safeUnbox(folderItem.inSelectionMode.getValue()) ? @androidx.annotation.DrawableRes org.eldelin.wallet.feature.file_common.FileCommonResources.drawable.bg_item_selector : @androidx.annotation.DrawableRes org.eldelin.wallet.feature.file_common.FileCommonResources.drawable.white
-                backgroundDrawableAux = androidx.databinding.ViewDataBinding.safeUnbox(folderItemInSelectionModeGetValue) ? AppCompatResources.getDrawable(mboundView0.getContext(), FileCommonResources.drawable.bg_item_selector) : AppCompatResources.getDrawable(mboundView0.getContext(), FileCommonResources.drawable.white);
+                // read androidx.databinding.ViewDataBinding.safeUnbox(folderItem.inSelectionMode.getValue()) ? @androidx.annotation.DrawableRes org.eldelin.wallet.feature.file_common.R.drawable.bg_item_selector : @androidx.annotation.DrawableRes org.eldelin.wallet.feature.file_common.R.drawable.white
+                backgroundDrawableAux = androidx.databinding.ViewDataBinding.safeUnbox(folderItemInSelectionModeGetValue) ? AppCompatResources.getDrawable(mboundView0.getContext(), R.drawable.bg_item_selector) : AppCompatResources.getDrawable(mboundView0.getContext(), R.drawable.white);
             if((dirtyFlags & 0x7L) != 0) {
                 if(folderItemInSelectionModeGetValueInverse) {
                         dirtyFlags |= 0x40L;
@@ -306,8 +306,8 @@ public class ItemFolderBindingImpl extends ItemFolderBinding implements org.elde
         flag 0 (0x1L): folderItem.inSelectionMode
         flag 1 (0x2L): folderItem
         flag 2 (0x4L): null
-        flag 3 (0x8L): androidx.databinding.ViewDataBinding.safeUnbox(folderItem.inSelectionMode.getValue()) ? @androidx.annotation.DrawableRes org.eldelin.wallet.feature.file_common.FileCommonResources.drawable.bg_item_selector : @androidx.annotation.DrawableRes org.eldelin.wallet.feature.file_common.FileCommonResources.drawable.white
-        flag 4 (0x10L): androidx.databinding.ViewDataBinding.safeUnbox(folderItem.inSelectionMode.getValue()) ? @androidx.annotation.DrawableRes org.eldelin.wallet.feature.file_common.FileCommonResources.drawable.bg_item_selector : @androidx.annotation.DrawableRes org.eldelin.wallet.feature.file_common.FileCommonResources.drawable.white
+        flag 3 (0x8L): androidx.databinding.ViewDataBinding.safeUnbox(folderItem.inSelectionMode.getValue()) ? @androidx.annotation.DrawableRes org.eldelin.wallet.feature.file_common.R.drawable.bg_item_selector : @androidx.annotation.DrawableRes org.eldelin.wallet.feature.file_common.R.drawable.white
+        flag 4 (0x10L): androidx.databinding.ViewDataBinding.safeUnbox(folderItem.inSelectionMode.getValue()) ? @androidx.annotation.DrawableRes org.eldelin.wallet.feature.file_common.R.drawable.bg_item_selector : @androidx.annotation.DrawableRes org.eldelin.wallet.feature.file_common.R.drawable.white
         flag 5 (0x20L): folderItem.showActions
         flag 6 (0x40L): folderItem.showActions
         flag 7 (0x80L): folderItem.showActions ? @android:integer/view.VISIBLE : @android:integer/view.INVISIBLE

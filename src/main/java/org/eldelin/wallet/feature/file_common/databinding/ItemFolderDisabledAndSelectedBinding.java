@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import org.eldelin.wallet.feature.file_common.FileCommonResources;
+import org.eldelin.wallet.feature.file_common.R;
 import org.eldelin.wallet.feature.file_common.ui.item.FolderDisabledAndSelectedAdapterItem;
 
 /**
@@ -61,14 +61,14 @@ public abstract class ItemFolderDisabledAndSelectedBinding extends ViewDataBindi
     public static ItemFolderDisabledAndSelectedBinding inflate(
         @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object component) {
-        return (ItemFolderDisabledAndSelectedBinding) ViewDataBinding.inflateInternal(inflater, FileCommonResources.layout.item_folder_disabled_and_selected, root, attachToRoot, component);
+        return (ItemFolderDisabledAndSelectedBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_folder_disabled_and_selected, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static ItemFolderDisabledAndSelectedBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (ItemFolderDisabledAndSelectedBinding) ViewDataBinding.inflateInternal(inflater, FileCommonResources.layout.item_folder_disabled_and_selected, null, false, component);
+        return (ItemFolderDisabledAndSelectedBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_folder_disabled_and_selected, null, false, component);
     }
 
     @NonNull
@@ -77,6 +77,6 @@ public abstract class ItemFolderDisabledAndSelectedBinding extends ViewDataBindi
             @Nullable Object component) {
         // The view must come from item_folder_disabled_and_selected, because the result is cast to
         // this type.
-        return (ItemFolderDisabledAndSelectedBinding)bind(component, view, FileCommonResources.layout.item_folder_disabled_and_selected);
+        return (ItemFolderDisabledAndSelectedBinding)bind(component, view, R.layout.item_folder_disabled_and_selected);
     }
 }

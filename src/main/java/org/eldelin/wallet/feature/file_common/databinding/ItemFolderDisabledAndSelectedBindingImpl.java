@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import org.eldelin.wallet.feature.file_common.FileCommonResources;
+import org.eldelin.wallet.feature.file_common.R;
 
 /**
  * Forwards the item's nodeItem to the included view_folder binding. It has no listeners and no
@@ -21,7 +21,7 @@ public class ItemFolderDisabledAndSelectedBindingImpl extends ItemFolderDisabled
         // Two slots: 0 is the root FrameLayout and 1 is the included view_folder. This must match
         // the cast of bindings[1].
         sIncludes = new ViewDataBinding.IncludedLayouts(2);
-        sIncludes.setIncludes(0, new String[]{"view_folder"}, new int[]{1}, new int[]{FileCommonResources.layout.view_folder});
+        sIncludes.setIncludes(0, new String[]{"view_folder"}, new int[]{1}, new int[]{R.layout.view_folder});
         sViewsWithIds = null;
     }
     // views

@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import org.eldelin.wallet.feature.file_common.FileCommonResources;
+import org.eldelin.wallet.feature.file_common.R;
 import org.eldelin.wallet.feature.file_common.ui.item.FolderDisabledAdapterItem;
 
 /**
@@ -57,14 +57,14 @@ public abstract class ItemFolderDisabledBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ItemFolderDisabledBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemFolderDisabledBinding) ViewDataBinding.inflateInternal(inflater, FileCommonResources.layout.item_folder_disabled, root, attachToRoot, component);
+        return (ItemFolderDisabledBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_folder_disabled, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static ItemFolderDisabledBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (ItemFolderDisabledBinding) ViewDataBinding.inflateInternal(inflater, FileCommonResources.layout.item_folder_disabled, null, false, component);
+        return (ItemFolderDisabledBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_folder_disabled, null, false, component);
     }
 
     @NonNull
@@ -72,6 +72,6 @@ public abstract class ItemFolderDisabledBinding extends ViewDataBinding {
     public static ItemFolderDisabledBinding bind(@NonNull View view,
             @Nullable Object component) {
         // The view must come from item_folder_disabled, because the result is cast to this type.
-        return (ItemFolderDisabledBinding)bind(component, view, FileCommonResources.layout.item_folder_disabled);
+        return (ItemFolderDisabledBinding)bind(component, view, R.layout.item_folder_disabled);
     }
 }

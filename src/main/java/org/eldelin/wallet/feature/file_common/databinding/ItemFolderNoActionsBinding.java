@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import org.eldelin.wallet.feature.file_common.FileCommonResources;
+import org.eldelin.wallet.feature.file_common.R;
 import org.eldelin.wallet.feature.file_common.ui.item.FolderNoActionsAdapterItem;
 
 /**
@@ -59,14 +59,14 @@ public abstract class ItemFolderNoActionsBinding extends ViewDataBinding {
     public static ItemFolderNoActionsBinding inflate(
         @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
             @Nullable Object component) {
-        return (ItemFolderNoActionsBinding) ViewDataBinding.inflateInternal(inflater, FileCommonResources.layout.item_folder_no_actions, root, attachToRoot, component);
+        return (ItemFolderNoActionsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_folder_no_actions, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static ItemFolderNoActionsBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (ItemFolderNoActionsBinding) ViewDataBinding.inflateInternal(inflater, FileCommonResources.layout.item_folder_no_actions, null, false, component);
+        return (ItemFolderNoActionsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_folder_no_actions, null, false, component);
     }
 
     @NonNull
@@ -74,6 +74,6 @@ public abstract class ItemFolderNoActionsBinding extends ViewDataBinding {
     public static ItemFolderNoActionsBinding bind(@NonNull View view,
             @Nullable Object component) {
         // The view must come from item_folder_no_actions, because the result is cast to this type.
-        return (ItemFolderNoActionsBinding)bind(component, view, FileCommonResources.layout.item_folder_no_actions);
+        return (ItemFolderNoActionsBinding)bind(component, view, R.layout.item_folder_no_actions);
     }
 }

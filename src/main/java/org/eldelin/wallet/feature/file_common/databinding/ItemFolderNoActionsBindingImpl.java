@@ -22,7 +22,7 @@ public class ItemFolderNoActionsBindingImpl extends ItemFolderNoActionsBinding i
         sIncludes.setIncludes(0, 
             new String[] {"view_folder"},
             new int[] {1},
-            new int[] {org.eldelin.wallet.feature.file_common.FileCommonResources.layout.view_folder});
+            new int[] {org.eldelin.wallet.feature.file_common.R.layout.view_folder});
         sViewsWithIds = null;
     }
     // views

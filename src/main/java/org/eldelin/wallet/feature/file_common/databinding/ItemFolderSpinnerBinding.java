@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import org.eldelin.wallet.feature.file_common.FileCommonResources;
+import org.eldelin.wallet.feature.file_common.R;
 import org.eldelin.wallet.feature.file_common.ui.item.FolderSpinnerAdapterItem;
 
 /**
@@ -59,7 +59,7 @@ public abstract class ItemFolderSpinnerBinding extends ViewDataBinding {
   @Deprecated
   public static ItemFolderSpinnerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemFolderSpinnerBinding>inflateInternal(inflater, FileCommonResources.layout.item_folder_spinner, root, attachToRoot, component);
+    return ViewDataBinding.<ItemFolderSpinnerBinding>inflateInternal(inflater, R.layout.item_folder_spinner, root, attachToRoot, component);
   }
 
   @NonNull
@@ -72,7 +72,7 @@ public abstract class ItemFolderSpinnerBinding extends ViewDataBinding {
   public static ItemFolderSpinnerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent, so the root is not attached and gets no parent layout params.
-    return ViewDataBinding.<ItemFolderSpinnerBinding>inflateInternal(inflater, FileCommonResources.layout.item_folder_spinner, null, false, component);
+    return ViewDataBinding.<ItemFolderSpinnerBinding>inflateInternal(inflater, R.layout.item_folder_spinner, null, false, component);
   }
 
   @NonNull
@@ -85,6 +85,6 @@ public abstract class ItemFolderSpinnerBinding extends ViewDataBinding {
   public static ItemFolderSpinnerBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root of an item_folder_spinner layout.
-    return (ItemFolderSpinnerBinding)bind(component, view, FileCommonResources.layout.item_folder_spinner);
+    return (ItemFolderSpinnerBinding)bind(component, view, R.layout.item_folder_spinner);
   }
 }

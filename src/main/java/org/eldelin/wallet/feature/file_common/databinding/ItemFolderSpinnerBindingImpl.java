@@ -22,7 +22,7 @@ public class ItemFolderSpinnerBindingImpl extends ItemFolderSpinnerBinding {
         // Only the icon is looked up by id, into slot 2. The title (slot 1) and root (slot 0) are
         // found through their binding tags.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(org.eldelin.wallet.feature.file_common.FileCommonResources.ViewIds.item_storage_icon_image_view, 2);
+        sViewsWithIds.put(org.eldelin.wallet.feature.file_common.R.id.item_storage_icon_image_view, 2);
     }
     // views
     @NonNull

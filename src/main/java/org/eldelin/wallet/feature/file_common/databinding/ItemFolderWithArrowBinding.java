@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import org.eldelin.wallet.feature.file_common.FileCommonResources;
+import org.eldelin.wallet.feature.file_common.R;
 import org.eldelin.wallet.feature.file_common.ui.item.FolderWithArrowAdapterItem;
 
 /**
@@ -54,7 +54,7 @@ public abstract class ItemFolderWithArrowBinding extends ViewDataBinding {
   @Deprecated
   public static ItemFolderWithArrowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemFolderWithArrowBinding>inflateInternal(inflater, FileCommonResources.layout.item_folder_with_arrow, root, attachToRoot, component);
+    return ViewDataBinding.<ItemFolderWithArrowBinding>inflateInternal(inflater, R.layout.item_folder_with_arrow, root, attachToRoot, component);
   }
 
   @NonNull
@@ -67,7 +67,7 @@ public abstract class ItemFolderWithArrowBinding extends ViewDataBinding {
   public static ItemFolderWithArrowBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent, so the root is not attached and gets no parent layout params.
-    return ViewDataBinding.<ItemFolderWithArrowBinding>inflateInternal(inflater, FileCommonResources.layout.item_folder_with_arrow, null, false, component);
+    return ViewDataBinding.<ItemFolderWithArrowBinding>inflateInternal(inflater, R.layout.item_folder_with_arrow, null, false, component);
   }
 
   @NonNull
@@ -79,6 +79,6 @@ public abstract class ItemFolderWithArrowBinding extends ViewDataBinding {
   @Deprecated
   public static ItemFolderWithArrowBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of an item_folder_with_arrow layout.
-    return (ItemFolderWithArrowBinding)bind(component, view, FileCommonResources.layout.item_folder_with_arrow);
+    return (ItemFolderWithArrowBinding)bind(component, view, R.layout.item_folder_with_arrow);
   }
 }

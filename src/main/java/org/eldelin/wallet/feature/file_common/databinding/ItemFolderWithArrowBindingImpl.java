@@ -27,7 +27,7 @@ public class ItemFolderWithArrowBindingImpl extends ItemFolderWithArrowBinding i
         sIncludes.setIncludes(0, 
             new String[] {"view_folder"},
             new int[] {2},
-            new int[] {org.eldelin.wallet.feature.file_common.FileCommonResources.layout.view_folder});
+            new int[] {org.eldelin.wallet.feature.file_common.R.layout.view_folder});
         sViewsWithIds = null;
     }
     // views
@@ -197,7 +197,7 @@ public class ItemFolderWithArrowBindingImpl extends ItemFolderWithArrowBinding i
 
 
                         // in selection mode: @drawable/bg_item_selector_no_checkbox
-                        itemFolderWithArrowButtonRootLayoutAndroidDrawableDrawableRootLayoutContextGetDrawableResolverClsShiftedIdDrawableCls = AppCompatResources.getDrawable(rootLayoutContext, org.eldelin.wallet.feature.file_common.FileCommonResources.drawable.bg_item_selector_no_checkbox
+                        itemFolderWithArrowButtonRootLayoutAndroidDrawableDrawableRootLayoutContextGetDrawableResolverClsShiftedIdDrawableCls = AppCompatResources.getDrawable(rootLayoutContext, org.eldelin.wallet.feature.file_common.R.drawable.bg_item_selector_no_checkbox
 );
                 }
                 else {
@@ -206,7 +206,7 @@ public class ItemFolderWithArrowBindingImpl extends ItemFolderWithArrowBinding i
 
 
                         // otherwise: @drawable/white
-                        itemFolderWithArrowButtonRootLayoutAndroidDrawableDrawableRootLayoutContextGetDrawableResolverClsShiftedIdDrawableCls = AppCompatResources.getDrawable(rootLayoutContext1, org.eldelin.wallet.feature.file_common.FileCommonResources.drawable.white
+                        itemFolderWithArrowButtonRootLayoutAndroidDrawableDrawableRootLayoutContextGetDrawableResolverClsShiftedIdDrawableCls = AppCompatResources.getDrawable(rootLayoutContext1, org.eldelin.wallet.feature.file_common.R.drawable.white
 );
                 }
         }

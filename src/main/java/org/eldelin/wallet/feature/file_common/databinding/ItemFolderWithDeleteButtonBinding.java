@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import org.eldelin.wallet.feature.file_common.FileCommonResources;
+import org.eldelin.wallet.feature.file_common.R;
 import org.eldelin.wallet.feature.file_common.ui.item.FolderWithDeleteButtonAdapterItem;
 
 /**
@@ -61,7 +61,7 @@ public abstract class ItemFolderWithDeleteButtonBinding extends ViewDataBinding 
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // With attachToRoot true, the inflated view is added to root. With false, root only supplies
     // layout params.
-    return ViewDataBinding.<ItemFolderWithDeleteButtonBinding>inflateInternal(inflater, FileCommonResources.layout.item_folder_with_delete_button, root, attachToRoot, component);
+    return ViewDataBinding.<ItemFolderWithDeleteButtonBinding>inflateInternal(inflater, R.layout.item_folder_with_delete_button, root, attachToRoot, component);
   }
 
   @NonNull
@@ -74,7 +74,7 @@ public abstract class ItemFolderWithDeleteButtonBinding extends ViewDataBinding 
   public static ItemFolderWithDeleteButtonBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates with no parent, so the root is not attached and gets no parent layout params.
-    return ViewDataBinding.<ItemFolderWithDeleteButtonBinding>inflateInternal(inflater, FileCommonResources.layout.item_folder_with_delete_button, null, false, component);
+    return ViewDataBinding.<ItemFolderWithDeleteButtonBinding>inflateInternal(inflater, R.layout.item_folder_with_delete_button, null, false, component);
   }
 
   @NonNull
@@ -87,6 +87,6 @@ public abstract class ItemFolderWithDeleteButtonBinding extends ViewDataBinding 
   public static ItemFolderWithDeleteButtonBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root of an item_folder_with_delete_button layout.
-    return (ItemFolderWithDeleteButtonBinding)bind(component, view, FileCommonResources.layout.item_folder_with_delete_button);
+    return (ItemFolderWithDeleteButtonBinding)bind(component, view, R.layout.item_folder_with_delete_button);
   }
 }

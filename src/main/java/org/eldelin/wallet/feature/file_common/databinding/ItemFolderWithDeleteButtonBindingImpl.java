@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import org.eldelin.wallet.feature.file_common.BR;
-import org.eldelin.wallet.feature.file_common.FileCommonResources;
+import org.eldelin.wallet.feature.file_common.R;
 import org.eldelin.wallet.feature.file_common.generated.callback.OnClickListener;
 import org.eldelin.wallet.feature.file_common.ui.item.FolderItem;
 import org.eldelin.wallet.feature.file_common.ui.item.FolderWithDeleteButtonAdapterItem;
@@ -34,7 +34,7 @@ public class ItemFolderWithDeleteButtonBindingImpl extends ItemFolderWithDeleteB
         sViewsWithIds = new SparseIntArray();
         // The format image view is looked up by id only, into slot 3. No bound value is ever
         // written to it here.
-        sViewsWithIds.put(FileCommonResources.ViewIds.item_file_with_delete_button_format_image_view, 3);
+        sViewsWithIds.put(R.id.item_file_with_delete_button_format_image_view, 3);
     }
 
     @NonNull

@@ -14,7 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import org.eldelin.wallet.feature.file_common.FileCommonResources;
+import org.eldelin.wallet.feature.file_common.R;
 import org.eldelin.wallet.feature.file_common.ui.item.FolderWithTaskAdapterItem;
 
 /**
@@ -82,12 +82,12 @@ public abstract class ItemFolderWithTaskBinding extends ViewDataBinding {
     @NonNull
     public static ItemFolderWithTaskBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast holds only while the item_folder_with_task layout maps to this binding class.
-        return (ItemFolderWithTaskBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, FileCommonResources.layout.item_folder_with_task, root, attachToRoot, bindingComponent);
+        return (ItemFolderWithTaskBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.item_folder_with_task, root, attachToRoot, bindingComponent);
     }
     @Deprecated
     @NonNull
     public static ItemFolderWithTaskBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (ItemFolderWithTaskBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, FileCommonResources.layout.item_folder_with_task, null, false, bindingComponent);
+        return (ItemFolderWithTaskBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.item_folder_with_task, null, false, bindingComponent);
     }
 
     /**
@@ -103,6 +103,6 @@ public abstract class ItemFolderWithTaskBinding extends ViewDataBinding {
     @NonNull
     public static ItemFolderWithTaskBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // Binds an already inflated view. The view must come from item_folder_with_task.
-        return (ItemFolderWithTaskBinding)bind(bindingComponent, view, FileCommonResources.layout.item_folder_with_task);
+        return (ItemFolderWithTaskBinding)bind(bindingComponent, view, R.layout.item_folder_with_task);
     }
 }

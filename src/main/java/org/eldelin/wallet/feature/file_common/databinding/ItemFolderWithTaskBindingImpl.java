@@ -19,7 +19,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import org.eldelin.wallet.feature.file_common.BR;
-import org.eldelin.wallet.feature.file_common.FileCommonResources;
+import org.eldelin.wallet.feature.file_common.R;
 import org.eldelin.wallet.feature.file_common.generated.callback.OnClickListener;
 import org.eldelin.wallet.feature.file_common.ui.item.FolderItem;
 import org.eldelin.wallet.feature.file_common.ui.item.FolderWithTaskAdapterItem;
@@ -43,13 +43,13 @@ public class ItemFolderWithTaskBindingImpl extends ItemFolderWithTaskBinding imp
         sIncludes.setIncludes(0, 
             new String[] {"view_folder"},
             new int[] {7},
-            new int[] {FileCommonResources.layout.view_folder});
+            new int[] {R.layout.view_folder});
         sViewsWithIds = new SparseIntArray();
         // Guidelines and the barrier, slots 8 to 11, are mapped by id only and never bound.
-        sViewsWithIds.put(FileCommonResources.ViewIds.vertical_start_guideline, 8);
-        sViewsWithIds.put(FileCommonResources.ViewIds.vertical_end_guideline, 9);
-        sViewsWithIds.put(FileCommonResources.ViewIds.state_start_barrier, 10);
-        sViewsWithIds.put(FileCommonResources.ViewIds.vertical_status_end_guideline, 11);
+        sViewsWithIds.put(R.id.vertical_start_guideline, 8);
+        sViewsWithIds.put(R.id.vertical_end_guideline, 9);
+        sViewsWithIds.put(R.id.state_start_barrier, 10);
+        sViewsWithIds.put(R.id.vertical_status_end_guideline, 11);
     }
 
     @NonNull

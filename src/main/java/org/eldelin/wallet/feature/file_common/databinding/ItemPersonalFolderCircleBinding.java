@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import org.eldelin.wallet.feature.file_common.FileCommonResources;
+import org.eldelin.wallet.feature.file_common.R;
 import org.eldelin.wallet.feature.file_common.ui.item.PersonalFolderAdapterItem;
 
 /**
@@ -55,12 +55,12 @@ public abstract class ItemPersonalFolderCircleBinding extends ViewDataBinding {
     public static ItemPersonalFolderCircleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // The cast holds only while the item_personal_folder_circle layout maps to this binding
         // class.
-        return (ItemPersonalFolderCircleBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, FileCommonResources.layout.item_personal_folder_circle, root, attachToRoot, bindingComponent);
+        return (ItemPersonalFolderCircleBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.item_personal_folder_circle, root, attachToRoot, bindingComponent);
     }
     @Deprecated
     @NonNull
     public static ItemPersonalFolderCircleBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return (ItemPersonalFolderCircleBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, FileCommonResources.layout.item_personal_folder_circle, null, false, bindingComponent);
+        return (ItemPersonalFolderCircleBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.item_personal_folder_circle, null, false, bindingComponent);
     }
 
     /**
@@ -78,6 +78,6 @@ public abstract class ItemPersonalFolderCircleBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemPersonalFolderCircleBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
-        return (ItemPersonalFolderCircleBinding)bind(bindingComponent, view, FileCommonResources.layout.item_personal_folder_circle);
+        return (ItemPersonalFolderCircleBinding)bind(bindingComponent, view, R.layout.item_personal_folder_circle);
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import org.eldelin.wallet.feature.file_common.BR;
-import org.eldelin.wallet.feature.file_common.FileCommonResources;
+import org.eldelin.wallet.feature.file_common.R;
 import org.eldelin.wallet.feature.file_common.generated.callback.OnClickListener;
 import org.eldelin.wallet.feature.file_common.ui.item.PersonalFolderAdapterItem;
 
@@ -29,7 +29,7 @@ public class ItemPersonalFolderCircleBindingImpl extends ItemPersonalFolderCircl
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // The storage text view is reached by id only, in slot 1. Nothing is bound to it.
-        sViewsWithIds.put(FileCommonResources.ViewIds.fragment_home_storage_text_view, 1);
+        sViewsWithIds.put(R.id.fragment_home_storage_text_view, 1);
     }
 
     @NonNull

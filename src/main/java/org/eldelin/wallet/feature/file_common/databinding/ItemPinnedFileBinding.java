@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import org.eldelin.wallet.feature.file_common.FileCommonResources;
+import org.eldelin.wallet.feature.file_common.R;
 import org.eldelin.wallet.feature.file_common.ui.item.PinnedFileAdapterItem;
 
 /**
@@ -77,18 +77,18 @@ public abstract class ItemPinnedFileBinding extends ViewDataBinding {
     // The layout id decides which binding class inflateInternal builds. Any layout other than
     // item_pinned_file would give a binding of another class, and the cast to
     // ItemPinnedFileBinding would fail.
-    return ViewDataBinding.<ItemPinnedFileBinding>inflateInternal(inflater, FileCommonResources.layout.item_pinned_file, root, attachToRoot, component);
+    return ViewDataBinding.<ItemPinnedFileBinding>inflateInternal(inflater, R.layout.item_pinned_file, root, attachToRoot, component);
   }
 
   @Deprecated
   public static ItemPinnedFileBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.<ItemPinnedFileBinding>inflateInternal(inflater, FileCommonResources.layout.item_pinned_file, null, false, component);
+    return ViewDataBinding.<ItemPinnedFileBinding>inflateInternal(inflater, R.layout.item_pinned_file, null, false, component);
   }
 
   @Deprecated
   public static ItemPinnedFileBinding bind(View view, Object component) {
-    return (ItemPinnedFileBinding)bind(component, view, FileCommonResources.layout.item_pinned_file);
+    return (ItemPinnedFileBinding)bind(component, view, R.layout.item_pinned_file);
   }
 
   public PinnedFileAdapterItem getFileItem() {

@@ -21,7 +21,7 @@ public class ItemPinnedFileBindingImpl extends ItemPinnedFileBinding implements 
         sViewsWithIds = new SparseIntArray();
         // Only the separator needs an id lookup. It has no binding expression and lands in slot 7
         // of the 8-slot bindings array.
-        sViewsWithIds.put(org.eldelin.wallet.feature.file_common.FileCommonResources.ViewIds.item_file_text_separator_image_view, 7);
+        sViewsWithIds.put(org.eldelin.wallet.feature.file_common.R.id.item_file_text_separator_image_view, 7);
     }
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -9,7 +9,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import org.eldelin.wallet.feature.file_common.FileCommonResources;
+import org.eldelin.wallet.feature.file_common.R;
 import org.eldelin.wallet.feature.file_common.ui.item.PinnedFolderAdapterItem;
 
 /**
@@ -50,18 +50,18 @@ public abstract class ItemPinnedFolderBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // The layout id must be item_pinned_folder. Any other layout gives a binding of another class,
     // and the cast fails.
-    return ViewDataBinding.<ItemPinnedFolderBinding>inflateInternal(inflater, FileCommonResources.layout.item_pinned_folder, root, attachToRoot, component);
+    return ViewDataBinding.<ItemPinnedFolderBinding>inflateInternal(inflater, R.layout.item_pinned_folder, root, attachToRoot, component);
   }
 
   @Deprecated
   public static ItemPinnedFolderBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.<ItemPinnedFolderBinding>inflateInternal(inflater, FileCommonResources.layout.item_pinned_folder, null, false, component);
+    return ViewDataBinding.<ItemPinnedFolderBinding>inflateInternal(inflater, R.layout.item_pinned_folder, null, false, component);
   }
 
   @Deprecated
   public static ItemPinnedFolderBinding bind(View view, Object component) {
-    return (ItemPinnedFolderBinding)bind(component, view, FileCommonResources.layout.item_pinned_folder);
+    return (ItemPinnedFolderBinding)bind(component, view, R.layout.item_pinned_folder);
   }
 
   public PinnedFolderAdapterItem getFolderItem() {

@@ -21,7 +21,7 @@ public class ItemPinnedFolderBindingImpl extends ItemPinnedFolderBinding impleme
         sIncludes = new ViewDataBinding.IncludedLayouts(3);
         // view_folder is included under the root (index 0), and its binding goes into slot 2. No
         // views need id lookups.
-        sIncludes.setIncludes(0, new String[] {"view_folder"}, new int[] {2}, new int[] {org.eldelin.wallet.feature.file_common.FileCommonResources.layout.view_folder});
+        sIncludes.setIncludes(0, new String[] {"view_folder"}, new int[] {2}, new int[] {org.eldelin.wallet.feature.file_common.R.layout.view_folder});
         sViewsWithIds = null;
     }
     // views

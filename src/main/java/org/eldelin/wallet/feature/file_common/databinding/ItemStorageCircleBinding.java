@@ -9,7 +9,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import org.eldelin.wallet.feature.file_common.FileCommonResources;
+import org.eldelin.wallet.feature.file_common.R;
 import org.eldelin.wallet.feature.file_common.ui.item.StorageAdapterItem;
 
 /**
@@ -50,18 +50,18 @@ public abstract class ItemStorageCircleBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot, Object component) {
     // The layout id must be item_storage_circle. Any other layout gives a binding of another
     // class, and the cast fails.
-    return ViewDataBinding.<ItemStorageCircleBinding>inflateInternal(inflater, FileCommonResources.layout.item_storage_circle, root, attachToRoot, component);
+    return ViewDataBinding.<ItemStorageCircleBinding>inflateInternal(inflater, R.layout.item_storage_circle, root, attachToRoot, component);
   }
 
   @Deprecated
   public static ItemStorageCircleBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.<ItemStorageCircleBinding>inflateInternal(inflater, FileCommonResources.layout.item_storage_circle, null, false, component);
+    return ViewDataBinding.<ItemStorageCircleBinding>inflateInternal(inflater, R.layout.item_storage_circle, null, false, component);
   }
 
   @Deprecated
   public static ItemStorageCircleBinding bind(View view, Object component) {
-    return (ItemStorageCircleBinding)bind(component, view, FileCommonResources.layout.item_storage_circle);
+    return (ItemStorageCircleBinding)bind(component, view, R.layout.item_storage_circle);
   }
 
   public StorageAdapterItem getStorageItem() {

@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import org.eldelin.wallet.feature.file_common.FileCommonResources;
+import org.eldelin.wallet.feature.file_common.R;
 
 /**
  * Binding base for view_empty_secure_fetch (the empty view of an upload link's files), exposing one bindable int named visibility.
@@ -32,7 +32,7 @@ public abstract class ViewEmptySecureFetchBinding extends ViewDataBinding {
      */
     @Deprecated
     public static ViewEmptySecureFetchBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ViewEmptySecureFetchBinding)bind(component, view, FileCommonResources.layout.view_empty_secure_fetch);
+        return (ViewEmptySecureFetchBinding)bind(component, view, R.layout.view_empty_secure_fetch);
     }
 
     public static ViewEmptySecureFetchBinding bind(@NonNull View view) {
@@ -41,7 +41,7 @@ public abstract class ViewEmptySecureFetchBinding extends ViewDataBinding {
 
     @Deprecated
     public static ViewEmptySecureFetchBinding inflate(@NonNull LayoutInflater inflater, @Nullable  ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ViewEmptySecureFetchBinding)inflateInternal(inflater, FileCommonResources.layout.view_empty_secure_fetch, root, attachToRoot, component);
+        return (ViewEmptySecureFetchBinding)inflateInternal(inflater, R.layout.view_empty_secure_fetch, root, attachToRoot, component);
     }
 
     public static ViewEmptySecureFetchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
@@ -53,7 +53,7 @@ public abstract class ViewEmptySecureFetchBinding extends ViewDataBinding {
      */
     @Deprecated
     public static ViewEmptySecureFetchBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ViewEmptySecureFetchBinding)inflateInternal(inflater, FileCommonResources.layout.view_empty_secure_fetch, null, false, component);
+        return (ViewEmptySecureFetchBinding)inflateInternal(inflater, R.layout.view_empty_secure_fetch, null, false, component);
     }
 
     public static ViewEmptySecureFetchBinding inflate(@NonNull LayoutInflater inflater) {

@@ -9,7 +9,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import org.eldelin.wallet.feature.file_common.FileCommonResources;
+import org.eldelin.wallet.feature.file_common.R;
 
 /**
  * Binds the view_empty_storage layout. It holds the empty_hint text view and one bindable int that
@@ -53,7 +53,7 @@ public abstract class ViewEmptyStorageBinding extends ViewDataBinding {
     public static ViewEmptyStorageBinding inflate(LayoutInflater inflater,
         ViewGroup root,
         boolean attachToRoot, Object bindingComponent) {
-        return ViewDataBinding.<ViewEmptyStorageBinding>inflateInternal(inflater, FileCommonResources.layout.view_empty_storage, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<ViewEmptyStorageBinding>inflateInternal(inflater, R.layout.view_empty_storage, root, attachToRoot, bindingComponent);
     }
 
     public static ViewEmptyStorageBinding inflate(LayoutInflater inflater) {
@@ -65,7 +65,7 @@ public abstract class ViewEmptyStorageBinding extends ViewDataBinding {
     @Deprecated
     public static ViewEmptyStorageBinding inflate(LayoutInflater inflater,
         Object bindingComponent) {
-        return ViewDataBinding.<ViewEmptyStorageBinding>inflateInternal(inflater, FileCommonResources.layout.view_empty_storage, null, false, bindingComponent);
+        return ViewDataBinding.<ViewEmptyStorageBinding>inflateInternal(inflater, R.layout.view_empty_storage, null, false, bindingComponent);
     }
 
     public static ViewEmptyStorageBinding bind(View view) {
@@ -77,6 +77,6 @@ public abstract class ViewEmptyStorageBinding extends ViewDataBinding {
     @Deprecated
     public static ViewEmptyStorageBinding bind(View view,
         Object bindingComponent) {
-        return (ViewEmptyStorageBinding)bind(bindingComponent, view, FileCommonResources.layout.view_empty_storage);
+        return (ViewEmptyStorageBinding)bind(bindingComponent, view, R.layout.view_empty_storage);
     }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import org.eldelin.wallet.feature.file_common.BR;
-import org.eldelin.wallet.feature.file_common.FileCommonResources;
+import org.eldelin.wallet.feature.file_common.R;
 
 public class ViewEmptyStorageBindingImpl extends ViewEmptyStorageBinding {
 
@@ -20,7 +20,7 @@ public class ViewEmptyStorageBindingImpl extends ViewEmptyStorageBinding {
         sViewsWithIds = new SparseIntArray();
         // empty_hint gets slot 1 by id. Slot 0 is the root LinearLayout, so two slots are mapped
         // in total.
-        sViewsWithIds.put(FileCommonResources.ViewIds.empty_hint, 1);
+        sViewsWithIds.put(R.id.empty_hint, 1);
     }
     private final LinearLayout mboundView0;
 

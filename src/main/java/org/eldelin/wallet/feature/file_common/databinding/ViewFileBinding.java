@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import org.eldelin.wallet.feature.file_common.FileCommonResources;
+import org.eldelin.wallet.feature.file_common.R;
 import org.eldelin.wallet.feature.file_common.ui.item.FileItem;
 
 /**
@@ -83,7 +83,7 @@ public abstract class ViewFileBinding extends ViewDataBinding {
     public static ViewFileBinding inflate(LayoutInflater inflater,
         ViewGroup root,
         boolean attachToRoot, Object bindingComponent) {
-        return ViewDataBinding.<ViewFileBinding>inflateInternal(inflater, FileCommonResources.layout.view_file, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<ViewFileBinding>inflateInternal(inflater, R.layout.view_file, root, attachToRoot, bindingComponent);
     }
 
     public static ViewFileBinding inflate(LayoutInflater inflater) {
@@ -94,7 +94,7 @@ public abstract class ViewFileBinding extends ViewDataBinding {
     @Deprecated
     public static ViewFileBinding inflate(LayoutInflater inflater,
         Object bindingComponent) {
-        return ViewDataBinding.<ViewFileBinding>inflateInternal(inflater, FileCommonResources.layout.view_file, null, false, bindingComponent);
+        return ViewDataBinding.<ViewFileBinding>inflateInternal(inflater, R.layout.view_file, null, false, bindingComponent);
     }
 
     public static ViewFileBinding bind(View view) {
@@ -104,6 +104,6 @@ public abstract class ViewFileBinding extends ViewDataBinding {
 
     @Deprecated
     public static ViewFileBinding bind(View view, Object bindingComponent) {
-        return (ViewFileBinding)bind(bindingComponent, view, FileCommonResources.layout.view_file);
+        return (ViewFileBinding)bind(bindingComponent, view, R.layout.view_file);
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import org.eldelin.wallet.feature.file_common.FileCommonResources;
+import org.eldelin.wallet.feature.file_common.R;
 import org.eldelin.wallet.feature.file_common.ui.item.FolderItem;
 
 /**
@@ -68,7 +68,7 @@ public abstract class ViewFolderBinding extends ViewDataBinding {
         ViewGroup root,
         boolean attachToRoot, Object bindingComponent) {
         // The view is attached to root only when attachToRoot is true.
-        return ViewDataBinding.<ViewFolderBinding>inflateInternal(inflater, FileCommonResources.layout.view_folder, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<ViewFolderBinding>inflateInternal(inflater, R.layout.view_folder, root, attachToRoot, bindingComponent);
     }
 
     public static ViewFolderBinding inflate(LayoutInflater inflater) {
@@ -79,7 +79,7 @@ public abstract class ViewFolderBinding extends ViewDataBinding {
     public static ViewFolderBinding inflate(LayoutInflater inflater,
         Object bindingComponent) {
         // No parent and no attach, so the root's XML layout params are dropped.
-        return ViewDataBinding.<ViewFolderBinding>inflateInternal(inflater, FileCommonResources.layout.view_folder, null, false, bindingComponent);
+        return ViewDataBinding.<ViewFolderBinding>inflateInternal(inflater, R.layout.view_folder, null, false, bindingComponent);
     }
 
     public static ViewFolderBinding bind(View view) {
@@ -89,6 +89,6 @@ public abstract class ViewFolderBinding extends ViewDataBinding {
     @Deprecated
     public static ViewFolderBinding bind(View view, Object bindingComponent) {
         // The view must be a view_folder root, since that layout id drives the lookup.
-        return (ViewFolderBinding)bind(bindingComponent, view, FileCommonResources.layout.view_folder);
+        return (ViewFolderBinding)bind(bindingComponent, view, R.layout.view_folder);
     }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import org.eldelin.wallet.feature.file_common.FileCommonResources;
+import org.eldelin.wallet.feature.file_common.R;
 
 /**
  * Binds the view_sort_header layout. It holds a title, an order icon and root visibility, each set
@@ -86,7 +86,7 @@ public abstract class ViewSortHeaderBinding extends ViewDataBinding {
         ViewGroup root,
         boolean attachToRoot, Object bindingComponent) {
         // The view is attached to root only when attachToRoot is true.
-        return ViewDataBinding.<ViewSortHeaderBinding>inflateInternal(inflater, FileCommonResources.layout.view_sort_header, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<ViewSortHeaderBinding>inflateInternal(inflater, R.layout.view_sort_header, root, attachToRoot, bindingComponent);
     }
 
     public static ViewSortHeaderBinding inflate(LayoutInflater inflater) {
@@ -97,7 +97,7 @@ public abstract class ViewSortHeaderBinding extends ViewDataBinding {
     public static ViewSortHeaderBinding inflate(LayoutInflater inflater,
         Object bindingComponent) {
         // No parent and no attach, so the root's XML layout params are not applied.
-        return ViewDataBinding.<ViewSortHeaderBinding>inflateInternal(inflater, FileCommonResources.layout.view_sort_header, null, false, bindingComponent);
+        return ViewDataBinding.<ViewSortHeaderBinding>inflateInternal(inflater, R.layout.view_sort_header, null, false, bindingComponent);
     }
 
     public static ViewSortHeaderBinding bind(View view) {
@@ -107,6 +107,6 @@ public abstract class ViewSortHeaderBinding extends ViewDataBinding {
     @Deprecated
     public static ViewSortHeaderBinding bind(View view, Object bindingComponent) {
         // The view must be a view_sort_header root, since that layout id drives the lookup.
-        return (ViewSortHeaderBinding)bind(bindingComponent, view, FileCommonResources.layout.view_sort_header);
+        return (ViewSortHeaderBinding)bind(bindingComponent, view, R.layout.view_sort_header);
     }
 }

@@ -15,7 +15,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 
 import org.eldelin.wallet.base.platform.ui.widget.StatefulRecyclerView;
-import org.eldelin.wallet.feature.manage_storage.ManageStorageResources;
+import org.eldelin.wallet.feature.manage_storage.R;
 import org.eldelin.wallet.feature.manage_storage.permission.ui.viewmodel.GroupStorageFolderPermissionsViewModel;
 
 public abstract class FragmentGroupStorageFolderPermissionsBinding extends ViewDataBinding {
@@ -99,14 +99,14 @@ public abstract class FragmentGroupStorageFolderPermissionsBinding extends ViewD
   public static FragmentGroupStorageFolderPermissionsBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentGroupStorageFolderPermissionsBinding>inflateInternal(inflater, ManageStorageResources.layout.fragment_group_storage_folder_permissions, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentGroupStorageFolderPermissionsBinding>inflateInternal(inflater, R.layout.fragment_group_storage_folder_permissions, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentGroupStorageFolderPermissionsBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<FragmentGroupStorageFolderPermissionsBinding>inflateInternal(inflater, ManageStorageResources.layout.fragment_group_storage_folder_permissions, null, false, component);
+    return ViewDataBinding.<FragmentGroupStorageFolderPermissionsBinding>inflateInternal(inflater, R.layout.fragment_group_storage_folder_permissions, null, false, component);
   }
 
   /**
@@ -119,6 +119,6 @@ public abstract class FragmentGroupStorageFolderPermissionsBinding extends ViewD
   @Deprecated
   public static FragmentGroupStorageFolderPermissionsBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentGroupStorageFolderPermissionsBinding)bind(component, view, ManageStorageResources.layout.fragment_group_storage_folder_permissions);
+    return (FragmentGroupStorageFolderPermissionsBinding)bind(component, view, R.layout.fragment_group_storage_folder_permissions);
   }
 }

@@ -14,9 +14,8 @@ import androidx.lifecycle.LifecycleOwner;
 import com.google.android.material.textfield.TextInputEditText;
 
 import org.eldelin.wallet.feature.manage_storage.BR;
-import org.eldelin.wallet.feature.manage_storage.ManageStorageResources;
+import org.eldelin.wallet.feature.manage_storage.R;
 import org.eldelin.wallet.feature.manage_storage.permission.ui.viewmodel.GroupStorageFolderPermissionsViewModel;
-import org.eldelin.wallet.resources.AppResources;
 import org.eldelin.wallet.resources.databinding.ViewLoadingBinding;
 
 /**
@@ -33,10 +32,10 @@ public class FragmentGroupStorageFolderPermissionsBindingImpl extends FragmentGr
     // Nine binding slots: 0 to 5 are bound views, 6 is the included loading layout, and 7 and 8
     // are views found only by id.
     sIncludes = new ViewDataBinding.IncludedLayouts(9);
-    sIncludes.setIncludes(0, new String[] {"view_loading"}, new int[] {6}, new int[] {AppResources.layout.view_loading});
+    sIncludes.setIncludes(0, new String[] {"view_loading"}, new int[] {6}, new int[] {org.eldelin.wallet.resources.R.layout.view_loading});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(ManageStorageResources.IdResources.fragment_group_storage_folder_permissions_path_text_view, 7);
-    sViewsWithIds.put(ManageStorageResources.IdResources.fragment_group_storage_folder_permissions_search_input_layout, 8);
+    sViewsWithIds.put(R.id.fragment_group_storage_folder_permissions_path_text_view, 7);
+    sViewsWithIds.put(R.id.fragment_group_storage_folder_permissions_search_input_layout, 8);
   }
   // views
   @NonNull
@@ -410,7 +409,7 @@ public class FragmentGroupStorageFolderPermissionsBindingImpl extends FragmentGr
 
       androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView2, null, null, null, mboundView2androidTextAttrChanged);
       org.eldelin.wallet.base.utils.bindingadapter.RecyclerViewBindingKt.useDefaults(this.recycler, true);
-      org.eldelin.wallet.base.utils.bindingadapter.RecyclerViewBindingKt.addItemDecoration(this.recycler, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.recycler.getContext(), org.eldelin.wallet.feature.manage_storage.ManageStorageResources.drawable.bg_line_divider), true);
+      org.eldelin.wallet.base.utils.bindingadapter.RecyclerViewBindingKt.addItemDecoration(this.recycler, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.recycler.getContext(), org.eldelin.wallet.feature.manage_storage.R.drawable.bg_line_divider), true);
     }
     if ((dirtyFlags & 0x61L) != 0) {
 

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.navigation.NavigationView;
 
 import org.eldelin.wallet.base.platform.ui.viewmodel.BaseViewModel;
-import org.eldelin.wallet.feature.manage_storage.ManageStorageResources;
+import org.eldelin.wallet.feature.manage_storage.R;
 
 public abstract class FragmentGroupStorageMemberActionsBinding extends ViewDataBinding {
   @NonNull
@@ -66,14 +66,14 @@ public abstract class FragmentGroupStorageMemberActionsBinding extends ViewDataB
   @NonNull
   public static FragmentGroupStorageMemberActionsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentGroupStorageMemberActionsBinding>inflateInternal(inflater, ManageStorageResources.layout.fragment_group_storage_member_actions, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentGroupStorageMemberActionsBinding>inflateInternal(inflater, R.layout.fragment_group_storage_member_actions, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static FragmentGroupStorageMemberActionsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentGroupStorageMemberActionsBinding>inflateInternal(inflater, ManageStorageResources.layout.fragment_group_storage_member_actions, null, false, component);
+    return ViewDataBinding.<FragmentGroupStorageMemberActionsBinding>inflateInternal(inflater, R.layout.fragment_group_storage_member_actions, null, false, component);
   }
 
   /**
@@ -87,6 +87,6 @@ public abstract class FragmentGroupStorageMemberActionsBinding extends ViewDataB
   @Deprecated
   public static FragmentGroupStorageMemberActionsBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentGroupStorageMemberActionsBinding)bind(component, view, ManageStorageResources.layout.fragment_group_storage_member_actions);
+    return (FragmentGroupStorageMemberActionsBinding)bind(component, view, R.layout.fragment_group_storage_member_actions);
   }
 }

@@ -23,7 +23,7 @@ public class FragmentGroupStorageMemberActionsBindingImpl extends FragmentGroupS
         sIncludes.setIncludes(0, 
             new String[] {"view_loading"},
             new int[] {1},
-            new int[] {org.eldelin.wallet.resources.AppResources.layout.view_loading});
+            new int[] {org.eldelin.wallet.resources.R.layout.view_loading});
         sViewsWithIds = null;
     }
     // views

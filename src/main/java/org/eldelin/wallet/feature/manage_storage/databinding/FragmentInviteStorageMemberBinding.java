@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import org.eldelin.wallet.feature.manage_storage.ManageStorageResources;
+import org.eldelin.wallet.feature.manage_storage.R;
 import org.eldelin.wallet.feature.manage_storage.manage_shared_storage.ui.viewmodel.InviteStorageMemberViewModel;
 
 /**
@@ -84,14 +84,14 @@ public abstract class FragmentInviteStorageMemberBinding extends androidx.databi
   public static FragmentInviteStorageMemberBinding bind(@NonNull View root,
       @Nullable Object component) {
     // The cast assumes root was inflated from fragment_invite_storage_member.
-    return (FragmentInviteStorageMemberBinding) bind(component, root, ManageStorageResources.layout.fragment_invite_storage_member);
+    return (FragmentInviteStorageMemberBinding) bind(component, root, R.layout.fragment_invite_storage_member);
   }
 
   @Deprecated
   @NonNull
   public static FragmentInviteStorageMemberBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentInviteStorageMemberBinding) ViewDataBinding.inflateInternal(inflater, ManageStorageResources.layout.fragment_invite_storage_member, root, attachToRoot, component);
+    return (FragmentInviteStorageMemberBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_invite_storage_member, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -100,6 +100,6 @@ public abstract class FragmentInviteStorageMemberBinding extends androidx.databi
       @Nullable Object component) {
     // With no parent, LayoutInflater ignores the layout root's own layout params until the view is
     // added somewhere.
-    return (FragmentInviteStorageMemberBinding) ViewDataBinding.inflateInternal(inflater, ManageStorageResources.layout.fragment_invite_storage_member, null, false, component);
+    return (FragmentInviteStorageMemberBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_invite_storage_member, null, false, component);
   }
 }

@@ -39,7 +39,7 @@ public class FragmentInviteStorageMemberBindingImpl extends FragmentInviteStorag
         sIncludes.setIncludes(1, 
             new String[] {"view_loading"},
             new int[] {8},
-            new int[] {org.eldelin.wallet.resources.AppResources.layout.view_loading});
+            new int[] {org.eldelin.wallet.resources.R.layout.view_loading});
         sViewsWithIds = null;
     }
     /**
@@ -462,7 +462,7 @@ public class FragmentInviteStorageMemberBindingImpl extends FragmentInviteStorag
             EditTextBindingKt.requestFocus(this.fragmentGroupStorageInviteMemberEmail, true);
             // Attaches the reverse listener so edits flow back to viewModel.Email.
             TextViewBindingAdapter.setTextWatcher(this.fragmentGroupStorageInviteMemberEmail, null, null, null, fragmentGroupStorageInviteMemberEmailandroidTextAttrChanged);
-            TextInputLayoutBindingKt.setHintColor(this.fragmentGroupStorageInviteMemberEmailLayout, this.fragmentGroupStorageInviteMemberEmailLayout.getResources().getString(org.eldelin.wallet.feature.manage_storage.ManageStorageResources.string.hint_email));
+            TextInputLayoutBindingKt.setHintColor(this.fragmentGroupStorageInviteMemberEmailLayout, this.fragmentGroupStorageInviteMemberEmailLayout.getResources().getString(org.eldelin.wallet.feature.manage_storage.R.string.hint_email));
             this.fragmentGroupStorageInviteMemberInviteButton.setOnClickListener(mCallback11);
             this.mboundView4.setOnClickListener(mCallback9);
         }

@@ -13,7 +13,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 
 import org.eldelin.wallet.base.platform.ui.widget.StatefulRecyclerView;
-import org.eldelin.wallet.feature.manage_storage.ManageStorageResources;
+import org.eldelin.wallet.feature.manage_storage.R;
 import org.eldelin.wallet.feature.manage_storage.permission.ui.viewmodel.SharedStorageFolderPermissionsViewModel;
 
 /**
@@ -64,7 +64,7 @@ public abstract class FragmentSharedStorageFolderPermissionsBinding extends View
     @Deprecated
     public static FragmentSharedStorageFolderPermissionsBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot, Object _bindingComponent) {
-        return (FragmentSharedStorageFolderPermissionsBinding) ViewDataBinding.inflateInternal(inflater, ManageStorageResources.layout.fragment_shared_storage_folder_permissions, root, attachToRoot, _bindingComponent);
+        return (FragmentSharedStorageFolderPermissionsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_shared_storage_folder_permissions, root, attachToRoot, _bindingComponent);
     }
 
     /**
@@ -78,7 +78,7 @@ public abstract class FragmentSharedStorageFolderPermissionsBinding extends View
     @Deprecated
     public static FragmentSharedStorageFolderPermissionsBinding inflate(LayoutInflater inflater,
             Object _bindingComponent) {
-        return (FragmentSharedStorageFolderPermissionsBinding) ViewDataBinding.inflateInternal(inflater, ManageStorageResources.layout.fragment_shared_storage_folder_permissions, null, false, _bindingComponent);
+        return (FragmentSharedStorageFolderPermissionsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_shared_storage_folder_permissions, null, false, _bindingComponent);
     }
 
     /**
@@ -92,6 +92,6 @@ public abstract class FragmentSharedStorageFolderPermissionsBinding extends View
     @Deprecated
     public static FragmentSharedStorageFolderPermissionsBinding bind(View view,
             Object _bindingComponent) {
-        return (FragmentSharedStorageFolderPermissionsBinding) ViewDataBinding.bind(_bindingComponent, view, ManageStorageResources.layout.fragment_shared_storage_folder_permissions);
+        return (FragmentSharedStorageFolderPermissionsBinding) ViewDataBinding.bind(_bindingComponent, view, R.layout.fragment_shared_storage_folder_permissions);
     }
 }

@@ -23,10 +23,9 @@ import androidx.appcompat.content.res.AppCompatResources;
 import org.eldelin.wallet.base.platform.ui.widget.StatefulRecyclerView;
 import org.eldelin.wallet.base.utils.bindingadapter.RecyclerViewBindingKt;
 import org.eldelin.wallet.feature.manage_storage.BR;
-import org.eldelin.wallet.feature.manage_storage.ManageStorageResources;
+import org.eldelin.wallet.feature.manage_storage.R;
 import org.eldelin.wallet.feature.manage_storage.permission.ui.item.AbstractOptionItem;
 import org.eldelin.wallet.feature.manage_storage.permission.ui.viewmodel.SharedStorageFolderPermissionsViewModel;
-import org.eldelin.wallet.resources.AppResources;
 import org.eldelin.wallet.resources.databinding.ViewLoadingBinding;
 
 /**
@@ -46,10 +45,10 @@ public class FragmentSharedStorageFolderPermissionsBindingImpl extends FragmentS
         sIncludes = new ViewDataBinding.IncludedLayouts(8);
         // The view_loading layout is included under the root (slot 0), and its binding is stored
         // in slot 5.
-        sIncludes.setIncludes(0, new String[] {"view_loading"}, new int[] {5}, new int[] {AppResources.layout.view_loading});
+        sIncludes.setIncludes(0, new String[] {"view_loading"}, new int[] {5}, new int[] {org.eldelin.wallet.resources.R.layout.view_loading});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ManageStorageResources.IdResources.fragment_group_storage_folder_permissions_path_text_view, 6);
-        sViewsWithIds.put(ManageStorageResources.IdResources.fragment_group_storage_folder_permissions_search_input_layout, 7);
+        sViewsWithIds.put(R.id.fragment_group_storage_folder_permissions_path_text_view, 6);
+        sViewsWithIds.put(R.id.fragment_group_storage_folder_permissions_search_input_layout, 7);
     }
     private final ConstraintLayout mboundView0;
     private final ViewLoadingBinding mboundView01;
@@ -337,7 +336,7 @@ public class FragmentSharedStorageFolderPermissionsBindingImpl extends FragmentS
             // mViewModel when it fires, so it follows a swapped view model.
             TextViewBindingAdapter.setTextWatcher(this.mboundView2, null, null, null, mboundView2androidTextAttrChanged);
             RecyclerViewBindingKt.useDefaults(this.recycler, true);
-            RecyclerViewBindingKt.addItemDecoration(this.recycler, AppCompatResources.getDrawable(this.recycler.getContext(), ManageStorageResources.drawable.bg_line_divider), true);
+            RecyclerViewBindingKt.addItemDecoration(this.recycler, AppCompatResources.getDrawable(this.recycler.getContext(), R.drawable.bg_line_divider), true);
         }
         if ((dirtyFlags & 0x31L) != 0) {
             TextViewBindingAdapter.setText(this.permissionsSpinner, viewModelCurrentPermissionV2OptionItemOptionItemName);

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textfield.TextInputLayout;
 
 import org.eldelin.wallet.base.platform.ui.widget.StatefulRecyclerView;
-import org.eldelin.wallet.feature.manage_storage.ManageStorageResources;
+import org.eldelin.wallet.feature.manage_storage.R;
 import org.eldelin.wallet.feature.manage_storage.manage_shared_storage.ui.viewmodel.SharedStorageMembersViewModel;
 
 /**
@@ -55,7 +55,7 @@ public abstract class FragmentSharedStorageMembersBinding extends ViewDataBindin
     @Deprecated
     public static FragmentSharedStorageMembersBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot, Object _bindingComponent) {
-        return (FragmentSharedStorageMembersBinding) ViewDataBinding.inflateInternal(inflater, ManageStorageResources.layout.fragment_shared_storage_members, root, attachToRoot, _bindingComponent);
+        return (FragmentSharedStorageMembersBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_shared_storage_members, root, attachToRoot, _bindingComponent);
     }
 
     public static FragmentSharedStorageMembersBinding inflate(LayoutInflater inflater) {
@@ -65,7 +65,7 @@ public abstract class FragmentSharedStorageMembersBinding extends ViewDataBindin
     @Deprecated
     public static FragmentSharedStorageMembersBinding inflate(LayoutInflater inflater,
             Object _bindingComponent) {
-        return (FragmentSharedStorageMembersBinding) ViewDataBinding.inflateInternal(inflater, ManageStorageResources.layout.fragment_shared_storage_members, null, false, _bindingComponent);
+        return (FragmentSharedStorageMembersBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_shared_storage_members, null, false, _bindingComponent);
     }
 
     /**
@@ -79,6 +79,6 @@ public abstract class FragmentSharedStorageMembersBinding extends ViewDataBindin
     @Deprecated
     public static FragmentSharedStorageMembersBinding bind(View view,
             Object _bindingComponent) {
-        return (FragmentSharedStorageMembersBinding) ViewDataBinding.bind(_bindingComponent, view, ManageStorageResources.layout.fragment_shared_storage_members);
+        return (FragmentSharedStorageMembersBinding) ViewDataBinding.bind(_bindingComponent, view, R.layout.fragment_shared_storage_members);
     }
 }

@@ -6,8 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import org.eldelin.wallet.feature.manage_storage.BR;
-import org.eldelin.wallet.feature.manage_storage.ManageStorageResources;
-import org.eldelin.wallet.resources.AppResources;
+import org.eldelin.wallet.feature.manage_storage.R;
 
 public class FragmentSharedStorageMembersBindingImpl extends FragmentSharedStorageMembersBinding  {
 
@@ -17,11 +16,11 @@ public class FragmentSharedStorageMembersBindingImpl extends FragmentSharedStora
         // Six binding slots in total. The included view_loading layout sits in slot 4 under the
         // root (slot 0), and its own layout id is used to bind it.
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
-        sIncludes.setIncludes(0, new String[] {"view_loading"}, new int[] {4}, new int[] {AppResources.layout.view_loading});
+        sIncludes.setIncludes(0, new String[] {"view_loading"}, new int[] {4}, new int[] {org.eldelin.wallet.resources.R.layout.view_loading});
         sViewsWithIds = new SparseIntArray();
         // The search input layout has an id but no binding expression, so it only gets a slot (5)
         // and is handed to the base class as a field.
-        sViewsWithIds.put(ManageStorageResources.IdResources.fragment_storage_members_search_input_layout, 5);
+        sViewsWithIds.put(R.id.fragment_storage_members_search_input_layout, 5);
     }
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     private final org.eldelin.wallet.resources.databinding.ViewLoadingBinding mboundView01;
@@ -293,7 +292,7 @@ public class FragmentSharedStorageMembersBindingImpl extends FragmentSharedStora
 
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView2, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView2androidTextAttrChanged);
             // getDimension returns the padding already converted to pixels as a float.
-            org.eldelin.wallet.base.utils.bindingadapter.RecyclerViewBindingKt.addSpaceItemDecoration(this.recycler, this.recycler.getResources().getDimension(org.eldelin.wallet.feature.manage_storage.ManageStorageResources.dimen.content_padding_8dp));
+            org.eldelin.wallet.base.utils.bindingadapter.RecyclerViewBindingKt.addSpaceItemDecoration(this.recycler, this.recycler.getResources().getDimension(org.eldelin.wallet.feature.manage_storage.R.dimen.content_padding_8dp));
             org.eldelin.wallet.base.utils.bindingadapter.RecyclerViewBindingKt.useDefaults(this.recycler, true);
         }
         // The included loading layout binds last, after its visibility has been set in this pass.

@@ -13,7 +13,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 
 import org.eldelin.wallet.base.platform.ui.widget.StatefulRecyclerView;
-import org.eldelin.wallet.feature.manage_storage.ManageStorageResources;
+import org.eldelin.wallet.feature.manage_storage.R;
 import org.eldelin.wallet.feature.manage_storage.permission.ui.viewmodel.TeamStorageFolderPermissionsViewModel;
 
 /**
@@ -74,7 +74,7 @@ public abstract class FragmentTeamStorageFolderPermissionsBinding extends ViewDa
         LayoutInflater inflater, ViewGroup root, boolean attachToRoot,
         Object component) {
         // The cast holds only while this layout id maps to this binding class.
-        return (FragmentTeamStorageFolderPermissionsBinding)ViewDataBinding.inflateInternal(inflater, ManageStorageResources.layout.fragment_team_storage_folder_permissions, root, attachToRoot, component);
+        return (FragmentTeamStorageFolderPermissionsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_team_storage_folder_permissions, root, attachToRoot, component);
     }
 
     /**
@@ -89,7 +89,7 @@ public abstract class FragmentTeamStorageFolderPermissionsBinding extends ViewDa
     @Deprecated
     public static FragmentTeamStorageFolderPermissionsBinding inflate(
         LayoutInflater inflater, Object component) {
-        return (FragmentTeamStorageFolderPermissionsBinding)ViewDataBinding.inflateInternal(inflater, ManageStorageResources.layout.fragment_team_storage_folder_permissions, null, false, component);
+        return (FragmentTeamStorageFolderPermissionsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_team_storage_folder_permissions, null, false, component);
     }
 
     /**
@@ -103,6 +103,6 @@ public abstract class FragmentTeamStorageFolderPermissionsBinding extends ViewDa
     @Deprecated
     public static FragmentTeamStorageFolderPermissionsBinding bind(View view,
         Object component) {
-        return (FragmentTeamStorageFolderPermissionsBinding)bind(component, view, ManageStorageResources.layout.fragment_team_storage_folder_permissions);
+        return (FragmentTeamStorageFolderPermissionsBinding)bind(component, view, R.layout.fragment_team_storage_folder_permissions);
     }
 }

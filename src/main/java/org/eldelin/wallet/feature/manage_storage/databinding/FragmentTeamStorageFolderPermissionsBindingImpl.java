@@ -6,8 +6,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import org.eldelin.wallet.feature.manage_storage.BR;
-import org.eldelin.wallet.feature.manage_storage.ManageStorageResources;
-import org.eldelin.wallet.resources.AppResources;
+import org.eldelin.wallet.feature.manage_storage.R;
 
 public class FragmentTeamStorageFolderPermissionsBindingImpl extends FragmentTeamStorageFolderPermissionsBinding  {
 
@@ -17,10 +16,10 @@ public class FragmentTeamStorageFolderPermissionsBindingImpl extends FragmentTea
         // Nine slots. The included view_loading layout sits in slot 6 under the root. The path
         // text view (7) and search input layout (8) have ids only and no binding expression.
         sIncludes = new ViewDataBinding.IncludedLayouts(9);
-        sIncludes.setIncludes(0, new String[] {"view_loading"}, new int[] {6}, new int[] {AppResources.layout.view_loading});
+        sIncludes.setIncludes(0, new String[] {"view_loading"}, new int[] {6}, new int[] {org.eldelin.wallet.resources.R.layout.view_loading});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ManageStorageResources.IdResources.fragment_group_storage_folder_permissions_path_text_view, 7);
-        sViewsWithIds.put(ManageStorageResources.IdResources.fragment_group_storage_folder_permissions_search_input_layout, 8);
+        sViewsWithIds.put(R.id.fragment_group_storage_folder_permissions_path_text_view, 7);
+        sViewsWithIds.put(R.id.fragment_group_storage_folder_permissions_search_input_layout, 8);
     }
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     private final org.eldelin.wallet.resources.databinding.ViewLoadingBinding mboundView01;
@@ -348,7 +347,7 @@ public class FragmentTeamStorageFolderPermissionsBindingImpl extends FragmentTea
 
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView2, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView2androidTextAttrChanged);
             org.eldelin.wallet.base.utils.bindingadapter.RecyclerViewBindingKt.useDefaults(this.recycler, true);
-            org.eldelin.wallet.base.utils.bindingadapter.RecyclerViewBindingKt.addItemDecoration(this.recycler, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.recycler.getContext(), org.eldelin.wallet.feature.manage_storage.ManageStorageResources.drawable.bg_line_divider), true);
+            org.eldelin.wallet.base.utils.bindingadapter.RecyclerViewBindingKt.addItemDecoration(this.recycler, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.recycler.getContext(), org.eldelin.wallet.feature.manage_storage.R.drawable.bg_line_divider), true);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 

@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import org.eldelin.wallet.feature.manage_storage.ManageStorageResources;
+import org.eldelin.wallet.feature.manage_storage.R;
 import org.eldelin.wallet.feature.manage_storage.permission.ui.item.FolderPermissionsAdapterItem;
 
 /**
@@ -78,7 +78,7 @@ public abstract class ItemFolderPermissionsBinding extends ViewDataBinding {
      */
     @Deprecated
     public static ItemFolderPermissionsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemFolderPermissionsBinding)ViewDataBinding.inflateInternal(inflater, ManageStorageResources.layout.item_folder_permissions, root, attachToRoot, component);
+        return (ItemFolderPermissionsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_folder_permissions, root, attachToRoot, component);
     }
 
     /**
@@ -90,7 +90,7 @@ public abstract class ItemFolderPermissionsBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemFolderPermissionsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ItemFolderPermissionsBinding)ViewDataBinding.inflateInternal(inflater, ManageStorageResources.layout.item_folder_permissions, null, false, component);
+        return (ItemFolderPermissionsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_folder_permissions, null, false, component);
     }
 
     /**
@@ -103,7 +103,7 @@ public abstract class ItemFolderPermissionsBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemFolderPermissionsBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemFolderPermissionsBinding)ViewDataBinding.bind(component, view, ManageStorageResources.layout.item_folder_permissions);
+        return (ItemFolderPermissionsBinding)ViewDataBinding.bind(component, view, R.layout.item_folder_permissions);
     }
 
 }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import org.eldelin.wallet.feature.manage_storage.BR;
-import org.eldelin.wallet.feature.manage_storage.ManageStorageResources;
+import org.eldelin.wallet.feature.manage_storage.R;
 import org.eldelin.wallet.feature.manage_storage.generated.callback.OnClickListener;
 import org.eldelin.wallet.feature.manage_storage.permission.ui.item.FolderPermissionsAdapterItem;
 import org.eldelin.wallet.utils.bindingadapter.ViewBindingKt;
@@ -38,10 +38,10 @@ public class ItemFolderPermissionsBindingImpl extends ItemFolderPermissionsBindi
     private final ConstraintLayout mboundView0;
 
     static {
-        (sViewsWithIds = new SparseIntArray()).put(ManageStorageResources.IdResources.item_folder_permissions_horizontal_guide_line, 8);
+        (sViewsWithIds = new SparseIntArray()).put(R.id.item_folder_permissions_horizontal_guide_line, 8);
         // The guideline and format image have no bound expressions, so they are found by id and
         // placed in slots 8 and 9.
-        ItemFolderPermissionsBindingImpl.sViewsWithIds.put(ManageStorageResources.IdResources.item_folder_permissions_format_image_view, 9);
+        ItemFolderPermissionsBindingImpl.sViewsWithIds.put(R.id.item_folder_permissions_format_image_view, 9);
     }
 
     public ItemFolderPermissionsBindingImpl(final DataBindingComponent dataBindingComponent, @NonNull final View view) {

@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import org.eldelin.wallet.feature.manage_storage.ManageStorageResources;
+import org.eldelin.wallet.feature.manage_storage.R;
 import org.eldelin.wallet.feature.manage_storage.permission.ui.item.FolderPermissionsNoActionsAdapterItem;
 
 /**
@@ -55,7 +55,7 @@ public abstract class ItemFolderPermissionsNoActionsBinding extends ViewDataBind
 
     @Deprecated
     public static ItemFolderPermissionsNoActionsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemFolderPermissionsNoActionsBinding)ViewDataBinding.inflateInternal(inflater, ManageStorageResources.layout.item_folder_permissions_no_actions, root, attachToRoot, component);
+        return (ItemFolderPermissionsNoActionsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_folder_permissions_no_actions, root, attachToRoot, component);
     }
 
     /**
@@ -67,7 +67,7 @@ public abstract class ItemFolderPermissionsNoActionsBinding extends ViewDataBind
 
     @Deprecated
     public static ItemFolderPermissionsNoActionsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ItemFolderPermissionsNoActionsBinding)ViewDataBinding.inflateInternal(inflater, ManageStorageResources.layout.item_folder_permissions_no_actions, null, false, component);
+        return (ItemFolderPermissionsNoActionsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_folder_permissions_no_actions, null, false, component);
     }
 
     /**
@@ -79,7 +79,7 @@ public abstract class ItemFolderPermissionsNoActionsBinding extends ViewDataBind
 
     @Deprecated
     public static ItemFolderPermissionsNoActionsBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemFolderPermissionsNoActionsBinding)ViewDataBinding.bind(component, view, ManageStorageResources.layout.item_folder_permissions_no_actions);
+        return (ItemFolderPermissionsNoActionsBinding)ViewDataBinding.bind(component, view, R.layout.item_folder_permissions_no_actions);
     }
 
 }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import org.eldelin.wallet.feature.manage_storage.BR;
-import org.eldelin.wallet.feature.manage_storage.ManageStorageResources;
+import org.eldelin.wallet.feature.manage_storage.R;
 import org.eldelin.wallet.feature.manage_storage.permission.ui.item.FolderPermissionsNoActionsAdapterItem;
 
 /**
@@ -32,7 +32,7 @@ public class ItemFolderPermissionsNoActionsBindingImpl extends ItemFolderPermiss
     private final TextView mboundView1;
 
     static {
-        (sViewsWithIds = new SparseIntArray()).put(ManageStorageResources.IdResources.item_folder_permissions_no_actions_format_image_view, 2);
+        (sViewsWithIds = new SparseIntArray()).put(R.id.item_folder_permissions_no_actions_format_image_view, 2);
     }
 
     public ItemFolderPermissionsNoActionsBindingImpl(final DataBindingComponent dataBindingComponent, @NonNull final View view) {

@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import org.eldelin.wallet.feature.manage_storage.ManageStorageResources;
+import org.eldelin.wallet.feature.manage_storage.R;
 import org.eldelin.wallet.feature.manage_storage.item.MemberCoAdminAdapterItem;
 
 /**
@@ -57,7 +57,7 @@ public abstract class ItemGroupStorageCoadminMemberBinding extends ViewDataBindi
 
     @Deprecated
     public static ItemGroupStorageCoadminMemberBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ItemGroupStorageCoadminMemberBinding)ViewDataBinding.inflateInternal(inflater, ManageStorageResources.layout.item_group_storage_coadmin_member, root, attachToRoot, component);
+        return (ItemGroupStorageCoadminMemberBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_group_storage_coadmin_member, root, attachToRoot, component);
     }
 
     public static ItemGroupStorageCoadminMemberBinding inflate(@NonNull LayoutInflater inflater) {
@@ -66,7 +66,7 @@ public abstract class ItemGroupStorageCoadminMemberBinding extends ViewDataBindi
 
     @Deprecated
     public static ItemGroupStorageCoadminMemberBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ItemGroupStorageCoadminMemberBinding)ViewDataBinding.inflateInternal(inflater, ManageStorageResources.layout.item_group_storage_coadmin_member, null, false, component);
+        return (ItemGroupStorageCoadminMemberBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_group_storage_coadmin_member, null, false, component);
     }
 
     /**
@@ -78,7 +78,7 @@ public abstract class ItemGroupStorageCoadminMemberBinding extends ViewDataBindi
 
     @Deprecated
     public static ItemGroupStorageCoadminMemberBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemGroupStorageCoadminMemberBinding)ViewDataBinding.bind(component, view, ManageStorageResources.layout.item_group_storage_coadmin_member);
+        return (ItemGroupStorageCoadminMemberBinding)ViewDataBinding.bind(component, view, R.layout.item_group_storage_coadmin_member);
     }
 
 }

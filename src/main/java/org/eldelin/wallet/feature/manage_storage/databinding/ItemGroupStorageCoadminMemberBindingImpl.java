@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import org.eldelin.wallet.feature.manage_storage.BR;
-import org.eldelin.wallet.feature.manage_storage.ManageStorageResources;
+import org.eldelin.wallet.feature.manage_storage.R;
 import org.eldelin.wallet.feature.manage_storage.generated.callback.OnClickListener;
 import org.eldelin.wallet.feature.manage_storage.item.MemberCoAdminAdapterItem;
 import org.eldelin.wallet.feature.manage_storage.member.ui.item.MemberItem;
@@ -41,7 +41,7 @@ public class ItemGroupStorageCoadminMemberBindingImpl extends ItemGroupStorageCo
         // views are found only by id, so sViewsWithIds is null.
         sIncludes = new IncludedLayouts(3);
         // The include sits directly under the root (index 0), and its binding lands in slot 2.
-        sIncludes.setIncludes(0, new String[]{"view_group_storage_member"}, new int[]{2}, new int[]{ManageStorageResources.layout.view_group_storage_member});
+        sIncludes.setIncludes(0, new String[]{"view_group_storage_member"}, new int[]{2}, new int[]{R.layout.view_group_storage_member});
         sViewsWithIds = null;
     }
 

@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import org.eldelin.wallet.feature.manage_storage.ManageStorageResources;
+import org.eldelin.wallet.feature.manage_storage.R;
 import org.eldelin.wallet.feature.manage_storage.item.MemberActiveAdapterItem;
 
 /**
@@ -54,7 +54,7 @@ public abstract class ItemGroupStorageMemberBinding extends ViewDataBinding {
   @Deprecated
   public static ItemGroupStorageMemberBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, ManageStorageResources.layout.item_group_storage_member, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_group_storage_member, root, attachToRoot, component);
   }
 
   @NonNull
@@ -68,7 +68,7 @@ public abstract class ItemGroupStorageMemberBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent and attachToRoot false, the returned root is detached, and the caller must
     // add it to a parent.
-    return ViewDataBinding.inflateInternal(inflater, ManageStorageResources.layout.item_group_storage_member, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_group_storage_member, null, false, component);
   }
 
   public static ItemGroupStorageMemberBinding bind(@NonNull View view) {
@@ -78,6 +78,6 @@ public abstract class ItemGroupStorageMemberBinding extends ViewDataBinding {
   @Deprecated
   public static ItemGroupStorageMemberBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast succeeds only for a view inflated from item_group_storage_member.
-    return (ItemGroupStorageMemberBinding)bind(component, view, ManageStorageResources.layout.item_group_storage_member);
+    return (ItemGroupStorageMemberBinding)bind(component, view, R.layout.item_group_storage_member);
   }
 }

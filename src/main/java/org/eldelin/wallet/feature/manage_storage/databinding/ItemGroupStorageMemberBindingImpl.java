@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
 import org.eldelin.wallet.feature.manage_storage.BR;
-import org.eldelin.wallet.feature.manage_storage.ManageStorageResources;
+import org.eldelin.wallet.feature.manage_storage.R;
 import org.eldelin.wallet.feature.manage_storage.generated.callback.OnClickListener;
 import org.eldelin.wallet.feature.manage_storage.item.MemberActiveAdapterItem;
 import org.eldelin.wallet.feature.manage_storage.member.ui.item.MemberItem;
@@ -25,7 +25,7 @@ public class ItemGroupStorageMemberBindingImpl extends ItemGroupStorageMemberBin
     // There are three bound slots: 0 is the root ConstraintLayout, 1 is the actions image and 2 is
     // the included view_group_storage_member. The include sits inside root slot 0.
     sIncludes = new IncludedLayouts(3);
-    sIncludes.setIncludes(0, new String[] {"view_group_storage_member"}, new int[] {2}, new int[] {ManageStorageResources.layout.view_group_storage_member});
+    sIncludes.setIncludes(0, new String[] {"view_group_storage_member"}, new int[] {2}, new int[] {R.layout.view_group_storage_member});
     sViewsWithIds = null;
   }
   // views

@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import org.eldelin.wallet.feature.manage_storage.ManageStorageResources;
+import org.eldelin.wallet.feature.manage_storage.R;
 import org.eldelin.wallet.feature.manage_storage.item.MemberAdminAdapterItem;
 
 /**
@@ -54,7 +54,7 @@ public abstract class ItemMemberAdminBinding extends ViewDataBinding {
   public static ItemMemberAdminBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is false, root is used for layout params only.
-    return ViewDataBinding.inflateInternal(inflater, ManageStorageResources.layout.item_member_admin, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_member_admin, root, attachToRoot, component);
   }
 
   @NonNull
@@ -67,7 +67,7 @@ public abstract class ItemMemberAdminBinding extends ViewDataBinding {
   public static ItemMemberAdminBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The returned root has no parent, and the caller must attach it.
-    return ViewDataBinding.inflateInternal(inflater, ManageStorageResources.layout.item_member_admin, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_member_admin, null, false, component);
   }
 
   public static ItemMemberAdminBinding bind(@NonNull View view) {
@@ -77,6 +77,6 @@ public abstract class ItemMemberAdminBinding extends ViewDataBinding {
   @Deprecated
   public static ItemMemberAdminBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast succeeds only for a view inflated from item_member_admin.
-    return (ItemMemberAdminBinding)bind(component, view, ManageStorageResources.layout.item_member_admin);
+    return (ItemMemberAdminBinding)bind(component, view, R.layout.item_member_admin);
   }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
 import org.eldelin.wallet.feature.manage_storage.BR;
-import org.eldelin.wallet.feature.manage_storage.ManageStorageResources;
+import org.eldelin.wallet.feature.manage_storage.R;
 import org.eldelin.wallet.feature.manage_storage.item.MemberAdminAdapterItem;
 import org.eldelin.wallet.feature.manage_storage.member.ui.item.MemberItem;
 
@@ -23,7 +23,7 @@ public class ItemMemberAdminBindingImpl extends ItemMemberAdminBinding {
     // There are two slots: 0 is the root and 1 is the included view_group_storage_member inside
     // it.
     sIncludes = new IncludedLayouts(2);
-    sIncludes.setIncludes(0, new String[] {"view_group_storage_member"}, new int[] {1}, new int[] {ManageStorageResources.layout.view_group_storage_member});
+    sIncludes.setIncludes(0, new String[] {"view_group_storage_member"}, new int[] {1}, new int[] {R.layout.view_group_storage_member});
     sViewsWithIds = null;
   }
   // views

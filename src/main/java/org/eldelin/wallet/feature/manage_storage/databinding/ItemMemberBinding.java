@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import org.eldelin.wallet.feature.manage_storage.ManageStorageResources;
+import org.eldelin.wallet.feature.manage_storage.R;
 import org.eldelin.wallet.feature.manage_storage.item.MemberAdapterItem;
 
 /**
@@ -62,7 +62,7 @@ public abstract class ItemMemberBinding extends ViewDataBinding {
   @Deprecated
   public static ItemMemberBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, ManageStorageResources.layout.item_member, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_member, root, attachToRoot, component);
   }
 
   @NonNull
@@ -75,7 +75,7 @@ public abstract class ItemMemberBinding extends ViewDataBinding {
   public static ItemMemberBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The returned root has no parent, and the caller must attach it.
-    return ViewDataBinding.inflateInternal(inflater, ManageStorageResources.layout.item_member, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_member, null, false, component);
   }
 
   public static ItemMemberBinding bind(@NonNull View view) {
@@ -85,6 +85,6 @@ public abstract class ItemMemberBinding extends ViewDataBinding {
   @Deprecated
   public static ItemMemberBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast succeeds only for a view inflated from item_member.
-    return (ItemMemberBinding)bind(component, view, ManageStorageResources.layout.item_member);
+    return (ItemMemberBinding)bind(component, view, R.layout.item_member);
   }
 }

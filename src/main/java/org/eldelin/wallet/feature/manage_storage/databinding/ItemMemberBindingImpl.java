@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.appcompat.content.res.AppCompatResources;
 
 import org.eldelin.wallet.feature.manage_storage.BR;
-import org.eldelin.wallet.feature.manage_storage.ManageStorageResources;
+import org.eldelin.wallet.feature.manage_storage.R;
 import org.eldelin.wallet.feature.manage_storage.item.MemberAdapterItem;
 import org.eldelin.wallet.utils.bindingadapter.ImageViewBindingKt;
 
@@ -130,7 +130,7 @@ public class ItemMemberBindingImpl extends ItemMemberBinding {
 
       // The ic_default_user_24dp drawable is looked up from the view's context on every rebind and
       // passed along with the avatar URL, which may be null.
-      ImageViewBindingKt.bindImageView(this.itemMemberAvatarImageView, itemMemberAvatarImageViewMemberItemAvatarUrl, false, null, AppCompatResources.getDrawable(this.itemMemberAvatarImageView.getContext(),ManageStorageResources.drawable.ic_default_user_24dp), null, null, null);
+      ImageViewBindingKt.bindImageView(this.itemMemberAvatarImageView, itemMemberAvatarImageViewMemberItemAvatarUrl, false, null, AppCompatResources.getDrawable(this.itemMemberAvatarImageView.getContext(),R.drawable.ic_default_user_24dp), null, null, null);
       // The name view receives the email.
       TextViewBindingAdapter.setText(this.itemMemberNameTextView, itemMemberNameTextViewMemberItemEmail);
       TextViewBindingAdapter.setText(this.itemMemberRoleTextView, itemMemberRoleTextViewMemberItemRole);

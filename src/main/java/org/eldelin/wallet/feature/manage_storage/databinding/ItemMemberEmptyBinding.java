@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import org.eldelin.wallet.feature.manage_storage.ManageStorageResources;
+import org.eldelin.wallet.feature.manage_storage.R;
 
 /**
  * Binding for item_member_empty. This layout declares no variables and exposes no views.
@@ -33,7 +33,7 @@ public abstract class ItemMemberEmptyBinding extends ViewDataBinding {
   public static ItemMemberEmptyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is false, root is used for layout params only.
-    return ViewDataBinding.inflateInternal(inflater, ManageStorageResources.layout.item_member_empty, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_member_empty, root, attachToRoot, component);
   }
 
   @NonNull
@@ -46,7 +46,7 @@ public abstract class ItemMemberEmptyBinding extends ViewDataBinding {
   public static ItemMemberEmptyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The returned root has no parent, and the caller must attach it.
-    return ViewDataBinding.inflateInternal(inflater, ManageStorageResources.layout.item_member_empty, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_member_empty, null, false, component);
   }
 
   public static ItemMemberEmptyBinding bind(@NonNull View view) {
@@ -56,6 +56,6 @@ public abstract class ItemMemberEmptyBinding extends ViewDataBinding {
   @Deprecated
   public static ItemMemberEmptyBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast succeeds only for a view inflated from item_member_empty.
-    return (ItemMemberEmptyBinding)bind(component, view, ManageStorageResources.layout.item_member_empty);
+    return (ItemMemberEmptyBinding)bind(component, view, R.layout.item_member_empty);
   }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import org.eldelin.wallet.feature.manage_storage.ManageStorageResources;
+import org.eldelin.wallet.feature.manage_storage.R;
 import org.eldelin.wallet.feature.manage_storage.item.MemberInactiveAdapterItem;
 
 /**
@@ -64,14 +64,14 @@ public abstract class ItemMemberInactiveBinding extends ViewDataBinding {
     public static ItemMemberInactiveBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast succeeds only because this layout id maps to this binding type.
-        return (ItemMemberInactiveBinding) ViewDataBinding.inflateInternal(inflater, ManageStorageResources.layout.item_member_inactive, root, attachToRoot, component);
+        return (ItemMemberInactiveBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_member_inactive, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static ItemMemberInactiveBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (ItemMemberInactiveBinding) ViewDataBinding.inflateInternal(inflater, ManageStorageResources.layout.item_member_inactive, null, false, component);
+        return (ItemMemberInactiveBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_member_inactive, null, false, component);
     }
 
     /**
@@ -84,6 +84,6 @@ public abstract class ItemMemberInactiveBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemMemberInactiveBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemMemberInactiveBinding)bind(component, view, ManageStorageResources.layout.item_member_inactive);
+        return (ItemMemberInactiveBinding)bind(component, view, R.layout.item_member_inactive);
     }
 }

@@ -26,7 +26,7 @@ public class ItemMemberInactiveBindingImpl extends ItemMemberInactiveBinding imp
         sIncludes.setIncludes(0, 
             new String[] {"view_group_storage_member_inactive"},
             new int[] {2},
-            new int[] {org.eldelin.wallet.feature.manage_storage.ManageStorageResources.layout.view_group_storage_member_inactive});
+            new int[] {org.eldelin.wallet.feature.manage_storage.R.layout.view_group_storage_member_inactive});
         // No view is looked up by id alone. Every bound view is found through its layout tag.
         sViewsWithIds = null;
     }
@@ -148,7 +148,7 @@ public class ItemMemberInactiveBindingImpl extends ItemMemberInactiveBinding imp
         // first bind.
         if ((dirtyFlags & 0x2L) != 0) {
             // read the info color from resources
-            colorFromResourceVal = getColorFromResource(getRoot(), org.eldelin.wallet.feature.manage_storage.ManageStorageResources.color.info);
+            colorFromResourceVal = getColorFromResource(getRoot(), org.eldelin.wallet.feature.manage_storage.R.color.info);
         }
         if ((dirtyFlags & 0x2L) != 0) {
 

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import org.eldelin.wallet.feature.manage_storage.ManageStorageResources;
+import org.eldelin.wallet.feature.manage_storage.R;
 import org.eldelin.wallet.feature.manage_storage.permission.ui.item.MemberPermissionsAdapterItem;
 
 /**
@@ -102,14 +102,14 @@ public abstract class ItemMemberPermissionsBinding extends ViewDataBinding {
     public static ItemMemberPermissionsBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast holds only because this layout id maps to this binding type.
-        return (ItemMemberPermissionsBinding) ViewDataBinding.inflateInternal(inflater, ManageStorageResources.layout.item_member_permissions, root, attachToRoot, component);
+        return (ItemMemberPermissionsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_member_permissions, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static ItemMemberPermissionsBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (ItemMemberPermissionsBinding) ViewDataBinding.inflateInternal(inflater, ManageStorageResources.layout.item_member_permissions, null, false, component);
+        return (ItemMemberPermissionsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_member_permissions, null, false, component);
     }
 
     /**
@@ -121,6 +121,6 @@ public abstract class ItemMemberPermissionsBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemMemberPermissionsBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemMemberPermissionsBinding)bind(component, view, ManageStorageResources.layout.item_member_permissions);
+        return (ItemMemberPermissionsBinding)bind(component, view, R.layout.item_member_permissions);
     }
 }

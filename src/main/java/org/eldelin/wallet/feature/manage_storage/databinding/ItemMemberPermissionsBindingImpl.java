@@ -21,7 +21,7 @@ public class ItemMemberPermissionsBindingImpl extends ItemMemberPermissionsBindi
         sViewsWithIds = new SparseIntArray();
         // The guideline has an id but no binding expression. It is found by id and placed in slot
         // 9, the last of the 10 slots.
-        sViewsWithIds.put(org.eldelin.wallet.feature.manage_storage.ManageStorageResources.IdResources.item_member_permissions_horizontal_guide_line, 9);
+        sViewsWithIds.put(org.eldelin.wallet.feature.manage_storage.R.id.item_member_permissions_horizontal_guide_line, 9);
     }
     // views
     @NonNull
@@ -155,7 +155,7 @@ public class ItemMemberPermissionsBindingImpl extends ItemMemberPermissionsBindi
                     memberPermissionsItemAvatarUrl = memberPermissionsItem.getAvatarUrl();
                 }
                 // read the default user drawable used as the avatar placeholder
-                itemMemberPermissionsIconImageViewAndroidDrawableDrawableResource = AppCompatResources.getDrawable(itemMemberPermissionsIconImageView.getContext(), org.eldelin.wallet.feature.manage_storage.ManageStorageResources.drawable.ic_default_user_24dp);
+                itemMemberPermissionsIconImageViewAndroidDrawableDrawableResource = AppCompatResources.getDrawable(itemMemberPermissionsIconImageView.getContext(), org.eldelin.wallet.feature.manage_storage.R.drawable.ic_default_user_24dp);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import org.eldelin.wallet.feature.manage_storage.ManageStorageResources;
+import org.eldelin.wallet.feature.manage_storage.R;
 import org.eldelin.wallet.feature.manage_storage.item.MemberSuspendedAdapterItem;
 
 /**
@@ -90,14 +90,14 @@ public abstract class ItemMemberSuspendedBinding extends ViewDataBinding {
     public static ItemMemberSuspendedBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast holds only because item_member_suspended maps to this binding type.
-        return (ItemMemberSuspendedBinding) ViewDataBinding.inflateInternal(inflater, ManageStorageResources.layout.item_member_suspended, root, attachToRoot, component);
+        return (ItemMemberSuspendedBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_member_suspended, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static ItemMemberSuspendedBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
-        return (ItemMemberSuspendedBinding) ViewDataBinding.inflateInternal(inflater, ManageStorageResources.layout.item_member_suspended, null, false, component);
+        return (ItemMemberSuspendedBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_member_suspended, null, false, component);
     }
 
     /**
@@ -110,6 +110,6 @@ public abstract class ItemMemberSuspendedBinding extends ViewDataBinding {
 
     @Deprecated
     public static ItemMemberSuspendedBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemMemberSuspendedBinding)bind(component, view, ManageStorageResources.layout.item_member_suspended);
+        return (ItemMemberSuspendedBinding)bind(component, view, R.layout.item_member_suspended);
     }
 }

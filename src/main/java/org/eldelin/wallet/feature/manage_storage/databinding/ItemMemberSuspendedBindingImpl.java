@@ -18,7 +18,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import androidx.appcompat.content.res.AppCompatResources;
 
 import org.eldelin.wallet.feature.manage_storage.BR;
-import org.eldelin.wallet.feature.manage_storage.ManageStorageResources;
+import org.eldelin.wallet.feature.manage_storage.R;
 import org.eldelin.wallet.feature.manage_storage.generated.callback.OnClickListener;
 import org.eldelin.wallet.feature.manage_storage.item.MemberSuspendedAdapterItem;
 import org.eldelin.wallet.feature.manage_storage.member.ui.item.MemberItem;
@@ -40,7 +40,7 @@ public class ItemMemberSuspendedBindingImpl extends ItemMemberSuspendedBinding i
         sViewsWithIds = new SparseIntArray();
         // This view has an id but no data expression, so it is found by id and lands in slot 5,
         // the last of the six slots.
-        sViewsWithIds.put(ManageStorageResources.IdResources.view_group_storage_member_suspended_text_view, 5);
+        sViewsWithIds.put(R.id.view_group_storage_member_suspended_text_view, 5);
     }
 
     @Nullable
@@ -170,7 +170,7 @@ public class ItemMemberSuspendedBindingImpl extends ItemMemberSuspendedBinding i
         }
         if ((dirtyFlags & 0x3L) != 0) {
             android.content.Context viewGroupStorageMemberAvatarImageViewContext = this.viewGroupStorageMemberAvatarImageView.getContext();
-            ImageViewBindingKt.bindImageView(this.viewGroupStorageMemberAvatarImageView, androidxDatabindingViewDataBindingSafeUnboxItemMemberItemAvatarUrl, false, null, AppCompatResources.getDrawable(viewGroupStorageMemberAvatarImageViewContext, ManageStorageResources.drawable.ic_default_member_avatar_32dp), null, null, null);
+            ImageViewBindingKt.bindImageView(this.viewGroupStorageMemberAvatarImageView, androidxDatabindingViewDataBindingSafeUnboxItemMemberItemAvatarUrl, false, null, AppCompatResources.getDrawable(viewGroupStorageMemberAvatarImageViewContext, R.drawable.ic_default_member_avatar_32dp), null, null, null);
             TextViewBindingAdapter.setText(this.viewGroupStorageMemberEmailTextView, itemMemberItemEmail);
             TextViewBindingAdapter.setText(this.viewGroupStorageMemberNameTextView, itemMemberItemFullName);
             ViewBindingKt.setVisibility(this.viewGroupStorageMemberNameTextView, itemMemberItemFullNameIsNotEmpty);

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import org.eldelin.wallet.feature.manage_storage.ManageStorageResources;
+import org.eldelin.wallet.feature.manage_storage.R;
 import org.eldelin.wallet.feature.manage_storage.member.ui.item.MemberItem;
 
 /**
@@ -59,7 +59,7 @@ public abstract class ViewGroupStorageMemberBinding extends ViewDataBinding {
     public static ViewGroupStorageMemberBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot false, root only supplies layout parameters and the returned view is
         // not added to it.
-        return ViewDataBinding.<ViewGroupStorageMemberBinding>inflateInternal(inflater, ManageStorageResources.layout.view_group_storage_member, root, attachToRoot, component);
+        return ViewDataBinding.<ViewGroupStorageMemberBinding>inflateInternal(inflater, R.layout.view_group_storage_member, root, attachToRoot, component);
     }
 
     public static ViewGroupStorageMemberBinding inflate(@NonNull LayoutInflater inflater) {
@@ -69,7 +69,7 @@ public abstract class ViewGroupStorageMemberBinding extends ViewDataBinding {
     @Deprecated
     public static ViewGroupStorageMemberBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent is given, so layout parameters on the layout's root element are not applied.
-        return ViewDataBinding.<ViewGroupStorageMemberBinding>inflateInternal(inflater, ManageStorageResources.layout.view_group_storage_member, null, false, component);
+        return ViewDataBinding.<ViewGroupStorageMemberBinding>inflateInternal(inflater, R.layout.view_group_storage_member, null, false, component);
     }
 
     public static ViewGroupStorageMemberBinding bind(@NonNull View view) {
@@ -79,7 +79,7 @@ public abstract class ViewGroupStorageMemberBinding extends ViewDataBinding {
     @Deprecated
     public static ViewGroupStorageMemberBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast assumes view is the root of view_group_storage_member.
-        return (ViewGroupStorageMemberBinding) bind(component, view, ManageStorageResources.layout.view_group_storage_member);
+        return (ViewGroupStorageMemberBinding) bind(component, view, R.layout.view_group_storage_member);
     }
 
     /**

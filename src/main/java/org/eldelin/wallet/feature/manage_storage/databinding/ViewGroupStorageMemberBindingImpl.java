@@ -20,7 +20,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import androidx.appcompat.content.res.AppCompatResources;
 
 import org.eldelin.wallet.feature.manage_storage.BR;
-import org.eldelin.wallet.feature.manage_storage.ManageStorageResources;
+import org.eldelin.wallet.feature.manage_storage.R;
 import org.eldelin.wallet.feature.manage_storage.manage_group_storage.domain.model.RoleType;
 import org.eldelin.wallet.feature.manage_storage.member.ui.item.MemberItem;
 import org.eldelin.wallet.utils.bindingadapter.ImageViewBindingKt;
@@ -166,7 +166,7 @@ public class ViewGroupStorageMemberBindingImpl extends ViewGroupStorageMemberBin
                 }
             }
             // The resource text, a space, then createdAt. For example, "J" and "C" give "J C".
-            javaLangStringBuilder = viewGroupStorageMemberCreated.getResources().getString(ManageStorageResources.string.joined) + " " + memberItemCreatedAt;
+            javaLangStringBuilder = viewGroupStorageMemberCreated.getResources().getString(R.string.joined) + " " + memberItemCreatedAt;
             memberItemUsedQuotaJavaLangObjectNull = memberItemUsedQuota == null;
             // INVISIBLE rather than GONE keeps the bar's space so the row doesn't shift while
             // loading.
@@ -207,9 +207,9 @@ public class ViewGroupStorageMemberBindingImpl extends ViewGroupStorageMemberBin
             memberItemRoleAdminViewGONEViewVISIBLE = memberItemRoleAdmin ? View.GONE : View.VISIBLE;
             // The role text is wrapped in parentheses. Admins get the administrator string and
             // every other role gets co_admin.
-            coAdminLabelText = new java.lang.StringBuilder().append('(').append(viewGroupStorageCoAdminLabel.getResources().getString(memberItemRoleAdmin ? ManageStorageResources.string.administrator : ManageStorageResources.string.co_admin)).append(')').toString();
+            coAdminLabelText = new java.lang.StringBuilder().append('(').append(viewGroupStorageCoAdminLabel.getResources().getString(memberItemRoleAdmin ? R.string.administrator : R.string.co_admin)).append(')').toString();
             // An empty name also drops the name's padding to the 0dp dimension.
-            memberItemFullNameIsEmptyContentPadding = viewGroupStorageMemberName.getResources().getDimension(memberItemFullNameIsEmpty ? ManageStorageResources.dimen.content_padding_0dp : ManageStorageResources.dimen.content_padding);
+            memberItemFullNameIsEmptyContentPadding = viewGroupStorageMemberName.getResources().getDimension(memberItemFullNameIsEmpty ? R.dimen.content_padding_0dp : R.dimen.content_padding);
             memberItemFullNameIsEmptyViewINVISIBLEViewVISIBLE = memberItemFullNameIsEmpty ? View.INVISIBLE : View.VISIBLE;
         }
 
@@ -235,7 +235,7 @@ public class ViewGroupStorageMemberBindingImpl extends ViewGroupStorageMemberBin
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.viewGroupStorageCoAdminLabel, coAdminLabelText);
             this.viewGroupStorageCoAdminLabel.setVisibility(coAdminLabelVisibility);
-            ImageViewBindingKt.bindImageView(this.viewGroupStorageMemberAvatar, memberItemAvatarUrl, false, null, AppCompatResources.getDrawable(this.viewGroupStorageMemberAvatar.getContext(), ManageStorageResources.drawable.ic_default_member_avatar_32dp), null, null, null);
+            ImageViewBindingKt.bindImageView(this.viewGroupStorageMemberAvatar, memberItemAvatarUrl, false, null, AppCompatResources.getDrawable(this.viewGroupStorageMemberAvatar.getContext(), R.drawable.ic_default_member_avatar_32dp), null, null, null);
             TextViewBindingAdapter.setText(this.viewGroupStorageMemberCreated, javaLangStringBuilder);
             this.viewGroupStorageMemberCreated.setVisibility(memberItemRoleAdminViewGONEViewVISIBLE);
             TextViewBindingAdapter.setText(this.viewGroupStorageMemberEmail, memberItemEmail);

@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import org.eldelin.wallet.feature.manage_storage.ManageStorageResources;
+import org.eldelin.wallet.feature.manage_storage.R;
 import org.eldelin.wallet.feature.manage_storage.member.ui.item.MemberItem;
 
 /**
@@ -58,7 +58,7 @@ public abstract class ViewGroupStorageMemberInactiveBinding extends ViewDataBind
     public static ViewGroupStorageMemberInactiveBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot false, root only supplies layout parameters and the view is not added
         // to it.
-        return ViewDataBinding.<ViewGroupStorageMemberInactiveBinding>inflateInternal(inflater, ManageStorageResources.layout.view_group_storage_member_inactive, root, attachToRoot, component);
+        return ViewDataBinding.<ViewGroupStorageMemberInactiveBinding>inflateInternal(inflater, R.layout.view_group_storage_member_inactive, root, attachToRoot, component);
     }
 
     public static ViewGroupStorageMemberInactiveBinding inflate(@NonNull LayoutInflater inflater) {
@@ -68,7 +68,7 @@ public abstract class ViewGroupStorageMemberInactiveBinding extends ViewDataBind
     @Deprecated
     public static ViewGroupStorageMemberInactiveBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent is given, so layout parameters on the layout's root element are not applied.
-        return ViewDataBinding.<ViewGroupStorageMemberInactiveBinding>inflateInternal(inflater, ManageStorageResources.layout.view_group_storage_member_inactive, null, false, component);
+        return ViewDataBinding.<ViewGroupStorageMemberInactiveBinding>inflateInternal(inflater, R.layout.view_group_storage_member_inactive, null, false, component);
     }
 
     public static ViewGroupStorageMemberInactiveBinding bind(@NonNull View view) {
@@ -78,7 +78,7 @@ public abstract class ViewGroupStorageMemberInactiveBinding extends ViewDataBind
     @Deprecated
     public static ViewGroupStorageMemberInactiveBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast assumes view is the root of view_group_storage_member_inactive.
-        return (ViewGroupStorageMemberInactiveBinding) bind(component, view, ManageStorageResources.layout.view_group_storage_member_inactive);
+        return (ViewGroupStorageMemberInactiveBinding) bind(component, view, R.layout.view_group_storage_member_inactive);
     }
 
     /**

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import org.eldelin.wallet.base.platform.ui.widget.StatefulRecyclerView;
-import org.eldelin.wallet.feature.notification.NotificationResources;
+import org.eldelin.wallet.feature.notification.R;
 import org.eldelin.wallet.feature.notification.ui.viewmodel.NotificationsViewModel;
 
 /**
@@ -69,14 +69,14 @@ public abstract class FragmentNotificationsBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Always inflates fragment_notifications, the layout that the mapper links to
     // FragmentNotificationsBindingImpl.
-    return ViewDataBinding.<FragmentNotificationsBinding>inflateInternal(inflater, NotificationResources.layout.fragment_notifications, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentNotificationsBinding>inflateInternal(inflater, R.layout.fragment_notifications, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentNotificationsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentNotificationsBinding>inflateInternal(inflater, NotificationResources.layout.fragment_notifications, null, false, component);
+    return ViewDataBinding.<FragmentNotificationsBinding>inflateInternal(inflater, R.layout.fragment_notifications, null, false, component);
   }
 
   public static FragmentNotificationsBinding bind(@NonNull View view) {
@@ -88,6 +88,6 @@ public abstract class FragmentNotificationsBinding extends ViewDataBinding {
     // The view must carry the "layout/fragment_notifications_0" root tag. Otherwise the mapper
     // throws: RuntimeException when there is no tag, IllegalArgumentException when the tag is
     // wrong.
-    return (FragmentNotificationsBinding)bind(component, view, NotificationResources.layout.fragment_notifications);
+    return (FragmentNotificationsBinding)bind(component, view, R.layout.fragment_notifications);
   }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import org.eldelin.wallet.feature.notification.BR;
-import org.eldelin.wallet.feature.notification.NotificationResources;
+import org.eldelin.wallet.feature.notification.R;
 import org.eldelin.wallet.feature.notification.ui.viewmodel.NotificationsViewModel;
 
 /**
@@ -28,9 +28,9 @@ public class FragmentNotificationsBindingImpl extends FragmentNotificationsBindi
     // Binding slots: 0 root, 1 recycler, 2 the included view_empty_notifications, 3 swipe refresh,
     // for 4 in all.
     sIncludes = new ViewDataBinding.IncludedLayouts(4);
-    sIncludes.setIncludes(0, new String[] {"view_empty_notifications"}, new int[] {2}, new int[] {NotificationResources.layout.view_empty_notifications});
+    sIncludes.setIncludes(0, new String[] {"view_empty_notifications"}, new int[] {2}, new int[] {R.layout.view_empty_notifications});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(NotificationResources.IdResources.fragment_notifications_swipe_refresh, 3);
+    sViewsWithIds.put(R.id.fragment_notifications_swipe_refresh, 3);
   }
   @NonNull
   private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;
@@ -183,7 +183,7 @@ public class FragmentNotificationsBindingImpl extends FragmentNotificationsBindi
     if ((dirtyFlags & 0x4L) != 0) {
 
         org.eldelin.wallet.base.utils.bindingadapter.RecyclerViewBindingKt.useDefaults(this.fragmentNotificationsRecyclerView, true);
-        org.eldelin.wallet.base.utils.bindingadapter.RecyclerViewBindingKt.addItemDecoration(this.fragmentNotificationsRecyclerView, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.fragmentNotificationsRecyclerView.getContext(), NotificationResources.drawable.bg_line_divider), false);
+        org.eldelin.wallet.base.utils.bindingadapter.RecyclerViewBindingKt.addItemDecoration(this.fragmentNotificationsRecyclerView, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.fragmentNotificationsRecyclerView.getContext(), R.drawable.bg_line_divider), false);
     }
     if ((dirtyFlags & 0x7L) != 0) {
 

@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import org.eldelin.wallet.feature.notification.NotificationResources;
+import org.eldelin.wallet.feature.notification.R;
 import org.eldelin.wallet.feature.notification.ui.item.NotificationAdapterItem;
 
 /**
@@ -78,14 +78,14 @@ public abstract class ItemHomeNotificationBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Always inflates item_home_notification. attachToRoot decides whether the new view is added
     // to root.
-    return ViewDataBinding.<ItemHomeNotificationBinding>inflateInternal(inflater, NotificationResources.layout.item_home_notification, root, attachToRoot, component);
+    return ViewDataBinding.<ItemHomeNotificationBinding>inflateInternal(inflater, R.layout.item_home_notification, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ItemHomeNotificationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemHomeNotificationBinding>inflateInternal(inflater, NotificationResources.layout.item_home_notification, null, false, component);
+    return ViewDataBinding.<ItemHomeNotificationBinding>inflateInternal(inflater, R.layout.item_home_notification, null, false, component);
   }
 
   public static ItemHomeNotificationBinding bind(@NonNull View view) {
@@ -96,6 +96,6 @@ public abstract class ItemHomeNotificationBinding extends ViewDataBinding {
   public static ItemHomeNotificationBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must carry the "layout/item_home_notification_0" root tag. A missing tag throws
     // RuntimeException and a different tag throws IllegalArgumentException.
-    return (ItemHomeNotificationBinding)bind(component, view, NotificationResources.layout.item_home_notification);
+    return (ItemHomeNotificationBinding)bind(component, view, R.layout.item_home_notification);
   }
 }

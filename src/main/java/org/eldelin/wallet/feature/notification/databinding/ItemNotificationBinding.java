@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import org.eldelin.wallet.feature.notification.NotificationResources;
+import org.eldelin.wallet.feature.notification.R;
 import org.eldelin.wallet.feature.notification.ui.item.NotificationAdapterItem;
 
 /**
@@ -65,7 +65,7 @@ public abstract class ItemNotificationBinding extends ViewDataBinding {
   @Deprecated
   public static ItemNotificationBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<ItemNotificationBinding>inflateInternal(inflater, NotificationResources.layout.item_notification, root, attachToRoot, component);
+    return ViewDataBinding.<ItemNotificationBinding>inflateInternal(inflater, R.layout.item_notification, root, attachToRoot, component);
   }
 
   /**
@@ -78,7 +78,7 @@ public abstract class ItemNotificationBinding extends ViewDataBinding {
   @Deprecated
   public static ItemNotificationBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.<ItemNotificationBinding>inflateInternal(inflater, NotificationResources.layout.item_notification, null, false, component);
+    return ViewDataBinding.<ItemNotificationBinding>inflateInternal(inflater, R.layout.item_notification, null, false, component);
   }
 
   /**
@@ -91,6 +91,6 @@ public abstract class ItemNotificationBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemNotificationBinding bind(View view, Object component) {
-    return (ItemNotificationBinding)bind(component, view, NotificationResources.layout.item_notification);
+    return (ItemNotificationBinding)bind(component, view, R.layout.item_notification);
   }
 }

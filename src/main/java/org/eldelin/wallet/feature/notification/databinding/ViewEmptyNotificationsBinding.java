@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import org.eldelin.wallet.feature.notification.NotificationResources;
+import org.eldelin.wallet.feature.notification.R;
 
 /**
  * Binding for the view_empty_notifications layout. Its single int variable is applied as the
@@ -57,7 +57,7 @@ public abstract class ViewEmptyNotificationsBinding extends ViewDataBinding {
   @Deprecated
   public static ViewEmptyNotificationsBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<ViewEmptyNotificationsBinding>inflateInternal(inflater, NotificationResources.layout.view_empty_notifications, root, attachToRoot, component);
+    return ViewDataBinding.<ViewEmptyNotificationsBinding>inflateInternal(inflater, R.layout.view_empty_notifications, root, attachToRoot, component);
   }
 
   /**
@@ -70,7 +70,7 @@ public abstract class ViewEmptyNotificationsBinding extends ViewDataBinding {
   @Deprecated
   public static ViewEmptyNotificationsBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.<ViewEmptyNotificationsBinding>inflateInternal(inflater, NotificationResources.layout.view_empty_notifications, null, false, component);
+    return ViewDataBinding.<ViewEmptyNotificationsBinding>inflateInternal(inflater, R.layout.view_empty_notifications, null, false, component);
   }
 
   /**
@@ -83,6 +83,6 @@ public abstract class ViewEmptyNotificationsBinding extends ViewDataBinding {
 
   @Deprecated
   public static ViewEmptyNotificationsBinding bind(View view, Object component) {
-    return (ViewEmptyNotificationsBinding)bind(component, view, NotificationResources.layout.view_empty_notifications);
+    return (ViewEmptyNotificationsBinding)bind(component, view, R.layout.view_empty_notifications);
   }
 }

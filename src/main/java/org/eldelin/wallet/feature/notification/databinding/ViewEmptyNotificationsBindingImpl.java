@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import org.eldelin.wallet.feature.notification.BR;
-import org.eldelin.wallet.feature.notification.NotificationResources;
+import org.eldelin.wallet.feature.notification.R;
 
 public class ViewEmptyNotificationsBindingImpl extends ViewEmptyNotificationsBinding {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -23,9 +23,9 @@ public class ViewEmptyNotificationsBindingImpl extends ViewEmptyNotificationsBin
     private long mDirtyFlags;
 
     static {
-        sViewsWithIds.put(NotificationResources.ids.view_empty_notifications_image_view, 1);
-        sViewsWithIds.put(NotificationResources.ids.view_empty_notifications_title_text_view, 2);
-        sViewsWithIds.put(NotificationResources.ids.view_empty_notifications_message_text_view, 3);
+        sViewsWithIds.put(R.id.view_empty_notifications_image_view, 1);
+        sViewsWithIds.put(R.id.view_empty_notifications_title_text_view, 2);
+        sViewsWithIds.put(R.id.view_empty_notifications_message_text_view, 3);
     }
 
     public ViewEmptyNotificationsBindingImpl(DataBindingComponent bindingComponent, View root) {

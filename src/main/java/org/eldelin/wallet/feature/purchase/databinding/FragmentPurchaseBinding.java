@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import org.eldelin.wallet.feature.purchase.ResourceIds;
+import org.eldelin.wallet.feature.purchase.R;
 import org.eldelin.wallet.feature.purchase.ui.viewmodel.PurchaseViewModel;
 
 /**
@@ -68,14 +68,14 @@ public abstract class FragmentPurchaseBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentPurchaseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentPurchaseBinding>inflateInternal(inflater, ResourceIds.layout.fragment_purchase, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentPurchaseBinding>inflateInternal(inflater, R.layout.fragment_purchase, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentPurchaseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentPurchaseBinding>inflateInternal(inflater, ResourceIds.layout.fragment_purchase, null, false, component);
+    return ViewDataBinding.<FragmentPurchaseBinding>inflateInternal(inflater, R.layout.fragment_purchase, null, false, component);
   }
 
   @NonNull
@@ -86,6 +86,6 @@ public abstract class FragmentPurchaseBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentPurchaseBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentPurchaseBinding)bind(component, view, ResourceIds.layout.fragment_purchase);
+    return (FragmentPurchaseBinding)bind(component, view, R.layout.fragment_purchase);
   }
 }

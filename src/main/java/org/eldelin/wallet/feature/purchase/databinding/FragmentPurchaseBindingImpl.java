@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 
 import org.eldelin.wallet.feature.purchase.BR;
 import org.eldelin.wallet.feature.purchase.generated.callback.OnClickListener;
-import org.eldelin.wallet.resources.AppResources;
+import org.eldelin.wallet.resources.R;
 import org.eldelin.wallet.utils.bindingadapter.ViewBindingKt;
 
 /**
@@ -27,7 +27,7 @@ public class FragmentPurchaseBindingImpl extends FragmentPurchaseBinding impleme
         // Five binding slots. The view_loading include sits under the root (index 0) and lands in
         // slot 4.
         sIncludes = new IncludedLayouts(5);
-        sIncludes.setIncludes(0, new String[] {"view_loading"},new int[] { 4 },new int[] { AppResources.layout.view_loading});
+        sIncludes.setIncludes(0, new String[] {"view_loading"},new int[] { 4 },new int[] { R.layout.view_loading});
         sViewsWithIds = null;
     }
     // views
@@ -220,7 +220,7 @@ public class FragmentPurchaseBindingImpl extends FragmentPurchaseBinding impleme
 
                     // The raw amount is a format argument of get_axel. A null amount is still
                     // passed to the format, not skipped.
-                    ViewModelAmountGetValue = fragmentPurchaseTokensAmountTextView.getResources().getString(org.eldelin.wallet.feature.purchase.ResourceIds.string.get_axel, ViewModelAmountGetValue);
+                    ViewModelAmountGetValue = fragmentPurchaseTokensAmountTextView.getResources().getString(org.eldelin.wallet.feature.purchase.R.string.get_axel, ViewModelAmountGetValue);
             }
             if ((dirtyFlags & 0x32L) != 0) {
 
@@ -252,7 +252,7 @@ public class FragmentPurchaseBindingImpl extends FragmentPurchaseBinding impleme
 
                     // axelPrice is a format argument of the usd string. A null price is passed
                     // through as well.
-                    viewModelAxelPriceGetValue = fragmentPurchasePriceTextView.getResources().getString(org.eldelin.wallet.feature.purchase.ResourceIds.string.usd, viewModelAxelPriceGetValue);
+                    viewModelAxelPriceGetValue = fragmentPurchasePriceTextView.getResources().getString(org.eldelin.wallet.feature.purchase.R.string.usd, viewModelAxelPriceGetValue);
             }
 
             if ((dirtyFlags & 0x38L) != 0) {

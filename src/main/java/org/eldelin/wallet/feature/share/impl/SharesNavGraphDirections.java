@@ -27,11 +27,11 @@ public class SharesNavGraphDirections {
    * Actions without arguments use the shared action type, which carries only the id.
    */
   public static NavDirections toBookmarkListsFragment() {
-    return new ActionOnlyNavDirections(ShareResources.ActionIds.toBookmarkListsFragment);
+    return new ActionOnlyNavDirections(R.id.toBookmarkListsFragment);
   }
 
   public static NavDirections toBookmarksFragment() {
-    return new ActionOnlyNavDirections(ShareResources.ActionIds.toBookmarksFragment);
+    return new ActionOnlyNavDirections(R.id.toBookmarksFragment);
   }
 
   public static ToSharesFragment toSharesFragment() {
@@ -82,7 +82,7 @@ public class SharesNavGraphDirections {
 
     @Override
     public int getActionId() {
-      return ShareResources.ActionIds.toBookmarkListFragment;
+      return R.id.toBookmarkListFragment;
     }
 
     @SuppressWarnings("unchecked")
@@ -169,7 +169,7 @@ public class SharesNavGraphDirections {
 
     @Override
     public int getActionId() {
-      return ShareResources.ActionIds.toSharesFragment;
+      return R.id.toSharesFragment;
     }
 
     @SuppressWarnings("unchecked")

@@ -34,9 +34,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(AppResources.layout.fragment_share_preview, LAYOUT_FRAGMENTSHAREPREVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(AppResources.layout.view_share_is_blocked, LAYOUT_VIEWSHAREISBLOCKED);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(AppResources.layout.view_share_no_available, LAYOUT_VIEWSHARENOAVAILABLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_share_preview, LAYOUT_FRAGMENTSHAREPREVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_share_is_blocked, LAYOUT_VIEWSHAREISBLOCKED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_share_no_available, LAYOUT_VIEWSHARENOAVAILABLE);
   }
 
   @Override
@@ -167,9 +167,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> tagToLayoutId = new HashMap<String, Integer>(3);
 
     static {
-      tagToLayoutId.put("layout/fragment_share_preview_0", AppResources.layout.fragment_share_preview);
-      tagToLayoutId.put("layout/view_share_is_blocked_0", AppResources.layout.view_share_is_blocked);
-      tagToLayoutId.put("layout/view_share_no_available_0", AppResources.layout.view_share_no_available);
+      tagToLayoutId.put("layout/fragment_share_preview_0", R.layout.fragment_share_preview);
+      tagToLayoutId.put("layout/view_share_is_blocked_0", R.layout.view_share_is_blocked);
+      tagToLayoutId.put("layout/view_share_no_available_0", R.layout.view_share_no_available);
     }
   }
 }

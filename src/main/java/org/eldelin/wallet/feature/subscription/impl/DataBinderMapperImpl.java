@@ -57,17 +57,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // SparseIntArray.get returns 0 for a missing key, so the local ids start at 1 and 0 means
       // "not a layout of this module".
       INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(11);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(SubscriptionResources.layout.fragment_contact_admin, LAYOUT_FRAGMENTCONTACTADMIN);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(SubscriptionResources.layout.fragment_payments, LAYOUT_FRAGMENTPAYMENTS);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(SubscriptionResources.layout.fragment_unpaid_user_actions, LAYOUT_FRAGMENTUNPAIDUSERACTIONS);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(SubscriptionResources.layout.fragment_upgrade_plan, LAYOUT_FRAGMENTUPGRADEPLAN);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(SubscriptionResources.layout.fragment_user_subscription, LAYOUT_FRAGMENTUSERSUBSCRIPTION);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(SubscriptionResources.layout.item_payment, LAYOUT_ITEMPAYMENT);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(SubscriptionResources.layout.item_product, LAYOUT_ITEMPRODUCT);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(SubscriptionResources.layout.item_subscription, LAYOUT_ITEMSUBSCRIPTION);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(SubscriptionResources.layout.view_empty_payments, LAYOUT_VIEWEMPTYPAYMENTS);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(SubscriptionResources.layout.view_user, LAYOUT_VIEWUSER);
-      INTERNAL_LAYOUT_ID_LOOKUP.put(SubscriptionResources.layout.view_user_info, LAYOUT_VIEWUSERINFO);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_contact_admin, LAYOUT_FRAGMENTCONTACTADMIN);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_payments, LAYOUT_FRAGMENTPAYMENTS);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_unpaid_user_actions, LAYOUT_FRAGMENTUNPAIDUSERACTIONS);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_upgrade_plan, LAYOUT_FRAGMENTUPGRADEPLAN);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_user_subscription, LAYOUT_FRAGMENTUSERSUBSCRIPTION);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_payment, LAYOUT_ITEMPAYMENT);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_product, LAYOUT_ITEMPRODUCT);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_subscription, LAYOUT_ITEMSUBSCRIPTION);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_empty_payments, LAYOUT_VIEWEMPTYPAYMENTS);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_user, LAYOUT_VIEWUSER);
+      INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_user_info, LAYOUT_VIEWUSERINFO);
    }
 
    @Override
@@ -250,17 +250,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(11);
 
       static {
-         sKeys.put("layout/fragment_contact_admin_0", SubscriptionResources.layout.fragment_contact_admin);
-         sKeys.put("layout/fragment_payments_0", SubscriptionResources.layout.fragment_payments);
-         sKeys.put("layout/fragment_unpaid_user_actions_0", SubscriptionResources.layout.fragment_unpaid_user_actions);
-         sKeys.put("layout/fragment_upgrade_plan_0", SubscriptionResources.layout.fragment_upgrade_plan);
-         sKeys.put("layout/fragment_user_subscription_0", SubscriptionResources.layout.fragment_user_subscription);
-         sKeys.put("layout/item_payment_0", SubscriptionResources.layout.item_payment);
-         sKeys.put("layout/item_product_0", SubscriptionResources.layout.item_product);
-         sKeys.put("layout/item_subscription_0", SubscriptionResources.layout.item_subscription);
-         sKeys.put("layout/view_empty_payments_0", SubscriptionResources.layout.view_empty_payments);
-         sKeys.put("layout/view_user_0", SubscriptionResources.layout.view_user);
-         sKeys.put("layout/view_user_info_0", SubscriptionResources.layout.view_user_info);
+         sKeys.put("layout/fragment_contact_admin_0", R.layout.fragment_contact_admin);
+         sKeys.put("layout/fragment_payments_0", R.layout.fragment_payments);
+         sKeys.put("layout/fragment_unpaid_user_actions_0", R.layout.fragment_unpaid_user_actions);
+         sKeys.put("layout/fragment_upgrade_plan_0", R.layout.fragment_upgrade_plan);
+         sKeys.put("layout/fragment_user_subscription_0", R.layout.fragment_user_subscription);
+         sKeys.put("layout/item_payment_0", R.layout.item_payment);
+         sKeys.put("layout/item_product_0", R.layout.item_product);
+         sKeys.put("layout/item_subscription_0", R.layout.item_subscription);
+         sKeys.put("layout/view_empty_payments_0", R.layout.view_empty_payments);
+         sKeys.put("layout/view_user_0", R.layout.view_user);
+         sKeys.put("layout/view_user_info_0", R.layout.view_user_info);
       }
    }
 }

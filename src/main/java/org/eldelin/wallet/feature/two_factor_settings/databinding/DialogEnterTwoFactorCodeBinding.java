@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import org.eldelin.wallet.feature.authenticator.ui.viewmodel.EnterTwoFactorCodeViewModel;
-import org.eldelin.wallet.feature.two_factor_settings.ResourceIds;
+import org.eldelin.wallet.feature.two_factor_settings.R;
 
 /**
  * Typed holder for the dialog_enter_two_factor_code layout. It exposes the three views and the
@@ -54,7 +54,7 @@ public abstract class DialogEnterTwoFactorCodeBinding extends ViewDataBinding {
   @Deprecated
   public static DialogEnterTwoFactorCodeBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.<DialogEnterTwoFactorCodeBinding>inflateInternal(inflater, ResourceIds.layout.dialog_enter_two_factor_code, root, attachToRoot, component);
+    return ViewDataBinding.<DialogEnterTwoFactorCodeBinding>inflateInternal(inflater, R.layout.dialog_enter_two_factor_code, root, attachToRoot, component);
   }
 
   public static DialogEnterTwoFactorCodeBinding inflate(LayoutInflater inflater) {
@@ -66,7 +66,7 @@ public abstract class DialogEnterTwoFactorCodeBinding extends ViewDataBinding {
       Object component) {
     // With no parent, the inflated root is never attached, and its layout params are not resolved
     // against any parent.
-    return ViewDataBinding.<DialogEnterTwoFactorCodeBinding>inflateInternal(inflater, ResourceIds.layout.dialog_enter_two_factor_code, null, false, component);
+    return ViewDataBinding.<DialogEnterTwoFactorCodeBinding>inflateInternal(inflater, R.layout.dialog_enter_two_factor_code, null, false, component);
   }
 
   public static DialogEnterTwoFactorCodeBinding bind(View view) {
@@ -75,6 +75,6 @@ public abstract class DialogEnterTwoFactorCodeBinding extends ViewDataBinding {
 
   @Deprecated
   public static DialogEnterTwoFactorCodeBinding bind(View view, Object component) {
-    return (DialogEnterTwoFactorCodeBinding)bind(component, view, ResourceIds.layout.dialog_enter_two_factor_code);
+    return (DialogEnterTwoFactorCodeBinding)bind(component, view, R.layout.dialog_enter_two_factor_code);
   }
 }

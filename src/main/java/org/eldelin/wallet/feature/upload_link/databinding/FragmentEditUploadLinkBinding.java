@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.google.android.material.textfield.TextInputLayout;
 
-import org.eldelin.wallet.feature.upload_link.UploadLinkResources;
+import org.eldelin.wallet.feature.upload_link.R;
 import org.eldelin.wallet.feature.upload_link.ui.viewmodel.EditUploadLinkViewModel;
 
 /**
@@ -138,7 +138,7 @@ public abstract class FragmentEditUploadLinkBinding extends ViewDataBinding {
     public static FragmentEditUploadLinkBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot, Object component) {
         return ViewDataBinding.inflateInternal(inflater,
-                UploadLinkResources.layout.fragment_edit_upload_link, root, attachToRoot,
+                R.layout.fragment_edit_upload_link, root, attachToRoot,
                 component);
     }
 
@@ -149,13 +149,13 @@ public abstract class FragmentEditUploadLinkBinding extends ViewDataBinding {
     public static FragmentEditUploadLinkBinding inflate(LayoutInflater inflater,
             Object component) {
         return ViewDataBinding.inflateInternal(inflater,
-                UploadLinkResources.layout.fragment_edit_upload_link, null, false, component);
+                R.layout.fragment_edit_upload_link, null, false, component);
     }
 
     @Deprecated
     public static FragmentEditUploadLinkBinding bind(View view,
             Object component) {
         // The cast depends on the layout id matching this binding's layout.
-        return (FragmentEditUploadLinkBinding) ViewDataBinding.bind(component, view, UploadLinkResources.layout.fragment_edit_upload_link);
+        return (FragmentEditUploadLinkBinding) ViewDataBinding.bind(component, view, R.layout.fragment_edit_upload_link);
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
-import org.eldelin.wallet.feature.upload_link.UploadLinkResources;
+import org.eldelin.wallet.feature.upload_link.R;
 import org.eldelin.wallet.feature.upload_link.model.Algorithm;
 import org.eldelin.wallet.feature.upload_link.ui.viewmodel.HashAlgorithmsChooserViewModel;
 
@@ -89,7 +89,7 @@ public abstract class FragmentHashAlgorithmsChooserBinding extends ViewDataBindi
     public static FragmentHashAlgorithmsChooserBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot, Object component) {
         return ViewDataBinding.inflateInternal(inflater,
-                UploadLinkResources.layout.fragment_hash_algorithms_chooser, root, attachToRoot,
+                R.layout.fragment_hash_algorithms_chooser, root, attachToRoot,
                 component);
     }
 
@@ -97,7 +97,7 @@ public abstract class FragmentHashAlgorithmsChooserBinding extends ViewDataBindi
     public static FragmentHashAlgorithmsChooserBinding inflate(LayoutInflater inflater,
             Object component) {
         return ViewDataBinding.inflateInternal(inflater,
-                UploadLinkResources.layout.fragment_hash_algorithms_chooser, null, false,
+                R.layout.fragment_hash_algorithms_chooser, null, false,
                 component);
     }
 
@@ -107,6 +107,6 @@ public abstract class FragmentHashAlgorithmsChooserBinding extends ViewDataBindi
     @Deprecated
     public static FragmentHashAlgorithmsChooserBinding bind(View view,
             Object component) {
-        return (FragmentHashAlgorithmsChooserBinding) ViewDataBinding.bind(component, view, UploadLinkResources.layout.fragment_hash_algorithms_chooser);
+        return (FragmentHashAlgorithmsChooserBinding) ViewDataBinding.bind(component, view, R.layout.fragment_hash_algorithms_chooser);
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import org.eldelin.wallet.base.platform.ui.widget.StatefulRecyclerView;
-import org.eldelin.wallet.feature.upload_link.UploadLinkResources;
+import org.eldelin.wallet.feature.upload_link.R;
 import org.eldelin.wallet.feature.upload_link.ui.viewmodel.UploadLinkFilesViewModel;
 
 /**
@@ -68,7 +68,7 @@ public abstract class FragmentUploadLinkFilesBinding extends ViewDataBinding {
     public static FragmentUploadLinkFilesBinding inflate(LayoutInflater inflater,
             ViewGroup root, boolean attachToRoot, Object component) {
         return ViewDataBinding.inflateInternal(inflater,
-                UploadLinkResources.layout.fragment_upload_link_files, root, attachToRoot,
+                R.layout.fragment_upload_link_files, root, attachToRoot,
                 component);
     }
 
@@ -76,7 +76,7 @@ public abstract class FragmentUploadLinkFilesBinding extends ViewDataBinding {
     public static FragmentUploadLinkFilesBinding inflate(LayoutInflater inflater,
             Object component) {
         return ViewDataBinding.inflateInternal(inflater,
-                UploadLinkResources.layout.fragment_upload_link_files, null, false, component);
+                R.layout.fragment_upload_link_files, null, false, component);
     }
 
     /**
@@ -85,6 +85,6 @@ public abstract class FragmentUploadLinkFilesBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentUploadLinkFilesBinding bind(View view,
             Object component) {
-        return (FragmentUploadLinkFilesBinding) ViewDataBinding.bind(component, view, UploadLinkResources.layout.fragment_upload_link_files);
+        return (FragmentUploadLinkFilesBinding) ViewDataBinding.bind(component, view, R.layout.fragment_upload_link_files);
     }
 }

@@ -25,13 +25,13 @@ public class FragmentUploadLinkFilesBindingImpl extends FragmentUploadLinkFilesB
         sIncludes.setIncludes(0, 
             new String[] {"appbar_with_binding", "view_empty_secure_fetch", "view_loading"},
             new int[] {2, 3, 4},
-            new int[] {org.eldelin.wallet.resources.AppResources.layout.appbar_with_binding,
-                org.eldelin.wallet.feature.file_common.FileCommonResources.layout.view_empty_secure_fetch,
-                org.eldelin.wallet.resources.AppResources.layout.view_loading});
+            new int[] {org.eldelin.wallet.resources.R.layout.appbar_with_binding,
+                org.eldelin.wallet.feature.file_common.R.layout.view_empty_secure_fetch,
+                org.eldelin.wallet.resources.R.layout.view_loading});
         sViewsWithIds = new android.util.SparseIntArray();
         // The swipe refresh view is found by id and stored in slot 5, where the constructor below
         // reads it.
-        sViewsWithIds.put(org.eldelin.wallet.feature.upload_link.UploadLinkResources.id.swipeRefresh, 5);
+        sViewsWithIds.put(org.eldelin.wallet.feature.upload_link.R.id.swipeRefresh, 5);
     }
     // views
     @NonNull
@@ -303,7 +303,7 @@ public class FragmentUploadLinkFilesBindingImpl extends FragmentUploadLinkFilesB
         if ((dirtyFlags & 0x10L) != 0) {
 
             org.eldelin.wallet.base.utils.bindingadapter.RecyclerViewBindingKt.useDefaults(this.fragmentUploadLinkFilesRecyclerView, true);
-            org.eldelin.wallet.base.utils.bindingadapter.RecyclerViewBindingKt.addItemDecoration(this.fragmentUploadLinkFilesRecyclerView, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.fragmentUploadLinkFilesRecyclerView.getContext(), org.eldelin.wallet.feature.upload_link.UploadLinkResources.drawable.bg_line_divider), true);
+            org.eldelin.wallet.base.utils.bindingadapter.RecyclerViewBindingKt.addItemDecoration(this.fragmentUploadLinkFilesRecyclerView, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.fragmentUploadLinkFilesRecyclerView.getContext(), org.eldelin.wallet.feature.upload_link.R.drawable.bg_line_divider), true);
         }
         // Included bindings are flushed in this same pass, after their title and visibility were
         // set above.

@@ -51,7 +51,7 @@ public abstract class FragmentUploadLinksBinding extends androidx.databinding.Vi
     @NonNull
     @Deprecated
     public static FragmentUploadLinksBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (FragmentUploadLinksBinding)inflateInternal(inflater, org.eldelin.wallet.feature.upload_link.UploadLinkResources.layout.fragment_upload_links, root, attachToRoot, bindingComponent);
+        return (FragmentUploadLinksBinding)inflateInternal(inflater, org.eldelin.wallet.feature.upload_link.R.layout.fragment_upload_links, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static FragmentUploadLinksBinding inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -62,7 +62,7 @@ public abstract class FragmentUploadLinksBinding extends androidx.databinding.Vi
     public static FragmentUploadLinksBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflates with no parent and without attaching; the caller must add the returned root
         // view itself.
-        return (FragmentUploadLinksBinding)inflateInternal(inflater, org.eldelin.wallet.feature.upload_link.UploadLinkResources.layout.fragment_upload_links, null, false, bindingComponent);
+        return (FragmentUploadLinksBinding)inflateInternal(inflater, org.eldelin.wallet.feature.upload_link.R.layout.fragment_upload_links, null, false, bindingComponent);
     }
     @NonNull
     public static FragmentUploadLinksBinding bind(@NonNull android.view.View view) {
@@ -72,6 +72,6 @@ public abstract class FragmentUploadLinksBinding extends androidx.databinding.Vi
     @Deprecated
     public static FragmentUploadLinksBinding bind(@NonNull android.view.View view, @Nullable Object bindingComponent) {
         // Binds a view already inflated from fragment_upload_links instead of inflating a new one.
-        return (FragmentUploadLinksBinding)bind(bindingComponent, view, org.eldelin.wallet.feature.upload_link.UploadLinkResources.layout.fragment_upload_links);
+        return (FragmentUploadLinksBinding)bind(bindingComponent, view, org.eldelin.wallet.feature.upload_link.R.layout.fragment_upload_links);
     }
 }

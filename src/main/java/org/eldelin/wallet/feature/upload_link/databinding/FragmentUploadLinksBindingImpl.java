@@ -24,8 +24,8 @@ public class FragmentUploadLinksBindingImpl extends FragmentUploadLinksBinding  
         sIncludes.setIncludes(0, 
             new String[] {"view_empty_secure_fetches", "view_loading"},
             new int[] {3, 4},
-            new int[] {org.eldelin.wallet.feature.upload_link.UploadLinkResources.layout.view_empty_secure_fetches, 
-                org.eldelin.wallet.resources.AppResources.layout.view_loading});
+            new int[] {org.eldelin.wallet.feature.upload_link.R.layout.view_empty_secure_fetches, 
+                org.eldelin.wallet.resources.R.layout.view_loading});
         sViewsWithIds = null;
     }
     // views
@@ -251,7 +251,7 @@ public class FragmentUploadLinksBindingImpl extends FragmentUploadLinksBinding  
         if ((dirtyFlags & 0x8L) != 0) {
 
             org.eldelin.wallet.base.utils.bindingadapter.RecyclerViewBindingKt.useDefaults(this.fragmentUploadLinksRecyclerView, true);
-            org.eldelin.wallet.base.utils.bindingadapter.RecyclerViewBindingKt.addItemDecoration(this.fragmentUploadLinksRecyclerView, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.fragmentUploadLinksRecyclerView.getContext(), org.eldelin.wallet.feature.upload_link.UploadLinkResources.drawable.bg_line_divider), true);
+            org.eldelin.wallet.base.utils.bindingadapter.RecyclerViewBindingKt.addItemDecoration(this.fragmentUploadLinksRecyclerView, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.fragmentUploadLinksRecyclerView.getContext(), org.eldelin.wallet.feature.upload_link.R.drawable.bg_line_divider), true);
         }
         executeBindingsOn(mboundView01);
         executeBindingsOn(mboundView02);

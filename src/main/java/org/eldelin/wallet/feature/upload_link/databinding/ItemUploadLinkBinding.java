@@ -54,7 +54,7 @@ public abstract class ItemUploadLinkBinding extends androidx.databinding.ViewDat
     @NonNull
     @Deprecated
     public static ItemUploadLinkBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ItemUploadLinkBinding)inflateInternal(inflater, org.eldelin.wallet.feature.upload_link.UploadLinkResources.layout.item_upload_link, root, attachToRoot, bindingComponent);
+        return (ItemUploadLinkBinding)inflateInternal(inflater, org.eldelin.wallet.feature.upload_link.R.layout.item_upload_link, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemUploadLinkBinding inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -64,7 +64,7 @@ public abstract class ItemUploadLinkBinding extends androidx.databinding.ViewDat
     @Deprecated
     public static ItemUploadLinkBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object bindingComponent) {
         // With no parent, the layout params declared on the root element are not applied.
-        return (ItemUploadLinkBinding)inflateInternal(inflater, org.eldelin.wallet.feature.upload_link.UploadLinkResources.layout.item_upload_link, null, false, bindingComponent);
+        return (ItemUploadLinkBinding)inflateInternal(inflater, org.eldelin.wallet.feature.upload_link.R.layout.item_upload_link, null, false, bindingComponent);
     }
     @NonNull
     public static ItemUploadLinkBinding bind(@NonNull android.view.View view) {
@@ -74,6 +74,6 @@ public abstract class ItemUploadLinkBinding extends androidx.databinding.ViewDat
     @NonNull
     @Deprecated
     public static ItemUploadLinkBinding bind(@NonNull android.view.View view, @Nullable Object bindingComponent) {
-        return (ItemUploadLinkBinding)bind(bindingComponent, view, org.eldelin.wallet.feature.upload_link.UploadLinkResources.layout.item_upload_link);
+        return (ItemUploadLinkBinding)bind(bindingComponent, view, org.eldelin.wallet.feature.upload_link.R.layout.item_upload_link);
     }
 }

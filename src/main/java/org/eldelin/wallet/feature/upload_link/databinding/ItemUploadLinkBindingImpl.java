@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.databinding.adapters.Converters;
 
 import org.eldelin.wallet.feature.upload_link.BR;
-import org.eldelin.wallet.feature.upload_link.UploadLinkResources;
+import org.eldelin.wallet.feature.upload_link.R;
 import org.eldelin.wallet.feature.upload_link.generated.callback.OnClickListener;
 import org.eldelin.wallet.utils.bindingadapter.ViewBindingKt;
 
@@ -38,7 +38,7 @@ public class ItemUploadLinkBindingImpl extends ItemUploadLinkBinding implements 
                 0,
                 new String[]{"view_upload_link"},
                 new int[]{4},
-                new int[]{UploadLinkResources.layout.view_upload_link}
+                new int[]{R.layout.view_upload_link}
         );
         sViewsWithIds = null;
     }

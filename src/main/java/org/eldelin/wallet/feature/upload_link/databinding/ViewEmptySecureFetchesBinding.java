@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import org.eldelin.wallet.feature.upload_link.UploadLinkResources;
+import org.eldelin.wallet.feature.upload_link.R;
 
 /**
  * Binding base for view_empty_secure_fetches, exposing one bindable int named visibility.
@@ -32,7 +32,7 @@ public abstract class ViewEmptySecureFetchesBinding extends ViewDataBinding {
      */
     @Deprecated
     public static ViewEmptySecureFetchesBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ViewEmptySecureFetchesBinding)bind(component, view, UploadLinkResources.layout.view_empty_secure_fetches);
+        return (ViewEmptySecureFetchesBinding)bind(component, view, R.layout.view_empty_secure_fetches);
     }
 
     public static ViewEmptySecureFetchesBinding bind(@NonNull View view) {
@@ -41,7 +41,7 @@ public abstract class ViewEmptySecureFetchesBinding extends ViewDataBinding {
 
     @Deprecated
     public static ViewEmptySecureFetchesBinding inflate(@NonNull LayoutInflater inflater, @Nullable  ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ViewEmptySecureFetchesBinding)inflateInternal(inflater, UploadLinkResources.layout.view_empty_secure_fetches, root, attachToRoot, component);
+        return (ViewEmptySecureFetchesBinding)inflateInternal(inflater, R.layout.view_empty_secure_fetches, root, attachToRoot, component);
     }
 
     public static ViewEmptySecureFetchesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
@@ -53,7 +53,7 @@ public abstract class ViewEmptySecureFetchesBinding extends ViewDataBinding {
      */
     @Deprecated
     public static ViewEmptySecureFetchesBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ViewEmptySecureFetchesBinding)inflateInternal(inflater, UploadLinkResources.layout.view_empty_secure_fetches, null, false, component);
+        return (ViewEmptySecureFetchesBinding)inflateInternal(inflater, R.layout.view_empty_secure_fetches, null, false, component);
     }
 
     public static ViewEmptySecureFetchesBinding inflate(@NonNull LayoutInflater inflater) {

@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import org.eldelin.wallet.feature.upload_link.UploadLinkResources;
+import org.eldelin.wallet.feature.upload_link.R;
 
 /**
  * Binding base for view_upload_link: title, icon and expiry-period text of one UploadLinkItem.
@@ -41,7 +41,7 @@ public abstract class ViewUploadLinkBinding extends ViewDataBinding {
      */
     @Deprecated
     public static ViewUploadLinkBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ViewUploadLinkBinding)bind(component, view, UploadLinkResources.layout.view_upload_link);
+        return (ViewUploadLinkBinding)bind(component, view, R.layout.view_upload_link);
     }
 
     public static ViewUploadLinkBinding bind(@NonNull View view) {
@@ -50,7 +50,7 @@ public abstract class ViewUploadLinkBinding extends ViewDataBinding {
 
     @Deprecated
     public static ViewUploadLinkBinding inflate(@NonNull LayoutInflater inflater, @Nullable  ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ViewUploadLinkBinding)inflateInternal(inflater, UploadLinkResources.layout.view_upload_link, root, attachToRoot, component);
+        return (ViewUploadLinkBinding)inflateInternal(inflater, R.layout.view_upload_link, root, attachToRoot, component);
     }
 
     public static ViewUploadLinkBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
@@ -62,7 +62,7 @@ public abstract class ViewUploadLinkBinding extends ViewDataBinding {
      */
     @Deprecated
     public static ViewUploadLinkBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return (ViewUploadLinkBinding)inflateInternal(inflater, UploadLinkResources.layout.view_upload_link, null, false, component);
+        return (ViewUploadLinkBinding)inflateInternal(inflater, R.layout.view_upload_link, null, false, component);
     }
 
     public static ViewUploadLinkBinding inflate(@NonNull LayoutInflater inflater) {

@@ -51,15 +51,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(9);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ProfileResourceIds.layout.dialog_two_factor_status, LAYOUT_DIALOGTWOFACTORSTATUS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ProfileResourceIds.layout.fragment_delete_account, LAYOUT_FRAGMENTDELETEACCOUNT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ProfileResourceIds.layout.fragment_update_account_user_name, LAYOUT_FRAGMENTUPDATEACCOUNTUSERNAME);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ProfileResourceIds.layout.fragment_update_email, LAYOUT_FRAGMENTUPDATEEMAIL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ProfileResourceIds.layout.fragment_update_passphrase, LAYOUT_FRAGMENTUPDATEPASSPHRASE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ProfileResourceIds.layout.fragment_update_password, LAYOUT_FRAGMENTUPDATEPASSWORD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ProfileResourceIds.layout.fragment_update_timeout, LAYOUT_FRAGMENTUPDATETIMEOUT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ProfileResourceIds.layout.fragment_update_user_name, LAYOUT_FRAGMENTUPDATEUSERNAME);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(ProfileResourceIds.layout.view_account_deleted, LAYOUT_VIEWACCOUNTDELETED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_two_factor_status, LAYOUT_DIALOGTWOFACTORSTATUS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_delete_account, LAYOUT_FRAGMENTDELETEACCOUNT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_update_account_user_name, LAYOUT_FRAGMENTUPDATEACCOUNTUSERNAME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_update_email, LAYOUT_FRAGMENTUPDATEEMAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_update_passphrase, LAYOUT_FRAGMENTUPDATEPASSPHRASE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_update_password, LAYOUT_FRAGMENTUPDATEPASSWORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_update_timeout, LAYOUT_FRAGMENTUPDATETIMEOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_update_user_name, LAYOUT_FRAGMENTUPDATEUSERNAME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_account_deleted, LAYOUT_VIEWACCOUNTDELETED);
   }
 
   @Override
@@ -219,15 +219,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> layoutIds = new HashMap<String, Integer>(9);
 
     static {
-      layoutIds.put("layout/dialog_two_factor_status_0", ProfileResourceIds.layout.dialog_two_factor_status);
-      layoutIds.put("layout/fragment_delete_account_0", ProfileResourceIds.layout.fragment_delete_account);
-      layoutIds.put("layout/fragment_update_account_user_name_0", ProfileResourceIds.layout.fragment_update_account_user_name);
-      layoutIds.put("layout/fragment_update_email_0", ProfileResourceIds.layout.fragment_update_email);
-      layoutIds.put("layout/fragment_update_passphrase_0", ProfileResourceIds.layout.fragment_update_passphrase);
-      layoutIds.put("layout/fragment_update_password_0", ProfileResourceIds.layout.fragment_update_password);
-      layoutIds.put("layout/fragment_update_timeout_0", ProfileResourceIds.layout.fragment_update_timeout);
-      layoutIds.put("layout/fragment_update_user_name_0", ProfileResourceIds.layout.fragment_update_user_name);
-      layoutIds.put("layout/view_account_deleted_0", ProfileResourceIds.layout.view_account_deleted);
+      layoutIds.put("layout/dialog_two_factor_status_0", R.layout.dialog_two_factor_status);
+      layoutIds.put("layout/fragment_delete_account_0", R.layout.fragment_delete_account);
+      layoutIds.put("layout/fragment_update_account_user_name_0", R.layout.fragment_update_account_user_name);
+      layoutIds.put("layout/fragment_update_email_0", R.layout.fragment_update_email);
+      layoutIds.put("layout/fragment_update_passphrase_0", R.layout.fragment_update_passphrase);
+      layoutIds.put("layout/fragment_update_password_0", R.layout.fragment_update_password);
+      layoutIds.put("layout/fragment_update_timeout_0", R.layout.fragment_update_timeout);
+      layoutIds.put("layout/fragment_update_user_name_0", R.layout.fragment_update_user_name);
+      layoutIds.put("layout/view_account_deleted_0", R.layout.view_account_deleted);
     }
   }
 

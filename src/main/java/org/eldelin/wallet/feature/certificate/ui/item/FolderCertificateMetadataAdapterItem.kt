@@ -2,7 +2,7 @@ package org.eldelin.wallet.feature.certificate.ui.item
 
 import org.eldelin.wallet.base.platform.ui.adapter.AbstractAdapterItem
 import org.eldelin.wallet.feature.certificate.BR
-import org.eldelin.wallet.feature.certificate.ResourceIds
+import org.eldelin.wallet.feature.certificate.R
 
 /**
  * A folder carries only a title and timestamps, while a file also has size and hashes.
@@ -14,7 +14,7 @@ data class FolderCertificateMetadataAdapterItem(
     val accessedAt: String
 ) : AbstractAdapterItem() {
 
-    override fun layoutId() = ResourceIds.layout.item_folder_certificate_metadata
+    override fun layoutId() = R.layout.item_folder_certificate_metadata
 
     override fun variableId() = BR.item
 }

@@ -3,7 +3,7 @@ package org.eldelin.wallet.feature.file_common.ui.item
 import org.eldelin.wallet.base.platform.SingleLiveEvent
 import org.eldelin.wallet.core.domain.model.Node
 import org.eldelin.wallet.feature.file_common.BR
-import org.eldelin.wallet.feature.file_common.FileCommonResources
+import org.eldelin.wallet.feature.file_common.R
 
 /**
  * Adapter item for a file that failed to upload.
@@ -14,7 +14,7 @@ public data class FileUploadFailedAdapterItem(
     public val onRetryTaskClickEvent: SingleLiveEvent<Node>,
     public val onCancelTaskClickEvent: SingleLiveEvent<Node>,
 ) : NodeAdapterItem() {
-    override fun layoutId(): Int = FileCommonResources.layout.item_file_upload_failed
+    override fun layoutId(): Int = R.layout.item_file_upload_failed
 
     override fun variableId(): Int = BR.fileItem
 

@@ -3,7 +3,7 @@ package org.eldelin.wallet.feature.file_common.ui.item
 import androidx.lifecycle.LiveData
 import org.eldelin.wallet.base.platform.SingleLiveEvent
 import org.eldelin.wallet.feature.file_common.BR
-import org.eldelin.wallet.feature.file_common.FileCommonResources
+import org.eldelin.wallet.feature.file_common.R
 
 /**
  * Adapter item for an uploaded file.
@@ -13,7 +13,7 @@ public data class FileUploadedAdapterItem(
     public val onFileActionsClickEvent: SingleLiveEvent<NodeAdapterItem>,
     public val inSelectionMode: LiveData<Boolean>,
 ) : NodeAdapterItem() {
-    override fun layoutId(): Int = FileCommonResources.layout.item_file_uploaded
+    override fun layoutId(): Int = R.layout.item_file_uploaded
 
     override fun variableId(): Int = BR.fileItem
 

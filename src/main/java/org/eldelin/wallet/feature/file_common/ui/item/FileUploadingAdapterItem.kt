@@ -3,7 +3,7 @@ package org.eldelin.wallet.feature.file_common.ui.item
 import org.eldelin.wallet.base.platform.SingleLiveEvent
 import org.eldelin.wallet.core.domain.model.Node
 import org.eldelin.wallet.feature.file_common.BR
-import org.eldelin.wallet.feature.file_common.FileCommonResources
+import org.eldelin.wallet.feature.file_common.R
 
 /**
  * Adapter item for an uploading file.
@@ -17,7 +17,7 @@ public data class FileUploadingAdapterItem(
      * Because this is a data class, each new taskProgress value makes the item unequal to the
      * previous one.
      */
-    override fun layoutId(): Int = FileCommonResources.layout.item_file_uploading
+    override fun layoutId(): Int = R.layout.item_file_uploading
 
     override fun variableId(): Int = BR.fileItem
 

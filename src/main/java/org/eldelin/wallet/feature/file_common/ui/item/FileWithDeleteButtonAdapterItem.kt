@@ -4,7 +4,7 @@ import org.eldelin.wallet.base.platform.SingleLiveEvent
 import org.eldelin.wallet.core.domain.model.File
 import org.eldelin.wallet.core.domain.model.Node
 import org.eldelin.wallet.feature.file_common.BR
-import org.eldelin.wallet.feature.file_common.FileCommonResources
+import org.eldelin.wallet.feature.file_common.R
 
 /**
  * Adapter item for a file with the delete button.
@@ -13,7 +13,7 @@ public data class FileWithDeleteButtonAdapterItem(
     override val nodeItem: FileItem,
     public val onDeleteClickEvent: SingleLiveEvent<Node>,
 ) : NodeAdapterItem() {
-    override fun layoutId(): Int = FileCommonResources.layout.item_file_with_delete_button
+    override fun layoutId(): Int = R.layout.item_file_with_delete_button
 
     override fun variableId(): Int = BR.fileItem
 

@@ -3,7 +3,7 @@ package org.eldelin.wallet.feature.file_common.ui.item
 import org.eldelin.wallet.base.platform.SingleLiveEvent
 import org.eldelin.wallet.core.domain.model.Node
 import org.eldelin.wallet.feature.file_common.BR
-import org.eldelin.wallet.feature.file_common.FileCommonResources
+import org.eldelin.wallet.feature.file_common.R
 
 /**
  * Adapter item for a file that is being processed by a task.
@@ -21,7 +21,7 @@ public data class FileWithTaskAdapterItem(
      * The same layout is used in every task state; as a data class, changing taskProgress,
      * isTaskFailed or errorMessage makes the item unequal.
      */
-    override fun layoutId(): Int = FileCommonResources.layout.item_file_with_task
+    override fun layoutId(): Int = R.layout.item_file_with_task
 
     override fun variableId(): Int = BR.fileItem
 

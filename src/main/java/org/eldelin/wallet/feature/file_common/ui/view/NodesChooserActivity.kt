@@ -8,7 +8,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.navigation.fragment.NavHostFragment
 import javax.inject.Inject
 import org.eldelin.wallet.base.platform.ui.activity.BaseActivity
-import org.eldelin.wallet.feature.file_common.FileCommonResources
+import org.eldelin.wallet.feature.file_common.R
 import org.eldelin.wallet.feature.file_common.manager.NodesSelectionManager
 import org.eldelin.wallet.utils.extension.bindView
 
@@ -23,7 +23,7 @@ class NodesChooserActivity : BaseActivity() {
 
     private lateinit var toolbar: Toolbar
 
-    override fun layoutId() = FileCommonResources.layout.activity_nodes_chooser
+    override fun layoutId() = R.layout.activity_nodes_chooser
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -32,11 +32,11 @@ class NodesChooserActivity : BaseActivity() {
     }
 
     private fun initViews() {
-        findViewById<Button>(FileCommonResources.ViewIds.activity_nodes_chooser_cancel_button)
+        findViewById<Button>(R.id.activity_nodes_chooser_cancel_button)
             .setOnClickListener {
                 finish()
             }
-        findViewById<Button>(FileCommonResources.ViewIds.activity_nodes_chooser_add_selected_button).setOnClickListener {
+        findViewById<Button>(R.id.activity_nodes_chooser_add_selected_button).setOnClickListener {
             val returnIntent = Intent()
             // The selection is copied into an ArrayList when the button is clicked, so putExtra
             // receives a Serializable list.
@@ -49,12 +49,12 @@ class NodesChooserActivity : BaseActivity() {
 
     private fun initNavigation() {
         val hostFragment =
-            supportFragmentManager.findFragmentById(FileCommonResources.ViewIds.nav_host_fragment) as NavHostFragment
+            supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         val navController = hostFragment.navController
         val graph =
-            navController.navInflater.inflate(FileCommonResources.navigation.nodes_chooser_nav_graph)
+            navController.navInflater.inflate(R.navigation.nodes_chooser_nav_graph)
                 .apply {
-                    setStartDestination(FileCommonResources.ViewIds.nodesChooserFragment)
+                    setStartDestination(R.id.nodesChooserFragment)
                 }
         // Copy of the launch extras, used as the start destination arguments
         val bundle = Bundle(intent.extras)
@@ -71,8 +71,8 @@ class NodesChooserActivity : BaseActivity() {
     }
 
     private fun initToolbar() {
-        toolbar = bindView<Toolbar>(FileCommonResources.ViewIds.toolbar).apply {
-            setTitle(FileCommonResources.string.add_files)
+        toolbar = bindView<Toolbar>(R.id.toolbar).apply {
+            setTitle(R.string.add_files)
             setSupportActionBar(this)
             // The toolbar's navigation icon behaves the same as the system back action.
             setNavigationOnClickListener { onBackPressed() }

@@ -3,14 +3,14 @@ package org.eldelin.wallet.feature.file_common.ui.view
 import android.view.View
 import androidx.navigation.fragment.navArgs
 import org.eldelin.wallet.core.platform.ui.fragment.OperationResultFragment
-import org.eldelin.wallet.feature.file_common.FileCommonResources
+import org.eldelin.wallet.feature.file_common.R
 
 class PayAndPinResultFragment : OperationResultFragment() {
 
     private val args by navArgs<PayAndPinResultFragmentArgs>()
 
     override val closeButtonErrorTitle by lazy {
-        getString(FileCommonResources.string.try_to_pay_again)
+        getString(R.string.try_to_pay_again)
     }
     /**
      * Both the plural form and the substituted number come from filesCount. For example, 3 picks
@@ -18,7 +18,7 @@ class PayAndPinResultFragment : OperationResultFragment() {
      */
     override val successfulMessage: String by lazy {
         resources.getQuantityString(
-            FileCommonResources.plurals.pay_and_pin_successful_message,
+            R.plurals.pay_and_pin_successful_message,
             args.filesCount,
             args.filesCount
         )

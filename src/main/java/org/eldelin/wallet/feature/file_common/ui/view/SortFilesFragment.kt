@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.navigation.NavigationView
 import org.eldelin.wallet.base.platform.ui.fragment.BaseBindingBottomSheetFragment
 import org.eldelin.wallet.base.utils.extension.observe
-import org.eldelin.wallet.feature.file_common.FileCommonResources
+import org.eldelin.wallet.feature.file_common.R
 import org.eldelin.wallet.feature.file_common.databinding.FragmentSortFilesActionsBinding
 import org.eldelin.wallet.feature.file_common.ui.item.SortItem
 import org.eldelin.wallet.feature.file_common.ui.viewmodel.SortFilesActionsViewModel
@@ -26,7 +26,7 @@ class SortFilesFragment : BaseBindingBottomSheetFragment<FragmentSortFilesAction
 
     private lateinit var navigationView: NavigationView
 
-    override fun layoutId() = FileCommonResources.layout.fragment_sort_files_actions
+    override fun layoutId() = R.layout.fragment_sort_files_actions
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -58,11 +58,11 @@ class SortFilesFragment : BaseBindingBottomSheetFragment<FragmentSortFilesAction
     }
 
     private fun initNavigationView() {
-        navigationView = bindView(FileCommonResources.ViewIds.navigationView)
+        navigationView = bindView(R.id.navigationView)
         // inflateMenu appends to the existing menu, so clearing first keeps a single copy of the
         // sort items.
         navigationView.menu.clear();
-        navigationView.inflateMenu(FileCommonResources.menu.menu_sort_files)
+        navigationView.inflateMenu(R.menu.menu_sort_files)
     }
 
     private fun selectSortItem(sortItem: SortItem) {
@@ -71,7 +71,7 @@ class SortFilesFragment : BaseBindingBottomSheetFragment<FragmentSortFilesAction
         val sortMenuItem: MenuItem = navigationView.menu.findItem(sortItem.id)
         sortMenuItem.isChecked = true
         // The order icon is only set when the item has an action view that contains the icon.
-        sortMenuItem.actionView?.findViewById<ImageView>(FileCommonResources.ViewIds.item_menu_sort_order_icon)
+        sortMenuItem.actionView?.findViewById<ImageView>(R.id.item_menu_sort_order_icon)
             ?.setImageResource(sortItem.orderIconId)
     }
 

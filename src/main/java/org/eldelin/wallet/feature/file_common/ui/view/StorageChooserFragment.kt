@@ -10,7 +10,7 @@ import org.eldelin.wallet.base.platform.ui.fragment.BaseBindingBottomSheetFragme
 import org.eldelin.wallet.base.utils.extension.failure
 import org.eldelin.wallet.base.utils.extension.observe
 import org.eldelin.wallet.core.domain.model.StorageType
-import org.eldelin.wallet.feature.file_common.FileCommonResources
+import org.eldelin.wallet.feature.file_common.R
 import org.eldelin.wallet.feature.file_common.databinding.FragmentStorageChooserBinding
 import org.eldelin.wallet.feature.file_common.ui.item.BottomChooserLocationAdapterItem
 import org.eldelin.wallet.feature.file_common.ui.viewmodel.StorageChooserViewModel
@@ -27,7 +27,7 @@ class StorageChooserFragment : BaseBindingBottomSheetFragment<FragmentStorageCho
     private lateinit var storageChooserViewModel: StorageChooserViewModel
     private lateinit var excludedTypes: List<StorageType>
 
-    override fun layoutId() = FileCommonResources.layout.fragment_storage_chooser
+    override fun layoutId() = R.layout.fragment_storage_chooser
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -2,7 +2,7 @@ package org.eldelin.wallet.feature.manage_storage.permission.data
 
 import kotlin.reflect.KProperty
 import org.eldelin.wallet.base.platform.manager.ResourceManager
-import org.eldelin.wallet.feature.manage_storage.ManageStorageResources
+import org.eldelin.wallet.feature.manage_storage.R
 import org.eldelin.wallet.feature.manage_storage.permission.ui.item.AbstractOptionItem
 import org.eldelin.wallet.feature.manage_storage.permission.ui.item.PermissionType
 
@@ -15,27 +15,27 @@ class PermissionOptions(val resourceManager: ResourceManager) {
     // Callers receive the options in this order, from AllPermissions down to NoAccess.
     return listOf(
       AbstractOptionItem(
-        name = resourceManager.getString(ManageStorageResources.string.all_permissions),
+        name = resourceManager.getString(R.string.all_permissions),
         item = PermissionType.AllPermissions,
       ),
       AbstractOptionItem(
-        name = resourceManager.getString(ManageStorageResources.string.full),
+        name = resourceManager.getString(R.string.full),
         item = PermissionType.Full,
       ),
       AbstractOptionItem(
-        name = resourceManager.getString(ManageStorageResources.string.edit),
+        name = resourceManager.getString(R.string.edit),
         item = PermissionType.Edit,
       ),
       AbstractOptionItem(
-        name = resourceManager.getString(ManageStorageResources.string.download),
+        name = resourceManager.getString(R.string.download),
         item = PermissionType.Download,
       ),
       AbstractOptionItem(
-        name = resourceManager.getString(ManageStorageResources.string.view),
+        name = resourceManager.getString(R.string.view),
         item = PermissionType.View,
       ),
       AbstractOptionItem(
-        name = resourceManager.getString(ManageStorageResources.string.no_access),
+        name = resourceManager.getString(R.string.no_access),
         item = PermissionType.NoAccess,
       ),
     )

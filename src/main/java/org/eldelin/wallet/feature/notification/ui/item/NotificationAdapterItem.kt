@@ -2,7 +2,7 @@ package org.eldelin.wallet.feature.notification.ui.item
 
 import org.eldelin.wallet.base.platform.ui.adapter.AbstractAdapterItem
 import org.eldelin.wallet.feature.notification.BR
-import org.eldelin.wallet.feature.notification.NotificationResources
+import org.eldelin.wallet.feature.notification.R
 
 data class NotificationAdapterItem(
     val id: String,
@@ -17,9 +17,9 @@ data class NotificationAdapterItem(
      * Home items get their own layout; both layouts must declare the adapterItem binding variable.
      */
     override fun layoutId() = if (isHomeNotification) {
-        NotificationResources.layout.item_home_notification
+        R.layout.item_home_notification
     } else {
-        NotificationResources.layout.item_notification
+        R.layout.item_notification
     }
 
     override fun variableId() = BR.adapterItem

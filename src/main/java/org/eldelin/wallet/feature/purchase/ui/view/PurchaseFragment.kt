@@ -11,7 +11,7 @@ import javax.inject.Inject
 import org.eldelin.wallet.base.platform.ui.fragment.BaseFragment
 import org.eldelin.wallet.base.platform.ui.toast.Toaster
 import org.eldelin.wallet.base.utils.extension.observe
-import org.eldelin.wallet.feature.purchase.ResourceIds
+import org.eldelin.wallet.feature.purchase.R
 import org.eldelin.wallet.feature.purchase.databinding.FragmentPurchaseBinding
 import org.eldelin.wallet.feature.purchase.ui.viewmodel.PurchaseViewModel
 
@@ -28,7 +28,7 @@ class PurchaseFragment : BaseFragment<FragmentPurchaseBinding>(), DropInListener
     private lateinit var viewModel: PurchaseViewModel
     private lateinit var dropInClient: DropInClient
 
-    override fun layoutId(): Int = ResourceIds.layout.fragment_purchase
+    override fun layoutId(): Int = R.layout.fragment_purchase
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

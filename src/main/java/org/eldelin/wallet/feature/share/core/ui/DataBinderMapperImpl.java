@@ -29,7 +29,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(1);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(org.eldelin.wallet.feature.share.core.ui.ShareCoreUiResources.layout.view_share, LAYOUT_VIEWSHARE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(org.eldelin.wallet.feature.share.core.ui.R.layout.view_share, LAYOUT_VIEWSHARE);
   }
 
   @Override
@@ -120,7 +120,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
 
     static {
-      sKeys.put("layout/view_share_0", org.eldelin.wallet.feature.share.core.ui.ShareCoreUiResources.layout.view_share);
+      sKeys.put("layout/view_share_0", org.eldelin.wallet.feature.share.core.ui.R.layout.view_share);
     }
   }
 }

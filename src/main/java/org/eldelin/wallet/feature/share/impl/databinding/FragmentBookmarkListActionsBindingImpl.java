@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import org.eldelin.wallet.feature.share.impl.BR;
-import org.eldelin.wallet.feature.share.impl.ShareResources;
+import org.eldelin.wallet.feature.share.impl.R;
 
 /**
  * Binds fragment_bookmark_list_actions, whose root is the navigation view of the sheet; nothing is bound to it.

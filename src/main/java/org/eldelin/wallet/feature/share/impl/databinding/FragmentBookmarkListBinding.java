@@ -64,17 +64,17 @@ public abstract class FragmentBookmarkListBinding extends ViewDataBinding {
     @NonNull
     public static FragmentBookmarkListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // Always inflates fragment_bookmark_list. attachToRoot follows the usual LayoutInflater rule.
-        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, org.eldelin.wallet.feature.share.impl.ShareResources.layout.fragment_bookmark_list, root, attachToRoot, bindingComponent);
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, org.eldelin.wallet.feature.share.impl.R.layout.fragment_bookmark_list, root, attachToRoot, bindingComponent);
     }
     @Deprecated
     @NonNull
     public static FragmentBookmarkListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, org.eldelin.wallet.feature.share.impl.ShareResources.layout.fragment_bookmark_list, null, false, bindingComponent);
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, org.eldelin.wallet.feature.share.impl.R.layout.fragment_bookmark_list, null, false, bindingComponent);
     }
     @Deprecated
     @NonNull
     public static FragmentBookmarkListBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The cast holds only when the view was inflated from fragment_bookmark_list.
-        return (FragmentBookmarkListBinding)bind(bindingComponent, view, org.eldelin.wallet.feature.share.impl.ShareResources.layout.fragment_bookmark_list);
+        return (FragmentBookmarkListBinding)bind(bindingComponent, view, org.eldelin.wallet.feature.share.impl.R.layout.fragment_bookmark_list);
     }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import org.eldelin.wallet.feature.share.impl.ShareResources;
+import org.eldelin.wallet.feature.share.impl.R;
 
 /**
  * Binding for fragment_bookmark_list_chooser: the lists to put a bookmark in, with the cancel and action buttons.
@@ -64,7 +64,7 @@ public abstract class FragmentBookmarkListChooserBinding extends ViewDataBinding
   @Deprecated
   public static FragmentBookmarkListChooserBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentBookmarkListChooserBinding>inflateInternal(inflater, ShareResources.layout.fragment_bookmark_list_chooser, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentBookmarkListChooserBinding>inflateInternal(inflater, R.layout.fragment_bookmark_list_chooser, root, attachToRoot, component);
   }
 
   @NonNull
@@ -75,7 +75,7 @@ public abstract class FragmentBookmarkListChooserBinding extends ViewDataBinding
   @NonNull
   @Deprecated
   public static FragmentBookmarkListChooserBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<FragmentBookmarkListChooserBinding>inflateInternal(inflater, ShareResources.layout.fragment_bookmark_list_chooser, null, false, component);
+    return ViewDataBinding.<FragmentBookmarkListChooserBinding>inflateInternal(inflater, R.layout.fragment_bookmark_list_chooser, null, false, component);
   }
 
   public static FragmentBookmarkListChooserBinding bind(@NonNull View view) {
@@ -84,6 +84,6 @@ public abstract class FragmentBookmarkListChooserBinding extends ViewDataBinding
 
   @Deprecated
   public static FragmentBookmarkListChooserBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentBookmarkListChooserBinding)bind(component, view, ShareResources.layout.fragment_bookmark_list_chooser);
+    return (FragmentBookmarkListChooserBinding)bind(component, view, R.layout.fragment_bookmark_list_chooser);
   }
 }

@@ -74,14 +74,14 @@ public class FragmentBookmarkListChooserBindingImpl extends FragmentBookmarkList
         // View 0 hosts view_loading at slot 6. View 1 hosts view_no_lists at slot 5.
         sIncludes = new ViewDataBinding.IncludedLayouts(9);
         sIncludes.setIncludes(
-            0, new String[]{"view_loading"}, new int[]{6}, new int[]{org.eldelin.wallet.resources.AppResources.layout.view_loading});
+            0, new String[]{"view_loading"}, new int[]{6}, new int[]{org.eldelin.wallet.resources.R.layout.view_loading});
         sIncludes.setIncludes(
-            1, new String[]{"view_no_lists"}, new int[]{5}, new int[]{org.eldelin.wallet.feature.share.impl.ShareResources.layout.view_no_lists});
+            1, new String[]{"view_no_lists"}, new int[]{5}, new int[]{org.eldelin.wallet.feature.share.impl.R.layout.view_no_lists});
         sViewsWithIds = new android.util.SparseIntArray();
         // These views have ids but no expressions. They still get slots 7 and 8 so the constructor
         // can pass them to the base class.
-        sViewsWithIds.put(org.eldelin.wallet.feature.share.impl.ShareResources.ActionIds.fragment_bookmark_list_chooser_swipe_refresh, 7);
-        sViewsWithIds.put(org.eldelin.wallet.feature.share.impl.ShareResources.ActionIds.fragment_bookmark_list_chooser_divider_view, 8);
+        sViewsWithIds.put(org.eldelin.wallet.feature.share.impl.R.id.fragment_bookmark_list_chooser_swipe_refresh, 7);
+        sViewsWithIds.put(org.eldelin.wallet.feature.share.impl.R.id.fragment_bookmark_list_chooser_divider_view, 8);
     }
 
     @Override
@@ -263,7 +263,7 @@ public class FragmentBookmarkListChooserBindingImpl extends FragmentBookmarkList
                 viewModelIsListEmptyViewVISIBLEViewGONE = ((viewModelIsListEmpty) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
 
                     // read androidx.databinding.ViewDataBinding.safeUnbox(viewModel.isListEmpty.getValue()) ? @string/create_new_lists : @string/save
-                viewModelIsListEmptyViewFragmentBookmarkListChooserActionButtonAndroidStringCreateNewListsViewFragmentBookmarkListChooserActionButtonAndroidStringSave = ((viewModelIsListEmpty) ? (fragmentBookmarkListChooserActionButton.getResources().getString(org.eldelin.wallet.feature.share.impl.ShareResources.string.create_new_lists)) : (fragmentBookmarkListChooserActionButton.getResources().getString(org.eldelin.wallet.feature.share.impl.ShareResources.string.save)));
+                viewModelIsListEmptyViewFragmentBookmarkListChooserActionButtonAndroidStringCreateNewListsViewFragmentBookmarkListChooserActionButtonAndroidStringSave = ((viewModelIsListEmpty) ? (fragmentBookmarkListChooserActionButton.getResources().getString(org.eldelin.wallet.feature.share.impl.R.string.create_new_lists)) : (fragmentBookmarkListChooserActionButton.getResources().getString(org.eldelin.wallet.feature.share.impl.R.string.save)));
             }
         }
         // One-time setup. It runs only after invalidateAll, never on a LiveData change.
@@ -277,11 +277,11 @@ public class FragmentBookmarkListChooserBindingImpl extends FragmentBookmarkList
                 android.graphics.drawable.Drawable androidDrawableBgLineDivider = null;
                 // getDimension returns pixels as a float. That value is handed to
                 // addBottomOffsetDecoration.
-                float fragmentBookmarkListChooserRecyclerViewMboundView0AndroidResourcesDimenRecyclerViewLastItemOffsetFragmentBookmarkListChooserRecyclerViewMboundView0AndroidResourcesDimenRecyclerViewLastItemOffset = fragmentBookmarkListChooserRecyclerView.getResources().getDimension(org.eldelin.wallet.feature.share.impl.ShareResources.dimen.recycler_view_last_item_offset);
+                float fragmentBookmarkListChooserRecyclerViewMboundView0AndroidResourcesDimenRecyclerViewLastItemOffsetFragmentBookmarkListChooserRecyclerViewMboundView0AndroidResourcesDimenRecyclerViewLastItemOffset = fragmentBookmarkListChooserRecyclerView.getResources().getDimension(org.eldelin.wallet.feature.share.impl.R.dimen.recycler_view_last_item_offset);
                     org.eldelin.wallet.base.utils.bindingadapter.RecyclerViewBindingKt.addBottomOffsetDecoration(this.fragmentBookmarkListChooserRecyclerView, fragmentBookmarkListChooserRecyclerViewMboundView0AndroidResourcesDimenRecyclerViewLastItemOffsetFragmentBookmarkListChooserRecyclerViewMboundView0AndroidResourcesDimenRecyclerViewLastItemOffset);
                     org.eldelin.wallet.base.utils.bindingadapter.RecyclerViewBindingKt.useDefaults(this.fragmentBookmarkListChooserRecyclerView, true);
                     fragmentBookmarkListChooserRecyclerViewMboundView0AndroidContentContext = fragmentBookmarkListChooserRecyclerView.getContext();
-                    androidDrawableBgLineDivider = androidx.appcompat.content.res.AppCompatResources.getDrawable(fragmentBookmarkListChooserRecyclerViewMboundView0AndroidContentContext, org.eldelin.wallet.feature.share.impl.ShareResources.drawable.bg_line_divider);
+                    androidDrawableBgLineDivider = androidx.appcompat.content.res.AppCompatResources.getDrawable(fragmentBookmarkListChooserRecyclerViewMboundView0AndroidContentContext, org.eldelin.wallet.feature.share.impl.R.drawable.bg_line_divider);
                     org.eldelin.wallet.base.utils.bindingadapter.RecyclerViewBindingKt.addItemDecoration(fragmentBookmarkListChooserRecyclerView, androidDrawableBgLineDivider, true);
             }
         }

@@ -65,18 +65,18 @@ public abstract class FragmentBookmarkListsBinding extends ViewDataBinding {
     public static FragmentBookmarkListsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // Always inflates fragment_bookmark_lists. attachToRoot follows the usual LayoutInflater
         // rule.
-        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, org.eldelin.wallet.feature.share.impl.ShareResources.layout.fragment_bookmark_lists, root, attachToRoot, bindingComponent);
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, org.eldelin.wallet.feature.share.impl.R.layout.fragment_bookmark_lists, root, attachToRoot, bindingComponent);
     }
     @Deprecated
     @NonNull
     public static FragmentBookmarkListsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Has no parent and does not attach, so the caller must add the root view.
-        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, org.eldelin.wallet.feature.share.impl.ShareResources.layout.fragment_bookmark_lists, null, false, bindingComponent);
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, org.eldelin.wallet.feature.share.impl.R.layout.fragment_bookmark_lists, null, false, bindingComponent);
     }
     @Deprecated
     @NonNull
     public static FragmentBookmarkListsBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The cast holds only when the view was inflated from fragment_bookmark_lists.
-        return (FragmentBookmarkListsBinding)bind(bindingComponent, view, org.eldelin.wallet.feature.share.impl.ShareResources.layout.fragment_bookmark_lists);
+        return (FragmentBookmarkListsBinding)bind(bindingComponent, view, org.eldelin.wallet.feature.share.impl.R.layout.fragment_bookmark_lists);
     }
 }

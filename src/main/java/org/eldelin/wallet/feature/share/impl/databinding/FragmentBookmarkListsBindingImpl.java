@@ -53,10 +53,10 @@ public class FragmentBookmarkListsBindingImpl extends FragmentBookmarkListsBindi
         // Both includes sit under the root view, at slots 2 and 3.
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
         sIncludes.setIncludes(
-            0, new String[]{"view_empty_lists", "view_loading"}, new int[]{2, 3}, new int[]{org.eldelin.wallet.feature.share.impl.ShareResources.layout.view_empty_lists, org.eldelin.wallet.resources.AppResources.layout.view_loading});
+            0, new String[]{"view_empty_lists", "view_loading"}, new int[]{2, 3}, new int[]{org.eldelin.wallet.feature.share.impl.R.layout.view_empty_lists, org.eldelin.wallet.resources.R.layout.view_loading});
         sViewsWithIds = new android.util.SparseIntArray();
         // The swipe refresh has an id but no expression, and it gets slot 4.
-        sViewsWithIds.put(org.eldelin.wallet.feature.share.impl.ShareResources.ActionIds.fragment_bookmark_lists_swipe_refresh, 4);
+        sViewsWithIds.put(org.eldelin.wallet.feature.share.impl.R.id.fragment_bookmark_lists_swipe_refresh, 4);
     }
 
     @Override
@@ -238,11 +238,11 @@ public class FragmentBookmarkListsBindingImpl extends FragmentBookmarkListsBindi
             {
                 android.content.Context fragmentBookmarkListsRecyclerViewAndroidContentContext = null;
                 android.graphics.drawable.Drawable androidDrawableBgLineDivider = null;
-                float fragmentBookmarkListsRecyclerViewAndroidResourcesDimenRecyclerViewLastItemOffsetFragmentBookmarkListsRecyclerViewAndroidResourcesDimenRecyclerViewLastItemOffset = fragmentBookmarkListsRecyclerView.getResources().getDimension(org.eldelin.wallet.feature.share.impl.ShareResources.dimen.recycler_view_last_item_offset);
+                float fragmentBookmarkListsRecyclerViewAndroidResourcesDimenRecyclerViewLastItemOffsetFragmentBookmarkListsRecyclerViewAndroidResourcesDimenRecyclerViewLastItemOffset = fragmentBookmarkListsRecyclerView.getResources().getDimension(org.eldelin.wallet.feature.share.impl.R.dimen.recycler_view_last_item_offset);
                     org.eldelin.wallet.base.utils.bindingadapter.RecyclerViewBindingKt.addBottomOffsetDecoration(this.fragmentBookmarkListsRecyclerView, fragmentBookmarkListsRecyclerViewAndroidResourcesDimenRecyclerViewLastItemOffsetFragmentBookmarkListsRecyclerViewAndroidResourcesDimenRecyclerViewLastItemOffset);
                     org.eldelin.wallet.base.utils.bindingadapter.RecyclerViewBindingKt.useDefaults(this.fragmentBookmarkListsRecyclerView, true);
                     fragmentBookmarkListsRecyclerViewAndroidContentContext = fragmentBookmarkListsRecyclerView.getContext();
-                    androidDrawableBgLineDivider = androidx.appcompat.content.res.AppCompatResources.getDrawable(fragmentBookmarkListsRecyclerViewAndroidContentContext, org.eldelin.wallet.feature.share.impl.ShareResources.drawable.bg_line_divider);
+                    androidDrawableBgLineDivider = androidx.appcompat.content.res.AppCompatResources.getDrawable(fragmentBookmarkListsRecyclerViewAndroidContentContext, org.eldelin.wallet.feature.share.impl.R.drawable.bg_line_divider);
                     org.eldelin.wallet.base.utils.bindingadapter.RecyclerViewBindingKt.addItemDecoration(fragmentBookmarkListsRecyclerView, androidDrawableBgLineDivider, true);
             }
         }

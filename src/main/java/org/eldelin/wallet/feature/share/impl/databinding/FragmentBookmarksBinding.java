@@ -64,17 +64,17 @@ public abstract class FragmentBookmarksBinding extends ViewDataBinding {
     @NonNull
     public static FragmentBookmarksBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // Always inflates fragment_bookmarks. attachToRoot follows the usual LayoutInflater rule.
-        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, org.eldelin.wallet.feature.share.impl.ShareResources.layout.fragment_bookmarks, root, attachToRoot, bindingComponent);
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, org.eldelin.wallet.feature.share.impl.R.layout.fragment_bookmarks, root, attachToRoot, bindingComponent);
     }
     @Deprecated
     @NonNull
     public static FragmentBookmarksBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, org.eldelin.wallet.feature.share.impl.ShareResources.layout.fragment_bookmarks, null, false, bindingComponent);
+        return androidx.databinding.ViewDataBinding.inflateInternal(inflater, org.eldelin.wallet.feature.share.impl.R.layout.fragment_bookmarks, null, false, bindingComponent);
     }
     @Deprecated
     @NonNull
     public static FragmentBookmarksBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The cast holds only when the view was inflated from fragment_bookmarks.
-        return (FragmentBookmarksBinding)bind(bindingComponent, view, org.eldelin.wallet.feature.share.impl.ShareResources.layout.fragment_bookmarks);
+        return (FragmentBookmarksBinding)bind(bindingComponent, view, org.eldelin.wallet.feature.share.impl.R.layout.fragment_bookmarks);
     }
 }

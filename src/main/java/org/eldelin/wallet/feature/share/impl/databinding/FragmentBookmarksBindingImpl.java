@@ -15,8 +15,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import org.eldelin.wallet.base.utils.bindingadapter.RecyclerViewBindingKt;
 import org.eldelin.wallet.feature.share.bookmark.ui.viewmodel.BookmarksViewModel;
 import org.eldelin.wallet.feature.share.impl.BR;
-import org.eldelin.wallet.feature.share.impl.ShareResources;
-import org.eldelin.wallet.resources.AppResources;
+import org.eldelin.wallet.feature.share.impl.R;
 import org.eldelin.wallet.resources.databinding.ViewLoadingBinding;
 
 /**
@@ -38,10 +37,10 @@ public class FragmentBookmarksBindingImpl extends FragmentBookmarksBinding {
         // layout names.
         sIncludes.setIncludes(0, new String[] {"view_empty_bookmarks", "view_loading"},
             new int[] {2, 3},
-            new int[] { ShareResources.layout.view_empty_bookmarks,
-                AppResources.layout.view_loading});
+            new int[] { R.layout.view_empty_bookmarks,
+                org.eldelin.wallet.resources.R.layout.view_loading});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ShareResources.id.fragment_bookmarks_swipe_refresh, 4);
+        sViewsWithIds.put(R.id.fragment_bookmarks_swipe_refresh, 4);
     }
     @NonNull
     private final CoordinatorLayout rootLayout;
@@ -288,9 +287,9 @@ public class FragmentBookmarksBindingImpl extends FragmentBookmarksBinding {
         // first bind and after each later invalidateAll, never on a view-model change.
         if ((dirtyFlags & 0x8L) != 0) {
 
-            RecyclerViewBindingKt.addBottomOffsetDecoration(this.fragmentBookmarksRecyclerView, this.fragmentBookmarksRecyclerView.getResources().getDimension(ShareResources.dimen.recycler_view_last_item_offset));
+            RecyclerViewBindingKt.addBottomOffsetDecoration(this.fragmentBookmarksRecyclerView, this.fragmentBookmarksRecyclerView.getResources().getDimension(R.dimen.recycler_view_last_item_offset));
             RecyclerViewBindingKt.useDefaults(this.fragmentBookmarksRecyclerView, true);
-            RecyclerViewBindingKt.addItemDecoration(this.fragmentBookmarksRecyclerView, AppCompatResources.getDrawable(this.fragmentBookmarksRecyclerView.getContext(), ShareResources.drawable.bg_line_divider), false);
+            RecyclerViewBindingKt.addItemDecoration(this.fragmentBookmarksRecyclerView, AppCompatResources.getDrawable(this.fragmentBookmarksRecyclerView.getContext(), R.drawable.bg_line_divider), false);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

@@ -14,7 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 
 import org.eldelin.wallet.feature.share.create.regular.ui.viewmodel.RegularShareCartViewModel;
-import org.eldelin.wallet.feature.share.impl.ShareResources;
+import org.eldelin.wallet.feature.share.impl.R;
 
 /**
  * Abstract binding for the fragment_cart layout. Each public final view field is assigned once in
@@ -108,7 +108,7 @@ public abstract class FragmentCartBinding extends androidx.databinding.ViewDataB
       @androidx.annotation.Nullable Object component) {
     // The fragment_cart layout id is fixed here, so every inflate overload builds this same
     // layout.
-    return inflateInternal(inflater, ShareResources.layout.fragment_cart, root, attachToRoot, component);
+    return inflateInternal(inflater, R.layout.fragment_cart, root, attachToRoot, component);
   }
 
   @NonNull
@@ -117,7 +117,7 @@ public abstract class FragmentCartBinding extends androidx.databinding.ViewDataB
       @androidx.annotation.Nullable Object component) {
     // Passing a null root and false means the returned view has no parent, and layout params from
     // a parent are not applied.
-    return inflateInternal(inflater, ShareResources.layout.fragment_cart, null, false, component);
+    return inflateInternal(inflater, R.layout.fragment_cart, null, false, component);
   }
 
   public static FragmentCartBinding bind(@NonNull View view) {
@@ -129,6 +129,6 @@ public abstract class FragmentCartBinding extends androidx.databinding.ViewDataB
       @androidx.annotation.Nullable Object component) {
     // The view must be the root of an inflated fragment_cart layout, because the layout id passed
     // here is fixed.
-    return (FragmentCartBinding)bind(component, view, ShareResources.layout.fragment_cart);
+    return (FragmentCartBinding)bind(component, view, R.layout.fragment_cart);
   }
 }

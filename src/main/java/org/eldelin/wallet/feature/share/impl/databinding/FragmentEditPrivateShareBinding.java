@@ -20,7 +20,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import org.eldelin.wallet.feature.share.edit.ui.viewmodel.EditPrivateShareViewModel;
-import org.eldelin.wallet.feature.share.impl.ShareResources;
+import org.eldelin.wallet.feature.share.impl.R;
 
 /**
  * Holds the views of the fragment_edit_private_share layout and its EditPrivateShareViewModel
@@ -153,7 +153,7 @@ public abstract class FragmentEditPrivateShareBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true, the inflated tree is added to root. When root is null, no parent
     // layout params are applied.
-    return ViewDataBinding.<FragmentEditPrivateShareBinding>inflateInternal(inflater, ShareResources.layout.fragment_edit_private_share, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentEditPrivateShareBinding>inflateInternal(inflater, R.layout.fragment_edit_private_share, root, attachToRoot, component);
   }
 
   @NonNull
@@ -167,7 +167,7 @@ public abstract class FragmentEditPrivateShareBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent and without attaching, so the caller must add the returned root view
     // to a container itself.
-    return ViewDataBinding.<FragmentEditPrivateShareBinding>inflateInternal(inflater, ShareResources.layout.fragment_edit_private_share, null, false, component);
+    return ViewDataBinding.<FragmentEditPrivateShareBinding>inflateInternal(inflater, R.layout.fragment_edit_private_share, null, false, component);
   }
 
   /**
@@ -181,6 +181,6 @@ public abstract class FragmentEditPrivateShareBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentEditPrivateShareBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentEditPrivateShareBinding) ViewDataBinding.bind(component, view, ShareResources.layout.fragment_edit_private_share);
+    return (FragmentEditPrivateShareBinding) ViewDataBinding.bind(component, view, R.layout.fragment_edit_private_share);
   }
 }

@@ -18,7 +18,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.google.android.material.textfield.TextInputLayout;
 
 import org.eldelin.wallet.feature.share.edit.ui.viewmodel.EditShareViewModel;
-import org.eldelin.wallet.feature.share.impl.ShareResources;
+import org.eldelin.wallet.feature.share.impl.R;
 
 /**
  * Holds the views of the fragment_edit_share layout and its EditShareViewModel variable. Unlike
@@ -129,7 +129,7 @@ public abstract class FragmentEditShareBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is false, root only supplies layout params, and the caller must add the
     // view to a container itself.
-    return ViewDataBinding.<FragmentEditShareBinding>inflateInternal(inflater, ShareResources.layout.fragment_edit_share, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentEditShareBinding>inflateInternal(inflater, R.layout.fragment_edit_share, root, attachToRoot, component);
   }
 
   @NonNull
@@ -142,7 +142,7 @@ public abstract class FragmentEditShareBinding extends ViewDataBinding {
   public static FragmentEditShareBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Produces a detached view with no parent layout params.
-    return ViewDataBinding.<FragmentEditShareBinding>inflateInternal(inflater, ShareResources.layout.fragment_edit_share, null, false, component);
+    return ViewDataBinding.<FragmentEditShareBinding>inflateInternal(inflater, R.layout.fragment_edit_share, null, false, component);
   }
 
   /**
@@ -155,6 +155,6 @@ public abstract class FragmentEditShareBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentEditShareBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentEditShareBinding) ViewDataBinding.bind(component, view, ShareResources.layout.fragment_edit_share);
+    return (FragmentEditShareBinding) ViewDataBinding.bind(component, view, R.layout.fragment_edit_share);
   }
 }

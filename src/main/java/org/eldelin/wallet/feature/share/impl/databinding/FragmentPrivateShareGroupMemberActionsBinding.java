@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.navigation.NavigationView;
 
-import org.eldelin.wallet.feature.share.impl.ShareResources;
+import org.eldelin.wallet.feature.share.impl.R;
 
 /**
  * Binding for the fragment_private_share_group_member_actions layout. It exposes only the
@@ -44,7 +44,7 @@ public abstract class FragmentPrivateShareGroupMemberActionsBinding extends View
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object component) {
     // With attachToRoot false, the caller owns adding the returned root to its container.
-    return ViewDataBinding.<FragmentPrivateShareGroupMemberActionsBinding>inflateInternal(inflater, ShareResources.layout.fragment_private_share_group_member_actions, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentPrivateShareGroupMemberActionsBinding>inflateInternal(inflater, R.layout.fragment_private_share_group_member_actions, root, attachToRoot, component);
   }
 
   @NonNull
@@ -58,7 +58,7 @@ public abstract class FragmentPrivateShareGroupMemberActionsBinding extends View
   public static FragmentPrivateShareGroupMemberActionsBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable Object component) {
     // Inflates without a parent, so no parent layout params are applied to the root.
-    return ViewDataBinding.<FragmentPrivateShareGroupMemberActionsBinding>inflateInternal(inflater, ShareResources.layout.fragment_private_share_group_member_actions, null, false, component);
+    return ViewDataBinding.<FragmentPrivateShareGroupMemberActionsBinding>inflateInternal(inflater, R.layout.fragment_private_share_group_member_actions, null, false, component);
   }
 
   /**
@@ -72,6 +72,6 @@ public abstract class FragmentPrivateShareGroupMemberActionsBinding extends View
   @Deprecated
   public static FragmentPrivateShareGroupMemberActionsBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentPrivateShareGroupMemberActionsBinding) ViewDataBinding.bind(component, view, ShareResources.layout.fragment_private_share_group_member_actions);
+    return (FragmentPrivateShareGroupMemberActionsBinding) ViewDataBinding.bind(component, view, R.layout.fragment_private_share_group_member_actions);
   }
 }

@@ -224,7 +224,7 @@ public abstract class FragmentPrivateShareReportBinding extends ViewDataBinding 
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate and bind overload ends up here or in the bind below with the same layout id.
     // Pointing this class at a different layout means changing all of them.
-    return ViewDataBinding.<FragmentPrivateShareReportBinding>inflateInternal(inflater, org.eldelin.wallet.feature.share.impl.ShareResources.layout.fragment_private_share_report, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentPrivateShareReportBinding>inflateInternal(inflater, org.eldelin.wallet.feature.share.impl.R.layout.fragment_private_share_report, root, attachToRoot, component);
   }
 
   @NonNull
@@ -233,7 +233,7 @@ public abstract class FragmentPrivateShareReportBinding extends ViewDataBinding 
       @Nullable Object component) {
     // Uses a null parent and attachToRoot false, so the returned root is detached and has no
     // parent-derived layout params.
-    return ViewDataBinding.<FragmentPrivateShareReportBinding>inflateInternal(inflater, org.eldelin.wallet.feature.share.impl.ShareResources.layout.fragment_private_share_report, null, false, component);
+    return ViewDataBinding.<FragmentPrivateShareReportBinding>inflateInternal(inflater, org.eldelin.wallet.feature.share.impl.R.layout.fragment_private_share_report, null, false, component);
   }
 
   public static FragmentPrivateShareReportBinding bind(@NonNull View view) {
@@ -246,6 +246,6 @@ public abstract class FragmentPrivateShareReportBinding extends ViewDataBinding 
   public static FragmentPrivateShareReportBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only when the view is the root of this layout. A view from another layout
     // yields a binding of a different type.
-    return (FragmentPrivateShareReportBinding)bind(component, view, org.eldelin.wallet.feature.share.impl.ShareResources.layout.fragment_private_share_report);
+    return (FragmentPrivateShareReportBinding)bind(component, view, org.eldelin.wallet.feature.share.impl.R.layout.fragment_private_share_report);
   }
 }

@@ -27,35 +27,35 @@ public class FragmentPrivateShareReportBindingImpl extends FragmentPrivateShareR
         sIncludes.setIncludes(0, 
             new String[] {"view_loading"},
             new int[] {14},
-            new int[] {org.eldelin.wallet.resources.AppResources.layout.view_loading});
+            new int[] {org.eldelin.wallet.resources.R.layout.view_loading});
         // The view at index 10, the detailed log layout, includes view_empty_logs into slot 13.
         sIncludes.setIncludes(10, 
             new String[] {"view_empty_logs"},
             new int[] {13},
-            new int[] {org.eldelin.wallet.feature.share.impl.ShareResources.layout.view_empty_logs});
+            new int[] {org.eldelin.wallet.feature.share.impl.R.layout.view_empty_logs});
         // These views are located by id and exposed as fields but never receive bound values.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(org.eldelin.wallet.feature.share.impl.ShareResources.id.report_content, 15);
-        sViewsWithIds.put(org.eldelin.wallet.feature.share.impl.ShareResources.id.fragment_report_private_share_general_layout, 16);
-        sViewsWithIds.put(org.eldelin.wallet.feature.share.impl.ShareResources.id.fragment_report_private_share_title_label, 17);
-        sViewsWithIds.put(org.eldelin.wallet.feature.share.impl.ShareResources.id.fragment_report_private_share_title_divider, 18);
-        sViewsWithIds.put(org.eldelin.wallet.feature.share.impl.ShareResources.id.fragment_report_private_share_date_label, 19);
-        sViewsWithIds.put(org.eldelin.wallet.feature.share.impl.ShareResources.id.fragment_report_private_share_date_divider, 20);
-        sViewsWithIds.put(org.eldelin.wallet.feature.share.impl.ShareResources.id.fragment_report_private_share_to_label, 21);
-        sViewsWithIds.put(org.eldelin.wallet.feature.share.impl.ShareResources.id.fragment_report_private_share_to_divider, 22);
-        sViewsWithIds.put(org.eldelin.wallet.feature.share.impl.ShareResources.id.fragment_report_private_share_on_label, 23);
-        sViewsWithIds.put(org.eldelin.wallet.feature.share.impl.ShareResources.id.fragment_report_private_share_on_divider, 24);
-        sViewsWithIds.put(org.eldelin.wallet.feature.share.impl.ShareResources.id.fragment_report_private_share_opened_label, 25);
-        sViewsWithIds.put(org.eldelin.wallet.feature.share.impl.ShareResources.id.fragment_report_private_share_opened_divider, 26);
-        sViewsWithIds.put(org.eldelin.wallet.feature.share.impl.ShareResources.id.fragment_report_private_share_size_label, 27);
-        sViewsWithIds.put(org.eldelin.wallet.feature.share.impl.ShareResources.id.fragment_report_private_share_detailed_log_title, 28);
-        sViewsWithIds.put(org.eldelin.wallet.feature.share.impl.ShareResources.id.fragment_report_private_share_detailed_log_header, 29);
-        sViewsWithIds.put(org.eldelin.wallet.feature.share.impl.ShareResources.id.fragment_report_private_share_detailed_log_download_guideline, 30);
-        sViewsWithIds.put(org.eldelin.wallet.feature.share.impl.ShareResources.id.fragment_report_private_share_detailed_log_view_guideline, 31);
-        sViewsWithIds.put(org.eldelin.wallet.feature.share.impl.ShareResources.id.fragment_report_private_share_detailed_log_header_filename_label, 32);
-        sViewsWithIds.put(org.eldelin.wallet.feature.share.impl.ShareResources.id.fragment_report_private_share_detailed_log_header_view_label, 33);
-        sViewsWithIds.put(org.eldelin.wallet.feature.share.impl.ShareResources.id.fragment_report_private_share_detailed_log_header_download_label, 34);
-        sViewsWithIds.put(org.eldelin.wallet.feature.share.impl.ShareResources.id.fragment_report_private_share_bottom_button_divider_image_view, 35);
+        sViewsWithIds.put(org.eldelin.wallet.feature.share.impl.R.id.report_content, 15);
+        sViewsWithIds.put(org.eldelin.wallet.feature.share.impl.R.id.fragment_report_private_share_general_layout, 16);
+        sViewsWithIds.put(org.eldelin.wallet.feature.share.impl.R.id.fragment_report_private_share_title_label, 17);
+        sViewsWithIds.put(org.eldelin.wallet.feature.share.impl.R.id.fragment_report_private_share_title_divider, 18);
+        sViewsWithIds.put(org.eldelin.wallet.feature.share.impl.R.id.fragment_report_private_share_date_label, 19);
+        sViewsWithIds.put(org.eldelin.wallet.feature.share.impl.R.id.fragment_report_private_share_date_divider, 20);
+        sViewsWithIds.put(org.eldelin.wallet.feature.share.impl.R.id.fragment_report_private_share_to_label, 21);
+        sViewsWithIds.put(org.eldelin.wallet.feature.share.impl.R.id.fragment_report_private_share_to_divider, 22);
+        sViewsWithIds.put(org.eldelin.wallet.feature.share.impl.R.id.fragment_report_private_share_on_label, 23);
+        sViewsWithIds.put(org.eldelin.wallet.feature.share.impl.R.id.fragment_report_private_share_on_divider, 24);
+        sViewsWithIds.put(org.eldelin.wallet.feature.share.impl.R.id.fragment_report_private_share_opened_label, 25);
+        sViewsWithIds.put(org.eldelin.wallet.feature.share.impl.R.id.fragment_report_private_share_opened_divider, 26);
+        sViewsWithIds.put(org.eldelin.wallet.feature.share.impl.R.id.fragment_report_private_share_size_label, 27);
+        sViewsWithIds.put(org.eldelin.wallet.feature.share.impl.R.id.fragment_report_private_share_detailed_log_title, 28);
+        sViewsWithIds.put(org.eldelin.wallet.feature.share.impl.R.id.fragment_report_private_share_detailed_log_header, 29);
+        sViewsWithIds.put(org.eldelin.wallet.feature.share.impl.R.id.fragment_report_private_share_detailed_log_download_guideline, 30);
+        sViewsWithIds.put(org.eldelin.wallet.feature.share.impl.R.id.fragment_report_private_share_detailed_log_view_guideline, 31);
+        sViewsWithIds.put(org.eldelin.wallet.feature.share.impl.R.id.fragment_report_private_share_detailed_log_header_filename_label, 32);
+        sViewsWithIds.put(org.eldelin.wallet.feature.share.impl.R.id.fragment_report_private_share_detailed_log_header_view_label, 33);
+        sViewsWithIds.put(org.eldelin.wallet.feature.share.impl.R.id.fragment_report_private_share_detailed_log_header_download_label, 34);
+        sViewsWithIds.put(org.eldelin.wallet.feature.share.impl.R.id.fragment_report_private_share_bottom_button_divider_image_view, 35);
     }
     @Nullable
     private final android.view.View.OnClickListener mCallback9;
@@ -431,7 +431,7 @@ public class FragmentPrivateShareReportBindingImpl extends FragmentPrivateShareR
 
             this.fragmentReportPrivateShareDownloadButton.setOnClickListener(mCallback9);
             org.eldelin.wallet.base.utils.bindingadapter.RecyclerViewBindingKt.useDefaults(this.recycler, true);
-            org.eldelin.wallet.base.utils.bindingadapter.RecyclerViewBindingKt.addItemDecoration(this.recycler, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.recycler.getContext(), org.eldelin.wallet.feature.share.impl.ShareResources.drawable.bg_line_divider), false);
+            org.eldelin.wallet.base.utils.bindingadapter.RecyclerViewBindingKt.addItemDecoration(this.recycler, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.recycler.getContext(), org.eldelin.wallet.feature.share.impl.R.drawable.bg_line_divider), false);
         }
         if ((dirtyFlags & 0x34L) != 0) {
             this.mboundView01.setVisibility(viewModelIsLoadingViewVISIBLEViewGONE);

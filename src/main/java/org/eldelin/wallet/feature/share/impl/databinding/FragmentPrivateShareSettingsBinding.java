@@ -22,7 +22,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.google.android.material.textfield.TextInputLayout;
 
 import org.eldelin.wallet.feature.share.create.private_share.ui.viewmodel.PrivateShareSettingsViewModel;
-import org.eldelin.wallet.feature.share.impl.ShareResources;
+import org.eldelin.wallet.feature.share.impl.R;
 
 /**
  * Holds direct references to the views of the fragment_private_share_settings layout and the bound
@@ -191,7 +191,7 @@ public abstract class FragmentPrivateShareSettingsBinding extends ViewDataBindin
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id must stay fragment_private_share_settings, because the result is typed as this
     // class.
-    return ViewDataBinding.<FragmentPrivateShareSettingsBinding>inflateInternal(inflater, ShareResources.layout.fragment_private_share_settings, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentPrivateShareSettingsBinding>inflateInternal(inflater, R.layout.fragment_private_share_settings, root, attachToRoot, component);
   }
 
   /**
@@ -207,7 +207,7 @@ public abstract class FragmentPrivateShareSettingsBinding extends ViewDataBindin
   @Deprecated
   public static FragmentPrivateShareSettingsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentPrivateShareSettingsBinding>inflateInternal(inflater, ShareResources.layout.fragment_private_share_settings, null, false, component);
+    return ViewDataBinding.<FragmentPrivateShareSettingsBinding>inflateInternal(inflater, R.layout.fragment_private_share_settings, null, false, component);
   }
 
   /**
@@ -221,6 +221,6 @@ public abstract class FragmentPrivateShareSettingsBinding extends ViewDataBindin
   public static FragmentPrivateShareSettingsBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast holds only because this layout id maps to this binding class.
-    return (FragmentPrivateShareSettingsBinding)bind(component, view, ShareResources.layout.fragment_private_share_settings);
+    return (FragmentPrivateShareSettingsBinding)bind(component, view, R.layout.fragment_private_share_settings);
   }
 }

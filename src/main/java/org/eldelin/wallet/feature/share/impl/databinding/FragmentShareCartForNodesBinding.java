@@ -19,7 +19,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.appbar.AppBarLayout;
 
 import org.eldelin.wallet.feature.share.create.regular.ui.viewmodel.ShareCartForNodesViewModel;
-import org.eldelin.wallet.feature.share.impl.ShareResources;
+import org.eldelin.wallet.feature.share.impl.R;
 
 /**
  * Holds direct references to the views of the fragment_share_cart_for_nodes layout and the bound
@@ -121,7 +121,7 @@ public abstract class FragmentShareCartForNodesBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentShareCartForNodesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentShareCartForNodesBinding>inflateInternal(inflater, ShareResources.layout.fragment_share_cart_for_nodes, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentShareCartForNodesBinding>inflateInternal(inflater, R.layout.fragment_share_cart_for_nodes, root, attachToRoot, component);
   }
 
   /**
@@ -137,7 +137,7 @@ public abstract class FragmentShareCartForNodesBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentShareCartForNodesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentShareCartForNodesBinding>inflateInternal(inflater, ShareResources.layout.fragment_share_cart_for_nodes, null, false, component);
+    return ViewDataBinding.<FragmentShareCartForNodesBinding>inflateInternal(inflater, R.layout.fragment_share_cart_for_nodes, null, false, component);
   }
 
   /**
@@ -151,6 +151,6 @@ public abstract class FragmentShareCartForNodesBinding extends ViewDataBinding {
   public static FragmentShareCartForNodesBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast depends on this layout id mapping to this binding class.
-    return (FragmentShareCartForNodesBinding)bind(component, view, ShareResources.layout.fragment_share_cart_for_nodes);
+    return (FragmentShareCartForNodesBinding)bind(component, view, R.layout.fragment_share_cart_for_nodes);
   }
 }

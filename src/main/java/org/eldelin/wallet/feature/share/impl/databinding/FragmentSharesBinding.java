@@ -14,7 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import org.eldelin.wallet.base.platform.ui.widget.StatefulRecyclerView;
 import org.eldelin.wallet.feature.file_common.databinding.ViewSortHeaderBinding;
-import org.eldelin.wallet.feature.share.impl.ShareResources;
+import org.eldelin.wallet.feature.share.impl.R;
 import org.eldelin.wallet.feature.share.list_of_shares.viewmodel.SharesViewModel;
 
 /**
@@ -73,7 +73,7 @@ public abstract class FragmentSharesBinding extends ViewDataBinding {
   @NonNull
   public static FragmentSharesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentSharesBinding>inflateInternal(inflater, ShareResources.layout.fragment_shares, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentSharesBinding>inflateInternal(inflater, R.layout.fragment_shares, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -82,7 +82,7 @@ public abstract class FragmentSharesBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates without a parent and never attaches, so no layout params from a container are
     // applied.
-    return ViewDataBinding.<FragmentSharesBinding>inflateInternal(inflater, ShareResources.layout.fragment_shares, null, false, component);
+    return ViewDataBinding.<FragmentSharesBinding>inflateInternal(inflater, R.layout.fragment_shares, null, false, component);
   }
 
   @NonNull
@@ -95,6 +95,6 @@ public abstract class FragmentSharesBinding extends ViewDataBinding {
   public static FragmentSharesBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of fragment_shares, since the cast relies on that layout mapping
     // to this binding type.
-    return (FragmentSharesBinding)bind(component, view, ShareResources.layout.fragment_shares);
+    return (FragmentSharesBinding)bind(component, view, R.layout.fragment_shares);
   }
 }

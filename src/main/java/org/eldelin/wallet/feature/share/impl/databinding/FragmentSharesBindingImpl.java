@@ -25,14 +25,14 @@ public class FragmentSharesBindingImpl extends FragmentSharesBinding implements 
             0,
             new String[] {"view_loading"},
             new int[] {8},
-            new int[] {org.eldelin.wallet.resources.AppResources.layout.view_loading});
+            new int[] {org.eldelin.wallet.resources.R.layout.view_loading});
         // These includes land in slots 5, 6 and 7 in this order; the casts in the constructor
         // depend on these indices.
         sIncludes.setIncludes(
             1,
             new String[] {"view_empty_shares", "view_empty_search", "view_sort_header"},
             new int[] {5, 6, 7},
-            new int[] {org.eldelin.wallet.feature.share.impl.ShareResources.layout.view_empty_shares, org.eldelin.wallet.feature.file_common.FileCommonResources.layout.view_empty_search, org.eldelin.wallet.feature.file_common.FileCommonResources.layout.view_sort_header});
+            new int[] {org.eldelin.wallet.feature.share.impl.R.layout.view_empty_shares, org.eldelin.wallet.feature.file_common.R.layout.view_empty_search, org.eldelin.wallet.feature.file_common.R.layout.view_sort_header});
         sViewsWithIds = null;
     }
     // views
@@ -515,16 +515,16 @@ public class FragmentSharesBindingImpl extends FragmentSharesBinding implements 
                         // a label. A range with a null label therefore gets blue styling with the
                         // all_date text.
                         if (expirationRangeIsNotNull) {
-                            fragmentSharesExpirationsFilterTextViewAndroidColorBlueFragmentSharesExpirationsFilterTextViewAndroidColorGrey600 = androidx.databinding.ViewDataBinding.getColorFromResource(fragmentSharesExpirationsFilterTextView, org.eldelin.wallet.feature.share.impl.ShareResources.color.blue);
+                            fragmentSharesExpirationsFilterTextViewAndroidColorBlueFragmentSharesExpirationsFilterTextViewAndroidColorGrey600 = androidx.databinding.ViewDataBinding.getColorFromResource(fragmentSharesExpirationsFilterTextView, org.eldelin.wallet.feature.share.impl.R.color.blue);
                         }
                         else {
-                            fragmentSharesExpirationsFilterTextViewAndroidColorBlueFragmentSharesExpirationsFilterTextViewAndroidColorGrey600 = androidx.databinding.ViewDataBinding.getColorFromResource(fragmentSharesExpirationsFilterTextView, org.eldelin.wallet.feature.share.impl.ShareResources.color.grey_600);
+                            fragmentSharesExpirationsFilterTextViewAndroidColorBlueFragmentSharesExpirationsFilterTextViewAndroidColorGrey600 = androidx.databinding.ViewDataBinding.getColorFromResource(fragmentSharesExpirationsFilterTextView, org.eldelin.wallet.feature.share.impl.R.color.grey_600);
                         }
 
                         if (expirationRangeIsNotNull) {
-                            fragmentSharesExpirationsFilterTextViewAndroidContentContextDrawableBgExpirationRangeBlueFragmentSharesExpirationsFilterTextViewAndroidContentContextDrawableBgExpirationRangeGray = androidx.appcompat.content.res.AppCompatResources.getDrawable(fragmentSharesExpirationsFilterTextView.getContext(), org.eldelin.wallet.feature.share.impl.ShareResources.drawable.bg_expiration_range_blue);
+                            fragmentSharesExpirationsFilterTextViewAndroidContentContextDrawableBgExpirationRangeBlueFragmentSharesExpirationsFilterTextViewAndroidContentContextDrawableBgExpirationRangeGray = androidx.appcompat.content.res.AppCompatResources.getDrawable(fragmentSharesExpirationsFilterTextView.getContext(), org.eldelin.wallet.feature.share.impl.R.drawable.bg_expiration_range_blue);
                         }  else {
-                            fragmentSharesExpirationsFilterTextViewAndroidContentContextDrawableBgExpirationRangeBlueFragmentSharesExpirationsFilterTextViewAndroidContentContextDrawableBgExpirationRangeGray = androidx.appcompat.content.res.AppCompatResources.getDrawable(fragmentSharesExpirationsFilterTextView.getContext(), org.eldelin.wallet.feature.share.impl.ShareResources.drawable.bg_expiration_range_gray);
+                            fragmentSharesExpirationsFilterTextViewAndroidContentContextDrawableBgExpirationRangeBlueFragmentSharesExpirationsFilterTextViewAndroidContentContextDrawableBgExpirationRangeGray = androidx.appcompat.content.res.AppCompatResources.getDrawable(fragmentSharesExpirationsFilterTextView.getContext(), org.eldelin.wallet.feature.share.impl.R.drawable.bg_expiration_range_gray);
                         }
 
                     if((dirtyFlags & 0x640L) != 0) {
@@ -555,7 +555,7 @@ public class FragmentSharesBindingImpl extends FragmentSharesBinding implements 
         if ((dirtyFlags & 0x640L) != 0) {
 
                 // read viewModel.getSharesState().getValue().getExpirationRange().getExpirationRangeLabel() == null ? @string/all_date : viewModel.getSharesState().getValue().getExpirationRange().getExpirationRangeLabel()
-                fragmentSharesExpirationsFilterTextViewAndroidStringAllDateAndExpirationRangeExpirationRangeLabel = ((expirationRangeExpirationRangeLabelIsNull) ? (fragmentSharesExpirationsFilterTextView.getResources().getString(org.eldelin.wallet.feature.share.impl.ShareResources.string.all_date)) : (expirationRangeExpirationRangeLabel));
+                fragmentSharesExpirationsFilterTextViewAndroidStringAllDateAndExpirationRangeExpirationRangeLabel = ((expirationRangeExpirationRangeLabelIsNull) ? (fragmentSharesExpirationsFilterTextView.getResources().getString(org.eldelin.wallet.feature.share.impl.R.string.all_date)) : (expirationRangeExpirationRangeLabel));
         }
 
         // isPagingLoading is only read while isLoading is false
@@ -612,7 +612,7 @@ public class FragmentSharesBindingImpl extends FragmentSharesBinding implements 
 
             this.fragmentSharesExpirationsFilterTextView.setOnClickListener(mCallback29);
             org.eldelin.wallet.base.utils.bindingadapter.RecyclerViewBindingKt.useDefaults(this.fragmentSharesRecyclerView, true);
-            org.eldelin.wallet.base.utils.bindingadapter.RecyclerViewBindingKt.addItemDecoration(this.fragmentSharesRecyclerView, androidx.appcompat.content.res.AppCompatResources.getDrawable(fragmentSharesRecyclerView.getContext(), org.eldelin.wallet.feature.share.impl.ShareResources.drawable.bg_line_divider), true);
+            org.eldelin.wallet.base.utils.bindingadapter.RecyclerViewBindingKt.addItemDecoration(this.fragmentSharesRecyclerView, androidx.appcompat.content.res.AppCompatResources.getDrawable(fragmentSharesRecyclerView.getContext(), org.eldelin.wallet.feature.share.impl.R.drawable.bg_line_divider), true);
             this.sortHeader.getRoot().setOnClickListener(mCallback30);
         }
         if ((dirtyFlags & 0x610L) != 0) {

@@ -9,7 +9,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import org.eldelin.wallet.feature.share.impl.ShareResources;
+import org.eldelin.wallet.feature.share.impl.R;
 
 /**
  * Binding for fragment_shares_container: the toolbar with the spinner of share screens and lists above the nested shares graph.
@@ -49,7 +49,7 @@ public abstract class FragmentSharesContainerBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentSharesContainerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentSharesContainerBinding>inflateInternal(inflater, ShareResources.layout.fragment_shares_container, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentSharesContainerBinding>inflateInternal(inflater, R.layout.fragment_shares_container, root, attachToRoot, component);
   }
 
   @NonNull
@@ -60,7 +60,7 @@ public abstract class FragmentSharesContainerBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentSharesContainerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<FragmentSharesContainerBinding>inflateInternal(inflater, ShareResources.layout.fragment_shares_container, null, false, component);
+    return ViewDataBinding.<FragmentSharesContainerBinding>inflateInternal(inflater, R.layout.fragment_shares_container, null, false, component);
   }
 
   public static FragmentSharesContainerBinding bind(@NonNull View view) {
@@ -69,6 +69,6 @@ public abstract class FragmentSharesContainerBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentSharesContainerBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentSharesContainerBinding)bind(component, view, ShareResources.layout.fragment_shares_container);
+    return (FragmentSharesContainerBinding)bind(component, view, R.layout.fragment_shares_container);
   }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import org.eldelin.wallet.feature.share.impl.BR;
-import org.eldelin.wallet.feature.share.impl.ShareResources;
+import org.eldelin.wallet.feature.share.impl.R;
 
 /**
  * Finds the spinner and toolbar of fragment_shares_container by id; the fragment fills the spinner itself.
@@ -23,8 +23,8 @@ public class FragmentSharesContainerBindingImpl extends FragmentSharesContainerB
   static {
     sIncludes = null;
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(ShareResources.id.fragment_shares_container_spinner, 1);
-    sViewsWithIds.put(ShareResources.id.toolbar, 2);
+    sViewsWithIds.put(R.id.fragment_shares_container_spinner, 1);
+    sViewsWithIds.put(R.id.toolbar, 2);
   }
 
   // views

@@ -9,7 +9,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import org.eldelin.wallet.feature.share.impl.ShareResources;
+import org.eldelin.wallet.feature.share.impl.R;
 
 /**
  * Binding for item_app: an app of the share sheet, its icon and label.
@@ -49,7 +49,7 @@ public abstract class ItemAppBinding extends ViewDataBinding {
   @Deprecated
   public static ItemAppBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemAppBinding>inflateInternal(inflater, ShareResources.layout.item_app, root, attachToRoot, component);
+    return ViewDataBinding.<ItemAppBinding>inflateInternal(inflater, R.layout.item_app, root, attachToRoot, component);
   }
 
   @NonNull
@@ -60,7 +60,7 @@ public abstract class ItemAppBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ItemAppBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemAppBinding>inflateInternal(inflater, ShareResources.layout.item_app, null, false, component);
+    return ViewDataBinding.<ItemAppBinding>inflateInternal(inflater, R.layout.item_app, null, false, component);
   }
 
   public static ItemAppBinding bind(@NonNull View view) {
@@ -69,6 +69,6 @@ public abstract class ItemAppBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemAppBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemAppBinding)bind(component, view, ShareResources.layout.item_app);
+    return (ItemAppBinding)bind(component, view, R.layout.item_app);
   }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import org.eldelin.wallet.feature.share.impl.ShareResources;
+import org.eldelin.wallet.feature.share.impl.R;
 
 /**
  * Binding for item_blocked_share_link: a recipient e-mail of a private share with its actions button.
@@ -49,7 +49,7 @@ public abstract class ItemBlockedShareLinkBinding extends ViewDataBinding {
   @Deprecated
   public static ItemBlockedShareLinkBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemBlockedShareLinkBinding>inflateInternal(inflater, ShareResources.layout.item_blocked_share_link, root, attachToRoot, component);
+    return ViewDataBinding.<ItemBlockedShareLinkBinding>inflateInternal(inflater, R.layout.item_blocked_share_link, root, attachToRoot, component);
   }
 
   @NonNull
@@ -60,7 +60,7 @@ public abstract class ItemBlockedShareLinkBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ItemBlockedShareLinkBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ItemBlockedShareLinkBinding>inflateInternal(inflater, ShareResources.layout.item_blocked_share_link, null, false, component);
+    return ViewDataBinding.<ItemBlockedShareLinkBinding>inflateInternal(inflater, R.layout.item_blocked_share_link, null, false, component);
   }
 
   public static ItemBlockedShareLinkBinding bind(@NonNull View view) {
@@ -69,6 +69,6 @@ public abstract class ItemBlockedShareLinkBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemBlockedShareLinkBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemBlockedShareLinkBinding)bind(component, view, ShareResources.layout.item_blocked_share_link);
+    return (ItemBlockedShareLinkBinding)bind(component, view, R.layout.item_blocked_share_link);
   }
 }

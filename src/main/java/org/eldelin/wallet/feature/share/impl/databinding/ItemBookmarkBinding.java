@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import org.eldelin.wallet.feature.share.bookmark.ui.item.BookmarkAdapterItem;
-import org.eldelin.wallet.feature.share.impl.ShareResources;
+import org.eldelin.wallet.feature.share.impl.R;
 
 /**
  * Abstract binding for the item_bookmark layout. It exposes the actions and expiration image views
@@ -68,19 +68,19 @@ public abstract class ItemBookmarkBinding extends ViewDataBinding {
     public static ItemBookmarkBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The layout id ties this binding to item_bookmark. Inflating it with another binding
         // class would fail the cast.
-        return ViewDataBinding.inflateInternal(inflater, ShareResources.layout.item_bookmark, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_bookmark, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static ItemBookmarkBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, ShareResources.layout.item_bookmark, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_bookmark, null, false, component);
     }
 
     @Nullable
     @Deprecated
     public static ItemBookmarkBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast assumes the view was inflated from item_bookmark.
-        return (ItemBookmarkBinding) bind(component, view, ShareResources.layout.item_bookmark);
+        return (ItemBookmarkBinding) bind(component, view, R.layout.item_bookmark);
     }
 }

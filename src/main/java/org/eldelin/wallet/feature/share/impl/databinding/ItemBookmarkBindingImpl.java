@@ -15,7 +15,7 @@ import androidx.databinding.adapters.Converters;
 
 import org.eldelin.wallet.base.platform.ui.adapter.AbstractAdapterItem;
 import org.eldelin.wallet.feature.share.bookmark.ui.item.BookmarkAdapterItem;
-import org.eldelin.wallet.feature.share.core.ui.ShareCoreUiResources;
+import org.eldelin.wallet.feature.share.core.ui.R;
 import org.eldelin.wallet.feature.share.core.ui.databinding.ViewShareBinding;
 import org.eldelin.wallet.feature.share.impl.BR;
 import org.eldelin.wallet.feature.share.impl.generated.callback.OnClickListener;
@@ -56,7 +56,7 @@ public class ItemBookmarkBindingImpl extends ItemBookmarkBinding implements OnCl
         // icon, 2 the actions icon and 3 the included view_share.
         IncludedLayouts includedLayouts = new IncludedLayouts(4);
         sIncludes = includedLayouts;
-        includedLayouts.setIncludes(0, new String[] { "view_share" }, new int[] { 3 }, new int[] { ShareCoreUiResources.layout.view_share });
+        includedLayouts.setIncludes(0, new String[] { "view_share" }, new int[] { 3 }, new int[] { R.layout.view_share });
         sViewsWithIds = null;
     }
 

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import org.eldelin.wallet.feature.share.bookmark.ui.item.BookmarkListAdapterItem;
-import org.eldelin.wallet.feature.share.impl.ShareResources;
+import org.eldelin.wallet.feature.share.impl.R;
 
 /**
  * Abstract binding for the item_bookmark_list layout. It exposes the actions image view and the
@@ -62,19 +62,19 @@ public abstract class ItemBookmarkListBinding extends ViewDataBinding {
     public static ItemBookmarkListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The layout id ties this binding to item_bookmark_list. Another binding class would fail
         // the cast.
-        return ViewDataBinding.inflateInternal(inflater, ShareResources.layout.item_bookmark_list, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_bookmark_list, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static ItemBookmarkListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, ShareResources.layout.item_bookmark_list, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_bookmark_list, null, false, component);
     }
 
     @Nullable
     @Deprecated
     public static ItemBookmarkListBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast assumes the view was inflated from item_bookmark_list.
-        return (ItemBookmarkListBinding) bind(component, view, ShareResources.layout.item_bookmark_list);
+        return (ItemBookmarkListBinding) bind(component, view, R.layout.item_bookmark_list);
     }
 }

@@ -15,7 +15,7 @@ import org.eldelin.wallet.base.platform.ui.adapter.AbstractAdapterItem;
 import org.eldelin.wallet.feature.share.bookmark.ui.item.BookmarkListAdapterItem;
 import org.eldelin.wallet.feature.share.bookmark.ui.item.BookmarkListItem;
 import org.eldelin.wallet.feature.share.impl.BR;
-import org.eldelin.wallet.feature.share.impl.ShareResources;
+import org.eldelin.wallet.feature.share.impl.R;
 import org.eldelin.wallet.feature.share.impl.generated.callback.OnClickListener;
 
 /**
@@ -49,7 +49,7 @@ public class ItemBookmarkListBindingImpl extends ItemBookmarkListBinding impleme
         // and 2 the included view_bookmark_list.
         IncludedLayouts includedLayouts = new IncludedLayouts(3);
         sIncludes = includedLayouts;
-        includedLayouts.setIncludes(0, new String[] { "view_bookmark_list" }, new int[] { 2 }, new int[] { ShareResources.layout.view_bookmark_list });
+        includedLayouts.setIncludes(0, new String[] { "view_bookmark_list" }, new int[] { 2 }, new int[] { R.layout.view_bookmark_list });
         sViewsWithIds = null;
     }
 

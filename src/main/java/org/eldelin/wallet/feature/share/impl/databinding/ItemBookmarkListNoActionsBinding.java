@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import org.eldelin.wallet.feature.share.bookmark.ui.item.BookmarkListNoActionsAdapterItem;
-import org.eldelin.wallet.feature.share.impl.ShareResources;
+import org.eldelin.wallet.feature.share.impl.R;
 
 /**
  * Abstract binding for item_bookmark_list_no_actions. It has no click handling of its own; only
@@ -59,19 +59,19 @@ public abstract class ItemBookmarkListNoActionsBinding extends ViewDataBinding {
     @Deprecated
     public static ItemBookmarkListNoActionsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The layout id ties this binding to item_bookmark_list_no_actions.
-        return ViewDataBinding.inflateInternal(inflater, ShareResources.layout.item_bookmark_list_no_actions, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_bookmark_list_no_actions, root, attachToRoot, component);
     }
 
     @NonNull
     @Deprecated
     public static ItemBookmarkListNoActionsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.inflateInternal(inflater, ShareResources.layout.item_bookmark_list_no_actions, null, false, component);
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_bookmark_list_no_actions, null, false, component);
     }
 
     @Nullable
     @Deprecated
     public static ItemBookmarkListNoActionsBinding bind(@NonNull View view, @Nullable Object component) {
         // The cast assumes the view was inflated from item_bookmark_list_no_actions.
-        return (ItemBookmarkListNoActionsBinding) bind(component, view, ShareResources.layout.item_bookmark_list_no_actions);
+        return (ItemBookmarkListNoActionsBinding) bind(component, view, R.layout.item_bookmark_list_no_actions);
     }
 }

@@ -19,7 +19,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import org.eldelin.wallet.feature.share.bookmark.ui.item.BookmarkListItem;
 import org.eldelin.wallet.feature.share.bookmark.ui.item.BookmarkListNoActionsAdapterItem;
 import org.eldelin.wallet.feature.share.impl.BR;
-import org.eldelin.wallet.feature.share.impl.ShareResources;
+import org.eldelin.wallet.feature.share.impl.R;
 
 /**
  * Binds a BookmarkListNoActionsAdapterItem. The row background follows the item's inSelectionMode
@@ -46,7 +46,7 @@ public class ItemBookmarkListNoActionsBindingImpl extends ItemBookmarkListNoActi
         // Two slots: 0 is the root row and 1 the included view_bookmark_list.
         IncludedLayouts includedLayouts = new IncludedLayouts(2);
         sIncludes = includedLayouts;
-        includedLayouts.setIncludes(0, new String[] { "view_bookmark_list" }, new int[] { 1 }, new int[] { ShareResources.layout.view_bookmark_list });
+        includedLayouts.setIncludes(0, new String[] { "view_bookmark_list" }, new int[] { 1 }, new int[] { R.layout.view_bookmark_list });
         sViewsWithIds = null;
     }
 
@@ -97,9 +97,9 @@ public class ItemBookmarkListNoActionsBindingImpl extends ItemBookmarkListNoActi
                 dirtyFlags |= safeUnboxItemInSelectionModeValue ? 16L : 8L;
             }
             if (safeUnboxItemInSelectionModeValue) {
-                mboundView0DrawableLeIt = AppCompatResources.getDrawable(this.mboundView0.getContext(), ShareResources.drawable.bg_item_selector);
+                mboundView0DrawableLeIt = AppCompatResources.getDrawable(this.mboundView0.getContext(), R.drawable.bg_item_selector);
             } else {
-                mboundView0DrawableLeIt = AppCompatResources.getDrawable(this.mboundView0.getContext(), ShareResources.drawable.white);
+                mboundView0DrawableLeIt = AppCompatResources.getDrawable(this.mboundView0.getContext(), R.drawable.white);
             }
         } else {
             mboundView0DrawableLeIt = null;

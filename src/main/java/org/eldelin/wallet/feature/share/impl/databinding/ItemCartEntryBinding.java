@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import org.eldelin.wallet.feature.share.create.regular.ui.item.CartAdapterItem;
-import org.eldelin.wallet.feature.share.impl.ShareResources;
+import org.eldelin.wallet.feature.share.impl.R;
 
 /**
  * Binds one cart entry row inflated from item_cart_entry to a CartAdapterItem. The view fields are
@@ -85,7 +85,7 @@ public abstract class ItemCartEntryBinding extends ViewDataBinding {
   @Deprecated
   public static ItemCartEntryBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
-    return ViewDataBinding.inflateInternal(inflater, ShareResources.layout.item_cart_entry, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_cart_entry, root, attachToRoot, component);
   }
 
   /**
@@ -97,7 +97,7 @@ public abstract class ItemCartEntryBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemCartEntryBinding inflate(LayoutInflater inflater, Object component) {
-    return ViewDataBinding.inflateInternal(inflater, ShareResources.layout.item_cart_entry, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_cart_entry, null, false, component);
   }
 
   /**
@@ -109,6 +109,6 @@ public abstract class ItemCartEntryBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemCartEntryBinding bind(View view, Object component) {
-    return (ItemCartEntryBinding)bind(component, view, ShareResources.layout.item_cart_entry);
+    return (ItemCartEntryBinding)bind(component, view, R.layout.item_cart_entry);
   }
 }

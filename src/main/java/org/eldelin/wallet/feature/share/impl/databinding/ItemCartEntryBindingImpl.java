@@ -17,7 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import org.eldelin.wallet.feature.share.create.regular.ui.item.CartAdapterItem;
 import org.eldelin.wallet.feature.share.impl.BR;
-import org.eldelin.wallet.feature.share.impl.ShareResources;
+import org.eldelin.wallet.feature.share.impl.R;
 import org.eldelin.wallet.feature.share.impl.generated.callback.OnClickListener;
 import org.eldelin.wallet.utils.bindingadapter.ViewBindingKt;
 
@@ -33,8 +33,8 @@ public class ItemCartEntryBindingImpl extends ItemCartEntryBinding implements On
     sViewsWithIds = new SparseIntArray();
     // Only the barrier and the guideline need id lookups. Slots 9 and 10 must match the casts in
     // the private constructor.
-    sViewsWithIds.put(ShareResources.ActionIds.state_start_barrier, 9);
-    sViewsWithIds.put(ShareResources.ActionIds.vertical_status_end_guideline, 10);
+    sViewsWithIds.put(R.id.state_start_barrier, 9);
+    sViewsWithIds.put(R.id.vertical_status_end_guideline, 10);
   }
 
   /**

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import org.eldelin.wallet.feature.share.common.item.PrivateShareReportLogAdapterItem;
-import org.eldelin.wallet.feature.share.impl.ShareResources;
+import org.eldelin.wallet.feature.share.impl.R;
 
 /**
  * Binds one log row inflated from item_private_share_report_log to a
@@ -61,7 +61,7 @@ public abstract class ItemPrivateShareReportLogBinding extends ViewDataBinding {
   @Deprecated
   public static ItemPrivateShareReportLogBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot, Object component) {
-    return ViewDataBinding.inflateInternal(inflater, ShareResources.layout.item_private_share_report_log, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_private_share_report_log, root, attachToRoot, component);
   }
 
   /**
@@ -73,7 +73,7 @@ public abstract class ItemPrivateShareReportLogBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemPrivateShareReportLogBinding inflate(LayoutInflater inflater, Object component) {
-    return ViewDataBinding.inflateInternal(inflater, ShareResources.layout.item_private_share_report_log, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_private_share_report_log, null, false, component);
   }
 
   /**
@@ -85,6 +85,6 @@ public abstract class ItemPrivateShareReportLogBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemPrivateShareReportLogBinding bind(View view, Object component) {
-    return (ItemPrivateShareReportLogBinding)bind(component, view, ShareResources.layout.item_private_share_report_log);
+    return (ItemPrivateShareReportLogBinding)bind(component, view, R.layout.item_private_share_report_log);
   }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import org.eldelin.wallet.feature.share.common.item.PrivateShareReportShareSeenAdapterItem;
-import org.eldelin.wallet.feature.share.impl.ShareResources;
+import org.eldelin.wallet.feature.share.impl.R;
 
 /**
  * Binds one row inflated from item_private_share_report_share_seen to a
@@ -57,7 +57,7 @@ public abstract class ItemPrivateShareReportShareSeenBinding extends ViewDataBin
   @Deprecated
   public static ItemPrivateShareReportShareSeenBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
-    return ViewDataBinding.inflateInternal(inflater, ShareResources.layout.item_private_share_report_share_seen, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_private_share_report_share_seen, root, attachToRoot, component);
   }
 
   /**
@@ -70,7 +70,7 @@ public abstract class ItemPrivateShareReportShareSeenBinding extends ViewDataBin
   @Deprecated
   public static ItemPrivateShareReportShareSeenBinding inflate(LayoutInflater inflater,
       Object component) {
-    return ViewDataBinding.inflateInternal(inflater, ShareResources.layout.item_private_share_report_share_seen, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_private_share_report_share_seen, null, false, component);
   }
 
   /**
@@ -82,6 +82,6 @@ public abstract class ItemPrivateShareReportShareSeenBinding extends ViewDataBin
 
   @Deprecated
   public static ItemPrivateShareReportShareSeenBinding bind(View view, Object component) {
-    return (ItemPrivateShareReportShareSeenBinding)bind(component, view, ShareResources.layout.item_private_share_report_share_seen);
+    return (ItemPrivateShareReportShareSeenBinding)bind(component, view, R.layout.item_private_share_report_share_seen);
   }
 }

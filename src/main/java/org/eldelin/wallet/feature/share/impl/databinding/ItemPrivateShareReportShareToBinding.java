@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import org.eldelin.wallet.feature.share.common.item.PrivateShareReportShareToAdapterItem;
-import org.eldelin.wallet.feature.share.impl.ShareResources;
+import org.eldelin.wallet.feature.share.impl.R;
 
 /**
  * Binding for the share-to row layout. It exposes only the email TextView and holds one bindable
@@ -60,7 +60,7 @@ public abstract class ItemPrivateShareReportShareToBinding extends ViewDataBindi
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot true the inflated row is added to root; with false, root only supplies
         // layout params.
-        return ViewDataBinding.<ItemPrivateShareReportShareToBinding>inflateInternal(inflater, ShareResources.layout.item_private_share_report_share_to, root, attachToRoot, component);
+        return ViewDataBinding.<ItemPrivateShareReportShareToBinding>inflateInternal(inflater, R.layout.item_private_share_report_share_to, root, attachToRoot, component);
     }
 
     @NonNull
@@ -74,7 +74,7 @@ public abstract class ItemPrivateShareReportShareToBinding extends ViewDataBindi
             @Nullable Object component) {
         // Inflates with no parent, so parent layout params are not applied and nothing is
         // attached.
-        return ViewDataBinding.<ItemPrivateShareReportShareToBinding>inflateInternal(inflater, ShareResources.layout.item_private_share_report_share_to, null, false, component);
+        return ViewDataBinding.<ItemPrivateShareReportShareToBinding>inflateInternal(inflater, R.layout.item_private_share_report_share_to, null, false, component);
     }
 
     public static ItemPrivateShareReportShareToBinding bind(@NonNull View view) {
@@ -84,6 +84,6 @@ public abstract class ItemPrivateShareReportShareToBinding extends ViewDataBindi
     @Deprecated
     public static ItemPrivateShareReportShareToBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of item_private_share_report_share_to for the cast to hold.
-        return (ItemPrivateShareReportShareToBinding)bind(component, view, ShareResources.layout.item_private_share_report_share_to);
+        return (ItemPrivateShareReportShareToBinding)bind(component, view, R.layout.item_private_share_report_share_to);
     }
 }

@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import org.eldelin.wallet.feature.share.common.item.PrivateShareReportShareToAdapterItem;
 import org.eldelin.wallet.feature.share.impl.BR;
-import org.eldelin.wallet.feature.share.impl.ShareResources;
+import org.eldelin.wallet.feature.share.impl.R;
 import org.eldelin.wallet.utils.bindingadapter.ViewBindingKt;
 
 /**
@@ -145,7 +145,7 @@ public class ItemPrivateShareReportShareToBindingImpl extends ItemPrivateShareRe
 
 
                 // read @string/delivered_on
-                mboundView2AndroidStringDeliveredOnItemDeliveredAt = ((mboundView2.getResources().getString(ShareResources.string.delivered_on, itemDeliveredAt)));
+                mboundView2AndroidStringDeliveredOnItemDeliveredAt = ((mboundView2.getResources().getString(R.string.delivered_on, itemDeliveredAt)));
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 
 import org.eldelin.wallet.base.platform.ui.widget.StatefulRecyclerView;
 import org.eldelin.wallet.feature.share.common.item.PrivateShareReportStatAdapterItem;
-import org.eldelin.wallet.feature.share.impl.ShareResources;
+import org.eldelin.wallet.feature.share.impl.R;
 
 /**
  * Binding for a stat row. It exposes the title, view and download texts, the expand toggle, a
@@ -98,7 +98,7 @@ public abstract class ItemPrivateShareReportStatBinding extends ViewDataBinding 
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot true the inflated row is added to root; otherwise root only supplies
         // layout params.
-        return ViewDataBinding.<ItemPrivateShareReportStatBinding>inflateInternal(inflater, ShareResources.layout.item_private_share_report_stat, root, attachToRoot, component);
+        return ViewDataBinding.<ItemPrivateShareReportStatBinding>inflateInternal(inflater, R.layout.item_private_share_report_stat, root, attachToRoot, component);
     }
 
     @NonNull
@@ -111,7 +111,7 @@ public abstract class ItemPrivateShareReportStatBinding extends ViewDataBinding 
     public static ItemPrivateShareReportStatBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // Inflates with no parent, so no parent layout params are applied and nothing is attached.
-        return ViewDataBinding.<ItemPrivateShareReportStatBinding>inflateInternal(inflater, ShareResources.layout.item_private_share_report_stat, null, false, component);
+        return ViewDataBinding.<ItemPrivateShareReportStatBinding>inflateInternal(inflater, R.layout.item_private_share_report_stat, null, false, component);
     }
 
     public static ItemPrivateShareReportStatBinding bind(@NonNull View view) {
@@ -122,6 +122,6 @@ public abstract class ItemPrivateShareReportStatBinding extends ViewDataBinding 
     public static ItemPrivateShareReportStatBinding bind(@NonNull View view,
             @Nullable Object component) {
         // The view must be the root of item_private_share_report_stat, or the cast does not hold.
-        return (ItemPrivateShareReportStatBinding)bind(component, view, ShareResources.layout.item_private_share_report_stat);
+        return (ItemPrivateShareReportStatBinding)bind(component, view, R.layout.item_private_share_report_stat);
     }
 }

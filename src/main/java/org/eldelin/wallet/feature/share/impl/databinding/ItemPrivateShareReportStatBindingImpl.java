@@ -27,7 +27,7 @@ import org.eldelin.wallet.base.platform.ui.widget.StatefulRecyclerView;
 import org.eldelin.wallet.base.utils.bindingadapter.RecyclerViewBindingKt;
 import org.eldelin.wallet.feature.share.common.item.PrivateShareReportStatAdapterItem;
 import org.eldelin.wallet.feature.share.impl.BR;
-import org.eldelin.wallet.feature.share.impl.ShareResources;
+import org.eldelin.wallet.feature.share.impl.R;
 
 /**
  * Binds a stat row. The texts, log list and click listener follow the item, while background,
@@ -44,8 +44,8 @@ public class ItemPrivateShareReportStatBindingImpl extends ItemPrivateShareRepor
         // The guidelines carry IDs but no binding tags, so they are mapped by ID into slots 7 and
         // 8.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ShareResources.ActionIds.item_private_share_report_stat_download_guideline, 7);
-        sViewsWithIds.put(ShareResources.ActionIds.item_private_share_report_stat_view_guideline, 8);
+        sViewsWithIds.put(R.id.item_private_share_report_stat_download_guideline, 7);
+        sViewsWithIds.put(R.id.item_private_share_report_stat_view_guideline, 8);
     }
 
     // views
@@ -230,7 +230,7 @@ public class ItemPrivateShareReportStatBindingImpl extends ItemPrivateShareRepor
 
 
                 // read safeUnbox(item.statItem.expanded.getValue()) ? @color/grey_100 : @color/white
-                ItemBgColor = ItemExpandedButtonInProgresMJellyfinUiBaseTypeInProgressFalse ? (androidx.databinding.ViewDataBinding.getColorFromResource(mboundView0, ShareResources.color.grey_100)) : (androidx.databinding.ViewDataBinding.getColorFromResource(mboundView0, ShareResources.color.white));
+                ItemBgColor = ItemExpandedButtonInProgresMJellyfinUiBaseTypeInProgressFalse ? (androidx.databinding.ViewDataBinding.getColorFromResource(mboundView0, R.color.grey_100)) : (androidx.databinding.ViewDataBinding.getColorFromResource(mboundView0, R.color.white));
                 // read safeUnbox(item.statItem.expanded.getValue()) ? View.VISIBLE : View.GONE
                 ItemExpandedVISIBLEVISIBLEGONE = ((ItemExpandedButtonInProgresMJellyfinUiBaseTypeInProgressFalse) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
@@ -248,7 +248,7 @@ public class ItemPrivateShareReportStatBindingImpl extends ItemPrivateShareRepor
             // one-time setup of the log list
 
                 RecyclerViewBindingKt.useDefaults(this.itemPrivateShareReportLogListRecyclerView, true);
-                RecyclerViewBindingKt.addItemDecoration(this.itemPrivateShareReportLogListRecyclerView, AppCompatResources.getDrawable(this.itemPrivateShareReportLogListRecyclerView.getContext(), ShareResources.drawable.bg_line_divider), false);
+                RecyclerViewBindingKt.addItemDecoration(this.itemPrivateShareReportLogListRecyclerView, AppCompatResources.getDrawable(this.itemPrivateShareReportLogListRecyclerView.getContext(), R.drawable.bg_line_divider), false);
         }
         // Texts, logs and listener are refreshed only when the item changes or on full
         // invalidation.

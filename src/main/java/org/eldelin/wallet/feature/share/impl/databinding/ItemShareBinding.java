@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import org.eldelin.wallet.feature.share.common.item.ShareAdapterItem;
-import org.eldelin.wallet.feature.share.impl.ShareResources;
+import org.eldelin.wallet.feature.share.impl.R;
 
 /**
  * Binding for a share row, exposing the actions and expiration images. Its bindable variable is
@@ -62,7 +62,7 @@ public abstract class ItemShareBinding extends ViewDataBinding {
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot true the inflated row is added to root; otherwise root only supplies
         // layout params.
-        return ViewDataBinding.<ItemShareBinding>inflateInternal(inflater, ShareResources.layout.item_share, root, attachToRoot, component);
+        return ViewDataBinding.<ItemShareBinding>inflateInternal(inflater, R.layout.item_share, root, attachToRoot, component);
     }
 
     @NonNull
@@ -75,7 +75,7 @@ public abstract class ItemShareBinding extends ViewDataBinding {
     public static ItemShareBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object component) {
         // Inflates with no parent, so no parent layout params are applied and nothing is attached.
-        return ViewDataBinding.<ItemShareBinding>inflateInternal(inflater, ShareResources.layout.item_share, null, false, component);
+        return ViewDataBinding.<ItemShareBinding>inflateInternal(inflater, R.layout.item_share, null, false, component);
     }
 
     public static ItemShareBinding bind(@NonNull View view) {
@@ -85,6 +85,6 @@ public abstract class ItemShareBinding extends ViewDataBinding {
     @Deprecated
     public static ItemShareBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of item_share for the cast to hold.
-        return (ItemShareBinding)bind(component, view, ShareResources.layout.item_share);
+        return (ItemShareBinding)bind(component, view, R.layout.item_share);
     }
 }

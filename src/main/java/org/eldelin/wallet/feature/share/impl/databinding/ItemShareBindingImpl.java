@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import org.eldelin.wallet.feature.share.impl.BR;
-import org.eldelin.wallet.feature.share.impl.ShareResources;
+import org.eldelin.wallet.feature.share.impl.R;
 import org.eldelin.wallet.feature.share.impl.generated.callback.OnClickListener;
 
 /**
@@ -24,7 +24,7 @@ public class ItemShareBindingImpl extends ItemShareBinding implements OnClickLis
   static {
     sIncludes = new ViewDataBinding.IncludedLayouts(4);
     sIncludes.setIncludes(0, new String[] {"view_share"}, new int[] {3},
-        new int[] {org.eldelin.wallet.feature.share.core.ui.ShareCoreUiResources.layout.view_share});
+        new int[] {org.eldelin.wallet.feature.share.core.ui.R.layout.view_share});
     sViewsWithIds = null;
   }
 

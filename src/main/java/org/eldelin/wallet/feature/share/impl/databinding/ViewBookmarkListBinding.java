@@ -9,7 +9,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import org.eldelin.wallet.feature.share.impl.ShareResources;
+import org.eldelin.wallet.feature.share.impl.R;
 
 /**
  * Binding for view_bookmark_list: the name of a bookmark list.
@@ -44,7 +44,7 @@ public abstract class ViewBookmarkListBinding extends ViewDataBinding {
   @Deprecated
   public static ViewBookmarkListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ViewBookmarkListBinding>inflateInternal(inflater, ShareResources.layout.view_bookmark_list, root, attachToRoot, component);
+    return ViewDataBinding.<ViewBookmarkListBinding>inflateInternal(inflater, R.layout.view_bookmark_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -55,7 +55,7 @@ public abstract class ViewBookmarkListBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ViewBookmarkListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ViewBookmarkListBinding>inflateInternal(inflater, ShareResources.layout.view_bookmark_list, null, false, component);
+    return ViewDataBinding.<ViewBookmarkListBinding>inflateInternal(inflater, R.layout.view_bookmark_list, null, false, component);
   }
 
   public static ViewBookmarkListBinding bind(@NonNull View view) {
@@ -64,6 +64,6 @@ public abstract class ViewBookmarkListBinding extends ViewDataBinding {
 
   @Deprecated
   public static ViewBookmarkListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ViewBookmarkListBinding)bind(component, view, ShareResources.layout.view_bookmark_list);
+    return (ViewBookmarkListBinding)bind(component, view, R.layout.view_bookmark_list);
   }
 }

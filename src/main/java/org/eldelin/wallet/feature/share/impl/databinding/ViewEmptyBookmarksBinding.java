@@ -9,7 +9,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import org.eldelin.wallet.feature.share.impl.ShareResources;
+import org.eldelin.wallet.feature.share.impl.R;
 
 /**
  * Binding for view_empty_bookmarks; the including screen sets its visibility.
@@ -38,7 +38,7 @@ public abstract class ViewEmptyBookmarksBinding extends ViewDataBinding {
   @Deprecated
   public static ViewEmptyBookmarksBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ViewEmptyBookmarksBinding>inflateInternal(inflater, ShareResources.layout.view_empty_bookmarks, root, attachToRoot, component);
+    return ViewDataBinding.<ViewEmptyBookmarksBinding>inflateInternal(inflater, R.layout.view_empty_bookmarks, root, attachToRoot, component);
   }
 
   @NonNull
@@ -49,7 +49,7 @@ public abstract class ViewEmptyBookmarksBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ViewEmptyBookmarksBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ViewEmptyBookmarksBinding>inflateInternal(inflater, ShareResources.layout.view_empty_bookmarks, null, false, component);
+    return ViewDataBinding.<ViewEmptyBookmarksBinding>inflateInternal(inflater, R.layout.view_empty_bookmarks, null, false, component);
   }
 
   public static ViewEmptyBookmarksBinding bind(@NonNull View view) {
@@ -58,6 +58,6 @@ public abstract class ViewEmptyBookmarksBinding extends ViewDataBinding {
 
   @Deprecated
   public static ViewEmptyBookmarksBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ViewEmptyBookmarksBinding)bind(component, view, ShareResources.layout.view_empty_bookmarks);
+    return (ViewEmptyBookmarksBinding)bind(component, view, R.layout.view_empty_bookmarks);
   }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import org.eldelin.wallet.feature.share.impl.ShareResources;
+import org.eldelin.wallet.feature.share.impl.R;
 
 /**
  * Binding for view_empty_list; the including screen sets its visibility.
@@ -38,7 +38,7 @@ public abstract class ViewEmptyListBinding extends ViewDataBinding {
   @Deprecated
   public static ViewEmptyListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ViewEmptyListBinding>inflateInternal(inflater, ShareResources.layout.view_empty_list, root, attachToRoot, component);
+    return ViewDataBinding.<ViewEmptyListBinding>inflateInternal(inflater, R.layout.view_empty_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -49,7 +49,7 @@ public abstract class ViewEmptyListBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ViewEmptyListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ViewEmptyListBinding>inflateInternal(inflater, ShareResources.layout.view_empty_list, null, false, component);
+    return ViewDataBinding.<ViewEmptyListBinding>inflateInternal(inflater, R.layout.view_empty_list, null, false, component);
   }
 
   public static ViewEmptyListBinding bind(@NonNull View view) {
@@ -58,6 +58,6 @@ public abstract class ViewEmptyListBinding extends ViewDataBinding {
 
   @Deprecated
   public static ViewEmptyListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ViewEmptyListBinding)bind(component, view, ShareResources.layout.view_empty_list);
+    return (ViewEmptyListBinding)bind(component, view, R.layout.view_empty_list);
   }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import org.eldelin.wallet.feature.share.impl.ShareResources;
+import org.eldelin.wallet.feature.share.impl.R;
 
 /**
  * Binding for view_empty_lists; the including screen sets its visibility.
@@ -38,7 +38,7 @@ public abstract class ViewEmptyListsBinding extends ViewDataBinding {
   @Deprecated
   public static ViewEmptyListsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ViewEmptyListsBinding>inflateInternal(inflater, ShareResources.layout.view_empty_lists, root, attachToRoot, component);
+    return ViewDataBinding.<ViewEmptyListsBinding>inflateInternal(inflater, R.layout.view_empty_lists, root, attachToRoot, component);
   }
 
   @NonNull
@@ -49,7 +49,7 @@ public abstract class ViewEmptyListsBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ViewEmptyListsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ViewEmptyListsBinding>inflateInternal(inflater, ShareResources.layout.view_empty_lists, null, false, component);
+    return ViewDataBinding.<ViewEmptyListsBinding>inflateInternal(inflater, R.layout.view_empty_lists, null, false, component);
   }
 
   public static ViewEmptyListsBinding bind(@NonNull View view) {
@@ -58,6 +58,6 @@ public abstract class ViewEmptyListsBinding extends ViewDataBinding {
 
   @Deprecated
   public static ViewEmptyListsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ViewEmptyListsBinding)bind(component, view, ShareResources.layout.view_empty_lists);
+    return (ViewEmptyListsBinding)bind(component, view, R.layout.view_empty_lists);
   }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import org.eldelin.wallet.feature.share.impl.ShareResources;
+import org.eldelin.wallet.feature.share.impl.R;
 
 /**
  * Binding for the view_empty_logs layout. It holds the three child views and a visibility value;
@@ -68,14 +68,14 @@ public abstract class ViewEmptyLogsBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Always inflates without a parent and never attaches, so the caller must add the returned
     // root view itself.
-    return ViewDataBinding.<ViewEmptyLogsBinding>inflateInternal(inflater, ShareResources.layout.view_empty_logs, null, false, component);
+    return ViewDataBinding.<ViewEmptyLogsBinding>inflateInternal(inflater, R.layout.view_empty_logs, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static ViewEmptyLogsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ViewEmptyLogsBinding>inflateInternal(inflater, ShareResources.layout.view_empty_logs, root, attachToRoot, component);
+    return ViewDataBinding.<ViewEmptyLogsBinding>inflateInternal(inflater, R.layout.view_empty_logs, root, attachToRoot, component);
   }
 
   public static ViewEmptyLogsBinding bind(@NonNull View view) {
@@ -85,6 +85,6 @@ public abstract class ViewEmptyLogsBinding extends ViewDataBinding {
   @Deprecated
   public static ViewEmptyLogsBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view inflated from view_empty_logs.
-    return (ViewEmptyLogsBinding)bind(component, view, ShareResources.layout.view_empty_logs);
+    return (ViewEmptyLogsBinding)bind(component, view, R.layout.view_empty_logs);
   }
 }

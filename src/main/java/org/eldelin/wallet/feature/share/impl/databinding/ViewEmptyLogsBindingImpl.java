@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import org.eldelin.wallet.feature.share.impl.BR;
-import org.eldelin.wallet.feature.share.impl.ShareResources;
+import org.eldelin.wallet.feature.share.impl.R;
 
 /**
  * Applies the bound visibility to the root LinearLayout only. The three child views are captured
@@ -23,9 +23,9 @@ public class ViewEmptyLogsBindingImpl extends ViewEmptyLogsBinding {
         // Maps each child id to its slot in the bindings array. Slot 0 is the root, so four slots
         // are passed to mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(ShareResources.ActionIds.view_empty_logs_image, 1);
-        sViewsWithIds.put(ShareResources.ActionIds.view_empty_logs_title, 2);
-        sViewsWithIds.put(ShareResources.ActionIds.view_empty_logs_message, 3);
+        sViewsWithIds.put(R.id.view_empty_logs_image, 1);
+        sViewsWithIds.put(R.id.view_empty_logs_title, 2);
+        sViewsWithIds.put(R.id.view_empty_logs_message, 3);
     }
     @NonNull
     private final android.widget.LinearLayout rootLayout;

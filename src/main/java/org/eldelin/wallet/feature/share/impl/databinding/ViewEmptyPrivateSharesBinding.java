@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import org.eldelin.wallet.feature.share.impl.ShareResources;
+import org.eldelin.wallet.feature.share.impl.R;
 
 /**
  * Binding for the view_empty_private_shares layout. It exposes no child views, only a visibility
@@ -52,14 +52,14 @@ public abstract class ViewEmptyPrivateSharesBinding extends ViewDataBinding {
   public static ViewEmptyPrivateSharesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Never attaches to a parent; the caller adds the returned root view.
-    return ViewDataBinding.<ViewEmptyPrivateSharesBinding>inflateInternal(inflater, ShareResources.layout.view_empty_private_shares, null, false, component);
+    return ViewDataBinding.<ViewEmptyPrivateSharesBinding>inflateInternal(inflater, R.layout.view_empty_private_shares, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static ViewEmptyPrivateSharesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ViewEmptyPrivateSharesBinding>inflateInternal(inflater, ShareResources.layout.view_empty_private_shares, root, attachToRoot, component);
+    return ViewDataBinding.<ViewEmptyPrivateSharesBinding>inflateInternal(inflater, R.layout.view_empty_private_shares, root, attachToRoot, component);
   }
 
   public static ViewEmptyPrivateSharesBinding bind(@NonNull View view) {
@@ -69,6 +69,6 @@ public abstract class ViewEmptyPrivateSharesBinding extends ViewDataBinding {
   @Deprecated
   public static ViewEmptyPrivateSharesBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view inflated from view_empty_private_shares.
-    return (ViewEmptyPrivateSharesBinding)bind(component, view, ShareResources.layout.view_empty_private_shares);
+    return (ViewEmptyPrivateSharesBinding)bind(component, view, R.layout.view_empty_private_shares);
   }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import org.eldelin.wallet.feature.share.impl.ShareResources;
+import org.eldelin.wallet.feature.share.impl.R;
 
 /**
  * Binding for the view_empty_shares layout. It holds an icon and three text views plus a
@@ -75,14 +75,14 @@ public abstract class ViewEmptySharesBinding extends ViewDataBinding {
   public static ViewEmptySharesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Never attaches to a parent; the caller adds the returned root view.
-    return ViewDataBinding.<ViewEmptySharesBinding>inflateInternal(inflater, ShareResources.layout.view_empty_shares, null, false, component);
+    return ViewDataBinding.<ViewEmptySharesBinding>inflateInternal(inflater, R.layout.view_empty_shares, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static ViewEmptySharesBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ViewEmptySharesBinding>inflateInternal(inflater, ShareResources.layout.view_empty_shares, root, attachToRoot, component);
+    return ViewDataBinding.<ViewEmptySharesBinding>inflateInternal(inflater, R.layout.view_empty_shares, root, attachToRoot, component);
   }
 
   public static ViewEmptySharesBinding bind(@NonNull View view) {
@@ -92,6 +92,6 @@ public abstract class ViewEmptySharesBinding extends ViewDataBinding {
   @Deprecated
   public static ViewEmptySharesBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view inflated from view_empty_shares.
-    return (ViewEmptySharesBinding)bind(component, view, ShareResources.layout.view_empty_shares);
+    return (ViewEmptySharesBinding)bind(component, view, R.layout.view_empty_shares);
   }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import org.eldelin.wallet.feature.share.impl.BR;
-import org.eldelin.wallet.feature.share.impl.ShareResources;
+import org.eldelin.wallet.feature.share.impl.R;
 
 /**
  * Applies the bound visibility to the root ConstraintLayout only. The four child views are
@@ -23,10 +23,10 @@ public class ViewEmptySharesBindingImpl extends ViewEmptySharesBinding {
         // Maps each child id to its bindings slot. Slot 0 is the root, so five slots are passed to
         // mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(ShareResources.ActionIds.view_empty_shares_icon_image_view, 1);
-        sViewsWithIds.put(ShareResources.ActionIds.view_empty_shares_title_text_view, 2);
-        sViewsWithIds.put(ShareResources.ActionIds.view_empty_shares_touch_text_view, 3);
-        sViewsWithIds.put(ShareResources.ActionIds.view_empty_shares_touch_2_text_view, 4);
+        sViewsWithIds.put(R.id.view_empty_shares_icon_image_view, 1);
+        sViewsWithIds.put(R.id.view_empty_shares_title_text_view, 2);
+        sViewsWithIds.put(R.id.view_empty_shares_touch_text_view, 3);
+        sViewsWithIds.put(R.id.view_empty_shares_touch_2_text_view, 4);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootConstraintLayout;

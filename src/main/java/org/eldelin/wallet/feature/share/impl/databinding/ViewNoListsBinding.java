@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import org.eldelin.wallet.feature.share.impl.ShareResources;
+import org.eldelin.wallet.feature.share.impl.R;
 
 /**
  * Binding for the view_no_lists layout. It exposes no child views, only a visibility value the
@@ -51,14 +51,14 @@ public abstract class ViewNoListsBinding extends ViewDataBinding {
   public static ViewNoListsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Never attaches to a parent; the caller adds the returned root view.
-    return ViewDataBinding.<ViewNoListsBinding>inflateInternal(inflater, ShareResources.layout.view_no_lists, null, false, component);
+    return ViewDataBinding.<ViewNoListsBinding>inflateInternal(inflater, R.layout.view_no_lists, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static ViewNoListsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ViewNoListsBinding>inflateInternal(inflater, ShareResources.layout.view_no_lists, root, attachToRoot, component);
+    return ViewDataBinding.<ViewNoListsBinding>inflateInternal(inflater, R.layout.view_no_lists, root, attachToRoot, component);
   }
 
   public static ViewNoListsBinding bind(@NonNull View view) {
@@ -68,6 +68,6 @@ public abstract class ViewNoListsBinding extends ViewDataBinding {
   @Deprecated
   public static ViewNoListsBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view inflated from view_no_lists.
-    return (ViewNoListsBinding)bind(component, view, ShareResources.layout.view_no_lists);
+    return (ViewNoListsBinding)bind(component, view, R.layout.view_no_lists);
   }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import org.eldelin.wallet.feature.share.common.item.PrivateShareItem;
-import org.eldelin.wallet.feature.share.impl.ShareResources;
+import org.eldelin.wallet.feature.share.impl.R;
 
 /**
  * Binding for the view_private_share layout. It holds the downloadable text, icon and title views
@@ -76,14 +76,14 @@ public abstract class ViewPrivateShareBinding extends ViewDataBinding {
   public static ViewPrivateShareBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Never attaches to a parent; the caller adds the returned root view.
-    return ViewDataBinding.<ViewPrivateShareBinding>inflateInternal(inflater, ShareResources.layout.view_private_share, null, false, component);
+    return ViewDataBinding.<ViewPrivateShareBinding>inflateInternal(inflater, R.layout.view_private_share, null, false, component);
   }
 
   @Deprecated
   @NonNull
   public static ViewPrivateShareBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ViewPrivateShareBinding>inflateInternal(inflater, ShareResources.layout.view_private_share, root, attachToRoot, component);
+    return ViewDataBinding.<ViewPrivateShareBinding>inflateInternal(inflater, R.layout.view_private_share, root, attachToRoot, component);
   }
 
   public static ViewPrivateShareBinding bind(@NonNull View view) {
@@ -93,6 +93,6 @@ public abstract class ViewPrivateShareBinding extends ViewDataBinding {
   @Deprecated
   public static ViewPrivateShareBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view inflated from view_private_share.
-    return (ViewPrivateShareBinding)bind(component, view, ShareResources.layout.view_private_share);
+    return (ViewPrivateShareBinding)bind(component, view, R.layout.view_private_share);
   }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import org.eldelin.wallet.feature.share.impl.BR;
-import org.eldelin.wallet.feature.share.impl.ShareResources;
+import org.eldelin.wallet.feature.share.impl.R;
 
 /**
  * Shows a private share's title and its access information.
@@ -23,7 +23,7 @@ public class ViewPrivateShareBindingImpl extends ViewPrivateShareBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(ShareResources.id.item_private_share_icon_image_view, 3);
+    sViewsWithIds.put(R.id.item_private_share_icon_image_view, 3);
   }
 
   // views

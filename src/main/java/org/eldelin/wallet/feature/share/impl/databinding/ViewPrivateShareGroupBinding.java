@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import org.eldelin.wallet.feature.share.common.item.PrivateShareItem;
-import org.eldelin.wallet.feature.share.impl.ShareResources;
+import org.eldelin.wallet.feature.share.impl.R;
 
 /**
  * Binding for view_private_share_group, with the bound PrivateShareItem of the group.
@@ -40,7 +40,7 @@ public abstract class ViewPrivateShareGroupBinding extends ViewDataBinding {
   @Deprecated
   public static ViewPrivateShareGroupBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ViewPrivateShareGroupBinding>inflateInternal(inflater, ShareResources.layout.view_private_share_group, root, attachToRoot, component);
+    return ViewDataBinding.<ViewPrivateShareGroupBinding>inflateInternal(inflater, R.layout.view_private_share_group, root, attachToRoot, component);
   }
 
   @NonNull
@@ -51,7 +51,7 @@ public abstract class ViewPrivateShareGroupBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ViewPrivateShareGroupBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ViewPrivateShareGroupBinding>inflateInternal(inflater, ShareResources.layout.view_private_share_group, null, false, component);
+    return ViewDataBinding.<ViewPrivateShareGroupBinding>inflateInternal(inflater, R.layout.view_private_share_group, null, false, component);
   }
 
   public static ViewPrivateShareGroupBinding bind(@NonNull View view) {
@@ -60,6 +60,6 @@ public abstract class ViewPrivateShareGroupBinding extends ViewDataBinding {
 
   @Deprecated
   public static ViewPrivateShareGroupBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ViewPrivateShareGroupBinding)bind(component, view, ShareResources.layout.view_private_share_group);
+    return (ViewPrivateShareGroupBinding)bind(component, view, R.layout.view_private_share_group);
   }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import org.eldelin.wallet.feature.share.impl.ShareResources;
+import org.eldelin.wallet.feature.share.impl.R;
 
 /**
  * Binding for view_share_link: the recipient e-mail heading the link actions.
@@ -44,7 +44,7 @@ public abstract class ViewShareLinkBinding extends ViewDataBinding {
   @Deprecated
   public static ViewShareLinkBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ViewShareLinkBinding>inflateInternal(inflater, ShareResources.layout.view_share_link, root, attachToRoot, component);
+    return ViewDataBinding.<ViewShareLinkBinding>inflateInternal(inflater, R.layout.view_share_link, root, attachToRoot, component);
   }
 
   @NonNull
@@ -55,7 +55,7 @@ public abstract class ViewShareLinkBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ViewShareLinkBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ViewShareLinkBinding>inflateInternal(inflater, ShareResources.layout.view_share_link, null, false, component);
+    return ViewDataBinding.<ViewShareLinkBinding>inflateInternal(inflater, R.layout.view_share_link, null, false, component);
   }
 
   public static ViewShareLinkBinding bind(@NonNull View view) {
@@ -64,6 +64,6 @@ public abstract class ViewShareLinkBinding extends ViewDataBinding {
 
   @Deprecated
   public static ViewShareLinkBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ViewShareLinkBinding)bind(component, view, ShareResources.layout.view_share_link);
+    return (ViewShareLinkBinding)bind(component, view, R.layout.view_share_link);
   }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import org.eldelin.wallet.feature.share.impl.ShareResources;
+import org.eldelin.wallet.feature.share.impl.R;
 
 /**
  * Binding for view_share_link_blocked: the recipient e-mail heading the link actions.
@@ -44,7 +44,7 @@ public abstract class ViewShareLinkBlockedBinding extends ViewDataBinding {
   @Deprecated
   public static ViewShareLinkBlockedBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ViewShareLinkBlockedBinding>inflateInternal(inflater, ShareResources.layout.view_share_link_blocked, root, attachToRoot, component);
+    return ViewDataBinding.<ViewShareLinkBlockedBinding>inflateInternal(inflater, R.layout.view_share_link_blocked, root, attachToRoot, component);
   }
 
   @NonNull
@@ -55,7 +55,7 @@ public abstract class ViewShareLinkBlockedBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ViewShareLinkBlockedBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ViewShareLinkBlockedBinding>inflateInternal(inflater, ShareResources.layout.view_share_link_blocked, null, false, component);
+    return ViewDataBinding.<ViewShareLinkBlockedBinding>inflateInternal(inflater, R.layout.view_share_link_blocked, null, false, component);
   }
 
   public static ViewShareLinkBlockedBinding bind(@NonNull View view) {
@@ -64,6 +64,6 @@ public abstract class ViewShareLinkBlockedBinding extends ViewDataBinding {
 
   @Deprecated
   public static ViewShareLinkBlockedBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ViewShareLinkBlockedBinding)bind(component, view, ShareResources.layout.view_share_link_blocked);
+    return (ViewShareLinkBlockedBinding)bind(component, view, R.layout.view_share_link_blocked);
   }
 }

@@ -15,7 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.material.appbar.AppBarLayout;
 
 import org.eldelin.wallet.base.platform.ui.widget.StatefulRecyclerView;
-import org.eldelin.wallet.feature.share.preview.AppResources;
+import org.eldelin.wallet.feature.share.preview.R;
 import org.eldelin.wallet.feature.share.preview.ui.viewmodel.SharePreviewViewModel;
 
 /**
@@ -86,14 +86,14 @@ public abstract class FragmentSharePreviewBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Every inflate path resolves to the fragment_share_preview layout id. A null root with
     // attachToRoot false returns an unattached tree.
-    return ViewDataBinding.<FragmentSharePreviewBinding>inflateInternal(inflater, AppResources.layout.fragment_share_preview, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentSharePreviewBinding>inflateInternal(inflater, R.layout.fragment_share_preview, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentSharePreviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentSharePreviewBinding>inflateInternal(inflater, AppResources.layout.fragment_share_preview, null, false, component);
+    return ViewDataBinding.<FragmentSharePreviewBinding>inflateInternal(inflater, R.layout.fragment_share_preview, null, false, component);
   }
 
   @NonNull
@@ -101,6 +101,6 @@ public abstract class FragmentSharePreviewBinding extends ViewDataBinding {
   public static FragmentSharePreviewBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for a view inflated from fragment_share_preview; the mapper throws for a
     // mismatched tag.
-    return (FragmentSharePreviewBinding)bind(component, view, AppResources.layout.fragment_share_preview);
+    return (FragmentSharePreviewBinding)bind(component, view, R.layout.fragment_share_preview);
   }
 }

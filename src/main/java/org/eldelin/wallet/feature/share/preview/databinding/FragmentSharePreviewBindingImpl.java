@@ -15,7 +15,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.appcompat.content.res.AppCompatResources;
 
 import org.eldelin.wallet.base.utils.bindingadapter.RecyclerViewBindingKt;
-import org.eldelin.wallet.feature.share.preview.AppResources;
+import org.eldelin.wallet.feature.share.preview.R;
 import org.eldelin.wallet.feature.share.preview.BR;
 import org.eldelin.wallet.feature.share.preview.ui.viewmodel.SharePreviewViewModel;
 import org.eldelin.wallet.resources.databinding.ViewLoadingBinding;
@@ -51,10 +51,10 @@ public class FragmentSharePreviewBindingImpl extends FragmentSharePreviewBinding
     // Eight slots: 0 root, 1 toolbar, 2 recycler view, 3 to 5 the included layouts, 6 appbar, 7
     // swipe refresh. The casts in the private constructor depend on this order.
     sIncludes = new ViewDataBinding.IncludedLayouts(8);
-    sIncludes.setIncludes(0, new String[] {"view_share_no_available", "view_share_is_blocked", "view_loading"}, new int[] {3, 4, 5}, new int[] {AppResources.layout.view_share_no_available, AppResources.layout.view_share_is_blocked, org.eldelin.wallet.resources.AppResources.layout.view_loading});
+    sIncludes.setIncludes(0, new String[] {"view_share_no_available", "view_share_is_blocked", "view_loading"}, new int[] {3, 4, 5}, new int[] {R.layout.view_share_no_available, R.layout.view_share_is_blocked, org.eldelin.wallet.resources.R.layout.view_loading});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(AppResources.ViewIds.appbar, 6);
-    sViewsWithIds.put(AppResources.ViewIds.fragment_files_swipe_refresh, 7);
+    sViewsWithIds.put(R.id.appbar, 6);
+    sViewsWithIds.put(R.id.fragment_files_swipe_refresh, 7);
   }
 
   public FragmentSharePreviewBindingImpl(@Nullable DataBindingComponent bindingComponent,
@@ -352,9 +352,9 @@ public class FragmentSharePreviewBindingImpl extends FragmentSharePreviewBinding
 
     if ((dirtyFlags & 0x20L) != 0) {
         // Runs only when 0x20 is set, so ordinary data changes never re-add these decorations.
-        RecyclerViewBindingKt.addBottomOffsetDecoration(this.fragmentFilesRecyclerView, this.fragmentFilesRecyclerView.getResources().getDimension(AppResources.dimen.recycler_view_last_item_offset));
+        RecyclerViewBindingKt.addBottomOffsetDecoration(this.fragmentFilesRecyclerView, this.fragmentFilesRecyclerView.getResources().getDimension(R.dimen.recycler_view_last_item_offset));
         RecyclerViewBindingKt.useDefaults(this.fragmentFilesRecyclerView, true);
-        RecyclerViewBindingKt.addItemDecoration(this.fragmentFilesRecyclerView, AppCompatResources.getDrawable(this.fragmentFilesRecyclerView.getContext(), AppResources.drawable.bg_line_divider), true);
+        RecyclerViewBindingKt.addItemDecoration(this.fragmentFilesRecyclerView, AppCompatResources.getDrawable(this.fragmentFilesRecyclerView.getContext(), R.drawable.bg_line_divider), true);
     }
     if ((dirtyFlags & 0x34L) != 0) {
         // mboundView01 is the not-available include and takes the 0x34 value; mboundView02, the

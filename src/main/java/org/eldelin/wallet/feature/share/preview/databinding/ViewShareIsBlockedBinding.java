@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import org.eldelin.wallet.feature.share.preview.AppResources;
+import org.eldelin.wallet.feature.share.preview.R;
 
 /**
  * Binding for view_share_is_blocked, exposing its icon and title views and an int visibility
@@ -69,14 +69,14 @@ public abstract class ViewShareIsBlockedBinding extends ViewDataBinding {
   @Deprecated
   public static ViewShareIsBlockedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ViewShareIsBlockedBinding>inflateInternal(inflater, AppResources.layout.view_share_is_blocked, root, attachToRoot, component);
+    return ViewDataBinding.<ViewShareIsBlockedBinding>inflateInternal(inflater, R.layout.view_share_is_blocked, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ViewShareIsBlockedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ViewShareIsBlockedBinding>inflateInternal(inflater, AppResources.layout.view_share_is_blocked, null, false, component);
+    return ViewDataBinding.<ViewShareIsBlockedBinding>inflateInternal(inflater, R.layout.view_share_is_blocked, null, false, component);
   }
 
   @NonNull
@@ -84,6 +84,6 @@ public abstract class ViewShareIsBlockedBinding extends ViewDataBinding {
   public static ViewShareIsBlockedBinding bind(@NonNull View view, @Nullable Object component) {
     // The mapper throws if the view's tag is not the view_share_is_blocked tag, so the cast only
     // sees a matching binding.
-    return (ViewShareIsBlockedBinding)bind(component, view, AppResources.layout.view_share_is_blocked);
+    return (ViewShareIsBlockedBinding)bind(component, view, R.layout.view_share_is_blocked);
   }
 }

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import org.eldelin.wallet.feature.share.preview.BR;
-import org.eldelin.wallet.feature.share.preview.AppResources;
+import org.eldelin.wallet.feature.share.preview.R;
 
 /**
  * Applies the bound visibility to the root; the icon and title are static.
@@ -23,8 +23,8 @@ public class ViewShareIsBlockedBindingImpl extends ViewShareIsBlockedBinding {
   static {
     sIncludes = null;
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(AppResources.id.view_empty_share_icon_image_view, 1);
-    sViewsWithIds.put(AppResources.id.view_empty_share_title_text_view, 2);
+    sViewsWithIds.put(R.id.view_empty_share_icon_image_view, 1);
+    sViewsWithIds.put(R.id.view_empty_share_title_text_view, 2);
   }
 
   // views

@@ -9,7 +9,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import org.eldelin.wallet.feature.share.preview.AppResources;
+import org.eldelin.wallet.feature.share.preview.R;
 
 /**
  * Binding for view_share_no_available; the preview screen sets its visibility.
@@ -48,7 +48,7 @@ public abstract class ViewShareNoAvailableBinding extends ViewDataBinding {
   @Deprecated
   public static ViewShareNoAvailableBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ViewShareNoAvailableBinding>inflateInternal(inflater, AppResources.layout.view_share_no_available, root, attachToRoot, component);
+    return ViewDataBinding.<ViewShareNoAvailableBinding>inflateInternal(inflater, R.layout.view_share_no_available, root, attachToRoot, component);
   }
 
   @NonNull
@@ -59,7 +59,7 @@ public abstract class ViewShareNoAvailableBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static ViewShareNoAvailableBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-    return ViewDataBinding.<ViewShareNoAvailableBinding>inflateInternal(inflater, AppResources.layout.view_share_no_available, null, false, component);
+    return ViewDataBinding.<ViewShareNoAvailableBinding>inflateInternal(inflater, R.layout.view_share_no_available, null, false, component);
   }
 
   public static ViewShareNoAvailableBinding bind(@NonNull View view) {
@@ -68,6 +68,6 @@ public abstract class ViewShareNoAvailableBinding extends ViewDataBinding {
 
   @Deprecated
   public static ViewShareNoAvailableBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ViewShareNoAvailableBinding)bind(component, view, AppResources.layout.view_share_no_available);
+    return (ViewShareNoAvailableBinding)bind(component, view, R.layout.view_share_no_available);
   }
 }

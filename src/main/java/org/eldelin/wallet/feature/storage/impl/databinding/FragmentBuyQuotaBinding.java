@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import org.eldelin.wallet.feature.storage.impl.StorageResources;
+import org.eldelin.wallet.feature.storage.impl.R;
 import org.eldelin.wallet.feature.storage.online.ui.viewmodel.BuyQuotaViewModel;
 
 /**
@@ -78,19 +78,19 @@ public abstract class FragmentBuyQuotaBinding extends ViewDataBinding {
   public static FragmentBuyQuotaBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // Every inflate overload ends here, so each one produces this layout.
-    return ViewDataBinding.<FragmentBuyQuotaBinding>inflateInternal(inflater, StorageResources.layout.fragment_buy_quota, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentBuyQuotaBinding>inflateInternal(inflater, R.layout.fragment_buy_quota, root, attachToRoot, component);
   }
 
   @Deprecated
   public static FragmentBuyQuotaBinding inflate(LayoutInflater inflater,
       Object component) {
     // With no parent and no attach, the caller decides where the root view goes.
-    return ViewDataBinding.<FragmentBuyQuotaBinding>inflateInternal(inflater, StorageResources.layout.fragment_buy_quota, null, false, component);
+    return ViewDataBinding.<FragmentBuyQuotaBinding>inflateInternal(inflater, R.layout.fragment_buy_quota, null, false, component);
   }
 
   @Deprecated
   public static FragmentBuyQuotaBinding bind(View view, Object component) {
-    return (FragmentBuyQuotaBinding)bind(component, view, StorageResources.layout.fragment_buy_quota);
+    return (FragmentBuyQuotaBinding)bind(component, view, R.layout.fragment_buy_quota);
   }
 
   /**

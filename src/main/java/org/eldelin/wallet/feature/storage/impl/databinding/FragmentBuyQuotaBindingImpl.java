@@ -18,13 +18,13 @@ public class FragmentBuyQuotaBindingImpl extends FragmentBuyQuotaBinding impleme
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(11);
         sIncludes.setIncludes(
             0, new String[] {"view_loading"},
-            new int[] {6}, new int[] {org.eldelin.wallet.resources.AppResources.layout.view_loading});
+            new int[] {6}, new int[] {org.eldelin.wallet.resources.R.layout.view_loading});
         // These views have ids but no expressions, so they are found by id and never rebound.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(org.eldelin.wallet.feature.storage.impl.StorageResources.ActionIds.guideline_start, 7);
-        sViewsWithIds.put(org.eldelin.wallet.feature.storage.impl.StorageResources.ActionIds.guideline_end, 8);
-        sViewsWithIds.put(org.eldelin.wallet.feature.storage.impl.StorageResources.ActionIds.fragment_buy_quota_plan_description_text_view, 9);
-        sViewsWithIds.put(org.eldelin.wallet.feature.storage.impl.StorageResources.ActionIds.fragment_buy_quota_divider_view, 10);
+        sViewsWithIds.put(org.eldelin.wallet.feature.storage.impl.R.id.guideline_start, 7);
+        sViewsWithIds.put(org.eldelin.wallet.feature.storage.impl.R.id.guideline_end, 8);
+        sViewsWithIds.put(org.eldelin.wallet.feature.storage.impl.R.id.fragment_buy_quota_plan_description_text_view, 9);
+        sViewsWithIds.put(org.eldelin.wallet.feature.storage.impl.R.id.fragment_buy_quota_divider_view, 10);
     }
     private final android.widget.Button mboundView5;
     private final android.view.View.OnClickListener mCallback1;

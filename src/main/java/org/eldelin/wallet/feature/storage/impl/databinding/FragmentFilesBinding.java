@@ -16,7 +16,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import org.eldelin.wallet.base.platform.ui.widget.StatefulRecyclerView;
 import org.eldelin.wallet.core.platform.databinding.ViewGracePeriodWarningBinding;
 import org.eldelin.wallet.feature.file_common.databinding.ViewSortHeaderBinding;
-import org.eldelin.wallet.feature.storage.impl.StorageResources;
+import org.eldelin.wallet.feature.storage.impl.R;
 import org.eldelin.wallet.feature.storage.online.ui.viewmodel.FilesViewModel;
 
 /**
@@ -86,19 +86,19 @@ public abstract class FragmentFilesBinding extends ViewDataBinding {
   public static FragmentFilesBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // Every inflate overload ends here, so each one produces this layout.
-    return ViewDataBinding.<FragmentFilesBinding>inflateInternal(inflater, StorageResources.layout.fragment_files, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentFilesBinding>inflateInternal(inflater, R.layout.fragment_files, root, attachToRoot, component);
   }
 
   @Deprecated
   public static FragmentFilesBinding inflate(LayoutInflater inflater,
       Object component) {
     // With no parent and no attach, the caller decides where the root view goes.
-    return ViewDataBinding.<FragmentFilesBinding>inflateInternal(inflater, StorageResources.layout.fragment_files, null, false, component);
+    return ViewDataBinding.<FragmentFilesBinding>inflateInternal(inflater, R.layout.fragment_files, null, false, component);
   }
 
   @Deprecated
   public static FragmentFilesBinding bind(View view, Object component) {
-    return (FragmentFilesBinding)bind(component, view, StorageResources.layout.fragment_files);
+    return (FragmentFilesBinding)bind(component, view, R.layout.fragment_files);
   }
 
   /**

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import org.eldelin.wallet.feature.storage.dropbox.ui.viewmodel.ManageAppsViewModel;
-import org.eldelin.wallet.feature.storage.impl.StorageResources;
+import org.eldelin.wallet.feature.storage.impl.R;
 
 /**
  * Binding for the fragment_manage_apps layout. It exposes the toggle, icon, title and divider
@@ -72,19 +72,19 @@ public abstract class FragmentManageAppsBinding extends ViewDataBinding {
   public static FragmentManageAppsBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot, Object component) {
     // Every inflate overload ends here, so each one produces this layout.
-    return ViewDataBinding.<FragmentManageAppsBinding>inflateInternal(inflater, StorageResources.layout.fragment_manage_apps, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentManageAppsBinding>inflateInternal(inflater, R.layout.fragment_manage_apps, root, attachToRoot, component);
   }
 
   @Deprecated
   public static FragmentManageAppsBinding inflate(LayoutInflater inflater,
       Object component) {
     // With no parent and no attach, the caller decides where the root view goes.
-    return ViewDataBinding.<FragmentManageAppsBinding>inflateInternal(inflater, StorageResources.layout.fragment_manage_apps, null, false, component);
+    return ViewDataBinding.<FragmentManageAppsBinding>inflateInternal(inflater, R.layout.fragment_manage_apps, null, false, component);
   }
 
   @Deprecated
   public static FragmentManageAppsBinding bind(View view, Object component) {
-    return (FragmentManageAppsBinding)bind(component, view, StorageResources.layout.fragment_manage_apps);
+    return (FragmentManageAppsBinding)bind(component, view, R.layout.fragment_manage_apps);
   }
 
   /**

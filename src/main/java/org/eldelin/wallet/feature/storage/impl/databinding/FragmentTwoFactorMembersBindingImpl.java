@@ -19,12 +19,12 @@ public class FragmentTwoFactorMembersBindingImpl extends FragmentTwoFactorMember
         // only by id.
         sIncludes = new ViewDataBinding.IncludedLayouts(12);
         sIncludes.setIncludes(
-            0, new String[]{"view_loading"}, new int[]{7}, new int[]{org.eldelin.wallet.resources.AppResources.layout.view_loading});
+            0, new String[]{"view_loading"}, new int[]{7}, new int[]{org.eldelin.wallet.resources.R.layout.view_loading});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(org.eldelin.wallet.feature.storage.impl.StorageResources.ActionIds.fragment_two_factor_members_title_text_view, 8);
-        sViewsWithIds.put(org.eldelin.wallet.feature.storage.impl.StorageResources.ActionIds.fragment_two_factor_members_status_title_text_view, 9);
-        sViewsWithIds.put(org.eldelin.wallet.feature.storage.impl.StorageResources.ActionIds.fragment_two_factor_members_note_text_view, 10);
-        sViewsWithIds.put(org.eldelin.wallet.feature.storage.impl.StorageResources.ActionIds.fragment_two_factor_members_divider_view, 11);
+        sViewsWithIds.put(org.eldelin.wallet.feature.storage.impl.R.id.fragment_two_factor_members_title_text_view, 8);
+        sViewsWithIds.put(org.eldelin.wallet.feature.storage.impl.R.id.fragment_two_factor_members_status_title_text_view, 9);
+        sViewsWithIds.put(org.eldelin.wallet.feature.storage.impl.R.id.fragment_two_factor_members_note_text_view, 10);
+        sViewsWithIds.put(org.eldelin.wallet.feature.storage.impl.R.id.fragment_two_factor_members_divider_view, 11);
     }
     // views
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
@@ -248,26 +248,26 @@ public class FragmentTwoFactorMembersBindingImpl extends FragmentTwoFactorMember
                     viewModelFileTwoFactorEnabledViewVISIBLEViewINVISIBLE = android.view.View.INVISIBLE;
                 }
                 if(viewModelFileTwoFactorEnabled) {
-                    viewModelFileTwoFactorEnabledViewDatabindingViewDataBindingGetColorFromResourceFragmentTwoFactorMembersStatusTextViewOrgAxelWalletFeatureStorageImplStorageResourcesColorGreenViewModelFileTwoFactorEnabledViewDatabindingViewDataBindingGetColorFromResourceFragmentTwoFactorMembersStatusTextViewOrgAxelWalletFeatureStorageImplStorageResourcesColorError = androidx.databinding.ViewDataBinding.getColorFromResource(fragmentTwoFactorMembersStatusTextView, org.eldelin.wallet.feature.storage.impl.StorageResources.color.green);
+                    viewModelFileTwoFactorEnabledViewDatabindingViewDataBindingGetColorFromResourceFragmentTwoFactorMembersStatusTextViewOrgAxelWalletFeatureStorageImplStorageResourcesColorGreenViewModelFileTwoFactorEnabledViewDatabindingViewDataBindingGetColorFromResourceFragmentTwoFactorMembersStatusTextViewOrgAxelWalletFeatureStorageImplStorageResourcesColorError = androidx.databinding.ViewDataBinding.getColorFromResource(fragmentTwoFactorMembersStatusTextView, org.eldelin.wallet.feature.storage.impl.R.color.green);
                 }
                 else {
-                    viewModelFileTwoFactorEnabledViewDatabindingViewDataBindingGetColorFromResourceFragmentTwoFactorMembersStatusTextViewOrgAxelWalletFeatureStorageImplStorageResourcesColorGreenViewModelFileTwoFactorEnabledViewDatabindingViewDataBindingGetColorFromResourceFragmentTwoFactorMembersStatusTextViewOrgAxelWalletFeatureStorageImplStorageResourcesColorError = androidx.databinding.ViewDataBinding.getColorFromResource(fragmentTwoFactorMembersStatusTextView, org.eldelin.wallet.feature.storage.impl.StorageResources.color.error);
+                    viewModelFileTwoFactorEnabledViewDatabindingViewDataBindingGetColorFromResourceFragmentTwoFactorMembersStatusTextViewOrgAxelWalletFeatureStorageImplStorageResourcesColorGreenViewModelFileTwoFactorEnabledViewDatabindingViewDataBindingGetColorFromResourceFragmentTwoFactorMembersStatusTextViewOrgAxelWalletFeatureStorageImplStorageResourcesColorError = androidx.databinding.ViewDataBinding.getColorFromResource(fragmentTwoFactorMembersStatusTextView, org.eldelin.wallet.feature.storage.impl.R.color.error);
                 }
                 if(viewModelFileTwoFactorEnabled) {
-                    viewModelFileTwoFactorEnabledFragmentTwoFactorMembersStatusTextViewResourcesGetStringOrgAxelWalletFeatureStorageImplStorageResourcesStringEnabledFragmentTwoFactorMembersStatusTextViewResourcesGetStringOrgAxelWalletFeatureStorageImplStorageResourcesStringDisabled = fragmentTwoFactorMembersStatusTextView.getResources().getString(org.eldelin.wallet.feature.storage.impl.StorageResources.string.enabled);
+                    viewModelFileTwoFactorEnabledFragmentTwoFactorMembersStatusTextViewResourcesGetStringOrgAxelWalletFeatureStorageImplStorageResourcesStringEnabledFragmentTwoFactorMembersStatusTextViewResourcesGetStringOrgAxelWalletFeatureStorageImplStorageResourcesStringDisabled = fragmentTwoFactorMembersStatusTextView.getResources().getString(org.eldelin.wallet.feature.storage.impl.R.string.enabled);
                 }
                 else {
-                    viewModelFileTwoFactorEnabledFragmentTwoFactorMembersStatusTextViewResourcesGetStringOrgAxelWalletFeatureStorageImplStorageResourcesStringEnabledFragmentTwoFactorMembersStatusTextViewResourcesGetStringOrgAxelWalletFeatureStorageImplStorageResourcesStringDisabled = fragmentTwoFactorMembersStatusTextView.getResources().getString(org.eldelin.wallet.feature.storage.impl.StorageResources.string.disabled);
+                    viewModelFileTwoFactorEnabledFragmentTwoFactorMembersStatusTextViewResourcesGetStringOrgAxelWalletFeatureStorageImplStorageResourcesStringEnabledFragmentTwoFactorMembersStatusTextViewResourcesGetStringOrgAxelWalletFeatureStorageImplStorageResourcesStringDisabled = fragmentTwoFactorMembersStatusTextView.getResources().getString(org.eldelin.wallet.feature.storage.impl.R.string.disabled);
                 }
                 // The button label switches between update and lock, but a click always reaches
                 // onLockClick (callback id 3), whatever the label says.
                 if(viewModelFileTwoFactorEnabledViewDatabindingViewDataBindingSafeUnboxViewModelFileTwoFactorEnabled) {
-                    viewModelFileTwoFactorEnabledFragmentTwoFactorMembersUpdateButtonResourcesGetStringOrgAxelWalletFeatureStorageImplStorageResourcesStringUpdateFragmentTwoFactorMembersUpdateButtonResourcesGetStringOrgAxelWalletFeatureStorageImplStorageResourcesStringLock = fragmentTwoFactorMembersUpdateButton.getResources().getString(org.eldelin.wallet.feature.storage.impl.StorageResources.string.update);
+                    viewModelFileTwoFactorEnabledFragmentTwoFactorMembersUpdateButtonResourcesGetStringOrgAxelWalletFeatureStorageImplStorageResourcesStringUpdateFragmentTwoFactorMembersUpdateButtonResourcesGetStringOrgAxelWalletFeatureStorageImplStorageResourcesStringLock = fragmentTwoFactorMembersUpdateButton.getResources().getString(org.eldelin.wallet.feature.storage.impl.R.string.update);
                 }
                 else {
-                    viewModelFileTwoFactorEnabledFragmentTwoFactorMembersUpdateButtonResourcesGetStringOrgAxelWalletFeatureStorageImplStorageResourcesStringUpdateFragmentTwoFactorMembersUpdateButtonResourcesGetStringOrgAxelWalletFeatureStorageImplStorageResourcesStringLock = fragmentTwoFactorMembersUpdateButton.getResources().getString(org.eldelin.wallet.feature.storage.impl.StorageResources.string.lock);
+                    viewModelFileTwoFactorEnabledFragmentTwoFactorMembersUpdateButtonResourcesGetStringOrgAxelWalletFeatureStorageImplStorageResourcesStringUpdateFragmentTwoFactorMembersUpdateButtonResourcesGetStringOrgAxelWalletFeatureStorageImplStorageResourcesStringLock = fragmentTwoFactorMembersUpdateButton.getResources().getString(org.eldelin.wallet.feature.storage.impl.R.string.lock);
                 }
-                fragmentTwoFactorMembersDescriptionTextViewResourcesGetStringOrgAxelWalletFeatureStorageImplStorageResourcesStringGrantMemberTwoFactorAccessViewModelFileName = fragmentTwoFactorMembersDescriptionTextView.getResources().getString(org.eldelin.wallet.feature.storage.impl.StorageResources.string.grant_member_two_factor_access, viewModelFileName);
+                fragmentTwoFactorMembersDescriptionTextViewResourcesGetStringOrgAxelWalletFeatureStorageImplStorageResourcesStringGrantMemberTwoFactorAccessViewModelFileName = fragmentTwoFactorMembersDescriptionTextView.getResources().getString(org.eldelin.wallet.feature.storage.impl.R.string.grant_member_two_factor_access, viewModelFileName);
             }
             if ((dirtyFlags & 0xeL) != 0) {
 
@@ -310,7 +310,7 @@ public class FragmentTwoFactorMembersBindingImpl extends FragmentTwoFactorMember
 
             this.fragmentTwoFactorMembersCancelButton.setOnClickListener(mCallback8);
             androidx.recyclerview.widget.RecyclerView fragmentTwoFactorMembersRecyclerViewAndroidxRecyclerWidgetRecyclerViewFragmentTwoFactorMembersRecyclerView = this.fragmentTwoFactorMembersRecyclerView;
-            org.eldelin.wallet.base.utils.bindingadapter.RecyclerViewBindingKt.addSpaceItemDecoration(fragmentTwoFactorMembersRecyclerViewAndroidxRecyclerWidgetRecyclerViewFragmentTwoFactorMembersRecyclerView, FragmentTwoFactorMembersBindingImpl.this.fragmentTwoFactorMembersRecyclerView.getResources().getDimension(org.eldelin.wallet.feature.storage.impl.StorageResources.dimen.content_padding_8dp));
+            org.eldelin.wallet.base.utils.bindingadapter.RecyclerViewBindingKt.addSpaceItemDecoration(fragmentTwoFactorMembersRecyclerViewAndroidxRecyclerWidgetRecyclerViewFragmentTwoFactorMembersRecyclerView, FragmentTwoFactorMembersBindingImpl.this.fragmentTwoFactorMembersRecyclerView.getResources().getDimension(org.eldelin.wallet.feature.storage.impl.R.dimen.content_padding_8dp));
             org.eldelin.wallet.base.utils.bindingadapter.RecyclerViewBindingKt.useDefaults(FragmentTwoFactorMembersBindingImpl.this.fragmentTwoFactorMembersRecyclerView, true);
             this.fragmentTwoFactorMembersRemoveTwoFactorButton.setOnClickListener(mCallback7);
             this.fragmentTwoFactorMembersUpdateButton.setOnClickListener(mCallback9);

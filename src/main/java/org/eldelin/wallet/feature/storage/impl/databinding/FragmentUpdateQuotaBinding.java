@@ -60,14 +60,14 @@ public abstract class FragmentUpdateQuotaBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentUpdateQuotaBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return ViewDataBinding.inflateInternal(inflater, org.eldelin.wallet.feature.storage.impl.StorageResources.layout.fragment_update_quota, root, attachToRoot, component);
+        return ViewDataBinding.inflateInternal(inflater, org.eldelin.wallet.feature.storage.impl.R.layout.fragment_update_quota, root, attachToRoot, component);
     }
 
     @Deprecated
     public static FragmentUpdateQuotaBinding inflate(LayoutInflater inflater, Object component) {
         // A null root with attachToRoot false returns a detached tree. The caller has to add
         // binding.getRoot() to a container itself.
-        return ViewDataBinding.inflateInternal(inflater, org.eldelin.wallet.feature.storage.impl.StorageResources.layout.fragment_update_quota,
+        return ViewDataBinding.inflateInternal(inflater, org.eldelin.wallet.feature.storage.impl.R.layout.fragment_update_quota,
                  null,
                  false,
                  component);
@@ -82,6 +82,6 @@ public abstract class FragmentUpdateQuotaBinding extends ViewDataBinding {
     }
     @Deprecated
     public static FragmentUpdateQuotaBinding bind(View view, Object component) {
-        return (FragmentUpdateQuotaBinding)bind(component, view, org.eldelin.wallet.feature.storage.impl.StorageResources.layout.fragment_update_quota);
+        return (FragmentUpdateQuotaBinding)bind(component, view, org.eldelin.wallet.feature.storage.impl.R.layout.fragment_update_quota);
     }
 }

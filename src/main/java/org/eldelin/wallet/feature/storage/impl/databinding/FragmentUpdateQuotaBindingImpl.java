@@ -16,11 +16,10 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import org.eldelin.wallet.feature.storage.impl.BR;
-import org.eldelin.wallet.feature.storage.impl.StorageResources;
+import org.eldelin.wallet.feature.storage.impl.R;
 import org.eldelin.wallet.feature.storage.impl.generated.callback.OnClickListener;
 import org.eldelin.wallet.feature.storage.online.ui.item.QuotaPlanItem;
 import org.eldelin.wallet.feature.storage.online.ui.viewmodel.UpdateQuotaViewModel;
-import org.eldelin.wallet.resources.AppResources;
 import org.eldelin.wallet.resources.databinding.ViewLoadingBinding;
 import org.eldelin.wallet.utils.bindingadapter.ViewBindingKt;
 
@@ -38,14 +37,14 @@ public class FragmentUpdateQuotaBindingImpl extends FragmentUpdateQuotaBinding i
 		// The bindings array has eleven slots. The view_loading include hangs off the root (slot
 		// 0), and its binding lands in slot 6.
 		sIncludes = new ViewDataBinding.IncludedLayouts(11);
-		sIncludes.setIncludes(0, new String[]{"view_loading"}, new int[]{6}, new int[]{AppResources.layout.view_loading});
+		sIncludes.setIncludes(0, new String[]{"view_loading"}, new int[]{6}, new int[]{org.eldelin.wallet.resources.R.layout.view_loading});
 		sViewsWithIds = new SparseIntArray();
 		// Slots 7 to 10 are views with ids but no bound expressions. They are looked up only so
 		// the superclass can expose them.
-		sViewsWithIds.put(StorageResources.ActionIds.guideline_start, 7);
-		sViewsWithIds.put(StorageResources.ActionIds.guideline_end, 8);
-		sViewsWithIds.put(StorageResources.ActionIds.fragment_buy_quota_plan_description_text_view, 9);
-		sViewsWithIds.put(StorageResources.ActionIds.fragment_buy_quota_divider_view, 10);
+		sViewsWithIds.put(R.id.guideline_start, 7);
+		sViewsWithIds.put(R.id.guideline_end, 8);
+		sViewsWithIds.put(R.id.fragment_buy_quota_plan_description_text_view, 9);
+		sViewsWithIds.put(R.id.fragment_buy_quota_divider_view, 10);
 	}
 
 	private final ConstraintLayout rootLayout;
@@ -265,7 +264,7 @@ public class FragmentUpdateQuotaBindingImpl extends FragmentUpdateQuotaBinding i
 				}
 				// This is formatted even when the item or its name is null, so the resource
 				// receives a null argument.
-				fragmentBuyQuotaPlanNameText = this.fragmentBuyQuotaPlanNameTextView.getResources().getString(StorageResources.string.of_online_storage, viewModelQuotaPlanItemName);
+				fragmentBuyQuotaPlanNameText = this.fragmentBuyQuotaPlanNameTextView.getResources().getString(R.string.of_online_storage, viewModelQuotaPlanItemName);
 			}
 			if ((dirtyFlags & 0x32L) != 0) {
 				LiveData<Boolean> viewModelIsPaymentSuccessful = null;

@@ -9,7 +9,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import org.eldelin.wallet.feature.storage.impl.StorageResources;
+import org.eldelin.wallet.feature.storage.impl.R;
 import org.eldelin.wallet.feature.storage.online.ui.item.QuotaPlanActiveAdapterItem;
 
 /**
@@ -44,7 +44,7 @@ public abstract class ItemQuotaPlanActiveBinding extends ViewDataBinding {
 
 	@Deprecated
 	public static ItemQuotaPlanActiveBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-		return ViewDataBinding.<ItemQuotaPlanActiveBinding>inflateInternal(inflater, StorageResources.layout.item_quota_plan_active, root, attachToRoot, component);
+		return ViewDataBinding.<ItemQuotaPlanActiveBinding>inflateInternal(inflater, R.layout.item_quota_plan_active, root, attachToRoot, component);
 	}
 
 	/**
@@ -56,7 +56,7 @@ public abstract class ItemQuotaPlanActiveBinding extends ViewDataBinding {
 
 	@Deprecated
 	public static ItemQuotaPlanActiveBinding inflate(LayoutInflater inflater, Object component) {
-		return ViewDataBinding.<ItemQuotaPlanActiveBinding>inflateInternal(inflater, StorageResources.layout.item_quota_plan_active, null, false, component);
+		return ViewDataBinding.<ItemQuotaPlanActiveBinding>inflateInternal(inflater, R.layout.item_quota_plan_active, null, false, component);
 	}
 
 	/**
@@ -68,7 +68,7 @@ public abstract class ItemQuotaPlanActiveBinding extends ViewDataBinding {
 
 	@Deprecated
 	public static ItemQuotaPlanActiveBinding bind(View view, Object component) {
-		return (ItemQuotaPlanActiveBinding) ViewDataBinding.bind(component, view, StorageResources.layout.item_quota_plan_active);
+		return (ItemQuotaPlanActiveBinding) ViewDataBinding.bind(component, view, R.layout.item_quota_plan_active);
 	}
 
 	public QuotaPlanActiveAdapterItem getQuotaPlanItem() {

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import org.eldelin.wallet.feature.storage.impl.BR;
-import org.eldelin.wallet.feature.storage.impl.StorageResources;
+import org.eldelin.wallet.feature.storage.impl.R;
 import org.eldelin.wallet.feature.storage.online.ui.item.QuotaPlanActiveAdapterItem;
 import org.eldelin.wallet.utils.bindingadapter.TextViewBindingKt;
 
@@ -29,7 +29,7 @@ public class ItemQuotaPlanActiveBindingImpl extends ItemQuotaPlanActiveBinding {
 		// it is never written here.
 		sIncludes = null;
 		sViewsWithIds = new SparseIntArray();
-		sViewsWithIds.put(StorageResources.ActionIds.item_quota_plan_title_text_view, 5);
+		sViewsWithIds.put(R.id.item_quota_plan_title_text_view, 5);
 	}
 
 	private final ConstraintLayout rootLayout;
@@ -140,7 +140,7 @@ public class ItemQuotaPlanActiveBindingImpl extends ItemQuotaPlanActiveBinding {
 			}
 
 			// This is formatted even with a null item, so expire_at receives a null end date.
-			expireAtText = this.expireAtTextView.getResources().getString(StorageResources.string.expire_at, viewModelQuotaPlanItemGetEndDate);
+			expireAtText = this.expireAtTextView.getResources().getString(R.string.expire_at, viewModelQuotaPlanItemGetEndDate);
 		}
 		if ((dirtyFlags & 0x3L) != 0) {
 			// The description goes through textHtml, while the other fields are set as plain text.

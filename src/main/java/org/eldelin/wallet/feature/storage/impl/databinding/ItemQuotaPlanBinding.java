@@ -9,7 +9,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import org.eldelin.wallet.feature.storage.impl.StorageResources;
+import org.eldelin.wallet.feature.storage.impl.R;
 import org.eldelin.wallet.feature.storage.online.ui.item.QuotaPlanAdapterItem;
 
 /**
@@ -42,7 +42,7 @@ public abstract class ItemQuotaPlanBinding extends ViewDataBinding {
 
 	@Deprecated
 	public static ItemQuotaPlanBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-		return ViewDataBinding.<ItemQuotaPlanBinding>inflateInternal(inflater, StorageResources.layout.item_quota_plan, root, attachToRoot, component);
+		return ViewDataBinding.<ItemQuotaPlanBinding>inflateInternal(inflater, R.layout.item_quota_plan, root, attachToRoot, component);
 	}
 
 	/**
@@ -54,7 +54,7 @@ public abstract class ItemQuotaPlanBinding extends ViewDataBinding {
 
 	@Deprecated
 	public static ItemQuotaPlanBinding inflate(LayoutInflater inflater, Object component) {
-		return ViewDataBinding.<ItemQuotaPlanBinding>inflateInternal(inflater, StorageResources.layout.item_quota_plan, null, false, component);
+		return ViewDataBinding.<ItemQuotaPlanBinding>inflateInternal(inflater, R.layout.item_quota_plan, null, false, component);
 	}
 
 	/**
@@ -66,7 +66,7 @@ public abstract class ItemQuotaPlanBinding extends ViewDataBinding {
 
 	@Deprecated
 	public static ItemQuotaPlanBinding bind(View view, Object component) {
-		return (ItemQuotaPlanBinding) ViewDataBinding.bind(component, view, StorageResources.layout.item_quota_plan);
+		return (ItemQuotaPlanBinding) ViewDataBinding.bind(component, view, R.layout.item_quota_plan);
 	}
 
 	public QuotaPlanAdapterItem getQuotaPlanItem() {

@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import org.eldelin.wallet.feature.storage.impl.StorageResources;
+import org.eldelin.wallet.feature.storage.impl.R;
 import org.eldelin.wallet.feature.storage.online.ui.item.QuotaPlanMore1TBAdapterItem;
 
 /**
@@ -57,7 +57,7 @@ public abstract class ItemQuotaPlanMore1tbBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemQuotaPlanMore1tbBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ItemQuotaPlanMore1tbBinding>inflateInternal(inflater, StorageResources.layout.item_quota_plan_more_1tb, null, false, component);
+        return ViewDataBinding.<ItemQuotaPlanMore1tbBinding>inflateInternal(inflater, R.layout.item_quota_plan_more_1tb, null, false, component);
     }
 
     @NonNull
@@ -70,7 +70,7 @@ public abstract class ItemQuotaPlanMore1tbBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemQuotaPlanMore1tbBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ItemQuotaPlanMore1tbBinding>inflateInternal(inflater, StorageResources.layout.item_quota_plan_more_1tb, root, attachToRoot, component);
+        return ViewDataBinding.<ItemQuotaPlanMore1tbBinding>inflateInternal(inflater, R.layout.item_quota_plan_more_1tb, root, attachToRoot, component);
     }
 
     public static @NonNull ItemQuotaPlanMore1tbBinding bind(@NonNull View view) {
@@ -81,7 +81,7 @@ public abstract class ItemQuotaPlanMore1tbBinding extends ViewDataBinding {
 
     @Deprecated
     public static @NonNull ItemQuotaPlanMore1tbBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemQuotaPlanMore1tbBinding)bind(component, view, StorageResources.layout.item_quota_plan_more_1tb);
+        return (ItemQuotaPlanMore1tbBinding)bind(component, view, R.layout.item_quota_plan_more_1tb);
     }
 
 }

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import org.eldelin.wallet.feature.storage.impl.BR;
-import org.eldelin.wallet.feature.storage.impl.StorageResources;
+import org.eldelin.wallet.feature.storage.impl.R;
 
 /**
  * Binds a QuotaPlanMore1TBAdapterItem to a row whose only bound behaviour is a click on the whole
@@ -22,8 +22,8 @@ public class ItemQuotaPlanMore1tbBindingImpl extends ItemQuotaPlanMore1tbBinding
     static {
         // These views carry ids rather than binding tags, so they are mapped by id to slots 1 and
         // 2, with slot 0 for the root.
-        sViewsWithIds.put(StorageResources.id.item_quota_plan_more_title_text_view, 1);
-        sViewsWithIds.put(StorageResources.id.item_quota_plan_more_message_text_view, 2);
+        sViewsWithIds.put(R.id.item_quota_plan_more_title_text_view, 1);
+        sViewsWithIds.put(R.id.item_quota_plan_more_message_text_view, 2);
     }
     // views
     @NonNull

@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import org.eldelin.wallet.feature.storage.impl.StorageResources;
+import org.eldelin.wallet.feature.storage.impl.R;
 import org.eldelin.wallet.feature.storage.online.ui.item.QuotaPlanRecommendedAdapterItem;
 
 /**
@@ -61,7 +61,7 @@ public abstract class ItemQuotaPlanRecommendedBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemQuotaPlanRecommendedBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ItemQuotaPlanRecommendedBinding>inflateInternal(inflater, StorageResources.layout.item_quota_plan_recommended, null, false, component);
+        return ViewDataBinding.<ItemQuotaPlanRecommendedBinding>inflateInternal(inflater, R.layout.item_quota_plan_recommended, null, false, component);
     }
 
     @NonNull
@@ -74,7 +74,7 @@ public abstract class ItemQuotaPlanRecommendedBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ItemQuotaPlanRecommendedBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ItemQuotaPlanRecommendedBinding>inflateInternal(inflater, StorageResources.layout.item_quota_plan_recommended, root, attachToRoot, component);
+        return ViewDataBinding.<ItemQuotaPlanRecommendedBinding>inflateInternal(inflater, R.layout.item_quota_plan_recommended, root, attachToRoot, component);
     }
 
     public static @NonNull ItemQuotaPlanRecommendedBinding bind(@NonNull View view) {
@@ -85,7 +85,7 @@ public abstract class ItemQuotaPlanRecommendedBinding extends ViewDataBinding {
 
     @Deprecated
     public static @NonNull ItemQuotaPlanRecommendedBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemQuotaPlanRecommendedBinding)bind(component, view, StorageResources.layout.item_quota_plan_recommended);
+        return (ItemQuotaPlanRecommendedBinding)bind(component, view, R.layout.item_quota_plan_recommended);
     }
 
 }

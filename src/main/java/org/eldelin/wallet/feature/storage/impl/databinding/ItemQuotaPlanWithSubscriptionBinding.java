@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import org.eldelin.wallet.feature.storage.impl.StorageResources;
+import org.eldelin.wallet.feature.storage.impl.R;
 import org.eldelin.wallet.feature.storage.online.ui.item.QuotaPlanWithSubscriptionAdapterItem;
 
 /**
@@ -60,7 +60,7 @@ public abstract class ItemQuotaPlanWithSubscriptionBinding extends ViewDataBindi
     @Deprecated
     @NonNull
     public static ItemQuotaPlanWithSubscriptionBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
-        return ViewDataBinding.<ItemQuotaPlanWithSubscriptionBinding>inflateInternal(inflater, StorageResources.layout.item_quota_plan_with_subscription, null, false, component);
+        return ViewDataBinding.<ItemQuotaPlanWithSubscriptionBinding>inflateInternal(inflater, R.layout.item_quota_plan_with_subscription, null, false, component);
     }
 
     @NonNull
@@ -73,7 +73,7 @@ public abstract class ItemQuotaPlanWithSubscriptionBinding extends ViewDataBindi
     @Deprecated
     @NonNull
     public static ItemQuotaPlanWithSubscriptionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ItemQuotaPlanWithSubscriptionBinding>inflateInternal(inflater, StorageResources.layout.item_quota_plan_with_subscription, root, attachToRoot, component);
+        return ViewDataBinding.<ItemQuotaPlanWithSubscriptionBinding>inflateInternal(inflater, R.layout.item_quota_plan_with_subscription, root, attachToRoot, component);
     }
 
     public static @NonNull ItemQuotaPlanWithSubscriptionBinding bind(@NonNull View view) {
@@ -84,7 +84,7 @@ public abstract class ItemQuotaPlanWithSubscriptionBinding extends ViewDataBindi
 
     @Deprecated
     public static @NonNull ItemQuotaPlanWithSubscriptionBinding bind(@NonNull View view, @Nullable Object component) {
-        return (ItemQuotaPlanWithSubscriptionBinding)bind(component, view, StorageResources.layout.item_quota_plan_with_subscription);
+        return (ItemQuotaPlanWithSubscriptionBinding)bind(component, view, R.layout.item_quota_plan_with_subscription);
     }
 
 }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import org.eldelin.wallet.feature.storage.impl.BR;
-import org.eldelin.wallet.feature.storage.impl.StorageResources;
+import org.eldelin.wallet.feature.storage.impl.R;
 import org.eldelin.wallet.feature.storage.impl.generated.callback.OnClickListener;
 
 /**
@@ -173,11 +173,11 @@ public class ItemQuotaPlanWithSubscriptionBindingImpl extends ItemQuotaPlanWithS
 
 
             // read @string/will_be_activated_at
-            subscriptionMessage = mboundView1.getResources().getString(StorageResources.string.will_be_activated_at, quotaPlanItemSubscriptionActivateDate);
+            subscriptionMessage = mboundView1.getResources().getString(R.string.will_be_activated_at, quotaPlanItemSubscriptionActivateDate);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // read @string/current_plan
-            subscriptionMessage = mboundView1.getResources().getString(StorageResources.string.current_plan);
+            subscriptionMessage = mboundView1.getResources().getString(R.string.current_plan);
         }
         // Every view update sits under one guard, so any item change rewrites all of them.
         if ((dirtyFlags & 0x3L) != 0) {

@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import org.eldelin.wallet.feature.storage.impl.StorageResources;
+import org.eldelin.wallet.feature.storage.impl.R;
 import org.eldelin.wallet.feature.storage.online.ui.item.StorageQuotaAdapterItem;
 
 /**
@@ -107,7 +107,7 @@ public abstract class ItemStorageQuotaBinding extends ViewDataBinding {
   @Deprecated
   public static ItemStorageQuotaBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemStorageQuotaBinding>inflateInternal(inflater, StorageResources.layout.item_storage_quota, root, attachToRoot, component);
+    return ViewDataBinding.<ItemStorageQuotaBinding>inflateInternal(inflater, R.layout.item_storage_quota, root, attachToRoot, component);
   }
 
   @NonNull
@@ -120,7 +120,7 @@ public abstract class ItemStorageQuotaBinding extends ViewDataBinding {
   public static ItemStorageQuotaBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is given, so the root gets no layout params from a container and is not attached.
-    return ViewDataBinding.<ItemStorageQuotaBinding>inflateInternal(inflater, StorageResources.layout.item_storage_quota, null, false, component);
+    return ViewDataBinding.<ItemStorageQuotaBinding>inflateInternal(inflater, R.layout.item_storage_quota, null, false, component);
   }
 
   public static ItemStorageQuotaBinding bind(@NonNull View view) {
@@ -131,6 +131,6 @@ public abstract class ItemStorageQuotaBinding extends ViewDataBinding {
   public static ItemStorageQuotaBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root of an item_storage_quota layout.
-    return (ItemStorageQuotaBinding)ViewDataBinding.bind(component, view, StorageResources.layout.item_storage_quota);
+    return (ItemStorageQuotaBinding)ViewDataBinding.bind(component, view, R.layout.item_storage_quota);
   }
 }

@@ -202,23 +202,23 @@ public class ItemStorageQuotaBindingImpl extends ItemStorageQuotaBinding impleme
 
 
             // read @string/files_quota_html
-            filesQuotaHtml = this.itemQuotaSizeFilesTextView.getResources().getString(org.eldelin.wallet.feature.storage.impl.StorageResources.string.files_quota_html, sizeFiles, sizeTotal);
+            filesQuotaHtml = this.itemQuotaSizeFilesTextView.getResources().getString(org.eldelin.wallet.feature.storage.impl.R.string.files_quota_html, sizeFiles, sizeTotal);
 
 
             // read @string/shared_quota_html
-            sharedQuotaHtml = this.itemQuotaSizeSharedTextView.getResources().getString(org.eldelin.wallet.feature.storage.impl.StorageResources.string.shared_quota_html, sizeShared, sizeTotal);
+            sharedQuotaHtml = this.itemQuotaSizeSharedTextView.getResources().getString(org.eldelin.wallet.feature.storage.impl.R.string.shared_quota_html, sizeShared, sizeTotal);
 
 
             // read @string/used_quota_html
-            usedQuotaHtml = this.itemQuotaSizeUsedTextView.getResources().getString(org.eldelin.wallet.feature.storage.impl.StorageResources.string.used_quota_html, sizeUsed, sizeTotal);
+            usedQuotaHtml = this.itemQuotaSizeUsedTextView.getResources().getString(org.eldelin.wallet.feature.storage.impl.R.string.used_quota_html, sizeUsed, sizeTotal);
 
 
             // read @string/trash_quota_html
-            trashQuotaHtml = this.itemQuotaSizeTrashedTextView.getResources().getString(org.eldelin.wallet.feature.storage.impl.StorageResources.string.trash_quota_html, sizeTrashed, sizeTotal);
+            trashQuotaHtml = this.itemQuotaSizeTrashedTextView.getResources().getString(org.eldelin.wallet.feature.storage.impl.R.string.trash_quota_html, sizeTrashed, sizeTotal);
 
 
             // read @string/free_quota_html
-            freeQuotaHtml = this.itemQuotaSizeFreeTextView.getResources().getString(org.eldelin.wallet.feature.storage.impl.StorageResources.string.free_quota_html, sizeFree, sizeTotal);
+            freeQuotaHtml = this.itemQuotaSizeFreeTextView.getResources().getString(org.eldelin.wallet.feature.storage.impl.R.string.free_quota_html, sizeFree, sizeTotal);
         }
         // Listeners are attached only on a full invalidation. They read mItem when tapped, so a
         // new item needs no rewiring.

@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import org.eldelin.wallet.feature.storage.impl.StorageResources;
+import org.eldelin.wallet.feature.storage.impl.R;
 import org.eldelin.wallet.feature.storage.online.ui.item.TwoFactorMemberAdapterItem;
 
 /**
@@ -57,7 +57,7 @@ public abstract class ItemTwoFactorMemberBinding extends ViewDataBinding {
   @Deprecated
   public static ItemTwoFactorMemberBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemTwoFactorMemberBinding>inflateInternal(inflater, StorageResources.layout.item_two_factor_member, root, attachToRoot, component);
+    return ViewDataBinding.<ItemTwoFactorMemberBinding>inflateInternal(inflater, R.layout.item_two_factor_member, root, attachToRoot, component);
   }
 
   @NonNull
@@ -71,7 +71,7 @@ public abstract class ItemTwoFactorMemberBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent and no attach, the root is returned detached and without container layout
     // params.
-    return ViewDataBinding.<ItemTwoFactorMemberBinding>inflateInternal(inflater, StorageResources.layout.item_two_factor_member, null, false, component);
+    return ViewDataBinding.<ItemTwoFactorMemberBinding>inflateInternal(inflater, R.layout.item_two_factor_member, null, false, component);
   }
 
   public static ItemTwoFactorMemberBinding bind(@NonNull View view) {
@@ -82,6 +82,6 @@ public abstract class ItemTwoFactorMemberBinding extends ViewDataBinding {
   public static ItemTwoFactorMemberBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root of an item_two_factor_member layout.
-    return (ItemTwoFactorMemberBinding)ViewDataBinding.bind(component, view, StorageResources.layout.item_two_factor_member);
+    return (ItemTwoFactorMemberBinding)ViewDataBinding.bind(component, view, R.layout.item_two_factor_member);
   }
 }

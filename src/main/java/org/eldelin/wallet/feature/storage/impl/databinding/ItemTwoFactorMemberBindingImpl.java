@@ -122,7 +122,7 @@ public class ItemTwoFactorMemberBindingImpl extends ItemTwoFactorMemberBinding  
 
             // The default user drawable is fetched on every pass and handed to bindImageView along
             // with the URL, which may be null.
-            org.eldelin.wallet.utils.bindingadapter.ImageViewBindingKt.bindImageView(this.itemMemberAvatarImageView, memberItemAvatarUrl, false, null, androidx.appcompat.content.res.AppCompatResources.getDrawable(itemMemberAvatarImageView.getContext(), org.eldelin.wallet.feature.storage.impl.StorageResources.drawable.ic_default_user_24dp), null, null, null);
+            org.eldelin.wallet.utils.bindingadapter.ImageViewBindingKt.bindImageView(this.itemMemberAvatarImageView, memberItemAvatarUrl, false, null, androidx.appcompat.content.res.AppCompatResources.getDrawable(itemMemberAvatarImageView.getContext(), org.eldelin.wallet.feature.storage.impl.R.drawable.ic_default_user_24dp), null, null, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemMemberNameTextView, memberItemName);
         }
     }

@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import org.eldelin.wallet.feature.storage.impl.StorageResources;
+import org.eldelin.wallet.feature.storage.impl.R;
 
 /**
  * Holds one bindable int, the visibility to apply to the root of view_empty_folder.
@@ -32,7 +32,7 @@ public abstract class ViewEmptyFolderBinding extends ViewDataBinding {
     @NonNull
     public static ViewEmptyFolderBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ViewEmptyFolderBinding>inflateInternal(inflater, StorageResources.layout.view_empty_folder, root,
+        return ViewDataBinding.<ViewEmptyFolderBinding>inflateInternal(inflater, R.layout.view_empty_folder, root,
             attachToRoot, component);
     }
 
@@ -41,7 +41,7 @@ public abstract class ViewEmptyFolderBinding extends ViewDataBinding {
     public static ViewEmptyFolderBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent is given, so the view is inflated detached and without a parent's layout
         // params.
-        return ViewDataBinding.<ViewEmptyFolderBinding>inflateInternal(inflater, StorageResources.layout.view_empty_folder, null, false, component);
+        return ViewDataBinding.<ViewEmptyFolderBinding>inflateInternal(inflater, R.layout.view_empty_folder, null, false, component);
     }
 
     @NonNull
@@ -54,7 +54,7 @@ public abstract class ViewEmptyFolderBinding extends ViewDataBinding {
     public static ViewEmptyFolderBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of a view_empty_folder layout, because the result is cast to
         // this type.
-        return (ViewEmptyFolderBinding)bind(component, view, StorageResources.layout.view_empty_folder);
+        return (ViewEmptyFolderBinding)bind(component, view, R.layout.view_empty_folder);
     }
 
     public int getVisibility() {

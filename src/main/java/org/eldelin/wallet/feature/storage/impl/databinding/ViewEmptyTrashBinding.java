@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import org.eldelin.wallet.feature.storage.impl.StorageResources;
+import org.eldelin.wallet.feature.storage.impl.R;
 
 /**
  * Holds one bindable int, the visibility to apply to the root of view_empty_trash.
@@ -32,7 +32,7 @@ public abstract class ViewEmptyTrashBinding extends ViewDataBinding {
     @NonNull
     public static ViewEmptyTrashBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ViewEmptyTrashBinding>inflateInternal(inflater, StorageResources.layout.view_empty_trash, root,
+        return ViewDataBinding.<ViewEmptyTrashBinding>inflateInternal(inflater, R.layout.view_empty_trash, root,
             attachToRoot, component);
     }
 
@@ -40,7 +40,7 @@ public abstract class ViewEmptyTrashBinding extends ViewDataBinding {
     @NonNull
     public static ViewEmptyTrashBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent, so the view is neither attached nor given parent layout params.
-        return ViewDataBinding.<ViewEmptyTrashBinding>inflateInternal(inflater, StorageResources.layout.view_empty_trash, null, false, component);
+        return ViewDataBinding.<ViewEmptyTrashBinding>inflateInternal(inflater, R.layout.view_empty_trash, null, false, component);
     }
 
     @NonNull
@@ -53,7 +53,7 @@ public abstract class ViewEmptyTrashBinding extends ViewDataBinding {
     public static ViewEmptyTrashBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of a view_empty_trash layout, because the result is cast to
         // this type.
-        return (ViewEmptyTrashBinding)bind(component, view, StorageResources.layout.view_empty_trash);
+        return (ViewEmptyTrashBinding)bind(component, view, R.layout.view_empty_trash);
     }
 
     public int getVisibility() {

@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import org.eldelin.wallet.feature.storage.impl.StorageResources;
+import org.eldelin.wallet.feature.storage.impl.R;
 
 /**
  * Binds a QuotaItem to a storage title and a used-of-total size line. The icon is exposed as a
@@ -33,7 +33,7 @@ public abstract class ViewGroupStorageQuotaBinding extends ViewDataBinding {
     @NonNull
     public static ViewGroupStorageQuotaBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return ViewDataBinding.<ViewGroupStorageQuotaBinding>inflateInternal(inflater, StorageResources.layout.view_group_storage_quota, root,
+        return ViewDataBinding.<ViewGroupStorageQuotaBinding>inflateInternal(inflater, R.layout.view_group_storage_quota, root,
             attachToRoot, component);
     }
 
@@ -41,7 +41,7 @@ public abstract class ViewGroupStorageQuotaBinding extends ViewDataBinding {
     @NonNull
     public static ViewGroupStorageQuotaBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent, so the view is detached and has no parent layout params.
-        return ViewDataBinding.<ViewGroupStorageQuotaBinding>inflateInternal(inflater, StorageResources.layout.view_group_storage_quota, null, false, component);
+        return ViewDataBinding.<ViewGroupStorageQuotaBinding>inflateInternal(inflater, R.layout.view_group_storage_quota, null, false, component);
     }
 
     @NonNull
@@ -54,7 +54,7 @@ public abstract class ViewGroupStorageQuotaBinding extends ViewDataBinding {
     public static ViewGroupStorageQuotaBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of a view_group_storage_quota layout, because the result is
         // cast to this type.
-        return (ViewGroupStorageQuotaBinding)bind(component, view, StorageResources.layout.view_group_storage_quota);
+        return (ViewGroupStorageQuotaBinding)bind(component, view, R.layout.view_group_storage_quota);
     }
 
     /**

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import org.eldelin.wallet.feature.storage.impl.BR;
-import org.eldelin.wallet.feature.storage.impl.StorageResources;
+import org.eldelin.wallet.feature.storage.impl.R;
 
 /**
  * Fills the title and the used-of-total text from a QuotaItem. The icon is only looked up.
@@ -23,7 +23,7 @@ public class ViewGroupStorageQuotaBindingImpl extends ViewGroupStorageQuotaBindi
         sViewsWithIds = new SparseIntArray();
         // The icon is found by its id rather than by a binding tag, so it takes slot 3, after the
         // tagged slots 0 to 2.
-        sViewsWithIds.put(StorageResources.ActionIds.view_group_storage_icon_image_view, 3);
+        sViewsWithIds.put(R.id.view_group_storage_icon_image_view, 3);
     }
     // views
     @NonNull
@@ -127,8 +127,8 @@ public class ViewGroupStorageQuotaBindingImpl extends ViewGroupStorageQuotaBindi
                 }
 
 
-                // read StorageResources.string.used_quota_html(viewGroupStorageSizeUsedTextView.getResources(), quotaItemSizeUsed, quotaItemSizeTotal)
-                usedString = viewGroupStorageSizeUsedTextView.getResources().getString(StorageResources.string.used_quota_html, quotaItemSizeUsed, quotaItemSizeTotal);
+                // read R.string.used_quota_html(viewGroupStorageSizeUsedTextView.getResources(), quotaItemSizeUsed, quotaItemSizeTotal)
+                usedString = viewGroupStorageSizeUsedTextView.getResources().getString(R.string.used_quota_html, quotaItemSizeUsed, quotaItemSizeTotal);
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {

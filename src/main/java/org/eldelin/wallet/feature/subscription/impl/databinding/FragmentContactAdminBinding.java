@@ -17,7 +17,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import org.eldelin.wallet.feature.subscription.impl.SubscriptionResources;
+import org.eldelin.wallet.feature.subscription.impl.R;
 import org.eldelin.wallet.feature.subscription.ui.viewmodel.ContactAdminViewModel;
 
 /**
@@ -129,7 +129,7 @@ public abstract class FragmentContactAdminBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentContactAdminBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentContactAdminBinding>inflateInternal(inflater, SubscriptionResources.layout.fragment_contact_admin, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentContactAdminBinding>inflateInternal(inflater, R.layout.fragment_contact_admin, root, attachToRoot, component);
   }
 
   @NonNull
@@ -137,7 +137,7 @@ public abstract class FragmentContactAdminBinding extends ViewDataBinding {
   public static FragmentContactAdminBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Root is null and attachToRoot is false, so the view is created detached.
-    return ViewDataBinding.<FragmentContactAdminBinding>inflateInternal(inflater, SubscriptionResources.layout.fragment_contact_admin, null, false, component);
+    return ViewDataBinding.<FragmentContactAdminBinding>inflateInternal(inflater, R.layout.fragment_contact_admin, null, false, component);
   }
 
   /**
@@ -152,6 +152,6 @@ public abstract class FragmentContactAdminBinding extends ViewDataBinding {
   public static FragmentContactAdminBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only because the layout id maps to FragmentContactAdminBindingImpl in the
     // mapper.
-    return (FragmentContactAdminBinding)bind(component, view, SubscriptionResources.layout.fragment_contact_admin);
+    return (FragmentContactAdminBinding)bind(component, view, R.layout.fragment_contact_admin);
   }
 }

@@ -35,13 +35,13 @@ public class FragmentContactAdminBindingImpl extends FragmentContactAdminBinding
         // The view_loading layout is included under the root (slot 0) and lands in slot 9.
         sIncludes.setIncludes(
             0, new String[] {"view_loading"},
-            new int[] {9}, new int[]{ org.eldelin.wallet.resources.AppResources.layout.view_loading});
+            new int[] {9}, new int[]{ org.eldelin.wallet.resources.R.layout.view_loading});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(org.eldelin.wallet.feature.subscription.impl.SubscriptionResources.Id.fragment_contact_admin_from_label, 10);
-        sViewsWithIds.put(org.eldelin.wallet.feature.subscription.impl.SubscriptionResources.Id.fragment_contact_admin_to_label, 11);
-        sViewsWithIds.put(org.eldelin.wallet.feature.subscription.impl.SubscriptionResources.Id.fragment_contact_admin_subject_layout, 12);
-        sViewsWithIds.put(org.eldelin.wallet.feature.subscription.impl.SubscriptionResources.Id.fragment_contact_admin_message_layout, 13);
-        sViewsWithIds.put(org.eldelin.wallet.feature.subscription.impl.SubscriptionResources.Id.fragment_update_passphrase_divider_image_view, 14);
+        sViewsWithIds.put(org.eldelin.wallet.feature.subscription.impl.R.id.fragment_contact_admin_from_label, 10);
+        sViewsWithIds.put(org.eldelin.wallet.feature.subscription.impl.R.id.fragment_contact_admin_to_label, 11);
+        sViewsWithIds.put(org.eldelin.wallet.feature.subscription.impl.R.id.fragment_contact_admin_subject_layout, 12);
+        sViewsWithIds.put(org.eldelin.wallet.feature.subscription.impl.R.id.fragment_contact_admin_message_layout, 13);
+        sViewsWithIds.put(org.eldelin.wallet.feature.subscription.impl.R.id.fragment_update_passphrase_divider_image_view, 14);
     }
     // Writes the edited text back into viewModel.getMessage()
     private InverseBindingListener fragmentContactAdminMessageandroidTextAttrChanged = new InverseBindingListener() {
@@ -495,7 +495,7 @@ public class FragmentContactAdminBindingImpl extends FragmentContactAdminBinding
 
             // The default drawable is resolved from the avatar's own context on every avatar
             // change.
-            ImageViewBindingKt.bindImageView(this.fragmentContactAdminUserAvatar, viewModelAvatarUrlGetValue, false, null, AppCompatResources.getDrawable(this.fragmentContactAdminUserAvatar.getContext(), org.eldelin.wallet.feature.subscription.impl.SubscriptionResources.drawable.ic_default_user), null, null, null);
+            ImageViewBindingKt.bindImageView(this.fragmentContactAdminUserAvatar, viewModelAvatarUrlGetValue, false, null, AppCompatResources.getDrawable(this.fragmentContactAdminUserAvatar.getContext(), org.eldelin.wallet.feature.subscription.impl.R.drawable.ic_default_user), null, null, null);
         }
         if ((dirtyFlags & 0x604L) != 0) {
 

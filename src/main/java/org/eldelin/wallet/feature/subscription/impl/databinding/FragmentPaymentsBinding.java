@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import org.eldelin.wallet.base.platform.ui.widget.StatefulRecyclerView;
-import org.eldelin.wallet.feature.subscription.impl.SubscriptionResources;
+import org.eldelin.wallet.feature.subscription.impl.R;
 import org.eldelin.wallet.feature.subscription.ui.viewmodel.PaymentsViewModel;
 
 /**
@@ -52,12 +52,12 @@ public abstract class FragmentPaymentsBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static FragmentPaymentsBinding inflate(@NonNull LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
-        return (FragmentPaymentsBinding)ViewDataBinding.inflateInternal(inflater, org.eldelin.wallet.feature.subscription.impl.SubscriptionResources.layout.fragment_payments, root, attachToRoot, _bindingComponent);
+        return (FragmentPaymentsBinding)ViewDataBinding.inflateInternal(inflater, org.eldelin.wallet.feature.subscription.impl.R.layout.fragment_payments, root, attachToRoot, _bindingComponent);
     }
     @NonNull
     @Deprecated
     public static FragmentPaymentsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object _bindingComponent) {
-        return (FragmentPaymentsBinding)ViewDataBinding.inflateInternal(inflater, org.eldelin.wallet.feature.subscription.impl.SubscriptionResources.layout.fragment_payments, null, false, _bindingComponent);
+        return (FragmentPaymentsBinding)ViewDataBinding.inflateInternal(inflater, org.eldelin.wallet.feature.subscription.impl.R.layout.fragment_payments, null, false, _bindingComponent);
     }
     public static FragmentPaymentsBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
@@ -65,6 +65,6 @@ public abstract class FragmentPaymentsBinding extends ViewDataBinding {
     @Deprecated
     public static FragmentPaymentsBinding bind(@NonNull View view, @Nullable Object _bindingComponent) {
         // The cast fails if the view was not inflated from fragment_payments.
-        return (FragmentPaymentsBinding)bind(_bindingComponent, view, org.eldelin.wallet.feature.subscription.impl.SubscriptionResources.layout.fragment_payments);
+        return (FragmentPaymentsBinding)bind(_bindingComponent, view, org.eldelin.wallet.feature.subscription.impl.R.layout.fragment_payments);
     }
 }

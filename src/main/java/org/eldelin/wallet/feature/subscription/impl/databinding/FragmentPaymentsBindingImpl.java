@@ -29,9 +29,9 @@ public class FragmentPaymentsBindingImpl extends FragmentPaymentsBinding  {
         sIncludes.setIncludes(0, 
             new String[] {"view_empty_payments", "view_loading"},
             new int[] {2, 3},
-            new int[] {org.eldelin.wallet.feature.subscription.impl.SubscriptionResources.layout.view_empty_payments, org.eldelin.wallet.resources.AppResources.layout.view_loading});
+            new int[] {org.eldelin.wallet.feature.subscription.impl.R.layout.view_empty_payments, org.eldelin.wallet.resources.R.layout.view_loading});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(org.eldelin.wallet.feature.subscription.impl.SubscriptionResources.Id.fragment_payments_swipe_refresh, 4);
+        sViewsWithIds.put(org.eldelin.wallet.feature.subscription.impl.R.id.fragment_payments_swipe_refresh, 4);
     }
     // views
     @NonNull
@@ -244,7 +244,7 @@ public class FragmentPaymentsBindingImpl extends FragmentPaymentsBinding  {
                     RecyclerViewBindingKt.useDefaults(this.fragmentPaymentsRecyclerView, true);
                     // read fragmentPaymentsRecyclerView.getContext()
                     fragmentPaymentsRecyclerViewContext = fragmentPaymentsRecyclerView.getContext();
-                    bgLineDividerDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(fragmentPaymentsRecyclerViewContext, org.eldelin.wallet.feature.subscription.impl.SubscriptionResources.drawable.bg_line_divider);
+                    bgLineDividerDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(fragmentPaymentsRecyclerViewContext, org.eldelin.wallet.feature.subscription.impl.R.drawable.bg_line_divider);
                     RecyclerViewBindingKt.addItemDecoration(this.fragmentPaymentsRecyclerView, bgLineDividerDrawable, false);
         }
         if ((dirtyFlags & 0xdL) != 0) {

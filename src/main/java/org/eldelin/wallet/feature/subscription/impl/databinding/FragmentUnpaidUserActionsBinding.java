@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.navigation.NavigationView;
 
 import org.eldelin.wallet.base.platform.ui.viewmodel.BaseViewModel;
-import org.eldelin.wallet.feature.subscription.impl.SubscriptionResources;
+import org.eldelin.wallet.feature.subscription.impl.R;
 
 /**
  * Typed access to the fragment_unpaid_user_actions layout: its NavigationView and a BaseViewModel
@@ -53,7 +53,7 @@ public abstract class FragmentUnpaidUserActionsBinding extends ViewDataBinding {
   public static FragmentUnpaidUserActionsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Inflates without a parent and without attaching.
-    return ViewDataBinding.inflateInternal(inflater, SubscriptionResources.layout.fragment_unpaid_user_actions, null, false, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_unpaid_user_actions, null, false, bindingComponent);
   }
 
   @NonNull
@@ -66,7 +66,7 @@ public abstract class FragmentUnpaidUserActionsBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentUnpaidUserActionsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return ViewDataBinding.<FragmentUnpaidUserActionsBinding>inflateInternal(inflater, SubscriptionResources.layout.fragment_unpaid_user_actions, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<FragmentUnpaidUserActionsBinding>inflateInternal(inflater, R.layout.fragment_unpaid_user_actions, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -79,6 +79,6 @@ public abstract class FragmentUnpaidUserActionsBinding extends ViewDataBinding {
   public static FragmentUnpaidUserActionsBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // Binds a view already inflated from this layout rather than inflating a new one.
-    return (FragmentUnpaidUserActionsBinding)bind(bindingComponent, view, SubscriptionResources.layout.fragment_unpaid_user_actions);
+    return (FragmentUnpaidUserActionsBinding)bind(bindingComponent, view, R.layout.fragment_unpaid_user_actions);
   }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import org.eldelin.wallet.feature.subscription.impl.SubscriptionResources;
+import org.eldelin.wallet.feature.subscription.impl.R;
 import org.eldelin.wallet.feature.subscription.ui.viewmodel.UpgradePlanViewModel;
 
 /**
@@ -63,7 +63,7 @@ public abstract class FragmentUpgradePlanBinding extends ViewDataBinding {
   public static FragmentUpgradePlanBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Inflates without a parent and without attaching.
-    return ViewDataBinding.inflateInternal(inflater, SubscriptionResources.layout.fragment_upgrade_plan, null, false, bindingComponent);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_upgrade_plan, null, false, bindingComponent);
   }
 
   @NonNull
@@ -76,7 +76,7 @@ public abstract class FragmentUpgradePlanBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentUpgradePlanBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return ViewDataBinding.<FragmentUpgradePlanBinding>inflateInternal(inflater, SubscriptionResources.layout.fragment_upgrade_plan, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<FragmentUpgradePlanBinding>inflateInternal(inflater, R.layout.fragment_upgrade_plan, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -89,6 +89,6 @@ public abstract class FragmentUpgradePlanBinding extends ViewDataBinding {
   public static FragmentUpgradePlanBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
     // Binds a view already inflated from this layout rather than inflating a new one.
-    return (FragmentUpgradePlanBinding)bind(bindingComponent, view, SubscriptionResources.layout.fragment_upgrade_plan);
+    return (FragmentUpgradePlanBinding)bind(bindingComponent, view, R.layout.fragment_upgrade_plan);
   }
 }

@@ -22,8 +22,8 @@ public class FragmentUpgradePlanBindingImpl extends FragmentUpgradePlanBinding i
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Five slots: 0 root, 1 image, 2 description, 3 title and 4 button found by id.
-        sViewsWithIds.put(org.eldelin.wallet.feature.subscription.impl.SubscriptionResources.Id.fragment_upgrade_plan_title_text_view, 3);
-        sViewsWithIds.put(org.eldelin.wallet.feature.subscription.impl.SubscriptionResources.Id.fragment_upgrade_plan_upgrade_button, 4);
+        sViewsWithIds.put(org.eldelin.wallet.feature.subscription.impl.R.id.fragment_upgrade_plan_title_text_view, 3);
+        sViewsWithIds.put(org.eldelin.wallet.feature.subscription.impl.R.id.fragment_upgrade_plan_upgrade_button, 4);
     }
     // views
     @NonNull

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.eldelin.wallet.core.platform.databinding.ViewGracePeriodWarningBinding;
-import org.eldelin.wallet.feature.subscription.impl.SubscriptionResources;
+import org.eldelin.wallet.feature.subscription.impl.R;
 import org.eldelin.wallet.feature.subscription.ui.viewmodel.UserSubscriptionViewModel;
 
 /**
@@ -221,7 +221,7 @@ public abstract class FragmentUserSubscriptionBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout id must stay fragment_user_subscription, because the returned binding is cast to
     // this type.
-    return ViewDataBinding.<FragmentUserSubscriptionBinding>inflateInternal(inflater, SubscriptionResources.layout.fragment_user_subscription, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentUserSubscriptionBinding>inflateInternal(inflater, R.layout.fragment_user_subscription, root, attachToRoot, component);
   }
 
   /**
@@ -236,7 +236,7 @@ public abstract class FragmentUserSubscriptionBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentUserSubscriptionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentUserSubscriptionBinding>inflateInternal(inflater, SubscriptionResources.layout.fragment_user_subscription, null, false, component);
+    return ViewDataBinding.<FragmentUserSubscriptionBinding>inflateInternal(inflater, R.layout.fragment_user_subscription, null, false, component);
   }
 
   /**
@@ -249,6 +249,6 @@ public abstract class FragmentUserSubscriptionBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentUserSubscriptionBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (FragmentUserSubscriptionBinding)bind(component, view, SubscriptionResources.layout.fragment_user_subscription);
+    return (FragmentUserSubscriptionBinding)bind(component, view, R.layout.fragment_user_subscription);
   }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import org.eldelin.wallet.feature.subscription.impl.SubscriptionResources;
+import org.eldelin.wallet.feature.subscription.impl.R;
 import org.eldelin.wallet.feature.subscription.ui.item.PaymentAdapterItem;
 
 /**
@@ -58,7 +58,7 @@ public abstract class ItemPaymentBinding extends ViewDataBinding {
   @Deprecated
   public static ItemPaymentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemPaymentBinding>inflateInternal(inflater, SubscriptionResources.layout.item_payment, root, attachToRoot, component);
+    return ViewDataBinding.<ItemPaymentBinding>inflateInternal(inflater, R.layout.item_payment, root, attachToRoot, component);
   }
 
   @NonNull
@@ -70,7 +70,7 @@ public abstract class ItemPaymentBinding extends ViewDataBinding {
   @Deprecated
   public static ItemPaymentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemPaymentBinding>inflateInternal(inflater, SubscriptionResources.layout.item_payment, null, false, component);
+    return ViewDataBinding.<ItemPaymentBinding>inflateInternal(inflater, R.layout.item_payment, null, false, component);
   }
 
   /**
@@ -83,6 +83,6 @@ public abstract class ItemPaymentBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemPaymentBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemPaymentBinding)bind(component, view, SubscriptionResources.layout.item_payment);
+    return (ItemPaymentBinding)bind(component, view, R.layout.item_payment);
   }
 }

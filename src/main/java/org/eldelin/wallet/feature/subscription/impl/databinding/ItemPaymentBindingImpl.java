@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import org.eldelin.wallet.feature.subscription.impl.BR;
-import org.eldelin.wallet.feature.subscription.impl.SubscriptionResources;
+import org.eldelin.wallet.feature.subscription.impl.R;
 import org.eldelin.wallet.feature.subscription.ui.item.PaymentAdapterItem;
 
 /**
@@ -144,7 +144,7 @@ public class ItemPaymentBindingImpl extends ItemPaymentBinding {
 
 
         // read @string/plan_name
-        androidStringPlanNamePaymentItemProductName = itemSubscriptionNameTextView.getResources().getString(SubscriptionResources.string.plan_name, paymentItemProductName);
+        androidStringPlanNamePaymentItemProductName = itemSubscriptionNameTextView.getResources().getString(R.string.plan_name, paymentItemProductName);
     }
     // batch finished
     if ((dirtyFlags & 0x3L) != 0) {

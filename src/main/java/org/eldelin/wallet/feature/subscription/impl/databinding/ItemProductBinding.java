@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import org.eldelin.wallet.feature.subscription.impl.SubscriptionResources;
+import org.eldelin.wallet.feature.subscription.impl.R;
 import org.eldelin.wallet.feature.subscription.ui.item.ProductAdapterItem;
 
 /**
@@ -63,7 +63,7 @@ public abstract class ItemProductBinding extends ViewDataBinding {
   @Deprecated
   public static ItemProductBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemProductBinding>inflateInternal(inflater, SubscriptionResources.layout.item_product, root, attachToRoot, component);
+    return ViewDataBinding.<ItemProductBinding>inflateInternal(inflater, R.layout.item_product, root, attachToRoot, component);
   }
 
   @NonNull
@@ -75,7 +75,7 @@ public abstract class ItemProductBinding extends ViewDataBinding {
   @Deprecated
   public static ItemProductBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemProductBinding>inflateInternal(inflater, SubscriptionResources.layout.item_product, null, false, component);
+    return ViewDataBinding.<ItemProductBinding>inflateInternal(inflater, R.layout.item_product, null, false, component);
   }
 
   /**
@@ -87,6 +87,6 @@ public abstract class ItemProductBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemProductBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemProductBinding)bind(component, view, SubscriptionResources.layout.item_product);
+    return (ItemProductBinding)bind(component, view, R.layout.item_product);
   }
 }

@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import org.eldelin.wallet.feature.subscription.impl.SubscriptionResources;
+import org.eldelin.wallet.feature.subscription.impl.R;
 import org.eldelin.wallet.feature.subscription.ui.item.SubscriptionAdapterItem;
 
 /**
@@ -65,7 +65,7 @@ public abstract class ItemSubscriptionBinding extends ViewDataBinding {
   @Deprecated
   public static ItemSubscriptionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ItemSubscriptionBinding>inflateInternal(inflater, SubscriptionResources.layout.item_subscription, root, attachToRoot, component);
+    return ViewDataBinding.<ItemSubscriptionBinding>inflateInternal(inflater, R.layout.item_subscription, root, attachToRoot, component);
   }
 
   @NonNull
@@ -79,7 +79,7 @@ public abstract class ItemSubscriptionBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent, the inflated root is not attached and gets no layout params from a parent
     // ViewGroup.
-    return ViewDataBinding.<ItemSubscriptionBinding>inflateInternal(inflater, SubscriptionResources.layout.item_subscription, null, false, component);
+    return ViewDataBinding.<ItemSubscriptionBinding>inflateInternal(inflater, R.layout.item_subscription, null, false, component);
   }
 
   public static ItemSubscriptionBinding bind(@NonNull View view) {
@@ -90,6 +90,6 @@ public abstract class ItemSubscriptionBinding extends ViewDataBinding {
   public static ItemSubscriptionBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must have been inflated from item_subscription, because the layout id passed here
     // is fixed.
-    return (ItemSubscriptionBinding)bind(component, view, SubscriptionResources.layout.item_subscription);
+    return (ItemSubscriptionBinding)bind(component, view, R.layout.item_subscription);
   }
 }

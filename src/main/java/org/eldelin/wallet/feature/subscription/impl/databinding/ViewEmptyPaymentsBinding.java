@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import org.eldelin.wallet.feature.subscription.impl.SubscriptionResources;
+import org.eldelin.wallet.feature.subscription.impl.R;
 
 /**
  * Abstract binding for view_empty_payments. It carries a single int visibility that the subclass
@@ -45,7 +45,7 @@ public abstract class ViewEmptyPaymentsBinding extends ViewDataBinding {
   @Deprecated
   public static ViewEmptyPaymentsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ViewEmptyPaymentsBinding>inflateInternal(inflater, SubscriptionResources.layout.view_empty_payments, root, attachToRoot, component);
+    return ViewDataBinding.<ViewEmptyPaymentsBinding>inflateInternal(inflater, R.layout.view_empty_payments, root, attachToRoot, component);
   }
 
   @NonNull
@@ -58,7 +58,7 @@ public abstract class ViewEmptyPaymentsBinding extends ViewDataBinding {
   public static ViewEmptyPaymentsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the inflated root is not attached and gets no parent layout params.
-    return ViewDataBinding.<ViewEmptyPaymentsBinding>inflateInternal(inflater, SubscriptionResources.layout.view_empty_payments, null, false, component);
+    return ViewDataBinding.<ViewEmptyPaymentsBinding>inflateInternal(inflater, R.layout.view_empty_payments, null, false, component);
   }
 
   public static ViewEmptyPaymentsBinding bind(@NonNull View view) {
@@ -68,6 +68,6 @@ public abstract class ViewEmptyPaymentsBinding extends ViewDataBinding {
   @Deprecated
   public static ViewEmptyPaymentsBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must have been inflated from view_empty_payments.
-    return (ViewEmptyPaymentsBinding)bind(component, view, SubscriptionResources.layout.view_empty_payments);
+    return (ViewEmptyPaymentsBinding)bind(component, view, R.layout.view_empty_payments);
   }
 }

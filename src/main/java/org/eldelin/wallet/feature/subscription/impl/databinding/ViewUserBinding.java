@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.imageview.ShapeableImageView;
 
 import org.eldelin.wallet.core.platform.ui.item.UserItem;
-import org.eldelin.wallet.feature.subscription.impl.SubscriptionResources;
+import org.eldelin.wallet.feature.subscription.impl.R;
 import org.eldelin.wallet.feature.subscription.ui.viewmodel.UnpaidUserActionsViewModel;
 
 /**
@@ -74,7 +74,7 @@ public abstract class ViewUserBinding extends ViewDataBinding {
   @Deprecated
   public static ViewUserBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ViewUserBinding>inflateInternal(inflater, SubscriptionResources.layout.view_user, root, attachToRoot, component);
+    return ViewDataBinding.<ViewUserBinding>inflateInternal(inflater, R.layout.view_user, root, attachToRoot, component);
   }
 
   @NonNull
@@ -87,7 +87,7 @@ public abstract class ViewUserBinding extends ViewDataBinding {
   public static ViewUserBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the inflated root is not attached and gets no parent layout params.
-    return ViewDataBinding.<ViewUserBinding>inflateInternal(inflater, SubscriptionResources.layout.view_user, null, false, component);
+    return ViewDataBinding.<ViewUserBinding>inflateInternal(inflater, R.layout.view_user, null, false, component);
   }
 
   public static ViewUserBinding bind(@NonNull View view) {
@@ -97,6 +97,6 @@ public abstract class ViewUserBinding extends ViewDataBinding {
   @Deprecated
   public static ViewUserBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must have been inflated from view_user.
-    return (ViewUserBinding)bind(component, view, SubscriptionResources.layout.view_user);
+    return (ViewUserBinding)bind(component, view, R.layout.view_user);
   }
 }

@@ -19,7 +19,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 
 import org.eldelin.wallet.core.platform.ui.item.UserItem;
 import org.eldelin.wallet.feature.subscription.impl.BR;
-import org.eldelin.wallet.feature.subscription.impl.SubscriptionResources;
+import org.eldelin.wallet.feature.subscription.impl.R;
 import org.eldelin.wallet.feature.subscription.impl.generated.callback.OnClickListener;
 import org.eldelin.wallet.feature.subscription.ui.viewmodel.UnpaidUserActionsViewModel;
 import org.eldelin.wallet.utils.bindingadapter.ImageViewBindingKt;
@@ -183,12 +183,12 @@ public class ViewUserBindingImpl extends ViewUserBinding implements OnClickListe
                 if(userItemFullNameNotEmpty) {
                     {
                         // read @dimen/view_user_info_user_email_text_view_margin_top_to_full_name
-                        userItemFullNameNotEmpty80mboundView3AndroidDimenViewUserInfoUserEmailTextViewMarginTopToFullNameMboundView3AndroidDimenViewUserInfoEmailTextViewMarginTopToParentFloat = mboundView3.getResources().getDimension(SubscriptionResources.dimen.view_user_info_user_email_text_view_margin_top_to_full_name);
+                        userItemFullNameNotEmpty80mboundView3AndroidDimenViewUserInfoUserEmailTextViewMarginTopToFullNameMboundView3AndroidDimenViewUserInfoEmailTextViewMarginTopToParentFloat = mboundView3.getResources().getDimension(R.dimen.view_user_info_user_email_text_view_margin_top_to_full_name);
                     }
                 } else {
                     {
                         // read @dimen/view_user_info_email_text_view_margin_top_to_parent
-                        userItemFullNameNotEmpty80mboundView3AndroidDimenViewUserInfoUserEmailTextViewMarginTopToFullNameMboundView3AndroidDimenViewUserInfoEmailTextViewMarginTopToParentFloat = mboundView3.getResources().getDimension(SubscriptionResources.dimen.view_user_info_email_text_view_margin_top_to_parent);
+                        userItemFullNameNotEmpty80mboundView3AndroidDimenViewUserInfoUserEmailTextViewMarginTopToFullNameMboundView3AndroidDimenViewUserInfoEmailTextViewMarginTopToParentFloat = mboundView3.getResources().getDimension(R.dimen.view_user_info_email_text_view_margin_top_to_parent);
                     }
                 }
         }
@@ -202,7 +202,7 @@ public class ViewUserBindingImpl extends ViewUserBinding implements OnClickListe
             TextViewBindingAdapter.setText(this.mboundView3, userItemEmail);
             // A null avatar url still reaches bindImageView, together with the ic_default_user
             // drawable.
-            ImageViewBindingKt.bindImageView(this.viewUserInfoAvatarImageView, userItemAvatarUrl, false, null, AppCompatResources.getDrawable(this.viewUserInfoAvatarImageView.getContext(), SubscriptionResources.drawable.ic_default_user), null, null, null);
+            ImageViewBindingKt.bindImageView(this.viewUserInfoAvatarImageView, userItemAvatarUrl, false, null, AppCompatResources.getDrawable(this.viewUserInfoAvatarImageView.getContext(), R.drawable.ic_default_user), null, null, null);
             TextViewBindingAdapter.setText(this.viewUserInfoUserNameTextView, userItemFullName);
             // The name view is VISIBLE only when fullNameNotEmpty is true, otherwise GONE. This
             // matches the email margin chosen above.

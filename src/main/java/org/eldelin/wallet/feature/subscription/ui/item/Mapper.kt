@@ -6,7 +6,7 @@ import org.eldelin.wallet.base.platform.manager.ResourceManager
 import org.eldelin.wallet.feature.subscription.domain.model.Payment
 import org.eldelin.wallet.feature.subscription.domain.model.Subscription
 import org.eldelin.wallet.feature.subscription.domain.model.UserProduct
-import org.eldelin.wallet.feature.subscription.impl.SubscriptionResources
+import org.eldelin.wallet.feature.subscription.impl.R
 import org.eldelin.wallet.utils.extension.empty
 import org.eldelin.wallet.utils.extension.formatTo
 import org.eldelin.wallet.utils.extension.formatToMediumLocaleDate
@@ -29,7 +29,7 @@ fun Subscription.toSubscriptionAdapterItem(resourceManager: ResourceManager) = S
         SubscriptionItem(
                 name = product!!.name,
                 description = resourceManager.getString(
-                        SubscriptionResources.string.price_per,
+                        R.string.price_per,
                         product!!.price.formatTo(Locale.US),
                         product!!.validity.validityTerm.name.lowercase(Locale.getDefault())),
                 amount = product!!.price.formatTo(Locale.US),
@@ -58,7 +58,7 @@ fun UserProduct.toUserProductAdapterItem() = ProductAdapterItem(
 fun UserProduct.toUserProductItem(resourceManager: ResourceManager) = SubscriptionItem(
         name = product!!.name,
         description = resourceManager.getString(
-                SubscriptionResources.string.price_per,
+                R.string.price_per,
                 product!!.price.formatTo(Locale.US),
                 product!!.validity.validityTerm.name.lowercase(Locale.getDefault())),
         amount = product!!.price.formatTo(Locale.US),

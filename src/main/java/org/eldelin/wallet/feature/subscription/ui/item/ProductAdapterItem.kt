@@ -2,7 +2,7 @@ package org.eldelin.wallet.feature.subscription.ui.item
 
 import org.eldelin.wallet.base.platform.ui.adapter.AbstractAdapterItem
 import org.eldelin.wallet.feature.subscription.impl.BR
-import org.eldelin.wallet.feature.subscription.impl.SubscriptionResources
+import org.eldelin.wallet.feature.subscription.impl.R
 
 /**
  * Equality delegates to the wrapped ProductItem; the item_product layout binds it as productItem.
@@ -11,7 +11,7 @@ data class ProductAdapterItem(
         val item: ProductItem
 ): AbstractAdapterItem() {
 
-    override fun layoutId(): Int = SubscriptionResources.layout.item_product
+    override fun layoutId(): Int = R.layout.item_product
 
     override fun variableId(): Int = BR.productItem
 }

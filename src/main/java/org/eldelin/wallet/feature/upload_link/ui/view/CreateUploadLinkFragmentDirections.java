@@ -14,7 +14,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 
 import org.eldelin.wallet.core.domain.model.StorageType;
-import org.eldelin.wallet.feature.upload_link.UploadLinkResources;
+import org.eldelin.wallet.feature.upload_link.R;
 import org.eldelin.wallet.feature.upload_link.model.Algorithm;
 
 /**
@@ -41,7 +41,7 @@ public class CreateUploadLinkFragmentDirections {
   @NonNull
   public static NavDirections toSetupEncryptionPassphraseFragment() {
     // This action takes no arguments, so only the action id is needed.
-    return new ActionOnlyNavDirections(UploadLinkResources.id.toSetupEncryptionPassphraseFragment);
+    return new ActionOnlyNavDirections(R.id.toSetupEncryptionPassphraseFragment);
   }
 
   @NonNull
@@ -99,7 +99,7 @@ public class CreateUploadLinkFragmentDirections {
 
     @Override
     public int getActionId() {
-      return UploadLinkResources.id.toHashAlgorithmsChooserFragment;
+      return R.id.toHashAlgorithmsChooserFragment;
     }
 
     @SuppressWarnings("unchecked")
@@ -193,7 +193,7 @@ public class CreateUploadLinkFragmentDirections {
 
     @Override
     public int getActionId() {
-      return UploadLinkResources.id.toQuotaFragment;
+      return R.id.toQuotaFragment;
     }
 
     @SuppressWarnings("unchecked")
@@ -296,7 +296,7 @@ public class CreateUploadLinkFragmentDirections {
 
     @Override
     public int getActionId() {
-      return UploadLinkResources.id.toShareUrlFragment;
+      return R.id.toShareUrlFragment;
     }
 
     @SuppressWarnings("unchecked")
@@ -418,7 +418,7 @@ public class CreateUploadLinkFragmentDirections {
 
     @Override
     public int getActionId() {
-      return UploadLinkResources.id.toUpgradePlanFragment;
+      return R.id.toUpgradePlanFragment;
     }
 
     @SuppressWarnings("unchecked")

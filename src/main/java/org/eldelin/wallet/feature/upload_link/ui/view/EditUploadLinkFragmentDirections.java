@@ -5,7 +5,7 @@ import androidx.navigation.NavDirections;
 
 import androidx.annotation.NonNull;
 
-import org.eldelin.wallet.feature.upload_link.UploadLinkResources;
+import org.eldelin.wallet.feature.upload_link.R;
 
 /**
  * Only action from the edit screen. It takes no arguments, so only the action id is passed.
@@ -16,6 +16,6 @@ public class EditUploadLinkFragmentDirections {
 
   @NonNull
   public static NavDirections toSetupEncryptionPassphraseFragment() {
-    return new ActionOnlyNavDirections(UploadLinkResources.id.toSetupEncryptionPassphraseFragment);
+    return new ActionOnlyNavDirections(R.id.toSetupEncryptionPassphraseFragment);
   }
 }

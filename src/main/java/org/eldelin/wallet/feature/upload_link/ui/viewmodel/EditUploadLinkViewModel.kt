@@ -22,7 +22,7 @@ import org.eldelin.wallet.core.domain.model.Storage
 import org.eldelin.wallet.core.domain.validation.Validation
 import org.eldelin.wallet.feature.storage.online.domain.repository.StorageRepository
 import org.eldelin.wallet.feature.storage.online.domain.usecase.GetFolder
-import org.eldelin.wallet.feature.upload_link.UploadLinkResources
+import org.eldelin.wallet.feature.upload_link.R
 import org.eldelin.wallet.feature.upload_link.model.UploadLink
 import org.eldelin.wallet.feature.upload_link.model.UploadLinkSettings
 import org.eldelin.wallet.feature.upload_link.model.UploadLinkStatus
@@ -52,13 +52,13 @@ class EditUploadLinkViewModel @Inject constructor(
         description.map { description ->
             when {
                 description.isNullOrEmpty() -> {
-                    resourceManager.getString(UploadLinkResources.string.enter_note_description)
+                    resourceManager.getString(R.string.enter_note_description)
                 }
                 description.containsAnyInvalidSymbol() -> {
-                    resourceManager.getString(UploadLinkResources.string.error_note_contains_invalid_symbols)
+                    resourceManager.getString(R.string.error_note_contains_invalid_symbols)
                 }
                 description.startsWithDotSymbol() -> {
-                    resourceManager.getString(UploadLinkResources.string.error_name_cannot_start_with_dot)
+                    resourceManager.getString(R.string.error_name_cannot_start_with_dot)
                 }
                 else -> null
             }
@@ -77,7 +77,7 @@ class EditUploadLinkViewModel @Inject constructor(
                 params = CreateUploadLinkPath.Params(
                     storage = locationResult.first,
                     folder = locationResult.second,
-                    defaultStorageName = resourceManager.getString(UploadLinkResources.string.my_files)
+                    defaultStorageName = resourceManager.getString(R.string.my_files)
                 )
             )
                 .unwrap()
@@ -115,7 +115,7 @@ class EditUploadLinkViewModel @Inject constructor(
     val passwordErrorMessage: LiveData<String?> =
         isPasswordValid.combineWith(hasPasswordFocus) { isPasswordValid, hasPasswordFocus ->
             if (!isPasswordValid!! && hasPasswordFocus!!) {
-                resourceManager.getString(UploadLinkResources.string.password_contains_invalid_chars)
+                resourceManager.getString(R.string.password_contains_invalid_chars)
             } else {
                 null
             }
@@ -253,10 +253,10 @@ class EditUploadLinkViewModel @Inject constructor(
 
     private fun initPasswordHint(hasFocus: Boolean = false): String {
         return if (hasFocus) resourceManager.getString(
-            if (hasPassword.value!!) UploadLinkResources.string.type_new_password else UploadLinkResources.string.type_password
+            if (hasPassword.value!!) R.string.type_new_password else R.string.type_password
         )
         else {
-            if (hasPassword.value!!) resourceManager.getString(UploadLinkResources.string.password_empty_hint)
+            if (hasPassword.value!!) resourceManager.getString(R.string.password_empty_hint)
             else String.empty()
         }
     }

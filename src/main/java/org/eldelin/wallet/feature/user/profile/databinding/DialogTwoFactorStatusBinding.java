@@ -55,7 +55,7 @@ public abstract class DialogTwoFactorStatusBinding extends ViewDataBinding {
   public static DialogTwoFactorStatusBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The root and attachToRoot arguments behave as in LayoutInflater.inflate.
-    return ViewDataBinding.<DialogTwoFactorStatusBinding>inflateInternal(inflater, org.eldelin.wallet.feature.user.profile.ProfileResourceIds.layout.dialog_two_factor_status, root, attachToRoot, component);
+    return ViewDataBinding.<DialogTwoFactorStatusBinding>inflateInternal(inflater, org.eldelin.wallet.feature.user.profile.R.layout.dialog_two_factor_status, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -64,7 +64,7 @@ public abstract class DialogTwoFactorStatusBinding extends ViewDataBinding {
       @Nullable Object component) {
     // A null root with attachToRoot false returns a detached hierarchy, which the caller must add
     // to a parent itself.
-    return ViewDataBinding.<DialogTwoFactorStatusBinding>inflateInternal(inflater, org.eldelin.wallet.feature.user.profile.ProfileResourceIds.layout.dialog_two_factor_status, null, false, component);
+    return ViewDataBinding.<DialogTwoFactorStatusBinding>inflateInternal(inflater, org.eldelin.wallet.feature.user.profile.R.layout.dialog_two_factor_status, null, false, component);
   }
 
   public static DialogTwoFactorStatusBinding bind(@NonNull View view) {
@@ -74,6 +74,6 @@ public abstract class DialogTwoFactorStatusBinding extends ViewDataBinding {
   @Deprecated
   public static DialogTwoFactorStatusBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a dialog_two_factor_status layout.
-    return (DialogTwoFactorStatusBinding)bind(component, view, org.eldelin.wallet.feature.user.profile.ProfileResourceIds.layout.dialog_two_factor_status);
+    return (DialogTwoFactorStatusBinding)bind(component, view, org.eldelin.wallet.feature.user.profile.R.layout.dialog_two_factor_status);
   }
 }

@@ -24,9 +24,9 @@ public class DialogTwoFactorStatusBindingImpl extends DialogTwoFactorStatusBindi
     // Maps each view id to its slot in the bindings array. Slot 0 is the root, so these start at
     // 1.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(org.eldelin.wallet.feature.user.profile.ProfileResourceIds.Id.dialog_two_factor_code_verification_title, 1);
-    sViewsWithIds.put(org.eldelin.wallet.feature.user.profile.ProfileResourceIds.Id.dialog_two_factor_code_status, 2);
-    sViewsWithIds.put(org.eldelin.wallet.feature.user.profile.ProfileResourceIds.Id.dialog_two_factor_status_message, 3);
+    sViewsWithIds.put(org.eldelin.wallet.feature.user.profile.R.id.dialog_two_factor_code_verification_title, 1);
+    sViewsWithIds.put(org.eldelin.wallet.feature.user.profile.R.id.dialog_two_factor_code_status, 2);
+    sViewsWithIds.put(org.eldelin.wallet.feature.user.profile.R.id.dialog_two_factor_status_message, 3);
   }
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -75,7 +75,7 @@ public abstract class FragmentDeleteAccountBinding extends ViewDataBinding {
   public static FragmentDeleteAccountBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The root and attachToRoot arguments behave as in LayoutInflater.inflate.
-    return ViewDataBinding.<FragmentDeleteAccountBinding>inflateInternal(inflater, org.eldelin.wallet.feature.user.profile.ProfileResourceIds.layout.fragment_delete_account, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentDeleteAccountBinding>inflateInternal(inflater, org.eldelin.wallet.feature.user.profile.R.layout.fragment_delete_account, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -83,7 +83,7 @@ public abstract class FragmentDeleteAccountBinding extends ViewDataBinding {
   public static FragmentDeleteAccountBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Returns a hierarchy with no parent, which the caller must attach.
-    return ViewDataBinding.<FragmentDeleteAccountBinding>inflateInternal(inflater, org.eldelin.wallet.feature.user.profile.ProfileResourceIds.layout.fragment_delete_account, null, false, component);
+    return ViewDataBinding.<FragmentDeleteAccountBinding>inflateInternal(inflater, org.eldelin.wallet.feature.user.profile.R.layout.fragment_delete_account, null, false, component);
   }
 
   public static FragmentDeleteAccountBinding bind(@NonNull View view) {
@@ -93,6 +93,6 @@ public abstract class FragmentDeleteAccountBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentDeleteAccountBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a fragment_delete_account layout.
-    return (FragmentDeleteAccountBinding)bind(component, view, org.eldelin.wallet.feature.user.profile.ProfileResourceIds.layout.fragment_delete_account);
+    return (FragmentDeleteAccountBinding)bind(component, view, org.eldelin.wallet.feature.user.profile.R.layout.fragment_delete_account);
   }
 }

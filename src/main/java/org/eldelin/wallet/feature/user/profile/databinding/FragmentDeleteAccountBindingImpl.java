@@ -33,11 +33,11 @@ public class FragmentDeleteAccountBindingImpl extends FragmentDeleteAccountBindi
     // slot 5; the latter comes from the shared resources module.
     sIncludes.setIncludes(0, new String[] {"view_account_deleted", "view_loading"},
         new int[] {4, 5},
-        new int[] {org.eldelin.wallet.feature.user.profile.ProfileResourceIds.layout.view_account_deleted,
-            org.eldelin.wallet.resources.AppResources.layout.view_loading});
+        new int[] {org.eldelin.wallet.feature.user.profile.R.layout.view_account_deleted,
+            org.eldelin.wallet.resources.R.layout.view_loading});
     sViewsWithIds = new SparseIntArray();
     // Only the divider is reached by id, in slot 6.
-    sViewsWithIds.put(org.eldelin.wallet.feature.user.profile.ProfileResourceIds.Id.fragment_delete_account_divider_view, 6);
+    sViewsWithIds.put(org.eldelin.wallet.feature.user.profile.R.id.fragment_delete_account_divider_view, 6);
   }
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

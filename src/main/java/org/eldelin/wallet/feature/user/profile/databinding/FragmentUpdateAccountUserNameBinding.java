@@ -82,7 +82,7 @@ public abstract class FragmentUpdateAccountUserNameBinding extends ViewDataBindi
   public static FragmentUpdateAccountUserNameBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The root and attachToRoot arguments behave as in LayoutInflater.inflate.
-    return ViewDataBinding.<FragmentUpdateAccountUserNameBinding>inflateInternal(inflater, org.eldelin.wallet.feature.user.profile.ProfileResourceIds.layout.fragment_update_account_user_name, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentUpdateAccountUserNameBinding>inflateInternal(inflater, org.eldelin.wallet.feature.user.profile.R.layout.fragment_update_account_user_name, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -90,7 +90,7 @@ public abstract class FragmentUpdateAccountUserNameBinding extends ViewDataBindi
   public static FragmentUpdateAccountUserNameBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Returns a hierarchy with no parent, which the caller must attach.
-    return ViewDataBinding.<FragmentUpdateAccountUserNameBinding>inflateInternal(inflater, org.eldelin.wallet.feature.user.profile.ProfileResourceIds.layout.fragment_update_account_user_name, null, false, component);
+    return ViewDataBinding.<FragmentUpdateAccountUserNameBinding>inflateInternal(inflater, org.eldelin.wallet.feature.user.profile.R.layout.fragment_update_account_user_name, null, false, component);
   }
 
   public static FragmentUpdateAccountUserNameBinding bind(@NonNull View view) {
@@ -101,6 +101,6 @@ public abstract class FragmentUpdateAccountUserNameBinding extends ViewDataBindi
   public static FragmentUpdateAccountUserNameBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The view must be the root of a fragment_update_account_user_name layout.
-    return (FragmentUpdateAccountUserNameBinding)bind(component, view, org.eldelin.wallet.feature.user.profile.ProfileResourceIds.layout.fragment_update_account_user_name);
+    return (FragmentUpdateAccountUserNameBinding)bind(component, view, org.eldelin.wallet.feature.user.profile.R.layout.fragment_update_account_user_name);
   }
 }

@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import org.eldelin.wallet.feature.user.profile.ProfileResourceIds;
+import org.eldelin.wallet.feature.user.profile.R;
 import org.eldelin.wallet.feature.user.profile.ui.viewmodel.UpdateEmailViewModel;
 
 public abstract class FragmentUpdateEmailBinding extends ViewDataBinding {
@@ -91,14 +91,14 @@ public abstract class FragmentUpdateEmailBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentUpdateEmailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentUpdateEmailBinding>inflateInternal(inflater, ProfileResourceIds.layout.fragment_update_email, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentUpdateEmailBinding>inflateInternal(inflater, R.layout.fragment_update_email, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentUpdateEmailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentUpdateEmailBinding>inflateInternal(inflater, ProfileResourceIds.layout.fragment_update_email, null, false, component);
+    return ViewDataBinding.<FragmentUpdateEmailBinding>inflateInternal(inflater, R.layout.fragment_update_email, null, false, component);
   }
 
   public static FragmentUpdateEmailBinding bind(@NonNull View view) {
@@ -107,6 +107,6 @@ public abstract class FragmentUpdateEmailBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentUpdateEmailBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentUpdateEmailBinding)bind(component, view, ProfileResourceIds.layout.fragment_update_email);
+    return (FragmentUpdateEmailBinding)bind(component, view, R.layout.fragment_update_email);
   }
 }

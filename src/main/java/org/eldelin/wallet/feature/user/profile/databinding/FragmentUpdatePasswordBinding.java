@@ -145,7 +145,7 @@ public abstract class FragmentUpdatePasswordBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentUpdatePasswordBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, org.eldelin.wallet.feature.user.profile.ProfileResourceIds.layout.fragment_update_password, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, org.eldelin.wallet.feature.user.profile.R.layout.fragment_update_password, root, attachToRoot, component);
   }
 
   /**
@@ -162,7 +162,7 @@ public abstract class FragmentUpdatePasswordBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Passing a null root with attachToRoot false means the caller must add the returned root view
     // to a container.
-    return ViewDataBinding.<FragmentUpdatePasswordBinding>inflateInternal(inflater, org.eldelin.wallet.feature.user.profile.ProfileResourceIds.layout.fragment_update_password, null, false, component);
+    return ViewDataBinding.<FragmentUpdatePasswordBinding>inflateInternal(inflater, org.eldelin.wallet.feature.user.profile.R.layout.fragment_update_password, null, false, component);
   }
 
   /**
@@ -175,6 +175,6 @@ public abstract class FragmentUpdatePasswordBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentUpdatePasswordBinding bind(@NonNull View view, @Nullable Object component) {
-    return (FragmentUpdatePasswordBinding)bind(component, view, org.eldelin.wallet.feature.user.profile.ProfileResourceIds.layout.fragment_update_password);
+    return (FragmentUpdatePasswordBinding)bind(component, view, org.eldelin.wallet.feature.user.profile.R.layout.fragment_update_password);
   }
 }

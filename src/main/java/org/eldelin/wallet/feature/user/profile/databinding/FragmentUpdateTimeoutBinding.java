@@ -130,7 +130,7 @@ public abstract class FragmentUpdateTimeoutBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentUpdateTimeoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.inflateInternal(inflater, org.eldelin.wallet.feature.user.profile.ProfileResourceIds.layout.fragment_update_timeout, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, org.eldelin.wallet.feature.user.profile.R.layout.fragment_update_timeout, root, attachToRoot, component);
   }
 
   @NonNull
@@ -144,7 +144,7 @@ public abstract class FragmentUpdateTimeoutBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflated with a null root and attachToRoot false, so the caller attaches the returned root
     // view.
-    return ViewDataBinding.<FragmentUpdateTimeoutBinding>inflateInternal(inflater, org.eldelin.wallet.feature.user.profile.ProfileResourceIds.layout.fragment_update_timeout, null, false, component);
+    return ViewDataBinding.<FragmentUpdateTimeoutBinding>inflateInternal(inflater, org.eldelin.wallet.feature.user.profile.R.layout.fragment_update_timeout, null, false, component);
   }
 
   public static FragmentUpdateTimeoutBinding bind(@NonNull View view) {
@@ -154,6 +154,6 @@ public abstract class FragmentUpdateTimeoutBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentUpdateTimeoutBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must come from fragment_update_timeout, because the result is cast to this type.
-    return (FragmentUpdateTimeoutBinding)bind(component, view, org.eldelin.wallet.feature.user.profile.ProfileResourceIds.layout.fragment_update_timeout);
+    return (FragmentUpdateTimeoutBinding)bind(component, view, org.eldelin.wallet.feature.user.profile.R.layout.fragment_update_timeout);
   }
 }

@@ -21,13 +21,13 @@ public class FragmentUpdateTimeoutBindingImpl extends FragmentUpdateTimeoutBindi
         // Fourteen binding slots. The loading layout is included under slot 0, the root, and its
         // binding lands in slot 10.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(14);
-        sIncludes.setIncludes(0, new String[]{"view_loading"}, new int[]{10}, new int[]{org.eldelin.wallet.resources.AppResources.layout.view_loading});
+        sIncludes.setIncludes(0, new String[]{"view_loading"}, new int[]{10}, new int[]{org.eldelin.wallet.resources.R.layout.view_loading});
         sViewsWithIds = new android.util.SparseIntArray();
         // Views with ids but no expressions take slots 11 to 13. They are only exposed as fields
         // and are never rebound.
-        sViewsWithIds.put(org.eldelin.wallet.feature.user.profile.ProfileResourceIds.ids.fragment_update_timeout_message_text_view, 11);
-        sViewsWithIds.put(org.eldelin.wallet.feature.user.profile.ProfileResourceIds.ids.fragment_update_timeout_bottom_button_layout, 12);
-        sViewsWithIds.put(org.eldelin.wallet.feature.user.profile.ProfileResourceIds.ids.fragment_update_timeout_divider_image_view, 13);
+        sViewsWithIds.put(org.eldelin.wallet.feature.user.profile.R.id.fragment_update_timeout_message_text_view, 11);
+        sViewsWithIds.put(org.eldelin.wallet.feature.user.profile.R.id.fragment_update_timeout_bottom_button_layout, 12);
+        sViewsWithIds.put(org.eldelin.wallet.feature.user.profile.R.id.fragment_update_timeout_divider_image_view, 13);
     }
     // views
     @NonNull

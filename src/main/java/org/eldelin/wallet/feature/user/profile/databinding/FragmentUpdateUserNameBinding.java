@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import org.eldelin.wallet.feature.user.profile.ProfileResourceIds;
+import org.eldelin.wallet.feature.user.profile.R;
 import org.eldelin.wallet.feature.user.profile.ui.viewmodel.UpdateUserNameViewModel;
 
 /**
@@ -84,14 +84,14 @@ public abstract class FragmentUpdateUserNameBinding extends ViewDataBinding {
   public static FragmentUpdateUserNameBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The library builds the concrete binding that matches this layout id.
-    return ViewDataBinding.<FragmentUpdateUserNameBinding>inflateInternal(inflater, ProfileResourceIds.layout.fragment_update_user_name, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentUpdateUserNameBinding>inflateInternal(inflater, R.layout.fragment_update_user_name, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentUpdateUserNameBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<FragmentUpdateUserNameBinding>inflateInternal(inflater, ProfileResourceIds.layout.fragment_update_user_name, null, false, component);
+    return ViewDataBinding.<FragmentUpdateUserNameBinding>inflateInternal(inflater, R.layout.fragment_update_user_name, null, false, component);
   }
 
   public static FragmentUpdateUserNameBinding bind(@NonNull View view) {
@@ -101,6 +101,6 @@ public abstract class FragmentUpdateUserNameBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentUpdateUserNameBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only when view is the root of a fragment_update_user_name layout.
-    return (FragmentUpdateUserNameBinding)bind(component, view, ProfileResourceIds.layout.fragment_update_user_name);
+    return (FragmentUpdateUserNameBinding)bind(component, view, R.layout.fragment_update_user_name);
   }
 }

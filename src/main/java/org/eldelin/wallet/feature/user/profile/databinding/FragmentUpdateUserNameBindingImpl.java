@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 
 import org.eldelin.wallet.feature.user.profile.BR;
 import org.eldelin.wallet.feature.user.profile.ui.viewmodel.UpdateUserNameViewModel;
-import org.eldelin.wallet.resources.AppResources;
+import org.eldelin.wallet.resources.R;
 
 /**
  * Concrete binding. It copies the name LiveData into the two text fields and back, enables the
@@ -36,10 +36,10 @@ public class FragmentUpdateUserNameBindingImpl extends FragmentUpdateUserNameBin
         sIncludes.setIncludes(1, 
             new String[] {"view_loading"},
             new int[] {5},
-            new int[] { AppResources.layout.view_loading});
+            new int[] { R.layout.view_loading});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(org.eldelin.wallet.feature.user.profile.ProfileResourceIds.Id.fragment_user_profile_first_name_layout, 6);
-        sViewsWithIds.put(org.eldelin.wallet.feature.user.profile.ProfileResourceIds.Id.fragment_user_profile_last_name_layout, 7);
+        sViewsWithIds.put(org.eldelin.wallet.feature.user.profile.R.id.fragment_user_profile_first_name_layout, 6);
+        sViewsWithIds.put(org.eldelin.wallet.feature.user.profile.R.id.fragment_user_profile_last_name_layout, 7);
     }
     // views
     @NonNull

@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import org.eldelin.wallet.feature.user.profile.ProfileResourceIds;
+import org.eldelin.wallet.feature.user.profile.R;
 
 /**
  * Binding for the view_account_deleted layout. It holds the icon and title views and an int
@@ -64,14 +64,14 @@ public abstract class ViewAccountDeletedBinding extends ViewDataBinding {
   public static ViewAccountDeletedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The library builds the concrete binding that matches this layout id.
-    return ViewDataBinding.<ViewAccountDeletedBinding>inflateInternal(inflater, ProfileResourceIds.layout.view_account_deleted, root, attachToRoot, component);
+    return ViewDataBinding.<ViewAccountDeletedBinding>inflateInternal(inflater, R.layout.view_account_deleted, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ViewAccountDeletedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ViewAccountDeletedBinding>inflateInternal(inflater, ProfileResourceIds.layout.view_account_deleted, null, false, component);
+    return ViewDataBinding.<ViewAccountDeletedBinding>inflateInternal(inflater, R.layout.view_account_deleted, null, false, component);
   }
 
   public static ViewAccountDeletedBinding bind(@NonNull View view) {
@@ -81,6 +81,6 @@ public abstract class ViewAccountDeletedBinding extends ViewDataBinding {
   @Deprecated
   public static ViewAccountDeletedBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only when view is the root of a view_account_deleted layout.
-    return (ViewAccountDeletedBinding)bind(component, view, ProfileResourceIds.layout.view_account_deleted);
+    return (ViewAccountDeletedBinding)bind(component, view, R.layout.view_account_deleted);
   }
 }

@@ -21,8 +21,8 @@ public class ViewAccountDeletedBindingImpl extends ViewAccountDeletedBinding {
         // root is at 0.
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(org.eldelin.wallet.feature.user.profile.ProfileResourceIds.Id.view_account_deleted_icon_image_view, 1);
-        sViewsWithIds.put(org.eldelin.wallet.feature.user.profile.ProfileResourceIds.Id.view_account_deleted_title_text_view, 2);
+        sViewsWithIds.put(org.eldelin.wallet.feature.user.profile.R.id.view_account_deleted_icon_image_view, 1);
+        sViewsWithIds.put(org.eldelin.wallet.feature.user.profile.R.id.view_account_deleted_title_text_view, 2);
     }
     // views
     @NonNull

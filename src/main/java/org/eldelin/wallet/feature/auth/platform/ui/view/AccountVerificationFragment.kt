@@ -10,7 +10,7 @@ import org.eldelin.wallet.base.utils.extension.observe
 import org.eldelin.wallet.base.utils.extension.viewModel
 import org.eldelin.wallet.core.domain.model.UserStatus
 import org.eldelin.wallet.core.platform.navigation.FeatureNavigator
-import org.eldelin.wallet.feature.auth.AuthResources
+import org.eldelin.wallet.feature.auth.R
 import org.eldelin.wallet.feature.auth.databinding.FragmentAccountVerificationBinding
 import org.eldelin.wallet.feature.auth.platform.ui.viewmodel.AccountVerificationViewModel
 import org.eldelin.wallet.utils.extension.clearDataIfNecessary
@@ -27,7 +27,7 @@ class AccountVerificationFragment : BaseFragment<FragmentAccountVerificationBind
     lateinit var featureNavigator: FeatureNavigator
     @Inject
     lateinit var toaster: Toaster
-    override fun layoutId(): Int = AuthResources.layout.fragment_account_verification
+    override fun layoutId(): Int = R.layout.fragment_account_verification
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -2,7 +2,7 @@ package org.eldelin.wallet.feature.auth.platform.ui.view
 
 import android.os.Bundle
 import androidx.navigation.NavDirections
-import org.eldelin.wallet.feature.auth.AuthResources
+import org.eldelin.wallet.feature.auth.R
 
 class AccountVerificationFragmentDirections private constructor() {
   /**
@@ -13,7 +13,7 @@ class AccountVerificationFragmentDirections private constructor() {
     val password: String?,
     val canEditEmail: Boolean
   ) : NavDirections {
-    override val actionId: Int = AuthResources.ViewIds.toLoginFragment
+    override val actionId: Int = R.id.toLoginFragment
 
     override val arguments: Bundle
       get() {

@@ -5,14 +5,14 @@ import org.eldelin.wallet.base.platform.ui.fragment.BaseFragment
 import org.eldelin.wallet.base.utils.extension.failure
 import org.eldelin.wallet.base.utils.extension.observe
 import org.eldelin.wallet.base.utils.extension.viewModel
-import org.eldelin.wallet.feature.auth.AuthResources
+import org.eldelin.wallet.feature.auth.R
 import org.eldelin.wallet.feature.auth.databinding.FragmentConfirmResetTwoFactorBinding
 import org.eldelin.wallet.feature.auth.platform.ui.viewmodel.ConfirmResetTwoFactorViewModel
 
 class ConfirmResetTwoFactorFragment : BaseFragment<FragmentConfirmResetTwoFactorBinding>() {
     private lateinit var confirmResetTwoFactorViewModel: ConfirmResetTwoFactorViewModel
 
-    override fun layoutId(): Int = AuthResources.layout.fragment_confirm_reset_two_factor
+    override fun layoutId(): Int = R.layout.fragment_confirm_reset_two_factor
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -2,7 +2,7 @@ package org.eldelin.wallet.feature.auth.platform.ui.view
 
 import android.os.Bundle
 import androidx.navigation.NavDirections
-import org.eldelin.wallet.feature.auth.AuthResources
+import org.eldelin.wallet.feature.auth.R
 
 /**
  * The constructor is private, so actions are built only through the companion factories below.
@@ -15,7 +15,7 @@ class ConfirmResetTwoFactorFragmentDirections private constructor() {
     val password: String?,
     val canEditEmail: Boolean
   ) : NavDirections {
-    override val actionId: Int = AuthResources.ViewIds.toSignUpFragment
+    override val actionId: Int = R.id.toSignUpFragment
 
     override val arguments: Bundle
       get() {
@@ -34,7 +34,7 @@ class ConfirmResetTwoFactorFragmentDirections private constructor() {
     val email: String?,
     val code: String?
   ) : NavDirections {
-    override val actionId: Int = AuthResources.ViewIds.to_resetVerificationMethodSuccessFragment
+    override val actionId: Int = R.id.to_resetVerificationMethodSuccessFragment
 
     override val arguments: Bundle
       get() {

@@ -4,7 +4,7 @@ import androidx.navigation.NavDirections
 
 import android.os.Bundle
 
-import org.eldelin.wallet.feature.auth.AuthResources
+import org.eldelin.wallet.feature.auth.R
 
 /**
  * The private constructor and private data classes mean callers only ever get a NavDirections from
@@ -18,7 +18,7 @@ class PasswordVerificationFragmentDirections private constructor() {
 
     val canEditEmail: Boolean = true
   ) : NavDirections {
-    override val actionId: Int = AuthResources.ViewIds.toLoginFragment
+    override val actionId: Int = R.id.toLoginFragment
 
     override val arguments: Bundle
       get() {
@@ -39,7 +39,7 @@ class PasswordVerificationFragmentDirections private constructor() {
 
     val isPassphraseSet: Boolean = true
   ) : NavDirections {
-    override val actionId: Int = AuthResources.ViewIds.toPasswordUpdateFragment
+    override val actionId: Int = R.id.toPasswordUpdateFragment
 
     override val arguments: Bundle
       get() {

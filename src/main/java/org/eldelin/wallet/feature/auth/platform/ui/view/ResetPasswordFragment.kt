@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProviders
 
 import org.eldelin.wallet.base.platform.ui.fragment.BaseFragment
 import org.eldelin.wallet.base.utils.extension.observe
-import org.eldelin.wallet.feature.auth.AuthResources
+import org.eldelin.wallet.feature.auth.R
 import org.eldelin.wallet.feature.auth.databinding.FragmentResetPasswordBinding
 import org.eldelin.wallet.feature.auth.platform.ui.viewmodel.ResetPasswordViewModel
 
@@ -27,7 +27,7 @@ class ResetPasswordFragment : BaseFragment<FragmentResetPasswordBinding>() {
   // Lifecycle
   // -------------------------------------------------------------------------------------
 
-  override fun layoutId() = AuthResources.layout.fragment_reset_password
+  override fun layoutId() = R.layout.fragment_reset_password
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)

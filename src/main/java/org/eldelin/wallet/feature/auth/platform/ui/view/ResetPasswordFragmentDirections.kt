@@ -4,7 +4,7 @@ import androidx.navigation.NavDirections
 
 import android.os.Bundle
 
-import org.eldelin.wallet.feature.auth.AuthResources
+import org.eldelin.wallet.feature.auth.R
 
 class ResetPasswordFragmentDirections private constructor() {
   /**
@@ -14,7 +14,7 @@ class ResetPasswordFragmentDirections private constructor() {
     val email: String
   ) : NavDirections {
     override val actionId: Int =
-        AuthResources.ViewIds.toPasswordVerificationFragment
+        R.id.toPasswordVerificationFragment
 
     override val arguments: Bundle
       get() {
@@ -39,7 +39,7 @@ class ResetPasswordFragmentDirections private constructor() {
 
     val canEditEmail: Boolean = true
   ) : NavDirections {
-    override val actionId: Int = AuthResources.ViewIds.toSignUpFragment
+    override val actionId: Int = R.id.toSignUpFragment
 
     /**
      * Every key is written even when its value is null, so the receiver sees all five present.

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProviders
 
 import org.eldelin.wallet.base.platform.ui.fragment.BaseFragment
 import org.eldelin.wallet.base.utils.extension.observe
-import org.eldelin.wallet.feature.auth.AuthResources
+import org.eldelin.wallet.feature.auth.R
 import org.eldelin.wallet.feature.auth.databinding.FragmentResetPasswordSuccessBinding
 import org.eldelin.wallet.feature.auth.platform.ui.viewmodel.ResetPasswordSuccessViewModel
 
@@ -18,7 +18,7 @@ class ResetPasswordSuccessFragment : BaseFragment<FragmentResetPasswordSuccessBi
   // Lifecycle
   // -------------------------------------------------------------------------------------
 
-  override fun layoutId() = AuthResources.layout.fragment_reset_password_success
+  override fun layoutId() = R.layout.fragment_reset_password_success
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)

@@ -4,7 +4,7 @@ import androidx.navigation.NavDirections
 
 import android.os.Bundle
 
-import org.eldelin.wallet.feature.auth.AuthResources
+import org.eldelin.wallet.feature.auth.R
 
 class ResetPasswordSuccessFragmentDirections private constructor() {
   /**
@@ -18,7 +18,7 @@ class ResetPasswordSuccessFragmentDirections private constructor() {
 
     val canEditEmail: Boolean = true
   ) : NavDirections {
-    override val actionId: Int = AuthResources.ViewIds.toLoginFragment
+    override val actionId: Int = R.id.toLoginFragment
 
     override val arguments: Bundle
       get() {

@@ -69,7 +69,7 @@ public abstract class ViewShareBinding extends ViewDataBinding {
   @Deprecated
   public static ViewShareBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<ViewShareBinding>inflateInternal(inflater, org.eldelin.wallet.feature.share.core.ui.ShareCoreUiResources.layout.view_share, root, attachToRoot, component);
+    return ViewDataBinding.<ViewShareBinding>inflateInternal(inflater, org.eldelin.wallet.feature.share.core.ui.R.layout.view_share, root, attachToRoot, component);
   }
 
   @NonNull
@@ -82,7 +82,7 @@ public abstract class ViewShareBinding extends ViewDataBinding {
   public static ViewShareBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // No parent is passed, so the root is not attached and gets no layout params from a container.
-    return ViewDataBinding.<ViewShareBinding>inflateInternal(inflater, org.eldelin.wallet.feature.share.core.ui.ShareCoreUiResources.layout.view_share, null, false, component);
+    return ViewDataBinding.<ViewShareBinding>inflateInternal(inflater, org.eldelin.wallet.feature.share.core.ui.R.layout.view_share, null, false, component);
   }
 
   public static ViewShareBinding bind(@NonNull View view) {
@@ -91,6 +91,6 @@ public abstract class ViewShareBinding extends ViewDataBinding {
 
   @Deprecated
   public static ViewShareBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ViewShareBinding)bind(component, view, org.eldelin.wallet.feature.share.core.ui.ShareCoreUiResources.layout.view_share);
+    return (ViewShareBinding)bind(component, view, org.eldelin.wallet.feature.share.core.ui.R.layout.view_share);
   }
 }

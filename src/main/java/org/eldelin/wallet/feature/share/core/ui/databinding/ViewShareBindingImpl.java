@@ -142,7 +142,7 @@ public class ViewShareBindingImpl extends ViewShareBinding {
 
 
                 // shareItem.isDefaultTitle ? grey_500 : black
-                shareItemTitleTextViewAndroidColorBlackShareItemTitleTextViewAndroidColorGrey500 = ((shareItemIsDefaultTitle) ? (getColorFromResource(itemShareTitleTextView, org.eldelin.wallet.feature.share.core.ui.ShareCoreUiResources.color.grey_500)) : (getColorFromResource(itemShareTitleTextView, org.eldelin.wallet.feature.share.core.ui.ShareCoreUiResources.color.black)));
+                shareItemTitleTextViewAndroidColorBlackShareItemTitleTextViewAndroidColorGrey500 = ((shareItemIsDefaultTitle) ? (getColorFromResource(itemShareTitleTextView, org.eldelin.wallet.feature.share.core.ui.R.color.grey_500)) : (getColorFromResource(itemShareTitleTextView, org.eldelin.wallet.feature.share.core.ui.R.color.black)));
     }
     if ((dirtyFlags & 0x3L) != 0) {
 

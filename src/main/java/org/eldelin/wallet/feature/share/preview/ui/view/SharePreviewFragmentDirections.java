@@ -13,7 +13,7 @@ import java.util.HashMap;
 
 import org.eldelin.wallet.core.domain.model.Folder;
 import org.eldelin.wallet.feature.file_decryption.UnlockerMainAction;
-import org.eldelin.wallet.feature.share.preview.AppResources;
+import org.eldelin.wallet.feature.share.preview.R;
 
 /**
  * Navigation targets reachable from the share preview screen. Instances come only from the static
@@ -142,7 +142,7 @@ public class SharePreviewFragmentDirections {
      */
     @Override
     public int getActionId() {
-      return AppResources.ViewIds.toSharePreviewFragment;
+      return R.id.toSharePreviewFragment;
     }
 
     @SuppressWarnings("unchecked")
@@ -320,7 +320,7 @@ public class SharePreviewFragmentDirections {
 
     @Override
     public int getActionId() {
-      return AppResources.ViewIds.toUnlockerFragment;
+      return R.id.toUnlockerFragment;
     }
 
     @SuppressWarnings("unchecked")

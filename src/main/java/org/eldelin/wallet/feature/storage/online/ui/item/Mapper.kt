@@ -18,7 +18,7 @@ import org.eldelin.wallet.feature.file_common.ui.item.PinnedFolderAdapterItem
 import org.eldelin.wallet.feature.file_common.ui.item.PinnedNodeAdapterItem
 import org.eldelin.wallet.feature.file_common.ui.item.toFileItem
 import org.eldelin.wallet.feature.file_common.ui.item.toFolderItem
-import org.eldelin.wallet.feature.storage.impl.StorageResources
+import org.eldelin.wallet.feature.storage.impl.R
 import org.eldelin.wallet.feature.storage.online.domain.model.TwoFactorMember
 import org.eldelin.wallet.feature.subscription.domain.model.PaymentSystem
 import org.eldelin.wallet.feature.subscription.domain.model.Product
@@ -40,13 +40,13 @@ private const val _100GB = 100L * 1024 * 1024 * 1024
 
 fun Storage.getStorageIcon() = when (type) {
 	StorageType.ONLINE -> if (isOwner) {
-		StorageResources.drawable.ic_folder_gray_24dp
+		R.drawable.ic_folder_gray_24dp
 	} else {
-		StorageResources.drawable.ic_folder_with_user_gray_24dp
+		R.drawable.ic_folder_with_user_gray_24dp
 	}
-	StorageType.GROUP -> StorageResources.drawable.ic_folder_gray_24dp
-	StorageType.CLOUDLOCKER -> StorageResources.drawable.ic_cloud_locker_gray_24dp
-	StorageType.DROPBOX -> StorageResources.drawable.ic_dropbox_gray_24dp
+	StorageType.GROUP -> R.drawable.ic_folder_gray_24dp
+	StorageType.CLOUDLOCKER -> R.drawable.ic_cloud_locker_gray_24dp
+	StorageType.DROPBOX -> R.drawable.ic_dropbox_gray_24dp
 }
 
 internal fun File.toFileDetailsItem(uid: String, resourceManager: ResourceManager): FileDetailsItem {
@@ -55,10 +55,10 @@ internal fun File.toFileDetailsItem(uid: String, resourceManager: ResourceManage
 		size = humanReadableBytes(this.size),
 		uploaded = this.createdAt.formatToFullLocaleDate(),
 		isOwner = isOwner,
-		encryption = if (this.isEncrypted) resourceManager.getString(StorageResources.string.on) else resourceManager.getString(StorageResources.string.off),
-		e2eeEnabled = resourceManager.getString(if (this.e2eeEnabled) StorageResources.string.on else StorageResources.string.off),
+		encryption = if (this.isEncrypted) resourceManager.getString(R.string.on) else resourceManager.getString(R.string.off),
+		e2eeEnabled = resourceManager.getString(if (this.e2eeEnabled) R.string.on else R.string.off),
 		ownerAvatarUrl = createAvatarUrl(uid, owner!!.avatarId),
-		ownerEmail = owner!!.email.ifEmpty { resourceManager.getString(StorageResources.string.deleted_account) },
+		ownerEmail = owner!!.email.ifEmpty { resourceManager.getString(R.string.deleted_account) },
 		pathWithNames = pathWithNames
 	)
 }
@@ -70,7 +70,7 @@ internal fun Folder.toFolderDetailsItem(uid: String, resourceManager: ResourceMa
 		created = this.createdAt.formatToFullLocaleDate(),
 		isOwner = isOwner,
 		ownerAvatarUrl = createAvatarUrl(uid, owner!!.avatarId),
-		ownerEmail = owner!!.email.ifEmpty { resourceManager.getString(StorageResources.string.deleted_account) },
+		ownerEmail = owner!!.email.ifEmpty { resourceManager.getString(R.string.deleted_account) },
 		pathWithNames = pathWithNames
 	)
 }
@@ -139,8 +139,8 @@ fun Product.toQuotaPlanAdapterItem(
 	val quota = humanReadableBytes(space)
 	// Every validity term other than MONTH gets the yearly label.
 	val term = when (validity.validityTerm) {
-		ValidityTerm.MONTH -> resourceManager.getString(StorageResources.string.mo)
-		else -> resourceManager.getString(StorageResources.string.yr)
+		ValidityTerm.MONTH -> resourceManager.getString(R.string.mo)
+		else -> resourceManager.getString(R.string.yr)
 	}
 	// The price is split for display. For 9.99, toInt() gives 9 for the large part and remainder()
 	// gives 0.99, shown as ".99"; a whole price such as 10 shows ".00".
@@ -254,7 +254,7 @@ fun TwoFactorMember.toTwoFactorMemberAdapterItem(uid: String, resourceManager: R
 		_id = userId,
 		name = ((firstName ?: "") + " " + (lastName ?: "")).trim().ifEmpty { null }.let { name ->
 			name ?: email
-		}.let { name -> if (userId == uid) "$name ${resourceManager.getString(StorageResources.string.you)}" else name },
+		}.let { name -> if (userId == uid) "$name ${resourceManager.getString(R.string.you)}" else name },
 		avatarUrl = avatarUrl,
 		isTwoFactorEnabled = isTwoFactorEnabled
 	)

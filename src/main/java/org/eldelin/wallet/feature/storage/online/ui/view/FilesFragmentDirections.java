@@ -17,7 +17,7 @@ import org.eldelin.wallet.core.domain.model.Storage;
 import org.eldelin.wallet.core.domain.model.StorageType;
 import org.eldelin.wallet.feature.file_decryption.UnlockerMainAction;
 import org.eldelin.wallet.feature.share.share.domain.model.ShareType;
-import org.eldelin.wallet.feature.storage.impl.StorageResources;
+import org.eldelin.wallet.feature.storage.impl.R;
 import org.eldelin.wallet.utils.FileData;
 
 /**
@@ -56,11 +56,11 @@ public class FilesFragmentDirections {
 	 * only the action id is carried.
 	 */
 	public static NavDirections toManageStoragesFragment() {
-		return new ActionOnlyNavDirections(StorageResources.ActionIds.toManageStoragesFragment);
+		return new ActionOnlyNavDirections(R.id.toManageStoragesFragment);
 	}
 	
 	public static NavDirections toNodeActionsFragment() {
-		return new ActionOnlyNavDirections(StorageResources.ActionIds.toNodeActionsFragment);
+		return new ActionOnlyNavDirections(R.id.toNodeActionsFragment);
 	}
 	
 	public static ToNodeDetailsFragment toNodeDetailsFragment(Node node) {
@@ -87,11 +87,11 @@ public class FilesFragmentDirections {
 	}
 	
 	public static NavDirections toSharesFragment() {
-		return new ActionOnlyNavDirections(StorageResources.ActionIds.toSharesFragment);
+		return new ActionOnlyNavDirections(R.id.toSharesFragment);
 	}
 	
 	public static NavDirections toSortFilesFragment() {
-		return new ActionOnlyNavDirections(StorageResources.ActionIds.toSortFilesFragment);
+		return new ActionOnlyNavDirections(R.id.toSortFilesFragment);
 	}
 	
 	public static ToTeamStorageFolderPermissionsFragment toTeamStorageFolderPermissionsFragment(
@@ -100,7 +100,7 @@ public class FilesFragmentDirections {
 	}
 	
 	public static NavDirections toTrashFragment() {
-		return new ActionOnlyNavDirections(StorageResources.ActionIds.toTrashFragment);
+		return new ActionOnlyNavDirections(R.id.toTrashFragment);
 	}
 	
 	public static ToTwoFactorMembersFragment toTwoFactorMembersFragment(File file) {
@@ -118,11 +118,11 @@ public class FilesFragmentDirections {
 	}
 	
 	public static NavDirections toUserSettingsFragment() {
-		return new ActionOnlyNavDirections(StorageResources.ActionIds.toUserSettingsFragment);
+		return new ActionOnlyNavDirections(R.id.toUserSettingsFragment);
 	}
 	
 	public static NavDirections toViewerActivity() {
-		return new ActionOnlyNavDirections(StorageResources.ActionIds.toViewerActivity);
+		return new ActionOnlyNavDirections(R.id.toViewerActivity);
 	}
 	
 	/**
@@ -192,7 +192,7 @@ public class FilesFragmentDirections {
 		
 		@Override
 		public int getActionId() {
-			return StorageResources.ActionIds.toCreateShareFromNodesActivity;
+			return R.id.toCreateShareFromNodesActivity;
 		}
 		
 		@Override
@@ -359,7 +359,7 @@ public class FilesFragmentDirections {
 		
 		@Override
 		public int getActionId() {
-			return StorageResources.ActionIds.toCreateUploadLinkFragment;
+			return R.id.toCreateUploadLinkFragment;
 		}
 		
 		@Override
@@ -455,7 +455,7 @@ public class FilesFragmentDirections {
 		
 		@Override
 		public int getActionId() {
-			return StorageResources.ActionIds.toFilesFragment;
+			return R.id.toFilesFragment;
 		}
 		
 		@Override
@@ -578,7 +578,7 @@ public class FilesFragmentDirections {
 		
 		@Override
 		public int getActionId() {
-			return StorageResources.ActionIds.toGroupStorageFolderPermissionsFragment;
+			return R.id.toGroupStorageFolderPermissionsFragment;
 		}
 		
 		@Override
@@ -663,7 +663,7 @@ public class FilesFragmentDirections {
 		
 		@Override
 		public int getActionId() {
-			return StorageResources.ActionIds.toNodeDetailsFragment;
+			return R.id.toNodeDetailsFragment;
 		}
 		
 		@Override
@@ -744,7 +744,7 @@ public class FilesFragmentDirections {
 		
 		@Override
 		public int getActionId() {
-			return StorageResources.ActionIds.toPrivateShareSettingFragment;
+			return R.id.toPrivateShareSettingFragment;
 		}
 		
 		@Override
@@ -828,7 +828,7 @@ public class FilesFragmentDirections {
 		
 		@Override
 		public int getActionId() {
-			return StorageResources.ActionIds.toQuotaFragment;
+			return R.id.toQuotaFragment;
 		}
 		
 		@Override
@@ -936,7 +936,7 @@ public class FilesFragmentDirections {
 		
 		@Override
 		public int getActionId() {
-			return StorageResources.ActionIds.toSelectFileVersionChooserDialog;
+			return R.id.toSelectFileVersionChooserDialog;
 		}
 		
 		@Override
@@ -1034,7 +1034,7 @@ public class FilesFragmentDirections {
 		
 		@Override
 		public int getActionId() {
-			return StorageResources.ActionIds.toSharedStorageFolderPermissionsFragment;
+			return R.id.toSharedStorageFolderPermissionsFragment;
 		}
 		
 		@Override
@@ -1119,7 +1119,7 @@ public class FilesFragmentDirections {
 		
 		@Override
 		public int getActionId() {
-			return StorageResources.ActionIds.toTeamStorageFolderPermissionsFragment;
+			return R.id.toTeamStorageFolderPermissionsFragment;
 		}
 		
 		@Override
@@ -1208,7 +1208,7 @@ public class FilesFragmentDirections {
 		
 		@Override
 		public int getActionId() {
-			return StorageResources.ActionIds.toTwoFactorMembersFragment;
+			return R.id.toTwoFactorMembersFragment;
 		}
 		
 		@Override
@@ -1312,7 +1312,7 @@ public class FilesFragmentDirections {
 		
 		@Override
 		public int getActionId() {
-			return StorageResources.ActionIds.toUnlockerFragment;
+			return R.id.toUnlockerFragment;
 		}
 		
 		@Override
@@ -1440,7 +1440,7 @@ public class FilesFragmentDirections {
 		
 		@Override
 		public int getActionId() {
-			return StorageResources.ActionIds.toUpgradePlanFragment;
+			return R.id.toUpgradePlanFragment;
 		}
 		
 		@Override

@@ -13,7 +13,7 @@ import org.eldelin.wallet.base.platform.ui.fragment.BaseFragment
 import org.eldelin.wallet.base.utils.extension.failure
 import org.eldelin.wallet.base.utils.extension.observe
 import org.eldelin.wallet.core.analytics.AnalyticsManager
-import org.eldelin.wallet.feature.storage.impl.StorageResources
+import org.eldelin.wallet.feature.storage.impl.R
 import org.eldelin.wallet.feature.storage.impl.databinding.FragmentUpdateQuotaBinding
 import org.eldelin.wallet.feature.storage.online.ui.viewmodel.UpdateQuotaViewModel
 import org.eldelin.wallet.feature.subscription.domain.BillingClientLifecycle
@@ -41,7 +41,7 @@ class UpdateQuotaFragment :
 
     private lateinit var updateQuotaViewModel: UpdateQuotaViewModel
 
-    override fun layoutId() = StorageResources.layout.fragment_update_quota
+    override fun layoutId() = R.layout.fragment_update_quota
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -72,7 +72,7 @@ class UpdateQuotaFragment :
             .setFallbackOnNavigateUpListener { false }
             .build()
 
-        bindView<Toolbar>(StorageResources.ActionIds.toolbar)
+        bindView<Toolbar>(R.id.toolbar)
             .setupWithNavController(navController, appBarConfig)
     }
 

@@ -3,7 +3,7 @@ package org.eldelin.wallet.feature.storage.online.ui.view
 import androidx.lifecycle.ViewModelProviders
 import org.eldelin.wallet.base.utils.extension.getParcelableArrayListExtraCompat
 import org.eldelin.wallet.feature.file_common.ui.view.BaseFolderChooserActivity
-import org.eldelin.wallet.feature.storage.impl.StorageResources
+import org.eldelin.wallet.feature.storage.impl.R
 import org.eldelin.wallet.feature.storage.online.ui.viewmodel.UploadFilesViewModel
 import org.eldelin.wallet.utils.FileData
 
@@ -23,7 +23,7 @@ class UploadFilesActivity : BaseFolderChooserActivity<UploadFilesViewModel>() {
             }
     }
 
-    override fun btnOkLabel(): String = getString(StorageResources.string.upload)
+    override fun btnOkLabel(): String = getString(R.string.upload)
 
-    override fun toolbarTitle(): String = getString(StorageResources.string.upload_to)
+    override fun toolbarTitle(): String = getString(R.string.upload_to)
 }

@@ -8,7 +8,7 @@ import org.eldelin.wallet.base.platform.ui.viewmodel.BaseViewModel
 import org.eldelin.wallet.core.domain.model.User
 import org.eldelin.wallet.feature.user.core.api.domain.usecase.GetUser
 import org.eldelin.wallet.feature.user.core.api.domain.usecase.UpdateSessionTimeout
-import org.eldelin.wallet.feature.user.profile.ProfileResourceIds
+import org.eldelin.wallet.feature.user.profile.R
 import org.eldelin.wallet.feature.user.profile.ui.item.SessionTimeout
 import javax.inject.Inject
 
@@ -80,7 +80,7 @@ class UpdateTimeoutViewModel @Inject constructor(
                 },
                 {
                     hideLoading()
-                    toaster.showToast(ProfileResourceIds.string.updated_successfully)
+                    toaster.showToast(R.string.updated_successfully)
                     // The screen closes only after a successful save.
                     cancel()
                 }

@@ -10,7 +10,7 @@ import org.eldelin.wallet.core.analytics.AnalyticsManager
 import org.eldelin.wallet.core.domain.model.User
 import org.eldelin.wallet.feature.user.core.api.domain.usecase.GetUser
 import org.eldelin.wallet.feature.user.core.api.domain.usecase.UpdateUserName
-import org.eldelin.wallet.feature.user.profile.ProfileResourceIds
+import org.eldelin.wallet.feature.user.profile.R
 import javax.inject.Inject
 
 class UpdateUserNameViewModel @Inject constructor(
@@ -58,10 +58,10 @@ class UpdateUserNameViewModel @Inject constructor(
         super.handleFailure(failure)
         when (failure) {
             is Failure.NetworkConnectionError -> {
-                toaster.showToast(ProfileResourceIds.string.failure_network_connection)
+                toaster.showToast(R.string.failure_network_connection)
             }
             else -> {
-                toaster.showToast(ProfileResourceIds.string.update_result_failed)
+                toaster.showToast(R.string.update_result_failed)
             }
         }
     }
@@ -91,7 +91,7 @@ class UpdateUserNameViewModel @Inject constructor(
                     )
                 }
                 closeEvent.call()
-                toaster.showToast(ProfileResourceIds.string.user_name_updated_successfully)
+                toaster.showToast(R.string.user_name_updated_successfully)
             }
         }
     }

@@ -6,7 +6,7 @@ import org.eldelin.wallet.base.mvi.Reducer
 import org.eldelin.wallet.base.mvi.ReducerResult
 import org.eldelin.wallet.base.utils.UiText
 import org.eldelin.wallet.core.platform.ErrorMessageResolver
-import org.eldelin.wallet.feature.manage_storage.ManageStorageResources
+import org.eldelin.wallet.feature.manage_storage.R
 
 class MemberGroupsReducer @Inject constructor(
     private val errorMessageResolver: ErrorMessageResolver,
@@ -67,7 +67,7 @@ class MemberGroupsReducer @Inject constructor(
 
             is MemberGroupsAction.ShowSnackbar -> ReducerResult(state, setOf(MemberGroupEvent.ShowSnackbar(action.message)))
             MemberGroupsAction.GroupAdded ->
-                ReducerResult(state, setOf(MemberGroupEvent.ShowSnackbar(UiText.ResourceString(ManageStorageResources.string.the_list_of_group_members_has_been_updated))))
+                ReducerResult(state, setOf(MemberGroupEvent.ShowSnackbar(UiText.ResourceString(R.string.the_list_of_group_members_has_been_updated))))
 
             else -> ReducerResult(state)
         }

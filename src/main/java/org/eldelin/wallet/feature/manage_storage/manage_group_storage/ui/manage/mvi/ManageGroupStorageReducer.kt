@@ -6,7 +6,7 @@ import org.eldelin.wallet.base.mvi.Reducer
 import org.eldelin.wallet.base.mvi.ReducerResult
 import org.eldelin.wallet.base.utils.UiText
 import org.eldelin.wallet.core.platform.ErrorMessageResolver
-import org.eldelin.wallet.feature.manage_storage.ManageStorageResources
+import org.eldelin.wallet.feature.manage_storage.R
 
 class ManageGroupStorageReducer @Inject constructor(
     private val errorMessageResolver: ErrorMessageResolver
@@ -49,7 +49,7 @@ class ManageGroupStorageReducer @Inject constructor(
                     setOf(
                         ManageGroupStorageEvent.ShowSnackbar(
                             message = UiText.ResourceString(
-                                ManageStorageResources.string.the_list_of_group_members_has_been_updated
+                                R.string.the_list_of_group_members_has_been_updated
                             )
                         )
                     )

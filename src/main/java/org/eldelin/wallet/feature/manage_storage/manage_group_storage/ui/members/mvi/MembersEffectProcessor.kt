@@ -10,7 +10,7 @@ import org.eldelin.wallet.base.platform.manager.ResourceManager
 import org.eldelin.wallet.base.utils.UiText
 import org.eldelin.wallet.core.domain.model.Storage
 import org.eldelin.wallet.core.domain.model.StorageType
-import org.eldelin.wallet.feature.manage_storage.ManageStorageResources
+import org.eldelin.wallet.feature.manage_storage.R
 import org.eldelin.wallet.feature.manage_storage.manage_group_storage.domain.model.GroupStorageMemberStatus
 import org.eldelin.wallet.feature.manage_storage.manage_group_storage.domain.repository.MemberRepository
 import org.eldelin.wallet.feature.manage_storage.manage_group_storage.domain.usecase.GetMembers
@@ -108,7 +108,7 @@ class MembersEffectProcessor @Inject constructor(
             {
                 coroutineScope(effect).launch {
                     actionFlow.emit(
-                        MembersAction.ShowMessage(UiText.ResourceString(ManageStorageResources.string.invitation_resent_successfully))
+                        MembersAction.ShowMessage(UiText.ResourceString(R.string.invitation_resent_successfully))
                     )
                 }
             }
@@ -169,11 +169,11 @@ class MembersEffectProcessor @Inject constructor(
         // turned on.
         val message = if (allowedActions.addDropbox) {
             resourceManager.getString(
-                ManageStorageResources.string.allow_apps_message,
+                R.string.allow_apps_message,
                 user.fullName
             )
         } else resourceManager.getString(
-            ManageStorageResources.string.disallow_apps_message,
+            R.string.disallow_apps_message,
             user.fullName
         )
 

@@ -26,7 +26,7 @@ public class CreatePrivateShareFromNodesFragmentDirections {
 
   @NonNull
   public static NavDirections toPlansFragment() {
-    return new ActionOnlyNavDirections(org.eldelin.wallet.feature.share.impl.ShareResources.ActionIds.toPlansFragment);
+    return new ActionOnlyNavDirections(org.eldelin.wallet.feature.share.impl.R.id.toPlansFragment);
   }
 
   public static class ToPayAndPinResult implements NavDirections {
@@ -44,7 +44,7 @@ public class CreatePrivateShareFromNodesFragmentDirections {
 
     @Override
     public int getActionId() {
-      return org.eldelin.wallet.feature.share.impl.ShareResources.ActionIds.toPayAndPinResult;
+      return org.eldelin.wallet.feature.share.impl.R.id.toPayAndPinResult;
     }
 
     @Override

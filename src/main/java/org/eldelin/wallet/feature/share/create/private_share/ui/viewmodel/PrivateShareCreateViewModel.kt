@@ -19,7 +19,7 @@ import org.eldelin.wallet.feature.share.cart.domain.model.CartItem
 import org.eldelin.wallet.feature.share.cart.domain.model.ShareSettings
 import org.eldelin.wallet.feature.share.cart.domain.usecase.GetShareCartItems
 import org.eldelin.wallet.feature.share.create.private_share.ui.view.PrivateShareCartFragmentArgs
-import org.eldelin.wallet.feature.share.impl.ShareResources
+import org.eldelin.wallet.feature.share.impl.R
 import org.eldelin.wallet.feature.share.share.domain.usecase.CreateShare
 import org.eldelin.wallet.utils.extension.containsAnyInvalidSymbol
 import org.eldelin.wallet.utils.extension.getFileName
@@ -41,7 +41,7 @@ class PrivateShareCreateViewModel @Inject constructor(
 
     val title = cartItems.map { items ->
         val size = items?.size ?: 0
-        resourceManager.getQuantityString(ShareResources.plurals.uploaded_items, size, size)
+        resourceManager.getQuantityString(R.plurals.uploaded_items, size, size)
     }
 
     val description = MutableLiveData<String>()
@@ -55,11 +55,11 @@ class PrivateShareCreateViewModel @Inject constructor(
             // Invalid symbols are checked before the leading dot, so that error wins when both
             // apply.
             note.containsAnyInvalidSymbol() -> resourceManager.getString(
-                ShareResources.string.error_note_contains_invalid_symbols
+                R.string.error_note_contains_invalid_symbols
             )
 
             note.startsWithDotSymbol() -> resourceManager.getString(
-                ShareResources.string.error_name_cannot_start_with_dot
+                R.string.error_name_cannot_start_with_dot
             )
 
             else -> null
@@ -109,7 +109,7 @@ class PrivateShareCreateViewModel @Inject constructor(
     private fun handleCreateShareSuccess() {
         logger.d("Private share created successfully")
         hideLoading()
-        toaster.showToast(ShareResources.string.private_share_sent_successfully)
+        toaster.showToast(R.string.private_share_sent_successfully)
         closeEvent.call()
     }
 

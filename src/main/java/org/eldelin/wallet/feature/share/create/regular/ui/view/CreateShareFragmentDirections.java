@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import java.util.HashMap;
 
 import org.eldelin.wallet.feature.share.bookmark.domain.model.BookmarkList;
-import org.eldelin.wallet.feature.share.impl.ShareResources;
+import org.eldelin.wallet.feature.share.impl.R;
 import org.eldelin.wallet.feature.share.impl.SharesNavGraphDirections;
 
 /**
@@ -38,7 +38,7 @@ public class CreateShareFragmentDirections {
    */
   @NonNull
   public static NavDirections toUpgradePlanWarningFragment() {
-    return new ActionOnlyNavDirections(ShareResources.ActionIds.toUpgradePlanWarningFragment);
+    return new ActionOnlyNavDirections(R.id.toUpgradePlanWarningFragment);
   }
 
   @NonNull
@@ -125,7 +125,7 @@ public class CreateShareFragmentDirections {
 
     @Override
     public int getActionId() {
-      return ShareResources.ActionIds.toPayAndPinResult;
+      return R.id.toPayAndPinResult;
     }
 
     @SuppressWarnings("unchecked")
@@ -254,7 +254,7 @@ public class CreateShareFragmentDirections {
 
     @Override
     public int getActionId() {
-      return ShareResources.ActionIds.toShareUrlFragment;
+      return R.id.toShareUrlFragment;
     }
 
     /**

@@ -4,7 +4,7 @@ import org.eldelin.wallet.base.mvi.Reducer
 import org.eldelin.wallet.base.mvi.ReducerResult
 import org.eldelin.wallet.base.utils.UiText
 import org.eldelin.wallet.feature.subscription.domain.model.ValidityTerm
-import org.eldelin.wallet.feature.subscription.impl.SubscriptionResources
+import org.eldelin.wallet.feature.subscription.impl.R
 import org.eldelin.wallet.feature.subscription.ui.plans.common.item.ValidityTermTab
 import org.eldelin.wallet.feature.subscription.ui.plans.common.mapper.getPlanDescription
 import org.eldelin.wallet.feature.subscription.ui.plans.common.mapper.getPlanFeatures
@@ -40,8 +40,8 @@ internal class PlansReducer : Reducer<Action, State, Event> {
       // Always the same fixed warning, telling the user to subscribe through the web application.
       action is Action.ShowBuyPlanOnWebDialog ->
         DialogSate.WarningDialogState(
-          title = UiText.ResourceString(SubscriptionResources.string.warning),
-          message = UiText.ResourceString(SubscriptionResources.string.use_our_web_application_to_subscribe)
+          title = UiText.ResourceString(R.string.warning),
+          message = UiText.ResourceString(R.string.use_our_web_application_to_subscribe)
         ).let { dialog ->
           ReducerResult(state.copy(dialogState = dialog))
         }

@@ -5,7 +5,7 @@ import javax.inject.Inject
 import org.eldelin.wallet.base.mvi_deprecated.Actor
 import org.eldelin.wallet.base.mvi_deprecated.ActorResult
 import org.eldelin.wallet.base.utils.UiText
-import org.eldelin.wallet.feature.manage_storage.ManageStorageResources
+import org.eldelin.wallet.feature.manage_storage.R
 import org.eldelin.wallet.feature.manage_storage.manage_group_storage.ui.members.mvi.MembersAction
 import org.eldelin.wallet.feature.manage_storage.manage_group_storage.ui.members.mvi.MembersSideEffect
 import org.eldelin.wallet.feature.manage_storage.manage_group_storage.ui.members.mvi.MembersState
@@ -48,7 +48,7 @@ class MemberActor @Inject constructor() : Actor<MembersAction, MembersState, Mem
                     actions = setOf(
                         MembersAction.ShowMessage(
                             UiText.ResourceString(
-                                ManageStorageResources.string.exceeded_members_limit
+                                R.string.exceeded_members_limit
                             )
                         )
                     )

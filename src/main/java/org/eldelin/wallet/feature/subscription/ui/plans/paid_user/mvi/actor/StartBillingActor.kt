@@ -14,7 +14,7 @@ import org.eldelin.wallet.core.domain.manager.PreferencesManager
 import org.eldelin.wallet.feature.subscription.domain.BillingClientLifecycle
 import org.eldelin.wallet.feature.subscription.domain.model.Product
 import org.eldelin.wallet.feature.subscription.domain.model.isPlanProductId
-import org.eldelin.wallet.feature.subscription.impl.SubscriptionResources
+import org.eldelin.wallet.feature.subscription.impl.R
 import org.eldelin.wallet.feature.subscription.ui.plans.paid_user.mvi.PlansStore.Action
 import org.eldelin.wallet.feature.subscription.ui.plans.paid_user.mvi.PlansStore.Event
 import org.eldelin.wallet.feature.subscription.ui.plans.paid_user.mvi.PlansStore.State
@@ -96,7 +96,7 @@ class StartBillingActor @Inject constructor(
     if (params != null) {
       pushEvent(Event.ShowBillingFlowDialog(plan.id, params))
     } else {
-      toaster.showToast(SubscriptionResources.string.plans_are_syncing)
+      toaster.showToast(R.string.plans_are_syncing)
     }
   }
 }
