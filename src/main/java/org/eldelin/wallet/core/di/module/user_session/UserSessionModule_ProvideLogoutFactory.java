@@ -35,7 +35,7 @@ public final class UserSessionModule_ProvideLogoutFactory implements Factory {
 
   /**
    * Static, so callers can use it without a factory; the module's result passes through
-   * Preconditions.checkNotNullFromProvides before the cast to Logout.
+   * Preconditions.checkNotNullFromProvides.
    */
   public static Logout provideLogout(UserSessionModule instance, LogoutImpl logoutImpl) {
     return Preconditions.checkNotNullFromProvides(instance.provideLogout(logoutImpl));

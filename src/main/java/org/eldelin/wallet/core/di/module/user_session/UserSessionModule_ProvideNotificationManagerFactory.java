@@ -38,7 +38,7 @@ public final class UserSessionModule_ProvideNotificationManagerFactory implement
 
   /**
    * Static, so it works without a factory instance; the module's result passes through
-   * Preconditions.checkNotNullFromProvides and is then cast to NotificationManager.
+   * Preconditions.checkNotNullFromProvides.
    */
   public static NotificationManager provideNotificationManager(UserSessionModule instance,
       NotificationManagerImpl notificationManagerImpl) {

@@ -45,7 +45,7 @@ public final class UserSessionModule_ProvideRetrofitFactory implements Factory {
 
   /**
    * Static, so it can be called without a factory; the module's result goes through
-   * Preconditions.checkNotNullFromProvides and is then cast to Retrofit.
+   * Preconditions.checkNotNullFromProvides.
    */
   public static Retrofit provideRetrofit(UserSessionModule instance, OkHttpClient client,
       AxelResultCallConverter axelResultCallConverter) {

@@ -36,7 +36,7 @@ public final class UserSessionRepositoryModule_ProvideBackupRepositoryFactory im
 
   /**
    * Static, so it works without a factory instance; the module's result passes through
-   * Preconditions.checkNotNullFromProvides before the cast to BackupRepository.
+   * Preconditions.checkNotNullFromProvides.
    */
   public static BackupRepository provideBackupRepository(UserSessionRepositoryModule instance,
       BackupRepositoryImpl dataSource) {

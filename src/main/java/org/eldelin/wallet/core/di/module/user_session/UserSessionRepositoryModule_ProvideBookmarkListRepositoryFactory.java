@@ -38,7 +38,7 @@ public final class UserSessionRepositoryModule_ProvideBookmarkListRepositoryFact
 
   /**
    * Static, so callers can use it without a factory; the module's result goes through
-   * Preconditions.checkNotNullFromProvides and is then cast to BookmarkListRepository.
+   * Preconditions.checkNotNullFromProvides.
    */
   public static BookmarkListRepository provideBookmarkListRepository(
       UserSessionRepositoryModule instance, BookmarkListRepositoryImpl dataSource) {

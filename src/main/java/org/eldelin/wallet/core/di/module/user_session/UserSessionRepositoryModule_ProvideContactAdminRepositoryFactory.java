@@ -39,7 +39,7 @@ public final class UserSessionRepositoryModule_ProvideContactAdminRepositoryFact
 
   /**
    * Static, so callers can use it without a factory; the module's result goes through
-   * Preconditions.checkNotNullFromProvides before the cast to ContactAdminRepository.
+   * Preconditions.checkNotNullFromProvides.
    */
   public static ContactAdminRepository provideContactAdminRepository(
       UserSessionRepositoryModule instance, ContactAdminRepositoryImpl dataSource) {

@@ -38,7 +38,7 @@ public final class UserSessionRepositoryModule_ProvideContactSupportRepositoryFa
 
   /**
    * Static, so it works without a factory instance; the module's result passes through
-   * Preconditions.checkNotNullFromProvides and is then cast to ContactSupportRepository.
+   * Preconditions.checkNotNullFromProvides.
    */
   public static ContactSupportRepository provideContactSupportRepository(
       UserSessionRepositoryModule instance, ContactSupportRepositoryImpl dataSource) {

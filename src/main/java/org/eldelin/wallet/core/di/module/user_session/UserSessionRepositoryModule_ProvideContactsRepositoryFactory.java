@@ -39,7 +39,7 @@ public final class UserSessionRepositoryModule_ProvideContactsRepositoryFactory 
 
   /**
    * Static, so callers can use it without a factory; the module's result goes through
-   * Preconditions.checkNotNullFromProvides before the cast to ContactRepository.
+   * Preconditions.checkNotNullFromProvides.
    */
   public static ContactRepository provideContactsRepository(UserSessionRepositoryModule instance,
       ContactRepositoryImpl dataSource) {

@@ -37,8 +37,7 @@ public final class UserSessionRepositoryModule_ProvideTrashRepositoryFactory imp
 
   public static TrashRepository provideTrashRepository(UserSessionRepositoryModule module,
       TrashRepositoryImpl dataSource) {
-    // The module's result passes through Preconditions.checkNotNullFromProvides before the cast to
-    // TrashRepository.
+    // The module's result passes through Preconditions.checkNotNullFromProvides.
     return Preconditions.checkNotNullFromProvides(module.provideTrashRepository(dataSource));
   }
 }

@@ -38,8 +38,7 @@ public final class UserSessionRepositoryModule_ProvideWalletInfoRepositoryFactor
 
   public static WalletInfoRepository provideWalletInfoRepository(
       UserSessionRepositoryModule module, WalletInfoRepositoryImpl dataSource) {
-    // The result is passed through Preconditions.checkNotNullFromProvides, then cast to
-    // WalletInfoRepository.
+    // The result is passed through Preconditions.checkNotNullFromProvides.
     return Preconditions.checkNotNullFromProvides(module.provideWalletInfoRepository(dataSource));
   }
 }
