@@ -272,6 +272,16 @@ class ShareRulesTest {
         assertEquals(wanted, listsOnServer())
     }
 
+    @Test
+    fun aShortFetchOfListsKeepsTheCachedListsBeyondIt() = runBlocking {
+        val lists = standIn.bookmarkLists
+        // Lists made in the same ms would share their place in the order; a user makes them apart.
+        listOf("Work", "Legal", "Home").forEach { Thread.sleep(2); lists.createBookmarkList(it) }
+
+        assertEquals(listOf("Work"), (lists.getLimitedLists(1) as Result.Success).success.map { it.name })
+        assertEquals(setOf("Work", "Legal", "Home"), standIn.database.bookmarkListDao().queryInRange(0, 50).map { it.name }.toSet())
+    }
+
     private fun BookmarkList.item() = toBookmarkListNoActionsAdapterItem()
 
     @Test

@@ -7,6 +7,7 @@ import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.map
 import androidx.room.RoomDatabase
+import androidx.room.withTransaction
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import org.eldelin.wallet.base.domain.exception.Failure
@@ -68,11 +69,14 @@ class BookmarkListRepositoryImpl @Inject constructor(
     override suspend fun getLimitedLists(limit: Int): org.eldelin.wallet.base.domain.model.Result<Failure, List<BookmarkList>> {
         // The fetch result is not returned. If it fails, the cache is left untouched.
         val result = bookmarkListService.getBookmarkLists(page = 1, perPage = limit).safeExecute(networkManager)
-        // Replace the cached lists with the freshly fetched page, then read back from the database
+        // Replace the cached lists of the fetched page's range with it in one transaction, so lists
+        // paged in beyond the limit stay, then read back from the database
         result.suspendableMap { data ->
-            bookmarkListDao.clear()
-            val entities = data.map { it.toBookmarkListEntity() }
-            bookmarkListDao.insert(entities)
+            database.withTransaction {
+                bookmarkListDao.queryInRange(0, limit).forEach { bookmarkListDao.delete(it.id) }
+                val entities = data.map { it.toBookmarkListEntity() }
+                bookmarkListDao.insert(entities)
+            }
         }
         // This read runs even after a failed fetch, so offline callers get the lists cached
         // earlier.
