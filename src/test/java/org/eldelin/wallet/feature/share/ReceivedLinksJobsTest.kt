@@ -74,6 +74,22 @@ class ReceivedLinksJobsTest : StartedAppTest() {
         assertTrue("${StartHarness.texts(preview)}", awaitTrue { "beach.txt" in StartHarness.texts(preview) })
     }
 
+    /** Signed out, a link someone sent me opens in the share preview with its bookmark and actions in the toolbar. */
+    @Test
+    fun aLinkOpensInThePreviewWithItsMenu() {
+        val owner = SharesFromStart.someoneElse("owner72c@example.com")
+        val share = owner.share("Holiday", "beach.txt" to "sand")
+        val url = owner.links(share.getString("id")).getJSONObject(0).getString("url")
+        StartHarness.online()
+
+        val preview = StartHarness.boot(url)
+
+        assertTrue(awaitTrue { "beach.txt" in StartHarness.texts(preview) })
+        val menu = preview.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).menu
+        assertTrue(awaitTrue { menu.findItem(R.id.menu_share_preview_actions_item)?.isVisible == true })
+        assertTrue(menu.findItem(R.id.menu_share_preview_bookmark_item).isVisible)
+    }
+
     /**
      * A password link with a bookmark that waited for the sign-in: the link opened again, signed in, with
      * the deferred "add to bookmarks" asks for the bookmark's note, filled with the description.

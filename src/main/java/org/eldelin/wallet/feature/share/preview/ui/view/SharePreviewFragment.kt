@@ -125,7 +125,7 @@ class SharePreviewFragment : BaseFragment<FragmentSharePreviewBinding>() {
                 requireActivity().intent.removeExtra("sharePreviewDeferredAction")
             }
             observe(showShareMenuEvent) {
-                (requireActivity() as MenuHost).invalidateMenu()
+                initMenu()
             }
             observe(showIncorrectAccountDialogEvent, ::showIncorrectAccountDialog)
             // This runs only after every observer above is attached, so events raised during init
