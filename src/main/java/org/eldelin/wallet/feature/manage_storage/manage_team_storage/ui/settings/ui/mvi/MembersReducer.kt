@@ -46,11 +46,9 @@ class MembersReducer @Inject constructor(
         if (action.allowed) {
             selectedMembers.addAll(membersIds.filterNot { it in selectedMembers })
         } else {
-            // A denial removes ids only when every one is currently selected. For example,
-            // selected [a, b] denied [b, c] stays [a, b].
-            if (selectedMembers.containsAll(membersIds)) {
-                selectedMembers.removeAll(membersIds)
-            }
+            // A denial removes whichever of the ids are selected. For example, selected [a, b]
+            // denied [b, c] becomes [a].
+            selectedMembers.removeAll(membersIds)
         }
 
         return ReducerResult(
