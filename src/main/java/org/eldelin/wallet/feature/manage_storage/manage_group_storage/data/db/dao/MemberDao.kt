@@ -77,7 +77,7 @@ abstract class MemberDao : BaseDao<MemberEntity>() {
         WHERE
             email LIKE :query
             OR nickname_code LIKE :query
-            OR email LIKE :query
+            OR name LIKE :query
         ORDER BY email
     """
     )
