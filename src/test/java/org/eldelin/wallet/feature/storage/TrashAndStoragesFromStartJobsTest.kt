@@ -1,6 +1,8 @@
 package org.eldelin.wallet.feature.storage
 
+import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.widget.ToggleButton
 import org.robolectric.RuntimeEnvironment
@@ -24,6 +26,7 @@ import org.eldelin.wallet.feature.storage.online.ui.item.StorageQuotaAdapterItem
 import org.eldelin.wallet.feature.storage.online.ui.view.RestoreNodesActivity
 import org.eldelin.wallet.feature.storage.online.ui.viewmodel.ManageStoragesViewModel
 import org.eldelin.wallet.feature.storage.online.ui.viewmodel.QuotaViewModel
+import org.eldelin.wallet.features.home.ui.view.activity.HomeActivity
 import org.eldelin.wallet.start.StartHarness
 import org.eldelin.wallet.start.StartHarness.awaitTrue
 import org.eldelin.wallet.start.StartHarness.signedInHome
@@ -31,6 +34,7 @@ import org.eldelin.wallet.start.StartedAppTest
 import org.json.JSONArray
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -129,6 +133,32 @@ class TrashAndStoragesFromStartJobsTest : StartedAppTest() {
         assertTrue(awaitTrue { opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity; opened != null })
         assertEquals(Intent.ACTION_VIEW, opened!!.action)
         assertTrue(opened!!.dataString!!.startsWith("https://dropbox.com/oauth2/authorize"))
+    }
+
+    /** Each Dropbox sign-in carries a state of its own; the redirect that brings it back hands its code to Manage apps. */
+    @Test
+    fun eachDropboxSignInCarriesItsOwnStateAndItsRedirectReachesManageApps() {
+        val home = signedInHome("dropbox-state@example.com")
+        val first = Uri.parse(openDropboxSignIn(home)).getQueryParameter("state")
+        val state = Uri.parse(openDropboxSignIn(home)).getQueryParameter("state")!!
+        assertNotEquals(first, state)
+
+        val redirect = Uri.parse("${StartHarness.serverUrl()}/dropbox/auth/redirect/").buildUpon()
+            .appendQueryParameter("code", "code-2").appendQueryParameter("state", state).build()
+        Activity::class.java.getDeclaredMethod("onNewIntent", Intent::class.java).apply { isAccessible = true }
+            .invoke(home, Intent(Intent.ACTION_VIEW, redirect))
+        assertTrue(awaitTrue { StartHarness.shownScreen(home).arguments?.getString("code") == "code-2" })
+    }
+
+    /** Opens Manage apps and taps the Dropbox toggle; returns the sign-in page the app opens. */
+    private fun openDropboxSignIn(home: HomeActivity): String {
+        val screen = StartHarness.open(home, org.eldelin.wallet.R.id.manageAppsFragment, Bundle())
+        StartHarness.settle()
+        screen.requireView().findViewById<ToggleButton>(R.id.fragment_manage_apps_dropbox_toggle_button).performClick()
+        var opened: Intent? = null
+        assertTrue(awaitTrue { opened = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity; opened != null })
+        StartHarness.settle()
+        return opened!!.dataString!!
     }
 
     private fun trashRows(trash: Fragment): List<PinnedNodeAdapterItem> = StorageFromStart.rowsOf(trash, R.id.fragment_files_recycler_view)

@@ -1,6 +1,7 @@
 package org.eldelin.wallet.feature.storage.dropbox.ui.view
 
 import android.os.Bundle
+import android.preference.PreferenceManager
 import android.view.View
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.ViewModelProvider
@@ -15,6 +16,7 @@ import org.eldelin.wallet.feature.storage.impl.databinding.FragmentManageAppsBin
 import org.eldelin.wallet.utils.extension.bindView
 import org.eldelin.wallet.utils.extension.openUrl
 import org.json.JSONObject
+import java.util.UUID
 
 class ManageAppsFragment : BaseFragment<FragmentManageAppsBinding>() {
 
@@ -68,12 +70,14 @@ class ManageAppsFragment : BaseFragment<FragmentManageAppsBinding>() {
     }
 
     private fun showDropboxAuthScreen() {
-        // The OAuth state carries the user id so the redirect can be matched to the user
+        // The OAuth state carries a random nonce and the user id; it is kept so that HomeActivity
+        // hands on only the redirect that brings this state back
         val userId = preferencesManager.userId
         val state = JSONObject().apply {
-            put("default", "csrf")
+            put("default", UUID.randomUUID().toString())
             put("userId", userId)
         }.toString()
+        PreferenceManager.getDefaultSharedPreferences(requireContext()).edit().putString(DROPBOX_AUTH_STATE, state).apply()
 
         requireActivity().openUrl(
             "https://dropbox.com/oauth2/authorize?response_type=code&client_id=YOUR_DROPBOX_APP_KEY&redirect_uri=https://app.example/dropbox/auth/redirect/&state=$state&token_access_type=offline"
@@ -83,6 +87,10 @@ class ManageAppsFragment : BaseFragment<FragmentManageAppsBinding>() {
 
     private fun showDropboxFilesScreen() {
         navController.navigate(ManageAppsFragmentDirections.toFilesFragment(1L))
+    }
+
+    companion object {
+        const val DROPBOX_AUTH_STATE = "data.source.prefs.DROPBOX_AUTH_STATE"
     }
 
 }

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
+import android.preference.PreferenceManager
 import android.text.method.LinkMovementMethod
 import android.view.LayoutInflater
 import android.view.MenuItem
@@ -57,6 +58,7 @@ import org.eldelin.wallet.core.platform.permission.Permission
 import org.eldelin.wallet.core.platform.permission.runWithPermission
 import org.eldelin.wallet.core.platform.ui.activity.UploadToStorageActivity
 import org.eldelin.wallet.databinding.ActivityHomeBinding
+import org.eldelin.wallet.feature.storage.dropbox.ui.view.ManageAppsFragment
 import org.eldelin.wallet.feature.subscription.domain.BillingClientLifecycle
 import org.eldelin.wallet.features.home.ui.view.fragment.BottomNavDrawerFragment
 import org.eldelin.wallet.features.home.ui.viewmodel.HomeActivityViewModel
@@ -256,6 +258,9 @@ class HomeActivity : BaseNavigationActivity<HomeFlowCoordinator>(), NavigationVi
         // no null check is needed.
         val data = intent?.data.toString()
         if (REGEX_DROPBOX_AUTH_URL.matcher(data).matches()) {
+            // Only the redirect that brings back the state ManageApps sent to Dropbox is taken.
+            val state = PreferenceManager.getDefaultSharedPreferences(this).getString(ManageAppsFragment.DROPBOX_AUTH_STATE, null)
+            if (state == null || Uri.parse(data).getQueryParameter("state") != state) return
             // The code parameter may be null when the redirect carries none; ManageApps receives
             // it as is.
             val code = Uri.parse(data).getQueryParameter("code")
