@@ -6,6 +6,7 @@ import android.widget.CheckBox
 import android.widget.EditText
 import androidx.biometric.BiometricPrompt
 import androidx.biometric.BiometricViewModel
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import org.eldelin.wallet.R
 import org.eldelin.wallet.WalletApplication
@@ -17,6 +18,7 @@ import org.eldelin.wallet.feature.auth.SignInFromStart.logIn
 import org.eldelin.wallet.feature.auth.SignInFromStart.signInScreen
 import org.eldelin.wallet.feature.auth.SignInFromStart.tap
 import org.eldelin.wallet.feature.auth.SignInFromStart.type
+import org.eldelin.wallet.feature.encryption.domain.manager.PassphraseEncryptionManager
 import org.eldelin.wallet.start.StartHarness
 import org.eldelin.wallet.start.StartHarness.awaitDialog
 import org.eldelin.wallet.start.StartHarness.awaitStartedActivity
@@ -94,8 +96,33 @@ class SignInJobsTest : StartedAppTest() {
         logIn(screen, account.email)
         assertEquals("HomeActivity", awaitStartedActivity())
 
-        // The sign-in screen again (as the start opens it once the session has ended): the e-mail
-        // is remembered, so it goes straight to the form and asks for the fingerprint.
+        val login = signInWithTheFinger(screen)
+
+        assertEquals("HomeActivity", awaitStartedActivity())
+        assertTrue(login.isFinishing)
+    }
+
+    /** An encryption passphrase kept on the phone after the password sign-in leaves the finger's sign-in working. */
+    @Test
+    fun theFingerprintSignsInAfterAPassphraseIsKept() {
+        val account = Account("kim@example.com").signUp()
+        val screen = signInScreen()
+        shadowOf(screen.packageManager).setSystemFeature(PackageManager.FEATURE_FINGERPRINT, true)
+        logIn(screen, account.email)
+        assertEquals("HomeActivity", awaitStartedActivity())
+        // What the passphrase dialog does when "save" is ticked.
+        PassphraseEncryptionManager(screen, WalletApplication.appComponent().logger(), preferences).encryptPassphrase("silver moon rising")
+
+        signInWithTheFinger(screen)
+
+        assertEquals("HomeActivity", awaitStartedActivity())
+    }
+
+    /**
+     * The sign-in screen again (as the start opens it once the session has ended): the e-mail is
+     * remembered, so it goes straight to the form and asks for the fingerprint, which is given.
+     */
+    private fun signInWithTheFinger(screen: FragmentActivity): FragmentActivity {
         @Suppress("UNCHECKED_CAST")
         val login = Robolectric.buildActivity(screen.javaClass).setup().get()
         awaitScreen(login, R.id.loginFragment)
@@ -106,9 +133,7 @@ class SignInJobsTest : StartedAppTest() {
             .getDeclaredConstructor(BiometricPrompt.CryptoObject::class.java, Int::class.javaPrimitiveType)
             .apply { isAccessible = true }.newInstance(crypto, BiometricPrompt.AUTHENTICATION_RESULT_TYPE_BIOMETRIC)
         (member("getClientCallback") as BiometricPrompt.AuthenticationCallback).onAuthenticationSucceeded(result)
-
-        assertEquals("HomeActivity", awaitStartedActivity())
-        assertTrue(login.isFinishing)
+        return login
     }
 
     /** "Use Google" with the account the Google stand-in offers creates that account (terms accepted with it) and opens Home. */

@@ -205,8 +205,10 @@ internal class PasswordEncryptionManagerImpl(
 
     private companion object {
         private const val KEYSTORE = "AndroidKeyStore"
-        private const val ENCRYPTED_PASSWORD = "data.source.prefs.ENCRYPTED_PASSWORD"
-        private const val INITIALIZATION_VECTOR = "data.source.prefs.INITIALIZATION_VECTOR"
+        // The saved passphrase keeps its IV under data.source.prefs.INITIALIZATION_VECTOR in the
+        // same preferences, so the password's pair has names of its own.
+        private const val ENCRYPTED_PASSWORD = "data.source.prefs.PASSWORD_ENCRYPTED"
+        private const val INITIALIZATION_VECTOR = "data.source.prefs.PASSWORD_INITIALIZATION_VECTOR"
         private const val KEY_NAME = "MY_KEY"
         private const val ALGORITHM = KeyProperties.KEY_ALGORITHM_AES
         private const val BLOCK_MODE = KeyProperties.BLOCK_MODE_CBC
