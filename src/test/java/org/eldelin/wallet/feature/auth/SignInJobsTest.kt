@@ -90,11 +90,7 @@ class SignInJobsTest : StartedAppTest() {
      */
     @Test
     fun theFingerprintSignsInWithTheStoredPassword() {
-        val account = Account("fin@example.com").signUp()
-        val screen = signInScreen()
-        shadowOf(screen.packageManager).setSystemFeature(PackageManager.FEATURE_FINGERPRINT, true)
-        logIn(screen, account.email)
-        assertEquals("HomeActivity", awaitStartedActivity())
+        val screen = signedInWithThePassword("fin@example.com")
 
         val login = signInWithTheFinger(screen)
 
@@ -105,17 +101,23 @@ class SignInJobsTest : StartedAppTest() {
     /** An encryption passphrase kept on the phone after the password sign-in leaves the finger's sign-in working. */
     @Test
     fun theFingerprintSignsInAfterAPassphraseIsKept() {
-        val account = Account("kim@example.com").signUp()
-        val screen = signInScreen()
-        shadowOf(screen.packageManager).setSystemFeature(PackageManager.FEATURE_FINGERPRINT, true)
-        logIn(screen, account.email)
-        assertEquals("HomeActivity", awaitStartedActivity())
+        val screen = signedInWithThePassword("kim@example.com")
         // What the passphrase dialog does when "save" is ticked.
         PassphraseEncryptionManager(screen, WalletApplication.appComponent().logger(), preferences).encryptPassphrase("silver moon rising")
 
         signInWithTheFinger(screen)
 
         assertEquals("HomeActivity", awaitStartedActivity())
+    }
+
+    /** A password sign-in of a new account on a phone with a fingerprint sensor; returns the sign-in screen. */
+    private fun signedInWithThePassword(email: String): FragmentActivity {
+        val account = Account(email).signUp()
+        val screen = signInScreen()
+        shadowOf(screen.packageManager).setSystemFeature(PackageManager.FEATURE_FINGERPRINT, true)
+        logIn(screen, account.email)
+        assertEquals("HomeActivity", awaitStartedActivity())
+        return screen
     }
 
     /**
