@@ -13,6 +13,7 @@ import java.io.File
 import java.util.zip.ZipInputStream
 import kotlin.random.Random
 import org.eldelin.wallet.R
+import org.eldelin.wallet.WalletApplication
 import org.eldelin.wallet.feature.contactsupport.ui.view.ContactSupportActivity
 import org.eldelin.wallet.feature.upload_link.LinksFromStart.awaitNode
 import org.eldelin.wallet.feature.upload_link.LinksFromStart.composeTexts
@@ -111,5 +112,20 @@ class ContactSupportJobTest : StartedAppTest() {
         layOut(support)
         assertNull("Send is enabled again", awaitNode(support, "Send", action = true).config.getOrNull(SemanticsProperties.Disabled))
         assertTrue(stubs.server.supportRequestsFrom(email).isEmpty())
+    }
+
+    /** Without the user's data the form cannot be used: when loading the user fails, the form closes. */
+    @Test
+    fun aFailedLoadOfTheUserClosesTheForm() {
+        val home = signedInHome("no.connection@example.org")
+        pickFromMenu(home, R.id.contact_support, R.id.manageSupportMenuItem)
+        var started: Intent? = null
+        assertTrue(awaitTrue { started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity; started != null })
+        // The server is gone when the form loads the user; the next test starts a new one.
+        stubs.server.stop()
+        System.clearProperty(WalletApplication.API_URL_PROPERTY)
+        val support = Robolectric.buildActivity(ContactSupportActivity::class.java, started).setup().get()
+
+        assertTrue(awaitTrue { support.isFinishing })
     }
 }

@@ -78,6 +78,10 @@ class ContactSupportActivity : ComponentActivity() {
                 showMessage(R.string.message_need_hint)
             }
 
+            observe(closeEvent) {
+                finish()
+            }
+
             failure(failure) { errorHandler.proceed(this@ContactSupportActivity, it) }
         }
 

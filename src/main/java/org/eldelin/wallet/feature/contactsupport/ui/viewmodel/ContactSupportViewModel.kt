@@ -33,7 +33,7 @@ class ContactSupportViewModel @Inject constructor(
     val messageNullEvent = SingleLiveEvent<Unit>()
     val subjectNullEvent = SingleLiveEvent<Unit>()
     val emailSendSuccessEvent = SingleLiveEvent<Unit>()
-    private val closeEvent = SingleLiveEvent<Unit>()
+    val closeEvent = SingleLiveEvent<Unit>()
 
     private val _screenState = MutableStateFlow(ContactSupportScreenStateHolder())
     val screenState: StateFlow<ContactSupportScreenStateHolder> = _screenState.asStateFlow()
