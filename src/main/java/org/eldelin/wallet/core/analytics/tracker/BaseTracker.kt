@@ -1,5 +1,7 @@
 package org.eldelin.wallet.core.analytics.tracker
 
+import android.os.Handler
+import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.liveData
@@ -102,10 +104,10 @@ abstract class BaseTracker<E>(
      * Listen user from AnalyticsManagerImpl
      */
     private fun subscribeToUserStream() {
-        // observeForever has no lifecycle owner; if a user is already set, it is posted right
-        // away.
+        // observeForever has no lifecycle owner; if a user is already set, it is delivered right
+        // away, still inside superclass construction, so posting waits for the subclass's fields.
         userObserver = Observer {
-            postUser(it)
+            Handler(Looper.getMainLooper()).post { postUser(it) }
         }
         analyticsManager.userStream.observeForever(userObserver)
     }
