@@ -26,7 +26,7 @@ public class NavHeaderBindingImpl extends NavHeaderBinding implements org.eldeli
         // bindings array, so 5 and 6 must match the bindings[5] and bindings[6] casts in the
         // constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(org.eldelin.wallet.R.id.nav_header_card, 5);
+        sViewsWithIds.put(org.eldelin.wallet.R.id.nav_header_switcher, 5);
         sViewsWithIds.put(org.eldelin.wallet.R.id.nav_header_arrow_imageView, 6);
     }
     // views
