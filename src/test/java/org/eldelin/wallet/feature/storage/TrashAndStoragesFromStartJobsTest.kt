@@ -40,6 +40,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.experimental.LazyApplication
+import java.util.regex.Pattern
 
 /**
  * Trash and storage jobs from the app's start: the trash screen, the manage-storages and quota
@@ -143,7 +144,9 @@ class TrashAndStoragesFromStartJobsTest : StartedAppTest() {
         val state = Uri.parse(openDropboxSignIn(home)).getQueryParameter("state")!!
         assertNotEquals(first, state)
 
-        val redirect = Uri.parse("${StartHarness.serverUrl()}/dropbox/auth/redirect/").buildUpon()
+        // Home compiles its redirect pattern once per run, from the server address of that time.
+        val pattern = HomeActivity::class.java.getDeclaredField("REGEX_DROPBOX_AUTH_URL").apply { isAccessible = true }.get(null) as Pattern
+        val redirect = Uri.parse(pattern.pattern().removeSuffix(".*")).buildUpon()
             .appendQueryParameter("code", "code-2").appendQueryParameter("state", state).build()
         Activity::class.java.getDeclaredMethod("onNewIntent", Intent::class.java).apply { isAccessible = true }
             .invoke(home, Intent(Intent.ACTION_VIEW, redirect))
