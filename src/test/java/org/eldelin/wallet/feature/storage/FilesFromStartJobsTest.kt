@@ -14,6 +14,7 @@ import org.robolectric.Shadows.shadowOf
 import org.eldelin.wallet.core.domain.model.SortField
 import org.eldelin.wallet.core.domain.model.SortOrder
 import org.eldelin.wallet.feature.file_common.ui.view.SortFilesFragment
+import org.eldelin.wallet.feature.file_common.ui.view.StorageChooserFragment
 import com.google.android.material.navigation.NavigationView
 import java.io.File
 import org.eldelin.wallet.WalletApplication
@@ -170,6 +171,20 @@ class FilesFromStartJobsTest : StartedAppTest() {
 
         assertTrue(awaitTrue { namesOnServer() == listOf("Docs") })
         assertEquals(listOf("a.txt"), namesOnServer(docs))
+    }
+
+    /**
+     * The storage chooser that "move" opens, rebuilt by the system (after a rotation or a restore)
+     * without the types and callback show() gave it, closes instead of failing.
+     */
+    @Test
+    fun aRebuiltStorageChooserCloses() {
+        val home = signedInHome("rebuilt-chooser@example.com")
+        val files = openFiles(home)
+
+        StorageChooserFragment().showNow(files.childFragmentManager, StorageChooserFragment::class.java.simpleName)
+
+        assertTrue(awaitTrue { files.childFragmentManager.fragments.none { it is StorageChooserFragment } })
     }
 
     /** "copy" on a file, then the target folder picked in the folder chooser, copies it there on the server. */

@@ -58,6 +58,11 @@ class StorageChooserFragment : BaseBindingBottomSheetFragment<FragmentStorageCho
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // After recreation the types and callback are gone, so the sheet closes.
+        if (!::excludedTypes.isInitialized) {
+            dismiss()
+            return
+        }
         // Loading starts only after the view exists, using the types passed to show().
         storageChooserViewModel.init(excludedTypes)
     }
