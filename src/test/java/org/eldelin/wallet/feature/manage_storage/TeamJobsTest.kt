@@ -24,6 +24,7 @@ import org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.groups.m
 import org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.groups.viewmodel.TeamGroupsViewModel
 import org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.manage.ManageTeamStorageFragment
 import org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.members.mvi.members.MembersIntent
+import org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.members.view.TeamMemberActionsFragment
 import org.eldelin.wallet.feature.manage_storage.manage_team_storage.ui.members.viewmodel.TeamMembersViewModel
 import org.eldelin.wallet.features.home.ui.view.activity.HomeActivity
 import org.eldelin.wallet.start.StartHarness
@@ -157,6 +158,19 @@ class TeamJobsTest : StartedAppTest() {
             members.obtainIntent(MembersIntent.DeleteMember)
             assertTrue(awaitServer { list("teams/$teamId/members/").isEmpty() })
             assertTrue(StartHarness.awaitTrue { members.observeRenderState().value.members!!.none { it is MemberItem.Regular && it.email == "ann@example.org" } })
+        }
+    }
+
+    /** A member's actions sheet rebuilt by the system (rotation, restore) has no member, and closes. */
+    @Test
+    fun aRebuiltMemberSheetCloses() {
+        start("t98r@example.org")
+        runEmptyComposeUiTest {
+            openTeam()
+
+            TeamMemberActionsFragment().showNow(screen.childFragmentManager, TeamMemberActionsFragment::class.java.simpleName)
+
+            assertTrue(StartHarness.awaitTrue { screen.childFragmentManager.fragments.none { it is TeamMemberActionsFragment } })
         }
     }
 

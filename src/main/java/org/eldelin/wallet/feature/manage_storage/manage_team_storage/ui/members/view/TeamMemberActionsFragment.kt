@@ -68,6 +68,11 @@ class TeamMemberActionsFragment : BaseBindingBottomSheetFragment<FragmentGroupSt
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // After recreation the member and callback are gone, so the sheet closes.
+        if (!::member.isInitialized) {
+            dismiss()
+            return
+        }
         // Null keeps each menu icon's own colours instead of the NavigationView tint.
         binding.navigationView.itemIconTintList = null
 
