@@ -24,6 +24,8 @@ import org.eldelin.wallet.feature.manage_storage.manage_shared_storage.ui.view.I
 import org.eldelin.wallet.feature.manage_storage.manage_shared_storage.ui.view.SharedStorageMembersFragment
 import org.eldelin.wallet.feature.manage_storage.manage_shared_storage.ui.view.StorageMemberActionsFragment
 import org.eldelin.wallet.feature.manage_storage.permission.ui.view.MemberPermissionsFragment
+import org.eldelin.wallet.feature.manage_storage.permission.ui.view.PermissionsChooserFragment
+import org.eldelin.wallet.feature.manage_storage.permission.ui.view.PermissionsFilterChooserFragment
 import org.eldelin.wallet.feature.manage_storage.permission.ui.view.SharedStorageFolderPermissionsFragment
 import org.eldelin.wallet.feature.manage_storage.permission.ui.view.mvi.MemberPermissionsIntent
 import org.eldelin.wallet.feature.manage_storage.permission.ui.viewmodel.SharedStorageFolderPermissionsViewModel
@@ -160,6 +162,23 @@ class PermissionsAndSharedStorageJobsTest : StartedAppTest() {
             assertTrue(awaitServer { !permissionOf("ann@example.org", "Reports").getJSONObject("edit").getBoolean("value") })
             assertTrue(permissionOf("ann@example.org", "Reports").getJSONObject("download").getBoolean("value"))
         }
+    }
+
+    /**
+     * The permission sheets rebuilt by the system (rotation, restore) lack what show() gave them,
+     * and close. They take nothing from the screen under them.
+     */
+    @Test
+    fun rebuiltPermissionSheetsClose() {
+        start("s106r@example.org")
+        val screen = openSharedStorage()
+
+        PermissionsChooserFragment().showNow(screen.childFragmentManager, PermissionsChooserFragment::class.java.simpleName)
+        PermissionsFilterChooserFragment().showNow(screen.childFragmentManager, PermissionsFilterChooserFragment::class.java.simpleName)
+
+        assertTrue(StartHarness.awaitTrue {
+            screen.childFragmentManager.fragments.none { it is PermissionsChooserFragment || it is PermissionsFilterChooserFragment }
+        })
     }
 
     /** A folder's permissions screen lists its members; one member may no longer edit it. */

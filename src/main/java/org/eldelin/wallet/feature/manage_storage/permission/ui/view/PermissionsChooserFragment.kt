@@ -350,9 +350,14 @@ class PermissionsChooserFragment : BottomSheetDialogFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View {
-        // The whole UI is Compose inside a single `ComposeView`. `nodePermissions` must already be
-        // set when this runs.
+    ): View? {
+        // After recreation the permissions and callback are gone, so the sheet closes.
+        if (!::nodePermissions.isInitialized) {
+            dismiss()
+            return null
+        }
+        // The whole UI is Compose inside a single `ComposeView`. `nodePermissions` is set past the
+        // check above.
         val composeView = ComposeView(requireContext())
         composeView.setContent {
             MaterialTheme {

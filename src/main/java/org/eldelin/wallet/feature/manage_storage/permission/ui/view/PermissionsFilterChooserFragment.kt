@@ -36,7 +36,7 @@ internal class PermissionsFilterChooserFragment : BottomSheetDialogFragment() {
             onItemSelected: (item: AbstractOptionItem<*>) -> Unit
         ) {
             // All lateinit fields are assigned before show(), because onCreateView reads them and
-            // an unset one throws.
+            // closes a sheet that lacks them.
             PermissionsFilterChooserFragment().apply {
                 this.title = title
                 this.optionItems = optionItems
@@ -83,7 +83,12 @@ internal class PermissionsFilterChooserFragment : BottomSheetDialogFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View {
+    ): View? {
+        // After recreation the fields and callback are gone, so the sheet closes.
+        if (!::title.isInitialized) {
+            dismiss()
+            return null
+        }
         return ComposeView(requireContext()).apply {
             setContent {
                 MaterialTheme {
