@@ -66,6 +66,11 @@ class CreateShareBottomSheetFragment : BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // After recreation the listener is gone, so the sheet closes.
+        if (!::onClickListener.isInitialized) {
+            dismiss()
+            return
+        }
         initViews()
     }
 
