@@ -350,11 +350,13 @@ class PermissionsChooserFragment : BottomSheetDialogFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         // After recreation the permissions and callback are gone, so the sheet closes.
         if (!::nodePermissions.isInitialized) {
+            // The show listener would only run once the sheet is gone, so it is dropped.
+            dialog?.setOnShowListener(null)
             dismiss()
-            return null
+            return View(requireContext())
         }
         // The whole UI is Compose inside a single `ComposeView`. `nodePermissions` is set past the
         // check above.

@@ -83,11 +83,13 @@ internal class PermissionsFilterChooserFragment : BottomSheetDialogFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         // After recreation the fields and callback are gone, so the sheet closes.
         if (!::title.isInitialized) {
+            // The show listener would only run once the sheet is gone, so it is dropped.
+            dialog?.setOnShowListener(null)
             dismiss()
-            return null
+            return View(requireContext())
         }
         return ComposeView(requireContext()).apply {
             setContent {
