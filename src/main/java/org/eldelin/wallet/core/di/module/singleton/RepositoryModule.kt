@@ -205,8 +205,8 @@ internal class RepositoryModule {
     ): ShareRepository = dataSource
 
     /**
-     * NetworkModule's DropboxClient provider depends on this binding. It calls getAccessToken on
-     * it once, blocking, when the client is first built.
+     * NetworkModule's DropboxClient provider depends on this binding. Its client calls
+     * getAccessToken on it, blocking, for each request.
      */
     @Provides
     @Singleton
