@@ -7,6 +7,8 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.isDisplayed
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performSemanticsAction
@@ -105,6 +107,23 @@ class MemberActivityLogJobTest : StartedAppTest() {
             shadowOf(home).receiveResult(picker.intent, shadowOf(chooser).resultCode, shadowOf(chooser).resultIntent)
             assertTrue(awaitNoText("Deleted folder Drafts", substring = true))
             assertTrue(awaitText(string(R.string.no_activity_logs)))
+        }
+    }
+
+    /** The close button of the activity filter's sheet closes the sheet. */
+    @Test
+    fun closesTheActivityFilterSheet() {
+        val home = ManagedFromStart.homeWithPlan("log107@example.org", "43")
+        runEmptyComposeUiTest {
+            ManagedFromStart.pickFromMenu(home, R.id.manage_group_storage)
+            ManagedFromStart.shown(home, ManageGroupStorageFragment::class.java)
+            tap(home.getString(R.string.activity_log))
+            tap(home.getString(R.string.all_activity))
+            val sheet = onAllNodes(hasText(home.getString(R.string.filter_activity_title))).onFirst()
+            assertTrue(StartHarness.awaitTrue { waitForIdle(); sheet.isDisplayed() })
+
+            onAllNodes(hasContentDescription("Close") and hasClickAction()).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+            assertTrue(StartHarness.awaitTrue { waitForIdle(); !sheet.isDisplayed() })
         }
     }
 }

@@ -149,15 +149,15 @@ fun ActivityLogScreen(
                 selectedMember = selectedMember,
                 selectedActivity = selectedActivity,
                 onQueryChanged = { obtainIntent(ActivityLogIntent.GetMembers(it)) },
-                onDismiss = {
+                onConfirm = {
                     coroutineScope.launch {
-                        // Closing the sheet sends a new request with whatever the sheet selected.
+                        // A pick in the sheet sends a new request with whatever the sheet selected.
                         activityLogRequest()
                     }
                 },
-                onConfirm = {
+                onDismiss = {
                     coroutineScope.launch {
-                        // Hiding here sends no request. Logs are requested only from onDismiss.
+                        // Hiding here sends no request. Logs are requested only from onConfirm.
                         sheetState.hide()
                     }
                 }
