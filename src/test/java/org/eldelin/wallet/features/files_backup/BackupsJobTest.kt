@@ -3,6 +3,7 @@ package org.eldelin.wallet.features.files_backup
 import androidx.lifecycle.ViewModelProvider
 import okhttp3.Request
 import org.eldelin.wallet.features.files_backup.ui.viewmodel.BackupsViewModel
+import org.eldelin.wallet.R
 import org.eldelin.wallet.WalletApplication
 import org.eldelin.wallet.feature.user.profile.ProfileFromStart.awaitScreen
 import org.eldelin.wallet.feature.user.profile.ProfileFromStart.home
@@ -11,6 +12,7 @@ import org.eldelin.wallet.feature.user.profile.ProfileFromStart.viewModel
 import org.eldelin.wallet.feature.user.profile.ui.mvi.ProfileIntent
 import org.eldelin.wallet.features.files_backup.ui.contract.BackupsIntent
 import org.eldelin.wallet.features.files_backup.ui.view.BackupsFragment
+import org.eldelin.wallet.feature.upload_link.LinksFromStart
 import org.eldelin.wallet.start.StartHarness
 import org.eldelin.wallet.start.StartHarness.awaitTrue
 import org.eldelin.wallet.start.StartedAppTest
@@ -49,5 +51,18 @@ class BackupsJobTest : StartedAppTest() {
             .newCall(Request.Builder().url("${StartHarness.serverUrl()}/api/users/$userId/backups/").build())
             .execute().use { it.body!!.string() }
         assertEquals(listOf("Documents"), listOf("Photos", "Documents").filter { "\"$it\"" in onServer })
+    }
+
+    /** With no backups on the server, the screen says there are none. */
+    @Test
+    fun saysThereAreNoBackups() {
+        val home = home("no-backups@example.com", productId = "30")
+        val profile = openProfile(home)
+        assertTrue(awaitTrue { profile.viewModel().observeRenderState().value.isBackupVisible })
+
+        profile.viewModel().obtainIntent(ProfileIntent.Backup)
+        awaitScreen<BackupsFragment>(home)
+
+        LinksFromStart.awaitNode(home, home.getString(R.string.no_backups))
     }
 }

@@ -265,7 +265,7 @@ private fun NoBackups() {
         // start a refresh.
         items(1) {
             // Single empty-state item
-            Box(modifier = Modifier.fillParentMaxSize())
+            renderNoBackupsItem()
         }
     }
 }
