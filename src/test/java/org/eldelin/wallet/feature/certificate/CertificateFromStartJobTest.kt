@@ -2,11 +2,16 @@ package org.eldelin.wallet.feature.certificate
 
 import android.Manifest
 import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.navigation.NavigationView
 import org.eldelin.wallet.R
 import org.eldelin.wallet.feature.storage.StorageFromStart.downloadUrl
 import org.eldelin.wallet.feature.storage.StorageFromStart.downloads
 import org.eldelin.wallet.feature.certificate.ui.view.CertificateFragment
+import org.eldelin.wallet.feature.certificate.ui.view.CertificateScreen
+import org.eldelin.wallet.feature.certificate.ui.viewmodel.CertificateViewModel
 import org.eldelin.wallet.feature.upload_link.LinksFromStart
 import org.eldelin.wallet.feature.upload_link.LinksFromStart.awaitRow
 import org.eldelin.wallet.feature.upload_link.LinksFromStart.pickTab
@@ -39,19 +44,9 @@ class CertificateFromStartJobTest : StartedAppTest() {
     @Test
     fun showsAndDownloadsALinksCertificate() {
         val home = signedInHome("certificate@example.com")
-        val link = JSONObject(LinksFromStart.post("/api/users/${LinksFromStart.userId()}/secure-fetches/",
-            JSONObject(mapOf("name" to "Signed papers", "certificated" to true, "algorithms" to JSONArray(listOf("SHA1"))))))
-        visitorSends(link.getString("id"), "deed.txt", "the deed")
+        openCertificate(home)
         val certificateId = LinksFromStart.linksOnServer().single().getString("certificateId")
         val hash = JSONObject(LinksFromStart.get("/certificates/$certificateId/")).getString("hash")
-        pickTab(home, HomeActivity.UPLOAD_LINKS_TAB)
-
-        awaitRow(home.window.decorView, "Signed papers").findViewById<View>(R.id.item_share_actions_image_view).performClick()
-        StartHarness.settle()
-        val sheet = StartHarness.shownScreen(home).childFragmentManager.fragments.filterIsInstance<UploadLinkActionsFragment>().single()
-        sheet.requireView().findViewById<NavigationView>(R.id.navigationView).menu.performIdentifierAction(R.id.menu_upload_link_certificate_item, 0)
-
-        assertTrue(awaitTrue { StartHarness.shownScreen(home) is CertificateFragment })
         assertTrue(awaitTrue { StartHarness.texts(home).containsAll(listOf("Signed papers", hash, "deed.txt")) })
 
         // The user lets the app post the download's notifications when it asks.
@@ -62,5 +57,34 @@ class CertificateFromStartJobTest : StartedAppTest() {
         val url = downloadUrl(downloads().single().id.toString())
         val report = LinksFromStart.get(url.removePrefix(StartHarness.serverUrl()))
         assertTrue(report.startsWith("%PDF") && report.contains("Hash $hash") && report.contains("deed.txt"))
+    }
+
+    /** The certificate's Compose screen shows the received file's size in its total size row. */
+    @Test
+    fun showsTheTotalSizeOfALinksCertificate() {
+        val home = signedInHome("certificate-size@example.com")
+        val screen = openCertificate(home)
+        val model = ViewModelProvider(screen, screen.viewModelFactory)[CertificateViewModel::class.java]
+
+        home.addContentView(ComposeView(home).apply { setContent { CertificateScreen(model) } }, ViewGroup.LayoutParams(-1, -1))
+
+        val row = home.getString(R.string.total_size).uppercase() to "8 B"
+        assertTrue(awaitTrue { LinksFromStart.composeTexts(home).zipWithNext().contains(row) })
+    }
+
+    /** A certified link that received "deed.txt", its certificate opened from the link's actions. */
+    private fun openCertificate(home: HomeActivity): CertificateFragment {
+        val link = JSONObject(LinksFromStart.post("/api/users/${LinksFromStart.userId()}/secure-fetches/",
+            JSONObject(mapOf("name" to "Signed papers", "certificated" to true, "algorithms" to JSONArray(listOf("SHA1"))))))
+        visitorSends(link.getString("id"), "deed.txt", "the deed")
+        pickTab(home, HomeActivity.UPLOAD_LINKS_TAB)
+
+        awaitRow(home.window.decorView, "Signed papers").findViewById<View>(R.id.item_share_actions_image_view).performClick()
+        StartHarness.settle()
+        val sheet = StartHarness.shownScreen(home).childFragmentManager.fragments.filterIsInstance<UploadLinkActionsFragment>().single()
+        sheet.requireView().findViewById<NavigationView>(R.id.navigationView).menu.performIdentifierAction(R.id.menu_upload_link_certificate_item, 0)
+
+        assertTrue(awaitTrue { StartHarness.shownScreen(home) is CertificateFragment })
+        return StartHarness.shownScreen(home) as CertificateFragment
     }
 }

@@ -64,7 +64,7 @@ internal fun CertificateScreen(viewModel: CertificateViewModel) {
                         )
                         InfoColumn(
                             stringResource(R.string.total_size).uppercase(),
-                            it.uploadedDate,
+                            it.totalSize,
                         )
                     }
 
