@@ -10,6 +10,7 @@ import okhttp3.Request
 import org.eldelin.wallet.feature.files_viewer.ui.view.ViewerActivity
 import org.eldelin.wallet.feature.storage.online.ui.details.mvi.NodeDetailsComponent
 import org.eldelin.wallet.feature.storage.online.ui.details.view.NodeDetailsFragment
+import org.eldelin.wallet.feature.upload_link.LinksFromStart
 import org.robolectric.Shadows.shadowOf
 import org.eldelin.wallet.core.domain.model.SortField
 import org.eldelin.wallet.core.domain.model.SortOrder
@@ -238,6 +239,20 @@ class FilesFromStartJobsTest : StartedAppTest() {
         assertTrue(awaitTrue { state.value.item != null })
         assertEquals("b.txt", state.value.item!!.title)
         assertEquals("3 B", state.value.item!!.size)
+    }
+
+    /** A team plan's owner sees a file's activity log in its details, with the button to all the activity. */
+    @Test
+    fun showsAFilesActivityInItsDetails() {
+        val home = StorageFromStart.signedInHomeWithPlan("details-log@example.com", "114")
+        fileOnServer("c.txt", "sea".toByteArray())
+        val files = openFiles(home)
+        files.awaitNames("c.txt")
+
+        files.pickAction("c.txt", R.id.menu_node_details_item)
+        LinksFromStart.tap(home, home.getString(R.string.activity_log), tab = true)
+
+        LinksFromStart.awaitNode(home, home.getString(R.string.all_activity), action = true)
     }
 
     /** The action sheet's "two-factor" sends a code; the code typed into the dialog locks the file on the server. */

@@ -172,12 +172,9 @@ private fun Pager(
                                     backgroundColor = colorResource(
                                         id = R.color.colorPrimary100
                                     )
-                                )
-                            ) {
-                                Text(
-                                    text = ""
-                                )
-                            }
+                                ),
+                                content = NodeDetailsButtonLambda
+                            )
                         }
                     }
                 }
