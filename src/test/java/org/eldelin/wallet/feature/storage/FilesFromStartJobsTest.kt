@@ -1,10 +1,16 @@
 package org.eldelin.wallet.feature.storage
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.net.Uri
 import android.view.Window
 import android.webkit.WebView
 import android.widget.Button
 import android.widget.EditText
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.eldelin.wallet.feature.files_viewer.ui.view.ViewerActivity
@@ -46,6 +52,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.fakes.RoboMenuItem
 
@@ -253,6 +261,30 @@ class FilesFromStartJobsTest : StartedAppTest() {
         LinksFromStart.tap(home, home.getString(R.string.activity_log), tab = true)
 
         LinksFromStart.awaitNode(home, home.getString(R.string.all_activity), action = true)
+    }
+
+    /** The location row of a file's details draws the copy icon on its copy button. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "h1600dp")
+    fun drawsTheCopyIconOfAFilesLocation() {
+        val home = signedInHome("copy-icon@example.com")
+        fileOnServer("d.txt", "d".toByteArray())
+        val files = openFiles(home)
+        files.awaitNames("d.txt")
+
+        files.pickAction("d.txt", R.id.menu_node_details_item)
+
+        val row = LinksFromStart.awaitNode(home, home.getString(R.string.location), partly = true).boundsInWindow
+        val copy = LinksFromStart.composeNodes(home).single {
+            it.config.getOrNull(SemanticsProperties.Role) == Role.Button && row.center.y in it.boundsInWindow.top..it.boundsInWindow.bottom
+        }.boundsInWindow
+        val screen = Bitmap.createBitmap(home.window.decorView.width, home.window.decorView.height, Bitmap.Config.ARGB_8888)
+        home.window.decorView.draw(Canvas(screen))
+        // The icon is blue (#1E88E5) on the button's pale blue (#DBEAFE).
+        assertTrue((copy.left.toInt() until copy.right.toInt()).any { x ->
+            (copy.top.toInt() until copy.bottom.toInt()).any { y -> Color.red(screen.getPixel(x, y)) < 0x80 }
+        })
     }
 
     /** The action sheet's "two-factor" sends a code; the code typed into the dialog locks the file on the server. */

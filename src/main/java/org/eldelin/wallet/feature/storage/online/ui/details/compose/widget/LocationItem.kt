@@ -70,6 +70,7 @@ fun LocationItem(
                     .height(40.dp)
                     .background(colorResource(R.color.colorPrimary100))
                     .align(Alignment.CenterVertically)) {
+            LocationItemLambda.Content()
         }
     }
 }
