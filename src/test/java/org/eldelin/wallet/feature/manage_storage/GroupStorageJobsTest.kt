@@ -225,6 +225,19 @@ class GroupStorageJobsTest : StartedAppTest() {
         }
     }
 
+    /** The Groups tab lists a group the owner made elsewhere (on the web). */
+    @Test
+    fun listsAGroupMadeElsewhere() {
+        start("g98@example.org")
+        post("corporate-storages/$storageId/member-groups/", mapOf("name" to "Sales"))
+        runEmptyComposeUiTest {
+            openGroupStorage()
+            tap(string(R.string.groups))
+
+            assertTrue(awaitText("Sales"))
+        }
+    }
+
     /** A group's member screen switches a member into the group and out again. */
     @Test
     fun switchesAMemberIntoAGroupAndOut() {

@@ -24,11 +24,11 @@ interface MemberGroupApi {
     ): Result<Failure, MemberGroupEntry>
 
     /**
-     * Unlike the other calls, this one is not suspending and returns a bare list rather than a
-     * Result.
+     * Unlike the other calls, this one returns a bare list rather than a Result, so an error
+     * status is thrown.
      */
     @GET("corporate-storages/{storageId}/member-groups/")
-    fun getGroups(@Path("storageId") storageId: String): List<MemberGroupEntry>
+    suspend fun getGroups(@Path("storageId") storageId: String): List<MemberGroupEntry>
 
     @DELETE("corporate-storages/{storageId}/member-groups/{groupId}/")
     suspend fun deleteGroup(

@@ -62,10 +62,7 @@ class MemberGroupService @Inject constructor(retrofit: Retrofit) {
         )
     }
 
-    /**
-     * Not suspending, because MemberGroupApi.getGroups is not.
-     */
-    fun getGroups(storageId: String) = memberGroupApi.getGroups(storageId)
+    suspend fun getGroups(storageId: String) = memberGroupApi.getGroups(storageId)
 
     suspend fun getGroupMembers(
         storageId: String,
