@@ -108,6 +108,18 @@ fun leaveUnpaid(email: String, deletionScheduled: Boolean = true) = runningState
 }
 
 /**
+ * Takes away every storage the account of [email] owns, for an account that holds none of its own
+ * (the stand-in gives each new account one). Only a test's own call does this.
+ */
+fun dropStorages(email: String) = runningState().let { s ->
+    synchronized(s) {
+        val user = s.users.values.firstOrNull { it.email.equals(email, true) }
+            ?: throw IllegalArgumentException("no account for $email")
+        s.storages.values.filter { it.ownerId == user.id }.forEach { s.deleteStorage(it) }
+    }
+}
+
+/**
  * Accepts every group-storage and team invitation of [email], as the invitee does from the e-mailed
  * link outside the app (no route of the app accepts one). Only a test's own call does this.
  */

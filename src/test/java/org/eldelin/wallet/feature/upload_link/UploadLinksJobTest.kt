@@ -3,10 +3,12 @@ package org.eldelin.wallet.feature.upload_link
 import android.Manifest
 import android.widget.Button
 import android.widget.EditText
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.findNavController
 import androidx.work.WorkInfo
 import com.google.android.material.navigation.NavigationView
 import org.eldelin.wallet.R
+import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.feature.share.SharesFromStart
 import org.eldelin.wallet.feature.storage.PhoneMediaStore
 import org.eldelin.wallet.feature.upload_link.LinksFromStart.awaitDialogWith
@@ -15,7 +17,9 @@ import org.eldelin.wallet.feature.upload_link.LinksFromStart.linkMadeElsewhere
 import org.eldelin.wallet.feature.upload_link.LinksFromStart.linksOnServer
 import org.eldelin.wallet.feature.upload_link.LinksFromStart.pickTab
 import org.eldelin.wallet.feature.upload_link.LinksFromStart.visitorSends
+import org.eldelin.wallet.feature.upload_link.ui.view.CreateUploadLinkFragment
 import org.eldelin.wallet.feature.upload_link.ui.view.UploadLinkActionsFragment
+import org.eldelin.wallet.feature.upload_link.ui.viewmodel.CreateUploadLinkViewModel
 import org.eldelin.wallet.features.home.ui.view.activity.HomeActivity
 import org.eldelin.wallet.start.StartHarness
 import org.eldelin.wallet.start.StartHarness.awaitTrue
@@ -117,6 +121,23 @@ class UploadLinksJobTest : StartedAppTest() {
         assertTrue(link.getBoolean("passphraseSet"))
         val shownUrl = StartHarness.shownScreen(home).requireView().findViewById<android.widget.TextView>(R.id.fragment_share_url_url_text_view).text
         assertEquals(link.getString("url"), shownUrl.toString())
+    }
+
+    /** With no personal folder and no online storage, the settings form gets "not found" for its place (instead of crashing). */
+    @Test
+    fun withNoOnlineStorageTheFormFindsNoPlace() {
+        StartHarness.storeSignedInSession(StartHarness.serverUrl(), "no-storage@example.com", "Start-pass-1")
+        stubs.server.dropStorages("no-storage@example.com")
+        StartHarness.online()
+        val home = StartHarness.boot() as HomeActivity
+        pickTab(home, HomeActivity.UPLOAD_LINKS_TAB)
+
+        home.findViewById<android.view.View>(R.id.fab).performClick()
+
+        assertTrue(awaitTrue { destination(home) == R.id.createUploadLinkFragment })
+        val form = StartHarness.shownScreen(home) as CreateUploadLinkFragment
+        val settings = ViewModelProvider(form, form.viewModelFactory)[CreateUploadLinkViewModel::class.java]
+        assertTrue(awaitTrue { settings.failure.value == Failure.NotFoundError })
     }
 
     /** "Edit" in a link's actions renames it on the server. */

@@ -22,7 +22,7 @@ class GetDefaultUploadLinkLocation @Inject constructor(
     private val storageRepository: StorageRepository
 ) : UseCase<Pair<Storage, Folder?>, UseCase.None>() {
     // the personal folder with its storage when there is one,
-    // otherwise the first online storage without a folder
+    // otherwise the first online storage without a folder, and NotFoundError when there is neither
     override suspend fun run(params: None): Result<Failure, Pair<Storage, Folder?>> {
         // A failure from the personal folder lookup is returned unchanged. Storages are fetched
         // only when that lookup succeeds with no folder.
@@ -39,7 +39,8 @@ class GetDefaultUploadLinkLocation @Inject constructor(
                         }
                     }
                     .flatMap { maybeStorage ->
-                        Result.Success(Pair<Storage, Folder?>(maybeStorage!!, null))
+                        if (maybeStorage != null) Result.Success(Pair<Storage, Folder?>(maybeStorage, null))
+                        else Result.Error(Failure.NotFoundError)
                     }
             }
         }
