@@ -173,8 +173,7 @@ internal class FolderRepositoryImpl @Inject constructor(
         }
     }
 
-    @Suppress("UNCHECKED_CAST")
-    override suspend fun getPersonalFolder(): Result<Failure, Folder> {
+    override suspend fun getPersonalFolder(): Result<Failure, Folder?> {
         // Reads the first stored personal folder, if any
         val getLocal: suspend () -> Folder? = {
             val personalFolders = personalFolderDao.queryAll()
@@ -194,7 +193,7 @@ internal class FolderRepositoryImpl @Inject constructor(
 
         return refreshPersonalFolder().suspendableMap {
             getLocal()
-        } as Result<Failure, Folder>
+        }
     }
 
     override suspend fun getPersonalFolders(storageId: Long): Result<Failure, List<Folder>> {

@@ -19,7 +19,7 @@ interface FolderRepository {
         syncWithServer: Boolean = false
     ): Result<Failure, Folder>
 
-    suspend fun getPersonalFolder(): Result<Failure, Folder>
+    suspend fun getPersonalFolder(): Result<Failure, Folder?>
 
     suspend fun refreshPersonalFolder(): Result<Failure, Unit>
 

@@ -8,11 +8,11 @@ import org.eldelin.wallet.base.domain.model.Result
 import org.eldelin.wallet.core.domain.model.Folder
 import org.eldelin.wallet.feature.storage.online.domain.repository.FolderRepository
 
-class GetPersonalFolder @Inject constructor(private val folderRepository: FolderRepository) : UseCase<Folder, None>() {
+class GetPersonalFolder @Inject constructor(private val folderRepository: FolderRepository) : UseCase<Folder?, None>() {
     /**
      * The None params are ignored; the repository's Result is returned as it is.
      */
-    override suspend fun run(params: None): Result<Failure, Folder> {
+    override suspend fun run(params: None): Result<Failure, Folder?> {
         return folderRepository.getPersonalFolder()
     }
 }
