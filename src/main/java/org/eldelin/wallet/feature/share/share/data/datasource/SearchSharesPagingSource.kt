@@ -24,7 +24,7 @@ class SearchSharesPagingSource(
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Share> {
         // The first load has no key, so it starts at page 1.
         val pageIndex = params.key ?: 1
-        // The initial load may ask for more items than later pages (initialLoadSize).
+        // Keys are page numbers, so every load, the initial one too, must ask for the same size.
         val pageSize = params.loadSize
 
         val response = try {

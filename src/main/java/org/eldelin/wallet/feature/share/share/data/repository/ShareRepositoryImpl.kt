@@ -162,8 +162,8 @@ internal class ShareRepositoryImpl(
     }
 
     /**
-     * Search is network-only. It has no remote mediator and no caching, and the first load uses
-     * Paging's default of 150 items (3 × 50).
+     * Search is network-only. It has no remote mediator and no caching, and the first load is
+     * pinned to one page of 50, as the source's page-number keys assume.
      */
     override fun searchShares(
         query: String?,
@@ -172,7 +172,8 @@ internal class ShareRepositoryImpl(
     ): Flow<PagingData<Share>> = Pager(
         config = PagingConfig(
             pageSize = 50,
-            enablePlaceholders = false
+            enablePlaceholders = false,
+            initialLoadSize = 50
         )
     ) {
         SearchSharesPagingSource(
