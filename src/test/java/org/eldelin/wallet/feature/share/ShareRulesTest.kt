@@ -1,16 +1,21 @@
 package org.eldelin.wallet.feature.share
 
 import android.content.Context
+import android.net.Uri
 import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.paging.PagingSource
 import androidx.test.core.app.ApplicationProvider
+import java.io.File
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.runBlocking
+import okhttp3.Interceptor
+import okio.Buffer
 import org.eldelin.wallet.base.domain.model.Result
 import org.eldelin.wallet.base.platform.manager.ResourceManagerImpl
 import org.eldelin.wallet.base.platform.ui.toast.SimpleToaster
 import org.eldelin.wallet.core.analytics.AnalyticsManagerImpl
+import org.eldelin.wallet.core.data.remote.network.entry.UploadResultEntry
 import org.eldelin.wallet.core.platform.ErrorMessageResolver
 import org.eldelin.wallet.core.platform.LoggerImpl
 import org.eldelin.wallet.feature.encryption.domain.repository.EncryptionKeyRepository
@@ -56,6 +61,7 @@ import org.eldelin.wallet.feature.user.core.api.domain.repository.UserRepository
 import org.eldelin.wallet.feature.user.core.api.domain.usecase.GetUser
 import org.eldelin.wallet.feature.user.core.api.domain.usecase.GetUserObservable
 import org.json.JSONArray
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -70,7 +76,8 @@ import org.robolectric.annotation.Config
 /**
  * The rules the share jobs rest on: share settings validation, the expiry warning of a share, the
  * recipients of a private share, who may open a private share's link, the bookmark lists a
- * bookmark ends up in and a share search that pages to its end.
+ * bookmark ends up in, a share search that pages to its end and the upload each file of a folder put
+ * in the cart points at.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -88,6 +95,10 @@ class ShareRulesTest {
         Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, _ ->
             throw AssertionError("${method.name} is not part of this rule")
         } as T
+
+    /** The session's Retrofit, each call of which goes through [first] before (or instead of) the server. */
+    private fun retrofitWith(first: Interceptor) =
+        standIn.storage.retrofit.newBuilder().client(standIn.session.client.newBuilder().addInterceptor(first).build()).build()
 
     private fun <T> LiveData<T>.current(): T? {
         observeForever { }
@@ -191,6 +202,27 @@ class ShareRulesTest {
         assertTrue(cart.deleteCartItem("photos").isSuccess())
         assertEquals(1, cart.getCartItemsCount())
         assertEquals(5L, cart.getCartItemsSize())
+    }
+
+    @Test
+    fun sameNamedFilesOfAFolderKeepTheirOwnUploads() = runBlocking {
+        val folder = File(context.cacheDir, "Trips")
+        listOf("rome", "oslo").forEach { File(folder, it).mkdirs(); File(folder, "$it/cover.jpg").writeText(it) }
+        val uploads = folder.walk().filter { it.isFile }
+            .map { UploadResultEntry(it.parentFile!!.name, "u-${it.parentFile!!.name}", it.name, it.length()) }.toList()
+        var sent: JSONObject? = null
+        val service = ShareCartService(retrofitWith { chain ->
+            sent = JSONObject(Buffer().also { chain.request().body!!.writeTo(it) }.readUtf8())
+            chain.proceed(chain.request())
+        }, context, standIn.preferences)
+
+        service.addToCart(CartItemEntity("trips", null, name = "Trips", path = Uri.fromFile(folder).toString(), size = 8, isFile = false), uploads)
+
+        val folders = sent!!.getJSONArray("entries").getJSONObject(0).getJSONArray("innerItems")
+        assertEquals(2, folders.length())
+        for (i in 0 until folders.length()) with(folders.getJSONObject(i)) {
+            assertEquals(getString("name"), getJSONArray("innerItems").getJSONObject(0).getString("nodeId"))
+        }
     }
 
     /** The preview screen's view model as a visitor of a link gets it (no session cookie on its calls). */

@@ -35,11 +35,11 @@ class ShareCartService(
     suspend fun getCartItems() = shareCartApi.getCartItems(preferencesManager.userId)
 
     private fun createEntriesJSON(
-        file: DocumentFile, uploadResults: List<UploadResultEntry>, cartItemEntity: CartItemEntity
+        file: DocumentFile, uploadResults: MutableList<UploadResultEntry>, cartItemEntity: CartItemEntity
     ): JSONObject {
-        // Upload results are matched only by file name, so in nested folders two files with the
-        // same name get the same result.
-        val uploadResultEntry = uploadResults.find { it.name == file.name }
+        // Upload results are matched by file name in walk order: each file takes, and removes, the
+        // first result of its name, so same-named files in nested folders keep their own upload.
+        val uploadResultEntry = uploadResults.find { it.name == file.name && file.isFile }?.also { uploadResults.remove(it) }
         return JSONObject().apply {
             if (file.isFile) {
                 put("description", "")
@@ -54,8 +54,8 @@ class ShareCartService(
                 put("encrypted", cartItemEntity.isEncrypted)
                 put("expiresAt", cartItemEntity.expiresAt)
                 put("file", true)
-                // Without a matching result, the first result's nodeId is used. An empty
-                // uploadResults list then throws NoSuchElementException.
+                // Without a matching result, the first result not yet taken gives the nodeId. With
+                // none left this throws NoSuchElementException.
                 put("nodeId", uploadResultEntry?.nodeId ?: uploadResults.first().nodeId)
                 put("uploadId", uploadResultEntry?.uploadId ?: UUID.randomUUID())
             } else {
@@ -83,7 +83,7 @@ class ShareCartService(
         val uri = Uri.parse(cartItemEntity.path)
         val file = if (uri.scheme == ContentResolver.SCHEME_FILE) DocumentFile.fromFile(uri.toFile())
             else DocumentFile.fromSingleUri(context, uri)!!
-        val entry = createEntriesJSON(file, uploadResults, cartItemEntity)
+        val entry = createEntriesJSON(file, uploadResults.toMutableList(), cartItemEntity)
         val userId = preferencesManager.userId
         val json = JSONObject().apply {
             put("entries", JSONArray().apply { put(entry) })
