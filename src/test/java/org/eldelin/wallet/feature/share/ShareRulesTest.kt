@@ -9,8 +9,14 @@ import androidx.test.core.app.ApplicationProvider
 import java.io.File
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import okhttp3.Interceptor
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.Protocol
+import okhttp3.Response
+import okhttp3.ResponseBody.Companion.toResponseBody
 import okio.Buffer
+import org.eldelin.wallet.base.domain.exception.Failure
 import org.eldelin.wallet.base.domain.model.Result
 import org.eldelin.wallet.base.platform.manager.ResourceManagerImpl
 import org.eldelin.wallet.base.platform.ui.toast.SimpleToaster
@@ -43,7 +49,9 @@ import org.eldelin.wallet.feature.share.cart.domain.usecase.GetShareCartItems
 import org.eldelin.wallet.feature.share.common.item.getExpirationIconVisibility
 import org.eldelin.wallet.feature.share.common.item.getExpirationMessage
 import org.eldelin.wallet.feature.share.core.data.datasource.SearchSharesPagingSource
+import org.eldelin.wallet.feature.share.core.data.network.api.ShareFileService
 import org.eldelin.wallet.feature.share.core.data.network.api.ShareService
+import org.eldelin.wallet.feature.share.core.data.repository.GetArchiveUrlWithPolling
 import org.eldelin.wallet.feature.share.create.private_share.ui.viewmodel.CreatePrivateShareFromNodesViewModel
 import org.eldelin.wallet.feature.share.create.private_share.ui.viewmodel.PrivateShareSettingsViewModel
 import org.eldelin.wallet.feature.share.create.regular.data.db.CartItemEntity
@@ -76,8 +84,8 @@ import org.robolectric.annotation.Config
 /**
  * The rules the share jobs rest on: share settings validation, the expiry warning of a share, the
  * recipients of a private share, who may open a private share's link, the bookmark lists a
- * bookmark ends up in, a share search that pages to its end and the upload each file of a folder put
- * in the cart points at.
+ * bookmark ends up in, a share search that pages to its end, the upload each file of a folder put in
+ * the cart points at and a share archive the server marks failed.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
@@ -223,6 +231,19 @@ class ShareRulesTest {
         for (i in 0 until folders.length()) with(folders.getJSONObject(i)) {
             assertEquals(getString("name"), getJSONArray("innerItems").getJSONObject(0).getString("nodeId"))
         }
+    }
+
+    @Test
+    fun aShareArchiveTheServerMarksFailedEndsInAnError() = runBlocking {
+        val failed = JSONObject(mapOf("id" to "a1", "status" to "failed", "message" to "Archive failed")).toString()
+        val service = ShareFileService(retrofitWith { chain ->
+            Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
+                .body(failed.toResponseBody("application/json".toMediaType())).build()
+        }, standIn.preferences)
+
+        val result = withTimeout(5000) { GetArchiveUrlWithPolling(service)("${standIn.session.url}/archive/a1", "s1", null) }
+
+        assertEquals("Archive failed", ((result as Result.Error).error as Failure.ServerError).message)
     }
 
     /** The preview screen's view model as a visitor of a link gets it (no session cookie on its calls). */

@@ -45,10 +45,10 @@ class GetArchiveUrlWithPolling @Inject constructor(
             when (response) {
                 is Result.Success -> {
                     when {
-                        // Completion is read from status and failure from state; other values wait
-                        // one second before retrying.
+                        // Completion is read from status and failure from state or status; other
+                        // values wait one second before retrying.
                         response.success.status == "finished" -> return Result.Success(response.success.url!!)
-                        response.success.state == "failed" -> return Result.Error(Failure.ServerError(message = response.success.message))
+                        response.success.state == "failed" || response.success.status == "failed" -> return Result.Error(Failure.ServerError(message = response.success.message))
                         else -> delay(1000)
                     }
                 }

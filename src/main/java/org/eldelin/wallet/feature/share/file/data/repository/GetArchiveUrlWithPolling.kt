@@ -63,7 +63,7 @@ class GetArchiveUrlWithPolling {
                             accessObject
                         )
                             .map { it.url }
-                    } else if (result.success.state == "failed") {
+                    } else if (result.success.state == "failed" || result.success.status == "failed") {
                         return Result.Error(Failure.ServerError(message = result.success.message))
                     }
                     // Fixed 1 s gap: an archive finished on the third poll here has waited about 2
