@@ -41,6 +41,7 @@ import org.eldelin.wallet.feature.storage.StorageFromStart.chooseFolder
 import org.eldelin.wallet.feature.storage.online.ui.view.CopyNodesActivity
 import org.eldelin.wallet.feature.storage.online.ui.view.FilesFragment
 import org.eldelin.wallet.feature.storage.online.ui.view.MoveNodesActivity
+import org.eldelin.wallet.feature.storage.online.ui.view.NodeActionsFragment
 import org.eldelin.wallet.start.StartHarness
 import org.eldelin.wallet.start.StartHarness.awaitTrue
 import org.eldelin.wallet.start.StartHarness.signedInHome
@@ -183,17 +184,18 @@ class FilesFromStartJobsTest : StartedAppTest() {
     }
 
     /**
-     * The storage chooser that "move" opens, rebuilt by the system (after a rotation or a restore)
-     * without the types and callback show() gave it, closes instead of failing.
+     * The storage chooser that "move" opens and an item's action sheet, rebuilt by the system
+     * (after a rotation or a restore) without what show() gave them, close instead of failing.
      */
     @Test
-    fun aRebuiltStorageChooserCloses() {
+    fun rebuiltSheetsClose() {
         val home = signedInHome("rebuilt-chooser@example.com")
         val files = openFiles(home)
 
         StorageChooserFragment().showNow(files.childFragmentManager, StorageChooserFragment::class.java.simpleName)
+        NodeActionsFragment().showNow(files.childFragmentManager, NodeActionsFragment::class.java.simpleName)
 
-        assertTrue(awaitTrue { files.childFragmentManager.fragments.none { it is StorageChooserFragment } })
+        assertTrue(awaitTrue { files.childFragmentManager.fragments.none { it is StorageChooserFragment || it is NodeActionsFragment } })
     }
 
     /** "copy" on a file, then the target folder picked in the folder chooser, copies it there on the server. */

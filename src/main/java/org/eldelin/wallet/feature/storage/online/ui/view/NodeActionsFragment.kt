@@ -46,8 +46,11 @@ class NodeActionsFragment : BaseBindingBottomSheetFragment<FragmentNodeActionsBi
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // node must already be set by show() before the view is created; reading an unset lateinit
-        // here throws.
+        // After recreation the node set by show() is gone, so the sheet closes.
+        if (!::node.isInitialized) {
+            dismiss()
+            return
+        }
         val headerView = inflateHeaderView(node.toNodeItem(preferencesManager))
         val dividerView = layoutInflater.inflate(
             R.layout.action_menu_divider,
