@@ -42,6 +42,7 @@ import org.eldelin.wallet.feature.storage.online.ui.view.CopyNodesActivity
 import org.eldelin.wallet.feature.storage.online.ui.view.FilesFragment
 import org.eldelin.wallet.feature.storage.online.ui.view.MoveNodesActivity
 import org.eldelin.wallet.feature.storage.online.ui.view.NodeActionsFragment
+import org.eldelin.wallet.feature.storage.online.ui.view.StorageActionsFragment
 import org.eldelin.wallet.start.StartHarness
 import org.eldelin.wallet.start.StartHarness.awaitTrue
 import org.eldelin.wallet.start.StartHarness.signedInHome
@@ -184,8 +185,9 @@ class FilesFromStartJobsTest : StartedAppTest() {
     }
 
     /**
-     * The storage chooser that "move" opens and an item's action sheet, rebuilt by the system
-     * (after a rotation or a restore) without what show() gave them, close instead of failing.
+     * The storage chooser that "move" opens, an item's and a storage's action sheets, rebuilt by the
+     * system (after a rotation or a restore) without what show() gave them, close instead of failing.
+     * The storage sheet takes nothing from the screen under it.
      */
     @Test
     fun rebuiltSheetsClose() {
@@ -194,8 +196,11 @@ class FilesFromStartJobsTest : StartedAppTest() {
 
         StorageChooserFragment().showNow(files.childFragmentManager, StorageChooserFragment::class.java.simpleName)
         NodeActionsFragment().showNow(files.childFragmentManager, NodeActionsFragment::class.java.simpleName)
+        StorageActionsFragment().showNow(files.childFragmentManager, StorageActionsFragment::class.java.simpleName)
 
-        assertTrue(awaitTrue { files.childFragmentManager.fragments.none { it is StorageChooserFragment || it is NodeActionsFragment } })
+        assertTrue(awaitTrue {
+            files.childFragmentManager.fragments.none { it is StorageChooserFragment || it is NodeActionsFragment || it is StorageActionsFragment }
+        })
     }
 
     /** "copy" on a file, then the target folder picked in the folder chooser, copies it there on the server. */

@@ -18,8 +18,7 @@ class StorageActionsFragment :
     BaseBottomSheetFragment(),
     NavigationView.OnNavigationItemSelectedListener {
     /**
-     * Set only in show(); an instance created any other way throws on first access to these
-     * fields.
+     * Set only in show(); an instance the system recreates has neither, and closes.
      */
     private lateinit var storage: Storage
     private lateinit var onItemClick: (Int) -> Unit
@@ -31,6 +30,11 @@ class StorageActionsFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // After recreation the storage and callback are gone, so the sheet closes.
+        if (!::storage.isInitialized) {
+            dismiss()
+            return
+        }
         val navigationView = view.findViewById<NavigationView>(R.id.navigationView)
 
         navigationView.run {
