@@ -50,6 +50,7 @@ import org.eldelin.wallet.utils.FileData
 import org.eldelin.wallet.start.StartedAppTest
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -149,6 +150,23 @@ class FilesFromStartJobsTest : StartedAppTest() {
 
         assertTrue(awaitTrue { namesOnServer() == listOf("final.txt") })
         assertEquals(listOf("final.txt"), files.awaitNames("final.txt"))
+    }
+
+    /** A file's action sheet offers neither "permissions" nor "upload link", which take a folder. */
+    @Test
+    fun aFilesActionSheetOffersNoFolderActions() {
+        val home = signedInHome("file-sheet@example.com")
+        fileOnServer("a.txt", "a".toByteArray())
+        val files = openFiles(home)
+        files.awaitNames("a.txt")
+
+        files.viewModel().onNodeActionsClickEvent.value = files.rows().single()
+        StartHarness.settle()
+        val menu = files.childFragmentManager.fragments.filterIsInstance<NodeActionsFragment>().single()
+            .requireView().findViewById<NavigationView>(R.id.navigationView).menu
+
+        assertFalse(menu.findItem(R.id.menu_node_permissions_item).isVisible)
+        assertFalse(menu.findItem(R.id.menu_node_create_upload_link_item).isVisible)
     }
 
     /** The action sheet's "delete", confirmed by typing the word, moves the item to the trash. */

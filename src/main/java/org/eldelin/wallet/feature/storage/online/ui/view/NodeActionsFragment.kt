@@ -171,11 +171,12 @@ class NodeActionsFragment : BaseBindingBottomSheetFragment<FragmentNodeActionsBi
         }
         menu.findItem(R.id.menu_node_download_item)?.isVisible = node.permissions.download
         menu.findItem(R.id.menu_node_permissions_item)?.apply {
-            // Shown only when the caller passed isManagedStorage and the node grants access.
-            isVisible = isManagedStorage && node.permissions.grantAccess
+            // Shown only for a folder, when the caller passed isManagedStorage and the node grants
+            // access.
+            isVisible = node is Folder && isManagedStorage && node.permissions.grantAccess
         }
         menu.findItem(R.id.menu_node_create_upload_link_item)?.apply {
-            isVisible = node.permissions.edit
+            isVisible = node is Folder && node.permissions.edit
         }
         menu.findItem(R.id.menu_node_delete_item)?.apply {
             isVisible = node.permissions.edit
