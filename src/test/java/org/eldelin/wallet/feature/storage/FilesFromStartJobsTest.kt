@@ -43,6 +43,7 @@ import org.eldelin.wallet.feature.storage.online.ui.view.FilesFragment
 import org.eldelin.wallet.feature.storage.online.ui.view.MoveNodesActivity
 import org.eldelin.wallet.feature.storage.online.ui.view.NodeActionsFragment
 import org.eldelin.wallet.feature.storage.online.ui.view.StorageActionsFragment
+import org.eldelin.wallet.feature.storage.online.ui.view.TrashActionsFragment
 import org.eldelin.wallet.start.StartHarness
 import org.eldelin.wallet.start.StartHarness.awaitTrue
 import org.eldelin.wallet.start.StartHarness.signedInHome
@@ -203,9 +204,9 @@ class FilesFromStartJobsTest : StartedAppTest() {
     }
 
     /**
-     * The storage chooser that "move" opens, an item's and a storage's action sheets, rebuilt by the
-     * system (after a rotation or a restore) without what show() gave them, close instead of failing.
-     * The storage sheet takes nothing from the screen under it.
+     * The storage chooser that "move" opens, the action sheets of an item, a storage and a trashed
+     * item, rebuilt by the system (after a rotation or a restore) without what show() gave them,
+     * close instead of failing. The storage and trash sheets take nothing from the screen under them.
      */
     @Test
     fun rebuiltSheetsClose() {
@@ -215,9 +216,12 @@ class FilesFromStartJobsTest : StartedAppTest() {
         StorageChooserFragment().showNow(files.childFragmentManager, StorageChooserFragment::class.java.simpleName)
         NodeActionsFragment().showNow(files.childFragmentManager, NodeActionsFragment::class.java.simpleName)
         StorageActionsFragment().showNow(files.childFragmentManager, StorageActionsFragment::class.java.simpleName)
+        TrashActionsFragment().showNow(files.childFragmentManager, TrashActionsFragment::class.java.simpleName)
 
         assertTrue(awaitTrue {
-            files.childFragmentManager.fragments.none { it is StorageChooserFragment || it is NodeActionsFragment || it is StorageActionsFragment }
+            files.childFragmentManager.fragments.none {
+                it is StorageChooserFragment || it is NodeActionsFragment || it is StorageActionsFragment || it is TrashActionsFragment
+            }
         })
     }
 

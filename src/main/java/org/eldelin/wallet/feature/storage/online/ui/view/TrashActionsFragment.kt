@@ -21,7 +21,7 @@ class TrashActionsFragment :
     BottomSheetDialogFragment(),
     NavigationView.OnNavigationItemSelectedListener {
     /**
-     * Set only in show(); a fragment created any other way throws when these are first read.
+     * Set only in show(); a fragment the system recreates has neither, and closes.
      */
     private lateinit var nodeAdapterItem: PinnedNodeAdapterItem
     private lateinit var onItemClick: (Int) -> Unit
@@ -34,6 +34,11 @@ class TrashActionsFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // After recreation the item and callback are gone, so the sheet closes.
+        if (!::nodeAdapterItem.isInitialized) {
+            dismiss()
+            return
+        }
         val navigationView = view.findViewById<NavigationView>(R.id.navigationView)
 
         navigationView.run {
