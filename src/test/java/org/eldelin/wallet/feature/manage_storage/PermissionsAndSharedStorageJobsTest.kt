@@ -165,19 +165,22 @@ class PermissionsAndSharedStorageJobsTest : StartedAppTest() {
     }
 
     /**
-     * The permission sheets rebuilt by the system (rotation, restore) lack what show() gave them,
-     * and close. They take nothing from the screen under them.
+     * The permission sheets and a member's actions sheet rebuilt by the system (rotation, restore)
+     * lack what show() gave them, and close. They take nothing from the screen under them.
      */
     @Test
-    fun rebuiltPermissionSheetsClose() {
+    fun rebuiltSheetsClose() {
         start("s106r@example.org")
         val screen = openSharedStorage()
 
         PermissionsChooserFragment().showNow(screen.childFragmentManager, PermissionsChooserFragment::class.java.simpleName)
         PermissionsFilterChooserFragment().showNow(screen.childFragmentManager, PermissionsFilterChooserFragment::class.java.simpleName)
+        StorageMemberActionsFragment().showNow(screen.childFragmentManager, StorageMemberActionsFragment::class.java.simpleName)
 
         assertTrue(StartHarness.awaitTrue {
-            screen.childFragmentManager.fragments.none { it is PermissionsChooserFragment || it is PermissionsFilterChooserFragment }
+            screen.childFragmentManager.fragments.none {
+                it is PermissionsChooserFragment || it is PermissionsFilterChooserFragment || it is StorageMemberActionsFragment
+            }
         })
     }
 

@@ -29,8 +29,8 @@ class StorageMemberActionsFragment: BaseBindingBottomSheetFragment<FragmentGroup
     }
 
     /**
-     * Set only by show() and never restored from a bundle, so both must be assigned before the
-     * view is created.
+     * Set only by show() and never restored from a bundle, so a recreated sheet has neither and
+     * closes.
      */
     private lateinit var member: Member
     private lateinit var onItemClick: (itemId: Int) -> Unit
@@ -43,6 +43,11 @@ class StorageMemberActionsFragment: BaseBindingBottomSheetFragment<FragmentGroup
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // After recreation the member and callback are gone, so the sheet closes.
+        if (!::member.isInitialized) {
+            dismiss()
+            return
+        }
         // A null tint keeps each menu icon's own colours instead of the view's default tint.
         binding.navigationView.itemIconTintList = null
 
