@@ -44,6 +44,7 @@ import org.eldelin.wallet.feature.storage.online.ui.view.MoveNodesActivity
 import org.eldelin.wallet.feature.storage.online.ui.view.NodeActionsFragment
 import org.eldelin.wallet.feature.storage.online.ui.view.StorageActionsFragment
 import org.eldelin.wallet.feature.storage.online.ui.view.TrashActionsFragment
+import org.eldelin.wallet.features.home.ui.view.activity.HomeActivity
 import org.eldelin.wallet.start.StartHarness
 import org.eldelin.wallet.start.StartHarness.awaitTrue
 import org.eldelin.wallet.start.StartHarness.signedInHome
@@ -262,11 +263,7 @@ class FilesFromStartJobsTest : StartedAppTest() {
     @Test
     fun showsAFilesDetails() {
         val home = signedInHome("details@example.com")
-        fileOnServer("b.txt", "bee".toByteArray())
-        val files = openFiles(home)
-        files.awaitNames("b.txt")
-
-        files.pickAction("b.txt", R.id.menu_node_details_item)
+        openDetails(home, "b.txt", "bee")
 
         assertTrue(awaitTrue { StartHarness.shownScreen(home) is NodeDetailsFragment })
         val details = StartHarness.shownScreen(home) as NodeDetailsFragment
@@ -282,11 +279,7 @@ class FilesFromStartJobsTest : StartedAppTest() {
     @Test
     fun showsAFilesActivityInItsDetails() {
         val home = StorageFromStart.signedInHomeWithPlan("details-log@example.com", "114")
-        fileOnServer("c.txt", "sea".toByteArray())
-        val files = openFiles(home)
-        files.awaitNames("c.txt")
-
-        files.pickAction("c.txt", R.id.menu_node_details_item)
+        openDetails(home, "c.txt", "sea")
         LinksFromStart.tap(home, home.getString(R.string.activity_log), tab = true)
 
         LinksFromStart.awaitNode(home, home.getString(R.string.all_activity), action = true)
@@ -298,11 +291,7 @@ class FilesFromStartJobsTest : StartedAppTest() {
     @Config(qualifiers = "h1600dp")
     fun drawsTheCopyIconOfAFilesLocation() {
         val home = signedInHome("copy-icon@example.com")
-        fileOnServer("d.txt", "d".toByteArray())
-        val files = openFiles(home)
-        files.awaitNames("d.txt")
-
-        files.pickAction("d.txt", R.id.menu_node_details_item)
+        openDetails(home, "d.txt", "d")
 
         val row = LinksFromStart.awaitNode(home, home.getString(R.string.location), partly = true).boundsInWindow
         val copy = LinksFromStart.composeNodes(home).single {
@@ -338,6 +327,14 @@ class FilesFromStartJobsTest : StartedAppTest() {
     /** What the app still posts to the screen (a toast after a move) shows before the next test's app starts. */
     @After
     fun letTheScreenSettle() = repeat(50) { StartHarness.settle() }
+
+    /** Puts the file [name] holding [text] on the server and opens its details from its action sheet. */
+    private fun openDetails(home: HomeActivity, name: String, text: String) {
+        fileOnServer(name, text.toByteArray())
+        val files = openFiles(home)
+        files.awaitNames(name)
+        files.pickAction(name, R.id.menu_node_details_item)
+    }
 
     private fun FilesFragment.rowsNamed(name: String) = StorageFromStart.run { rows() }.first { it.nodeItem.name == name }
 }
