@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.findNavController
 import org.eldelin.wallet.R
+import org.eldelin.wallet.WalletApplication
 import org.eldelin.wallet.feature.subscription.ui.buy_plan.view.BuyPlanFragment
 import org.eldelin.wallet.feature.subscription.ui.plans.common.item.IPlanItem
 import org.eldelin.wallet.feature.subscription.ui.plans.paid_user.view.PlansFragment
@@ -20,6 +21,7 @@ import org.eldelin.wallet.start.StartedAppTest
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -120,6 +122,21 @@ class SubscriptionJobsTest : StartedAppTest() {
         assertEquals("BuyPlanActivity", StartHarness.boot().javaClass.simpleName)
     }
 
+    /** Logging out of buying the plan while the server cannot be reached shows the failure and stops loading. */
+    @Test
+    fun aFailedLogoutOnBuyingAPlanStopsLoading() {
+        StartHarness.storeSignedInSession(StartHarness.serverUrl(), "unpaid-logout@example.com", PASSWORD)
+        stubs.server.activateProduct("unpaid-logout@example.com", "30")
+        stubs.server.leaveUnpaid("unpaid-logout@example.com")
+        StartHarness.online()
+        val navHost = (StartHarness.boot() as FragmentActivity).supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+        assertTrue(awaitTrue { navHost.childFragmentManager.primaryNavigationFragment is BuyPlanFragment })
+        val plan = (navHost.childFragmentManager.primaryNavigationFragment as BuyPlanFragment).buyPlanComponent
+        assertTrue(awaitTrue { plan.viewState.value.planItem != null })
+
+        logOutWithTheServerGone(plan::onLogoutClick) { plan.viewState.value.isLoading }
+    }
+
     /** A team member writes to the team's administrator from the contact-admin screen. */
     @Test
     fun aTeamMemberWritesToTheTeamAdministrator() {
@@ -138,6 +155,17 @@ class SubscriptionJobsTest : StartedAppTest() {
 
         assertTrue(awaitTrue { ShadowToast.getTextOfLatestToast() == home.getString(R.string.contact_admin_success) })
         assertTrue(awaitTrue { home.destination() == R.id.userSubscriptionFragment })
+    }
+
+    /** The server stops; logging out shows the failure, and the screen stops loading. */
+    private fun logOutWithTheServerGone(logOut: () -> Unit, loading: () -> Boolean) {
+        stubs.server.stop()
+        System.clearProperty(WalletApplication.API_URL_PROPERTY)
+        val toasts = ShadowToast.shownToastCount()
+        logOut()
+        assertTrue(awaitTrue { ShadowToast.shownToastCount() > toasts })
+        StartHarness.settle()
+        assertFalse(loading())
     }
 
     private fun planShown(home: HomeActivity) =

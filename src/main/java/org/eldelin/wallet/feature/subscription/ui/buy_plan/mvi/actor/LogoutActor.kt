@@ -24,7 +24,7 @@ class LogoutActor @Inject constructor(
         pushEvent: suspend (BuyPlanStore.Event) -> Unit
     ) {
         // Loading is shown before the logout call; the error branch pushes ShowLoading once more
-        // after reporting the error.
+        // before reporting the error, which clears it.
         pushAction(BuyPlanStore.Action.ShowLoading)
         // The result callback is not a suspend function, so each branch launches in scope to call
         // pushAction or pushEvent.
@@ -32,8 +32,8 @@ class LogoutActor @Inject constructor(
             result.result(
                 { error: Failure ->
                     scope.launch {
-                        pushAction(BuyPlanStore.Action.Result.Error(error))
                         pushAction(BuyPlanStore.Action.ShowLoading)
+                        pushAction(BuyPlanStore.Action.Result.Error(error))
                     }
                 },
                 {
