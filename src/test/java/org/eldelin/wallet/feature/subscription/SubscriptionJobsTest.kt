@@ -9,6 +9,7 @@ import org.eldelin.wallet.WalletApplication
 import org.eldelin.wallet.feature.subscription.ui.buy_plan.view.BuyPlanFragment
 import org.eldelin.wallet.feature.subscription.ui.plans.common.item.IPlanItem
 import org.eldelin.wallet.feature.subscription.ui.plans.paid_user.view.PlansFragment
+import org.eldelin.wallet.feature.subscription.ui.plans.unpaid_user.view.UnpaidUserPlansFragment
 import org.eldelin.wallet.feature.subscription.ui.view.UserSubscriptionFragmentDirections
 import org.eldelin.wallet.feature.upload_link.OtherUser
 import org.eldelin.wallet.features.home.ui.view.activity.HomeActivity
@@ -135,6 +136,21 @@ class SubscriptionJobsTest : StartedAppTest() {
         assertTrue(awaitTrue { plan.viewState.value.planItem != null })
 
         logOutWithTheServerGone(plan::onLogoutClick) { plan.viewState.value.isLoading }
+    }
+
+    /** The same on the plans list an unpaid account without a plan starts on. */
+    @Test
+    fun aFailedLogoutOnThePlansListStopsLoading() {
+        StartHarness.storeSignedInSession(StartHarness.serverUrl(), "unpaid-plans-logout@example.com", PASSWORD)
+        stubs.server.leaveUnpaid("unpaid-plans-logout@example.com", deletionScheduled = false)
+        StartHarness.online()
+        val navHost = (StartHarness.boot() as FragmentActivity).supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+        assertTrue(awaitTrue { navHost.childFragmentManager.primaryNavigationFragment is UnpaidUserPlansFragment })
+        val screen = navHost.childFragmentManager.primaryNavigationFragment as UnpaidUserPlansFragment
+        val plans = screen.plansComponentFactory.create(screen)
+        assertTrue(awaitTrue { plans.viewState.value.items.isNotEmpty() })
+
+        logOutWithTheServerGone(plans::onLogoutClick) { plans.viewState.value.isLoading }
     }
 
     /** A team member writes to the team's administrator from the contact-admin screen. */

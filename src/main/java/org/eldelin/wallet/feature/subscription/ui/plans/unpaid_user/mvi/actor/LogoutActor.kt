@@ -34,8 +34,8 @@ class LogoutActor @Inject constructor(
             it.result(
                 onFailure = { error ->
                     scope.launch {
-                        pushAction(Action.Result.Error(error))
                         pushAction(Action.ShowLoading)
+                        pushAction(Action.Result.Error(error))
                     }
                 },
                 onSuccess = {
