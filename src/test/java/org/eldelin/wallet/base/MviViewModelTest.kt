@@ -14,8 +14,15 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.test.UnconfinedTestDispatcher
 import kotlinx.coroutines.test.resetMain
 import kotlinx.coroutines.test.setMain
+import org.eldelin.wallet.base.mvi.IntentMapper as MviIntentMapper
+import org.eldelin.wallet.base.mvi.MviAction
+import org.eldelin.wallet.base.mvi.MviEvent
+import org.eldelin.wallet.base.mvi.MviIntent
+import org.eldelin.wallet.base.mvi.MviState
+import org.eldelin.wallet.base.mvi.MviViewState
 import org.eldelin.wallet.base.mvi.Reducer
 import org.eldelin.wallet.base.mvi.ReducerResult
+import org.eldelin.wallet.base.mvi.Store
 import org.eldelin.wallet.base.mvi_deprecated.Actor
 import org.eldelin.wallet.base.mvi_deprecated.ActorResult
 import org.eldelin.wallet.base.mvi_deprecated.IntentMapper
@@ -127,6 +134,27 @@ class MviViewModelTest {
 
         assertEquals("sum 66", viewModel.observeEvents().take(11).toList().last())
         assertEquals(66, viewModel.observeState().value)
+    }
+
+    /** The same through the store base: one value is intent, action, state and event at once. */
+    private data class Sum(val n: Int) : MviIntent, MviAction, MviState, MviViewState, MviEvent
+
+    @Test
+    fun elevenIntentsPushedBeforeTheStoreBindsAreAllReduced() = runBlocking {
+        val store = object : Store<Sum, Sum, Sum, Sum, Nothing, Sum>(
+            initialState = Sum(0),
+            coroutineScope = CoroutineScope(Dispatchers.Main),
+            reducer = object : Reducer<Sum, Sum, Sum> {
+                override fun reduce(action: Sum, state: Sum) = Sum(state.n + action.n).let { ReducerResult(it, setOf(it)) }
+            },
+            intentMapper = object : MviIntentMapper<Sum, Sum> { override fun mapToAction(intent: Sum) = intent },
+            logger = RecordingLogger(),
+        ) {}
+        (1..11).forEach { store.pushIntent(Sum(it)) }
+
+        store.bind(screen.lifecycle)
+
+        assertEquals(Sum(66), store.observeEvents().take(11).toList().last())
     }
 
     @Test

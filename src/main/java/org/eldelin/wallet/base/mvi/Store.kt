@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.transform
@@ -36,8 +37,8 @@ abstract class Store<Intent : MviIntent, Action : MviAction, State : MviState, V
     val logger: Logger,
 ) {
     /**
-     * Holds intents pushed before binding; add throws IllegalStateException once 10 actions are
-     * waiting.
+     * Holds intents pushed before binding; once 10 actions are waiting, further ones wait in a
+     * coroutine until a collector subscribes.
      */
     private val actionQueue = ArrayBlockingQueue<Action>(
         ACTION_QUEUE_CAPACITY,
@@ -151,7 +152,12 @@ abstract class Store<Intent : MviIntent, Action : MviAction, State : MviState, V
         val action = intentMapper.mapToAction(intent)
         // Until the store is bound nobody collects, so actions are queued and replayed on start
         if (actionFlow.subscriptionCount.value == 0) {
-            actionQueue.add(action)
+            if (!actionQueue.offer(action)) {
+                coroutineScope.launch {
+                    actionFlow.subscriptionCount.first { it > 0 }
+                    actionFlow.emit(action)
+                }
+            }
         } else {
             coroutineScope.launch { actionFlow.emit(action) }
         }
