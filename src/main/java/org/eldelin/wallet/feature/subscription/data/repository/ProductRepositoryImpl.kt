@@ -83,9 +83,9 @@ class ProductRepositoryImpl @Inject constructor(
             .map { it.sortedBy { product -> product.weight } }
     }
 
-    override suspend fun getUserProduct(userProductId: String): UserProduct =
+    override suspend fun getUserProduct(userProductId: String): UserProduct? =
         userProductService.getUserProduct(userProductId).suspendableMap { userProductDao.insert(it.toUserProductEntity()) }
-            .let { userProductDao.query(userProductId)!!.toUserProduct(resourceManager) }
+            .let { userProductDao.query(userProductId)?.toUserProduct(resourceManager) }
 
     override suspend fun getUserProducts(): Flow<List<UserProduct>> {
         refreshUserProducts()

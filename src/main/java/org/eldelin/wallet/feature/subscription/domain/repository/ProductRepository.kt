@@ -34,7 +34,7 @@ interface ProductRepository {
     suspend fun getActiveUserProduct(type: Array<ProductType>): UserProduct?
     suspend fun getActiveUserProduct(type: ProductType, vararg more: ProductType): UserProduct? =
         getActiveUserProduct(arrayOf(type, *more))
-    suspend fun getUserProduct(userProductId: String): UserProduct
+    suspend fun getUserProduct(userProductId: String): UserProduct?
     suspend fun getPlanInfo(): Result<Failure, PlanInfo>
 
     suspend fun updateActiveProduct(productId: String): Result<Failure, Unit>
