@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.receiveAsFlow
@@ -125,10 +126,15 @@ abstract class MviStore<Intent : MviIntent, Action : MviAction, State : Any, Vie
         val action = intentMapper.mapToAction(intent)
 
         // A SharedFlow with no replay or buffer drops values emitted while nothing collects, so
-        // actions are queued until bind starts collecting; add throws IllegalStateException once
-        // 10 are waiting.
+        // actions are queued until bind starts collecting; once 10 are waiting, further ones wait
+        // in a coroutine until a collector subscribes.
         if (actionFlow.subscriptionCount.value == 0) {
-            actionQueue.add(action)
+            if (!actionQueue.offer(action)) {
+                coroutineScope.launch {
+                    actionFlow.subscriptionCount.first { it > 0 }
+                    actionFlow.emit(action)
+                }
+            }
         } else {
             coroutineScope.launch {
                 actionFlow.emit(action)
