@@ -10,6 +10,7 @@ import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.receiveAsFlow
@@ -37,8 +38,8 @@ abstract class MviStore<Action : MviAction, State : Any, ViewState : Any, Event 
     }
 
     /**
-     * ArrayBlockingQueue.add throws once ten actions are waiting, so at most ten can be pushed
-     * while unbound.
+     * Holds at most ten actions pushed while unbound; further ones wait in a coroutine until a
+     * collector subscribes.
      */
     private val actionQueue = ArrayBlockingQueue<Action>(ACTION_QUEUE_CAPACITY)
     private val actionFlow = MutableSharedFlow<Action>()
@@ -98,7 +99,12 @@ abstract class MviStore<Action : MviAction, State : Any, ViewState : Any, Event 
         // actions pushed before bind, or while the lifecycle is below STARTED, wait in the queue
         // instead.
         if (actionFlow.subscriptionCount.value == 0) {
-            actionQueue.add(action)
+            if (!actionQueue.offer(action)) {
+                coroutineScope.launch {
+                    actionFlow.subscriptionCount.first { it > 0 }
+                    actionFlow.emit(action)
+                }
+            }
         } else {
             coroutineScope.launch {
                 actionFlow.emit(action)
