@@ -2,10 +2,12 @@ package org.eldelin.wallet.feature.subscription
 
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.findNavController
 import org.eldelin.wallet.R
 import org.eldelin.wallet.WalletApplication
+import org.eldelin.wallet.feature.subscription.ui.buy_plan.mvi.BuyPlanComponent
 import org.eldelin.wallet.feature.subscription.ui.buy_plan.view.BuyPlanFragment
 import org.eldelin.wallet.feature.subscription.ui.plans.common.item.IPlanItem
 import org.eldelin.wallet.feature.subscription.ui.plans.paid_user.view.PlansFragment
@@ -27,6 +29,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.experimental.LazyApplication
 import org.robolectric.shadows.ShadowToast
 
@@ -95,56 +98,30 @@ class SubscriptionJobsTest : StartedAppTest() {
      */
     @Test
     fun anUnpaidAccountStartsOnBuyingItsPlanAgain() {
-        StartHarness.storeSignedInSession(StartHarness.serverUrl(), "unpaid@example.com", PASSWORD)
-        stubs.server.activateProduct("unpaid@example.com", "30")
-        stubs.server.leaveUnpaid("unpaid@example.com")
-        StartHarness.online()
-
-        val buyPlan = StartHarness.boot()
-
-        assertEquals("BuyPlanActivity", buyPlan.javaClass.simpleName)
-        val navHost = (buyPlan as FragmentActivity).supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
-        assertTrue(awaitTrue { navHost.childFragmentManager.primaryNavigationFragment is BuyPlanFragment })
-        val plan = (navHost.childFragmentManager.primaryNavigationFragment as BuyPlanFragment).buyPlanComponent
-        assertTrue(awaitTrue { plan.viewState.value.planItem != null })
+        val plan = buyingThePlan("unpaid@example.com")
 
         plan.onCheckoutClick()
-        assertTrue(awaitTrue { ShadowToast.getTextOfLatestToast() == buyPlan.getString(R.string.plans_are_syncing) })
+        assertTrue(awaitTrue { ShadowToast.getTextOfLatestToast() == RuntimeEnvironment.getApplication().getString(R.string.plans_are_syncing) })
         assertEquals("unpaid", serverAsUser("/api/users/${signedInUserId()}").getString("status"))
     }
 
     /** An unpaid account with no deletion date scheduled also starts on buying a plan. */
     @Test
     fun anUnpaidAccountWithNoDeletionDateStartsOnBuyingAPlan() {
-        StartHarness.storeSignedInSession(StartHarness.serverUrl(), "unpaid-undated@example.com", PASSWORD)
-        stubs.server.leaveUnpaid("unpaid-undated@example.com", deletionScheduled = false)
-        StartHarness.online()
-
-        assertEquals("BuyPlanActivity", StartHarness.boot().javaClass.simpleName)
+        unpaidStart("unpaid-undated@example.com", deletionScheduled = false)
     }
 
     /** Logging out of buying the plan while the server cannot be reached shows the failure and stops loading. */
     @Test
     fun aFailedLogoutOnBuyingAPlanStopsLoading() {
-        StartHarness.storeSignedInSession(StartHarness.serverUrl(), "unpaid-logout@example.com", PASSWORD)
-        stubs.server.activateProduct("unpaid-logout@example.com", "30")
-        stubs.server.leaveUnpaid("unpaid-logout@example.com")
-        StartHarness.online()
-        val navHost = (StartHarness.boot() as FragmentActivity).supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
-        assertTrue(awaitTrue { navHost.childFragmentManager.primaryNavigationFragment is BuyPlanFragment })
-        val plan = (navHost.childFragmentManager.primaryNavigationFragment as BuyPlanFragment).buyPlanComponent
-        assertTrue(awaitTrue { plan.viewState.value.planItem != null })
-
+        val plan = buyingThePlan("unpaid-logout@example.com")
         logOutWithTheServerGone(plan::onLogoutClick) { plan.viewState.value.isLoading }
     }
 
     /** The same on the plans list an unpaid account without a plan starts on. */
     @Test
     fun aFailedLogoutOnThePlansListStopsLoading() {
-        StartHarness.storeSignedInSession(StartHarness.serverUrl(), "unpaid-plans-logout@example.com", PASSWORD)
-        stubs.server.leaveUnpaid("unpaid-plans-logout@example.com", deletionScheduled = false)
-        StartHarness.online()
-        val navHost = (StartHarness.boot() as FragmentActivity).supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+        val navHost = unpaidStart("unpaid-plans-logout@example.com", deletionScheduled = false)
         assertTrue(awaitTrue { navHost.childFragmentManager.primaryNavigationFragment is UnpaidUserPlansFragment })
         val screen = navHost.childFragmentManager.primaryNavigationFragment as UnpaidUserPlansFragment
         val plans = screen.plansComponentFactory.create(screen)
@@ -171,6 +148,26 @@ class SubscriptionJobsTest : StartedAppTest() {
 
         assertTrue(awaitTrue { ShadowToast.getTextOfLatestToast() == home.getString(R.string.contact_admin_success) })
         assertTrue(awaitTrue { home.destination() == R.id.userSubscriptionFragment })
+    }
+
+    /** An unpaid account (whose [plan] ran out, if given) starts on BuyPlanActivity; returns its navigation host. */
+    private fun unpaidStart(email: String, plan: String? = null, deletionScheduled: Boolean = true): Fragment {
+        StartHarness.storeSignedInSession(StartHarness.serverUrl(), email, PASSWORD)
+        plan?.let { stubs.server.activateProduct(email, it) }
+        stubs.server.leaveUnpaid(email, deletionScheduled)
+        StartHarness.online()
+        val buyPlan = StartHarness.boot()
+        assertEquals("BuyPlanActivity", buyPlan.javaClass.simpleName)
+        return (buyPlan as FragmentActivity).supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+    }
+
+    /** An unpaid account whose plan ran out starts on buying it again; returns that screen's component once the plan shows. */
+    private fun buyingThePlan(email: String): BuyPlanComponent {
+        val navHost = unpaidStart(email, plan = "30")
+        assertTrue(awaitTrue { navHost.childFragmentManager.primaryNavigationFragment is BuyPlanFragment })
+        val plan = (navHost.childFragmentManager.primaryNavigationFragment as BuyPlanFragment).buyPlanComponent
+        assertTrue(awaitTrue { plan.viewState.value.planItem != null })
+        return plan
     }
 
     /** The server stops; logging out shows the failure, and the screen stops loading. */
