@@ -11,6 +11,7 @@ import android.widget.Button
 import android.widget.CheckBox
 import androidx.navigation.findNavController
 import androidx.test.core.app.ApplicationProvider
+import androidx.test.platform.app.InstrumentationRegistry
 import com.google.android.material.navigation.NavigationView
 import com.google.android.material.tabs.TabLayout
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
@@ -159,6 +160,19 @@ class HomeShellJobsTest : StartedAppTest() {
         assertTrue(StartHarness.awaitTrue { navController.currentDestination?.id == R.id.sharedWithMeFragment })
         val cart = navController.currentBackStackEntry!!.arguments!!.getParcelableArray("filesData")!!
         assertEquals(listOf("notes.txt"), cart.map { (it as FileData).name })
+    }
+
+    /** A share Home takes no file from (plain text), reaching Home while it is open, shows the error and lifts the loading cover. */
+    @Test
+    fun shareWithoutFilesShowsTheErrorAndHidesTheLoading() {
+        val home = startAnswered("sendtext@example.com", emptyMap())
+        val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "only text")
+
+        // As the system hands a share to the running single-task Home.
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(home, send.setClass(home, HomeActivity::class.java))
+
+        assertTrue(StartHarness.awaitTrue { ShadowToast.getTextOfLatestToast() == home.getString(R.string.share_action_error) })
+        assertEquals(android.view.View.GONE, home.loadingView.visibility)
     }
 
     /**

@@ -275,8 +275,8 @@ class HomeActivity : BaseNavigationActivity<HomeFlowCoordinator>(), NavigationVi
         lifecycleScope.launch(Dispatchers.IO) {
             val files = extractFilesDataFromIntent(this@HomeActivity, intent)
             withContext(Dispatchers.Main) {
+                loadingView.visibility = View.GONE
                 if (files.isNotEmpty()) {
-                    loadingView.visibility = View.GONE
                     // A share aimed at UploadToStorageActivity goes straight to the upload flow;
                     // any other share is passed to the view model.
                     if (intent.getStringExtra("target") == UploadToStorageActivity::class.qualifiedName)
