@@ -56,6 +56,8 @@ fun bindImageView(
                 }
             }
         } == null) {
+        // An earlier load for this (recycled) view would otherwise replace the placeholder later.
+        if (isValidGlideContext(view.context)) Glide.with(view.context).clear(view)
         view.setImageDrawable(placeholder)
     }
 }
