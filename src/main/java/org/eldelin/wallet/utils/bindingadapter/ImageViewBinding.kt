@@ -12,10 +12,15 @@ import com.bumptech.glide.load.model.GlideUrl
 import com.bumptech.glide.load.model.LazyHeaders
 import com.bumptech.glide.request.RequestListener
 import java.io.File
+import java.util.WeakHashMap
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+
+/** The load each view's latest binding started; a newer binding cancels one not yet on the main thread. */
+private val pendingLoads = WeakHashMap<ImageView, Job>()
 
 @BindingAdapter("imageUrl", "imageUrlReset", "addonAccessKey", "placeHolder", "errorDrawable", "onLoad", "options")
 fun bindImageView(
@@ -28,6 +33,8 @@ fun bindImageView(
     listener: LoadImageListener?,
     options: RequestListener<Drawable>?,
 ) {
+    // An earlier binding's load still clearing the disk cache would otherwise land after this one.
+    pendingLoads.remove(view)?.cancel()
     // launch never returns null, so the placeholder is set only for a null url; otherwise the load
     // runs in the coroutine.
     if (url == null || GlobalScope.launch(Dispatchers.IO) {
@@ -55,7 +62,7 @@ fun bindImageView(
                         .into(view)
                 }
             }
-        } == null) {
+        }.also { pendingLoads[view] = it } == null) {
         // An earlier load for this (recycled) view would otherwise replace the placeholder later.
         if (isValidGlideContext(view.context)) Glide.with(view.context).clear(view)
         view.setImageDrawable(placeholder)
