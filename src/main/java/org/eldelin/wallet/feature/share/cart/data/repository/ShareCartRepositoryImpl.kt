@@ -125,7 +125,7 @@ internal class ShareCartRepositoryImpl(
         return result
     }
 
-    override fun payAndPin(passphrase: String): Result<Failure, String> {
+    override suspend fun payAndPin(passphrase: String): Result<Failure, String> {
         return payAndPinWithPolling.invoke(passphrase)
     }
 
