@@ -69,7 +69,7 @@ class SharesRemoteMediator(
             withContext(CoroutineScope(Dispatchers.IO).coroutineContext) {
                 val entities = shares.map {
                     it.toShareEntity(
-                        api = true
+                        isOwner = true
                     )
                 }
                 // Clearing and inserting happen in one transaction, so readers never see the empty
