@@ -41,9 +41,9 @@ class ShareService(
         perPage: Int,
     ) = shareApi.getShares(
         page = page,
-        rows = perPage,
-        sort = "createdAt",
-        order = "DESC",
+        perPage = perPage,
+        sortField = "createdAt",
+        sortOrder = "DESC",
     )
 
     fun saveToStorage(
