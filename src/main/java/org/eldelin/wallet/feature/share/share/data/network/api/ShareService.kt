@@ -143,7 +143,7 @@ class ShareService(
             shareId = shareId,
             authorization = password?.let { createAuthorizationHeader(it) } ?: createAuthorizationHeader(""),
             accessObject = accessObject,
-            body = body,
+            data = body,
         )
     }
 
@@ -166,7 +166,7 @@ class ShareService(
             shareId = shareId,
             authorization = password?.let { createAuthorizationHeader(it) } ?: createAuthorizationHeader(""),
             accessObject = accessObject,
-            body = body,
+            data = body,
         )
     }
 
@@ -188,7 +188,7 @@ class ShareService(
             shareId = shareId,
             authorization = password?.let { createAuthorizationHeader(it) } ?: createAuthorizationHeader(""),
             accessObject = accessObject,
-            body = body,
+            data = body,
         )
     }
 
@@ -230,7 +230,7 @@ class ShareService(
             shareId = shareId,
             authorization = password?.let { createAuthorizationHeader(it) },
             accessObject = accessObject,
-            body = body,
+            data = body,
         )
     }
 
