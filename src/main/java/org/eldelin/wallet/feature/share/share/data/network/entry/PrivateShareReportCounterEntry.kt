@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * item is nullable, so a counter may carry only a type and value.
  */
 @JsonClass(generateAdapter = false)
-internal data class PrivateShareReportCounterEntry(
+data class PrivateShareReportCounterEntry(
     val item: String?,
     val type: String,
     val value: Int
