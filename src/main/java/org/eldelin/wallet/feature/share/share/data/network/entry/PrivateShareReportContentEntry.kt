@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * Keeps separate file and folder counts. No adapter is generated here either.
  */
 @JsonClass(generateAdapter = false)
-internal data class PrivateShareReportContentEntry(
+data class PrivateShareReportContentEntry(
     val files: Int,
     val folders: Int
 )
