@@ -68,8 +68,8 @@ class ReportPrivateShareViewModel(
   fun download() {
     downloadManager.download(
       DownloadParams(
-        shareId = args.shareId,
-        fileName = "${reportItem.value!!.title}.pdf",
+        downloadId = args.shareId,
+        name = "${reportItem.value!!.title}.pdf",
         url = Configs.API_URL + "/api/users/" + "${preferencesManager.userId}" + "/reports/pdf/?type=share&shareId=" + args.shareId
       )
     )
