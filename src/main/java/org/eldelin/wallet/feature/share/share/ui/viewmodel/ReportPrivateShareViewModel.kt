@@ -92,7 +92,7 @@ class ReportPrivateShareViewModel(
    */
   private fun initStatAdapterItem(stat: PrivateShareReportStatItem) =
     PrivateShareReportStatAdapterItem(
-      privateShareReportStatItem = stat,
-      onExpandChanged = onExpandChangedEvent,
+      statItem = stat,
+      onExpandChangedEvent = onExpandChangedEvent,
     )
 }
