@@ -7,7 +7,7 @@ import com.squareup.moshi.JsonClass
  * accept missing or null JSON.
  */
 @JsonClass(generateAdapter = false)
-internal data class ShareEntry(
+data class ShareEntry(
     val id: String,
     val ownerId: String,
     val certificateId: String?,

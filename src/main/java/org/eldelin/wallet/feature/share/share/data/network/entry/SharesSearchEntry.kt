@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
  * Built reflectively too; a missing or null data list fails parsing.
  */
 @JsonClass(generateAdapter = false)
-internal data class SharesSearchEntry(
+data class SharesSearchEntry(
     val totalCount: Long,
     val data: List<ShareEntry>
 )
