@@ -24,7 +24,7 @@ import org.eldelin.wallet.feature.file_decryption.ui.unlocker.mvi.UnlockerNodeIt
 
 @Composable
 @Preview(name = "view 1", showBackground = true)
-fun UnlockerNodeItemViewPreview() {
+fun UnlockerNodeUiItemPreview() {
   // An empty size shows the layout without a size or separator.
   val item =
       UnlockerNodeItem(
@@ -39,7 +39,7 @@ fun UnlockerNodeItemViewPreview() {
 
 @Composable
 @Preview(name = "view 2", showBackground = true)
-fun UnlockerNodeItemViewPreviewFolder() {
+fun UnlockerNodeUiItemPreviewFolder() {
   val item =
       UnlockerNodeItem(
           id = "",
