@@ -18,7 +18,7 @@ class Route(val method: String, val segments: List<String>, val handler: Handler
 /**
  * Routes by method and path; a trailing slash doesn't matter. [user] mounts a route both under
  * /api/users/{uid}/ and at the host root, because the app resolves its relative paths against either
- * base (the root one until it restarts with a stored session).
+ * base (the root one while no session is open).
  */
 class Router {
     private val routes = mutableListOf<Route>()

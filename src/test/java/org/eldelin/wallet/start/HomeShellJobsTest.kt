@@ -28,6 +28,9 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.eldelin.wallet.R
 import org.eldelin.wallet.WalletApplication
 import org.eldelin.wallet.core.platform.service.WalletFirebaseMessagingService
+import org.eldelin.wallet.feature.auth.SignInFromStart
+import org.eldelin.wallet.feature.auth.platform.ui.view.LoginActivity
+import org.eldelin.wallet.feature.storage.StorageFromStart
 import org.eldelin.wallet.feature.upload_link.LinksFromStart
 import org.eldelin.wallet.features.home.ui.view.activity.HomeActivity
 import org.eldelin.wallet.features.home.ui.view.fragment.BottomNavDrawerFragment
@@ -142,6 +145,21 @@ class HomeShellJobsTest : StartedAppTest() {
         assertEquals("LoginActivity", awaitStartedActivity())
         assertEquals("", WalletApplication.appComponent().preferencesManager().userId)
         assertTrue(home.isFinishing)
+    }
+
+    /** After "Logout", another account signed in on the sign-in screen gets its own storage listed in Manage storages. */
+    @Test
+    fun anotherAccountSignedInAfterLogoutListsItsOwnStorage() {
+        val home = signedInHome("first@example.com", PASSWORD)
+        pickFromMenu(home, R.id.user_logout)
+        confirmLatestDialog()
+        SignInFromStart.Account("second@example.com", PASSWORD).signUp()
+
+        SignInFromStart.logIn(StorageFromStart.followStartedActivity(LoginActivity::class.java), "second@example.com", PASSWORD)
+        val next = StorageFromStart.followStartedActivity(HomeActivity::class.java)
+        StartHarness.open(next, R.id.manageStoragesFragment)
+
+        assertTrue(StartHarness.awaitTrue { StartHarness.texts(next).contains("My storage") })
     }
 
     /**

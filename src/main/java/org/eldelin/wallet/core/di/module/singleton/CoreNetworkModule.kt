@@ -17,6 +17,7 @@ import javax.inject.Named
 import javax.inject.Singleton
 
 import okhttp3.Cache
+import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.OkHttpClient
 
 import org.eldelin.wallet.base.data.network.adapter.LiveDataCallAdapterFactory
@@ -78,7 +79,7 @@ internal open class CoreNetworkModule {
             .build()
 
         // Scope the base URL to the user while a session is active and not expired
-        val baseUrl = preferencesManager.userId.let { userId ->
+        fun baseUrl() = preferencesManager.userId.let { userId ->
             if (preferencesManager.userSessionId.isNotBlank()
 
                 && (preferencesManager.userSessionExpiration <= 0
@@ -87,18 +88,22 @@ internal open class CoreNetworkModule {
             ) {
                 // Reached only when a session id is set and the expiration is 0 or less (no
                 // expiry) or still ahead of Date().time in epoch milliseconds. For example, userId
-                // "42" gives API_URL + "/api/users/42/". The trailing slash lets Retrofit resolve
-                // relative endpoint paths under the user.
+                // "42" gives API_URL + "/api/users/42/". The trailing slash keeps relative endpoint
+                // paths under the user.
                 Configs.API_URL + "/api/users/" + userId + "/"
-            } else Configs.API_URL
+            } else Configs.API_URL + "/"
         }
 
-        // The base URL is fixed when this singleton is first built. A later login, logout or
-        // session expiry does not change it. Call adapters are tried in the order added, and the
-        // first that accepts a return type wins.
+        // This singleton outlives sessions, so endpoint paths are resolved against a stand-in user
+        // path that each call replaces with baseUrl() as it is then: a later login, logout or
+        // session expiry applies to the next request. Call adapters are tried in the order added,
+        // and the first that accepts a return type wins.
+        val sessionBaseUrl = (Configs.API_URL + "/api/users/~/").toHttpUrl()
         return Retrofit.Builder()
-            .baseUrl(baseUrl)
-            .client(client)
+            .baseUrl(sessionBaseUrl)
+            .callFactory { request ->
+                client.newCall(request.newBuilder().url(request.url.toString().replaceFirst(sessionBaseUrl.toString(), baseUrl())).build())
+            }
             .addConverterFactory(ScalarsConverterFactory.create())
             .addConverterFactory(MoshiConverterFactory.create(moshi))
             .addCallAdapterFactory(CoroutineCallAdapterFactory())
