@@ -25,7 +25,7 @@ class LoginWithGoogle(
     private val installReferrerManager: InstallReferrerManager,
     private val preferencesManager: PreferencesManager,
     private val logger: Logger,
-) : UseCase<Params, LoginResult>() {
+) : UseCase<LoginResult, LoginWithGoogle.Params>() {
 
     /**
      * Logs in with the Google token and the install referrer. Local state and analytics change
