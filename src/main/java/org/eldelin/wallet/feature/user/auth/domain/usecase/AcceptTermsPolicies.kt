@@ -10,7 +10,7 @@ import org.eldelin.wallet.feature.user.auth.domain.repository.AuthRepository
  * Takes None and returns the repository's Result unchanged, with no preferences, session or
  * analytics work.
  */
-class AcceptTermsPolicies(private val authRepository: AuthRepository) : UseCase<None, Result<Failure, Unit>>() {
+class AcceptTermsPolicies(private val authRepository: AuthRepository) : UseCase<Unit, None>() {
     override suspend fun run(params: None): Result<Failure, Unit> = authRepository.acceptTermsPolicies()
 
 }

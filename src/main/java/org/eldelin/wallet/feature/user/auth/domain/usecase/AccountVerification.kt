@@ -10,7 +10,7 @@ import org.eldelin.wallet.feature.user.auth.domain.repository.AuthRepository
  * must pass the exact value.
  */
 class AccountVerification(private val authRepository: AuthRepository) :
-    UseCase<AccountVerification.AccountVerificationParams, Result<Failure, Unit>>() {
+    UseCase<Unit, AccountVerification.AccountVerificationParams>() {
     override suspend fun run(params: AccountVerificationParams): Result<Failure, Unit> =
         authRepository.verify(params.path)
 

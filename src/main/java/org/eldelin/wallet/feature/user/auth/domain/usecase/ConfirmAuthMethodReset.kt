@@ -10,7 +10,7 @@ import org.eldelin.wallet.feature.user.auth.domain.repository.AuthRepository
  * confirmResetTwoFactor in that order.
  */
 class ConfirmAuthMethodReset(private val authRepository: AuthRepository) :
-    UseCase<ConfirmAuthMethodReset.Params, Result<Failure, Unit>>() {
+    UseCase<Unit, ConfirmAuthMethodReset.Params>() {
     override suspend fun run(params: Params): Result<Failure, Unit> =
         authRepository.confirmResetTwoFactor(params.email, params.code, params.codeId)
 

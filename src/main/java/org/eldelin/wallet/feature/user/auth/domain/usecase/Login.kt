@@ -19,7 +19,7 @@ class Login(
     private val analyticsManager: AnalyticsManager,
     private val userSessionManager: UserSessionManager,
     private val preferencesManager: PreferencesManager
-) : UseCase<Login.LoginParams, Result<Failure, LoginResult>>() {
+) : UseCase<LoginResult, Login.LoginParams>() {
 
     /**
      * Session setup happens only when the result carries a userId. Otherwise the result passes

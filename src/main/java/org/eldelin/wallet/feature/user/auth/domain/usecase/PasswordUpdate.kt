@@ -5,7 +5,7 @@ import org.eldelin.wallet.feature.user.auth.domain.repository.AuthRepository
 
 class PasswordUpdate(
     private val authRepository: AuthRepository,
-) : UseCase<Params, Unit>() {
+) : UseCase<Unit, PasswordUpdate.Params>() {
 
     /**
      * password is sent as passwordHash and passphrase as encryptedMasterHmacKey. A null passphrase

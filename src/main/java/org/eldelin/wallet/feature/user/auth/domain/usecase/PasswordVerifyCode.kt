@@ -6,7 +6,7 @@ import org.eldelin.wallet.feature.user.auth.domain.repository.AuthRepository
 
 class PasswordVerifyCode(
     private val authRepository: AuthRepository,
-) : UseCase<Params, PasswordVerificationResult>() {
+) : UseCase<PasswordVerificationResult, PasswordVerifyCode.Params>() {
 
     /**
      * The code and its id are forwarded unchanged. The repository's result is returned with no

@@ -5,7 +5,7 @@ import org.eldelin.wallet.feature.user.auth.domain.repository.AuthRepository
 
 class ResetAuthMethodOption(
     private val authRepository: AuthRepository,
-) : UseCase<Params, String>() {
+) : UseCase<String, ResetAuthMethodOption.Params>() {
 
     /**
      * Calls resetTwoFactor for the given email and returns its String result.

@@ -3,7 +3,7 @@ package org.eldelin.wallet.feature.user.auth.domain.usecase
 import org.eldelin.wallet.base.domain.interactor.UseCase
 import org.eldelin.wallet.feature.user.auth.domain.repository.AuthRepository
 
-class ResetVerificationCode(private val authRepository: AuthRepository) : UseCase<Boolean, String>() {
+class ResetVerificationCode(private val authRepository: AuthRepository) : UseCase<String, Boolean>() {
 
     /**
      * The Boolean params goes unchanged to resetVerificationCode.
