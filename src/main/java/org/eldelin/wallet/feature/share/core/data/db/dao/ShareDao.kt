@@ -15,7 +15,7 @@ abstract class ShareDao : BaseDao<ShareEntity>() {
     @Query("SELECT * FROM shares_table WHERE isOwner=1 ORDER BY position ASC")
     abstract fun queryOwn(): PagingSource<Int, ShareEntity>
 
-    @Query("SELECT * FROM shares_table WHERE shareId=:id")
+    @Query("SELECT * FROM shares_table WHERE id=:id")
     abstract suspend fun queryById(id: String): ShareEntity?
 
     @Query("DELETE FROM shares_table WHERE isOwner=:isOwner")
@@ -27,13 +27,13 @@ abstract class ShareDao : BaseDao<ShareEntity>() {
     @Query("DELETE FROM shares_table")
     abstract suspend fun clear()
 
-    @Query("DELETE FROM shares_table WHERE shareId=:shareId")
+    @Query("DELETE FROM shares_table WHERE id=:shareId")
     abstract suspend fun deleteById(shareId: String)
 
-    @Query("UPDATE shares_table SET description=:description WHERE shareId=:id")
+    @Query("UPDATE shares_table SET description=:description WHERE id=:id")
     abstract suspend fun updateDescription(id: String, description: String?)
 
-    @Query("UPDATE  shares_table SET status=:status WHERE shareId=:id")
+    @Query("UPDATE  shares_table SET status=:status WHERE id=:id")
     abstract suspend fun updateStatus(id: String, status: String)
 
     /**

@@ -27,8 +27,8 @@ import org.eldelin.wallet.feature.share.core.data.db.entity.ShareEntity;
 /**
  * Room implementation of ShareDao over the share table. The table has no position column: rows
  * keep the order they were written in, which is their rowid order. The tables and columns are the
- * ones WalletDatabase_Impl creates; the queries of the DAO class name older tables (shares_table
- * keyed by shareId), so each statement here is written against the current table with the same
+ * ones WalletDatabase_Impl creates; the queries of the DAO class name an older table (shares_table),
+ * so each statement here is written against the current table with the same
  * filter and order.
  */
 public final class ShareDao_Impl extends ShareDao {
