@@ -10,9 +10,9 @@ import org.eldelin.wallet.feature.share.core.data.db.entity.ShareEntity
 abstract class ShareDao : BaseDao<ShareEntity>() {
 
     /**
-     * Only rows with isOwner set, in ascending position order.
+     * Only rows with isOwner set, in ascending rowid order, the order they were written in.
      */
-    @Query("SELECT * FROM shares_table WHERE isOwner=1 ORDER BY position ASC")
+    @Query("SELECT * FROM shares_table WHERE isOwner=1 ORDER BY rowid ASC")
     abstract fun queryOwn(): PagingSource<Int, ShareEntity>
 
     @Query("SELECT * FROM shares_table WHERE id=:id")
@@ -39,6 +39,6 @@ abstract class ShareDao : BaseDao<ShareEntity>() {
     /**
      * MAX over an empty table yields NULL, hence the nullable result.
      */
-    @Query("SELECT max(position) FROM shares_table")
+    @Query("SELECT max(rowid) FROM shares_table")
     abstract suspend fun maxPosition(): Int?
 }
