@@ -25,10 +25,10 @@ abstract class ShareDao : BaseDao<ShareEntity>() {
     @Query("select * from ShareEntity where id = :id limit 1")
     abstract fun queryById(id: String): ShareEntity?
 
-    @Query("select * from ShareEntity order by position limit :limit offset :offset")
+    @Query("select * from ShareEntity order by rowid limit :limit offset :offset")
     abstract fun getItemsInRange(offset: Int, limit: Int): List<ShareEntity>
 
-    @Query("select max(position) from ShareEntity")
+    @Query("select max(rowid) from ShareEntity")
     abstract fun maxPosition(): Int
 
     /**
