@@ -222,11 +222,11 @@ fun PrivateShareReportLogEntry.toPrivateShareReportLogEntity(
     title: String,
     shareId: String,
 ): PrivateShareReportLogEntity {
-    // shareItemId holds the stat title, which is the key of shareItemsStats, so each log stays
+    // item holds the stat title, which is the key of shareItemsStats, so each log stays
     // tied to the stat it was built under.
     return PrivateShareReportLogEntity(
         shareId = shareId,
-        shareItemId = title,
+        item = title,
         type = type,
         email = email,
         createdAt = createdAt,
