@@ -95,7 +95,7 @@ interface ShareApi {
     @POST("/api/shares/{shareId}/")
     fun addFileIntoShare(
         @Path("shareId") shareId: String,
-        @Header("Authorization") authorization: String,
+        @Header("Authorization") authorization: String?,
         @Header("Axel-Object-Access") accessObject: String,
         @Body data: RequestBody
     ): Call<Unit>
