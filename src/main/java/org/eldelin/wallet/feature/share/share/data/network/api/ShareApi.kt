@@ -96,7 +96,7 @@ interface ShareApi {
     fun addFileIntoShare(
         @Path("shareId") shareId: String,
         @Header("Authorization") authorization: String?,
-        @Header("Axel-Object-Access") accessObject: String,
+        @Header("Axel-Object-Access") accessObject: String?,
         @Body data: RequestBody
     ): Call<Unit>
 }
